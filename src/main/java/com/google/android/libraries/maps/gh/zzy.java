@@ -1,0 +1,7 @@
+/*
+ * Empty subclass of zza, instantiated as the zzz.zzc converter.
+ */
+package com.google.android.libraries.maps.gh;
+
+final class zzy extends zza {
+}

@@ -1,0 +1,78 @@
+package com.google.android.libraries.maps.kr;
+
+import com.google.android.libraries.maps.messages2.zzac;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzax
+		extends zzau<zzax, zzax.zza>
+		implements zzcf {
+	private static volatile zzcn<zzax> zze;
+	public static final zzax zzc = new zzax();
+	public zzac zzb;
+	public int zza;
+	private byte zzd = 2;
+
+	private zzax() {
+	}
+
+	public static final class zza
+			extends zzau.zza<zzax, zzax.zza>
+			implements zzcf {
+		zza() {
+			super(zzax.zzc);
+
+		}
+	}
+
+	@Override
+	protected final Object dynamicMethod(zzau.zzf method, Object arg, Object arg2) {
+		int ordinal = method.ordinal();
+		switch (ordinal) {
+			case 0:
+				return zzd;
+
+			case 1:
+				zzd = (byte) (arg == null ? 0 : 1);
+				return null;
+
+			case 2: {
+				Object[] objArr = new Object[]{"", "",};
+				return zza(zzc, "", objArr);
+			}
+
+			case 3:
+				return new zzax();
+
+			case 4:
+				return new zzax.zza();
+
+			case 5:
+				return zzc;
+
+			case 6: {
+				// Lazily creates the shared parser (double-checked locking).
+				zzcn<zzax> parser = zze;
+				if (parser == null) {
+					synchronized (zzax.class) {
+						parser = zze;
+						if (parser == null) {
+							parser = new zzau.zzc<>(zzc);
+							zze = parser;
+						}
+					}
+
+				}
+				return parser;
+			}
+		}
+		throw new UnsupportedOperationException();
+	}
+
+
+	static {
+		zzau.zza(zzax.class, zzc);
+
+	}
+}

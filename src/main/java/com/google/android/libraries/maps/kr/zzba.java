@@ -1,0 +1,75 @@
+package com.google.android.libraries.maps.kr;
+
+import com.google.android.libraries.maps.messages2.zzac;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzba extends zzau<zzba, zzba.zza> implements zzcf {
+	private static volatile zzcn<zzba> zzg;
+	public static final zzba zze = new zzba();
+	public int   zzb;
+
+	public zzac zzd;
+	public int zza;
+	public Object zzc;
+	private byte zzf = 2;
+	private zzba() {
+	}
+	public static final class zza extends zzau.zza<zzba, zzba.zza> implements zzcf {
+		zza() {
+			super(zzba.zze);
+
+		}
+	}
+
+	@Override
+	protected final Object dynamicMethod(zzau.zzf method, Object arg, Object arg2) {
+		int ordinal = method.ordinal();
+		switch (ordinal) {
+			case 0:
+				return zzf;
+
+			case 1:
+				zzf = (byte) (arg == null ? 0 : 1);
+				return null;
+
+			case 2: {
+				Object[] objArr = new Object[]{"", "", "", "",};
+				return zza(zze, "", objArr);
+			}
+
+			case 3:
+				return new zzba();
+
+			case 4:
+				return new zzba.zza();
+
+			case 5:
+				return zze;
+
+			case 6: {
+				// Lazily creates the shared parser (double-checked locking).
+				zzcn<zzba> parser = zzg;
+				if (parser == null) {
+					synchronized (zzba.class) {
+						parser = zzg;
+						if (parser == null) {
+							parser = new zzau.zzc<>(zze);
+							zzg = parser;
+						}
+					}
+
+				}
+				return parser;
+			}
+		}
+		throw new UnsupportedOperationException();
+	}
+
+
+	static {
+		zzau.zza(zzba.class, zze);
+
+	}
+}

@@ -1,0 +1,72 @@
+package com.google.android.libraries.maps.kr;
+
+import com.google.android.libraries.maps.messages2.zzac;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzbe extends zzau.zze<zzbe, zzbe.zza> implements zzcf {
+	private static volatile zzcn<zzbe> zze;
+	public static final zzbe zzc = new zzbe();
+	public zzac zzb;
+	public int zza;
+	private byte zzd = 2;
+	private zzbe() {
+	}
+	public static final class zza extends zzau.zzb<zzbe, zzbe.zza> implements zzcf {
+		zza() {
+			super(zzbe.zzc);
+
+		}
+	}
+
+	@Override
+	protected final Object dynamicMethod(zzau.zzf method, Object arg, Object arg2) {
+		int ordinal = method.ordinal();
+		switch (ordinal) {
+			case 0:
+				return zzd;
+
+			case 1:
+				zzd = (byte) (arg == null ? 0 : 1);
+				return null;
+
+			case 2: {
+				Object[] objArr = new Object[]{"", "",};
+				return zza(zzc, "", objArr);
+			}
+
+			case 3:
+				return new zzbe();
+
+			case 4:
+				return new zzbe.zza();
+
+			case 5:
+				return zzc;
+
+			case 6: {
+				// Lazily creates the shared parser (double-checked locking).
+				zzcn<zzbe> parser = zze;
+				if (parser == null) {
+					synchronized (zzbe.class) {
+						parser = zze;
+						if (parser == null) {
+							parser = new zzau.zzc<>(zzc);
+							zze = parser;
+						}
+					}
+
+				}
+				return parser;
+			}
+		}
+		throw new UnsupportedOperationException();
+	}
+
+
+	static {
+		zzau.zza(zzbe.class, zzc);
+
+	}
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.maps.kr;
+
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzel extends zzau<zzel, zzel.zza> implements zzcf {
+    private static volatile zzcn<zzel> zzc;
+    public static final zzel zza;
+
+    private byte zzb = 2;
+
+    private zzel() {
+    }
+
+    // Case 6 lazily creates the shared instance with double-checked locking.
+    @Override
+    protected final Object dynamicMethod(zzau.zzf method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return zzb;
+            case 1:
+                zzb = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {};
+                return zza(zza, "", objects);
+            case 3:
+                return new zzel();
+            case 4:
+                return new zzel.zza();
+            case 5:
+                return zza;
+            case 6:
+                zzcn<zzel> typecastEnd = zzc;
+                if (typecastEnd == null) {
+                    synchronized (zzel.class) {
+                        typecastEnd = zzc;
+                        if (typecastEnd == null) {
+                            typecastEnd = new zzau.zzc<>(zza);
+                            zzc = typecastEnd;
+                        }
+                    }
+                }
+                return typecastEnd;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    static {
+        zzel defaultInstance = new zzel();
+        zza = defaultInstance;
+        zza(zzel.class, defaultInstance);
+    }
+
+    public static final class zza extends zzau.zza<zzel, zzel.zza> implements zzcf {
+
+        zza() {
+            super(zzel.zza);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.kr;
+
+import com.google.android.libraries.maps.messages2.zzac;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzq extends zzau<zzq, zzq.zza> implements zzcf {
+    public static final zzq zzc = new zzq();
+
+    private static volatile zzcn<zzq> zze;
+    public int zza;
+    public zzac zzb;
+    // Memoized initialization state: 2 until it is set to 0 or 1.
+    private byte zzd = 2;
+
+    private zzq() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzau.zzf method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                this.zzd = (byte) (argument == null ? 0 : 1);
+                return null;
+            case 2:
+                return zza(zzc, "", new Object[]{"", ""});
+            case 3:
+                return new zzq();
+            case 4:
+                return new zzq.zza();
+            case 5:
+                return zzc;
+            case 6:
+                // Created lazily once, with double-checked locking.
+                zzcn<zzq> parser = zze;
+                if (parser == null) {
+                    synchronized (zzq.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzau.zzc<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzau.zza(zzq.class, zzc);
+    }
+
+    public static final class zza extends zzau.zza<zzq, zzq.zza> implements zzcf {
+        zza() {
+            super(zzq.zzc);
+        }
+    }
+}

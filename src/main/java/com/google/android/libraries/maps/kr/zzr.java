@@ -1,0 +1,63 @@
+package com.google.android.libraries.maps.kr;
+
+import com.google.android.libraries.maps.messages2.zzac;
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzr extends zzau<zzr, zzr.zza> implements zzcf {
+    public static final zzr zzc = new zzr();
+
+    private static volatile zzcn<zzr> zze;
+    public int zza;
+    public zzac zzb;
+    // Memoized initialization state: 2 until it is set to 0 or 1.
+    private byte zzd = 2;
+
+    private zzr() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzau.zzf method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.zzd);
+            case 1:
+                this.zzd = (byte) (argument == null ? 0 : 1);
+                return null;
+            case 2:
+                return zza(zzc, "", new Object[]{"", ""});
+            case 3:
+                return new zzr();
+            case 4:
+                return new zzr.zza();
+            case 5:
+                return zzc;
+            case 6:
+                // Created lazily once, with double-checked locking.
+                zzcn<zzr> parser = zze;
+                if (parser == null) {
+                    synchronized (zzr.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzau.zzc<>(zzc);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        zzau.zza(zzr.class, zzc);
+    }
+
+    public static final class zza extends zzau.zza<zzr, zzr.zza> implements zzcf {
+        zza() {
+            super(zzr.zzc);
+        }
+    }
+}

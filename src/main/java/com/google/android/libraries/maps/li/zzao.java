@@ -1,0 +1,64 @@
+package com.google.android.libraries.maps.li;
+
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class zzao extends com.google.android.libraries.maps.lv.zzau<zzao, zzao.zza> implements zzcf {
+    public static final zzao zza;
+    private static volatile zzcn<zzao> zzc;
+    private byte zzb = 2;
+
+    private zzao() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(com.google.android.libraries.maps.lv.zzau.zzf method,
+                                                   java.lang.Object argument, java.lang.Object extra) {
+        int i = method.ordinal();
+        boolean initialized = false;
+        switch (i) {
+            case 0:
+                return Byte.valueOf(this.zzb);
+            case 1:
+                if (argument != null) {
+                    initialized = true;
+                }
+                this.zzb = initialized ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                return zza(zza, "", new java.lang.Object[0]);
+            case 3:
+                return new zzao();
+            case 4:
+                return new zzao.zza();
+            case 5:
+                return zza;
+            case 6:
+                zzcn<zzao> parser = zzc;
+                if (parser == null) {
+                    synchronized (zzao.class) {
+                        parser = zzc;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.maps.lv.zzau.zzc<>(zza);
+                            zzc = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class zza extends com.google.android.libraries.maps.lv.zzau.zza<zzao, zzao.zza> implements zzcf {
+        zza() {
+            super(zzao.zza);
+        }
+    }
+
+    static {
+        zzao defaultInstance = new zzao();
+        zza = defaultInstance;
+        com.google.android.libraries.maps.lv.zzau.zza(zzao.class, defaultInstance);
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.libraries.maps.ml;
+
+import com.google.android.libraries.maps.lv.zzau;
+import com.google.android.libraries.maps.lv.zzcf;
+import com.google.android.libraries.maps.lv.zzcn;
+
+public final class EmptyResponse extends zzau<EmptyResponse, EmptyResponse.Builder> implements zzcf {
+    public static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
+    private static volatile zzcn<EmptyResponse> parser = null;
+
+    private EmptyResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(zzau.zzf protoMethod, Object obj, Object obj2) {
+        switch (protoMethod.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[0];
+                return zza(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new EmptyResponse();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                zzcn<EmptyResponse> localParser = parser;
+                if (localParser == null) {
+                    synchronized (EmptyResponse.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new zzau.zzc<>(DEFAULT_INSTANCE);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends zzau.zza<EmptyResponse, Builder> implements zzcf {
+        Builder() {
+            super(EmptyResponse.DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        zzau.zza(EmptyResponse.class, DEFAULT_INSTANCE);
+    }
+}

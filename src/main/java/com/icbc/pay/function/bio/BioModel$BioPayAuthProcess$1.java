@@ -1,0 +1,28 @@
+package com.icbc.pay.function.bio;
+
+import android.app.Activity;
+
+import com.fort.andJni.JniLib1693289771;
+import com.icbc.pay.common.client.BaseLoader;
+
+/**
+ * Receives the auth parameters from the server for the given activity, which feed stepTwo.
+ */
+class BioModel$BioPayAuthProcess$1 implements BaseLoader.Listener {
+    BioModel.BioPayAuthProcess this$1;
+    Activity val$activity;
+
+    BioModel$BioPayAuthProcess$1(BioModel.BioPayAuthProcess process,Activity activity){
+        JniLib1693289771.cV(this, process, activity, 1249);
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        JniLib1693289771.cV(this, response, 1248);
+    }
+
+    @Override
+    public void onFailure(int errCode, String errMsg) {
+        JniLib1693289771.cV(this, errCode, errMsg, 1247);
+    }
+}

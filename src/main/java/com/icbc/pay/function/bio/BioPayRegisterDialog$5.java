@@ -1,0 +1,24 @@
+package com.icbc.pay.function.bio;
+
+import android.view.View;
+
+import com.fort.andJni.JniLib1693289771;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/**
+ * Click handler for the commit button.
+ */
+class BioPayRegisterDialog$5 implements View.OnClickListener {
+    BioPayRegisterDialog this$0;
+
+    BioPayRegisterDialog$5(BioPayRegisterDialog bioPayRegisterDialog) {
+        JniLib1693289771.cV(this, bioPayRegisterDialog, 1300);
+    }
+
+    @Override
+    public void onClick(View v) {
+        JniLib1693289771.cV(this, v, 1299);
+        // The analytics click is recorded after the native handler runs.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

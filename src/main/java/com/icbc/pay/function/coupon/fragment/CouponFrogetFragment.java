@@ -1,0 +1,247 @@
+package com.icbc.pay.function.coupon.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.icbc.library.R;
+import com.icbc.pay.common.base.BaseFragment;
+import com.icbc.pay.common.event.EventBus;
+import com.icbc.pay.function.coupon.adpter.CouponForgetBinder;
+import com.icbc.pay.function.coupon.contract.ConpounContract;
+import com.icbc.pay.function.coupon.entity.CouponEntity;
+import com.icbc.pay.function.coupon.presenter.CouponPresenter;
+import com.icbc.pay.language.utils.LanguageUtils;
+import com.widget.MultiTypeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 优惠券已过期
+ */
+public class CouponFrogetFragment extends BaseFragment implements ConpounContract.CouponView {
+
+    private RecyclerView mRecyclerView;
+    private SwipeRefreshLayout swipeRefreshLayout;
+    private ViewStub vsNoDetail;
+    private CouponPresenter mPresenter;
+    private MultiTypeAdapter adapter;
+    private List<Object> items;
+    /**
+     * Type 2 asks the presenter for expired coupons.
+     */
+    private int TYPE = 2;
+    /**
+     * 0 means the next result starts a fresh list; 1 means it is appended to what the adapter
+     * already shows.
+     */
+    private int flag = 0;
+    /**
+     * Starts true, so the first upward scroll does not trigger onLoadMore.
+     */
+    private boolean isSlidingUpward = true;
+    /**
+     * Set only by the stub's inflate listener; a ViewStub can be inflated once, so this guards a
+     * second inflate.
+     */
+    boolean isInflate = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fg_coupon_list, container, false);
+
+        // Paired with the unregister in onDestroyView, so registration follows the view's life,
+        // not the fragment's.
+        EventBus.get().register(this);
+        return view;
+    }
+
+    private void initData(View view) {
+
+        adapter = new MultiTypeAdapter();
+        adapter.register(CouponEntity.ReBean.DataBean.class, new CouponForgetBinder());
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        // initView has already set both views, so this lookup runs only if initView is skipped.
+        if (mRecyclerView == null) {
+            mRecyclerView = view.findViewById(R.id.rv_dataList);
+
+            swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        }
+
+        mRecyclerView.setLayoutManager(linearLayoutManager);
+
+        mRecyclerView.setAdapter(adapter);
+
+        // Pull-to-refresh stays off until a non-empty page arrives.
+        swipeRefreshLayout.setEnabled(false);
+
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                //dy大于0表示上滑
+                if (dy > 0) {
+                    if (!isSlidingUpward) {
+                        onLoadMore();
+                    }
+                    isSlidingUpward = true;
+
+                } else {
+                    isSlidingUpward = false;
+                }
+            }
+
+        });
+
+    }
+
+    private void initView(View view) {
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        mRecyclerView = view.findViewById(R.id.rv_dataList);
+
+        vsNoDetail = view.findViewById(R.id.vs_no_detail);
+    }
+
+    @Override
+    public void getCouListSuccess(CouponEntity couponEntity) {
+        /**
+         * 进行数据展示
+         */
+        swipeRefreshLayout.setVisibility(View.VISIBLE);
+        // A copy of the adapter's items is made so appending does not change the list the adapter
+        // holds before setItems.
+        if (flag == 0) {
+            items = new ArrayList<>();
+        } else {
+            items = new ArrayList<>(adapter.getItems());
+        }
+        List<CouponEntity.ReBean.DataBean> couponEntityItems = couponEntity.getRe().getData();
+        // An empty page on the first load shows the empty view; on a later load it only stops
+        // refreshing and keeps the current items.
+        if (couponEntityItems.size() > 0) {
+            items.addAll(couponEntityItems);
+            swipeRefreshLayout.setEnabled(true);
+            swipeRefreshLayout.setRefreshing(false);
+            if (items != null && !items.isEmpty()) {
+                adapter.setItems(items);
+            }
+
+            adapter.notifyDataSetChanged();
+
+        } else {
+            closeRefresh();
+            if (flag == 0) {
+                noList();
+            }
+
+        }
+
+        // Any later result, until the next visible-to-user reload, is treated as an extra page.
+        flag = 1;
+
+    }
+
+    @Override
+    public void noList() {
+
+        swipeRefreshLayout.setVisibility(View.GONE);
+
+        // The listener must be set before inflate() below, or isInflate would stay false and a
+        // second call would inflate again.
+        vsNoDetail.setOnInflateListener(new ViewStub.OnInflateListener() {
+            @Override
+            public void onInflate(ViewStub stub, View inflated) {
+                isInflate = true;
+            }
+        });
+
+        if (!isInflate) {
+            View inflate = vsNoDetail.inflate();
+            TextView nodetail = inflate.findViewById(R.id.nodetail);
+            ImageView nodata = inflate.findViewById(R.id.no_detail);
+            // Only nodetail is checked; the image is set without its own null check.
+            if (nodetail != null) {
+                nodetail.setText( LanguageUtils.getTrans("78410P", ""));
+                nodata.setBackground(getActivity().getResources().getDrawable(R.mipmap.icbc_no_coupon));
+            }
+        }
+
+
+    }
+
+
+    private void closeRefresh() {
+        swipeRefreshLayout.setEnabled(false);
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    private void onLoadMore() {
+    }
+
+    //刷新
+    private void toRefresh() {
+        swipeRefreshLayout.setEnabled(true);
+        swipeRefreshLayout.setRefreshing(false);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+
+            }
+        });
+    }
+
+    @Override
+    protected void loadInitDataOnFragmentVisibleToUser() {
+        // After a refresh the empty view from an earlier load is hidden; if the new page is also
+        // empty, noList reshows nothing because isInflate stays true.
+        if (isInflate) {
+            vsNoDetail.setVisibility(View.GONE);
+        }
+
+        // Resetting flag makes this load replace the list instead of appending to it.
+        flag = 0;
+        mPresenter.getCouponList(String.valueOf(couponNum), TYPE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.get().unregister(this);
+
+
+    }
+
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        mPresenter = new CouponPresenter(this);
+        initView(view);
+        initData(view);
+
+    }
+
+    @Override
+    public void showToast(String text) {
+
+        // Repaints the list instead of showing the text.
+        adapter.notifyDataSetChanged();
+    }
+}

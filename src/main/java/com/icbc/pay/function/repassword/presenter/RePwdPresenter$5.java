@@ -1,0 +1,26 @@
+package com.icbc.pay.function.repassword.presenter;
+
+import com.fort.andJni.JniLib1693289771;
+import com.icbc.pay.common.client.BaseLoader;
+
+/**
+ * Listener holding only the presenter; no caller callback is captured here.
+ */
+class RePwdPresenter$5 implements BaseLoader.Listener {
+                RePwdPresenter this$0;
+
+                RePwdPresenter$5(RePwdPresenter presenter) {
+                    JniLib1693289771.cV(this, presenter, 2309);
+                }
+
+
+                @Override
+                public void onSuccess(String value) {
+                    JniLib1693289771.cV(this, value, 2308);
+                }
+
+                @Override
+                public void onFailure(int errorCode, String msg) {
+                    JniLib1693289771.cV(this, errorCode, msg, 2307);
+                }
+            }

@@ -1,0 +1,39 @@
+package com.quavelia.MacaoLife.model;
+
+import org.parceler.Parcel;
+
+/**
+ * 菜品的搭配选择
+ */
+@Parcel
+public class MenuParam {
+    String menuParamId;
+
+    String menuParamName;
+
+    public String getMenuParamId() {
+        return menuParamId;
+    }
+
+    public String getMenuParamName() {
+        return menuParamName;
+    }
+
+    /**
+     * Both id and name must match; a null id or name on this object throws NullPointerException.
+     */
+    @Override
+    public boolean equals(Object o) {
+
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof MenuParam)) {
+            return false;
+        }
+
+        MenuParam other = (MenuParam)o;
+        return  (menuParamId.equals(other.menuParamId)) && (menuParamName.equals(other.menuParamName));
+    }
+}

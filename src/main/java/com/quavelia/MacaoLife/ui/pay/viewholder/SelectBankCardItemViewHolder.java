@@ -1,0 +1,45 @@
+package com.quavelia.MacaoLife.ui.pay.viewholder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quavelia.MacaoLife.component.pay.model.BankCard;
+import com.quavelia.MacaoLife.databinding.SelectBankCardItemLayoutBinding;
+import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
+
+/**
+ * Bank-card row with a checked state; build it via create(), since the constructor alone leaves
+ * getBinding() without a binding.
+ */
+public class SelectBankCardItemViewHolder extends BaseViewHolder {
+    public SelectBankCardItemViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public static SelectBankCardItemViewHolder create(Context context, ViewGroup parent) {
+        SelectBankCardItemLayoutBinding binding = SelectBankCardItemLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+        SelectBankCardItemViewHolder viewHolder = new SelectBankCardItemViewHolder(binding.getRoot());
+        viewHolder.setBinding(binding);
+        return viewHolder;
+    }
+
+    public void setBankCard(BankCard card, boolean checked) {
+        getBinding().setBankCard(card);
+        getBinding().setIsItemChecked(checked);
+        // Flushes the binding now rather than on the next frame, so a recycled row never briefly
+        // shows the previous card's checked state.
+        getBinding().executePendingBindings();
+    }
+
+    public void setOnItemClickedListener(View.OnClickListener listener) {
+        // Passed into the binding variable, so the layout decides which view takes the click.
+        getBinding().setOnItemClickedListener(listener);
+    }
+
+    @Override
+    public SelectBankCardItemLayoutBinding getBinding() {
+        return (SelectBankCardItemLayoutBinding) super.getBinding();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * String codes for the two search targets, checked by lint through @StringDef.
+ */
+package com.quavelia.lib.service.datacollect;
+
+import android.support.annotation.StringDef;
+
+@StringDef({
+        SearchType.Product,
+        SearchType.Store,
+})
+public @interface SearchType {
+
+    String Product="0";
+    String Store="1";
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Binds the generic DataService to HTTP request and response types; DefaultHttpService implements
+ * it.
+ */
+package com.quavelia.lib.service.dataservice.http;
+
+import com.quavelia.lib.service.dataservice.DataService;
+
+public interface HttpService extends DataService<HttpRequest, HttpResponse> {
+}

@@ -1,0 +1,93 @@
+/*
+ * Base type shared by all create-order parameter objects. It holds the common name, order id,
+ * free-order flag, unit price and source, and declares what each subtype must supply for the order
+ * request. JSON bodies and live origin are opt-in: the defaults here return null and false, and
+ * subclasses override them.
+ */
+package com.quavelia.life.component.pay.model;
+
+import android.net.Uri;
+
+import java.text.DecimalFormat;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public abstract class CreateOrderParams {
+    /**
+     * These fields are package-private, so subclasses and their Parcel wrappers in this package
+     * read and write them directly.
+     */
+    String name, orderId, freeOrder;
+    double unitPrice;
+    int createOrderSource;
+
+    public abstract OrderType getOrderType();
+
+    public abstract double getTotalAmount();
+
+    public abstract OrderParams toOrderParams();
+
+    public abstract Uri createOrderUri();
+
+    public JSONObject toRequestJson()
+    {
+        return null;
+    }
+
+    public abstract Map<String, String> toRequestMap();
+
+    public abstract String getId();
+
+    public boolean isFromLive() {
+        return false;
+    }
+
+    public boolean isUseJson() {
+        return false;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public double getUnitPrice() {
+        return unitPrice;
+    }
+
+    public void setUnitPrice(double unitPrice) {
+        this.unitPrice = unitPrice;
+    }
+
+    public void setCreateOrderSource(int createOrderSource) {
+        this.createOrderSource = createOrderSource;
+    }
+
+    public int getCreateOrderSource() {
+        return createOrderSource;
+    }
+
+    public String getTotalAmountTwo() {
+        // Renders getTotalAmount with exactly two decimals, so 12.5 becomes "12.50"; DecimalFormat
+        // rounds half-even by default and uses the default locale's decimal separator.
+        DecimalFormat formatter = new DecimalFormat("0.00");
+        return formatter.format(getTotalAmount());
+    }
+
+    public boolean isFreeOrder() {
+        // Only the exact string "Y" counts; null, "y" or anything else is false.
+        return "Y".equals(freeOrder);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Callback receiving a fragment and whether that fragment is hidden.
+ */
+package com.quavelia.life.component.supermarket.ui.home;
+
+import android.support.v4.app.Fragment;
+
+public interface OnFragmentHideChangedListener {
+
+    void OnFragmentHideChanged(Fragment fragment, boolean isHidden);
+}

@@ -1,0 +1,72 @@
+/*
+ * List-row version of the recommended product cell. The product fields and add-to-cart widget live
+ * in the included productInfoLayout binding, while the icon widget sits on the outer binding.
+ * BaseProductViewHolder supplies the cart lookup, icon status and click handling; this class
+ * points them at the right nested views.
+ */
+package com.quavelia.life.component.supermarket.ui.home.viewholder;
+
+import android.arch.lifecycle.LifecycleRegistry;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quavelia.life.component.supermarket.model.ProductModel;
+import com.quavelia.life.component.supermarket.ui.normal.viewholder.BaseProductViewHolder;
+import com.quavelia.life.databinding.SupermarketProductRecommendItemBinding;
+
+public class ProductItemViewHolder extends BaseProductViewHolder {
+
+    private ProductItemViewHolder(View itemView, LifecycleRegistry lifecycleRegistry) {
+        super(itemView, lifecycleRegistry);
+    }
+
+    public static ProductItemViewHolder create(ViewGroup parent, LifecycleRegistry lifecycleRegistry) {
+        SupermarketProductRecommendItemBinding binding = SupermarketProductRecommendItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ProductItemViewHolder viewHolder = new ProductItemViewHolder(binding.getRoot(), lifecycleRegistry);
+        binding.getRoot().setOnClickListener(viewHolder);
+        // The add button is inside the nested layout, so the listener is attached there, and
+        // onClick compares against that same view.
+        binding.productInfoLayout.addShoppingCartWidget.setOnClickListener(viewHolder);
+        viewHolder.setBinding(binding);
+        return viewHolder;
+    }
+
+    @Override
+    public SupermarketProductRecommendItemBinding getBinding() {
+        return (SupermarketProductRecommendItemBinding) super.getBinding();
+    }
+
+    @Override
+    protected ProductModel getProductModel() {
+        // The base class actions use the model that setProducts stored in the nested binding.
+        return getBinding().productInfoLayout.getModel();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == getBinding().getRoot()) {
+            onProductItemClick(getProductModel());
+        } else if (v == getBinding().productInfoLayout.addShoppingCartWidget) {
+            onAddShoppingCartClick(getProductModel());
+        }
+    }
+
+    public void setProducts(ProductModel product) {
+        getBinding().productInfoLayout.setModel(product);
+        int num = getShoppingCarCopiesInt(product);
+        // A count of -1 disables the add button, and the same value is still given to the widget
+        // as its count.
+        getBinding().productInfoLayout.setAddCartDisable(num == -1);
+        getBinding().productInfoLayout.addShoppingCartWidget.setCount(num);
+
+        getBinding().productIconShowWidget.setIconUrlAndStatus(product.getGoodsIconUrl(), getIconWidgetStatus(product));
+    }
+
+    @Override
+    protected void onUpdateCartCount(int count) {
+        // Called by the base class when this product's cart count changes; only the nested widget
+        // is updated.
+        getBinding().productInfoLayout.addShoppingCartWidget.setCount(count);
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Binds the home information discovery layout without any data. The static table assigns slots 1
+ * to 6 of the mapped-view array to six child views by id. The constructor casts those slots into
+ * the fields of ViewHomeInformationDiscoveryBinding and keeps slot 0, the root RoundRectLayout,
+ * privately. No variable or observable field feeds any view, so a rebind only clears the dirty
+ * flag.
+ */
+package com.quavelia.life.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quavelia.life.R;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.RoundRectLayout;
+
+public class ViewHomeInformationDiscoveryBindingImpl extends ViewHomeInformationDiscoveryBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.discount_layout, 3);
+        sViewsWithIds.put(R.id.user_icon, 4);
+        sViewsWithIds.put(R.id.user_name, 5);
+        sViewsWithIds.put(R.id.watch_num, 6);
+    }
+    // views
+    private final RoundRectLayout mboundView0;
+
+    public ViewHomeInformationDiscoveryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // mapBindings walks the view tree into an array of 7 slots: slot 0 holds the root, and
+        // slots 1 to 6 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ViewHomeInformationDiscoveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[3]
+            , (NetworkImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (NetworkImageView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (RoundRectLayout) bindings[0];
+        // Clearing the root's tag leaves only the tag that setRootTag stores below, which marks
+        // this view as bound by this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the single dirty bit and requests a rebind, so hasPendingBindings stays true until
+        // the first executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // Returns true for any id without storing anything, since no variables are wired to
+            // this layout.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,7 @@
+package com.quavelia.life.model.order;
+
+/**
+ * Has no constants; OrderState carries the order state codes.
+ */
+public enum OrderStateEnum {
+}

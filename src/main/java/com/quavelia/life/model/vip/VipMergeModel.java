@@ -1,0 +1,48 @@
+package com.quavelia.life.model.vip;
+
+import com.quavelia.lib.util.StringUtils;
+
+/**
+ * Wrapper for a list of VIP offers plus the rights page and agreement links shared by all of them.
+ */
+public class VipMergeModel {
+
+    String interestsUrl;
+    String agreementUrl;
+
+    VipMergeInfo[] list;
+
+    public String getInterestsUrl() {
+        return interestsUrl;
+    }
+
+    public void setInterestsUrl(String interestsUrl) {
+        this.interestsUrl = interestsUrl;
+    }
+
+    public String getAgreementUrl() {
+        return agreementUrl;
+    }
+
+    public void setAgreementUrl(String agreementUrl) {
+        this.agreementUrl = agreementUrl;
+    }
+
+    public VipMergeInfo[] getList() {
+        // May be null when no list was set. Callers should check before iterating.
+        return list;
+    }
+
+    public void setList(VipMergeInfo[] list) {
+        this.list = list;
+    }
+
+    public boolean hasInterestsUrl(){
+        // True only when a link is present, so views can hide the entry otherwise.
+        return !StringUtils.isNull(interestsUrl);
+    }
+
+    public boolean hasAgreementUrl(){
+        return !StringUtils.isNull(agreementUrl);
+    }
+}

@@ -1,0 +1,43 @@
+package com.quavelia.life.repository;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
+import android.support.annotation.Nullable;
+import android.support.v4.util.Pair;
+
+import com.quavelia.lib.manager.GsonManager;
+import com.quavelia.lib.model.SimpleMsg;
+import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.web.ScanQRWhiteListConfig;
+
+/**
+ * Downloads the scan-QR whitelist config and stores it as JSON in the config service.
+ */
+public class GetWebWhiteListRepository extends ApiDataRepository<ScanQRWhiteListConfig> {
+
+    public static GetWebWhiteListRepository create() {
+        return new GetWebWhiteListRepository();
+    }
+
+    private MutableLiveData<Pair<ScanQRWhiteListConfig, SimpleMsg>> pairLiveData = new MutableLiveData<>();
+
+    public void getScanQRWhiteList() {
+        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getScanQRWhiteListConfig, CacheType.DISABLED), pairLiveData);
+        pairLiveData.observeForever(new Observer<Pair<ScanQRWhiteListConfig, SimpleMsg>>() {
+            @Override
+            public void onChanged(@Nullable Pair<ScanQRWhiteListConfig, SimpleMsg> pair) {
+                // Detaches after the first emission, so only one result is saved per call; each
+                // call registers its own observer.
+                pairLiveData.removeObserver(this);
+                // A failed or empty response leaves the previously saved whitelist untouched.
+                if (pair == null || pair.first == null) {
+                    return;
+                }
+
+                MainApplication.instance().configService().savedScanQRWhiteList(GsonManager.instance().toJson(pair.first));
+            }
+        });
+    }
+}

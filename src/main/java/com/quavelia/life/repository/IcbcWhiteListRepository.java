@@ -1,0 +1,39 @@
+package com.quavelia.life.repository;
+
+import androidx.core.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.quavelia.lib.manager.GsonManager;
+import com.quavelia.lib.model.SimpleMsg;
+import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.web.IcbcWhiteListConfig;
+
+//工商银行白名单接口
+public class IcbcWhiteListRepository extends ApiDataRepository<IcbcWhiteListConfig> {
+    private MutableLiveData<Pair<IcbcWhiteListConfig, SimpleMsg>> pairLiveData = new MutableLiveData<>();
+
+    public static IcbcWhiteListRepository create() {
+        return new IcbcWhiteListRepository();
+    }
+
+    public void getIcbcWhiteList() {
+        // Fresh MutableLiveData per call is not created; repeated calls reuse pairLiveData and add
+        // another one-shot observer each time.
+        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getIcbcWhiteList, CacheType.DISABLED), pairLiveData);
+        pairLiveData.observeForever(new Observer<Pair<IcbcWhiteListConfig, SimpleMsg>>() {
+            @Override
+            public void onChanged(Pair<IcbcWhiteListConfig, SimpleMsg> icbcWhiteListPair) {
+                // Removes itself on the first value so the forever observer does not outlive this
+                // one result.
+                pairLiveData.removeObserver(this);
+                if (icbcWhiteListPair == null || icbcWhiteListPair.first == null) return;
+                // Stores the config as JSON only when a non-null config came back; errors leave
+                // the saved list unchanged.
+                MainApplication.instance().configService().savedIcbcWhiteList(GsonManager.instance().toJson(icbcWhiteListPair.first));
+            }
+        });
+    }
+}

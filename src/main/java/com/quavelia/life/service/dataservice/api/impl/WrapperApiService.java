@@ -1,0 +1,148 @@
+package com.quavelia.life.service.dataservice.api.impl;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.util.Log;
+
+import com.quavelia.lib.model.Language;
+import com.quavelia.lib.service.dataservice.RequestHandler;
+import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
+import com.quavelia.lib.service.dataservice.api.ApiRequest;
+import com.quavelia.lib.service.dataservice.api.ApiRequestHandler;
+import com.quavelia.lib.service.dataservice.api.ApiResponse;
+import com.quavelia.lib.service.dataservice.api.ApiService;
+import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.http.impl.StatusCode;
+import com.quavelia.lib.util.Environment;
+import com.quavelia.lib.util.StringUtils;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.TooManyRequestDialog;
+import com.quavelia.life.util.LanguageUtil;
+import com.zqc.opencc.android.lib.ConversionType;
+
+/**
+ * Wraps an ApiService. In debug mode it delays the call and rewrites the request's scheme and
+ * host. In every mode it adjusts responses and holds back failures caused by rate limiting.
+ */
+public class WrapperApiService implements ApiService {
+    private static final String TAG = WrapperApiService.class.getSimpleName();
+
+    private final ApiService originalApiService;
+    private final ApiDebugAgent apiDebugAgent;
+
+    public WrapperApiService(ApiService originalApiService, ApiDebugAgent apiDebugAgent) {
+        this.originalApiService = originalApiService;
+        this.apiDebugAgent = apiDebugAgent;
+    }
+
+    @Override
+    public void exec(final ApiRequest req, final RequestHandler<ApiRequest, ApiResponse> handler) {
+        // The delay is stored in seconds. A delay of 0 still posts to the main looper, so the call
+        // never runs synchronously in debug mode.
+        if (Environment.isDebugMode()) {
+            MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    originalApiService.exec(wrapperRequest(req), wrapperRequestHandler(handler));
+                }
+            }, apiDebugAgent.delay() * 1000);
+        } else {
+            originalApiService.exec(req, wrapperRequestHandler(handler));
+        }
+    }
+
+    private ApiRequest wrapperRequest(ApiRequest request) {
+        String originalUrl = request.url();
+        Uri originalUri = Uri.parse(originalUrl);
+        String oldHost = originalUri.getHost();
+        Uri.Builder builder = originalUri.buildUpon();
+        builder.scheme(apiDebugAgent.schemeType().schemeName());
+
+        String newHost = apiDebugAgent.switchApiDomain();
+        String newUrl = builder.build().toString();
+        // replaceAll treats oldHost as a regex, so its dots match any character and every
+        // occurrence is replaced, including any in the path or query. A null host (a relative url)
+        // would throw here.
+        newUrl = newUrl.replaceAll(oldHost, newHost);
+        Log.i(TAG, "switch url : " + newUrl);
+        return new BasicApiRequest(newUrl, request.method(), request.input(), request.defaultCacheType(), request.headers(), request.timeout(), request.multiPart());
+    }
+
+    private RequestHandler<ApiRequest, ApiResponse> wrapperRequestHandler(final RequestHandler<ApiRequest, ApiResponse> handler) {
+        ApiRequestHandler apiRequestHandler = new ApiRequestHandler() {
+            @Override
+            public void onRequestStart(ApiRequest request) {
+                if (handler != null) {
+                    handler.onRequestStart(request);
+                }
+            }
+
+            @Override
+            public void onRequestProgress(ApiRequest request, int progress, int total) {
+                if (handler != null) {
+                    handler.onRequestProgress(request, progress, total);
+                }
+            }
+
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                if (handler != null) {
+                    // The json is converted to simplified Chinese only when the app language is
+                    // simplified Chinese. The response is changed in place before the caller sees
+                    // it.
+                    if (!StringUtils.isNull(response.jsonResult()) && MainApplication.instance().deviceService().appLanguage() == Language.SIMPLIFIED_CHINESE) {
+                        response.updateJsonResult(LanguageUtil.chineseConvert(response.jsonResult(), ConversionType.HK2S));
+                    }
+                    handler.onRequestFinish(request, response);
+                }
+            }
+
+            @Override
+            public void onRequestFailed(final ApiRequest req, final ApiResponse resp) {
+                if (handler != null) {
+                    // With a too-many-requests status, the caller's failure callback is held until
+                    // the dialog is dismissed. Any exception it throws then is swallowed.
+                    if (StatusCode.fromCode(resp.statusCode()) == StatusCode.TOO_MANY_REQUEST_ERROR) {
+                        TooManyRequestDialog.showDialog(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                try {
+                                    handler.onRequestFailed(req, resp);
+                                } catch (Exception e) {
+
+                                }
+                            }
+                        });
+                    } else {
+                        handler.onRequestFailed(req, resp);
+                    }
+                }
+            }
+        };
+
+        return apiRequestHandler;
+    }
+
+    @Override
+    public ApiResponse execSync(ApiRequest apiRequest) {
+        // Only the url is rewritten here. Sync calls get no delay and none of the response
+        // handling done by the async path.
+        return originalApiService.execSync(Environment.isDebugMode() ? wrapperRequest(apiRequest) : apiRequest);
+    }
+
+    @Override
+    public void abort(final ApiRequest req) {
+        // Aborts in debug mode wait the same delay, so an abort is not posted before the request
+        // it cancels.
+        if (Environment.isDebugMode()) {
+            MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    originalApiService.abort(req);
+                }
+            }, apiDebugAgent.delay() * 1000);
+        } else {
+            originalApiService.abort(req);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * No-argument callback invoked to request a refresh.
+ */
+package com.quavelia.life.ui.base;
+
+public interface OnPullToRefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,67 @@
+/*
+ * Base for the apply-refund form fragments: create picks the concrete fragment class from the
+ * order's type, instantiates it, hands it the order and swaps it into the given container, and
+ * subclasses read the order through getOrderInfo.
+ */
+package com.quavelia.life.ui.order.refund.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.IdRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.quavelia.life.model.order.OrderInfo;
+import com.quavelia.life.ui.base.BaseFragment;
+
+import org.parceler.Parcels;
+
+public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
+
+    public static final String EXTRA_PARAMS_ORDER = "ORDER";
+
+    private OrderInfo orderInfo;
+
+    public static void create(@NonNull Context context, @NonNull FragmentManager fragmentManager, @IdRes int containerFragmentId, OrderInfo orderInfo) {
+        String className;
+
+        // Takeaway and Booking each get their own form; every other type falls through to the
+        // group-purchase form.
+        switch (orderInfo.getOrderType()) {
+            case Takeaway:
+                className = OrderApplyRefundTakeawayFragment.class.getName();
+                break;
+
+            case Booking:
+                className = OrderApplyRefundBookingFragment.class.getName();
+                break;
+
+            default:
+                className = OrderApplyRefundGroupPurchaseFragment.class.getName();
+        }
+
+        OrderApplyRefundBaseFragment fragment = (OrderApplyRefundBaseFragment) Fragment.instantiate(context, className);
+        // The order is set on the field directly, not through arguments, so onCreate replaces it
+        // only when arguments carrying the ORDER key are present.
+        fragment.orderInfo = orderInfo;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(containerFragmentId, fragment);
+        // commitAllowingStateLoss lets the replace go through even after the host has saved its
+        // state.
+        fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            orderInfo = Parcels.unwrap(getArguments().getParcelable(EXTRA_PARAMS_ORDER));
+    }
+
+    protected final OrderInfo getOrderInfo() {
+        return orderInfo;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quavelia.life.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.quavelia.life.R;
+
+public class MaxHeightLinearLayout extends RoundRectLayout {
+    private float mMaxHeight;
+
+    public MaxHeightLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public MaxHeightLinearLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    // 高度最大
+    public MaxHeightLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
+        // Without the attribute the limit is Integer.MAX_VALUE, so the height is not capped.
+        mMaxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);
+        a.recycle();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        final int hsize = View.MeasureSpec.getMode(heightMeasureSpec);
+        // Caps only the spec size and keeps the mode; an UNSPECIFIED spec is still unbounded.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((int) Math.min(MeasureSpec.getSize(heightMeasureSpec), mMaxHeight), hsize));
+    }
+
+    public void setMaxHeight(float maxHeight) {
+        this.mMaxHeight = maxHeight;
+    }
+}

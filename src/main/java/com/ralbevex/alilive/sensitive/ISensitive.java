@@ -1,0 +1,7 @@
+package com.ralbevex.alilive.sensitive;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ISensitive {
+}
