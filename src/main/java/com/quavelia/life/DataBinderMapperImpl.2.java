@@ -8,7 +8,7 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Extends the Android data binding library's DataBinderMapper, the library type whose subclasses

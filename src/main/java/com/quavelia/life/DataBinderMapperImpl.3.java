@@ -9,7 +9,7 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Extending DataBinderMapper lets instances of this class stand wherever the library expects a

@@ -9,9 +9,9 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import com.quavelia.life.databinding.ViewStoreStoryBindingImpl;
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> list = new ArrayList<>(3);
         // The list order is the order in which callers receive the mappers, with the baseAdapters
         // mapper first.
-        list.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.ixmeto.sdk.DataBinderMapperImpl());
         list.add(new com.ralbevex.alilive.DataBinderMapperImpl());
         // The list is a plain mutable ArrayList returned directly, so a caller's changes to it do

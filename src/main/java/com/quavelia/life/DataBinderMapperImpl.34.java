@@ -8,7 +8,7 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 import java.util.HashMap;
 

@@ -9,7 +9,7 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseIntArray;
 
 // Layout id constants and the shared lookup table; the static initializer fills that table

@@ -9,9 +9,9 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavelia.life.databinding.ActivityAboutUsLayoutBindingImpl;

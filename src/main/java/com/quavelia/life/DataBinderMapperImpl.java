@@ -8,7 +8,7 @@
  */
 package com.quavelia.life;
 
-import android.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 // Layout ID constants that the data binder mapper uses to identify each generated layout.
 public class DataBinderMapperImpl extends DataBinderMapper {

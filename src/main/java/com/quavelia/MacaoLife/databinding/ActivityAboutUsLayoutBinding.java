@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public class ActivityAboutUsLayoutBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityAboutUsLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAboutUsLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         // Two bound views: index 0 is the root LinearLayout, index 1 the appVersion TextView.
@@ -188,7 +188,7 @@ public class ActivityAboutUsLayoutBinding extends ViewDataBinding {
 
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.appVersion, appVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersion, appVersion);
 
         }
 
@@ -204,23 +204,23 @@ public class ActivityAboutUsLayoutBinding extends ViewDataBinding {
 
     public static ActivityAboutUsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityAboutUsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAboutUsLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
 
-        return android.databinding.DataBindingUtil.<ActivityAboutUsLayoutBinding>inflate(inflater, R.layout.activity_about_us_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityAboutUsLayoutBinding>inflate(inflater, R.layout.activity_about_us_layout, root, attachToRoot, bindingComponent);
 
     }
 
     public static ActivityAboutUsLayoutBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityAboutUsLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAboutUsLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
 
         return bind(inflater.inflate(R.layout.activity_about_us_layout, null, false), bindingComponent);
 
@@ -228,11 +228,11 @@ public class ActivityAboutUsLayoutBinding extends ViewDataBinding {
 
     public static ActivityAboutUsLayoutBinding bind(View view) {
 
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityAboutUsLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAboutUsLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
 
         // bind accepts only a view whose tag names this layout's variant 0; any other view,
         // including one with a null tag, throws.

@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +50,7 @@ public class ActivityAddAddressLayoutBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityAddAddressLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAddAddressLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         // Ten bound views, array indexes 0 to 9. Each index must match the cast type below, or the
@@ -314,15 +314,15 @@ public class ActivityAddAddressLayoutBinding extends ViewDataBinding {
 
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailAddress, modifyTakeoutAddressDetailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAddress, modifyTakeoutAddressDetailAddress);
 
-            android.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.gender, ladyBooleanGentlemanGentlemanLadyGentleman);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.gender, ladyBooleanGentlemanGentlemanLadyGentleman);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, addressName);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phone, modifyTakeoutAddressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, modifyTakeoutAddressPhone);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectAddress, addressAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAddress, addressAddress);
 
         }
 
@@ -338,7 +338,7 @@ public class ActivityAddAddressLayoutBinding extends ViewDataBinding {
 
             // read CountryArea.Macao.areaCode()
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, CountryArea.Macao.areaCode());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, CountryArea.Macao.areaCode());
 
         }
 
@@ -358,23 +358,23 @@ public class ActivityAddAddressLayoutBinding extends ViewDataBinding {
 
     public static ActivityAddAddressLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityAddAddressLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAddAddressLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
 
-        return android.databinding.DataBindingUtil.<ActivityAddAddressLayoutBinding>inflate(inflater, R.layout.activity_add_address_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityAddAddressLayoutBinding>inflate(inflater, R.layout.activity_add_address_layout, root, attachToRoot, bindingComponent);
 
     }
 
     public static ActivityAddAddressLayoutBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityAddAddressLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAddAddressLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
 
         // Inflating with no parent and attachToRoot false lets bind check the root's own layout
         // tag.
@@ -384,11 +384,11 @@ public class ActivityAddAddressLayoutBinding extends ViewDataBinding {
 
     public static ActivityAddAddressLayoutBinding bind(View view) {
 
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityAddAddressLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityAddAddressLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
 
         // Rejects a view inflated from a different layout or variant before any cast in the
         // constructor can fail.

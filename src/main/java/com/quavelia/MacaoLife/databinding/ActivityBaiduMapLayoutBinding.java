@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,14 +52,14 @@ public class ActivityBaiduMapLayoutBinding extends ViewDataBinding {
 
     public final android.widget.TextView searchView;
 
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     // Flag for pending binding
 
 
     private long mDirtyFlags = -1L;
 
-    public ActivityBaiduMapLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityBaiduMapLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         super(bindingComponent, root, 0);
 
@@ -83,7 +83,7 @@ public class ActivityBaiduMapLayoutBinding extends ViewDataBinding {
 
         this.searchView = (android.widget.TextView) bindings[2];
 
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
 
         setRootTag(root);
 
@@ -171,23 +171,23 @@ public class ActivityBaiduMapLayoutBinding extends ViewDataBinding {
 
     public static ActivityBaiduMapLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityBaiduMapLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaiduMapLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
 
-        return android.databinding.DataBindingUtil.<ActivityBaiduMapLayoutBinding>inflate(inflater, R.layout.activity_baidu_map_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityBaiduMapLayoutBinding>inflate(inflater, R.layout.activity_baidu_map_layout, root, attachToRoot, bindingComponent);
 
     }
 
     public static ActivityBaiduMapLayoutBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityBaiduMapLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaiduMapLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
 
         return bind(inflater.inflate(R.layout.activity_baidu_map_layout, null, false), bindingComponent);
 
@@ -195,11 +195,11 @@ public class ActivityBaiduMapLayoutBinding extends ViewDataBinding {
 
     public static ActivityBaiduMapLayoutBinding bind(View view) {
 
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityBaiduMapLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaiduMapLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
 
         // The tag must name this layout's variant 0, or bind throws before any view is cast.
         if (!"layout/activity_baidu_map_layout_0".equals(view.getTag())) {

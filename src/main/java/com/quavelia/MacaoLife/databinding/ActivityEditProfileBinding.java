@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityEditProfileBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityEditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         // Six tagged views: index 0 is the root, 1 to 5 the avatar, name, gender row, gender text
@@ -377,9 +377,9 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
             this.avatar.setImageUrl(userIcoUrl);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, userPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, userPhone);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userName);
 
         }
 
@@ -412,23 +412,23 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
     public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
 
-        return android.databinding.DataBindingUtil.<ActivityEditProfileBinding>inflate(inflater, R.layout.activity_edit_profile, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityEditProfileBinding>inflate(inflater, R.layout.activity_edit_profile, root, attachToRoot, bindingComponent);
 
     }
 
     public static ActivityEditProfileBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityEditProfileBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEditProfileBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
 
         return bind(inflater.inflate(R.layout.activity_edit_profile, null, false), bindingComponent);
 
@@ -436,11 +436,11 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
     public static ActivityEditProfileBinding bind(View view) {
 
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 
-    public static ActivityEditProfileBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityEditProfileBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
 
         // The view must be the root of activity_edit_profile variant 0, otherwise bind throws with
         // the tag that was found.

@@ -6,9 +6,9 @@ import com.quavelia.MacaoLife.R;
  * Binds the order list screen: the toolbar title follows the selected order type, and its selected
  * state follows whether the filter bar is shown.
  */
-public class ActivityMyOrderLayoutBinding extends android.databinding.ViewDataBinding {
+public class ActivityMyOrderLayoutBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -23,12 +23,12 @@ public class ActivityMyOrderLayoutBinding extends android.databinding.ViewDataBi
     private long mDirtyFlags = -1L;
     public final android.widget.FrameLayout fragmentContainer;
     private final android.widget.LinearLayout mboundView0;
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView toolbarTitle;
     private boolean mOrderTypeFilterBarShow;
     private com.quavelia.MacaoLife.component.pay.model.OrderType mSelectedOrderType;
 
-    public ActivityMyOrderLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityMyOrderLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Four slots: 0 root layout, 1 title text, 2 toolbar, 3 fragment container; the array size
         // must match the highest index plus one.
@@ -38,7 +38,7 @@ public class ActivityMyOrderLayoutBinding extends android.databinding.ViewDataBi
         // Clearing the tag removes the generated binding marker so the view can take app tags
         // later.
         this.mboundView0.setTag(null);
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[2];
         this.toolbarTitle = (android.widget.TextView) bindings[1];
         this.toolbarTitle.setTag(null);
         setRootTag(root);
@@ -161,7 +161,7 @@ public class ActivityMyOrderLayoutBinding extends android.databinding.ViewDataBi
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Bound only when the filter flag or a full rebind is dirty; a type change alone
@@ -171,21 +171,21 @@ public class ActivityMyOrderLayoutBinding extends android.databinding.ViewDataBi
     }
 
     public static ActivityMyOrderLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMyOrderLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityMyOrderLayoutBinding>inflate(inflater, R.layout.activity_my_order_layout, root, attachToRoot, bindingComponent);
+    public static ActivityMyOrderLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityMyOrderLayoutBinding>inflate(inflater, R.layout.activity_my_order_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivityMyOrderLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMyOrderLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityMyOrderLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_my_order_layout, null, false), bindingComponent);
     }
     public static ActivityMyOrderLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityMyOrderLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityMyOrderLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag is written into the layout at build time; any other root view, such as a
         // different layout version, is rejected.
         if (!"layout/activity_my_order_layout_0".equals(view.getTag())) {

@@ -6,9 +6,9 @@ import com.quavelia.MacaoLife.R;
  * Binds the pay screen: the buy button's text, enabled state and click listener follow the paying
  * flag, pay type and price.
  */
-public class ActivityPayBinding extends android.databinding.ViewDataBinding {
+public class ActivityPayBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -27,7 +27,7 @@ public class ActivityPayBinding extends android.databinding.ViewDataBinding {
     private com.quavelia.MacaoLife.component.pay.model.PayType mPayType;
     private boolean mPaying;
 
-    public ActivityPayBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityPayBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Three slots: 0 root, 1 buy button, 2 fragment container.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -233,26 +233,26 @@ public class ActivityPayBinding extends android.databinding.ViewDataBinding {
             this.buy.setOnClickListener(onPayClickListener);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.buy, buyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buy, buyText);
         }
     }
 
     public static ActivityPayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityPayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityPayBinding>inflate(inflater, R.layout.activity_pay, root, attachToRoot, bindingComponent);
+    public static ActivityPayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityPayBinding>inflate(inflater, R.layout.activity_pay, root, attachToRoot, bindingComponent);
     }
     public static ActivityPayBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityPayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityPayBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_pay, null, false), bindingComponent);
     }
     public static ActivityPayBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityPayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityPayBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from the pay layout carries this tag; any other view throws.
         if (!"layout/activity_pay_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -5,9 +5,9 @@ import com.quavelia.MacaoLife.R;
 /**
  * Exposes the store info screen views; the store info variable is held but not bound to any view.
  */
-public class ActivityRecommendStoreInfoBinding extends android.databinding.ViewDataBinding {
+public class ActivityRecommendStoreInfoBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -25,7 +25,7 @@ public class ActivityRecommendStoreInfoBinding extends android.databinding.ViewD
     public final android.widget.TextView share;
     public final android.widget.FrameLayout webViewContainer;
 
-    public ActivityRecommendStoreInfoBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityRecommendStoreInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Four slots: 0 root, 1 web view container, 2 share text, 3 button to store info.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -94,21 +94,21 @@ public class ActivityRecommendStoreInfoBinding extends android.databinding.ViewD
     }
 
     public static ActivityRecommendStoreInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRecommendStoreInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityRecommendStoreInfoBinding>inflate(inflater, R.layout.activity_recommend_store_info, root, attachToRoot, bindingComponent);
+    public static ActivityRecommendStoreInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityRecommendStoreInfoBinding>inflate(inflater, R.layout.activity_recommend_store_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityRecommendStoreInfoBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRecommendStoreInfoBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityRecommendStoreInfoBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_recommend_store_info, null, false), bindingComponent);
     }
     public static ActivityRecommendStoreInfoBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityRecommendStoreInfoBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityRecommendStoreInfoBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Guards against binding a view from a different layout, since the slot casts above would
         // fail.
         if (!"layout/activity_recommend_store_info_0".equals(view.getTag())) {

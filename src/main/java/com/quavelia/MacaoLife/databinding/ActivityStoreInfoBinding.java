@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,12 +34,12 @@ public class ActivityStoreInfoBinding extends ViewDataBinding {
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView4;
     public final com.quavelia.MacaoLife.widget.pullzoom.PullZoomRecyclerView pullZoomView;
-    public final android.widget.LinearLayout share;    public final android.support.v7.widget.Toolbar toolbar;
+    public final android.widget.LinearLayout share;    public final androidx.appcompat.widget.Toolbar toolbar;
     // variables
     private boolean mIsStoreLiked;
     private com.quavelia.MacaoLife.model.StoreInfo mStoreInfo;
 
-    public ActivityStoreInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityStoreInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 11 is the total number of binding slots, indices 0 to 10; a view whose index is 11 or
         // more would not fit in the array.
@@ -61,7 +61,7 @@ public class ActivityStoreInfoBinding extends ViewDataBinding {
         this.mboundView4.setTag(null);
         this.pullZoomView = (com.quavelia.MacaoLife.widget.pullzoom.PullZoomRecyclerView) bindings[5];
         this.share = (android.widget.LinearLayout) bindings[6];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[9];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[9];
         // The root tag is set before invalidateAll, so the view is already linked to this binding
         // when the first rebind is requested.
         setRootTag(root);
@@ -218,33 +218,33 @@ public class ActivityStoreInfoBinding extends ViewDataBinding {
             this.mboundView1.setVisibility(mboundView1VisibilityValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringThisMboundView2GetResourcesGetStringRStringLikedTextMboundView2GetResourcesGetStringRStringLikeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringThisMboundView2GetResourcesGetStringRStringLikedTextMboundView2GetResourcesGetStringRStringLikeText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The comment text depends on no variable, so it is only set on the full-invalidate
             // pass.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4.getResources().getString(R.string.comment_text));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4.getResources().getString(R.string.comment_text));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public static ActivityStoreInfoBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityStoreInfoBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityStoreInfoBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.activity_store_info, root, attachToRoot, bindingComponent);
+    public static ActivityStoreInfoBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityStoreInfoBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.activity_store_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityStoreInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityStoreInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityStoreInfoBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.activity_store_info, null, false), bindingComponent);
     }
     public static ActivityStoreInfoBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityStoreInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityStoreInfoBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag check rejects views inflated from any layout other than activity_store_info,
         // which would otherwise fail later with cast errors in mapBindings.
         if (!"layout/activity_store_info_0".equals(view.getTag())) {

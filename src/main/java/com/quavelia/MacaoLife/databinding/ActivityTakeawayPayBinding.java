@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public class ActivityTakeawayPayBinding extends ViewDataBinding {
     private com.quavelia.MacaoLife.component.pay.model.PayType mPayType;
     private double mPayPrice;
 
-    public ActivityTakeawayPayBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityTakeawayPayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -249,7 +249,7 @@ public class ActivityTakeawayPayBinding extends ViewDataBinding {
                 payPriceText = payPayTypeMOP ? mopPriceText : rmbPriceText;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cutPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cutPriceText);
             this.mboundView1.setVisibility(mboundView1VISIBLEMboundView1INVISIBLE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -262,28 +262,28 @@ public class ActivityTakeawayPayBinding extends ViewDataBinding {
             this.pay.setOnClickListener(onPayClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, payPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, payPriceText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public static ActivityTakeawayPayBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTakeawayPayBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTakeawayPayBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.activity_takeaway_pay, root, attachToRoot, bindingComponent);
+    public static ActivityTakeawayPayBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityTakeawayPayBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.activity_takeaway_pay, root, attachToRoot, bindingComponent);
     }
     public static ActivityTakeawayPayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTakeawayPayBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityTakeawayPayBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.activity_takeaway_pay, null, false), bindingComponent);
     }
     public static ActivityTakeawayPayBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityTakeawayPayBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityTakeawayPayBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only views carrying the activity_takeaway_pay root tag are accepted. Any other view
         // fails at once with its actual tag in the message.
         if (!"layout/activity_takeaway_pay_0".equals(view.getTag())) {

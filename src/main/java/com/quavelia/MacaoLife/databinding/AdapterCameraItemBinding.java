@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +12,14 @@ import com.quavelia.MacaoLife.R;
  * Binding for adapter_camera_item with no variables; it only tracks whether the root has been
  * bound once, using the single bit 0x1.
  */
-public class AdapterCameraItemBinding extends android.databinding.ViewDataBinding  {
+public class AdapterCameraItemBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.FrameLayout boundView0;
 
-    public AdapterCameraItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public AdapterCameraItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three views are expected here, and index 0 is the root; sViewsWithIds is null, so
         // nothing is looked up by id.

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +13,9 @@ import com.quavelia.MacaoLife.R;
  * rebind, and 0x20 to 0x100 are set during executeBindings to record which visibility branch was
  * taken.
  */
-public class AdapterImageListItemBinding extends android.databinding.ViewDataBinding  {
+public class AdapterImageListItemBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.FrameLayout boundView0;
@@ -28,7 +28,7 @@ public class AdapterImageListItemBinding extends android.databinding.ViewDataBin
     private android.view.View.OnClickListener mOnClickListener;
     private boolean mIsMultiMode;
 
-    public AdapterImageListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public AdapterImageListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four views are mapped: 0 the root, 1 thumb, 2 the overlay view, 3 checkbox.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -186,7 +186,7 @@ public class AdapterImageListItemBinding extends android.databinding.ViewDataBin
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, chechedJavaLangObjectNull);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, chechedJavaLangObjectNull);
             this.boundView2.setVisibility(checkedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {

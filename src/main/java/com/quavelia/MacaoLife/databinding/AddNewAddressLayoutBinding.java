@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +11,9 @@ import com.quavelia.MacaoLife.R;
 /**
  * Binding for add_new_address_layout; bit 0x1 is onItemClickListener and bit 0x2 is a full rebind.
  */
-public class AddNewAddressLayoutBinding extends android.databinding.ViewDataBinding  {
+public class AddNewAddressLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The title is found through the platform id android.R.id.title rather than an app id, and
@@ -26,7 +26,7 @@ public class AddNewAddressLayoutBinding extends android.databinding.ViewDataBind
     // variables
     private android.view.View.OnClickListener mOnItemClickListener;
 
-    public AddNewAddressLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public AddNewAddressLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.boundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +12,9 @@ import com.quavelia.MacaoLife.R;
  * Binding for ads_info_view_holder; bit 0x1 is the ads array, 0x2 the click listener, and 0x4 a
  * full rebind.
  */
-public class AdsInfoViewHolderBinding extends android.databinding.ViewDataBinding  {
+public class AdsInfoViewHolderBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // gridLayout is matched by id in slot 3 and is never bound to data here, so its owner must
@@ -30,7 +30,7 @@ public class AdsInfoViewHolderBinding extends android.databinding.ViewDataBindin
     private com.quavelia.MacaoLife.model.AdInfo[] mBLocationAdsInfos;
     private android.view.View.OnClickListener mItemClickListener;
 
-    public AdsInfoViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public AdsInfoViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.bannerAd1 = (com.quavelia.MacaoLife.widget.NetworkImageView) bindings[1];

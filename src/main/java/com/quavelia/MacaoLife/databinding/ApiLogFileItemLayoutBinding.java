@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -158,8 +158,8 @@ public class ApiLogFileItemLayoutBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, fileFileName);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFileType, fileTypeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, fileFileName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFileType, fileTypeIcon);
             // The root view's tag holds the current File, so a click handler can read it from the
             // view without keeping the binding.
             this.mboundView0.setTag(file);
@@ -167,29 +167,29 @@ public class ApiLogFileItemLayoutBinding extends ViewDataBinding {
         // 0x5 is fileSize or full rebind. Setting only the file (0x2) does not touch the size
         // text.
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, fileSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, fileSize);
         }
     }
     public static ApiLogFileItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ApiLogFileItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ApiLogFileItemLayoutBinding)android.databinding.DataBindingUtil.<ApiLogFileItemLayoutBinding>inflate(inflater, R.layout.api_log_file_item_layout, root, attachToRoot, bindingComponent);
+    public static ApiLogFileItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ApiLogFileItemLayoutBinding)androidx.databinding.DataBindingUtil.<ApiLogFileItemLayoutBinding>inflate(inflater, R.layout.api_log_file_item_layout, root, attachToRoot, bindingComponent);
     }
     public static ApiLogFileItemLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ApiLogFileItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ApiLogFileItemLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.api_log_file_item_layout, null, false), bindingComponent);
     }
     public static ApiLogFileItemLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Only a view inflated from api_log_file_item_layout carries this tag. Any other view throws
      * RuntimeException instead of failing later on a bad cast.
      */
-    public static ApiLogFileItemLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ApiLogFileItemLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/api_log_file_item_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -175,32 +175,32 @@ public class BookingDayViewCellBinding extends ViewDataBinding {
         // together from one soldOut value.
         if ((dirtyFlags & 0x3L) != 0) {
             this.day.setTextColor(dayColor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.inventory, inventoryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inventory, inventoryText);
             this.inventory.setTextColor(inventoryTextColor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
             this.price.setVisibility(priceVisibility);
         }
     }
     public static BookingDayViewCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static BookingDayViewCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (BookingDayViewCellBinding)android.databinding.DataBindingUtil.<BookingDayViewCellBinding>inflate(inflater, R.layout.booking_day_view_cell, root, attachToRoot, bindingComponent);
+    public static BookingDayViewCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (BookingDayViewCellBinding)androidx.databinding.DataBindingUtil.<BookingDayViewCellBinding>inflate(inflater, R.layout.booking_day_view_cell, root, attachToRoot, bindingComponent);
     }
     public static BookingDayViewCellBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static BookingDayViewCellBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static BookingDayViewCellBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.booking_day_view_cell, null, false), bindingComponent);
     }
     public static BookingDayViewCellBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The tag check restricts bind() to views inflated from booking_day_view_cell. Other views
      * throw RuntimeException.
      */
-    public static BookingDayViewCellBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static BookingDayViewCellBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/booking_day_view_cell_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -112,29 +112,29 @@ public class BoxAmountItemLayoutBinding extends ViewDataBinding {
         // The text is written only on a price change (0x1) or a full rebind (0x2). Both values are
         // computed and applied under the same mask.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatStringValueOfPriceComMemMacaoLifeStringFormatMopAndroidStringMopFormatTextStringValueOfPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatStringValueOfPriceComMemMacaoLifeStringFormatMopAndroidStringMopFormatTextStringValueOfPrice);
         }
     }
     public static BoxAmountItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static BoxAmountItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (BoxAmountItemLayoutBinding)android.databinding.DataBindingUtil.<BoxAmountItemLayoutBinding>inflate(inflater, R.layout.box_amount_item_layout, root, attachToRoot, bindingComponent);
+    public static BoxAmountItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (BoxAmountItemLayoutBinding)androidx.databinding.DataBindingUtil.<BoxAmountItemLayoutBinding>inflate(inflater, R.layout.box_amount_item_layout, root, attachToRoot, bindingComponent);
     }
     public static BoxAmountItemLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static BoxAmountItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static BoxAmountItemLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.box_amount_item_layout, null, false), bindingComponent);
     }
     public static BoxAmountItemLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Only a root inflated from box_amount_item_layout carries this tag. Any other view throws
      * RuntimeException.
      */
-    public static BoxAmountItemLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static BoxAmountItemLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/box_amount_item_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

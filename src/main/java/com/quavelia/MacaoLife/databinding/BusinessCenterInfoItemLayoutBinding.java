@@ -1,9 +1,9 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +37,8 @@ public class BusinessCenterInfoItemLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     private BusinessCenterInfo mBusinessCenterInfo;
 
-    public BusinessCenterInfoItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
-        super((android.databinding.DataBindingComponent)bindingComponent, (View)view, 0);
+    public BusinessCenterInfoItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        super((androidx.databinding.DataBindingComponent)bindingComponent, (View)view, 0);
         // Expects exactly three bound views, indexes 0 to 2. A layout with another count would
         // break the casts below.
         Object[] bindings = BusinessCenterInfoItemLayoutBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)3, sIncludes, sViewsWithIds);

@@ -1,10 +1,10 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.CompoundButtonBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,8 +44,8 @@ public class CountryAreaItemLayoutBinding extends ViewDataBinding {
 
     private CountryArea mCountryArea;
 
-    public CountryAreaItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
-        super((android.databinding.DataBindingComponent)bindingComponent, (View)view, 0);
+    public CountryAreaItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        super((androidx.databinding.DataBindingComponent)bindingComponent, (View)view, 0);
         // Four bound views, indexes 0 to 3, must match the casts that follow.
         Object[] bindings = CountryAreaItemLayoutBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];

@@ -1,9 +1,9 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,8 +39,8 @@ public class FoodTypeGridItemLayoutBinding extends ViewDataBinding {
 
     private FoodType mFoodType;
 
-    public FoodTypeGridItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
-        super((android.databinding.DataBindingComponent)bindingComponent, (View)view, 0);
+    public FoodTypeGridItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        super((androidx.databinding.DataBindingComponent)bindingComponent, (View)view, 0);
         // Three bound views, indexes 0 to 2. This must agree with the casts that follow.
         Object[] bindings = FoodTypeGridItemLayoutBinding.mapBindings((DataBindingComponent)bindingComponent, (View)view, (int)3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];

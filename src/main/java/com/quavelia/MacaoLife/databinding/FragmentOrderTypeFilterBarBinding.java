@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,10 +160,10 @@ public class FragmentOrderTypeFilterBarBinding extends ViewDataBinding {
 				this.mboundView2.setTag(OrderType.GroupPurchase);
 				this.mboundView3.setTag(OrderType.Booking);
 				this.mboundView4.setTag(OrderType.Takeaway);
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, OrderType.All.typeName());
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, OrderType.GroupPurchase.typeName());
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, OrderType.Booking.typeName());
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, OrderType.Takeaway.typeName());
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, OrderType.All.typeName());
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, OrderType.GroupPurchase.typeName());
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, OrderType.Booking.typeName());
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, OrderType.Takeaway.typeName());
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -269,23 +269,23 @@ public class FragmentPayBookingHeaderBinding extends ViewDataBinding {
 				com.quavelia.MacaoLife.util.DataBindingUtils.setNasMaxNum(this.childNumberAddSubView, NasMaxNumGroupPurchaseInfoGetMaxBuyNumberInt);
 				com.quavelia.MacaoLife.util.DataBindingUtils.setNasMinNum(this.childNumberAddSubView, NasMinNumGroupPurchaseInfoGetChildMinBuyNumberInt);
 				com.quavelia.MacaoLife.util.DataBindingUtils.setNasNum(this.childNumberAddSubView, NasMinNumGroupPurchaseInfoGetChildMinBuyNumberInt);
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupPurchaseInfoName);
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, AndroidStringAdultPriceFormatGroupPurchaseInfoAdultPrice);
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, GroupPurchaseInfoAdultDescGroupPurchaseInfoAdultDesc);
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, AndroidStringChildPriceFormatGroupPurchaseInfoChildPrice);
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, GroupPurchaseInfoChildDescGroupPurchaseInfoChildDesc);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupPurchaseInfoName);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, AndroidStringAdultPriceFormatGroupPurchaseInfoAdultPrice);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, GroupPurchaseInfoAdultDescGroupPurchaseInfoAdultDesc);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, AndroidStringChildPriceFormatGroupPurchaseInfoChildPrice);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, GroupPurchaseInfoChildDescGroupPurchaseInfoChildDesc);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {
 
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bookingDateString);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bookingDateString);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
 
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, JavaLangString2fTotalPrice);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, JavaLangString2fTotalPrice);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 
-				android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneAreaCode, CountryAreaAreaCode);
+				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneAreaCode, CountryAreaAreaCode);
 		}
 	}
 	public static FragmentPayBookingHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ public class FragmentSearchPoiSuggestionLayoutBinding extends ViewDataBinding {
     // views
     public final com.quavelia.MacaoLife.widget.MyRecyclerView recyclerView;
 
-    public FragmentSearchPoiSuggestionLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSearchPoiSuggestionLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 1 sizes the bindings array; slot 0 is the tagged recycler view. With no id
         // map, only tagged views are collected.
@@ -74,21 +74,21 @@ public class FragmentSearchPoiSuggestionLayoutBinding extends ViewDataBinding {
         flag 0 (0x1L): null
     flag mapping end*/
     public static FragmentSearchPoiSuggestionLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSearchPoiSuggestionLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentSearchPoiSuggestionLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.fragment_search_poi_suggestion_layout, root, attachToRoot, bindingComponent);
+    public static FragmentSearchPoiSuggestionLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentSearchPoiSuggestionLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.fragment_search_poi_suggestion_layout, root, attachToRoot, bindingComponent);
     }
     public static FragmentSearchPoiSuggestionLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSearchPoiSuggestionLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSearchPoiSuggestionLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.fragment_search_poi_suggestion_layout, null, false), bindingComponent);
     }
     public static FragmentSearchPoiSuggestionLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSearchPoiSuggestionLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSearchPoiSuggestionLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this root tag; any other view is rejected
         // before fields are cast.
         if (!"layout/fragment_search_poi_suggestion_layout_0".equals(view.getTag())) {

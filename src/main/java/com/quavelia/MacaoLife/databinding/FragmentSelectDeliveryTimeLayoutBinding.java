@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ public class FragmentSelectDeliveryTimeLayoutBinding extends ViewDataBinding {
     private android.view.View.OnClickListener mOnDayClickListener;
     private com.quavelia.MacaoLife.model.ArriveDay mSelectedDay;
 
-    public FragmentSelectDeliveryTimeLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSelectDeliveryTimeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 6 covers slots 0 to 5: three tagged views and three views mapped by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -148,9 +148,9 @@ public class FragmentSelectDeliveryTimeLayoutBinding extends ViewDataBinding {
             // The ArriveDay constant is stored as the view tag. A shared click listener can then
             // read the tag to tell which day was tapped.
             this.today.setTag(com.quavelia.MacaoLife.model.ArriveDay.Today);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.today, com.quavelia.MacaoLife.model.ArriveDay.Today.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.today, com.quavelia.MacaoLife.model.ArriveDay.Today.getName());
             this.tomorrow.setTag(com.quavelia.MacaoLife.model.ArriveDay.Tomorrow);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tomorrow, com.quavelia.MacaoLife.model.ArriveDay.Tomorrow.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tomorrow, com.quavelia.MacaoLife.model.ArriveDay.Tomorrow.getName());
         }
         // This runs after the labels are set. Both views are always written, so moving from today
         // to tomorrow clears the old selection.
@@ -167,21 +167,21 @@ public class FragmentSelectDeliveryTimeLayoutBinding extends ViewDataBinding {
         flag 2 (0x4L): null
     flag mapping end*/
     public static FragmentSelectDeliveryTimeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSelectDeliveryTimeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentSelectDeliveryTimeLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.fragment_select_delivery_time_layout, root, attachToRoot, bindingComponent);
+    public static FragmentSelectDeliveryTimeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentSelectDeliveryTimeLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.fragment_select_delivery_time_layout, root, attachToRoot, bindingComponent);
     }
     public static FragmentSelectDeliveryTimeLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSelectDeliveryTimeLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectDeliveryTimeLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.fragment_select_delivery_time_layout, null, false), bindingComponent);
     }
     public static FragmentSelectDeliveryTimeLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSelectDeliveryTimeLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectDeliveryTimeLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_select_delivery_time_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

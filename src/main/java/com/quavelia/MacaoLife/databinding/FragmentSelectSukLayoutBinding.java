@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public class FragmentSelectSukLayoutBinding extends ViewDataBinding {
     private boolean mDismissAddToCartButton;
     private int mSelectedCount;
 
-    public FragmentSelectSukLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSelectSukLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 8 covers slots 0 to 7: six tagged views and close and flexLayout mapped by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -262,10 +262,10 @@ public class FragmentSelectSukLayoutBinding extends ViewDataBinding {
             this.numberAddSubView.setVisibility(dismissAddToCartButtonViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, menuMenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, menuMenuName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, priceTmpPriceAsMOPFormatStringJavaLangStringPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, priceTmpPriceAsMOPFormatStringJavaLangStringPrice);
         }
         // The count is pushed on its own bit 0x10 or on a full rebind. It does not depend on
         // dismissAddToCartButton.
@@ -276,7 +276,7 @@ public class FragmentSelectSukLayoutBinding extends ViewDataBinding {
             // The visibility is set before the text. An empty selection hides the view but still
             // receives the formatted text.
             this.selectMenuItem.setVisibility(selectedItemStringIsEmptySelectMenuItemAndroidViewVisible);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectMenuItem, selectedItemStringBracketsFormatStringJavaLangStringSelectedItemString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectMenuItem, selectedItemStringBracketsFormatStringJavaLangStringSelectedItemString);
         }
     }
     // dirty flag
@@ -290,21 +290,21 @@ public class FragmentSelectSukLayoutBinding extends ViewDataBinding {
         flag 5 (0x20L): null
     flag mapping end*/
     public static FragmentSelectSukLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSelectSukLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentSelectSukLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.fragment_select_suk_layout, root, attachToRoot, bindingComponent);
+    public static FragmentSelectSukLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentSelectSukLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.fragment_select_suk_layout, root, attachToRoot, bindingComponent);
     }
     public static FragmentSelectSukLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSelectSukLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectSukLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.fragment_select_suk_layout, null, false), bindingComponent);
     }
     public static FragmentSelectSukLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSelectSukLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentSelectSukLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this root tag; any other view causes a
         // RuntimeException before fields are cast.
         if (!"layout/fragment_select_suk_layout_0".equals(view.getTag())) {

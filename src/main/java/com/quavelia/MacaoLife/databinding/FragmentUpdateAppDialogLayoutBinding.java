@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -206,7 +206,7 @@ public class FragmentUpdateAppDialogLayoutBinding extends ViewDataBinding {
             this.mProgressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.update, updateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.update, updateText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.update.setVisibility(updateVisibility);
@@ -218,15 +218,15 @@ public class FragmentUpdateAppDialogLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentUpdateAppDialogLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentUpdateAppDialogLayoutBinding) android.databinding.DataBindingUtil.<FragmentUpdateAppDialogLayoutBinding>inflate(inflater, R.layout.fragment_update_app_dialog_layout, root, attachToRoot, bindingComponent);
+    public static FragmentUpdateAppDialogLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentUpdateAppDialogLayoutBinding) androidx.databinding.DataBindingUtil.<FragmentUpdateAppDialogLayoutBinding>inflate(inflater, R.layout.fragment_update_app_dialog_layout, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentUpdateAppDialogLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentUpdateAppDialogLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentUpdateAppDialogLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container.
         return bind(inflater.inflate(R.layout.fragment_update_app_dialog_layout, null, false), bindingComponent);
@@ -236,7 +236,7 @@ public class FragmentUpdateAppDialogLayoutBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentUpdateAppDialogLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentUpdateAppDialogLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects a view that lacks this layout's root tag. The failure is raised here instead of
         // as a cast error while mapping views.
         if (!"layout/fragment_update_app_dialog_layout_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v4.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,15 +100,15 @@ public class GroupPurchaseInfoDetailLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GroupPurchaseInfoDetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (GroupPurchaseInfoDetailLayoutBinding) android.databinding.DataBindingUtil.<GroupPurchaseInfoDetailLayoutBinding>inflate(inflater, R.layout.group_purchase_info_detail_layout, root, attachToRoot, bindingComponent);
+    public static GroupPurchaseInfoDetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (GroupPurchaseInfoDetailLayoutBinding) androidx.databinding.DataBindingUtil.<GroupPurchaseInfoDetailLayoutBinding>inflate(inflater, R.layout.group_purchase_info_detail_layout, root, attachToRoot, bindingComponent);
     }
 
     public static GroupPurchaseInfoDetailLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GroupPurchaseInfoDetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static GroupPurchaseInfoDetailLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container.
         return bind(inflater.inflate(R.layout.group_purchase_info_detail_layout, null, false), bindingComponent);
@@ -118,7 +118,7 @@ public class GroupPurchaseInfoDetailLayoutBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GroupPurchaseInfoDetailLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static GroupPurchaseInfoDetailLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects a view that lacks this layout's root tag before any view is cast.
         if (!"layout/group_purchase_info_detail_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

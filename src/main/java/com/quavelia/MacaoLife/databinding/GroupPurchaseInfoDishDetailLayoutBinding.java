@@ -1,9 +1,9 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.GridLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.gridlayout.widget.GridLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -134,9 +134,9 @@ public class GroupPurchaseInfoDishDetailLayoutBinding extends ViewDataBinding {
         // Name and price go through resource format strings with the default locale, since no
         // Locale is passed. Copies is shown exactly as returned.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, mNameViewResourcesGetStringDishDetailDishNamMethodCallAsStringStringLeftDotFormat);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mCopiesView, dishDetailDishCopies);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceView, mPriceViewResourcesGetStringDishDetailDishPriceMethodCallAsStringStringMopFormatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, mNameViewResourcesGetStringDishDetailDishNamMethodCallAsStringStringLeftDotFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCopiesView, dishDetailDishCopies);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceView, mPriceViewResourcesGetStringDishDetailDishPriceMethodCallAsStringStringMopFormatText);
         }
     }
 
@@ -144,15 +144,15 @@ public class GroupPurchaseInfoDishDetailLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GroupPurchaseInfoDishDetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (GroupPurchaseInfoDishDetailLayoutBinding) android.databinding.DataBindingUtil.<GroupPurchaseInfoDishDetailLayoutBinding>inflate(inflater, R.layout.group_purchase_info_dish_detail_layout, root, attachToRoot, bindingComponent);
+    public static GroupPurchaseInfoDishDetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (GroupPurchaseInfoDishDetailLayoutBinding) androidx.databinding.DataBindingUtil.<GroupPurchaseInfoDishDetailLayoutBinding>inflate(inflater, R.layout.group_purchase_info_dish_detail_layout, root, attachToRoot, bindingComponent);
     }
 
     public static GroupPurchaseInfoDishDetailLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GroupPurchaseInfoDishDetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static GroupPurchaseInfoDishDetailLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container.
         return bind(inflater.inflate(R.layout.group_purchase_info_dish_detail_layout, null, false), bindingComponent);
@@ -162,7 +162,7 @@ public class GroupPurchaseInfoDishDetailLayoutBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GroupPurchaseInfoDishDetailLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static GroupPurchaseInfoDishDetailLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects a view that lacks this layout's root tag before any view is cast.
         if (!"layout/group_purchase_info_dish_detail_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -272,7 +272,7 @@ public class GroupPurchaseInfoStoreListLayoutBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x12L) != 0) {
 
         this.mboundView0.setVisibility(storeInfosLengthInt0ViewGoneViewVisible);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, applicableStoreText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, applicableStoreText);
         // Only the first store goes to the included item layout. Any other stores get no view from
         // this binding.
         this.mboundView2.setStoreInfo(storeInfos0);
@@ -286,8 +286,8 @@ public class GroupPurchaseInfoStoreListLayoutBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.moreStoreButton, expandedMoreStoreButtonDrawable);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.moreStoreButton, expandedMoreStoreButtonText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.moreStoreButton, expandedMoreStoreButtonDrawable);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreStoreButton, expandedMoreStoreButtonText);
     }
     // Bit 0x8 or 0x10. A null listener is still passed to setOnClickListener.
     if ((dirtyFlags & 0x18L) != 0) {

@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,9 +136,9 @@ public class GroupPurchaseInfoTimeLayoutBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupInfoGetAvailablePeriod);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupInfoGetRequire);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, StringFormatMboundView3ResourcesGetStringRAvailablePeriodRangeGroupInfoGetBeginDateGroupInfoGetEndDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupInfoGetAvailablePeriod);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupInfoGetRequire);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, StringFormatMboundView3ResourcesGetStringRAvailablePeriodRangeGroupInfoGetBeginDateGroupInfoGetEndDate);
     }
   }
 

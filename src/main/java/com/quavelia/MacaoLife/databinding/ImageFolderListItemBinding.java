@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ public class ImageFolderListItemBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ImageFolderListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ImageFolderListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Maps five tagged views, and the casts below depend on their order: 0 root, 1 cover, 2
         // name, 3 count, 4 selected icon.
@@ -217,8 +217,8 @@ public class ImageFolderListItemBinding extends ViewDataBinding {
             // The root view's tag carries the bound folder, or null.
             this.rootLayout.setTag(imageFolder);
             this.coverView.setImageUrl(imageFolderCoverPath);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, imageFolderName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvImageCount, tvImageCountAndroidStringFolderImageCountJavaLangObjectImageFolderImagesSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, imageFolderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImageCount, tvImageCountAndroidStringFolderImageCountJavaLangObjectImageFolderImagesSize);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -227,22 +227,22 @@ public class ImageFolderListItemBinding extends ViewDataBinding {
     }
 
     public static ImageFolderListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ImageFolderListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ImageFolderListItemBinding>inflate(inflater, R.layout.image_folder_list_item, root, attachToRoot, bindingComponent);
+    public static ImageFolderListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ImageFolderListItemBinding>inflate(inflater, R.layout.image_folder_list_item, root, attachToRoot, bindingComponent);
     }
     public static ImageFolderListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ImageFolderListItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ImageFolderListItemBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the layout_ attributes on the layout's root are not applied.
         return bind(inflater.inflate(R.layout.image_folder_list_item, null, false), bindingComponent);
     }
     public static ImageFolderListItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ImageFolderListItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ImageFolderListItemBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from image_folder_list_item carries this tag. Any other view is
         // rejected with an exception.
         if (!"layout/image_folder_list_item_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ public class InputCvnCodeDialogBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.close, 5);
     }
 
-    public InputCvnCodeDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public InputCvnCodeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: root and three dots (0–3) found by layout tag, then the edit view (4) and
         // close button (5) found by id.
@@ -182,21 +182,21 @@ public class InputCvnCodeDialogBinding extends ViewDataBinding {
     }
 
     public static InputCvnCodeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static InputCvnCodeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<InputCvnCodeDialogBinding>inflate(inflater, R.layout.input_cvn_code_dialog, root, attachToRoot, bindingComponent);
+    public static InputCvnCodeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<InputCvnCodeDialogBinding>inflate(inflater, R.layout.input_cvn_code_dialog, root, attachToRoot, bindingComponent);
     }
     public static InputCvnCodeDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static InputCvnCodeDialogBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static InputCvnCodeDialogBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.input_cvn_code_dialog, null, false), bindingComponent);
     }
     public static InputCvnCodeDialogBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static InputCvnCodeDialogBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static InputCvnCodeDialogBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from input_cvn_code_dialog carries this tag. Any other view throws.
         if (!"layout/input_cvn_code_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

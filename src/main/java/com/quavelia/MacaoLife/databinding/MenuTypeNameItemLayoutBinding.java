@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +143,7 @@ public class MenuTypeNameItemLayoutBinding extends ViewDataBinding {
             // The MenuType is stored as the view tag so a shared click listener can tell which row
             // was tapped from the view alone.
             this.menuTypeView.setTag(menuType);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.menuTypeView, menuTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuTypeView, menuTypeName);
         }
     }
 

@@ -9,9 +9,9 @@ import com.quavelia.MacaoLife.R;
  * and the user. Each setter marks one dirty bit, and executeBindings refreshes only the views that
  * depend on the marked bits.
  */
-public class MyProfileFragmentLayoutBinding extends android.databinding.ViewDataBinding  {
+public class MyProfileFragmentLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,7 +42,7 @@ public class MyProfileFragmentLayoutBinding extends android.databinding.ViewData
     private android.view.View.OnClickListener mEditClickHandler;
     private com.quavelia.lib.model.User mUser;
 
-    public MyProfileFragmentLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public MyProfileFragmentLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 17 is the number of bound views, indices 0 to 16. The casts below depend on the layout
         // placing each view type at that index.
@@ -369,7 +369,7 @@ public class MyProfileFragmentLayoutBinding extends android.databinding.ViewData
         if ((dirtyFlags & 0x30L) != 0) {
             this.userInfoFrame.setVisibility(userInfoVisibility);
             this.avatarImage.setImageUrl(userGetIcoUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
             this.loginButton.setVisibility(loginButtonVisibility);
         }
         // Five of these views share orderClickHandler and two share callClickHandler. They differ
@@ -390,11 +390,11 @@ public class MyProfileFragmentLayoutBinding extends android.databinding.ViewData
         if ((dirtyFlags & 0x20L) != 0) {
             this.toBeEvaluateOrderLayout.setTag(com.quavelia.MacaoLife.model.order.OrderParamState.ToBeEvaluate);
             this.refundOrderLayout.setTag(com.quavelia.MacaoLife.model.order.OrderParamState.Refund);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkAllOrderText, this.checkAllOrderText.getResources().getString(R.string.check_out_all_order));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkAllOrderText, this.checkAllOrderText.getResources().getString(R.string.check_out_all_order));
             this.toBeUsedOrder.setTag(com.quavelia.MacaoLife.model.order.OrderParamState.ToBeUsed);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.toBeEvaluateOrderCountView, toBeEvaluateOrderCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toBeEvaluateOrderCountView, toBeEvaluateOrderCountText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.toBeEvaluateOrderCountView.setVisibility(toBeEvaluateOrderCountVisibility);
@@ -403,7 +403,7 @@ public class MyProfileFragmentLayoutBinding extends android.databinding.ViewData
             this.editText.setOnClickListener(editClickHandler);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.unusedOrderCountView, unusedOrderCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unusedOrderCountView, unusedOrderCountText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.unusedOrderCountView.setVisibility(unusedOrderCountVisibility);
@@ -411,23 +411,23 @@ public class MyProfileFragmentLayoutBinding extends android.databinding.ViewData
     }
 
     public static MyProfileFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyProfileFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<MyProfileFragmentLayoutBinding>inflate(inflater, R.layout.my_profile_fragment_layout, root, attachToRoot, bindingComponent);
+    public static MyProfileFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<MyProfileFragmentLayoutBinding>inflate(inflater, R.layout.my_profile_fragment_layout, root, attachToRoot, bindingComponent);
     }
     public static MyProfileFragmentLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyProfileFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static MyProfileFragmentLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root is not attached and its layout params come from
         // no parent.
         return bind(inflater.inflate(R.layout.my_profile_fragment_layout, null, false), bindingComponent);
     }
     public static MyProfileFragmentLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MyProfileFragmentLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static MyProfileFragmentLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must carry the layout's root tag. Otherwise the view indices would not match
         // and the casts in the constructor could fail, so it throws instead.
         if (!"layout/my_profile_fragment_layout_0".equals(view.getTag())) {

@@ -8,9 +8,9 @@ import com.quavelia.MacaoLife.R;
  * Binding for a layout whose only bound view is the root. It has no variables, so nothing changes
  * after construction.
  */
-public class NewStoreHeaderViewHolderBinding extends android.databinding.ViewDataBinding  {
+public class NewStoreHeaderViewHolderBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,7 +19,7 @@ public class NewStoreHeaderViewHolderBinding extends android.databinding.ViewDat
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public NewStoreHeaderViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public NewStoreHeaderViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // One bound view: index 0, the root.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -72,21 +72,21 @@ public class NewStoreHeaderViewHolderBinding extends android.databinding.ViewDat
     }
 
     public static NewStoreHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewStoreHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<NewStoreHeaderViewHolderBinding>inflate(inflater, R.layout.new_store_header_view_holder, root, attachToRoot, bindingComponent);
+    public static NewStoreHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<NewStoreHeaderViewHolderBinding>inflate(inflater, R.layout.new_store_header_view_holder, root, attachToRoot, bindingComponent);
     }
     public static NewStoreHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewStoreHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static NewStoreHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.new_store_header_view_holder, null, false), bindingComponent);
     }
     public static NewStoreHeaderViewHolderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static NewStoreHeaderViewHolderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static NewStoreHeaderViewHolderBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag check ensures the view was inflated from new_store_header_view_holder before the
         // root is cast.
         if (!"layout/new_store_header_view_holder_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.MacaoLife.R;
@@ -14,11 +14,11 @@ import com.quavelia.MacaoLife.model.order.Order;
  */
 public class OrderItemBookingLayoutBinding extends ViewDataBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     // views
     public final com.quavelia.MacaoLife.widget.NetworkImageView icon;
     @NonNull
@@ -31,7 +31,7 @@ public class OrderItemBookingLayoutBinding extends ViewDataBinding {
     // variables
     private Order mOrder;
 
-    public OrderItemBookingLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemBookingLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Eight slots: index 0 is the root and 1 to 7 are the bound children; the casts below
         // depend on that order matching the layout.
@@ -40,7 +40,7 @@ public class OrderItemBookingLayoutBinding extends ViewDataBinding {
         // Clearing the tags set by inflation leaves only the root tag, which setRootTag then
         // replaces with this binding.
         this.icon.setTag(null);
-        this.rootView = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.quantity = (android.widget.TextView) bindings[3];
         this.quantity.setTag(null);
@@ -195,37 +195,37 @@ public class OrderItemBookingLayoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.icon.setImageUrl(orderPicUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, quantityOrderPriceOrderGroupNo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, orderPriceOrderTotalPriceS);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reserveDate, reserveDateOrderReserveDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderOrderStateStateName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, quantityOrderPriceOrderGroupNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, orderPriceOrderTotalPriceS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reserveDate, reserveDateOrderReserveDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderOrderStateStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderName);
             this.toEvaluate.setVisibility(orderEvaluateStatusOrderToEvaluateAndroidVisi);
         }
     }
     @NonNull
     public static OrderItemBookingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderItemBookingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<OrderItemBookingLayoutBinding>inflate(inflater, R.layout.order_item_booking_layout, root, attachToRoot, bindingComponent);
+    public static OrderItemBookingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<OrderItemBookingLayoutBinding>inflate(inflater, R.layout.order_item_booking_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderItemBookingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderItemBookingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static OrderItemBookingLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
         return bind(inflater.inflate(R.layout.order_item_booking_layout, null, false), bindingComponent);
     }
     @NonNull
     public static OrderItemBookingLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderItemBookingLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static OrderItemBookingLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag; any other view is rejected
         // before the casts in the constructor could fail.
         if (!"layout/order_item_booking_layout_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.MacaoLife.R;
@@ -16,11 +16,11 @@ public class OrderItemGroupPurchaseLayoutBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView consumeLabel;
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     // views
     public final com.quavelia.MacaoLife.widget.NetworkImageView icon;
     @NonNull
@@ -32,7 +32,7 @@ public class OrderItemGroupPurchaseLayoutBinding extends ViewDataBinding {
     // variables
     private Order mOrder;
 
-    public OrderItemGroupPurchaseLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemGroupPurchaseLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         // Unlike the booking row this layout has the consume label at slot 6 and no reserve-date
@@ -41,7 +41,7 @@ public class OrderItemGroupPurchaseLayoutBinding extends ViewDataBinding {
         this.consumeLabel.setTag(null);
         this.icon = (com.quavelia.MacaoLife.widget.NetworkImageView) bindings[1];
         this.icon.setTag(null);
-        this.rootView = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.quantity = (android.widget.TextView) bindings[3];
         this.quantity.setTag(null);
@@ -215,36 +215,36 @@ public class OrderItemGroupPurchaseLayoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.icon.setImageUrl(orderPicUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, quantityOrderPriceOrderGroupNo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, orderPriceOrderTotalPriceS);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderOrderStateStateName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, quantityOrderPriceOrderGroupNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, orderPriceOrderTotalPriceS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderOrderStateStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderName);
             this.consumeLabel.setVisibility(orderToBeUseToBeUseBooleanTrueBooleanF);
             this.toEvaluate.setVisibility(orderEvaluateStatusOrderToEvaluateAndroidVisi);
         }
     }
     @NonNull
     public static OrderItemGroupPurchaseLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderItemGroupPurchaseLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<OrderItemGroupPurchaseLayoutBinding>inflate(inflater, R.layout.order_item_group_purchase_layout, root, attachToRoot, bindingComponent);
+    public static OrderItemGroupPurchaseLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<OrderItemGroupPurchaseLayoutBinding>inflate(inflater, R.layout.order_item_group_purchase_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderItemGroupPurchaseLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderItemGroupPurchaseLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static OrderItemGroupPurchaseLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.order_item_group_purchase_layout, null, false), bindingComponent);
     }
     @NonNull
     public static OrderItemGroupPurchaseLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderItemGroupPurchaseLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static OrderItemGroupPurchaseLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The tag written at inflation identifies this layout; other views are refused before the
         // fixed-index casts run.
         if (!"layout/order_item_group_purchase_layout_0".equals(view.getTag())) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quavelia.MacaoLife.R;
 
-public class RefundInfoGroupPurchaseHeaderViewHolderBinding extends android.databinding.ViewDataBinding  {
+public class RefundInfoGroupPurchaseHeaderViewHolderBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout containerLayout;
@@ -20,7 +20,7 @@ public class RefundInfoGroupPurchaseHeaderViewHolderBinding extends android.data
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RefundInfoGroupPurchaseHeaderViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public RefundInfoGroupPurchaseHeaderViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five views are expected, indices 0 to 4, matching the container and the four text fields
         // assigned below.
@@ -189,30 +189,30 @@ public class RefundInfoGroupPurchaseHeaderViewHolderBinding extends android.data
         // price-only bits never reach here alone.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, refundInfoTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ticketView, refundInfoGroupPurchaseTicket);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.payTypeView, refundInfoPayTypeTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, refundInfoTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketView, refundInfoGroupPurchaseTicket);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payTypeView, refundInfoPayTypeTypeName);
         }
     }
     public static RefundInfoGroupPurchaseHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RefundInfoGroupPurchaseHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<RefundInfoGroupPurchaseHeaderViewHolderBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.refund_info_group_purchase_header_view_holder, root, attachToRoot, bindingComponent);
+    public static RefundInfoGroupPurchaseHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<RefundInfoGroupPurchaseHeaderViewHolderBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.refund_info_group_purchase_header_view_holder, root, attachToRoot, bindingComponent);
     }
     public static RefundInfoGroupPurchaseHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RefundInfoGroupPurchaseHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static RefundInfoGroupPurchaseHeaderViewHolderBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating without a parent means the root gets no layout params from a container; the
         // caller must attach it.
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.refund_info_group_purchase_header_view_holder, null, false), bindingComponent);
     }
     public static RefundInfoGroupPurchaseHeaderViewHolderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RefundInfoGroupPurchaseHeaderViewHolderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static RefundInfoGroupPurchaseHeaderViewHolderBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects views not inflated from this exact layout, since the binding indices above would
         // otherwise point at the wrong views.
         if (!"layout/refund_info_group_purchase_header_view_holder_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.MacaoLife.R;
@@ -11,10 +11,10 @@ import com.quavelia.MacaoLife.R;
  * score line, and up to nine review pictures in a grid of three per row. Only storeEvaluate and
  * imageClickHandler drive what is drawn.
  */
-public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.ViewDataBinding  {
+public class StoreInfoEvaluateItemLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -52,7 +52,7 @@ public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.View
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
-    private final android.support.v7.widget.GridLayout mboundView6;
+    private final androidx.gridlayout.widget.GridLayout mboundView6;
     @NonNull
     private final com.quavelia.MacaoLife.widget.NetworkImageView mboundView7;
     @NonNull
@@ -73,7 +73,7 @@ public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.View
     // dirty flags: 0x1 storeEvaluate, 0x2 imageClickHandler, 0x8 invalidate all
     private long mDirtyFlags = -1L;
 
-    public StoreInfoEvaluateItemLayoutBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StoreInfoEvaluateItemLayoutBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 19 slots, indexes 0 to 18. Slots 0 to 15 are views the layout binds, and 16 to
         // 18 are the id-only views registered in the static block.
@@ -104,7 +104,7 @@ public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.View
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView6 = (android.support.v7.widget.GridLayout) bindings[6];
+        this.mboundView6 = (androidx.gridlayout.widget.GridLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (com.quavelia.MacaoLife.widget.NetworkImageView) bindings[7];
         this.mboundView7.setTag("0");
@@ -530,7 +530,7 @@ public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.View
             this.mboundView15.setVisibility(storeEvaluateEPicUrlList8Visibility);
             this.mboundView15.setImageUrl(storeEvaluateEPicUrlList8SmallUrl);
             this.mboundView2.setVisibility(storeEvaluateEGroupNameVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeEvaluateEDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeEvaluateEDate);
             // The grid is GONE when the list is empty or null, so no picture rows appear.
             // mboundView7 has no visibility rule of its own, because entry 0 exists whenever the
             // grid is shown.
@@ -540,8 +540,8 @@ public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.View
             this.mboundView8.setImageUrl(storeEvaluateEPicUrlList1SmallUrl);
             this.mboundView9.setVisibility(storeEvaluateEPicUrlList2Visibility);
             this.mboundView9.setImageUrl(storeEvaluateEPicUrlList2SmallUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, storeEvaluateEUserNameOrDefault);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.score, storeEvaluateFormatTasteEnvironmentServiceJavaLangStringTasteEnvironmentService);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, storeEvaluateEUserNameOrDefault);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.score, storeEvaluateFormatTasteEnvironmentServiceJavaLangStringTasteEnvironmentService);
         }
         // 0xa covers a listener change (0x2) or a full invalidate (0x8). All nine picture views
         // share the same listener, and a null handler clears their clicks.
@@ -559,30 +559,30 @@ public class StoreInfoEvaluateItemLayoutBinding extends android.databinding.View
     }
     @Nullable
     public static StoreInfoEvaluateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static StoreInfoEvaluateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static StoreInfoEvaluateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This overload inflates through DataBindingUtil, which creates the binding itself. The
         // others inflate the view first and then pass it to bind.
-        return (StoreInfoEvaluateItemLayoutBinding)android.databinding.DataBindingUtil.<StoreInfoEvaluateItemLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.store_info_evaluate_item_layout, root, attachToRoot, bindingComponent);
+        return (StoreInfoEvaluateItemLayoutBinding)androidx.databinding.DataBindingUtil.<StoreInfoEvaluateItemLayoutBinding>inflate(inflater, com.quavelia.MacaoLife.R.layout.store_info_evaluate_item_layout, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static StoreInfoEvaluateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static StoreInfoEvaluateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static StoreInfoEvaluateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so root layout params come only from the layout
         // itself.
         return bind(inflater.inflate(com.quavelia.MacaoLife.R.layout.store_info_evaluate_item_layout, null, false), bindingComponent);
     }
     @Nullable
     public static StoreInfoEvaluateItemLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static StoreInfoEvaluateItemLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static StoreInfoEvaluateItemLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from store_info_evaluate_item_layout carries this tag. Any other
         // view is rejected with an exception rather than cast to the wrong fields.
         if (!"layout/store_info_evaluate_item_layout_0".equals(view.getTag())) {

@@ -1,12 +1,12 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.RatingBarBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -249,11 +249,11 @@ public class StoreInfoNameLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeInfoNameJavaLangObjectNullBooleanTrueFalse);
-            android.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, ratingbarVal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoConsumeJavaLangObjectNullMboundView3AndroidContentResJavaLangStringMopFormatTextStoreInfoConsume);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeInfoDistanceJavaLangObjectNullFoodTypeDistance);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, storeInfoTasteInFloatEnvironmentInFloatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeInfoNameJavaLangObjectNullBooleanTrueFalse);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, ratingbarVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoConsumeJavaLangObjectNullMboundView3AndroidContentResJavaLangStringMopFormatTextStoreInfoConsume);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeInfoDistanceJavaLangObjectNullFoodTypeDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, storeInfoTasteInFloatEnvironmentInFloatText);
         }
     }
     @NonNull
@@ -262,7 +262,7 @@ public class StoreInfoNameLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static StoreInfoNameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<StoreInfoNameLayoutBinding>inflate(inflater, R.layout.store_info_name_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<StoreInfoNameLayoutBinding>inflate(inflater, R.layout.store_info_name_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StoreInfoNameLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,11 +1,11 @@
 package com.quavelia.MacaoLife.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.RatingBarBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +148,7 @@ public class StoreItemViewHolderBinding extends ViewDataBinding {
         float storeInfoTotalScoreMathUtilsStoreInfoTotalScore = 0f;
         // The handler is read outside the lock. The 0x5 mask sends it to the container even when
         // only the handler changed.
-        @android.support.annotation.Nullable android.view.View.OnClickListener storeItemTimesItemClickHandler = mItemClickHandler;
+        @androidx.annotation.Nullable android.view.View.OnClickListener storeItemTimesItemClickHandler = mItemClickHandler;
         java.lang.String storeInfoConsume = null;
         java.lang.String storeInfoName = null;
         java.lang.String storeInfoLikeCountLikeCount = null;

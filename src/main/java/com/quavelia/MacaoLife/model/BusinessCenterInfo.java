@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.model;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.quavelia.MacaoLife.R;
 

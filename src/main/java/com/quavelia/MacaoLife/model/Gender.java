@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.model;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.quavelia.MacaoLife.R;
 

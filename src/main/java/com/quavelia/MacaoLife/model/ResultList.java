@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.model;
 
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.model;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.text.TextUtils;
 
 import com.quavelia.MacaoLife.MainApplication;

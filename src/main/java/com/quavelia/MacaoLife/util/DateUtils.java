@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.util;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

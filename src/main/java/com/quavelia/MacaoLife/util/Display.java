@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.util;
 
-import android.support.annotation.DrawableRes;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.DrawableRes;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.quavelia.MacaoLife.ui.base.view.RetryLoadListener;

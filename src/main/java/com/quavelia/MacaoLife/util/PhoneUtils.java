@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.util;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.quavelia.MacaoLife.model.CountryArea;

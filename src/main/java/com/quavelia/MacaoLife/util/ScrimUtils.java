@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PaintDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.view.Gravity;
 
 import com.quavelia.lib.util.MathUtils;

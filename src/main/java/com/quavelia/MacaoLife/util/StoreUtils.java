@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.util;
 
-import android.support.annotation.DrawableRes;
-import android.support.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import com.quavelia.MacaoLife.MainApplication;
 import com.quavelia.MacaoLife.R;

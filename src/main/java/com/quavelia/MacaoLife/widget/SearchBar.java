@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.widget;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;

@@ -7,7 +7,7 @@
  */
 package com.quavelia.lib.util;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ package com.quavelia.lib.util;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 import android.util.TypedValue;
 
 public final class AttrUtils {

@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -129,7 +129,7 @@ public class ActivityCustomPickAddressLayoutBindingImpl extends ActivityCustomPi
     // writes null.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, poiTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, poiTitle);
     }
   }
   // dirty flag

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -21,7 +21,7 @@ public abstract  class ActivityExpressHomeAbnormalBinding extends ViewDataBindin
      * Subclasses pass views already resolved from the layout, in this fixed parameter order.
      */
     protected ActivityExpressHomeAbnormalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView expressAbnormalTv, android.widget.FrameLayout expressFrameLayout, android.support.v7.widget.Toolbar toolbar, android.view.View toolbarView) {
+        , android.widget.TextView expressAbnormalTv, android.widget.FrameLayout expressFrameLayout, androidx.appcompat.widget.Toolbar toolbar, android.view.View toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expressAbnormalTv = expressAbnormalTv;
         this.expressFrameLayout = expressFrameLayout;
@@ -33,7 +33,7 @@ public abstract  class ActivityExpressHomeAbnormalBinding extends ViewDataBindin
     @NonNull
     public final android.widget.FrameLayout expressFrameLayout;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.view.View toolbarView;
     /**
@@ -45,9 +45,9 @@ public abstract  class ActivityExpressHomeAbnormalBinding extends ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressHomeAbnormalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeAbnormalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast depends on this layout id resolving to a binding of this type.
-        return (ActivityExpressHomeAbnormalBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_abnormal, root, attachToRoot, bindingComponent);
+        return (ActivityExpressHomeAbnormalBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_abnormal, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and without attaching, so the caller must add the returned root view
@@ -58,10 +58,10 @@ public abstract  class ActivityExpressHomeAbnormalBinding extends ViewDataBindin
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressHomeAbnormalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeAbnormalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes a null parent with attachToRoot false; this is the same path the single-argument
         // overload reaches.
-        return (ActivityExpressHomeAbnormalBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_abnormal, null, false, bindingComponent);
+        return (ActivityExpressHomeAbnormalBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_abnormal, null, false, bindingComponent);
     }
     /**
      * Binds a view that was already inflated from this layout, instead of inflating a new one.
@@ -69,7 +69,7 @@ public abstract  class ActivityExpressHomeAbnormalBinding extends ViewDataBindin
     public static ActivityExpressHomeAbnormalBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityExpressHomeAbnormalBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeAbnormalBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing the layout id lets the view be matched against this layout's binding.
         return (ActivityExpressHomeAbnormalBinding)bind(bindingComponent, view, R.layout.activity_express_home_abnormal);
     }

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,17 +36,17 @@ public class ActivityExpressHomeAbnormalBindingImpl extends ActivityExpressHomeA
     @NonNull
     private final android.widget.LinearLayout mboundView01;
 
-    public ActivityExpressHomeAbnormalBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExpressHomeAbnormalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 6-entry array using the indices above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityExpressHomeAbnormalBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExpressHomeAbnormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] (R.id.express_abnormal_tv) is passed first, then slots 5, 2 and 4. This
         // order must match the superclass constructor parameters.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[5]
-            , (android.support.v7.widget.Toolbar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[1];
@@ -92,7 +92,7 @@ public class ActivityExpressHomeAbnormalBindingImpl extends ActivityExpressHomeA
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the lifecycle owner so the included binding observes the same lifecycle.
         mboundView0.setLifecycleOwner(lifecycleOwner);

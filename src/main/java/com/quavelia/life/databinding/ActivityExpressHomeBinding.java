@@ -8,12 +8,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -46,7 +46,7 @@ public abstract  class ActivityExpressHomeBinding extends ViewDataBinding {    @
     @NonNull
     public final com.quavelia.life.widget.MySwipeRefreshLayout refreshLayout;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView scrollableLayout;
+    public final androidx.core.widget.NestedScrollView scrollableLayout;
     @NonNull
     public final android.widget.LinearLayout titleBar;
     @NonNull
@@ -71,7 +71,7 @@ public abstract  class ActivityExpressHomeBinding extends ViewDataBinding {    @
      * to last and topLayout last.
      */
     protected ActivityExpressHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView back, android.widget.LinearLayout bottomLayout, android.widget.TextView collectionFeeCalculate, android.widget.TextView collectionPointsSearch, android.widget.ImageView customMessage, android.widget.ImageView customService, android.widget.TextView directionForUse, android.widget.TextView jump, android.widget.ImageView leadImage, android.widget.RelativeLayout leadLayout, android.view.View redLittle, com.quavelia.life.widget.MySwipeRefreshLayout refreshLayout, android.support.v4.widget.NestedScrollView scrollableLayout, android.widget.LinearLayout titleBar, android.widget.LinearLayout topLayout) {
+        , android.widget.ImageView back, android.widget.LinearLayout bottomLayout, android.widget.TextView collectionFeeCalculate, android.widget.TextView collectionPointsSearch, android.widget.ImageView customMessage, android.widget.ImageView customService, android.widget.TextView directionForUse, android.widget.TextView jump, android.widget.ImageView leadImage, android.widget.RelativeLayout leadLayout, android.view.View redLittle, com.quavelia.life.widget.MySwipeRefreshLayout refreshLayout, androidx.core.widget.NestedScrollView scrollableLayout, android.widget.LinearLayout titleBar, android.widget.LinearLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.bottomLayout = bottomLayout;
@@ -119,9 +119,9 @@ public abstract  class ActivityExpressHomeBinding extends ViewDataBinding {    @
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast depends on R.layout.activity_express_home resolving to a binding of this type.
-        return (ActivityExpressHomeBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home, root, attachToRoot, bindingComponent);
+        return (ActivityExpressHomeBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityExpressHomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -129,10 +129,10 @@ public abstract  class ActivityExpressHomeBinding extends ViewDataBinding {    @
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes a null parent with attachToRoot false, so the caller must add the returned root
         // view itself.
-        return (ActivityExpressHomeBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home, null, false, bindingComponent);
+        return (ActivityExpressHomeBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home, null, false, bindingComponent);
     }
     /**
      * Wraps a view already inflated from this layout, using the default component.
@@ -140,7 +140,7 @@ public abstract  class ActivityExpressHomeBinding extends ViewDataBinding {    @
     public static ActivityExpressHomeBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityExpressHomeBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing the layout id lets the view be matched against this layout's binding.
         return (ActivityExpressHomeBinding)bind(bindingComponent, view, R.layout.activity_express_home);
     }

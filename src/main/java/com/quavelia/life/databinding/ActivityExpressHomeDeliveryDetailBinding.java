@@ -8,12 +8,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -41,7 +41,7 @@ public abstract  class ActivityExpressHomeDeliveryDetailBinding extends ViewData
     @NonNull
     public final android.widget.TextView stateInfo;
     @NonNull
-    public final android.support.constraint.ConstraintLayout titleLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout titleLayout;
     /**
      * The bindable detail model. It stays null until setDetailModel is given a value.
      */
@@ -52,7 +52,7 @@ public abstract  class ActivityExpressHomeDeliveryDetailBinding extends ViewData
      * expressNumber through titleLayout.
      */
     protected ActivityExpressHomeDeliveryDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView expressNumber, android.widget.ImageView icon, android.widget.ImageView iconBack, android.widget.ImageView iconCopy, android.widget.TextView pageComplaint, android.widget.TextView pageTitle, android.view.View refundLine, android.widget.TextView refundProgressAction, android.widget.TextView stateInfo, android.support.constraint.ConstraintLayout titleLayout) {
+        , android.widget.TextView expressNumber, android.widget.ImageView icon, android.widget.ImageView iconBack, android.widget.ImageView iconCopy, android.widget.TextView pageComplaint, android.widget.TextView pageTitle, android.view.View refundLine, android.widget.TextView refundProgressAction, android.widget.TextView stateInfo, androidx.constraintlayout.widget.ConstraintLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expressNumber = expressNumber;
         this.icon = icon;
@@ -78,9 +78,9 @@ public abstract  class ActivityExpressHomeDeliveryDetailBinding extends ViewData
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressHomeDeliveryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeDeliveryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast depends on this layout id resolving to a binding of this type.
-        return (ActivityExpressHomeDeliveryDetailBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_delivery_detail, root, attachToRoot, bindingComponent);
+        return (ActivityExpressHomeDeliveryDetailBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_delivery_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityExpressHomeDeliveryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -88,10 +88,10 @@ public abstract  class ActivityExpressHomeDeliveryDetailBinding extends ViewData
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityExpressHomeDeliveryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeDeliveryDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes a null parent with attachToRoot false, so the caller must add the returned root
         // view itself.
-        return (ActivityExpressHomeDeliveryDetailBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_delivery_detail, null, false, bindingComponent);
+        return (ActivityExpressHomeDeliveryDetailBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_express_home_delivery_detail, null, false, bindingComponent);
     }
     /**
      * Wraps a view already inflated from this layout, using the default component.
@@ -99,7 +99,7 @@ public abstract  class ActivityExpressHomeDeliveryDetailBinding extends ViewData
     public static ActivityExpressHomeDeliveryDetailBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityExpressHomeDeliveryDetailBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityExpressHomeDeliveryDetailBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing the layout id lets the view be matched against this layout's binding.
         return (ActivityExpressHomeDeliveryDetailBinding)bind(bindingComponent, view, R.layout.activity_express_home_delivery_detail);
     }

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,10 +69,10 @@ public class ActivityExpressOrderDetailBindingImpl extends ActivityExpressOrderD
      * mapBindings walks the inflated root once and returns the 13-slot array that the private
      * constructor casts into fields.
      */
-    public ActivityExpressOrderDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExpressOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityExpressOrderDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExpressOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0 is the error include, and its
         // changes arrive through onFieldChange.
         super(bindingComponent, root, 1
@@ -315,8 +315,8 @@ public class ActivityExpressOrderDetailBindingImpl extends ActivityExpressOrderD
         if ((dirtyFlags & 0x28L) != 0) {
 
                 this.complaint.setVisibility(isShowSuggestionsButtonVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.expressId, expressIdAndroidStringExpressNumberExpressOrderDetailModelExpressCode);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, expressOrderDetailModelStateInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expressId, expressIdAndroidStringExpressNumberExpressOrderDetailModelExpressCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, expressOrderDetailModelStateInfo);
                 this.suggestions.setVisibility(isShowSuggestionsButtonVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {

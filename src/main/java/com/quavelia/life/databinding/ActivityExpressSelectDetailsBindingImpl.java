@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,10 +49,10 @@ public class ActivityExpressSelectDetailsBindingImpl extends ActivityExpressSele
      * mapBindings runs once over the inflated root, and the private constructor receives the array
      * it returns.
      */
-    public ActivityExpressSelectDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExpressSelectDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityExpressSelectDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExpressSelectDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the status-bar include, which onFieldChange handles
         // as case 0.
         super(bindingComponent, root, 1
@@ -66,7 +66,7 @@ public class ActivityExpressSelectDetailsBindingImpl extends ActivityExpressSele
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.support.v7.widget.Toolbar) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Tags are cleared on the root and on the five bound text views, which are the only views
@@ -209,11 +209,11 @@ public class ActivityExpressSelectDetailsBindingImpl extends ActivityExpressSele
         // all five texts are set from m.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderCode, expressCode);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderCommitTime, modelCreateTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderSingTime, modelSignTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderStatus, stateName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderUnique, unionCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderCode, expressCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderCommitTime, modelCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderSingTime, modelSignTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderStatus, stateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDetailsOrderUnique, unionCode);
         }
         // The include runs its pending bindings on every pass, whichever bits were set.
         executeBindingsOn(includeToolbarTop);

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,7 +18,7 @@ import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 public class ActivityGardenOrderDetailBindingImpl extends ActivityGardenOrderDetailBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -37,12 +37,12 @@ public class ActivityGardenOrderDetailBindingImpl extends ActivityGardenOrderDet
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ActivityGardenOrderDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGardenOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the size of the array mapBindings fills: one slot for each of indices 0 to 6
         // used by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityGardenOrderDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGardenOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because no observable field is tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -182,9 +182,9 @@ public class ActivityGardenOrderDetailBindingImpl extends ActivityGardenOrderDet
             // Example: a cancelled order hides mboundView2. An order waiting for payment that is
             // not cancelled shows both mboundView2 and mboundView3.
             this.mboundView2.setVisibility(orderDetailIsOrderCancelViewGoneBooleanViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDetailSelfTakeCodeStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDetailSelfTakeCodeStateText);
             this.mboundView3.setVisibility(orderDetailIsWaitToPayViewVisibleBooleanViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.status, orderDetailOrderStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, orderDetailOrderStateDesc);
         }
     }
     // dirty flag

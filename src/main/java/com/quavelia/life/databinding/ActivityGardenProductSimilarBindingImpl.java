@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,14 +18,14 @@ import com.quavelia.life.R;
 public class ActivityGardenProductSimilarBindingImpl extends ActivityGardenProductSimilarBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The array has 13 slots, matching mapBindings below. The spacer layout included under the
         // root (index 0) goes to slot 3. The two header layouts included under index 2 go to slots
         // 4 and 5.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
             new String[] {"fit_status_bar_height_view"},
             new int[] {3},
@@ -55,10 +55,10 @@ public class ActivityGardenProductSimilarBindingImpl extends ActivityGardenProdu
     @NonNull
     private final android.widget.LinearLayout mboundView2;
 
-    public ActivityGardenProductSimilarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGardenProductSimilarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityGardenProductSimilarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGardenProductSimilarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 2: onFieldChange treats field 0 as hotHeader and field 1 as
         // similarHeader. Slot 5 becomes hotHeader and slot 4 becomes similarHeader.
         super(bindingComponent, root, 2
@@ -70,7 +70,7 @@ public class ActivityGardenProductSimilarBindingImpl extends ActivityGardenProdu
             , (com.cpoopc.scrollablelayoutlib.ScrollableLayout) bindings[10]
             , (com.quavelia.life.databinding.GardenProductLikeHeaderLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[8]
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             );
         this.mboundView0 = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[3];
         setContainedBinding(this.mboundView0);
@@ -244,7 +244,7 @@ public class ActivityGardenProductSimilarBindingImpl extends ActivityGardenProdu
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, shoppingCartNumJavaLangStringValueOfShoppingCartNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, shoppingCartNumJavaLangStringValueOfShoppingCartNum);
             this.mboundView1.setVisibility(shoppingCartNumInt0ViewGONEViewVISIBLE);
         }
         // Children are bound after this binding's own views, and each one only does work if its

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,10 +43,10 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ActivityGroupPurchaseCreateOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGroupPurchaseCreateOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityGroupPurchaseCreateOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityGroupPurchaseCreateOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
@@ -182,7 +182,7 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
         if ((dirtyFlags & 0xcL) != 0) {
             // The text and the visibility are always applied together, so a hidden view still
             // holds the last formatted text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, createOrderPriceJavaLangStringConcatDiscountS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, createOrderPriceJavaLangStringConcatDiscountS);
             this.mboundView3.setVisibility(createOrderPriceJavaLangStringConcatDiscountSCreateOrderPriceDiscountJavaLangStringDiscountJavaLangObjectVISIBLEGONE);
         }
     }

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -16,7 +16,7 @@ import com.quavelia.life.R;
 public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotificationBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMessageNotificationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMessageNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMessageNotificationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMessageNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
@@ -174,12 +174,12 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextAndroidStringTextSystemStateOpenedStatusTextAndroidStringTextSystemStateClosed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextAndroidStringTextSystemStateOpenedStatusTextAndroidStringTextSystemStateClosed);
             this.leftIcon.setVisibility(leftIconVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.switchIcon, switchJavaLangObjectNullIconSwitchOpenedIconSwitchClosed);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.switchIcon, switchJavaLangObjectNullIconSwitchOpenedIconSwitchClosed);
         }
     }
 

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,17 +105,17 @@ public abstract class ActivityModifyPhoneNumberBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityModifyPhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityModifyPhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityModifyPhoneNumberBinding>inflate(inflater, R.layout.activity_modify_phone_number, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityModifyPhoneNumberBinding>inflate(inflater, R.layout.activity_modify_phone_number, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityModifyPhoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -124,11 +124,11 @@ public abstract class ActivityModifyPhoneNumberBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityModifyPhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityModifyPhoneNumberBinding>inflate(inflater, R.layout.activity_modify_phone_number, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityModifyPhoneNumberBinding>inflate(inflater, R.layout.activity_modify_phone_number, null, false, bindingComponent);
     }
 
     public static ActivityModifyPhoneNumberBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.lib.model.User;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNumberBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
 
     private long mDirtyFlags = -1L;
 
-    public ActivityModifyPhoneNumberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityModifyPhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityModifyPhoneNumberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyPhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass parameters: verify button 4, code field 5,
         // delete icon 3, phone 1, send button 2, text 6.
         super(bindingComponent, root, 0
@@ -195,7 +195,7 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.btVerify, btVerifyJavaLangObjectNullBtVerifyModifyPhoneBackgroundBtFalseBtVerifyModifyPhoneBackgroundBtTrue);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btVerify, btVerifyJavaLangObjectNullBtVerifyModifyPhoneBackgroundBtFalseBtVerifyModifyPhoneBackgroundBtTrue);
         }
         // The same listener object goes to all three views, so it receives the clicks from each of
         // them.
@@ -207,7 +207,7 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phone, phoneAndroidStringEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, phoneAndroidStringEmptyString);
         }
     }
 

@@ -7,12 +7,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,7 @@ public abstract class ActivityMyOrderLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyOrderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -80,12 +80,12 @@ public abstract class ActivityMyOrderLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityMyOrderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityMyOrderLayoutBinding>inflate(inflater, R.layout.activity_my_order_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityMyOrderLayoutBinding>inflate(inflater, R.layout.activity_my_order_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ActivityMyOrderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -93,11 +93,11 @@ public abstract class ActivityMyOrderLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityMyOrderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityMyOrderLayoutBinding>inflate(inflater, R.layout.activity_my_order_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ActivityMyOrderLayoutBinding>inflate(inflater, R.layout.activity_my_order_layout, null, false, bindingComponent);
     }
 
     public static ActivityMyOrderLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,13 +17,13 @@ import com.quavelia.life.component.pay.model.OrderType;
 public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The root at slot 0 holds one included layout, fit_status_bar_height_view, whose binding
         // goes to slot 2; the toolbar and fragment container are located by id into slots 3 and 4.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"fit_status_bar_height_view"},
             new int[] {2},
@@ -43,13 +43,13 @@ public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMyOrderLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyOrderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityMyOrderLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyOrderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
-            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.statusBarHeightView = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[2];
@@ -125,7 +125,7 @@ public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included binding so that both follow one lifecycle.
         statusBarHeightView.setLifecycleOwner(lifecycleOwner);
@@ -164,7 +164,7 @@ public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleAndroidStringMyOrderSelectedOrderTypeTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleAndroidStringMyOrderSelectedOrderTypeTypeName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -35,11 +35,11 @@ public class ActivityPersonalCodeBindingImpl extends ActivityPersonalCodeBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPersonalCodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPersonalCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus eight views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityPersonalCodeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPersonalCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks its slot by the number given in sViewsWithIds, so reordering either side
         // without the other would hand the wrong view to a field, or fail the cast.
         super(bindingComponent, root, 0

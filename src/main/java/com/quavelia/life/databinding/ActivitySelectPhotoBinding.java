@@ -7,24 +7,24 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class ActivitySelectPhotoBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivitySelectPhotoBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final android.widget.Button btnSelectComplete;
   @NonNull
-  public final android.support.v7.widget.RecyclerView rvSelectPhoto;
+  public final androidx.recyclerview.widget.RecyclerView rvSelectPhoto;
   @NonNull
   public final android.view.View toolbarLayout;
   /**
    * _localFieldCount is passed to the base binding unchanged. The three views are stored as given
    * and never reassigned.
    */
-  protected ActivitySelectPhotoBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+  protected ActivitySelectPhotoBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
     , android.widget.Button btnSelectComplete
-    , android.support.v7.widget.RecyclerView rvSelectPhoto
+    , androidx.recyclerview.widget.RecyclerView rvSelectPhoto
     , android.view.View toolbarLayout
   ) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,28 +34,28 @@ public abstract class ActivitySelectPhotoBinding extends android.databinding.Vie
   }
   @NonNull
   public static ActivitySelectPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ActivitySelectPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ActivitySelectPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot decides whether the inflated view is added to root. root may be null, and then
     // it supplies no parent layout params.
-    return (ActivitySelectPhotoBinding)android.databinding.DataBindingUtil.<ActivitySelectPhotoBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_photo, root, attachToRoot, bindingComponent);
+    return (ActivitySelectPhotoBinding)androidx.databinding.DataBindingUtil.<ActivitySelectPhotoBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_photo, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivitySelectPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ActivitySelectPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ActivitySelectPhotoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container itself.
-    return (ActivitySelectPhotoBinding)android.databinding.DataBindingUtil.<ActivitySelectPhotoBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_photo, null, false, bindingComponent);
+    return (ActivitySelectPhotoBinding)androidx.databinding.DataBindingUtil.<ActivitySelectPhotoBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_photo, null, false, bindingComponent);
   }
   public static ActivitySelectPhotoBinding bind(@NonNull android.view.View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static ActivitySelectPhotoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ActivitySelectPhotoBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // view must have been inflated from activity_select_photo, and the cast assumes the returned
     // binding is of this type.
     return (ActivitySelectPhotoBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.activity_select_photo);

@@ -7,14 +7,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class ActivitySelectReceivingAddressBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivitySelectReceivingAddressBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
   public final com.quavelia.life.widget.MyRecyclerView recyclerView;
-  protected ActivitySelectReceivingAddressBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+  protected ActivitySelectReceivingAddressBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
       , com.quavelia.life.widget.MyRecyclerView recyclerView
 ) {
     // The local field count goes straight to the base binding, and the recycler view reference
@@ -24,27 +24,27 @@ public abstract class ActivitySelectReceivingAddressBinding extends android.data
   }
   @NonNull
   public static ActivitySelectReceivingAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ActivitySelectReceivingAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ActivitySelectReceivingAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // root serves only as the parent for layout params, or as the container when attachToRoot is
     // true.
-    return (ActivitySelectReceivingAddressBinding)android.databinding.DataBindingUtil.<ActivitySelectReceivingAddressBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_receiving_address, root, attachToRoot, bindingComponent);
+    return (ActivitySelectReceivingAddressBinding)androidx.databinding.DataBindingUtil.<ActivitySelectReceivingAddressBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_receiving_address, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivitySelectReceivingAddressBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ActivitySelectReceivingAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ActivitySelectReceivingAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The result is detached, so the caller must add getRoot() to a parent.
-    return (ActivitySelectReceivingAddressBinding)android.databinding.DataBindingUtil.<ActivitySelectReceivingAddressBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_receiving_address, null, false, bindingComponent);
+    return (ActivitySelectReceivingAddressBinding)androidx.databinding.DataBindingUtil.<ActivitySelectReceivingAddressBinding>inflate(inflater, com.quavelia.life.R.layout.activity_select_receiving_address, null, false, bindingComponent);
   }
   public static ActivitySelectReceivingAddressBinding bind(@NonNull android.view.View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static ActivitySelectReceivingAddressBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ActivitySelectReceivingAddressBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // view must come from activity_select_receiving_address, and the cast assumes the returned
     // binding is of this type.
     return (ActivitySelectReceivingAddressBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.activity_select_receiving_address);

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.order.SendType;
@@ -92,24 +92,24 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
      * Finds every view and include in the inflated tree once, into an array of 41 slots, and hands
      * that array to the private constructor.
      */
-    public ActivityTakeawayStoreInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTakeawayStoreInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTakeawayStoreInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTakeawayStoreInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, the two header bindings. onFieldChange
         // tells them apart as ids 0 and 1.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[5]
                 , (com.quavelia.life.widget.StrikethroughTextView) bindings[6]
-                , (android.support.design.widget.AppBarLayout) bindings[15]
+                , (com.google.android.material.appbar.AppBarLayout) bindings[15]
                 , (android.widget.ImageView) bindings[18]
                 , (android.widget.LinearLayout) bindings[39]
                 , (android.widget.TextView) bindings[9]
-                , (android.support.design.widget.CollapsingToolbarLayout) bindings[16]
+                , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[16]
                 , (android.widget.LinearLayout) bindings[25]
-                , (android.support.design.widget.CoordinatorLayout) bindings[14]
-                , (android.support.constraint.ConstraintLayout) bindings[31]
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[14]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[32]
                 , (com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBinding) bindings[12]
@@ -122,17 +122,17 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
                 , (android.widget.ImageView) bindings[20]
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.FrameLayout) bindings[40]
-                , (android.support.constraint.ConstraintLayout) bindings[37]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
                 , (com.quavelia.life.widget.ListViewMaxHeight) bindings[38]
-                , (android.support.design.widget.TabLayout) bindings[35]
+                , (com.google.android.material.tabs.TabLayout) bindings[35]
                 , (android.widget.TextView) bindings[33]
-                , (android.support.constraint.ConstraintLayout) bindings[28]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
                 , (android.widget.TextView) bindings[24]
                 , (android.widget.ImageView) bindings[23]
                 , (android.widget.LinearLayout) bindings[22]
-                , (android.support.v7.widget.Toolbar) bindings[17]
+                , (androidx.appcompat.widget.Toolbar) bindings[17]
                 , (android.widget.TextView) bindings[29]
-                , (android.support.v4.view.ViewPager) bindings[36]
+                , (androidx.viewpager.widget.ViewPager) bindings[36]
                 , (android.widget.LinearLayout) bindings[27]
                 , (android.widget.FrameLayout) bindings[26]
                 , (android.widget.ImageView) bindings[34]
@@ -545,7 +545,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         if ((dirtyFlags & 0x240L) != 0) {
             // safeUnbox turns a null flag into false, so a missing flag shows headerOpen and hides
             // headerOpenDesign. Exactly one header is VISIBLE at any time.
-            boolean isOpenDesignUnboxed = android.databinding.ViewDataBinding.safeUnbox(isOpenDesign);
+            boolean isOpenDesignUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isOpenDesign);
             if ((dirtyFlags & 0x240L) != 0) {
                 if (isOpenDesignUnboxed) {
                     dirtyFlags |= 0x2000000L;
@@ -623,15 +623,15 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         if ((dirtyFlags & 0x204L) != 0) {
             this.amountOfSend.setVisibility(sendTypePickBySelfViewGONEViewVISIBLE);
             this.amountOfSendCrossed.setVisibility(sendTypePickBySelfViewGONEViewVISIBLE);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pickSelf, sendTypePickBySelf);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pickSelf, sendTypePickBySelf);
         }
         if ((dirtyFlags & 0x29cL) != 0) {
             this.buying.setEnabled(canOrderTakeaway);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.buying, canOrderTextStringForTakeaway);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buying, canOrderTextStringForTakeaway);
         }
         // The like button can be clicked only once store info is present.
         if ((dirtyFlags & 0x280L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateNumber, storeInfoEvaluateNumSpace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateNumber, storeInfoEvaluateNumSpace);
             this.likeButton.setClickable(storeInfoNotNull);
             this.likeButton.setLiked(storeInfoIsLike);
             this.mboundView7.setVisibility(storeInfoSendTypeBothStoreStateONViewVISIBLEViewGONE);
@@ -641,14 +641,14 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
             this.headerOpenDesign.getRoot().setVisibility(isOpenDesignViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, buyingNumGt99Buying99);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, buyingNumGt99Buying99);
             com.quavelia.life.util.DataBindingUtils.setTextSize(this.mboundView11, androidDimenTextMicroAndroidDimenTextTiny);
             this.mboundView11.setVisibility(buyingNumZeroViewINVISIBLEViewVISIBLE);
             this.shoppingCart.setClickable(buyingNumGt0);
             this.shoppingCart.setEnabled(buyingNumGt0);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMopFormatTextStringUtilsFormatPriceTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMopFormatTextStringUtilsFormatPriceTotalPrice);
             this.mboundView4.setVisibility(totalPriceZeroViewGONEViewVISIBLE);
         }
         // Runs the included headers' pending bindings after this layout's own views are updated.

@@ -10,12 +10,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.component.pay.model.UnionQrPayResultModel;
@@ -80,11 +80,11 @@ public class ActivityUnionQrPayResultBindingImpl extends ActivityUnionQrPayResul
 	 */
 	private long mDirtyFlags = -1L;
 	
-	public ActivityUnionQrPayResultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+	public ActivityUnionQrPayResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
 	}
 	
-	private ActivityUnionQrPayResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityUnionQrPayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The single local field is the error binding, which onFieldChange handles as field 0.
 		// payFailLayout comes from tag slot 6, which has no field of its own here.
 		super(bindingComponent, root, 1
@@ -217,7 +217,7 @@ public class ActivityUnionQrPayResultBindingImpl extends ActivityUnionQrPayResul
 	}
 	
 	@Override
-	public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		mboundView1.setLifecycleOwner(lifecycleOwner);
 		mboundView01.setLifecycleOwner(lifecycleOwner);

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -228,7 +228,7 @@ public class AdapterImageListItemBindingImpl extends AdapterImageListItemBinding
     // The overlay view mboundView2 follows the checked state, so it shows only for checked items.
     if ((dirtyFlags & 0x12L) != 0) {
 
-      android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, checked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, checked);
       this.mboundView2.setVisibility(checkedAndroidViewViewGroup);
     }
     if ((dirtyFlags & 0x18L) != 0) {

@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class AdsInfoItemViewBindingImpl extends AdsInfoItemViewBinding  {
   }
   // views
   @NonNull
-  private final android.support.constraint.ConstraintLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public AdsInfoItemViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots, found by tag because both the include and id tables are null.
@@ -43,7 +43,7 @@ public class AdsInfoItemViewBindingImpl extends AdsInfoItemViewBinding  {
       );
     this.desc.setTag(null);
     this.icon.setTag(null);
-    this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.text1.setTag(null);
     setRootTag(root);
@@ -167,13 +167,13 @@ public class AdsInfoItemViewBindingImpl extends AdsInfoItemViewBinding  {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.desc, adInfoDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, adInfoDesc);
       this.icon.setImageUrl(adInfoPicUrl);
       // The root view's plain tag holds the current AdInfo, so a listener that receives this view
       // can read the ad with getTag().
       this.mboundView0.setTag(adInfo);
       this.mboundView0.setVisibility(adInfoAndroidVisibilityGone);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.text1, adInfoTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, adInfoTitle);
     }
     // Mask 0x5 is the listener bit plus the full-refresh bit, so changing the ad alone does not
     // reset the listener.

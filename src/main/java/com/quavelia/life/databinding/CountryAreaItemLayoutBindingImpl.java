@@ -8,15 +8,15 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
     @NonNull
     private final android.widget.CheckBox mboundView3;
 
-    public CountryAreaItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CountryAreaItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // With sViewsWithIds null, the array of 4 holds only views carrying binding expressions:
         // the root and its three children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CountryAreaItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CountryAreaItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -156,14 +156,14 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
             // The root's tag carries the bound CountryArea, and the root's click listener receives
             // the root view, so the handler can read the item from it.
             this.mboundView0.setTag(countryArea);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, countryAreaNameResId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countryAreaAreaCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, countryAreaNameResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countryAreaAreaCode);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // CompoundButtonBindingAdapter calls setChecked only when the box's current state
             // differs, so an unchanged selection causes no extra check event.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, isSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, isSelected);
         }
     }
     // dirty flag

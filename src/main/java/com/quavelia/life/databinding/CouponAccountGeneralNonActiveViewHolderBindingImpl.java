@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,17 +39,17 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
     /**
      * Thirteen slots cover every index from 0 to 12 that the private constructor reads.
      */
-    public CouponAccountGeneralNonActiveViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CouponAccountGeneralNonActiveViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private CouponAccountGeneralNonActiveViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponAccountGeneralNonActiveViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange, which never handles a field.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[11]
             , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[12]
-            , (android.support.constraint.Guideline) bindings[7]
-            , (android.support.constraint.Guideline) bindings[8]
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.quavelia.life.widget.NetworkImageView) bindings[10]
             , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[9]
             , (com.quavelia.life.widget.NetworkImageView) bindings[5]
@@ -158,9 +158,9 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
 
             // The threshold message goes to tvCouponGoalAmount, the type name to tvCouponName and
             // the effect date to tvExpireTime.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, couponTicketThresholdMsg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponTicketTicketTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, couponTicketThresholdMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponTicketTicketTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,20 +34,20 @@ public class CouponAccountGeneralVipNormalViewHolderBindingImpl extends CouponAc
         sViewsWithIds.put(R.id.expand_text_view, 12);
     }
 
-    public CouponAccountGeneralVipNormalViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CouponAccountGeneralVipNormalViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots, matching indices 0 to 12 read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private CouponAccountGeneralVipNormalViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponAccountGeneralVipNormalViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0, because no observable fields are tracked (see onFieldChange).
         // Slot 0, the root, is passed as ticketFrame.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[11]
             , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[12]
             , (android.widget.TextView) bindings[10]
-            , (android.support.constraint.Guideline) bindings[6]
-            , (android.support.constraint.Guideline) bindings[7]
-            , (android.support.constraint.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.quavelia.life.widget.NetworkImageView) bindings[9]
             , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[8]
             , (com.quavelia.life.widget.NetworkImageView) bindings[4]
@@ -152,9 +152,9 @@ public class CouponAccountGeneralVipNormalViewHolderBindingImpl extends CouponAc
 
             // ThresholdMsg feeds tvCouponGoalAmount, ticketTypeName feeds tvCouponName and
             // effectDate feeds tvExpireTime.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, couponTicketThresholdMsg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponTicketTicketTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, couponTicketThresholdMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponTicketTicketTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,27 +36,27 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public CouponPickedGeneralVipNormalViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponPickedGeneralVipNormalViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 here must equal the number of slots, 0 to 18, that the constructor reads from the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private CouponPickedGeneralVipNormalViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponPickedGeneralVipNormalViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so nothing is watched for changes and only the setters
         // trigger a rebind.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[17]
             , (android.widget.TextView) bindings[16]
             , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[18]
-            , (android.support.constraint.Guideline) bindings[12]
-            , (android.support.constraint.Guideline) bindings[13]
-            , (android.support.constraint.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (com.quavelia.life.widget.NetworkImageView) bindings[15]
             , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[8]
@@ -68,7 +68,7 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags are cleared once the views have been located, so a leftover layout tag does not
         // stick to the view.
         this.mboundView0.setTag(null);
@@ -288,15 +288,15 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
             this.mboundView2.setVisibility(vipTagVisibility);
             this.payCouponLayout.setVisibility(payCouponVisibility);
             this.skin.setVisibility(skinVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textExchange, exchangeAmountString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, stringValueThreshold);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, stringValueName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, stringValueExpireTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textExchange, exchangeAmountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, stringValueThreshold);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, stringValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, stringValueExpireTime);
         }
         // The promote message is applied by its own bit, so changing the ticket does not reset it.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, promoteMessageAfterPicked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, promoteMessageAfterPicked);
             this.mboundView7.setVisibility(promoteMessageAfterPickedIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,7 +1,7 @@
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -13,7 +13,7 @@ import com.quavelia.life.R;
 public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPickedGeneralVipSellerViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,25 +32,25 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
         sViewsWithIds.put(R.id.expand_text_view, 17);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public CouponPickedGeneralVipSellerViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponPickedGeneralVipSellerViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array, so it must cover the highest slot (17) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private CouponPickedGeneralVipSellerViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponPickedGeneralVipSellerViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable local fields; none of the variables here are observed
         // for changes, so only explicit setters trigger a rebind.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[16]
             , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[17]
-            , (android.support.constraint.Guideline) bindings[11]
-            , (android.support.constraint.Guideline) bindings[12]
-            , (android.support.constraint.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (com.quavelia.life.widget.NetworkImageView) bindings[15]
             , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[7]
@@ -62,7 +62,7 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags mapBindings used to find the bound views leaves no binding markers on
         // them after setup.
         this.mboundView0.setTag(null);
@@ -311,16 +311,16 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
             this.mboundView2.setVisibility(pickedViewVisibility);
             this.payCouponLayout.setVisibility(payCouponLayoutVisibility);
             this.skin.setVisibility(skinVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, couponTicketThresholdMsg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponTicketCouponName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, couponTicketThresholdMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, couponTicketCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
             this.tvExpireTime.setVisibility(expireTimeVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The text is set even when the view is hidden, so it is already in place once a
             // message arrives.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, promoteMessageAfterPicked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, promoteMessageAfterPicked);
             this.mboundView6.setVisibility(promoteMessageVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {

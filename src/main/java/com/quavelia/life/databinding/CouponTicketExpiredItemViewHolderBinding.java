@@ -8,11 +8,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public abstract class CouponTicketExpiredItemViewHolderBinding extends ViewDataB
     public final android.widget.TextView amount;
     public final android.widget.TextView expireTime;
     public final android.widget.TextView goalAmount;
-    public final android.support.constraint.Guideline guideLine;
+    public final androidx.constraintlayout.widget.Guideline guideLine;
     public final android.widget.LinearLayout llName;
     public final android.widget.TextView mop;
     public final android.widget.TextView noteText;
@@ -44,7 +44,7 @@ public abstract class CouponTicketExpiredItemViewHolderBinding extends ViewDataB
         , android.widget.TextView amount
         , android.widget.TextView expireTime
         , android.widget.TextView goalAmount
-        , android.support.constraint.Guideline guideLine
+        , androidx.constraintlayout.widget.Guideline guideLine
         , android.widget.LinearLayout llName
         , android.widget.TextView mop
         , android.widget.TextView noteText
@@ -77,7 +77,7 @@ public abstract class CouponTicketExpiredItemViewHolderBinding extends ViewDataB
     }
     @Deprecated
     @NonNull
-    public static CouponTicketExpiredItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
+    public static CouponTicketExpiredItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates coupon_ticket_expired_item_view_holder and returns the binding created for it,
         // using the given component.
         return ViewDataBinding.<CouponTicketExpiredItemViewHolderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.coupon_ticket_expired_item_view_holder, root, attachToRoot, bindingComponent);
@@ -88,7 +88,7 @@ public abstract class CouponTicketExpiredItemViewHolderBinding extends ViewDataB
     }
     @Deprecated
     @NonNull
-    public static CouponTicketExpiredItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
+    public static CouponTicketExpiredItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach the result to any container.
         return ViewDataBinding.<CouponTicketExpiredItemViewHolderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.coupon_ticket_expired_item_view_holder, null, false, bindingComponent);
     }
@@ -98,7 +98,7 @@ public abstract class CouponTicketExpiredItemViewHolderBinding extends ViewDataB
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static CouponTicketExpiredItemViewHolderBinding bind(@NonNull android.view.View view, @android.support.annotation.Nullable Object bindingComponent) {
+    public static CouponTicketExpiredItemViewHolderBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be the root of
         // coupon_ticket_expired_item_view_holder.
         return (CouponTicketExpiredItemViewHolderBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.coupon_ticket_expired_item_view_holder);

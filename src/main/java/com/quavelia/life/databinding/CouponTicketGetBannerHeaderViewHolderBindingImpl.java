@@ -5,7 +5,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +21,10 @@ public class CouponTicketGetBannerHeaderViewHolderBindingImpl extends CouponTick
     // views
     private final com.quavelia.life.widget.NetworkImageView mboundView0;
 
-    public CouponTicketGetBannerHeaderViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public CouponTicketGetBannerHeaderViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CouponTicketGetBannerHeaderViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponTicketGetBannerHeaderViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.quavelia.life.widget.NetworkImageView) bindings[0];

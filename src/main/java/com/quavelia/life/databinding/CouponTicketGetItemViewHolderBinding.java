@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -28,7 +28,7 @@ public abstract class CouponTicketGetItemViewHolderBinding extends ViewDataBindi
     /**
      * A Guideline only positions other views and shows no content.
      */
-    public final android.support.constraint.Guideline guideLine;
+    public final androidx.constraintlayout.widget.Guideline guideLine;
     public final android.widget.TextView leftCount;
     public final android.widget.TextView mop;
     public final android.widget.TextView name;
@@ -48,7 +48,7 @@ public abstract class CouponTicketGetItemViewHolderBinding extends ViewDataBindi
         , android.widget.TextView expireTime
         , android.widget.TextView getIt
         , android.widget.TextView goalAmount
-        , android.support.constraint.Guideline guideLine
+        , androidx.constraintlayout.widget.Guideline guideLine
         , android.widget.TextView leftCount
         , android.widget.TextView mop
         , android.widget.TextView name

@@ -1,9 +1,9 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -19,7 +19,7 @@ import com.quavelia.life.util.PriceUtils;
 public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemPickViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -45,18 +45,18 @@ public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemP
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CouponTicketItemPickViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponTicketItemPickViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 here must equal the number of slots in the layout. Slots 0 to 10 are bound views
         // and 11 to 13 are the id-only views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CouponTicketItemPickViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponTicketItemPickViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.support.constraint.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
@@ -356,7 +356,7 @@ public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemP
             goalAmount.setTextColor(goalAmountTextColor);
             mboundView0.setClickable(mboundView0Clickable);
             mboundView4.setTextColor(mboundView4TextColor);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(mboundView9, mboundView9Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mboundView9, mboundView9Background);
             mop.setTextColor(mopTextColor);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

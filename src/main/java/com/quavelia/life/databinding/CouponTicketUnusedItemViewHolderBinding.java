@@ -1,12 +1,12 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.quavelia.life.model.coupon.CouponTicket;
  * This is the public face of the generated binding. Its view fields are fixed once construction
  * finishes, and each variable has an abstract setter that marks it dirty.
  */
-public abstract class CouponTicketUnusedItemViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class CouponTicketUnusedItemViewHolderBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView amount;
@@ -100,25 +100,25 @@ public abstract class CouponTicketUnusedItemViewHolderBinding extends android.da
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CouponTicketUnusedItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    public static CouponTicketUnusedItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflation goes through DataBindingUtil so it picks the implementation generated for this
         // layout. The cast fails if that layout maps to a different binding class.
-        return (CouponTicketUnusedItemViewHolderBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.coupon_ticket_unused_item_view_holder, root, attachToRoot, component);
+        return (CouponTicketUnusedItemViewHolderBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.coupon_ticket_unused_item_view_holder, root, attachToRoot, component);
     }
     @NonNull
     public static CouponTicketUnusedItemViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CouponTicketUnusedItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static CouponTicketUnusedItemViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // With no parent given, the root layout params of the layout are not applied. Callers in a
         // list usually want the overload that takes a parent with attachToRoot false.
-        return (CouponTicketUnusedItemViewHolderBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.coupon_ticket_unused_item_view_holder, null, false, component);
+        return (CouponTicketUnusedItemViewHolderBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.coupon_ticket_unused_item_view_holder, null, false, component);
     }
     public static CouponTicketUnusedItemViewHolderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CouponTicketUnusedItemViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static CouponTicketUnusedItemViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // The view must be the root of this layout, otherwise bind fails to match the layout id.
         return (CouponTicketUnusedItemViewHolderBinding)bind(component, view, R.layout.coupon_ticket_unused_item_view_holder);
     }

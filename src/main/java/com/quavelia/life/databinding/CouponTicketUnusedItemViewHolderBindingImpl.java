@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,7 +18,7 @@ import com.quavelia.life.util.PriceUtils;
 public class CouponTicketUnusedItemViewHolderBindingImpl extends CouponTicketUnusedItemViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,18 +41,18 @@ public class CouponTicketUnusedItemViewHolderBindingImpl extends CouponTicketUnu
     @NonNull
     private final android.widget.ImageView mboundView9;
 
-    public CouponTicketUnusedItemViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponTicketUnusedItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 must equal the number of slots in use, 0 through 13. A lower count would make the
         // casts below read past the end of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CouponTicketUnusedItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponTicketUnusedItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.support.constraint.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]

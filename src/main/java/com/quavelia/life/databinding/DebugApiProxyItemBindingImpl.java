@@ -8,14 +8,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.DebugApiProxyItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -24,12 +24,12 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
     @NonNull
     private final android.widget.CheckBox mboundView1;
 
-    public DebugApiProxyItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DebugApiProxyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views into the bindings array, found by their binding tags. Slots
         // 2 and 3 are the EditTexts that the superclass keeps as proxyHost and proxyPort.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DebugApiProxyItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DebugApiProxyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -191,7 +191,7 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
 
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, isChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, isChecked);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -201,11 +201,11 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.proxyHost, proxyHost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proxyHost, proxyHost);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.proxyPort, proxyPortText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proxyPort, proxyPortText);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.ui.web.WebLinkPrintPanel;
@@ -15,7 +15,7 @@ import com.quavelia.life.ui.web.WebLinkPrintPanel;
 public class DebugWebLinkPrintItemBindingImpl extends DebugWebLinkPrintItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -28,12 +28,12 @@ public class DebugWebLinkPrintItemBindingImpl extends DebugWebLinkPrintItemBindi
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public DebugWebLinkPrintItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DebugWebLinkPrintItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four tagged views fill the bindings array: slot 0 is the root and slots 1 to 3 are the
         // text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DebugWebLinkPrintItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DebugWebLinkPrintItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -136,9 +136,9 @@ public class DebugWebLinkPrintItemBindingImpl extends DebugWebLinkPrintItemBindi
         // partial refresh.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, url);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, state);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, timeJavaLangStringMWebLinkLogTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, state);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, timeJavaLangStringMWebLinkLogTime);
         }
     }
     // dirty flag

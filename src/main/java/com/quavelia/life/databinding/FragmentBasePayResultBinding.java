@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class FragmentBasePayResultBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentBasePayResultBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView complete;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class FragmentBasePayResultBinding extends android.databinding.V
      * handle stays fixed for the life of the binding; localFieldCount passes straight to the
      * superclass.
      */
-    protected FragmentBasePayResultBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected FragmentBasePayResultBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.TextView complete, android.widget.FrameLayout customLayoutContainer, android.widget.TextView lookOrder, android.widget.FrameLayout paySuccessAd, android.widget.TextView toWalkAgain
         ) {
         super(bindingComponent, root_, localFieldCount);
@@ -63,26 +63,26 @@ public abstract class FragmentBasePayResultBinding extends android.databinding.V
     public static FragmentBasePayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to the default DataBindingComponent and delegate
         // to the four-argument form.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBasePayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentBasePayResultBinding)android.databinding.DataBindingUtil.<FragmentBasePayResultBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_base_pay_result, root, attachToRoot, bindingComponent);
+    public static FragmentBasePayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentBasePayResultBinding)androidx.databinding.DataBindingUtil.<FragmentBasePayResultBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_base_pay_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBasePayResultBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentBasePayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentBasePayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view to a hierarchy itself.
-        return (FragmentBasePayResultBinding)android.databinding.DataBindingUtil.<FragmentBasePayResultBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_base_pay_result, null, false, bindingComponent);
+        return (FragmentBasePayResultBinding)androidx.databinding.DataBindingUtil.<FragmentBasePayResultBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_base_pay_result, null, false, bindingComponent);
     }
     public static FragmentBasePayResultBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentBasePayResultBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentBasePayResultBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to this type, so the view must come from the fragment_base_pay_result
         // layout.
         return (FragmentBasePayResultBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_base_pay_result);

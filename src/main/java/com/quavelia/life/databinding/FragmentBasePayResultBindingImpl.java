@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,7 +18,7 @@ import com.quavelia.life.R;
 public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
     @NonNull
     private final android.widget.LinearLayout mboundView3;
 
-    public FragmentBasePayResultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBasePayResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentBasePayResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBasePayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: paySuccessAd comes from slot 8 and toWalkAgain
         // from slot 7, matching the id table above.
         super(bindingComponent, root, 0
@@ -208,7 +208,7 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
             // INVISIBLE rather than GONE keeps mboundView1's space in the layout when the payment
             // did not succeed.
             this.mboundView1.setVisibility(androidVISIBLEMboundView1INVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, payResultGetPayTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, payResultGetPayTotal);
         }
     }
     // dirty flag

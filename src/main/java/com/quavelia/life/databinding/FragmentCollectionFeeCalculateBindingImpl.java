@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -70,11 +70,11 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
     @NonNull
     private final com.quavelia.life.widget.RoundRectRelativeLayout mboundView8;
 
-    public FragmentCollectionFeeCalculateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCollectionFeeCalculateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the array size, one slot per mapped view, from 0 to the highest index 31.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private FragmentCollectionFeeCalculateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCollectionFeeCalculateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot the view was mapped to, e.g. calculate sits at 9 and
         // weight at 17 as registered in sViewsWithIds.
         super(bindingComponent, root, 0
@@ -353,25 +353,25 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
             this.calculate.setEnabled(mCanCalculate);
             // The color int is wrapped in a drawable because setBackground takes a Drawable, not a
             // color.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, android.databinding.adapters.Converters.convertColorToDrawable(colorAccentMem));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, androidx.databinding.adapters.Converters.convertColorToDrawable(colorAccentMem));
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
             // These texts change only when copyModel changed or a full refresh was requested.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.continuedHeavy, mCopyModelHOUSEEXPRESSTIPSTHENWEIGHT);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeRemake, mCopyModelHOUSEEXPRESSTIPSDESC);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeUpdateTime, mCopyModelHOUSEEXPRESSTIPSLASTUPDATETIME);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mCopyModelTRANSPORTTIPSDOCCALC);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mCopyModelHOUSEEXPRESSTIPSLINE1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mCopyModelHOUSEEXPRESSTIPSLINE2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.modeOfDistribution, mCopyModelHOUSEEXPRESSTIPSMODE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.theFirstHeavy, mCopyModelHOUSEEXPRESSTIPSFIRSTWEIGHT);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.weightRestrictions, mWeightRestrictions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.continuedHeavy, mCopyModelHOUSEEXPRESSTIPSTHENWEIGHT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeRemake, mCopyModelHOUSEEXPRESSTIPSDESC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeUpdateTime, mCopyModelHOUSEEXPRESSTIPSLASTUPDATETIME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mCopyModelTRANSPORTTIPSDOCCALC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mCopyModelHOUSEEXPRESSTIPSLINE1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mCopyModelHOUSEEXPRESSTIPSLINE2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modeOfDistribution, mCopyModelHOUSEEXPRESSTIPSMODE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.theFirstHeavy, mCopyModelHOUSEEXPRESSTIPSFIRSTWEIGHT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightRestrictions, mWeightRestrictions);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
             // The fee string is shown in the id-less TextView at slot 2.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mFee);
         }
     }
     // dirty flag

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.view.View;
 
-public abstract class FragmentCreateOrderTakeawayConfigBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentCreateOrderTakeawayConfigBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.LinearLayout goodsNotEnoughLayout;
     public final android.widget.TextView remark;
@@ -79,28 +79,28 @@ public abstract class FragmentCreateOrderTakeawayConfigBinding extends android.d
      * layout resource.
      */
     public static FragmentCreateOrderTakeawayConfigBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCreateOrderTakeawayConfigBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, java.lang.Object component) {
-        return (FragmentCreateOrderTakeawayConfigBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_create_order_takeaway_config, root, attachToRoot, component);
+        return (FragmentCreateOrderTakeawayConfigBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_create_order_takeaway_config, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and attachToRoot false, so the caller must add the returned root
      * view to a parent itself.
      */
     public static FragmentCreateOrderTakeawayConfigBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCreateOrderTakeawayConfigBinding inflate(android.view.LayoutInflater inflater, java.lang.Object component) {
-        return (FragmentCreateOrderTakeawayConfigBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_create_order_takeaway_config, null, false, component);
+        return (FragmentCreateOrderTakeawayConfigBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_create_order_takeaway_config, null, false, component);
     }
     /**
      * Wraps an already inflated view of this layout, using the default component.
      */
     public static FragmentCreateOrderTakeawayConfigBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCreateOrderTakeawayConfigBinding bind(View view, java.lang.Object component) {

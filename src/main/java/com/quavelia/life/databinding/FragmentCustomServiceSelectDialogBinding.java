@@ -8,12 +8,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,7 +67,7 @@ public abstract class FragmentCustomServiceSelectDialogBinding extends ViewDataB
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCustomServiceSelectDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentCustomServiceSelectDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // The cast holds because DataBindingUtil builds the binding class registered for this
         // layout id.
         return (FragmentCustomServiceSelectDialogBinding)DataBindingUtil.<FragmentCustomServiceSelectDialogBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_custom_service_select_dialog, root, attachToRoot, component);
@@ -77,14 +77,14 @@ public abstract class FragmentCustomServiceSelectDialogBinding extends ViewDataB
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentCustomServiceSelectDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentCustomServiceSelectDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflates with no parent, so the caller must attach the root view itself.
         return (FragmentCustomServiceSelectDialogBinding)DataBindingUtil.<FragmentCustomServiceSelectDialogBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_custom_service_select_dialog, null, false, component);
     }
     public static FragmentCustomServiceSelectDialogBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCustomServiceSelectDialogBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentCustomServiceSelectDialogBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Binds a view already inflated from this layout instead of creating a new one.
         return (FragmentCustomServiceSelectDialogBinding)bind(component, view, com.quavelia.life.R.layout.fragment_custom_service_select_dialog);
     }

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.quavelia.life.widget.MyRecyclerView;
 
 import java.io.File;
 
-public abstract class FragmentDebugApiLogFileLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentDebugApiLogFileLayoutBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ImageView directoryParent;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentDebugApiLogFileLayoutBinding extends android.datab
     @Bindable
     protected File mFolder;
 
-    protected FragmentDebugApiLogFileLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentDebugApiLogFileLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView directoryParent, TextView folderName, MyRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.directoryParent = directoryParent;
@@ -58,29 +58,29 @@ public abstract class FragmentDebugApiLogFileLayoutBinding extends android.datab
      */
     @NonNull
     public static FragmentDebugApiLogFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugApiLogFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentDebugApiLogFileLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_log_file_layout, root, attachToRoot, bindingComponent);
+    public static FragmentDebugApiLogFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentDebugApiLogFileLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_log_file_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDebugApiLogFileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugApiLogFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiLogFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add binding.getRoot()
         // to a view tree itself.
-        return android.databinding.DataBindingUtil.<FragmentDebugApiLogFileLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_log_file_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentDebugApiLogFileLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_log_file_layout, null, false, bindingComponent);
     }
     /**
      * Binds an already-inflated view instead of inflating a new one, using the default component.
      */
     public static FragmentDebugApiLogFileLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDebugApiLogFileLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiLogFileLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must have been inflated from fragment_debug_api_log_file_layout, because the
         // layout id passed here selects which binding class is created.
         return (FragmentDebugApiLogFileLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_debug_api_log_file_layout);

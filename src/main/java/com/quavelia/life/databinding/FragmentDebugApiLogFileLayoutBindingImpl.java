@@ -9,8 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -20,7 +20,7 @@ import java.io.File;
 public class FragmentDebugApiLogFileLayoutBindingImpl extends FragmentDebugApiLogFileLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class FragmentDebugApiLogFileLayoutBindingImpl extends FragmentDebugApiLo
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public FragmentDebugApiLogFileLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDebugApiLogFileLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five is the size of the bindings array: root, folderName, the path TextView,
         // directory_parent and recycler_view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentDebugApiLogFileLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDebugApiLogFileLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable fields are watched, which is why
         // onFieldChange below has no cases.
         super(bindingComponent, root, 0
@@ -145,8 +145,8 @@ public class FragmentDebugApiLogFileLayoutBindingImpl extends FragmentDebugApiLo
 
             // setText receives the local String, not the view field of the same name;
             // this.folderName is the TextView.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.folderName, folderName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, folderPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.folderName, folderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, folderPath);
         }
         }
     }

@@ -7,14 +7,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public abstract class FragmentDebugApiProxyBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentDebugApiProxyBinding extends androidx.databinding.ViewDataBinding {
     /**
      * The binding of an included layout, not a plain view; its own views and variables are reached
      * through it.
@@ -24,7 +24,7 @@ public abstract class FragmentDebugApiProxyBinding extends android.databinding.V
     @NonNull
     public final LinearLayout proxyListLayout;
 
-    protected FragmentDebugApiProxyBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentDebugApiProxyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , DebugApiProxyItemBinding customProxy, LinearLayout proxyListLayout) {
         super(bindingComponent, root, localFieldCount);
         this.customProxy = customProxy;
@@ -36,27 +36,27 @@ public abstract class FragmentDebugApiProxyBinding extends android.databinding.V
 
     @NonNull
     public static FragmentDebugApiProxyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugApiProxyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiProxyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Uses the default component when null is passed through from the shorter overload.
-        return android.databinding.DataBindingUtil.<FragmentDebugApiProxyBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_proxy, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentDebugApiProxyBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_proxy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDebugApiProxyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugApiProxyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiProxyBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached and with no parent, so the caller must attach binding.getRoot()
         // itself.
-        return android.databinding.DataBindingUtil.<FragmentDebugApiProxyBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_proxy, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentDebugApiProxyBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_proxy, null, false, bindingComponent);
     }
     public static FragmentDebugApiProxyBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDebugApiProxyBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiProxyBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from fragment_debug_api_proxy, or the cast to this type will not
         // hold.
         return (FragmentDebugApiProxyBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_debug_api_proxy);

@@ -7,20 +7,20 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class FragmentDebugApiProxyBindingImpl extends FragmentDebugApiProxyBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three matches the size of the bindings array: root, proxyListLayout and the included
         // item binding.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include lives in the view at slot 1, proxyListLayout, and its binding is stored at
         // slot 2, which the constructor casts to DebugApiProxyItemBinding.
         sIncludes.setIncludes(1, 
@@ -33,12 +33,12 @@ public class FragmentDebugApiProxyBindingImpl extends FragmentDebugApiProxyBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentDebugApiProxyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDebugApiProxyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No ids need mapping beyond the bound views and the include, hence the null
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentDebugApiProxyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDebugApiProxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 reserves local field 0 for the included binding, matched by case
         // 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -79,7 +79,7 @@ public class FragmentDebugApiProxyBindingImpl extends FragmentDebugApiProxyBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so LiveData in the included layout observes the same lifecycle as
         // this binding.

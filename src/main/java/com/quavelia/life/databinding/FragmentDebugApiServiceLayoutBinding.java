@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import android.widget.RadioGroup;
 
 import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
 
-public abstract class FragmentDebugApiServiceLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentDebugApiServiceLayoutBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final Button apiLog;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentDebugApiServiceLayoutBinding extends android.datab
      * order from its bindings array, so reordering them here would silently hand the wrong views
      * to the fields.
      */
-    protected FragmentDebugApiServiceLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentDebugApiServiceLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button apiLog, Button clearApiLog, RadioButton custom, RadioGroup domainGroup, EditText domainText
         , RadioButton http, RadioButton https, RadioButton online, RadioGroup schemeGroup, RadioButton test
         , RadioButton uat, EditText uploadPhotoDomainText) {
@@ -99,25 +99,25 @@ public abstract class FragmentDebugApiServiceLayoutBinding extends android.datab
     public static FragmentDebugApiServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component; each overload ends at one of the two DataBindingUtil.inflate
         // calls.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugApiServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentDebugApiServiceLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_service_layout, root, attachToRoot, bindingComponent);
+    public static FragmentDebugApiServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentDebugApiServiceLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_service_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDebugApiServiceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugApiServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiServiceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Creates the view hierarchy detached, so the caller must attach binding.getRoot().
-        return android.databinding.DataBindingUtil.<FragmentDebugApiServiceLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_service_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentDebugApiServiceLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_api_service_layout, null, false, bindingComponent);
     }
     public static FragmentDebugApiServiceLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDebugApiServiceLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugApiServiceLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from fragment_debug_api_service_layout produce an instance of this
         // type.
         return (FragmentDebugApiServiceLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_debug_api_service_layout);

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
@@ -18,7 +18,7 @@ import com.quavelia.life.R;
 public class FragmentDebugApiServiceLayoutBindingImpl extends FragmentDebugApiServiceLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,11 @@ public class FragmentDebugApiServiceLayoutBindingImpl extends FragmentDebugApiSe
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentDebugApiServiceLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDebugApiServiceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots: root, the two bound EditTexts, and the ten id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentDebugApiServiceLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDebugApiServiceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0: nothing observable is watched, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[12]
@@ -153,8 +153,8 @@ public class FragmentDebugApiServiceLayoutBindingImpl extends FragmentDebugApiSe
                 }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.domainText, apiDebugAgentSwitchApiDomainDomainText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.uploadPhotoDomainText, apiDebugAgentSwitchApiDomainUploadPhotoDomainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.domainText, apiDebugAgentSwitchApiDomainDomainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadPhotoDomainText, apiDebugAgentSwitchApiDomainUploadPhotoDomainText);
         }
         }
     }

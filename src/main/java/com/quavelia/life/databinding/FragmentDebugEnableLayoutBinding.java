@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public abstract class FragmentDebugEnableLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentDebugEnableLayoutBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Typed input only; the binding never writes its text, so the caller reads it directly.
      */
@@ -33,7 +33,7 @@ public abstract class FragmentDebugEnableLayoutBinding extends android.databindi
     /**
      * Views arrive positionally; a subclass must pass them in this exact order.
      */
-    protected FragmentDebugEnableLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentDebugEnableLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , EditText editEmail, TextView sendVerifyCode, Button verify, EditText verifyCode) {
         super(bindingComponent, root, localFieldCount);
         this.editEmail = editEmail;
@@ -45,26 +45,26 @@ public abstract class FragmentDebugEnableLayoutBinding extends android.databindi
     @NonNull
     public static FragmentDebugEnableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugEnableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentDebugEnableLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_enable_layout, root, attachToRoot, bindingComponent);
+    public static FragmentDebugEnableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentDebugEnableLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_enable_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDebugEnableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentDebugEnableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugEnableLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Detached inflation: the caller attaches binding.getRoot() itself.
-        return android.databinding.DataBindingUtil.<FragmentDebugEnableLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_enable_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentDebugEnableLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_debug_enable_layout, null, false, bindingComponent);
     }
     public static FragmentDebugEnableLayoutBinding bind(@NonNull View view) {
         // Binds an existing view with the default component.
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDebugEnableLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentDebugEnableLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from fragment_debug_enable_layout for the cast to hold.
         return (FragmentDebugEnableLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_debug_enable_layout);
     }

@@ -8,14 +8,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
-public abstract class FragmentExpressBarcodeBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentExpressBarcodeBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentExpressBarcodeBinding extends android.databinding.
     /**
      * localFieldCount is forwarded to ViewDataBinding unchanged; the concrete subclass passes 0.
      */
-    protected FragmentExpressBarcodeBinding(android.databinding.DataBindingComponent bindingComponent,
+    protected FragmentExpressBarcodeBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                             android.view.View root_, int localFieldCount, android.widget.ImageView barcode, android.widget.LinearLayout noShowBarcodeLayout) {
         super(bindingComponent, root_, localFieldCount);
         this.barcode = barcode;
@@ -61,10 +61,10 @@ public abstract class FragmentExpressBarcodeBinding extends android.databinding.
 
     @NonNull
     public static FragmentExpressBarcodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
-                                                        boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                        boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the inflated view is added to root. The cast throws
         // ClassCastException if this layout does not produce this binding type.
-        return (FragmentExpressBarcodeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_barcode, root, attachToRoot, bindingComponent);
+        return (FragmentExpressBarcodeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_barcode, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,17 +74,17 @@ public abstract class FragmentExpressBarcodeBinding extends android.databinding.
 
     @NonNull
     public static FragmentExpressBarcodeBinding inflate(@NonNull android.view.LayoutInflater inflater,
-                                                        @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                        @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the root element's layout params are not applied, and the caller
         // must add the view to a parent itself.
-        return (FragmentExpressBarcodeBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_barcode, null, false, bindingComponent);
+        return (FragmentExpressBarcodeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_barcode, null, false, bindingComponent);
     }
 
     public static FragmentExpressBarcodeBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentExpressBarcodeBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressBarcodeBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Expects a view that was inflated from this same layout.
         return (FragmentExpressBarcodeBinding) bind(bindingComponent, view, R.layout.fragment_express_barcode);
     }

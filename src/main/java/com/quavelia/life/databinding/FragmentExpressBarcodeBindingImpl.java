@@ -8,15 +8,15 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
 public class FragmentExpressBarcodeBindingImpl extends FragmentExpressBarcodeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class FragmentExpressBarcodeBindingImpl extends FragmentExpressBarcodeBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentExpressBarcodeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentExpressBarcodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentExpressBarcodeBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentExpressBarcodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
@@ -109,8 +109,8 @@ public class FragmentExpressBarcodeBindingImpl extends FragmentExpressBarcodeBin
 
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(isShowBarcode)
-                boolean isShowBarcodeJavaLangBooleanFalse = android.databinding.ViewDataBinding.safeUnbox(isShowBarcode);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isShowBarcode)
+                boolean isShowBarcodeJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(isShowBarcode);
             if((dirtyFlags & 0x3L) != 0) {
                 // safeUnbox turns null into false. So null or false gives View.VISIBLE and true
                 // gives View.GONE; for example, setIsShowBarcode(true) hides noShowBarcodeLayout.
@@ -123,7 +123,7 @@ public class FragmentExpressBarcodeBindingImpl extends FragmentExpressBarcodeBin
             }
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(isShowBarcode) ? View.GONE : View.VISIBLE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isShowBarcode) ? View.GONE : View.VISIBLE
                 isShowBarcodeViewGONE = ((isShowBarcodeJavaLangBooleanFalse) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished

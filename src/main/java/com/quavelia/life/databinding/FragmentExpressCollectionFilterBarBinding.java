@@ -8,13 +8,13 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
-public abstract class FragmentExpressCollectionFilterBarBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentExpressCollectionFilterBarBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FragmentExpressCollectionFilterBarBinding extends android.
     /**
      * localFieldCount is forwarded to ViewDataBinding; the concrete subclass passes 0.
      */
-    protected FragmentExpressCollectionFilterBarBinding(android.databinding.DataBindingComponent bindingComponent,
+    protected FragmentExpressCollectionFilterBarBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                                         android.view.View root_, int localFieldCount, android.widget.TextView business, android.widget.LinearLayout filterBar) {
         super(bindingComponent, root_, localFieldCount);
         this.business = business;
@@ -43,10 +43,10 @@ public abstract class FragmentExpressCollectionFilterBarBinding extends android.
 
     @NonNull
     public static FragmentExpressCollectionFilterBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
-                                                                    boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                                    boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the inflated view is added to root. The cast throws
         // ClassCastException if the layout does not yield this binding type.
-        return (FragmentExpressCollectionFilterBarBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_collection_filter_bar, root, attachToRoot, bindingComponent);
+        return (FragmentExpressCollectionFilterBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_collection_filter_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,17 +56,17 @@ public abstract class FragmentExpressCollectionFilterBarBinding extends android.
 
     @NonNull
     public static FragmentExpressCollectionFilterBarBinding inflate(@NonNull android.view.LayoutInflater inflater,
-                                                                    @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                                    @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the root element's layout params are not applied, and the caller must
         // attach the view itself.
-        return (FragmentExpressCollectionFilterBarBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_collection_filter_bar, null, false, bindingComponent);
+        return (FragmentExpressCollectionFilterBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_collection_filter_bar, null, false, bindingComponent);
     }
 
     public static FragmentExpressCollectionFilterBarBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentExpressCollectionFilterBarBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressCollectionFilterBarBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from this same layout for the cast to succeed.
         return (FragmentExpressCollectionFilterBarBinding) bind(bindingComponent, view, R.layout.fragment_express_collection_filter_bar);
     }

@@ -9,16 +9,16 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.model.StationInfo;
 import com.quavelia.life.model.TakeoutAddress;
 
-public abstract class FragmentExpressDeliveryCreateOrderTopBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentExpressDeliveryCreateOrderTopBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentExpressDeliveryCreateOrderTopBinding extends andro
      * The twelve view arguments are stored in field order unchanged; the subclass picks each one
      * from its mapped slot.
      */
-    protected FragmentExpressDeliveryCreateOrderTopBinding(android.databinding.DataBindingComponent bindingComponent,
+    protected FragmentExpressDeliveryCreateOrderTopBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                                            android.view.View root_, int localFieldCount, android.widget.LinearLayout addressLayout, android.widget.TextView addressSelect,
                                                            android.widget.TextView addressSelectDetail, android.widget.TextView arriveTime, android.widget.ImageView iconGet, android.widget.RelativeLayout iconLayout,
                                                            com.baidu.mapapi.map.MapView mapView, android.widget.TextView selectSendTime, android.widget.RelativeLayout selectTimeLayout,
@@ -117,9 +117,9 @@ public abstract class FragmentExpressDeliveryCreateOrderTopBinding extends andro
 
     @NonNull
     public static FragmentExpressDeliveryCreateOrderTopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
-                                                                       boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                                       boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if this layout yields a different binding type.
-        return (FragmentExpressDeliveryCreateOrderTopBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_delivery_create_order_top, root, attachToRoot, bindingComponent);
+        return (FragmentExpressDeliveryCreateOrderTopBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_delivery_create_order_top, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -129,17 +129,17 @@ public abstract class FragmentExpressDeliveryCreateOrderTopBinding extends andro
 
     @NonNull
     public static FragmentExpressDeliveryCreateOrderTopBinding inflate(@NonNull android.view.LayoutInflater inflater,
-                                                                       @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                                       @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the root's layout params are not applied; the caller adds the view
         // itself.
-        return (FragmentExpressDeliveryCreateOrderTopBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_delivery_create_order_top, null, false, bindingComponent);
+        return (FragmentExpressDeliveryCreateOrderTopBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_delivery_create_order_top, null, false, bindingComponent);
     }
 
     public static FragmentExpressDeliveryCreateOrderTopBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentExpressDeliveryCreateOrderTopBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressDeliveryCreateOrderTopBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be inflated from this same layout for the cast to hold.
         return (FragmentExpressDeliveryCreateOrderTopBinding) bind(bindingComponent, view, R.layout.fragment_express_delivery_create_order_top);
     }

@@ -8,14 +8,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 import com.quavelia.life.widget.MyRecyclerView;
 
-public abstract class FragmentExpressHaveAbnormalBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentExpressHaveAbnormalBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -29,7 +29,7 @@ public abstract class FragmentExpressHaveAbnormalBinding extends android.databin
     /**
      * localFieldCount is forwarded to ViewDataBinding unchanged.
      */
-    protected FragmentExpressHaveAbnormalBinding(android.databinding.DataBindingComponent bindingComponent,
+    protected FragmentExpressHaveAbnormalBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                                  android.view.View root_, int localFieldCount, MyRecyclerView collectionPointsList, android.widget.Button expressAbnormalAdd,
                                                  com.quavelia.life.widget.SuperSwipeRefreshLayout swipeRefreshLayout) {
         super(bindingComponent, root_, localFieldCount);
@@ -48,10 +48,10 @@ public abstract class FragmentExpressHaveAbnormalBinding extends android.databin
 
     @NonNull
     public static FragmentExpressHaveAbnormalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
-                                                             boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                             boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the view is added to root. The cast throws ClassCastException if
         // this layout yields another binding type.
-        return (FragmentExpressHaveAbnormalBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_have_abnormal, root, attachToRoot, bindingComponent);
+        return (FragmentExpressHaveAbnormalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_have_abnormal, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,17 +61,17 @@ public abstract class FragmentExpressHaveAbnormalBinding extends android.databin
 
     @NonNull
     public static FragmentExpressHaveAbnormalBinding inflate(@NonNull android.view.LayoutInflater inflater,
-                                                             @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                             @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the root's layout params are not applied and the view is left
         // unattached.
-        return (FragmentExpressHaveAbnormalBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_have_abnormal, null, false, bindingComponent);
+        return (FragmentExpressHaveAbnormalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_express_have_abnormal, null, false, bindingComponent);
     }
 
     public static FragmentExpressHaveAbnormalBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentExpressHaveAbnormalBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHaveAbnormalBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must come from this same layout for the cast to succeed.
         return (FragmentExpressHaveAbnormalBinding) bind(bindingComponent, view, R.layout.fragment_express_have_abnormal);
     }

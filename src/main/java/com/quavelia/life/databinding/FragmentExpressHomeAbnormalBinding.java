@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ public abstract class FragmentExpressHomeAbnormalBinding extends ViewDataBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    protected FragmentExpressHomeAbnormalBinding(android.databinding.DataBindingComponent _bindingComponent,
+    protected FragmentExpressHomeAbnormalBinding(androidx.databinding.DataBindingComponent _bindingComponent,
                                                  View _root, int _localFieldCount,
                                                  ImageView image,
                                                  LinearLayout notice1,
@@ -69,28 +69,28 @@ public abstract class FragmentExpressHomeAbnormalBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentExpressHomeAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentExpressHomeAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the new tree is added to root; with false, root only supplies the
         // layout params of the inflated root.
-        return android.databinding.DataBindingUtil.<FragmentExpressHomeAbnormalBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_abnormal, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentExpressHomeAbnormalBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_abnormal, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentExpressHomeAbnormalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentExpressHomeAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeAbnormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false gives a detached tree that the caller adds to a
         // container itself.
-        return android.databinding.DataBindingUtil.<FragmentExpressHomeAbnormalBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_abnormal, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentExpressHomeAbnormalBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_abnormal, null, false, bindingComponent);
     }
     public static FragmentExpressHomeAbnormalBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentExpressHomeAbnormalBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeAbnormalBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // For a view already inflated from this layout, fills the typed fields without inflating
         // again and casts the generic result to this type.
         return (FragmentExpressHomeAbnormalBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_express_home_abnormal);

@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public abstract class FragmentExpressHomeMyOrderBinding extends ViewDataBinding 
     @NonNull
     public final RelativeLayout titleLayout;
 
-    protected FragmentExpressHomeMyOrderBinding(android.databinding.DataBindingComponent _bindingComponent,
+    protected FragmentExpressHomeMyOrderBinding(androidx.databinding.DataBindingComponent _bindingComponent,
                                                 View _root, int _localFieldCount,
                                                 TextView content,
                                                 TextView historyOrder,
@@ -98,27 +98,27 @@ public abstract class FragmentExpressHomeMyOrderBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentExpressHomeMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentExpressHomeMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing a parent lets its layout params apply to the inflated root; attachToRoot decides
         // whether the tree is also added to it.
-        return android.databinding.DataBindingUtil.<FragmentExpressHomeMyOrderBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_my_order, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentExpressHomeMyOrderBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_my_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentExpressHomeMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentExpressHomeMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent and no attach: the caller places the returned root view itself.
-        return android.databinding.DataBindingUtil.<FragmentExpressHomeMyOrderBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_my_order, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentExpressHomeMyOrderBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_my_order, null, false, bindingComponent);
     }
     public static FragmentExpressHomeMyOrderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentExpressHomeMyOrderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeMyOrderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // For a view that already holds this layout's tree, fills the fields without inflating
         // again, casting the generic result to this type.
         return (FragmentExpressHomeMyOrderBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_express_home_my_order);

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public abstract class FragmentExpressHomeNoticBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mNoticeSecondIsUrgent;
 
-    protected FragmentExpressHomeNoticBinding(android.databinding.DataBindingComponent _bindingComponent,
+    protected FragmentExpressHomeNoticBinding(androidx.databinding.DataBindingComponent _bindingComponent,
                                               View _root, int _localFieldCount,
                                               LinearLayout notice1,
                                               ImageView notice1Icon,
@@ -108,28 +108,28 @@ public abstract class FragmentExpressHomeNoticBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentExpressHomeNoticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentExpressHomeNoticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeNoticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the new tree is added to root; with false, root only supplies the
         // layout params.
-        return android.databinding.DataBindingUtil.<FragmentExpressHomeNoticBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_notic, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentExpressHomeNoticBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_notic, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentExpressHomeNoticBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentExpressHomeNoticBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeNoticBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attach, so the caller adds the returned root view
         // wherever it is needed.
-        return android.databinding.DataBindingUtil.<FragmentExpressHomeNoticBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_notic, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentExpressHomeNoticBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_express_home_notic, null, false, bindingComponent);
     }
     public static FragmentExpressHomeNoticBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentExpressHomeNoticBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentExpressHomeNoticBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Looks up the binding for a view that already holds this layout's tree and casts the
         // generic result to this type.
         return (FragmentExpressHomeNoticBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_express_home_notic);

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,10 +65,10 @@ public class FragmentExpressOrderGoodsMessageBindingImpl extends FragmentExpress
      * mapBindings walks root and fills a 16-slot array, indices 0 to 15. Every cast in the private
      * constructor depends on these slot numbers matching the layout and sViewsWithIds.
      */
-    public FragmentExpressOrderGoodsMessageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentExpressOrderGoodsMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentExpressOrderGoodsMessageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentExpressOrderGoodsMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable fields are watched, so only the setters trigger
         // rebinds. Slots 11 to 15 go to the base class's public view fields.
         super(bindingComponent, root, 0

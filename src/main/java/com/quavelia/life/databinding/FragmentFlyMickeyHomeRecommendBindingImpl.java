@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,19 +45,19 @@ public class FragmentFlyMickeyHomeRecommendBindingImpl extends FragmentFlyMickey
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public FragmentFlyMickeyHomeRecommendBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFlyMickeyHomeRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the slot array that the private
         // constructor unpacks.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentFlyMickeyHomeRecommendBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFlyMickeyHomeRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means helyView is observed as local field 0, which onFieldChange
         // relies on.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[8]
             , (com.quavelia.life.databinding.FragmentFlyMickeyHelpBinding) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.quavelia.life.widget.MySwipeRefreshLayout) bindings[3]
             , (com.quavelia.life.widget.CustomScrollView) bindings[4]
             , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[5]
@@ -103,7 +103,7 @@ public class FragmentFlyMickeyHomeRecommendBindingImpl extends FragmentFlyMickey
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         helyView.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,11 +8,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import com.quavelia.life.R;
 import com.quavelia.life.widget.NetworkGifImageView;
 
-public abstract class FragmentGardenProductDetailInfoBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGardenProductDetailInfoBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;

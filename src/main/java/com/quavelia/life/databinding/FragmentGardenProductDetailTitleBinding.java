@@ -9,11 +9,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.model.ProductDetailModel;
 import com.quavelia.life.widget.StrikethroughTextView;
 
-public abstract class FragmentGardenProductDetailTitleBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGardenProductDetailTitleBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView activityEndLayout;

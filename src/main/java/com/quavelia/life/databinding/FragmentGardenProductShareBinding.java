@@ -7,12 +7,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public abstract class FragmentGardenProductShareBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGardenProductShareBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout contentLayout;
@@ -25,7 +25,7 @@ public abstract class FragmentGardenProductShareBinding extends android.databind
     @NonNull
     public final android.widget.ImageView qrCode;
     @NonNull
-    public final android.support.constraint.ConstraintLayout shareContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout shareContainer;
     @NonNull
     public final android.widget.TextView subTitle;
     @NonNull
@@ -37,13 +37,13 @@ public abstract class FragmentGardenProductShareBinding extends android.databind
      * The views are located before this constructor runs and passed in, so each field is set once
      * here and cannot be reassigned afterwards.
      */
-    protected FragmentGardenProductShareBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentGardenProductShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout contentLayout
         , com.quavelia.life.widget.FitStatusBarHeightView fitStatusBar
         , com.quavelia.life.widget.NetworkImageView icon
         , android.widget.TextView price
         , android.widget.ImageView qrCode
-        , android.support.constraint.ConstraintLayout shareContainer
+        , androidx.constraintlayout.widget.ConstraintLayout shareContainer
         , android.widget.TextView subTitle
         , android.widget.TextView title
         , com.quavelia.life.widget.StrikethroughTextView tvListPrice
@@ -80,28 +80,28 @@ public abstract class FragmentGardenProductShareBinding extends android.databind
     public static FragmentGardenProductShareBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component; the four-argument overload accepts an explicit
         // one.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGardenProductShareBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGardenProductShareBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates fragment_garden_product_share and casts the binding the library creates for it;
         // with attachToRoot false, root only supplies layout parameters.
-        return (FragmentGardenProductShareBinding)android.databinding.DataBindingUtil.<FragmentGardenProductShareBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_garden_product_share, root, attachToRoot, bindingComponent);
+        return (FragmentGardenProductShareBinding)androidx.databinding.DataBindingUtil.<FragmentGardenProductShareBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_garden_product_share, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGardenProductShareBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGardenProductShareBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGardenProductShareBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root has no parent layout parameters until the caller
         // adds it somewhere.
-        return (FragmentGardenProductShareBinding)android.databinding.DataBindingUtil.<FragmentGardenProductShareBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_garden_product_share, null, false, bindingComponent);
+        return (FragmentGardenProductShareBinding)androidx.databinding.DataBindingUtil.<FragmentGardenProductShareBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_garden_product_share, null, false, bindingComponent);
     }
     public static FragmentGardenProductShareBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGardenProductShareBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGardenProductShareBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id is fixed here, so the view passed in must be the root of an inflated
         // fragment_garden_product_share.
         return (FragmentGardenProductShareBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_garden_product_share);

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.quavelia.life.R;
 public class FragmentGardenProductShareBindingImpl extends FragmentGardenProductShareBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,7 +35,7 @@ public class FragmentGardenProductShareBindingImpl extends FragmentGardenProduct
     }
     // views
     @NonNull
-    private final android.support.v4.widget.NestedScrollView shareScrollView;
+    private final androidx.core.widget.NestedScrollView shareScrollView;
     @NonNull
     private final android.widget.TextView serviceTagZeroView;
     @NonNull
@@ -49,12 +49,12 @@ public class FragmentGardenProductShareBindingImpl extends FragmentGardenProduct
     // variables
     private long mDirtyFlags = -1L;
 
-    public FragmentGardenProductShareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGardenProductShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings returns an array of 15 entries, with slot 0 holding the NestedScrollView
         // root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentGardenProductShareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGardenProductShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields are passed, so only setDetailModel triggers rebinds; the
         // cast indices must follow the superclass constructor's parameter order.
         super(bindingComponent, root, 0
@@ -63,14 +63,14 @@ public class FragmentGardenProductShareBindingImpl extends FragmentGardenProduct
             , (com.quavelia.life.widget.NetworkImageView) bindings[12]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[14]
-            , (android.support.constraint.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (com.quavelia.life.widget.StrikethroughTextView) bindings[4]
             );
         // The root and the views that carry bound values have their tags cleared once captured,
         // and setRootTag links the root back to this binding.
-        this.shareScrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.shareScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.shareScrollView.setTag(null);
         this.serviceTagZeroView = (android.widget.TextView) bindings[5];
         this.serviceTagZeroView.setTag(null);

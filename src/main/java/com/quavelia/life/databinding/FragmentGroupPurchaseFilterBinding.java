@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public abstract class FragmentGroupPurchaseFilterBinding extends ViewDataBinding
      * Subclasses pass in the views they found in the layout, so the fields are set once and never
      * change.
      */
-    protected FragmentGroupPurchaseFilterBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    protected FragmentGroupPurchaseFilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , TextView latestOffers
         , ImageView lineLatestOffers
         , ImageView lineRecommendOffers
@@ -52,25 +52,25 @@ public abstract class FragmentGroupPurchaseFilterBinding extends ViewDataBinding
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the view is inflated without being added to
         // any parent, and no parent layout params are applied.
-        return (FragmentGroupPurchaseFilterBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterBinding>inflate(inflater, R.layout.fragment_group_purchase_filter, null, false, bindingComponent);
+        return (FragmentGroupPurchaseFilterBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterBinding>inflate(inflater, R.layout.fragment_group_purchase_filter, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentGroupPurchaseFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // When attachToRoot is true and root is not null, the inflated view is added to root. The
         // cast assumes this layout resolves to this binding type.
-        return (FragmentGroupPurchaseFilterBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterBinding>inflate(inflater, R.layout.fragment_group_purchase_filter, root, attachToRoot, bindingComponent);
+        return (FragmentGroupPurchaseFilterBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterBinding>inflate(inflater, R.layout.fragment_group_purchase_filter, root, attachToRoot, bindingComponent);
     }
     public static FragmentGroupPurchaseFilterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseFilterBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseFilterBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Attaches a binding to a view already inflated from this layout instead of inflating a
         // new one.
         return (FragmentGroupPurchaseFilterBinding)bind(bindingComponent, view, R.layout.fragment_group_purchase_filter);

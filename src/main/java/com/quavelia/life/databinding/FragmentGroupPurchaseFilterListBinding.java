@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ public abstract class FragmentGroupPurchaseFilterListBinding extends ViewDataBin
      * Each view is given once by the subclass and kept as a final field, so callers can reach the
      * list and filter panels directly without findViewById.
      */
-    protected FragmentGroupPurchaseFilterListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    protected FragmentGroupPurchaseFilterListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
         , ListFilterBarView listFilterBar
         , ListFilterContentView listFilterContent
         , LocalFilterContentView localFilterContent
@@ -60,25 +60,25 @@ public abstract class FragmentGroupPurchaseFilterListBinding extends ViewDataBin
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated detached: there is no parent, attachToRoot is false and no parent
         // layout params are applied. The caller must add it to a container itself.
-        return (FragmentGroupPurchaseFilterListBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterListBinding>inflate(inflater, R.layout.fragment_group_purchase_filter_list, null, false, bindingComponent);
+        return (FragmentGroupPurchaseFilterListBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterListBinding>inflate(inflater, R.layout.fragment_group_purchase_filter_list, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentGroupPurchaseFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // When attachToRoot is true and root is not null, the view is added to root during
         // inflation. The cast assumes this layout resolves to this binding type.
-        return (FragmentGroupPurchaseFilterListBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterListBinding>inflate(inflater, R.layout.fragment_group_purchase_filter_list, root, attachToRoot, bindingComponent);
+        return (FragmentGroupPurchaseFilterListBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseFilterListBinding>inflate(inflater, R.layout.fragment_group_purchase_filter_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentGroupPurchaseFilterListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseFilterListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseFilterListBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Builds a binding over a view already inflated from this layout, keeping the same public
         // view fields.
         return (FragmentGroupPurchaseFilterListBinding)bind(bindingComponent, view, R.layout.fragment_group_purchase_filter_list);

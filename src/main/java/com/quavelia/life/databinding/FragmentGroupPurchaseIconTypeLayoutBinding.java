@@ -8,16 +8,16 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.life.widget.MyRecyclerView;
 
-public abstract class FragmentGroupPurchaseIconTypeLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchaseIconTypeLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final MyRecyclerView gridView;
   /**
@@ -35,12 +35,12 @@ public abstract class FragmentGroupPurchaseIconTypeLayoutBinding extends android
   @NonNull
   public static FragmentGroupPurchaseIconTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentGroupPurchaseIconTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<FragmentGroupPurchaseIconTypeLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_icon_type_layout, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseIconTypeLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_icon_type_layout, root, attachToRoot, bindingComponent);
   }
   /**
    * Inflates with no parent and without attaching, so the caller must add the returned root to a
@@ -48,15 +48,15 @@ public abstract class FragmentGroupPurchaseIconTypeLayoutBinding extends android
    */
   @NonNull
   public static FragmentGroupPurchaseIconTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentGroupPurchaseIconTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<FragmentGroupPurchaseIconTypeLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_icon_type_layout, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseIconTypeLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_icon_type_layout, null, false, bindingComponent);
   }
   public static FragmentGroupPurchaseIconTypeLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The view must have been inflated from fragment_group_purchase_icon_type_layout. The cast

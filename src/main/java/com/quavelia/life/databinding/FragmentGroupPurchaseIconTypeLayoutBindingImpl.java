@@ -5,14 +5,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class FragmentGroupPurchaseIconTypeLayoutBindingImpl extends FragmentGroupPurchaseIconTypeLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class FragmentGroupPurchaseIconTypeLayoutBindingImpl extends FragmentGrou
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentGroupPurchaseIconTypeLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupPurchaseIconTypeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseIconTypeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseIconTypeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.MyRecyclerView) bindings[1]
             );

@@ -11,7 +11,7 @@ import com.quavelia.life.R;
 
 public class FragmentGroupPurchaseInfoFoodPageBindingImpl extends FragmentGroupPurchaseInfoFoodPageBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is kept for the
      * root, so these indices start at 1 and must stay below the count of 6 passed in the
@@ -28,10 +28,10 @@ public class FragmentGroupPurchaseInfoFoodPageBindingImpl extends FragmentGroupP
     // bit flags of bindings waiting to be executed
     private long mDirtyFlags = -1L;
 
-    public FragmentGroupPurchaseInfoFoodPageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentGroupPurchaseInfoFoodPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseInfoFoodPageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseInfoFoodPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 tells the superclass there are no observable fields to watch, so onFieldChange
         // never has a change to handle.
         super(bindingComponent, root, 0

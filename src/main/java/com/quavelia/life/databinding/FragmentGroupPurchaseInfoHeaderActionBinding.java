@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.view.View;
 
-public abstract class FragmentGroupPurchaseInfoHeaderActionBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchaseInfoHeaderActionBinding extends androidx.databinding.ViewDataBinding {
     
     /**
      * Each plain button has a separate *Black twin. The implementation fades the two sets with
@@ -100,7 +100,7 @@ public abstract class FragmentGroupPurchaseInfoHeaderActionBinding extends andro
      * overload.
      */
     public static FragmentGroupPurchaseInfoHeaderActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates fragment_group_purchase_info_header_action through ViewDataBinding.inflateInternal
@@ -108,10 +108,10 @@ public abstract class FragmentGroupPurchaseInfoHeaderActionBinding extends andro
      */
     @Deprecated
     public static FragmentGroupPurchaseInfoHeaderActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentGroupPurchaseInfoHeaderActionBinding)android.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderActionBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header_action, root, attachToRoot, bindingComponent);
+        return (FragmentGroupPurchaseInfoHeaderActionBinding)androidx.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderActionBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header_action, root, attachToRoot, bindingComponent);
     }
     public static FragmentGroupPurchaseInfoHeaderActionBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with a null parent and attachToRoot false, so the new view is not attached
@@ -119,13 +119,13 @@ public abstract class FragmentGroupPurchaseInfoHeaderActionBinding extends andro
      */
     @Deprecated
     public static FragmentGroupPurchaseInfoHeaderActionBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentGroupPurchaseInfoHeaderActionBinding)android.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderActionBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header_action, null, false, bindingComponent);
+        return (FragmentGroupPurchaseInfoHeaderActionBinding)androidx.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderActionBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header_action, null, false, bindingComponent);
     }
     /**
      * Wraps a view that already holds this layout instead of inflating a new one.
      */
     public static FragmentGroupPurchaseInfoHeaderActionBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The layout id passed here must match the view's layout for the cast to this type to succeed.

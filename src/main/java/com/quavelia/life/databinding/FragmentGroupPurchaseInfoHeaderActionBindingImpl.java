@@ -13,7 +13,7 @@ import com.quavelia.life.R;
 
 public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGroupPurchaseInfoHeaderActionBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only fit_status_bar is found by id, in slot 10. Slots 1–9 come from binding tags, which is
      * why the constructor clears their tags but leaves fitStatusBar alone.
@@ -25,14 +25,14 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
     // bit flags of bindings waiting to be executed
     private long mDirtyFlags = -1L;
     // views
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentGroupPurchaseInfoHeaderActionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentGroupPurchaseInfoHeaderActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array: the root in slot 0, tagged views in slots 1–9, and
         // the id-only view in slot 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseInfoHeaderActionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseInfoHeaderActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageButton) bindings[2]
@@ -52,7 +52,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
         this.likeButton.setTag(null);
         this.likeButtonBlack.setTag(null);
         // The superclass has no field for slot 0, so the root ConstraintLayout is kept here.
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shareButton.setTag(null);
         this.shareButtonBlack.setTag(null);
@@ -233,8 +233,8 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
         // The drawables applied here were resolved above under the same 0x28 mask, so they always
         // match the current isLike.
         if ((dirtyFlags & 0x28L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButton, likeButtonAndroidDrawableLikeGrayBgLikeButtonAndroidDrawableUnlikeGrayBg);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButtonBlack, likeButtonAndroidDrawableStoreLikeLikeButtonAndroidDrawableStoreUnlike);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButton, likeButtonAndroidDrawableLikeGrayBgLikeButtonAndroidDrawableUnlikeGrayBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButtonBlack, likeButtonAndroidDrawableStoreLikeLikeButtonAndroidDrawableStoreUnlike);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.likeButton.setVisibility(likeButtonAndroidVisibleIsGoneLikeLikeButtonBlackAndroidVisibleIsGoneLikeShareButtonAndroidVisibleIsGoneLikeShareButtonBlackAndroidVisibleIsGoneLike);

@@ -1,9 +1,9 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.view.View;
 
-public abstract class FragmentGroupPurchaseInfoHeaderBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchaseInfoHeaderBinding extends androidx.databinding.ViewDataBinding {
     
     public final android.widget.ImageView backLayout;
     
@@ -48,21 +48,21 @@ public abstract class FragmentGroupPurchaseInfoHeaderBinding extends android.dat
         return mIsGoneService;
     }
     public static FragmentGroupPurchaseInfoHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGroupPurchaseInfoHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentGroupPurchaseInfoHeaderBinding)android.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header, root, attachToRoot, bindingComponent);
+        return (FragmentGroupPurchaseInfoHeaderBinding)androidx.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header, root, attachToRoot, bindingComponent);
     }
     public static FragmentGroupPurchaseInfoHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGroupPurchaseInfoHeaderBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentGroupPurchaseInfoHeaderBinding)android.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header, null, false, bindingComponent);
+        return (FragmentGroupPurchaseInfoHeaderBinding)androidx.databinding.ViewDataBinding.<FragmentGroupPurchaseInfoHeaderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_header, null, false, bindingComponent);
     }
     public static FragmentGroupPurchaseInfoHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGroupPurchaseInfoHeaderBinding bind(android.view.View view, Object bindingComponent) {

@@ -13,7 +13,7 @@ import com.quavelia.life.R;
 
 public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPurchaseInfoHeaderBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * back_layout is found by id in slot 4. The root (slot 0) and slots 1–3 come from binding
      * tags, so backLayout's tag is never cleared.
@@ -27,11 +27,11 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public FragmentGroupPurchaseInfoHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentGroupPurchaseInfoHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array size: the root plus four image views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseInfoHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseInfoHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -216,7 +216,7 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         // Each view is written only when its own mask matched above, so the locals still at their
         // defaults are never applied.
         if ((dirtyFlags & 0x14L) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeLayout, likeLayoutAndroidDrawableStoreLikeLikeLayoutAndroidDrawableStoreUnlike);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeLayout, likeLayoutAndroidDrawableStoreLikeLikeLayoutAndroidDrawableStoreUnlike);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.likeLayout.setVisibility(likeLayoutAndroidVisibleIsGoneLike);

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public abstract class FragmentGroupPurchaseInfoPicBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchaseInfoPicBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView photoPagerIndicator;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class FragmentGroupPurchaseInfoPicBinding extends android.databi
      * Both view fields are final and set once here. localFieldCount is passed straight to
      * ViewDataBinding.
      */
-    protected FragmentGroupPurchaseInfoPicBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentGroupPurchaseInfoPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView photoPagerIndicator, com.quavelia.life.widget.MyViewPager photoViewPager
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -31,28 +31,28 @@ public abstract class FragmentGroupPurchaseInfoPicBinding extends android.databi
     public static FragmentGroupPurchaseInfoPicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component from DataBindingUtil when the caller supplies
         // none.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseInfoPicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseInfoPicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // The layout id is fixed, so this always inflates fragment_group_purchase_info_pic,
         // whatever the caller wants.
-        return (FragmentGroupPurchaseInfoPicBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoPicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_pic, root, attachToRoot, component);
+        return (FragmentGroupPurchaseInfoPicBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoPicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_pic, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentGroupPurchaseInfoPicBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseInfoPicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseInfoPicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // With a null parent and attachToRoot false, the inflated root comes back detached and
         // gets no layout params from a parent.
-        return (FragmentGroupPurchaseInfoPicBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoPicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_pic, null, false, component);
+        return (FragmentGroupPurchaseInfoPicBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoPicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_pic, null, false, component);
     }
     public static FragmentGroupPurchaseInfoPicBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseInfoPicBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseInfoPicBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Passes this layout's id so the binding that is built matches
         // fragment_group_purchase_info_pic.
         return (FragmentGroupPurchaseInfoPicBinding)bind(component, view, com.quavelia.life.R.layout.fragment_group_purchase_info_pic);

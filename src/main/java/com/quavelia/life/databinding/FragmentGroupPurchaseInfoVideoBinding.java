@@ -9,12 +9,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public abstract class FragmentGroupPurchaseInfoVideoBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchaseInfoVideoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.ImageView firstFrame;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentGroupPurchaseInfoVideoBinding extends android.data
      * The views arrive already cast from the subclass's mapping array. Each is final and assigned
      * once.
      */
-    protected FragmentGroupPurchaseInfoVideoBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentGroupPurchaseInfoVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView firstFrame, android.widget.ImageView play, android.widget.ProgressBar progressBar
         , android.widget.TextView videoTime, com.devbrackets.android.exomedia.ui.widget.VideoView videoView, android.widget.ImageView voiceButton
         ) {
@@ -61,26 +61,26 @@ public abstract class FragmentGroupPurchaseInfoVideoBinding extends android.data
     @NonNull
     public static FragmentGroupPurchaseInfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent when none is given.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseInfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseInfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // Always inflates fragment_group_purchase_info_video, whatever parent is passed.
-        return (FragmentGroupPurchaseInfoVideoBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoVideoBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_video, root, attachToRoot, component);
+        return (FragmentGroupPurchaseInfoVideoBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoVideoBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_video, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentGroupPurchaseInfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseInfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseInfoVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflates detached: there is no parent, and attachToRoot is false.
-        return (FragmentGroupPurchaseInfoVideoBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoVideoBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_video, null, false, component);
+        return (FragmentGroupPurchaseInfoVideoBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseInfoVideoBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_info_video, null, false, component);
     }
     public static FragmentGroupPurchaseInfoVideoBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseInfoVideoBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseInfoVideoBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Passes this layout's id so the binding that is built matches
         // fragment_group_purchase_info_video.
         return (FragmentGroupPurchaseInfoVideoBinding)bind(component, view, com.quavelia.life.R.layout.fragment_group_purchase_info_video);

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class FragmentGroupPurchaseInfoVideoBindingImpl extends FragmentGroupPurchaseInfoVideoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class FragmentGroupPurchaseInfoVideoBindingImpl extends FragmentGroupPurc
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentGroupPurchaseInfoVideoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupPurchaseInfoVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root, voiceButton and the five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseInfoVideoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseInfoVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
@@ -120,7 +120,7 @@ public class FragmentGroupPurchaseInfoVideoBindingImpl extends FragmentGroupPurc
         boolean ifNull = (dirtyFlags & 0x3L) != 0;
         if (ifNull) {
             // safeUnbox turns null into false, so a null isMute shows icon_no_slient.
-            boolean value_unboxed = android.databinding.ViewDataBinding.safeUnbox(value);
+            boolean value_unboxed = androidx.databinding.ViewDataBinding.safeUnbox(value);
             if((dirtyFlags & 0x3L) != 0) {
                 if(value_unboxed) {
                         dirtyFlags |= 0x8L;
@@ -135,7 +135,7 @@ public class FragmentGroupPurchaseInfoVideoBindingImpl extends FragmentGroupPurc
         if ((dirtyFlags & 0x3L) != 0) {
             // Goes through ViewBindingAdapter, which chooses the background setter suited to the
             // API level.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.voiceButton, valueVoiceButtonAndroidViewViewIsMuteIconNoSlientIconMuteDrawableVoiceButtonAndroidViewViewIsMuteIconMuteDrawableVoiceButtonAndroidViewViewIsMuteIconNoSlientDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.voiceButton, valueVoiceButtonAndroidViewViewIsMuteIconNoSlientIconMuteDrawableVoiceButtonAndroidViewViewIsMuteIconMuteDrawableVoiceButtonAndroidViewViewIsMuteIconNoSlientDrawable);
         }
     }
     @Override

@@ -8,14 +8,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.FilterType;
 
-public abstract class FragmentGroupPurchaseListBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchaseListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout filterBarContainer;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentGroupPurchaseListBinding extends android.databindi
      * The views arrive already cast from the subclass's mapping array and are assigned once.
      * localFieldCount is passed on to ViewDataBinding.
      */
-    protected FragmentGroupPurchaseListBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentGroupPurchaseListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout filterBarContainer, com.quavelia.life.widget.MyRecyclerView recyclerView, com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -66,26 +66,26 @@ public abstract class FragmentGroupPurchaseListBinding extends android.databindi
     @NonNull
     public static FragmentGroupPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent when none is given.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // Always inflates fragment_group_purchase_list, whatever parent is passed.
-        return (FragmentGroupPurchaseListBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseListBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_list, root, attachToRoot, component);
+        return (FragmentGroupPurchaseListBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseListBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_list, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentGroupPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflates detached: there is no parent, and attachToRoot is false.
-        return (FragmentGroupPurchaseListBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchaseListBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_list, null, false, component);
+        return (FragmentGroupPurchaseListBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseListBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_list, null, false, component);
     }
     public static FragmentGroupPurchaseListBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseListBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchaseListBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Passes this layout's id so the binding that is built matches
         // fragment_group_purchase_list.
         return (FragmentGroupPurchaseListBinding)bind(component, view, com.quavelia.life.R.layout.fragment_group_purchase_list);

@@ -9,8 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -19,7 +19,7 @@ import com.quavelia.life.model.FilterType;
 public class FragmentGroupPurchaseListBindingImpl extends FragmentGroupPurchaseListBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class FragmentGroupPurchaseListBindingImpl extends FragmentGroupPurchaseL
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentGroupPurchaseListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupPurchaseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable local fields, one per FilterType variable. They are
         // numbered 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3

@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public abstract class FragmentGroupPurchasePicBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentGroupPurchasePicBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView photoPagerIndicator;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class FragmentGroupPurchasePicBinding extends android.databindin
      * Both view fields are final and set once from the views the subclass passes in.
      * localFieldCount goes straight to ViewDataBinding.
      */
-    protected FragmentGroupPurchasePicBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentGroupPurchasePicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView photoPagerIndicator, com.quavelia.life.widget.MyViewPager photoViewPager
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -29,27 +29,27 @@ public abstract class FragmentGroupPurchasePicBinding extends android.databindin
     @NonNull
     public static FragmentGroupPurchasePicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent when the caller supplies none.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchasePicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchasePicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
         // The layout id is fixed, so the parent and attachToRoot only decide where the inflated
         // root is placed.
-        return (FragmentGroupPurchasePicBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchasePicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_pic, root, attachToRoot, component);
+        return (FragmentGroupPurchasePicBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchasePicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_pic, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentGroupPurchasePicBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchasePicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchasePicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Inflates detached: there is no parent, and attachToRoot is false.
-        return (FragmentGroupPurchasePicBinding)android.databinding.DataBindingUtil.<FragmentGroupPurchasePicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_pic, null, false, component);
+        return (FragmentGroupPurchasePicBinding)androidx.databinding.DataBindingUtil.<FragmentGroupPurchasePicBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_group_purchase_pic, null, false, component);
     }
     public static FragmentGroupPurchasePicBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchasePicBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static FragmentGroupPurchasePicBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Passes this layout's id so the binding that is built matches
         // fragment_group_purchase_pic.
         return (FragmentGroupPurchasePicBinding)bind(component, view, com.quavelia.life.R.layout.fragment_group_purchase_pic);

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,13 +35,13 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
     private final android.widget.TextView mboundView3;
 
     public FragmentGroupPurchaseSecKillStateTimeTickBindingImpl(
-        @Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots: the root layout at 0 and the hour, minute and second text views at
         // 1 to 3, matching the fields above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentGroupPurchaseSecKillStateTimeTickBindingImpl(
-        android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -186,17 +186,17 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
         // dirty 0x2, which matches only 0x12, so just the minute view is rewritten.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, leftHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, leftHour);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, leftMinute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, leftMinute);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The second string is passed unchanged, so whatever formatting the caller applied,
             // such as padding, is shown as given.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, leftSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, leftSecond);
         }
     }
     // dirty flag

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,27 +60,27 @@ public abstract class FragmentGroupPurchaseStockStateBinding extends ViewDataBin
 
     @NonNull
     public static FragmentGroupPurchaseStockStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseStockStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentGroupPurchaseStockStateBinding>inflate(inflater, R.layout.fragment_group_purchase_stock_state, root, attachToRoot, bindingComponent);
+    public static FragmentGroupPurchaseStockStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseStockStateBinding>inflate(inflater, R.layout.fragment_group_purchase_stock_state, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGroupPurchaseStockStateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseStockStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentGroupPurchaseStockStateBinding>inflate(inflater, R.layout.fragment_group_purchase_stock_state, null, false, bindingComponent);
+    public static FragmentGroupPurchaseStockStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseStockStateBinding>inflate(inflater, R.layout.fragment_group_purchase_stock_state, null, false, bindingComponent);
     }
     /**
      * Wraps an already inflated view of this layout instead of inflating a new one.
      */
     public static FragmentGroupPurchaseStockStateBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseStockStateBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseStockStateBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentGroupPurchaseStockStateBinding)bind(bindingComponent, view, R.layout.fragment_group_purchase_stock_state);
     }
 }

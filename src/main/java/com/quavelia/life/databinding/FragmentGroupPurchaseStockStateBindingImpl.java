@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPurchaseStockStateBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public FragmentGroupPurchaseStockStateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupPurchaseStockStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: 0 to 4 for the mboundView fields and 5 for percentView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseStockStateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseStockStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             );
@@ -187,7 +187,7 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
         // the computing block.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, soldOutHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, soldOutHint);
             this.mboundView1.setVisibility(TextUtilsIsEmptySoldOutHintMboundView1AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -196,11 +196,11 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
             // mboundView2 goes GONE and mboundView4 still gets its formatted text, while the hint
             // and sold views keep their state.
             this.mboundView2.setVisibility(stockStockMboundView2AndroidViewViewGONEMboundView2AndroidViewViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stockLeftCountFormatTextStyle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stockLeftCountFormatTextStyle2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Selled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Selled);
         }
     }
     // dirty flag

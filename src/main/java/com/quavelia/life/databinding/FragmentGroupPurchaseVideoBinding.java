@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,27 +70,27 @@ public abstract class FragmentGroupPurchaseVideoBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentGroupPurchaseVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentGroupPurchaseVideoBinding>inflate(inflater, R.layout.fragment_group_purchase_video, root, attachToRoot, bindingComponent);
+    public static FragmentGroupPurchaseVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseVideoBinding>inflate(inflater, R.layout.fragment_group_purchase_video, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGroupPurchaseVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupPurchaseVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentGroupPurchaseVideoBinding>inflate(inflater, R.layout.fragment_group_purchase_video, null, false, bindingComponent);
+    public static FragmentGroupPurchaseVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentGroupPurchaseVideoBinding>inflate(inflater, R.layout.fragment_group_purchase_video, null, false, bindingComponent);
     }
     /**
      * Wraps an already inflated view of this layout instead of inflating a new one.
      */
     public static FragmentGroupPurchaseVideoBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupPurchaseVideoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupPurchaseVideoBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentGroupPurchaseVideoBinding)bind(bindingComponent, view, R.layout.fragment_group_purchase_video);
     }
 }

@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -15,7 +15,7 @@ import com.quavelia.life.R;
 public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchaseVideoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,13 +30,13 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
         sViewsWithIds.put(R.id.video_time, 6);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentGroupPurchaseVideoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupPurchaseVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots in all, 0 to 6, matching the indices cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupPurchaseVideoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupPurchaseVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
@@ -45,7 +45,7 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
             , (com.devbrackets.android.exomedia.ui.widget.VideoView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // voiceButton's tag is cleared like the root's because executeBindings writes to it.
         this.voiceButton.setTag(null);
@@ -109,7 +109,7 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
 
             // safeUnbox turns a null Boolean into false, so an unset mute value shows
             // icon_no_slient instead of throwing.
-            boolean androidIsMuteSafeUnboxIsMute = android.databinding.ViewDataBinding.safeUnbox(isMute);
+            boolean androidIsMuteSafeUnboxIsMute = androidx.databinding.ViewDataBinding.safeUnbox(isMute);
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidIsMuteSafeUnboxIsMute) {
                         dirtyFlags |= 0x8L;
@@ -124,7 +124,7 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.voiceButton, voiceButtonAndroidIsMuteDrawableIconMuteDrawableIconNoSlient);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.voiceButton, voiceButtonAndroidIsMuteDrawableIconMuteDrawableIconNoSlient);
         }
     }
     // dirty flag

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class FragmentHomeAdsBannerLayoutBinding extends ViewDataBinding
    * The subclass resolves the views before calling this, and each field is assigned once here and
    * never changes.
    */
-  protected FragmentHomeAdsBannerLayoutBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
+  protected FragmentHomeAdsBannerLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, com.quavelia.life.widget.indicator.CirclePageIndicator indicator,
       com.quavelia.life.widget.MyViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,32 +34,32 @@ public abstract class FragmentHomeAdsBannerLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentHomeAdsBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeAdsBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is detached, and the caller
     // must add it to a view tree.
-    return android.databinding.DataBindingUtil.<FragmentHomeAdsBannerLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_banner_layout, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeAdsBannerLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_banner_layout, null, false, bindingComponent);
   }
   @NonNull
   public static FragmentHomeAdsBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeAdsBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // When attachToRoot is true the inflated root is added to root. Otherwise root only supplies
     // layout parameters.
-    return android.databinding.DataBindingUtil.<FragmentHomeAdsBannerLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_banner_layout, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeAdsBannerLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_banner_layout, root, attachToRoot, bindingComponent);
   }
   public static FragmentHomeAdsBannerLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static FragmentHomeAdsBannerLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only when view was inflated from this layout.
     return (FragmentHomeAdsBannerLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_ads_banner_layout);
   }

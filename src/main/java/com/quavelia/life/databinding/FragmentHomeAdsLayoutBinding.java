@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class FragmentHomeAdsLayoutBinding extends ViewDataBinding {
    * The subclass passes adsImage before close, which is the reverse of their slot order in its id
    * map.
    */
-  protected FragmentHomeAdsLayoutBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
+  protected FragmentHomeAdsLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, com.quavelia.life.widget.NetworkImageView adsImage,
       android.widget.ImageView close) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,32 +34,32 @@ public abstract class FragmentHomeAdsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeAdsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeAdsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller attaches the returned root.
-    return android.databinding.DataBindingUtil.<FragmentHomeAdsLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_layout, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeAdsLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_layout, null, false, bindingComponent);
   }
   @NonNull
   public static FragmentHomeAdsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeAdsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // When attachToRoot is true the inflated root is added to root. Otherwise root only supplies
     // layout parameters.
-    return android.databinding.DataBindingUtil.<FragmentHomeAdsLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_layout, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeAdsLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_ads_layout, root, attachToRoot, bindingComponent);
   }
   public static FragmentHomeAdsLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static FragmentHomeAdsLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only when view came from this layout.
     return (FragmentHomeAdsLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_ads_layout);
   }

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public abstract class FragmentHomeB1AdBinding extends ViewDataBinding {
   /**
    * The subclass casts slots 1 and 2 into bannerAd1 and roundBg before calling this.
    */
-  protected FragmentHomeB1AdBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
+  protected FragmentHomeB1AdBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, com.quavelia.life.widget.NetworkImageView bannerAd1,
       android.view.View roundBg) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -47,29 +47,29 @@ public abstract class FragmentHomeB1AdBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeB1AdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeB1AdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The parent is null and attachToRoot is false, so the returned root is detached.
-    return android.databinding.DataBindingUtil.<FragmentHomeB1AdBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_b1_ad, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeB1AdBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_b1_ad, null, false, bindingComponent);
   }
   @NonNull
   public static FragmentHomeB1AdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeB1AdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<FragmentHomeB1AdBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_b1_ad, root, attachToRoot, bindingComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<FragmentHomeB1AdBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_b1_ad, root, attachToRoot, bindingComponent);
   }
   public static FragmentHomeB1AdBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static FragmentHomeB1AdBinding bind(@NonNull View view,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only when view was inflated from this layout.
     return (FragmentHomeB1AdBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_b1_ad);
   }

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ public abstract class FragmentHomeBannerBinding extends ViewDataBinding {
   /**
    * The views arrive already resolved and cast. Each field is set once here and never reassigned.
    */
-  protected FragmentHomeBannerBinding(android.databinding.DataBindingComponent _bindingComponent,
+  protected FragmentHomeBannerBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       View _root, int _localFieldCount, android.view.View adsBackground,
       com.quavelia.life.widget.RoundRectRelativeLayout adsBannerLayout,
       com.quavelia.life.widget.indicator.CirclePageIndicator indicator,
@@ -45,32 +45,32 @@ public abstract class FragmentHomeBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root.
-    return android.databinding.DataBindingUtil.<FragmentHomeBannerBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_banner, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeBannerBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_banner, null, false, bindingComponent);
   }
   @NonNull
   public static FragmentHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // When attachToRoot is true the inflated root is added to root. Otherwise root only supplies
     // layout parameters.
-    return android.databinding.DataBindingUtil.<FragmentHomeBannerBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_banner, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<FragmentHomeBannerBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_banner, root, attachToRoot, bindingComponent);
   }
   public static FragmentHomeBannerBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static FragmentHomeBannerBinding bind(@NonNull View view,
-      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only when view was inflated from this layout.
     return (FragmentHomeBannerBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_banner);
   }

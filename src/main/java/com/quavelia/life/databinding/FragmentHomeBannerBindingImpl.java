@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -15,7 +15,7 @@ import com.quavelia.life.R;
 public class FragmentHomeBannerBindingImpl extends FragmentHomeBannerBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,15 +30,15 @@ public class FragmentHomeBannerBindingImpl extends FragmentHomeBannerBinding  {
         sViewsWithIds.put(R.id.indicator, 5);
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout bannerLayout;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentHomeBannerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public FragmentHomeBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBannerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields, which is why onFieldChange has no cases to
         // dispatch.
         super(bindingComponent, root, 0

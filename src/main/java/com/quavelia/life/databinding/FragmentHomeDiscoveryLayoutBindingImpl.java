@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,16 +42,16 @@ public class FragmentHomeDiscoveryLayoutBindingImpl extends FragmentHomeDiscover
         sViewsWithIds.put(R.id.web_view_container, 8);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public FragmentHomeDiscoveryLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeDiscoveryLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the array by these slot numbers; the
         // private constructor then casts each slot to the type it expects.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeDiscoveryLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeDiscoveryLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only fitBar, watched as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[6]
@@ -64,7 +64,7 @@ public class FragmentHomeDiscoveryLayoutBindingImpl extends FragmentHomeDiscover
             );
         // Clears the binding tags the layout put on mapped views once they have been picked up.
         this.floatButtonTakeawayAd.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public abstract class FragmentHomeInviteLayoutBinding extends ViewDataBinding {
         public final ImageView image;
     @NonNull
         public final TextView inviteFriend;
-    protected FragmentHomeInviteLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
+    protected FragmentHomeInviteLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView amount, ImageView close, ImageView image, TextView inviteFriend
         ) {
         // The base constructor runs first; the views passed in come from the slot array that the
@@ -58,22 +58,22 @@ public abstract class FragmentHomeInviteLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentHomeInviteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentHomeInviteLayoutBinding)android.databinding.DataBindingUtil.<FragmentHomeInviteLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_invite_layout, root, attachToRoot, bindingComponent);
+    public static FragmentHomeInviteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentHomeInviteLayoutBinding)androidx.databinding.DataBindingUtil.<FragmentHomeInviteLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_invite_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentHomeInviteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentHomeInviteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeInviteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root itself.
-        return (FragmentHomeInviteLayoutBinding)android.databinding.DataBindingUtil.<FragmentHomeInviteLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_invite_layout, null, false, bindingComponent);
+        return (FragmentHomeInviteLayoutBinding)androidx.databinding.DataBindingUtil.<FragmentHomeInviteLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_invite_layout, null, false, bindingComponent);
     }
     public static FragmentHomeInviteLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHomeInviteLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeInviteLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated; it must be the root of this layout.
         return (FragmentHomeInviteLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_invite_layout);
     }

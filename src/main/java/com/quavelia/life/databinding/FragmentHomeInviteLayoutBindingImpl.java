@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -30,12 +30,12 @@ public class FragmentHomeInviteLayoutBindingImpl extends FragmentHomeInviteLayou
         sViewsWithIds.put(R.id.invite_friend, 4);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentHomeInviteLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeInviteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeInviteLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeInviteLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -44,7 +44,7 @@ public class FragmentHomeInviteLayoutBindingImpl extends FragmentHomeInviteLayou
             , (android.widget.TextView) bindings[4]
             );
         this.amount.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -146,7 +146,7 @@ public class FragmentHomeInviteLayoutBindingImpl extends FragmentHomeInviteLayou
 
             // Text and visibility are written together under the same mask, so they always reflect
             // the same packet.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amount, javaLangStringFormatJavaLangObjectInvitePacketAmountSendAmountInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, javaLangStringFormatJavaLangObjectInvitePacketAmountSendAmountInt0);
             // Visibility is set on the root ConstraintLayout, so the close button and the invite
             // button disappear along with the amount when the packet is null.
             this.mboundView0.setVisibility(amountViewGONEViewVISIBLE);

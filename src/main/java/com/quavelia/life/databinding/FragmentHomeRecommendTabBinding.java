@@ -8,12 +8,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 public abstract class FragmentHomeRecommendTabBinding extends ViewDataBinding {
@@ -34,36 +34,36 @@ public abstract class FragmentHomeRecommendTabBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentHomeRecommendTabBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentHomeRecommendTabBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component, so any adapters registered there apply to this
         // inflation too.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentHomeRecommendTabBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeRecommendTabBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // DataBindingUtil picks the concrete binding class from the layout id, and the generic
         // argument only fixes the return type.
-        return android.databinding.DataBindingUtil.<FragmentHomeRecommendTabBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_recommend_tab, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentHomeRecommendTabBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_recommend_tab, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static FragmentHomeRecommendTabBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeRecommendTabBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentHomeRecommendTabBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeRecommendTabBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the returned root has no parent and
         // gets no layout params from one. The caller must add it to a hierarchy itself.
-        return android.databinding.DataBindingUtil.<FragmentHomeRecommendTabBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_recommend_tab, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentHomeRecommendTabBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_recommend_tab, null, false, bindingComponent);
     }
 
-    public static FragmentHomeRecommendTabBinding bind(@android.support.annotation.NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeRecommendTabBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentHomeRecommendTabBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeRecommendTabBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only if the view was inflated from fragment_home_recommend_tab, because
         // the layout id decides which binding class is built.
         return (FragmentHomeRecommendTabBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_recommend_tab);

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,34 +29,34 @@ public abstract class FragmentHomeRichButtonBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentHomeRichButtonBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentHomeRichButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated tree is added to root, but the binding is returned
         // either way.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentHomeRichButtonBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentHomeRichButtonBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_rich_button, root, attachToRoot, bindingComponent);
+    public static FragmentHomeRichButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentHomeRichButtonBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_rich_button, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static FragmentHomeRichButtonBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeRichButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentHomeRichButtonBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeRichButtonBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false. Use the four-argument form
         // to get layout params from a parent.
-        return android.databinding.DataBindingUtil.<FragmentHomeRichButtonBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_rich_button, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentHomeRichButtonBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_rich_button, null, false, bindingComponent);
     }
 
-    public static FragmentHomeRichButtonBinding bind(@android.support.annotation.NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeRichButtonBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentHomeRichButtonBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeRichButtonBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id tells the base class which binding to build. The cast fails at runtime if
         // the view came from another layout.
         return (FragmentHomeRichButtonBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_rich_button);

@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -53,35 +53,35 @@ public abstract class FragmentHomeSecKillAndTabThemeBinding extends ViewDataBind
     }
 
     @NonNull
-    public static FragmentHomeSecKillAndTabThemeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentHomeSecKillAndTabThemeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component, so adapters registered there apply to this layout.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentHomeSecKillAndTabThemeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeSecKillAndTabThemeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // attachToRoot decides whether the tree is added to root. The binding comes back in both
         // cases.
-        return android.databinding.DataBindingUtil.<FragmentHomeSecKillAndTabThemeBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_sec_kill_and_tab_theme, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentHomeSecKillAndTabThemeBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_sec_kill_and_tab_theme, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static FragmentHomeSecKillAndTabThemeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeSecKillAndTabThemeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentHomeSecKillAndTabThemeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeSecKillAndTabThemeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, with a null parent and attachToRoot false, so no parent layout params
         // are applied.
-        return android.databinding.DataBindingUtil.<FragmentHomeSecKillAndTabThemeBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_sec_kill_and_tab_theme, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentHomeSecKillAndTabThemeBinding>inflate(inflater, com.quavelia.life.R.layout.fragment_home_sec_kill_and_tab_theme, null, false, bindingComponent);
     }
 
-    public static FragmentHomeSecKillAndTabThemeBinding bind(@android.support.annotation.NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeSecKillAndTabThemeBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentHomeSecKillAndTabThemeBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeSecKillAndTabThemeBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast is valid only for a view inflated from this layout, because the layout id
         // selects the concrete class.
         return (FragmentHomeSecKillAndTabThemeBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.fragment_home_sec_kill_and_tab_theme);

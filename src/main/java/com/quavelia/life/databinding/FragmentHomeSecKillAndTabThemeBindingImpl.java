@@ -6,14 +6,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class FragmentHomeSecKillAndTabThemeBindingImpl extends FragmentHomeSecKillAndTabThemeBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class FragmentHomeSecKillAndTabThemeBindingImpl extends FragmentHomeSecKi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentHomeSecKillAndTabThemeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeSecKillAndTabThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeSecKillAndTabThemeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeSecKillAndTabThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers come from the static table, not from the parameter order. For example,
         // contentLayout is slot 3 because content_Layout was given index 3.
         super(bindingComponent, root, 0

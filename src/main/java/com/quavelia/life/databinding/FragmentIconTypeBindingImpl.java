@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,11 +28,11 @@ public class FragmentIconTypeBindingImpl extends FragmentIconTypeBinding {
         sViewsWithIds.put(R.id.recyclerView, 1 );
     }
 
-    public FragmentIconTypeBindingImpl(@android.support.annotation.Nullable DataBindingComponent component, @android.support.annotation.NonNull View layoutRoot) {
+    public FragmentIconTypeBindingImpl(@androidx.annotation.Nullable DataBindingComponent component, @androidx.annotation.NonNull View layoutRoot) {
         this(component, layoutRoot, mapBindings(component, layoutRoot, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentIconTypeBindingImpl(DataBindingComponent component, @android.support.annotation.NonNull View root, Object[] bindings) {
+    private FragmentIconTypeBindingImpl(DataBindingComponent component, @androidx.annotation.NonNull View root, Object[] bindings) {
         super(component, root, 0
             , (FrameLayout) bindings[0]
             , (MyRecyclerView) bindings[1]
@@ -67,7 +67,7 @@ public class FragmentIconTypeBindingImpl extends FragmentIconTypeBinding {
      * With no variables declared, every id is reported as accepted and nothing is stored.
      */
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -28,16 +28,16 @@ public class FragmentInvitePacketInstructionBindingImpl extends FragmentInvitePa
         sViewsWithIds = null;
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final ScrollView mboundView0;
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final TextView mboundView1;
 
-    public FragmentInvitePacketInstructionBindingImpl(@android.support.annotation.Nullable DataBindingComponent component, @android.support.annotation.NonNull View layoutRoot) {
+    public FragmentInvitePacketInstructionBindingImpl(@androidx.annotation.Nullable DataBindingComponent component, @androidx.annotation.NonNull View layoutRoot) {
         this(component, layoutRoot, mapBindings(component, layoutRoot, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentInvitePacketInstructionBindingImpl(DataBindingComponent component, @android.support.annotation.NonNull View root, Object[] bindings) {
+    private FragmentInvitePacketInstructionBindingImpl(DataBindingComponent component, @androidx.annotation.NonNull View root, Object[] bindings) {
         super(component, root, 0
             );
         // Slot 0 is the root ScrollView and slot 1 the TextView; each tag is cleared once the view
@@ -69,7 +69,7 @@ public class FragmentInvitePacketInstructionBindingImpl extends FragmentInvitePa
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller that this binding has no such variable.
         if (233 == variableId) {
@@ -82,7 +82,7 @@ public class FragmentInvitePacketInstructionBindingImpl extends FragmentInvitePa
     }
 
     @Override
-    public void setInvitePacketInfo(@android.support.annotation.Nullable InvitePacketInfo invitePacketInfo) {
+    public void setInvitePacketInfo(@androidx.annotation.Nullable InvitePacketInfo invitePacketInfo) {
             this.mInvitePacketInfo = invitePacketInfo;
             // The flag is set under the same lock that executeBindings uses to read and reset the
             // mask, so a change made during a bind pass is kept for the next one.

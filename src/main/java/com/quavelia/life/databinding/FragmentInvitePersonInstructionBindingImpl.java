@@ -5,9 +5,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +23,12 @@ public class FragmentInvitePersonInstructionBindingImpl extends FragmentInvitePe
         sViewsWithIds = null;
     }
 
-    public FragmentInvitePersonInstructionBindingImpl(@android.support.annotation.Nullable DataBindingComponent component, @android.support.annotation.NonNull View layoutRoot) {
+    public FragmentInvitePersonInstructionBindingImpl(@androidx.annotation.Nullable DataBindingComponent component, @androidx.annotation.NonNull View layoutRoot) {
         // One slot is enough because the RecyclerView is the root view.
         this(component, layoutRoot, mapBindings(component, layoutRoot, 1, sIncludes, sViewsWithIds));
     }
 
-    private FragmentInvitePersonInstructionBindingImpl(DataBindingComponent component, @android.support.annotation.NonNull View root, Object[] bindings) {
+    private FragmentInvitePersonInstructionBindingImpl(DataBindingComponent component, @androidx.annotation.NonNull View root, Object[] bindings) {
         super(component, root, 0
             , (RecyclerView) bindings[0]
             );
@@ -59,7 +59,7 @@ public class FragmentInvitePersonInstructionBindingImpl extends FragmentInvitePe
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 233 is accepted; a value of another type there throws ClassCastException.
         if (233 == variableId) {
@@ -72,7 +72,7 @@ public class FragmentInvitePersonInstructionBindingImpl extends FragmentInvitePe
     }
 
     @Override
-    public void setInvitePacketInfo(@android.support.annotation.Nullable InvitePacketInfo invitePacketInfo) {
+    public void setInvitePacketInfo(@androidx.annotation.Nullable InvitePacketInfo invitePacketInfo) {
             this.mInvitePacketInfo = invitePacketInfo;
     }
 

@@ -5,9 +5,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,14 +28,14 @@ public class FragmentLaunchDefaultLayoutBindingImpl extends FragmentLaunchDefaul
         sViewsWithIds.put(R.id.logo_text, 2 );
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentLaunchDefaultLayoutBindingImpl(@android.support.annotation.Nullable DataBindingComponent component, @android.support.annotation.NonNull View layoutRoot) {
+    public FragmentLaunchDefaultLayoutBindingImpl(@androidx.annotation.Nullable DataBindingComponent component, @androidx.annotation.NonNull View layoutRoot) {
         this(component, layoutRoot, mapBindings(component, layoutRoot, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLaunchDefaultLayoutBindingImpl(DataBindingComponent component, @android.support.annotation.NonNull View root, Object[] bindings) {
+    private FragmentLaunchDefaultLayoutBindingImpl(DataBindingComponent component, @androidx.annotation.NonNull View root, Object[] bindings) {
         super(component, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
@@ -68,7 +68,7 @@ public class FragmentLaunchDefaultLayoutBindingImpl extends FragmentLaunchDefaul
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There is no variable to set, so every id is reported as accepted and nothing is stored.
         boolean variableSet = true;
             return variableSet;

@@ -9,9 +9,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -19,7 +19,7 @@ import com.quavelia.life.R;
 public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupPurchaseInfoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -44,15 +44,15 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
     @NonNull
     private final android.widget.ImageView mboundView5;
 
-    public FragmentLiveGroupPurchaseInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLiveGroupPurchaseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 sizes the bindings array to cover slots 0 through 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentLiveGroupPurchaseInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveGroupPurchaseInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
-            , (android.support.constraint.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[13]

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,18 +48,18 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
     @NonNull
     private final android.widget.ImageView mboundView5;
 
-    public FragmentLiveMarketInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLiveMarketInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root hierarchy and fills the 15-slot array, which the private
         // constructor then unpacks by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentLiveMarketInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveMarketInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local observable fields because nothing here observes another object; each cast
         // must match the view type in its slot, or a ClassCastException is thrown.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
-            , (android.support.constraint.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[13]
@@ -282,12 +282,12 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
         // oldPrice (0x10) leaves this text untouched.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, activityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, activityPrice);
         }
         // 0x50 is the old-price bit 0x10 plus the full-refresh bit 0x40.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
         }
     }
     // dirty flag

@@ -6,13 +6,13 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public abstract class FragmentLogisticsInformationBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentLogisticsInformationBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * _localFieldCount goes straight to ViewDataBinding; the four views are stored as given and,
@@ -41,7 +41,7 @@ public abstract class FragmentLogisticsInformationBinding extends android.databi
     public final android.widget.TextView seeMoreText;
     @NonNull
     public static FragmentLogisticsInformationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentLogisticsInformationBinding extends android.databi
     }
     @NonNull
     public static FragmentLogisticsInformationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentLogisticsInformationBinding extends android.databi
         return (FragmentLogisticsInformationBinding)ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_logistics_information, null, false, bindingComponent);
     }
     public static FragmentLogisticsInformationBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentLogisticsInformationBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

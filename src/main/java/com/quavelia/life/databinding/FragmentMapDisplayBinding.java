@@ -7,14 +7,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public abstract class FragmentMapDisplayBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentMapDisplayBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Written only through the subclass setters; the getters return the stored value without
@@ -59,7 +59,7 @@ public abstract class FragmentMapDisplayBinding extends android.databinding.View
     public final com.baidu.mapapi.map.MapView mapView;
     @NonNull
     public static FragmentMapDisplayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentMapDisplayBinding extends android.databinding.View
     }
     @NonNull
     public static FragmentMapDisplayBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class FragmentMapDisplayBinding extends android.databinding.View
         return (FragmentMapDisplayBinding)ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_map_display, null, false, bindingComponent);
     }
     public static FragmentMapDisplayBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMapDisplayBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -7,14 +7,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public abstract class FragmentMapListLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentMapListLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Boxed Boolean, so each flag has three states (null, true and false); a flag never set stays
@@ -85,7 +85,7 @@ public abstract class FragmentMapListLayoutBinding extends android.databinding.V
     public final android.widget.TextView tvTencentMap;
     @NonNull
     public static FragmentMapListLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class FragmentMapListLayoutBinding extends android.databinding.V
     }
     @NonNull
     public static FragmentMapListLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentMapListLayoutBinding extends android.databinding.V
         return (FragmentMapListLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.fragment_map_list_layout, null, false, bindingComponent);
     }
     public static FragmentMapListLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMapListLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

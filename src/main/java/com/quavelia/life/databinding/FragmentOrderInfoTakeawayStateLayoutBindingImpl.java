@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,12 +31,12 @@ public class FragmentOrderInfoTakeawayStateLayoutBindingImpl extends FragmentOrd
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentOrderInfoTakeawayStateLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOrderInfoTakeawayStateLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array: slots 0 to 10, matching the highest index used in
         // sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentOrderInfoTakeawayStateLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderInfoTakeawayStateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor argument order must match the superclass field order. Each cast index
         // must match the slot mapBindings assigned, or the wrong view is cast and bound.
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class FragmentOrderInfoTakeawayStateLayoutBindingImpl extends FragmentOrd
             , (android.widget.TextView) bindings[3]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[10]
             , (android.widget.Button) bindings[7]
-            , (android.support.v4.widget.NestedScrollView) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[9]
             , (com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout) bindings[8]
             );
         // Clearing the tags stops these views from being mapped again as binding placeholders.

@@ -9,9 +9,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -44,12 +44,12 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public FragmentPayBaseHeaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPayBaseHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and returns the views indexed by slot; the private
         // constructor then casts each slot to its expected type.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentPayBaseHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPayBaseHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields are declared, which matches onFieldChange always returning
         // false; slot 7 becomes menuDetail and slot 1 becomes titleName.
         super(bindingComponent, root, 0
@@ -250,8 +250,8 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, createOrderParamsTotalAmountTwo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleName, createOrderParamsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, createOrderParamsTotalAmountTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleName, createOrderParamsName);
         }
         // payTimeOut true shows mboundView4 and hides mboundView5; false or null does the reverse,
         // so exactly one of the two is visible after each refresh.
@@ -263,7 +263,7 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         if ((dirtyFlags & 0x14L) != 0) {
 
             // Bit 0x4 or a full refresh writes payTime into mboundView6, including a null value.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, payTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, payTime);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -15,7 +15,7 @@ import com.quavelia.life.R;
 public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferredSendTypeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -46,11 +46,11 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public FragmentPayPreferredSendTypeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPayPreferredSendTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 16 must cover the highest slot index used below, which is 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentPayPreferredSendTypeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPayPreferredSendTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
@@ -492,25 +492,25 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
 
             // The address text and the store line are refreshed together whenever the pick-by-self
             // address changes.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, pickBySelfAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, pickBySelfAddressText);
 
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, pickBySelfAddressStoreText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, pickBySelfAddressStoreText);
 
                 this.mboundView12.setVisibility((pickBySelfAddressStoreVisibility));
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
             // The text is set even when it holds "null" parts; visibility then hides it.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, selfPickText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, selfPickText);
 
                 this.mboundView14.setVisibility((selfPickVisibility));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Both address views update on any change of the selected address.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, selectedAddressDisplayAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, selectedAddressDisplayAddress);
 
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, selectedAddressText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, selectedAddressText);
 
                 this.mboundView9.setVisibility((selectedAddressVisibility));
         }

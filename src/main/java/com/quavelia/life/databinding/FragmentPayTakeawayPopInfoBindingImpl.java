@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class FragmentPayTakeawayPopInfoBindingImpl extends FragmentPayTakeawayPopInfoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -34,12 +34,12 @@ public class FragmentPayTakeawayPopInfoBindingImpl extends FragmentPayTakeawayPo
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public FragmentPayTakeawayPopInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPayTakeawayPopInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 becomes close1, 1 to 3 are the text views, and 4 and 5 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentPayTakeawayPopInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPayTakeawayPopInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[4]
@@ -194,15 +194,15 @@ public class FragmentPayTakeawayPopInfoBindingImpl extends FragmentPayTakeawayPo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, payTakeawayOrderInfoStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, payTakeawayOrderInfoStoreName);
             // The contact line is plain string concatenation of sender, gender, a space, then
             // phone. Sender "A", gender "x" and phone "123" give "Ax 123", and Java writes any
             // null part as the word null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringPayTakeawayOrderInfoSendUserPayTakeawayOrderInfoGenderPayTakeawayOrderInfoSendPhone0x0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringPayTakeawayOrderInfoSendUserPayTakeawayOrderInfoGenderPayTakeawayOrderInfoSendPhone0x0);
             this.mboundView3.setVisibility(mboundView3Vi1);
             // The address text is set even when the view is hidden, so it is already current if a
             // later pass shows it.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payTakeawayOrderInfoSendAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payTakeawayOrderInfoSendAddress);
         }
     }
     // dirty flag

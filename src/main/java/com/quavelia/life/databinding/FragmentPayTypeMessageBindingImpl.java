@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +35,7 @@ public class FragmentPayTypeMessageBindingImpl extends FragmentPayTypeMessageBin
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final TextView messageText;
 
@@ -55,7 +55,7 @@ public class FragmentPayTypeMessageBindingImpl extends FragmentPayTypeMessageBin
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText = (android.widget.TextView) bindings[1];
         this.messageText.setTag(null);

@@ -1,7 +1,7 @@
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -13,7 +13,7 @@ import com.quavelia.life.R;
 public class FragmentPreferredInfoBottomBarLayoutBindingImpl extends FragmentPreferredInfoBottomBarLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -27,11 +27,11 @@ public class FragmentPreferredInfoBottomBarLayoutBindingImpl extends FragmentPre
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public FragmentPreferredInfoBottomBarLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPreferredInfoBottomBarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 covers slots 0–6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentPreferredInfoBottomBarLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPreferredInfoBottomBarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
@@ -231,16 +231,16 @@ public class FragmentPreferredInfoBottomBarLayoutBindingImpl extends FragmentPre
                 // space.
                 this.mboundView0.setVisibility(preferredVisibility);
 
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, atLeastPriceText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, atLeastPriceText);
 
                 this.mboundView4.setVisibility((atLeastPriceVisibility));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBackAction, preferredActivityTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBackAction, preferredActivityTips);
 
                 this.tvBackAction.setVisibility((activityTipsVisibility));
 
             this.tvBuy.setEnabled(stateEnable);
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuy, buyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuy, buyText);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -32,11 +32,11 @@ public class FragmentSelectDeliveryTimeLayoutBindingImpl extends FragmentSelectD
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentSelectDeliveryTimeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSelectDeliveryTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover indices 0 to 5: the root, the two day texts and the three id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSelectDeliveryTimeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectDeliveryTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the parent's parameter order: 5 is cancel, 3 is dayLayout, 4
         // is time, 1 is today and 2 is tomorrow. A mismatch would cast the wrong view or fail at
         // runtime.
@@ -150,9 +150,9 @@ public class FragmentSelectDeliveryTimeLayoutBindingImpl extends FragmentSelectD
         // which the shared listener can read from the clicked view.
         if ((dirtyFlags & 0x4L) != 0) {
             this.today.setTag(((com.quavelia.life.model.ArriveDay)ArriveDay.Today));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.today, ((com.quavelia.life.model.ArriveDay)ArriveDay.Today).getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.today, ((com.quavelia.life.model.ArriveDay)ArriveDay.Today).getName());
             this.tomorrow.setTag(((com.quavelia.life.model.ArriveDay)ArriveDay.Tomorrow));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tomorrow, ((com.quavelia.life.model.ArriveDay)ArriveDay.Tomorrow).getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tomorrow, ((com.quavelia.life.model.ArriveDay)ArriveDay.Tomorrow).getName());
         }
         // For example, after setSelectedDay(ArriveDay.Today) the flags are 0x1. Only this block
         // and the comparison block run, so today is selected, tomorrow is not, and the labels and

@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -26,11 +26,11 @@ public class FragmentSelectPickBySelfTimeLayoutBindingImpl extends FragmentSelec
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentSelectPickBySelfTimeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSelectPickBySelfTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots hold the root plus the three views with ids, and no view is found by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentSelectPickBySelfTimeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectPickBySelfTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the parent's parameters (cancel, primary, secondary), not
         // the slot numbers.
         super(bindingComponent, root, 0

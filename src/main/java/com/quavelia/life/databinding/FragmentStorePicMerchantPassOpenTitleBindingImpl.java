@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,10 +37,10 @@ public class FragmentStorePicMerchantPassOpenTitleBindingImpl extends FragmentSt
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public FragmentStorePicMerchantPassOpenTitleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStorePicMerchantPassOpenTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentStorePicMerchantPassOpenTitleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStorePicMerchantPassOpenTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[2]
@@ -152,7 +152,7 @@ public class FragmentStorePicMerchantPassOpenTitleBindingImpl extends FragmentSt
 
             // The text built above under the same 0x6 test is applied through the binding adapter,
             // which skips the update when the text is unchanged.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storePicNumMboundView1AndroidStringStorePicNumPicNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storePicNumMboundView1AndroidStringStorePicNumPicNum);
         }
     }
     // dirty flag

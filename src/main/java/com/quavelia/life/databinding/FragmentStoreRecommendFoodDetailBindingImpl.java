@@ -9,8 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.lib.util.StringUtils;
@@ -20,7 +20,7 @@ import com.quavelia.life.model.merchantpass.StoreRecommendFoodModel;
 public class FragmentStoreRecommendFoodDetailBindingImpl extends FragmentStoreRecommendFoodDetailBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -39,12 +39,12 @@ public class FragmentStoreRecommendFoodDetailBindingImpl extends FragmentStoreRe
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public FragmentStoreRecommendFoodDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStoreRecommendFoodDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots: 0 to 5 are the tagged bound views and 6 to 8 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentStoreRecommendFoodDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStoreRecommendFoodDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // pageLoadingView is slot 0, the layout root, and title is slot 1; the order of these
         // arguments must match the base constructor's parameters.
         super(bindingComponent, root, 0
@@ -194,10 +194,10 @@ public class FragmentStoreRecommendFoodDetailBindingImpl extends FragmentStoreRe
             this.mboundView2.setVisibility(modelShowFoodPriceIntViewVISIBLEViewGONE);
             // Texts are written even when their views are hidden, so old values are always
             // replaced.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.foodPrice, modelFoodFormatPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foodPrice, modelFoodFormatPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelDesc);
             this.mboundView5.setVisibility(modelDescEmptyViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelName);
             this.mboundView4.setImageUrl(modelPicUrl);
         }
     }

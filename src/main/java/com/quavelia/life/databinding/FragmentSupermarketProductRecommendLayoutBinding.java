@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,33 +36,33 @@ public abstract class FragmentSupermarketProductRecommendLayoutBinding extends V
 
 	@NonNull
 	public static FragmentSupermarketProductRecommendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentSupermarketProductRecommendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+	public static FragmentSupermarketProductRecommendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// When attachToRoot is true the inflated view is added to root; otherwise root only
 		// supplies layout parameters.
-		return android.databinding.DataBindingUtil.<FragmentSupermarketProductRecommendLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_product_recommend_layout, root, attachToRoot, bindingComponent);
+		return androidx.databinding.DataBindingUtil.<FragmentSupermarketProductRecommendLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_product_recommend_layout, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentSupermarketProductRecommendLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentSupermarketProductRecommendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+	public static FragmentSupermarketProductRecommendLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Inflates with a null parent and without attaching, so the caller must add the root view
 		// itself.
-		return android.databinding.DataBindingUtil.<FragmentSupermarketProductRecommendLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_product_recommend_layout, null, false, bindingComponent);
+		return androidx.databinding.DataBindingUtil.<FragmentSupermarketProductRecommendLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_product_recommend_layout, null, false, bindingComponent);
 	}
 
 	public static FragmentSupermarketProductRecommendLayoutBinding bind(@NonNull View view) {
-		return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
-	public static FragmentSupermarketProductRecommendLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+	public static FragmentSupermarketProductRecommendLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// The cast assumes the view was inflated from
 		// fragment_supermarket_product_recommend_layout.
 		return (FragmentSupermarketProductRecommendLayoutBinding)bind(bindingComponent, view, R.layout.fragment_supermarket_product_recommend_layout);

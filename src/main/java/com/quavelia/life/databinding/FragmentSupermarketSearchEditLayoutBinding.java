@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,32 +46,32 @@ public abstract class FragmentSupermarketSearchEditLayoutBinding extends ViewDat
 
 	@NonNull
 	public static FragmentSupermarketSearchEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentSupermarketSearchEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+	public static FragmentSupermarketSearchEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// When attachToRoot is true the inflated view is added to root; otherwise root only
 		// supplies layout parameters.
-		return android.databinding.DataBindingUtil.<FragmentSupermarketSearchEditLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_search_edit_layout, root, attachToRoot, bindingComponent);
+		return androidx.databinding.DataBindingUtil.<FragmentSupermarketSearchEditLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_search_edit_layout, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static FragmentSupermarketSearchEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static FragmentSupermarketSearchEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+	public static FragmentSupermarketSearchEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// Inflates with no parent and without attaching; the caller places the returned root.
-		return android.databinding.DataBindingUtil.<FragmentSupermarketSearchEditLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_search_edit_layout, null, false, bindingComponent);
+		return androidx.databinding.DataBindingUtil.<FragmentSupermarketSearchEditLayoutBinding>inflate(inflater, R.layout.fragment_supermarket_search_edit_layout, null, false, bindingComponent);
 	}
 
 	public static FragmentSupermarketSearchEditLayoutBinding bind(@NonNull View view) {
-		return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+		return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
-	public static FragmentSupermarketSearchEditLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+	public static FragmentSupermarketSearchEditLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
 		// The cast assumes the view was inflated from fragment_supermarket_search_edit_layout.
 		return (FragmentSupermarketSearchEditLayoutBinding)bind(bindingComponent, view, R.layout.fragment_supermarket_search_edit_layout);
 	}

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,13 +17,13 @@ import com.quavelia.life.R;
 public class FragmentSupermarketSearchEditLayoutBindingImpl extends FragmentSupermarketSearchEditLayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // The size 5 matches the length of the array built by mapBindings.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Under root slot 0, the include tagged fit_status_bar_height_view is placed in slot 1 and
         // bound with the R.layout.fit_status_bar_height_view layout.
         sIncludes.setIncludes(0
@@ -45,17 +45,17 @@ public class FragmentSupermarketSearchEditLayoutBindingImpl extends FragmentSupe
     @Nullable
     private final com.quavelia.life.databinding.FitStatusBarHeightViewBinding fitStatusBarHeightBinding;
 
-    public FragmentSupermarketSearchEditLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSupermarketSearchEditLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 5 slots: 0 is the root, 1 is the included binding and 2 to 4 are the id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSupermarketSearchEditLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSupermarketSearchEditLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.quavelia.life.widget.MyRecyclerView) bindings[4]
                 , (com.quavelia.life.widget.SearchBar) bindings[3]
-                , (android.support.v7.widget.Toolbar) bindings[2]
+                , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
         this.fitStatusBarHeightBinding = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[1];
         // Makes this binding the container of the included one.
@@ -102,7 +102,7 @@ public class FragmentSupermarketSearchEditLayoutBindingImpl extends FragmentSupe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes the same LifecycleOwner as this one.
         fitStatusBarHeightBinding.setLifecycleOwner(lifecycleOwner);

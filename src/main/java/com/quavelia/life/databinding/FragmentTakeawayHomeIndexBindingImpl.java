@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,18 +39,18 @@ public class FragmentTakeawayHomeIndexBindingImpl extends FragmentTakeawayHomeIn
         sViewsWithIds.put(R.id.space_takeaway_enter_order, 11);
     }
 
-    public FragmentTakeawayHomeIndexBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayHomeIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 is the root slot plus the eleven mapped ids. Adding an id without raising it
         // would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayHomeIndexBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayHomeIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in the parent's field-name order, so slot numbers jump around. For
         // example, appbar comes first from slot 4, and contentView comes third from slot 0.
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[4]
-            , (android.support.design.widget.CollapsingToolbarLayout) bindings[5]
-            , (android.support.constraint.ConstraintLayout) bindings[0]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.quavelia.life.widget.CustomCoordinatorLayout) bindings[3]
             , (com.quavelia.life.ui.takeaway.view.TakeawayFilterBarViewV2) bindings[7]
             , (com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox) bindings[8]

@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -15,7 +15,7 @@ import com.quavelia.life.R;
 public class FragmentTakeawayMakeUpBindingImpl extends FragmentTakeawayMakeUpBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -30,19 +30,19 @@ public class FragmentTakeawayMakeUpBindingImpl extends FragmentTakeawayMakeUpBin
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public FragmentTakeawayMakeUpBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayMakeUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has seven slots: index 0 for the root RelativeLayout and 1 to 6 for the views
         // listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayMakeUpBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayMakeUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[4]
-            , (android.support.design.widget.CollapsingToolbarLayout) bindings[5]
-            , (android.support.design.widget.CoordinatorLayout) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag once the view has been found.

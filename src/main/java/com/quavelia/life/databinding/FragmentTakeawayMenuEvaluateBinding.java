@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 import com.quavelia.life.widget.MyRecyclerView;
@@ -15,7 +15,7 @@ import com.quavelia.life.widget.MyRecyclerView;
 /**
  * generated from:  res/layout/fragment_takeaway_menu_evaluate.xml
  */
-public abstract class FragmentTakeawayMenuEvaluateBinding extends android.databinding.ViewDataBinding  {
+public abstract class FragmentTakeawayMenuEvaluateBinding extends androidx.databinding.ViewDataBinding  {
 
     /**
      * The included layout is exposed as its own binding object rather than a bare View, so its
@@ -36,26 +36,26 @@ public abstract class FragmentTakeawayMenuEvaluateBinding extends android.databi
     public static FragmentTakeawayMenuEvaluateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil; with a null root, attachToRoot has no
         // effect.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FragmentTakeawayMenuEvaluateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentTakeawayMenuEvaluateBinding)android.databinding.ViewDataBinding.<FragmentTakeawayMenuEvaluateBinding>inflateInternal(inflater, R.layout.fragment_takeaway_menu_evaluate, root, attachToRoot, bindingComponent);
+        return (FragmentTakeawayMenuEvaluateBinding)androidx.databinding.ViewDataBinding.<FragmentTakeawayMenuEvaluateBinding>inflateInternal(inflater, R.layout.fragment_takeaway_menu_evaluate, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTakeawayMenuEvaluateBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FragmentTakeawayMenuEvaluateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller places the returned root
         // itself.
-        return (FragmentTakeawayMenuEvaluateBinding)android.databinding.ViewDataBinding.<FragmentTakeawayMenuEvaluateBinding>inflateInternal(inflater, R.layout.fragment_takeaway_menu_evaluate, null, false, bindingComponent);
+        return (FragmentTakeawayMenuEvaluateBinding)androidx.databinding.ViewDataBinding.<FragmentTakeawayMenuEvaluateBinding>inflateInternal(inflater, R.layout.fragment_takeaway_menu_evaluate, null, false, bindingComponent);
     }
     public static FragmentTakeawayMenuEvaluateBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTakeawayMenuEvaluateBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

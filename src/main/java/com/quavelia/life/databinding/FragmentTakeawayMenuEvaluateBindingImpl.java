@@ -8,19 +8,19 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
 public class FragmentTakeawayMenuEvaluateBindingImpl extends FragmentTakeawayMenuEvaluateBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Three slots in total. setIncludes on slot 0 records that the root contains
         // page_loading_layout, and its binding is stored at index 1.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"page_loading_layout"},
             new int[] {1},
@@ -34,10 +34,10 @@ public class FragmentTakeawayMenuEvaluateBindingImpl extends FragmentTakeawayMen
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentTakeawayMenuEvaluateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentTakeawayMenuEvaluateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayMenuEvaluateBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentTakeawayMenuEvaluateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // A local field count of 1: the only observed object is pageLoadingView, whose changes
         // arrive in onFieldChange as localFieldId 0.
         super(bindingComponent, root, 1
@@ -88,7 +88,7 @@ public class FragmentTakeawayMenuEvaluateBindingImpl extends FragmentTakeawayMen
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to the included binding too, so any LiveData it observes
         // follows the same owner.

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -80,14 +80,14 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
      * mapBindings walks the root view and fills a 22-slot array indexed as in sViewsWithIds and
      * the mboundView fields.
      */
-    public FragmentTakeawayMenuInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayMenuInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     /**
      * Casts each slot to its view type: slots 11, 13, 14 and the id slots 18 to 21 become
      * superclass fields, and the rest become this class's private fields.
      */
-    private FragmentTakeawayMenuInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayMenuInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[13]
             , (android.widget.TextView) bindings[11]

@@ -5,12 +5,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
-public abstract class FragmentTakeawayPayRedPacketLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentTakeawayPayRedPacketLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     @Bindable
@@ -47,14 +47,14 @@ public abstract class FragmentTakeawayPayRedPacketLayoutBinding extends android.
      * only when attachToRoot is true.
      */
     public static FragmentTakeawayPayRedPacketLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTakeawayPayRedPacketLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (FragmentTakeawayPayRedPacketLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_takeaway_pay_red_packet_layout, root, attachToRoot, bindingComponent);
     }
     public static FragmentTakeawayPayRedPacketLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTakeawayPayRedPacketLayoutBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
@@ -64,7 +64,7 @@ public abstract class FragmentTakeawayPayRedPacketLayoutBinding extends android.
      * Attaches to a view already inflated from this layout rather than creating one.
      */
     public static FragmentTakeawayPayRedPacketLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTakeawayPayRedPacketLayoutBinding bind(android.view.View view, Object bindingComponent) {

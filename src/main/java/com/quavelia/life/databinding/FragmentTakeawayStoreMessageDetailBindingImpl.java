@@ -9,9 +9,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,10 +62,10 @@ public class FragmentTakeawayStoreMessageDetailBindingImpl extends FragmentTakea
      * Finds all 14 views and the included binding in one pass over the root, then hands the
      * resulting array to the private constructor.
      */
-    public FragmentTakeawayStoreMessageDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayStoreMessageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayStoreMessageDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayStoreMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices used here must match the slots chosen in the static tables. The 1 is the
         // local field count, which gives includeRanking the local field id 0 that onFieldChange
         // switches on.
@@ -76,7 +76,7 @@ public class FragmentTakeawayStoreMessageDetailBindingImpl extends FragmentTakea
             , (com.google.android.flexbox.FlexboxLayout) bindings[9]
             , (com.quavelia.life.databinding.ViewTakeawayRankingItemBinding) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
             );
@@ -152,7 +152,7 @@ public class FragmentTakeawayStoreMessageDetailBindingImpl extends FragmentTakea
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down keeps the included ranking binding tied to the same lifecycle as
         // this binding.
@@ -281,11 +281,11 @@ public class FragmentTakeawayStoreMessageDetailBindingImpl extends FragmentTakea
         // The coupon count view gets 0 (visible) or 8 (gone) from the StringUtils.isNull check.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, storeInfoName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.couponCountView, storeInfoVipCouponCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, storeInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCountView, storeInfoVipCouponCountStr);
             this.couponCountView.setVisibility(storeInfoVipCouponCountStrIsNullInt8Int0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.onlineTimeView, storeInfoOnlineTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.noticeView, storeInfoNotice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlineTimeView, storeInfoOnlineTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeView, storeInfoNotice);
             this.sendTimeLayout.setVisibility(storeInfoOnlineTimeIsEmptyInt2132083247Int8Int01);
         }
         // Runs outside the 0x6 check, so a change flagged only by bit 0x1 still reaches the

@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -32,16 +32,16 @@ public class FragmentTakeawayStoreinfoBindingImpl extends FragmentTakeawayStorei
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.support.constraint.ConstraintLayout businessCodeLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout businessCodeLayout;
     @NonNull
     private final android.widget.TextView businessCodeView;
     @NonNull
     private final android.view.View businessCodeDivider;
 
-    public FragmentTakeawayStoreinfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayStoreinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayStoreinfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayStoreinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because neither variable is observed for its own changes.
         // tvAddress is slot 1, and the other views passed here are the id-only slots.
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class FragmentTakeawayStoreinfoBindingImpl extends FragmentTakeawayStorei
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.businessCodeLayout = (android.support.constraint.ConstraintLayout) bindings[2];
+        this.businessCodeLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.businessCodeLayout.setTag(null);
         this.businessCodeView = (android.widget.TextView) bindings[3];
         this.businessCodeView.setTag(null);
@@ -168,14 +168,14 @@ public class FragmentTakeawayStoreinfoBindingImpl extends FragmentTakeawayStorei
             this.businessCodeLayout.setVisibility(businessCodeIsEmptyInt8Int0JavaLangObjectNull);
             // The text is set even when the row is hidden, so the view always holds the latest
             // code.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.businessCodeView, businessCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessCodeView, businessCode);
             this.businessCodeDivider.setVisibility(businessCodeIsEmptyInt8Int0JavaLangObjectNull);
         }
         // The address text updates on bit 0x2 or on a full refresh; a null address is passed
         // straight to the adapter.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
         }
     }
     // dirty flag

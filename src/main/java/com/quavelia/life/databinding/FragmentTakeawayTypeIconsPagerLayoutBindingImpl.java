@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -42,10 +42,10 @@ public class FragmentTakeawayTypeIconsPagerLayoutBindingImpl extends FragmentTak
     @NonNull
     private final TextView urlView;
 
-    public FragmentTakeawayTypeIconsPagerLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayTypeIconsPagerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayTypeIconsPagerLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayTypeIconsPagerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the banner container and slots 2 to 5 are the text views it drives. The local
         // field count of 0 means no observable fields are watched.
         super(bindingComponent, root, 0
@@ -199,11 +199,11 @@ public class FragmentTakeawayTypeIconsPagerLayoutBindingImpl extends FragmentTak
         // for VIP info, so a non-VIP banner shows title, intro and urlVal text but no saving line.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vipBannerInfoTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.introView, vipBannerInfoIntro);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mopView, mopViewResourcesGetStringMopViewResourcesGetStringR1IdMop_format_textVipBannerInfoSaveAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vipBannerInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introView, vipBannerInfoIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mopView, mopViewResourcesGetStringMopViewResourcesGetStringR1IdMop_format_textVipBannerInfoSaveAmount);
             this.mopView.setVisibility(vipBannerInfoVipInt0Int8);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.urlView, vipBannerInfoUrlVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.urlView, vipBannerInfoUrlVal);
             this.vipBanner.setVisibility(vipBannerInfoIsNullInt8Int0);
         }
     }

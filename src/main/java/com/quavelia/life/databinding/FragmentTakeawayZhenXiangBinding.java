@@ -9,9 +9,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -20,7 +20,7 @@ import com.quavelia.life.model.takeaway.ZhenXiangStore;
 /**
  * Callers obtain an instance only through inflate or bind, because the constructor is protected.
  */
-public abstract class FragmentTakeawayZhenXiangBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentTakeawayZhenXiangBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentTakeawayZhenXiangBinding extends android.databindi
      * The subclass locates each view and passes it in, and here each one is only stored. The menu
      * containers and pictures are indexed 0 to 2 as three parallel slots.
      */
-    protected FragmentTakeawayZhenXiangBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentTakeawayZhenXiangBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.quavelia.life.widget.NetworkImageView icon
         , android.widget.LinearLayout labelText
         , android.widget.LinearLayout menu0
@@ -90,29 +90,29 @@ public abstract class FragmentTakeawayZhenXiangBinding extends android.databindi
     }
     @NonNull
     public static FragmentTakeawayZhenXiangBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * attachToRoot true adds the inflated view to root; a null root means no parent is used.
      */
     @NonNull
-    public static FragmentTakeawayZhenXiangBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentTakeawayZhenXiangBinding>inflate(inflater, R.layout.fragment_takeaway_zhen_xiang, root, attachToRoot, bindingComponent);
+    public static FragmentTakeawayZhenXiangBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentTakeawayZhenXiangBinding>inflate(inflater, R.layout.fragment_takeaway_zhen_xiang, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentTakeawayZhenXiangBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentTakeawayZhenXiangBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentTakeawayZhenXiangBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, which suits views that are added later,
         // such as pager or list items.
-        return android.databinding.DataBindingUtil.<FragmentTakeawayZhenXiangBinding>inflate(inflater, R.layout.fragment_takeaway_zhen_xiang, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentTakeawayZhenXiangBinding>inflate(inflater, R.layout.fragment_takeaway_zhen_xiang, null, false, bindingComponent);
     }
     public static FragmentTakeawayZhenXiangBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentTakeawayZhenXiangBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentTakeawayZhenXiangBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on the view having been inflated from fragment_takeaway_zhen_xiang;
         // binding a view from another layout does not yield this type.
         return (FragmentTakeawayZhenXiangBinding)bind(bindingComponent, view, R.layout.fragment_takeaway_zhen_xiang);

@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyViewPager;
 import com.quavelia.life.widget.indicator.CirclePageIndicator;
 
-public abstract class FragmentTakeawayZhenXiangPagesBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentTakeawayZhenXiangPagesBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final FragmentTakeawayZhenXiangBinding height;
   @NonNull

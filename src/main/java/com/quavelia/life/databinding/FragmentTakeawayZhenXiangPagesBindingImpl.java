@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -16,13 +16,13 @@ import com.quavelia.life.R;
 public class FragmentTakeawayZhenXiangPagesBindingImpl extends FragmentTakeawayZhenXiangPagesBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots in all: the root at slot 0 includes one fragment_takeaway_zhen_xiang layout,
         // and that layout's binding lands in slot 1.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"fragment_takeaway_zhen_xiang"},
             new int[] {1},
@@ -35,10 +35,10 @@ public class FragmentTakeawayZhenXiangPagesBindingImpl extends FragmentTakeawayZ
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentTakeawayZhenXiangPagesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayZhenXiangPagesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTakeawayZhenXiangPagesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayZhenXiangPagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included binding, which the base class observes as field 0 and
         // whose changes it routes to onFieldChange.
         super(bindingComponent, root, 1
@@ -78,7 +78,7 @@ public class FragmentTakeawayZhenXiangPagesBindingImpl extends FragmentTakeawayZ
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so both bindings follow one lifecycle.
         height.setLifecycleOwner(lifecycleOwner);

@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 
-public abstract class FragmentThirdShareLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentThirdShareLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView facebook;
   @NonNull

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppDialogLayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,27 +30,27 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public FragmentUpdateAppDialogLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUpdateAppDialogLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0, the two text views at 1 and 2, cancel at 3, update at 4, and
         // the two id-only views at 5 and 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentUpdateAppDialogLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUpdateAppDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.Button) bindings[3]
-            , (android.support.constraint.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (android.widget.Button) bindings[4]
             );
         // Clears the tags of the bound views; setRootTag then tags the root with this binding.
         this.cancel.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -205,8 +205,8 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.cancel.setVisibility(androidxDatabindingExpressionUpdateAppDialogCancelVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingExpressionUpdateAppDialogContentVersionInfo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingExpressionUpdateAppDialogContentVersionInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingExpressionUpdateAppDialogContentVersionInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingExpressionUpdateAppDialogContentVersionInfo);
         }
         // Skipped when only apkValidated or newVersion changed, so the button keeps its last
         // enabled state.
@@ -216,7 +216,7 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.update, androidxDatabindingExpressionUpdateAppDialogUpdateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.update, androidxDatabindingExpressionUpdateAppDialogUpdateText);
         }
     }
     // dirty flag

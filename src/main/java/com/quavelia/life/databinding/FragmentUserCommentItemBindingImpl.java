@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentUserCommentItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUserCommentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0, icon at 1, name at 2, date at 3 and the comment message at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentUserCommentItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUserCommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -143,10 +143,10 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.date, androidxDatabindingExpressionDateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, androidxDatabindingExpressionDateTimeText);
             // The icon takes the picture URL directly, including null when there is no model.
             this.icon.setImageUrl(androidxDatabindingExpressionTempImgUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidxDatabindingExpressionUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, androidxDatabindingExpressionUserName);
         }
     }
     // dirty flag

@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 
-public abstract class FragmentVipAdvanceCouponInfoBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentVipAdvanceCouponInfoBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView priceText;
   @NonNull
@@ -37,25 +37,25 @@ public abstract class FragmentVipAdvanceCouponInfoBinding extends android.databi
   }
   @NonNull
   public static FragmentVipAdvanceCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentVipAdvanceCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentVipAdvanceCouponInfoBinding)android.databinding.DataBindingUtil.<FragmentVipAdvanceCouponInfoBinding>inflate(inflater, R.layout.fragment_vip_advance_coupon_info, root, attachToRoot, bindingComponent);
+    return (FragmentVipAdvanceCouponInfoBinding)androidx.databinding.DataBindingUtil.<FragmentVipAdvanceCouponInfoBinding>inflate(inflater, R.layout.fragment_vip_advance_coupon_info, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentVipAdvanceCouponInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentVipAdvanceCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentVipAdvanceCouponInfoBinding)android.databinding.DataBindingUtil.<FragmentVipAdvanceCouponInfoBinding>inflate(inflater, R.layout.fragment_vip_advance_coupon_info, null, false, bindingComponent);
+    return (FragmentVipAdvanceCouponInfoBinding)androidx.databinding.DataBindingUtil.<FragmentVipAdvanceCouponInfoBinding>inflate(inflater, R.layout.fragment_vip_advance_coupon_info, null, false, bindingComponent);
   }
   /**
    * Binds an existing view of this layout without inflating.
    */
   public static FragmentVipAdvanceCouponInfoBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static FragmentVipAdvanceCouponInfoBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     return (FragmentVipAdvanceCouponInfoBinding)bind(bindingComponent, view, R.layout.fragment_vip_advance_coupon_info);

@@ -5,9 +5,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import com.quavelia.life.R;
 import com.quavelia.life.widget.MyWebView;
 
-public abstract class FragmentWebBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentWebBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final FrameLayout activityPageLoadingContainer;
   @NonNull
@@ -40,25 +40,25 @@ public abstract class FragmentWebBinding extends android.databinding.ViewDataBin
   }
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentWebBinding)android.databinding.DataBindingUtil.<FragmentWebBinding>inflate(inflater, R.layout.fragment_web, root, attachToRoot, bindingComponent);
+    return (FragmentWebBinding)androidx.databinding.DataBindingUtil.<FragmentWebBinding>inflate(inflater, R.layout.fragment_web, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentWebBinding)android.databinding.DataBindingUtil.<FragmentWebBinding>inflate(inflater, R.layout.fragment_web, null, false, bindingComponent);
+    return (FragmentWebBinding)androidx.databinding.DataBindingUtil.<FragmentWebBinding>inflate(inflater, R.layout.fragment_web, null, false, bindingComponent);
   }
   /**
    * Wraps an already inflated fragment_web view instead of creating a new one.
    */
   public static FragmentWebBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static FragmentWebBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     return (FragmentWebBinding)bind(bindingComponent, view, R.layout.fragment_web);

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class GardenItemRefundProduntListBindingImpl extends GardenItemRefundProduntListBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,18 +27,18 @@ public class GardenItemRefundProduntListBindingImpl extends GardenItemRefundProd
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public GardenItemRefundProduntListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenItemRefundProduntListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indexes 0 to 5, match the casts in the private constructor, with the root
         // ConstraintLayout in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GardenItemRefundProduntListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenItemRefundProduntListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable field is watched; slot 1 is the image,
         // slot 2 the name and slot 5 the price.
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class GardenItemRefundProduntListBindingImpl extends GardenItemRefundProd
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // mapBindings has already placed this view in the array, so its tag is reset to null.
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -175,12 +175,12 @@ public class GardenItemRefundProduntListBindingImpl extends GardenItemRefundProd
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodsModelSpecifications);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, goodsModelCopiesJavaLangStringXCopies);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodsModelSpecifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, goodsModelCopiesJavaLangStringXCopies);
             // Receives the icon string as it is, including null when there is no model.
             this.menuPic.setImageUrl(goodsModelIcon);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goodsModelGoodsName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, tvGoodsPriceAndroidStringTvGoodsPriceResourcesGetStringRMopFormatTextPriceUtilsFormatPriceGoodsModelRefundAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, goodsModelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, tvGoodsPriceAndroidStringTvGoodsPriceResourcesGetStringRMopFormatTextPriceUtilsFormatPriceGoodsModelRefundAmt);
         }
     }
     /**

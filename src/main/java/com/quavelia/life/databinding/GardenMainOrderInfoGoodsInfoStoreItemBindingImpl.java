@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -16,7 +16,7 @@ import com.quavelia.life.R;
 public class GardenMainOrderInfoGoodsInfoStoreItemBindingImpl extends GardenMainOrderInfoGoodsInfoStoreItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,18 +34,18 @@ public class GardenMainOrderInfoGoodsInfoStoreItemBindingImpl extends GardenMain
     @NonNull
     private final com.quavelia.life.widget.RoundRectLayout mboundView0;
 
-    public GardenMainOrderInfoGoodsInfoStoreItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenMainOrderInfoGoodsInfoStoreItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, 0 to 13: slot 0 is the RoundRectLayout root, and slots 1 to 7 are the
         // views with binding expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private GardenMainOrderInfoGoodsInfoStoreItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenMainOrderInfoGoodsInfoStoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields since nothing observable is watched; each slot is cast to its
         // parameter's type, for example slot 10 to ivArrowRight and slot 9 to ivArrowRight1.
         super(bindingComponent, root, 0
-            , (android.support.constraint.ConstraintLayout) bindings[2]
-            , (android.support.constraint.ConstraintLayout) bindings[4]
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[12]
@@ -232,10 +232,10 @@ public class GardenMainOrderInfoGoodsInfoStoreItemBindingImpl extends GardenMain
             this.clSelfMentionLocal.setVisibility(clSelfMentionLocalAndroidVisibilityVISIBLE);
             this.clSelfTakeTime.setVisibility(clSelfTakeTimeAndroidVisibilityGONE);
             // Texts come straight from the bean; null values are passed through as they are.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, storeInfoStoreName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMentionName, storeInfoStationName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeleMentionTimeTips, storeInfoTakeTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeleMentionTips, storeInfoTakePromptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, storeInfoStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMentionName, storeInfoStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeleMentionTimeTips, storeInfoTakeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeleMentionTips, storeInfoTakePromptText);
         }
     }
     /**

@@ -9,9 +9,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -21,7 +21,7 @@ import com.quavelia.life.util.PriceUtils;
 public class GardenMainOrderPayInfoViewHolderBindingImpl extends GardenMainOrderPayInfoViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -38,28 +38,28 @@ public class GardenMainOrderPayInfoViewHolderBindingImpl extends GardenMainOrder
      * mboundView1 has text only and no row to hide.
      */
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView2;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView4;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView6;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView8;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public GardenMainOrderPayInfoViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenMainOrderPayInfoViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root's hierarchy into a 13-slot array. Views tagged for binding
         // land at their tag's index, and tv_prefix_price lands at 12 through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private GardenMainOrderPayInfoViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenMainOrderPayInfoViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 as the local field count because nothing observable is tracked. Slots 10, 12
         // and 11 become tvGoodsAmount, tvPrefixPrice and tvTotalPrice, in that order.
         super(bindingComponent, root, 0
@@ -73,19 +73,19 @@ public class GardenMainOrderPayInfoViewHolderBindingImpl extends GardenMainOrder
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.support.constraint.ConstraintLayout) bindings[2];
+        this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.support.constraint.ConstraintLayout) bindings[4];
+        this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.support.constraint.ConstraintLayout) bindings[6];
+        this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (android.support.constraint.ConstraintLayout) bindings[8];
+        this.mboundView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 public class GardenOrderInfoCancelViewHolderBindingImpl extends GardenOrderInfoCancelViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -34,10 +34,10 @@ public class GardenOrderInfoCancelViewHolderBindingImpl extends GardenOrderInfoC
     @NonNull
     private final android.widget.LinearLayout mboundView2;
 
-    public GardenOrderInfoCancelViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenOrderInfoCancelViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GardenOrderInfoCancelViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenOrderInfoCancelViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Uses five slots: 0 to 2 are the bound container and text views, 3 is lookRefundInfo
         // found by tag, and 4 is continueToBuy found by id.
         super(bindingComponent, root, 0
@@ -174,7 +174,7 @@ public class GardenOrderInfoCancelViewHolderBindingImpl extends GardenOrderInfoC
         if ((dirtyFlags & 0x3L) != 0) {
             this.lookRefundInfo.setVisibility(refundVisibility);
             this.mboundView1.setVisibility(cancelTypeDescVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDetailGetCancelTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDetailGetCancelTypeDesc);
             // mboundView2 shares refundVisibility with lookRefundInfo, so the two appear and
             // vanish together.
             this.mboundView2.setVisibility(refundVisibility);

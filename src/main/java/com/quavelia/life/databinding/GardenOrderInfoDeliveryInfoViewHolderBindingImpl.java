@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class GardenOrderInfoDeliveryInfoViewHolderBindingImpl extends GardenOrderInfoDeliveryInfoViewHolderBinding {
@@ -34,13 +34,13 @@ public class GardenOrderInfoDeliveryInfoViewHolderBindingImpl extends GardenOrde
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public GardenOrderInfoDeliveryInfoViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenOrderInfoDeliveryInfoViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds four bound views, so mapBindings returns an array of length 4. Index 1
         // fills the inherited deliveryText field and indexes 0, 2 and 3 fill the mboundView
         // fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GardenOrderInfoDeliveryInfoViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenOrderInfoDeliveryInfoViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -170,9 +170,9 @@ public class GardenOrderInfoDeliveryInfoViewHolderBindingImpl extends GardenOrde
             // deliveryText gets the send-type description, mboundView2 the joined pickup text, and
             // mboundView3 the pickup time. For place P, address A and phone T, the joined text is
             // P, a line break, A, a line break and a space, then T.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryText, orderDetailSendTypeDesc);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, selfTakeInfoText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDetailSelfTakeInfoSelfTakeTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryText, orderDetailSendTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, selfTakeInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDetailSelfTakeInfoSelfTakeTimeDesc);
         }
     }
 

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 
-public abstract class GardenOrderInfoGoodsInfoViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class GardenOrderInfoGoodsInfoViewHolderBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final Button continueBuy;
@@ -39,7 +39,7 @@ public abstract class GardenOrderInfoGoodsInfoViewHolderBinding extends android.
      * localFieldCount is the number of observable fields the subclass tracks. The six views come
      * from the subclass's mapped binding array and are stored exactly as received.
      */
-    protected GardenOrderInfoGoodsInfoViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected GardenOrderInfoGoodsInfoViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button continueBuy
         , LinearLayout couponList
         , LinearLayout llMenuItems
@@ -79,27 +79,27 @@ public abstract class GardenOrderInfoGoodsInfoViewHolderBinding extends android.
      */
     @NonNull
     public static GardenOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GardenOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast only holds if DataBindingUtil maps this layout id to a subclass of this type.
-        return (GardenOrderInfoGoodsInfoViewHolderBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_goods_info_view_holder, root, attachToRoot, bindingComponent);
+        return (GardenOrderInfoGoodsInfoViewHolderBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_goods_info_view_holder, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GardenOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GardenOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoGoodsInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false, so the inflated root comes back detached and
         // its layout parameters are not resolved against any container.
-        return (GardenOrderInfoGoodsInfoViewHolderBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_goods_info_view_holder, null, false, bindingComponent);
+        return (GardenOrderInfoGoodsInfoViewHolderBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_goods_info_view_holder, null, false, bindingComponent);
     }
     public static GardenOrderInfoGoodsInfoViewHolderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GardenOrderInfoGoodsInfoViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoGoodsInfoViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view already inflated from this layout instead of inflating a new one. The cast
         // depends on the same layout mapping.
         return (GardenOrderInfoGoodsInfoViewHolderBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.garden_order_info_goods_info_view_holder);

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.quavelia.life.component.supermarket.model.OrderInfoGoodsModel;
 import com.quavelia.life.widget.NetworkImageView;
 
-public abstract class GardenOrderInfoMenuItemLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class GardenOrderInfoMenuItemLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final Button btnRefundOrCheckRefund;
@@ -35,7 +35,7 @@ public abstract class GardenOrderInfoMenuItemLayoutBinding extends android.datab
      * The four views are stored exactly as the subclass takes them from its binding array.
      * localFieldCount tells the base class how many observable fields to track.
      */
-    protected GardenOrderInfoMenuItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected GardenOrderInfoMenuItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button btnRefundOrCheckRefund
         , NetworkImageView menuPic
         , TextView tvGoodsName
@@ -67,26 +67,26 @@ public abstract class GardenOrderInfoMenuItemLayoutBinding extends android.datab
     @NonNull
     public static GardenOrderInfoMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Supplies DataBindingUtil's default component for binding adapters.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GardenOrderInfoMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (GardenOrderInfoMenuItemLayoutBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_menu_item_layout, root, attachToRoot, bindingComponent);
+    public static GardenOrderInfoMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (GardenOrderInfoMenuItemLayoutBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_menu_item_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GardenOrderInfoMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GardenOrderInfoMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoMenuItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes no parent and attachToRoot false, so the root comes back detached and its layout
         // parameters are not resolved against a container.
-        return (GardenOrderInfoMenuItemLayoutBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_menu_item_layout, null, false, bindingComponent);
+        return (GardenOrderInfoMenuItemLayoutBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.quavelia.life.R.layout.garden_order_info_menu_item_layout, null, false, bindingComponent);
     }
     public static GardenOrderInfoMenuItemLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GardenOrderInfoMenuItemLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoMenuItemLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view already inflated from this layout rather than inflating one. The cast
         // relies on the layout mapping to this type.
         return (GardenOrderInfoMenuItemLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.garden_order_info_menu_item_layout);

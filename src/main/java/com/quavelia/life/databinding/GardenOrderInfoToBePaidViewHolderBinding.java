@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +18,12 @@ import android.widget.TextView;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 
-public abstract class GardenOrderInfoToBePaidViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class GardenOrderInfoToBePaidViewHolderBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Written through setOrderDetail, which also sets the dirty bit and asks for a rebind;
      * assigning the field directly would leave the views showing old data.
      */
-    @android.databinding.Bindable
+    @androidx.databinding.Bindable
     protected GardenOrderDetailModel mOrderDetail;
     @NonNull
     public final Button cancelOrder;
@@ -36,7 +36,7 @@ public abstract class GardenOrderInfoToBePaidViewHolderBinding extends android.d
      * The three views arrive already located by the subclass from the inflated hierarchy, and
      * localFieldCount is handed to the base class unchanged.
      */
-    protected GardenOrderInfoToBePaidViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected GardenOrderInfoToBePaidViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button cancelOrder
         , Button continueToPay
         , TextView countDownText
@@ -59,32 +59,32 @@ public abstract class GardenOrderInfoToBePaidViewHolderBinding extends android.d
      */
     @NonNull
     public static GardenOrderInfoToBePaidViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static GardenOrderInfoToBePaidViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<GardenOrderInfoToBePaidViewHolderBinding>inflate(inflater, R.layout.garden_order_info_to_be_paid_view_holder, root, attachToRoot, bindingComponent);
+    public static GardenOrderInfoToBePaidViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<GardenOrderInfoToBePaidViewHolderBinding>inflate(inflater, R.layout.garden_order_info_to_be_paid_view_holder, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GardenOrderInfoToBePaidViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and never attaches, so the caller must add the returned root to a
      * container itself.
      */
     @NonNull
-    public static GardenOrderInfoToBePaidViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<GardenOrderInfoToBePaidViewHolderBinding>inflate(inflater, R.layout.garden_order_info_to_be_paid_view_holder, null, false, bindingComponent);
+    public static GardenOrderInfoToBePaidViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<GardenOrderInfoToBePaidViewHolderBinding>inflate(inflater, R.layout.garden_order_info_to_be_paid_view_holder, null, false, bindingComponent);
     }
     public static GardenOrderInfoToBePaidViewHolderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of this same layout, because the cast assumes the base bind
      * produced this class.
      */
-    public static GardenOrderInfoToBePaidViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoToBePaidViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (GardenOrderInfoToBePaidViewHolderBinding)bind(bindingComponent, view, R.layout.garden_order_info_to_be_paid_view_holder);
     }
 }

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,7 +18,7 @@ import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 public class GardenOrderInfoToBePaidViewHolderBindingImpl extends GardenOrderInfoToBePaidViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class GardenOrderInfoToBePaidViewHolderBindingImpl extends GardenOrderInf
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GardenOrderInfoToBePaidViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenOrderInfoToBePaidViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 5 entries, which must cover the highest slot used, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GardenOrderInfoToBePaidViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenOrderInfoToBePaidViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
@@ -143,7 +143,7 @@ public class GardenOrderInfoToBePaidViewHolderBindingImpl extends GardenOrderInf
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1OrderDetailCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1OrderDetailCreateTimeText);
         }
     }
 }

@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +16,11 @@ import android.widget.TextView;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 
-public abstract class GardenOrderInfoViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class GardenOrderInfoViewHolderBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Changed only through setOrderDetail, which also marks it dirty and requests a rebind.
      */
-    @android.databinding.Bindable
+    @androidx.databinding.Bindable
     protected GardenOrderDetailModel mOrderDetail;
     @NonNull
     public final TextView copy;
@@ -28,7 +28,7 @@ public abstract class GardenOrderInfoViewHolderBinding extends android.databindi
     /**
      * copy is the only view passed up; the other bound text views stay private to the subclass.
      */
-    protected GardenOrderInfoViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected GardenOrderInfoViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView copy
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -43,33 +43,33 @@ public abstract class GardenOrderInfoViewHolderBinding extends android.databindi
 
     @NonNull
     public static GardenOrderInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * With attachToRoot true the inflated view is added to root, following LayoutInflater's rule.
      */
     @NonNull
-    public static GardenOrderInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<GardenOrderInfoViewHolderBinding>inflate(inflater, R.layout.garden_order_info_view_holder, root, attachToRoot, bindingComponent);
+    public static GardenOrderInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<GardenOrderInfoViewHolderBinding>inflate(inflater, R.layout.garden_order_info_view_holder, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static GardenOrderInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes no parent and false, so the returned root is detached and the caller must add it.
      */
     @NonNull
-    public static GardenOrderInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<GardenOrderInfoViewHolderBinding>inflate(inflater, R.layout.garden_order_info_view_holder, null, false, bindingComponent);
+    public static GardenOrderInfoViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<GardenOrderInfoViewHolderBinding>inflate(inflater, R.layout.garden_order_info_view_holder, null, false, bindingComponent);
     }
     public static GardenOrderInfoViewHolderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Only a view inflated from this same layout can be bound; the cast relies on that.
      */
-    public static GardenOrderInfoViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static GardenOrderInfoViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (GardenOrderInfoViewHolderBinding)bind(bindingComponent, view, R.layout.garden_order_info_view_holder);
     }
 }

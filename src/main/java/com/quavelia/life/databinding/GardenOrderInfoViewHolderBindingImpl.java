@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.component.supermarket.model.GardenOrderDetailModel;
 public class GardenOrderInfoViewHolderBindingImpl extends GardenOrderInfoViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class GardenOrderInfoViewHolderBindingImpl extends GardenOrderInfoViewHol
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GardenOrderInfoViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GardenOrderInfoViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 covers slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GardenOrderInfoViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardenOrderInfoViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             );
@@ -151,9 +151,9 @@ public class GardenOrderInfoViewHolderBindingImpl extends GardenOrderInfoViewHol
 
             // All three texts are written together whenever either bit is set, even if only one
             // getter's value changed.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDetailOrderId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDetailCreateTimeText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDetailPayType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDetailOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDetailCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderDetailPayType);
         }
     }
 }

@@ -9,9 +9,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,12 +47,12 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public GroupPurchaseBottomBarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupPurchaseBottomBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 must cover the highest slot used, 8, or the casts in the private
         // constructor would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private GroupPurchaseBottomBarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupPurchaseBottomBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observable local fields and the six views the base class exposes; each cast
         // must match the view type of that slot in the layout, or construction fails with
         // ClassCastException.
@@ -329,17 +329,17 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         // Background and enabled state are written together, so the disabled drawable always goes
         // with a disabled button.
         if ((dirtyFlags & 0x11L) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.bookingOrBuying, bookingOrBuyingBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bookingOrBuying, bookingOrBuyingBackground);
             this.bookingOrBuying.setEnabled(enableTypeEnable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.buyingText, buyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyingText, buyButtonText);
         }
         // The four views driven by purchase info are written together under mask 0x12, using the
         // values computed in that block.
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView0.setVisibility(groupPurchaseInfoViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupPurchaseInfoMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupPurchaseInfoMessage);
             this.mboundView3.setVisibility(groupPurchaseInfoMessageViewINVISIBLEViewVISIBLE);
             this.start.setVisibility(groupPurchaseInfoTypeBookingViewVISIBLEViewGONE);
         }

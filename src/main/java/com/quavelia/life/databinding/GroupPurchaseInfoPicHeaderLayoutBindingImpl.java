@@ -1,7 +1,7 @@
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -15,7 +15,7 @@ import com.quavelia.life.R;
 public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseInfoPicHeaderLayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,7 +29,7 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView10;
     @NonNull
@@ -57,12 +57,12 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public GroupPurchaseInfoPicHeaderLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupPurchaseInfoPicHeaderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 25 covers indices 0 to 24. Adding a view to the layout means raising this
         // count and adding an entry to sViewsWithIds together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private GroupPurchaseInfoPicHeaderLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupPurchaseInfoPicHeaderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this binding listens to. That matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0
@@ -84,7 +84,7 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         this.coverView.setTag(null);
         this.groupPurchaseBrand.setTag(null);
         this.groupPurchaseName.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -238,7 +238,7 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         // picture tab gets the accent colour and the video tab gets the dimmed one.
         if ((dirtyFlags & 0x9L) != 0) {
                 // read isSelectVideo
-                boolean isSelectVideoUnboxed = android.databinding.ViewDataBinding.safeUnbox(isSelectVideo);
+                boolean isSelectVideoUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(isSelectVideo);
             if((dirtyFlags & 0x9L) != 0) {
                 if(isSelectVideoUnboxed) {
                         dirtyFlags |= 0x800000L;
@@ -505,23 +505,23 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         // them untouched.
         if ((dirtyFlags & 0xaL) != 0) {
             this.bankActivity.setVisibility(hasBankActivityVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupPurchaseBrand, groupInfoName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupPurchaseName, groupInfoBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupPurchaseBrand, groupInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupPurchaseName, groupInfoBrandName);
             // mboundView9 and mboundView10 share the refundInfo == 0 visibility. Changing one
             // condition changes both.
             this.mboundView10.setVisibility(groupInfoRefundInfoEq0Visibility);
             this.mboundView11.setVisibility(groupInfoRefundInfoEq1Visibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, groupInfoRequire);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, groupInfoRequire);
             this.mboundView12.setVisibility(groupInfoFreeReservationVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, groupInfoSoldOutDescText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, groupInfoSoldOutDescText);
             // mboundView13 and mboundView17 both show the sold-out text under the same visibility.
             this.mboundView13.setVisibility(groupInfoVisibleSoldOutVisibility);
             this.mboundView14.setVisibility(groupInfoTypeEqBookingVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, groupInfoSubscribeDateMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, groupInfoSubscribeDateMessage);
             // The message text is set even when empty, but the view is GONE in that case.
             this.mboundView15.setVisibility(groupInfoSubscribeDateMessageVisibility);
             this.mboundView16.setVisibility(groupInfoBuffetRefundTypeEq1Visibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, groupInfoSoldOutDescText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, groupInfoSoldOutDescText);
             this.mboundView17.setVisibility(groupInfoVisibleSoldOutVisibility);
             this.mboundView18.setVisibility(groupInfoIsBargainInfoVisibility);
             this.mboundView7.setVisibility(groupPurchaseNotBargainVisibility);
@@ -534,14 +534,14 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
             com.quavelia.life.util.DataBindingUtils.setDrawableBottomOverlayColor(this.coverView, 0xaa000000);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, activityTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, activityTypeText);
             this.mboundView6.setVisibility(activityTypeTextVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The two backgrounds are always opposite. The picture uses !isSelectVideo and the
             // video uses isSelectVideo, so exactly one gets colorAccent.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.picture, android.databinding.adapters.Converters.convertColorToDrawable(isSelectVideoPictureColor));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.video, android.databinding.adapters.Converters.convertColorToDrawable(isSelectVideoVideoColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.picture, androidx.databinding.adapters.Converters.convertColorToDrawable(isSelectVideoPictureColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.video, androidx.databinding.adapters.Converters.convertColorToDrawable(isSelectVideoVideoColor));
         }
     }
     // dirty flag

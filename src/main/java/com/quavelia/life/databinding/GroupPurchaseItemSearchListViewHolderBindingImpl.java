@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,13 +40,13 @@ public class GroupPurchaseItemSearchListViewHolderBindingImpl extends GroupPurch
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public GroupPurchaseItemSearchListViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupPurchaseItemSearchListViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 covers index 12, recycler_view, the highest slot the private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private GroupPurchaseItemSearchListViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupPurchaseItemSearchListViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (com.quavelia.life.widget.RatingBar) bindings[6]
@@ -61,7 +61,7 @@ public class GroupPurchaseItemSearchListViewHolderBindingImpl extends GroupPurch
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[4]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag used to find the root, now that it is held in mboundView0.
         this.mboundView0.setTag(null);
         setRootTag(root);

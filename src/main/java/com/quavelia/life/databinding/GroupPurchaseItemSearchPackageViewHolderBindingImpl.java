@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,10 +35,10 @@ public class GroupPurchaseItemSearchPackageViewHolderBindingImpl extends GroupPu
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public GroupPurchaseItemSearchPackageViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupPurchaseItemSearchPackageViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GroupPurchaseItemSearchPackageViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupPurchaseItemSearchPackageViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read by number, not in the parent's parameter order: activityTypeText is slot
         // 2 and groupIcon is slot 1, matching the table in the static block.
         super(bindingComponent, root, 0

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 
-public abstract class HomeTakeawayRecommendStoreItemBinding extends android.databinding.ViewDataBinding {
+public abstract class HomeTakeawayRecommendStoreItemBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     public com.quavelia.life.model.TakeawayHotStore getStoreInfo() {
@@ -57,7 +57,7 @@ public abstract class HomeTakeawayRecommendStoreItemBinding extends android.data
     @NonNull
     public final TextView name;
 
-    protected HomeTakeawayRecommendStoreItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected HomeTakeawayRecommendStoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView name) {
         super(bindingComponent, root, localFieldCount);
         // name is assigned here, before the subclass constructor clears its tag and schedules the

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class InputCvnCodeDialogBindingImpl extends InputCvnCodeDialogBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class InputCvnCodeDialogBindingImpl extends InputCvnCodeDialogBinding {
     @NonNull
     private final android.widget.ImageView mboundView3;
 
-    public InputCvnCodeDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InputCvnCodeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 to 3 for the bound views and 4 to 6 for the views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private InputCvnCodeDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InputCvnCodeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent constructor receives close (slot 6), inputLayout (slot 4) and trickEditView
         // (slot 5) in its own parameter order.
         super(bindingComponent, root, 0

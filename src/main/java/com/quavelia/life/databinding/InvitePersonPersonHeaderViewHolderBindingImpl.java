@@ -8,11 +8,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class InvitePersonPersonHeaderViewHolderBindingImpl extends InvitePersonP
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
      * -1 keeps hasPendingBindings true until the constructor narrows it and the first pass clears
@@ -46,7 +46,7 @@ public class InvitePersonPersonHeaderViewHolderBindingImpl extends InvitePersonP
 
         this.inviteAmount.setTag(null);
         this.inviteInfo.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         setRootTag(root);

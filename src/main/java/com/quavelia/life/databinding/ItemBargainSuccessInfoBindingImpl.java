@@ -9,14 +9,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class ItemBargainSuccessInfoBindingImpl extends ItemBargainSuccessInfoBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class ItemBargainSuccessInfoBindingImpl extends ItemBargainSuccessInfoBin
     @NonNull
     private final android.widget.TextView contentView;
 
-    public ItemBargainSuccessInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBargainSuccessInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array, one slot per tagged view from 0 (the root) to
         // 3. No included layouts or id-only views are mapped, so both lookup tables stay null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemBargainSuccessInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBargainSuccessInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
@@ -140,8 +140,8 @@ public class ItemBargainSuccessInfoBindingImpl extends ItemBargainSuccessInfoBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.pictureView.setImageUrl(bargainSuccessRecordPicUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userNameBargainSuccessRecordUserName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, contentBargainSuccessRecordContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userNameBargainSuccessRecordUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, contentBargainSuccessRecordContent);
         }
     }
     // dirty flag

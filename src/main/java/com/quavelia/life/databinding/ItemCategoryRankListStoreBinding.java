@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.quavelia.life.model.rankList.RankPoiInfo;
 import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.RatingBar;
 
-public abstract class ItemCategoryRankListStoreBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemCategoryRankListStoreBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final FlexboxLayout flBox;
     @NonNull
@@ -110,11 +110,11 @@ public abstract class ItemCategoryRankListStoreBinding extends android.databindi
      */
     @NonNull
     public static ItemCategoryRankListStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCategoryRankListStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<com.quavelia.life.databinding.ItemCategoryRankListStoreBinding>inflate(inflater, com.quavelia.life.R.layout.item_category_rank_list_store, root, attachToRoot, bindingComponent);
+    public static ItemCategoryRankListStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<com.quavelia.life.databinding.ItemCategoryRankListStoreBinding>inflate(inflater, com.quavelia.life.R.layout.item_category_rank_list_store, root, attachToRoot, bindingComponent);
     }
     /**
      * This inflates with no parent and does not attach the view, so the caller must add the
@@ -122,20 +122,20 @@ public abstract class ItemCategoryRankListStoreBinding extends android.databindi
      */
     @NonNull
     public static ItemCategoryRankListStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCategoryRankListStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<com.quavelia.life.databinding.ItemCategoryRankListStoreBinding>inflate(inflater, com.quavelia.life.R.layout.item_category_rank_list_store, null, false, bindingComponent);
+    public static ItemCategoryRankListStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<com.quavelia.life.databinding.ItemCategoryRankListStoreBinding>inflate(inflater, com.quavelia.life.R.layout.item_category_rank_list_store, null, false, bindingComponent);
     }
     /**
      * Use this for a view already inflated from this layout. The layout id is passed along so that
      * the matching binding subclass is built, and the result is cast to this type.
      */
     public static ItemCategoryRankListStoreBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCategoryRankListStoreBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCategoryRankListStoreBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemCategoryRankListStoreBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.item_category_rank_list_store);
     }
 

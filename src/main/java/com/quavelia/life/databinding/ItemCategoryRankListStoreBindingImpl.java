@@ -9,8 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.rankList.RankPoiInfo;
@@ -18,7 +18,7 @@ import com.quavelia.life.model.rankList.RankPoiInfo;
 public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListStoreBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,18 +35,18 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView priceView;
     @NonNull
     private final android.widget.TextView distanceView;
 
-    public ItemCategoryRankListStoreBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCategoryRankListStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the highest slot, 16, plus one; a smaller size would leave no room for the id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemCategoryRankListStoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryRankListStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the order of the parent constructor's parameters, not slot order. For
         // example, flBox comes from slot 15 while ivStoreImg comes from slot 1. Changing an index
         // would hand the wrong view to a field.
@@ -70,7 +70,7 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
         // are not touched.
         this.ivStoreImg.setTag(null);
         this.ivTakeawayFlag.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.priceView = (android.widget.TextView) bindings[6];
         this.priceView.setTag(null);
@@ -273,7 +273,7 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
         // never on the store.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTop, tvTopAndroidStringRankTopPositionJavaLangStringJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTop, tvTopAndroidStringRankTopPositionJavaLangStringJavaLangObject);
         }
         // All store-derived views are written together. A null store therefore sets the image URL
         // and the plain store texts to null and hides the takeaway flag, the price and the sold
@@ -283,14 +283,14 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
             this.ivStoreImg.setImageUrl(rankPoiStoreSmallPicUrl);
             this.ivTakeawayFlag.setVisibility(ivTakeawayFlagAndroidVisibilityRankPoiStoreSupportTakeAwayJavaLangObjectGone);
             this.priceView.setVisibility(priceViewAndroidVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewAndroidStringMopPerFormatText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceView, rankPoiStoreDistance);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusinessCenter, rankPoiStoreBusinessCenter);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFoodType, rankPoiStoreFoodType);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldCount, rankPoiStoreSoldOutDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewAndroidStringMopPerFormatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceView, rankPoiStoreDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusinessCenter, rankPoiStoreBusinessCenter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFoodType, rankPoiStoreFoodType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldCount, rankPoiStoreSoldOutDesc);
             this.tvSoldCount.setVisibility(tvSoldCountAndroidVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarScore, rankPoiStoreStarScoreStr);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, rankPoiStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarScore, rankPoiStoreStarScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, rankPoiStoreName);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.component.express.model.ExpressAbnormalListModel;
@@ -16,7 +16,7 @@ import com.quavelia.life.component.express.model.ExpressAbnormalListModel;
 public class ItemCollectionListLayoutBindingImpl extends ItemCollectionListLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ItemCollectionListLayoutBindingImpl extends ItemCollectionListLayou
     @NonNull
     private final android.widget.TextView stateNameView;
 
-    public ItemCollectionListLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCollectionListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCollectionListLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCollectionListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[2]
             );
@@ -119,7 +119,7 @@ public class ItemCollectionListLayoutBindingImpl extends ItemCollectionListLayou
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.stateNameView, modelStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateNameView, modelStateName);
         }
     }
     // dirty flag

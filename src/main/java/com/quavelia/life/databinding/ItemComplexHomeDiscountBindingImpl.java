@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,12 +47,12 @@ public class ItemComplexHomeDiscountBindingImpl extends ItemComplexHomeDiscountB
     @NonNull
     private final StrikethroughTextView mboundView6;
 
-    public ItemComplexHomeDiscountBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemComplexHomeDiscountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: index 2 is the activity type text handed to the parent's public field, and
         // indexes 0, 1 and 3 to 6 are kept privately below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemComplexHomeDiscountBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComplexHomeDiscountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             );
@@ -211,15 +211,15 @@ public class ItemComplexHomeDiscountBindingImpl extends ItemComplexHomeDiscountB
         // the strikethrough old price, while false gives GONE and collapses its space.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityTypeText, groupPurchaseActivityTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTypeText, groupPurchaseActivityTag);
             this.activityTypeText.setVisibility(groupPurchaseVisibleActivityTagViewVISIBLEViewGONE);
             // The picture URL goes to NetworkImageView.setImageUrl and is null when no purchase is
             // set.
             this.mboundView1.setImageUrl(groupPurchasePicUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupPurchaseTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, groupPurchaseStoreName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, groupPurchaseGroupItemPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, groupPurchaseOldPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupPurchaseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, groupPurchaseStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, groupPurchaseGroupItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, groupPurchaseOldPriceText);
             this.mboundView6.setVisibility(groupPurchaseVisibleOldPriceViewVISIBLEViewGONE);
         }
     }

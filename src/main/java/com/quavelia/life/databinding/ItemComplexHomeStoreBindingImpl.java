@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,11 +46,11 @@ public class ItemComplexHomeStoreBindingImpl extends ItemComplexHomeStoreBinding
     @NonNull
     private final TextView mboundView4;
 
-    public ItemComplexHomeStoreBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemComplexHomeStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 to 4 are bound views, and 5 is the rating found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemComplexHomeStoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComplexHomeStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The rating goes to the parent's public field and gets no setTag call, unlike the bound
         // views captured after it.
         super(bindingComponent, root, 0
@@ -199,14 +199,14 @@ public class ItemComplexHomeStoreBindingImpl extends ItemComplexHomeStoreBinding
 
             // A null store passes a null URL to the image view.
             this.mboundView1.setImageUrl(storeInfoThumbnailPic);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storeInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storeInfoName);
             // Shows consume after it has been passed as the format argument of the
             // mop_per_format_text string resource, which is read from this view's resources.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoConsume);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoConsume);
             // Visibility follows the integer consumeInt, not the string: consumeInt 0 gives GONE
             // even if consume has text, while any other value, for example 45, gives VISIBLE.
             this.mboundView3.setVisibility(storeInfoConsumeIntLikeZeroViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeInfoDiscountDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeInfoDiscountDesc);
             // hasDiscountDesc decides visibility separately from the description text set just
             // before.
             this.mboundView4.setVisibility(storeInfoHasDiscountDescViewVISIBLEViewGONE);

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,10 +40,10 @@ public class ItemComplexNavigationStoreBindingImpl extends ItemComplexNavigation
     @NonNull
     private final TextView mboundView3;
 
-    public ItemComplexNavigationStoreBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemComplexNavigationStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemComplexNavigationStoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemComplexNavigationStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -143,8 +143,8 @@ public class ItemComplexNavigationStoreBindingImpl extends ItemComplexNavigation
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setImageUrl(storeInfoThumbnailPic);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storeInfoName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoFoodType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, storeInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoFoodType);
         }
     }
     // dirty flag

@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.model.ShoppingCartModel;
 import com.quavelia.life.widget.RoundRectLayout;
 
-public abstract class ItemGardenSubmitOrderStoreInfoBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemGardenSubmitOrderStoreInfoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final LinearLayout expectDeliveryTime;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemGardenSubmitOrderStoreInfoBinding extends android.data
      * _localFieldCount is passed through to ViewDataBinding. The concrete subclass passes 0, so no
      * observable fields are tracked.
      */
-    protected ItemGardenSubmitOrderStoreInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+    protected ItemGardenSubmitOrderStoreInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                                     LinearLayout expectDeliveryTime,
                                                     LinearLayout llMenuItemsView,
                                                     RoundRectLayout storeSelfPick) {
@@ -81,8 +81,8 @@ public abstract class ItemGardenSubmitOrderStoreInfoBinding extends android.data
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGardenSubmitOrderStoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGardenSubmitOrderStoreInfoBinding)android.databinding.DataBindingUtil.<ItemGardenSubmitOrderStoreInfoBinding>inflate(inflater, R.layout.item_garden_submit_order_store_info, root, attachToRoot, bindingComponent);
+    public static ItemGardenSubmitOrderStoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGardenSubmitOrderStoreInfoBinding)androidx.databinding.DataBindingUtil.<ItemGardenSubmitOrderStoreInfoBinding>inflate(inflater, R.layout.item_garden_submit_order_store_info, root, attachToRoot, bindingComponent);
     }
     /**
      * This overload inflates with no parent and no attachment, so the caller must add the returned
@@ -93,8 +93,8 @@ public abstract class ItemGardenSubmitOrderStoreInfoBinding extends android.data
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGardenSubmitOrderStoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGardenSubmitOrderStoreInfoBinding)android.databinding.DataBindingUtil.<ItemGardenSubmitOrderStoreInfoBinding>inflate(inflater, R.layout.item_garden_submit_order_store_info, null, false, bindingComponent);
+    public static ItemGardenSubmitOrderStoreInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGardenSubmitOrderStoreInfoBinding)androidx.databinding.DataBindingUtil.<ItemGardenSubmitOrderStoreInfoBinding>inflate(inflater, R.layout.item_garden_submit_order_store_info, null, false, bindingComponent);
     }
     /**
      * view is expected to be the root of an item_garden_submit_order_store_info layout.
@@ -102,7 +102,7 @@ public abstract class ItemGardenSubmitOrderStoreInfoBinding extends android.data
     public static ItemGardenSubmitOrderStoreInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGardenSubmitOrderStoreInfoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGardenSubmitOrderStoreInfoBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemGardenSubmitOrderStoreInfoBinding)bind(bindingComponent, view, R.layout.item_garden_submit_order_store_info);
     }
 }

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 
-public abstract class ItemGroupPurchaseInfoContentBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemGroupPurchaseInfoContentBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final LinearLayout contentItem;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ItemGroupPurchaseInfoContentBinding extends android.databi
      * The concrete binding supplies these values, taking each one from its slot in the mapped view
      * array.
      */
-    protected ItemGroupPurchaseInfoContentBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+    protected ItemGroupPurchaseInfoContentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                                   LinearLayout contentItem,
                                                   TextView itemName,
                                                   ImageView spot) {
@@ -51,8 +51,8 @@ public abstract class ItemGroupPurchaseInfoContentBinding extends android.databi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGroupPurchaseInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGroupPurchaseInfoContentBinding)android.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentBinding>inflate(inflater, R.layout.item_group_purchase_info_content, root, attachToRoot, bindingComponent);
+    public static ItemGroupPurchaseInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGroupPurchaseInfoContentBinding)androidx.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentBinding>inflate(inflater, R.layout.item_group_purchase_info_content, root, attachToRoot, bindingComponent);
     }
     /**
      * This overload inflates detached with no parent, so the caller must add the returned root to
@@ -63,8 +63,8 @@ public abstract class ItemGroupPurchaseInfoContentBinding extends android.databi
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGroupPurchaseInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGroupPurchaseInfoContentBinding)android.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentBinding>inflate(inflater, R.layout.item_group_purchase_info_content, null, false, bindingComponent);
+    public static ItemGroupPurchaseInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGroupPurchaseInfoContentBinding)androidx.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentBinding>inflate(inflater, R.layout.item_group_purchase_info_content, null, false, bindingComponent);
     }
     /**
      * view is expected to be the root of an item_group_purchase_info_content layout.
@@ -72,7 +72,7 @@ public abstract class ItemGroupPurchaseInfoContentBinding extends android.databi
     public static ItemGroupPurchaseInfoContentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGroupPurchaseInfoContentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGroupPurchaseInfoContentBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemGroupPurchaseInfoContentBinding)bind(bindingComponent, view, R.layout.item_group_purchase_info_content);
     }
 }

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -27,12 +27,12 @@ public class ItemGroupPurchaseInfoContentBindingImpl extends ItemGroupPurchaseIn
         sViewsWithIds.put(R.id.content_item, 3);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemGroupPurchaseInfoContentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupPurchaseInfoContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemGroupPurchaseInfoContentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupPurchaseInfoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in reverse order: 3 is contentItem, 2 is itemName and 1 is spot,
         // matching the id map above.
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class ItemGroupPurchaseInfoContentBindingImpl extends ItemGroupPurchaseIn
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 
-public abstract class ItemGroupPurchaseInfoContentChildBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemGroupPurchaseInfoContentChildBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TextView itemName;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ItemGroupPurchaseInfoContentChildBinding extends android.d
      * The concrete binding supplies both text views, and the fields are final, so they cannot be
      * reassigned after construction.
      */
-    protected ItemGroupPurchaseInfoContentChildBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+    protected ItemGroupPurchaseInfoContentChildBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                                        TextView itemName,
                                                        TextView itemPrice) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,8 +45,8 @@ public abstract class ItemGroupPurchaseInfoContentChildBinding extends android.d
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGroupPurchaseInfoContentChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGroupPurchaseInfoContentChildBinding)android.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentChildBinding>inflate(inflater, R.layout.item_group_purchase_info_content_child, root, attachToRoot, bindingComponent);
+    public static ItemGroupPurchaseInfoContentChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGroupPurchaseInfoContentChildBinding)androidx.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentChildBinding>inflate(inflater, R.layout.item_group_purchase_info_content_child, root, attachToRoot, bindingComponent);
     }
     /**
      * This overload inflates with no parent and no attachment, so the caller adds the returned
@@ -57,8 +57,8 @@ public abstract class ItemGroupPurchaseInfoContentChildBinding extends android.d
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemGroupPurchaseInfoContentChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGroupPurchaseInfoContentChildBinding)android.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentChildBinding>inflate(inflater, R.layout.item_group_purchase_info_content_child, null, false, bindingComponent);
+    public static ItemGroupPurchaseInfoContentChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemGroupPurchaseInfoContentChildBinding)androidx.databinding.DataBindingUtil.<ItemGroupPurchaseInfoContentChildBinding>inflate(inflater, R.layout.item_group_purchase_info_content_child, null, false, bindingComponent);
     }
     /**
      * view is expected to be the root of an item_group_purchase_info_content_child layout.
@@ -66,7 +66,7 @@ public abstract class ItemGroupPurchaseInfoContentChildBinding extends android.d
     public static ItemGroupPurchaseInfoContentChildBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemGroupPurchaseInfoContentChildBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemGroupPurchaseInfoContentChildBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemGroupPurchaseInfoContentChildBinding)bind(bindingComponent, view, R.layout.item_group_purchase_info_content_child);
     }
 }

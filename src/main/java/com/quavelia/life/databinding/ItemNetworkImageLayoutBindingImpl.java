@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,11 +27,11 @@ public class ItemNetworkImageLayoutBindingImpl extends ItemNetworkImageLayoutBin
     // views
     private final android.widget.FrameLayout rootLayout;
 
-    public ItemNetworkImageLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemNetworkImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 sizes the bindings array: the root plus the two views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNetworkImageLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNetworkImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.quavelia.life.widget.NetworkImageView) bindings[1]

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +30,11 @@ public class ItemOrderInfoActivityLayoutBindingImpl extends ItemOrderInfoActivit
     private final android.widget.TextView titleView;
     private final android.widget.TextView descView;
 
-    public ItemOrderInfoActivityLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemOrderInfoActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root layout and the three views the coupon fills.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemOrderInfoActivityLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderInfoActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -157,8 +157,8 @@ public class ItemOrderInfoActivityLayoutBindingImpl extends ItemOrderInfoActivit
 
             // The icon string goes straight to the image view; a null icon is passed on unchanged.
             this.imageView.setImageUrl(couponIcon);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, couponDiscountTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, couponDiscountDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, couponDiscountTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, couponDiscountDesc);
             // Example: a discountDesc for which StringUtils.isNull returns true gives View.GONE,
             // so the description takes no space; any other value gives View.VISIBLE.
             this.descView.setVisibility(coupondescandroidVisibility);

@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,11 +28,11 @@ public class ItemOrderInfoBookingActivityLayoutBindingImpl extends ItemOrderInfo
     private final android.widget.TextView titleView;
     private final android.widget.TextView descView;
 
-    public ItemOrderInfoBookingActivityLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemOrderInfoBookingActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots are used: the linear-layout root, the image, the title and the description.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemOrderInfoBookingActivityLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderInfoBookingActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -155,8 +155,8 @@ public class ItemOrderInfoBookingActivityLayoutBindingImpl extends ItemOrderInfo
 
             // The icon value goes to the image view unchanged, including null.
             this.imageView.setImageUrl(couponIcon);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, couponDiscountTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, couponDiscountDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, couponDiscountTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, couponDiscountDesc);
             // GONE removes the description from the layout when StringUtils.isNull returns true
             // for discountDesc; otherwise it is VISIBLE.
             this.descView.setVisibility(coupondescandroidVisibility);

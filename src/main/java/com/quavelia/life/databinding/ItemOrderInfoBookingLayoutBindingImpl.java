@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,19 +19,19 @@ public class ItemOrderInfoBookingLayoutBindingImpl extends ItemOrderInfoBookingL
         sViewsWithIds = null;
     }
     // views
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemOrderInfoBookingLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemOrderInfoBookingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the constraint-layout root, then the title and value views that the
         // constructor passes up to the parent.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemOrderInfoBookingLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderInfoBookingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.orderinfoTitle.setTag(null);
         this.orderinfoValue.setTag(null);
@@ -120,12 +120,12 @@ public class ItemOrderInfoBookingLayoutBindingImpl extends ItemOrderInfoBookingL
         // value.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoTitle, name);
         }
         // Mask 0x5 means the value changed or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoValue, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoValue, value);
         }
     }
     // dirty flag

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,10 +48,10 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
     // dirty flags: 0x1 = coupon, 0x2 = storeRedpacketName, 0x4 = invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemOrderInfoCouponBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderInfoCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemOrderInfoCouponBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderInfoCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the question button goes to the base class. The bound views stay private because
         // only executeBindings writes to them.
         super(bindingComponent, root, 0
@@ -236,11 +236,11 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapter.setBackground(mboundView1, couponActiveIconDrawable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, couponGetCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, couponGetCouponName);
             // Visibility is set alongside the text, so an amount that StringUtils.isNull reports
             // as null is hidden instead of showing as an empty view.
             this.mboundView5.setVisibility(javaLangStringCouponGetCouponAmountInAndroidStringNullViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, couponGetCouponAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, couponGetCouponAmount);
             this.mboundView5.setTextColor(couponIsHolidayMboundView5AndroidColorColorAccentMboundView5AndroidColorTextColorBlack);
         }
         // For example, setStoreRedpacketName("X") sets bit 0x2, which matches 0x6 but not 0x5.
@@ -248,7 +248,7 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView3.setVisibility(javaLangStringStoreRedpacketNameMStoreRedpacketNameNullViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, storeRedpacketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, storeRedpacketName);
         }
     }
 }

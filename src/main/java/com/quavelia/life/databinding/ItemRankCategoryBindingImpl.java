@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.rankList.RankCategory;
@@ -16,7 +16,7 @@ import com.quavelia.life.model.rankList.RankCategory;
 public class ItemRankCategoryBindingImpl extends ItemRankCategoryBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class ItemRankCategoryBindingImpl extends ItemRankCategoryBinding  {
     @NonNull
     private final android.widget.TextView titleText;
 
-    public ItemRankCategoryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRankCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root in 0, the image in 1 and the title in 2, matching the casts in the
         // private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRankCategoryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRankCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -139,7 +139,7 @@ public class ItemRankCategoryBindingImpl extends ItemRankCategoryBinding  {
             // api target 1
 
             this.imageView.setImageUrl(rankCategoryPicRankCategoryPicParameterZero);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rankCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rankCategoryName);
         }
     }
     // dirty flag

@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class ItemRefundInfoNameValueBindingImpl extends ItemRefundInfoNameValueBinding  {
@@ -25,12 +25,12 @@ public class ItemRefundInfoNameValueBindingImpl extends ItemRefundInfoNameValueB
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRefundInfoNameValueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRefundInfoNameValueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a three-slot array from the layout: slot 0 is the root LinearLayout, 1
         // the name text and 2 the value text, as the casts below show.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRefundInfoNameValueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRefundInfoNameValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -112,11 +112,11 @@ public class ItemRefundInfoNameValueBindingImpl extends ItemRefundInfoNameValueB
         // & 0x6 writes the name while 0x2 & 0x5 is 0 and the value text is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, name);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.value, Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, Value);
         }
     }
 

@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -32,10 +32,10 @@ public class ItemRefundOrderInfoExpressBindingImpl extends ItemRefundOrderInfoEx
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemRefundOrderInfoExpressBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRefundOrderInfoExpressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRefundOrderInfoExpressBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRefundOrderInfoExpressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -124,11 +124,11 @@ public class ItemRefundOrderInfoExpressBindingImpl extends ItemRefundOrderInfoEx
 
             // After only setWeightSizeInfo the mask is 0x2: 0x2 & 0x6 is nonzero so this text
             // updates, while 0x2 & 0x5 is 0 and the number text is left alone.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, weightSizeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, weightSizeInfo);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, expressNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, expressNumberText);
         }
     }
 

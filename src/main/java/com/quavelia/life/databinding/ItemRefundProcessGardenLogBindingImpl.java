@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -33,7 +33,7 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -53,10 +53,10 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRefundProcessGardenLogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRefundProcessGardenLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemRefundProcessGardenLogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRefundProcessGardenLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order matches the base constructor (line, spot, title), taken from slots 6, 9
         // and 8.
         super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
         // Only the tagged views get their tag cleared; spot and title were found by id and are
         // left as they are.
         this.line.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -268,9 +268,9 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
         // while 0x2 & 0x9 is 0 and the visibility and color stay as they were.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, logName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, logTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, logDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, logName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, logTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, logDetails);
         }
     }
 

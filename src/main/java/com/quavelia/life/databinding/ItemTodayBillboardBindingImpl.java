@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,19 +28,19 @@ public class ItemTodayBillboardBindingImpl extends ItemTodayBillboardBinding {
         sViewsWithIds.put(R.id.iv_cup, 2);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemTodayBillboardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTodayBillboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 the TextView and 2 the cup image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemTodayBillboardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTodayBillboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -133,7 +133,7 @@ public class ItemTodayBillboardBindingImpl extends ItemTodayBillboardBinding {
             this.mboundView0.setVisibility(mboundView0AndroidGONEAndroidVISIBLE);
             // The text is written on every pass that hits the mask, even when the root has just
             // been hidden.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billboard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billboard);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

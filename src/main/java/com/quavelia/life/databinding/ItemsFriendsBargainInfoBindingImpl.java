@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -179,13 +179,13 @@ public class ItemsFriendsBargainInfoBindingImpl extends ItemsFriendsBargainInfoB
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivHeaderPic.setImageUrl(friendsBargainInfoPicUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, friendsBargainInfoUserName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, friendsBargainInfoContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidStringBargainActionFriendsBargainInfoBargainPriceFriendsBargainInfoB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, friendsBargainInfoUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, friendsBargainInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidStringBargainActionFriendsBargainInfoBargainPriceFriendsBargainInfoB);
             this.mboundView5.setVisibility(friendsBargainInfoBargainPricePoint0ViewGONEViewVISIBLE);
             // The cut-price text is formatted and set even while the line is hidden, so it is
             // already current when a later model makes it visible.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidResourcesGetStringViewMboundView5MopFormatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, androidResourcesGetStringViewMboundView5MopFormatText);
         }
     }
 

@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -187,8 +187,8 @@ public class LayoutChosePayCardBindingImpl extends LayoutChosePayCardBinding  {
             // The root's tag holds the current card model (null when there is none), which makes
             // it reachable from the View passed to the click listener.
             this.mboundView0.setTag(customerCardsVo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidStringBracketsStyle1FormatTextCustomerCardsVoCardTypeInfoCustomerCardsVoCardNo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerCardsVoTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidStringBracketsStyle1FormatTextCustomerCardsVoCardTypeInfoCustomerCardsVoCardNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerCardsVoTips);
             // The tips text is set even when empty; only the visibility hides it.
             this.mboundView3.setVisibility(customerCardsVoTipsEmptyViewGONEViewVISIBLE);
         }
@@ -203,7 +203,7 @@ public class LayoutChosePayCardBindingImpl extends LayoutChosePayCardBinding  {
         // checkbox as it was.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, isItemChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, isItemChecked);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,7 +20,7 @@ import com.quavelia.life.util.PriceUtils;
 public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,7 +41,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView10;
     @NonNull
@@ -67,11 +67,11 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public MenuItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 covers slots 0 through 25. Any slot index used below must stay under 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private MenuItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields watched locally. That is why onFieldChange
         // never has to handle anything.
         super(bindingComponent, root, 0
@@ -94,7 +94,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         this.buyNum.setTag(null);
         this.imageView.setTag(null);
         this.itemClickArea.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);

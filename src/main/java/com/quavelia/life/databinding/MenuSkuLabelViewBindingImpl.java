@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -29,21 +29,21 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public MenuSkuLabelViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuSkuLabelViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at index 0, title at 1, the image at 2 and the price text at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MenuSkuLabelViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuSkuLabelViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing each tag removes the binding marker that mapBindings used to find the view.
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -179,14 +179,14 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
             // The image and the price text always share one visibility value, so they appear and
             // disappear together.
             this.mboundView2.setVisibility(priceIsEmptyViewINVISIBLEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, price);
             com.quavelia.life.util.DataBindingUtils.setTextSize(this.mboundView3, priceShowTextSize);
             this.mboundView3.setVisibility(priceIsEmptyViewINVISIBLEViewVISIBLE);
         }
         // 0x5 is the title bit or the invalidate-all bit; a price-only change skips this branch.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
     // dirty flag

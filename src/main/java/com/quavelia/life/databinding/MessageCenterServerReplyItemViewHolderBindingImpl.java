@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.MessageCenterServerReply;
@@ -27,26 +27,26 @@ public class MessageCenterServerReplyItemViewHolderBindingImpl extends MessageCe
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public MessageCenterServerReplyItemViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageCenterServerReplyItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills six slots, which the private constructor casts: 0 is the root
         // ConstraintLayout, 1 is time, 2 is icon, 3 is title, and 4 and 5 are the other two text
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MessageCenterServerReplyItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageCenterServerReplyItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.icon.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
@@ -162,10 +162,10 @@ public class MessageCenterServerReplyItemViewHolderBindingImpl extends MessageCe
 
             this.icon.setImageUrl(replyThumbnailPic);
             this.icon.setPlaceholderImage(reply_clazzType_drawableResId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, replyReplyContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, reply_content);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, reply_showTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, replyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, replyReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, reply_content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, reply_showTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, replyTitle);
         }
     }
     // dirty flag

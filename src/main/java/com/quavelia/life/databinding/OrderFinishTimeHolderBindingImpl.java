@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -21,10 +21,10 @@ public class OrderFinishTimeHolderBindingImpl extends OrderFinishTimeHolderBindi
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public OrderFinishTimeHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderFinishTimeHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OrderFinishTimeHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderFinishTimeHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -109,8 +109,8 @@ public class OrderFinishTimeHolderBindingImpl extends OrderFinishTimeHolderBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, finishTimeTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, finishTimeDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, finishTimeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, finishTimeDetail);
         }
     }
 

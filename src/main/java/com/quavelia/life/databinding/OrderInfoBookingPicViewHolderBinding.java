@@ -6,13 +6,13 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.widget.NetworkImageView;
 
-public abstract class OrderInfoBookingPicViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class OrderInfoBookingPicViewHolderBinding extends androidx.databinding.ViewDataBinding {
   @NonNull public final Button applyRefund;
   @NonNull public final Button applyRefundAgain;
   @NonNull public final Button checkRefundDetail;

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.widget.NetworkImageView;
 
-public abstract class OrderInfoGroupPurchasePicViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class OrderInfoGroupPurchasePicViewHolderBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final LinearLayout couponList;
@@ -42,7 +42,7 @@ public abstract class OrderInfoGroupPurchasePicViewHolderBinding extends android
     @Bindable
     protected OrderInfo mOrder;
 
-    protected OrderInfoGroupPurchasePicViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
+    protected OrderInfoGroupPurchasePicViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , LinearLayout couponList, NetworkImageView icon, TextView name, RelativeLayout orderHeader, TextView tvPrice) {
         super(bindingComponent, root, localFieldCount);
         this.couponList = couponList;
@@ -72,23 +72,23 @@ public abstract class OrderInfoGroupPurchasePicViewHolderBinding extends android
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderInfoGroupPurchasePicViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (OrderInfoGroupPurchasePicViewHolderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_info_group_purchase_pic_view_holder, root, attachToRoot, component);
+    public static OrderInfoGroupPurchasePicViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (OrderInfoGroupPurchasePicViewHolderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.order_info_group_purchase_pic_view_holder, root, attachToRoot, component);
     }
     @NonNull
     public static OrderInfoGroupPurchasePicViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static OrderInfoGroupPurchasePicViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+    public static OrderInfoGroupPurchasePicViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
         // Uses no parent and attachToRoot false, so the caller must add the returned root view to
         // a container itself.
-        return (OrderInfoGroupPurchasePicViewHolderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.order_info_group_purchase_pic_view_holder, null, false, component);
+        return (OrderInfoGroupPurchasePicViewHolderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.order_info_group_purchase_pic_view_holder, null, false, component);
     }
     public static OrderInfoGroupPurchasePicViewHolderBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static OrderInfoGroupPurchasePicViewHolderBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+    public static OrderInfoGroupPurchasePicViewHolderBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent component) {
         // Binds to a view already inflated elsewhere; the cast assumes that view came from this
         // same layout.
         return (OrderInfoGroupPurchasePicViewHolderBinding)bind(component, view, R.layout.order_info_group_purchase_pic_view_holder);

@@ -9,7 +9,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -41,12 +41,12 @@ public class OrderInfoGroupPurchasePicViewHolderBindingImpl extends OrderInfoGro
     private final android.widget.TextView mboundView8;
     private final android.widget.TextView mboundView9;
 
-    public OrderInfoGroupPurchasePicViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public OrderInfoGroupPurchasePicViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the inflated tree and fills an array of 14 slots, which must cover the
         // highest slot used, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private OrderInfoGroupPurchasePicViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderInfoGroupPurchasePicViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this binding listens to, which is why
         // onFieldChange has nothing to handle; the cast slots become the superclass's view fields,
         // among them icon, name and tvPrice used below.
@@ -357,20 +357,20 @@ public class OrderInfoGroupPurchasePicViewHolderBindingImpl extends OrderInfoGro
             // mboundView11 and mboundView5 take opposite values from isBargain: a bargain order
             // shows the first and hides the second.
             this.mboundView11.setVisibility(orderIsBargainViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPayStateEqualsEnumOrderPayStateToText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPayStateEqualsEnumOrderPayStateToText);
             this.mboundView4.setVisibility(orderPayPriceIsEmptyViewGONEViewVISIBLE);
             this.mboundView5.setVisibility(orderIsBargainViewGONEViewVISIBLE);
             // mboundView6 is shown only for a positive commission, and mboundView7 gets that
             // commission formatted by PriceUtils.formatPrice inside R.string.mop_format_text.
             this.mboundView6.setVisibility(orderCommisionAmountVisibilityGone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatString1);
             this.mboundView8.setVisibility(orderSupportRefundViewVISIBLEViewGONE);
             this.mboundView9.setVisibility(orderSupportRefundViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, orderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, orderName);
             // The price format gets the group number, the currency symbol and the formatted total
             // price, in that order; the symbol is null when payType or its currency is null, so no
             // method is called on a null object.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, textViewOrderInfoHeaderGroupNumPriceFormatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, textViewOrderInfoHeaderGroupNumPriceFormatText);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -20,7 +20,7 @@ public class OrderInfoToBePaidViewHolderBindingImpl extends OrderInfoToBePaidVie
      * Null because the layout has no included sub-layouts.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids that carry no binding expression to their slot in the bindings array, so
      * mapBindings also finds the buttons and the countdown text, in slots 10 to 14.
@@ -59,12 +59,12 @@ public class OrderInfoToBePaidViewHolderBindingImpl extends OrderInfoToBePaidVie
     @NonNull
     private final android.widget.LinearLayout mboundView9;
 
-    public OrderInfoToBePaidViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderInfoToBePaidViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots cover indices 0 through 14, the highest index used by either the tagged
         // views or sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private OrderInfoToBePaidViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderInfoToBePaidViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Hands the buttons, the countdown text and the refund-state text to the superclass, which
         // keeps them as its fields; slot 6 is the refund-state view that executeBindings fills.
         super(bindingComponent, root, 0
@@ -351,14 +351,14 @@ public class OrderInfoToBePaidViewHolderBindingImpl extends OrderInfoToBePaidVie
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cancelStateVal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cancelStateInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cancelStateVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cancelStateInfo);
             this.mboundView4.setVisibility(OrderTypeTakeawayViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(refundStateViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, createTimeResourcesGetStringRString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, createTimeResourcesGetStringRString);
             // The field is reached through this because the local refundState string shadows the
             // TextView field of the same name.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.refundState, refundState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundState, refundState);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * The divider has an id but no bound value; it is mapped to slot 11 only so the superclass can
      * receive it.
@@ -34,17 +34,17 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
      * the group quantity text in slot 3 and the order type name text in slot 6.
      */
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public OrderItemBookingLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemBookingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots cover indices 0 through 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private OrderItemBookingLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemBookingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes the views in the superclass constructor's parameter order: slot 1 is the picture,
         // 2 the title, 4 the price, 5 the reserve date, 7 the state, 8 to-evaluate, 9
         // continue-to-buy and 10 to-be-paid.
@@ -63,7 +63,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
         // is found by id rather than by tag.
         this.continueToBuy.setTag(null);
         this.icon.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -324,16 +324,16 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
             // since every binding here depends on the order alone.
             this.continueToBuy.setVisibility(canContinueToBuyViewVISIBLEViewGONE);
             this.icon.setImageUrl(picUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupNoText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderTypeTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reserveDate, reserveDateText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.state, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderTypeTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reserveDate, reserveDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, status);
             // The state view gets both visibility and colour: it is hidden for ToBeEvaluate and
             // red for RefundFailed.
             this.state.setVisibility(orderStateToBeEvaluateViewGONEViewVISIBLE);
             this.state.setTextColor(orderStateRefundFailedTextView10xkotlinAnyTextViewTextView1ColorCOLORREDresourcesGetColorRRcolorRedspotTextviews0xkotlinAnyTextViewTextView1ColorCOLORREDresourcesGetColorRRcolorTextLightGray);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
             this.toBePaid.setVisibility(orderStateToBePaidViewVISIBLEViewGONE);
             this.toEvaluate.setVisibility(orderStateToBeEvaluateViewVISIBLEViewGONE);
         }

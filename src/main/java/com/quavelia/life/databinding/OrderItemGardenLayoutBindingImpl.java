@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -19,7 +19,7 @@ public class OrderItemGardenLayoutBindingImpl extends OrderItemGardenLayoutBindi
      * There are no included layouts, so mapBindings has no nested bindings to create for this row.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,18 +29,18 @@ public class OrderItemGardenLayoutBindingImpl extends OrderItemGardenLayoutBindi
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView typeNameText;
     @NonNull
     private final android.widget.TextView groupQuantity;
 
-    public OrderItemGardenLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemGardenLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the inflated tree into a 10-element array, slots 0 to 9, which the private
         // constructor unpacks by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private OrderItemGardenLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemGardenLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot positions must match the layout and the superclass parameter order: slot 0 is the
         // root, slots 3 and 5 are kept privately here, and slots 1, 2, 4 and 6 to 9 go to the
         // superclass. A view of another type in a slot would fail its cast.
@@ -56,7 +56,7 @@ public class OrderItemGardenLayoutBindingImpl extends OrderItemGardenLayoutBindi
         // Each captured view's tag is reset to null, and setRootTag then attaches this binding to
         // the root view.
         this.icon.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.groupQuantity = (android.widget.TextView) bindings[3];
         this.groupQuantity.setTag(null);
@@ -182,11 +182,11 @@ public class OrderItemGardenLayoutBindingImpl extends OrderItemGardenLayoutBindi
         // the row unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageUrl(orderIconUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupQuantity, groupQuantityText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameText, orderTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, orderTotalPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderState);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupQuantity, groupQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameText, orderTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, orderTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderName);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -19,7 +19,7 @@ public class OrderItemGroupPurchaseLayoutBindingImpl extends OrderItemGroupPurch
      * There are no included layouts, so mapBindings creates no nested bindings here.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -39,11 +39,11 @@ public class OrderItemGroupPurchaseLayoutBindingImpl extends OrderItemGroupPurch
     @NonNull
     private final android.widget.TextView couponCodeText;
 
-    public OrderItemGroupPurchaseLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemGroupPurchaseLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, one more than the highest index used (13).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private OrderItemGroupPurchaseLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemGroupPurchaseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions must follow the superclass parameters: 11 continue-to-buy, 1 icon, 0 root, 3
         // state, 13 title layout, 12 to-be-paid, 10 to-evaluate, 8 refund info. Slots 2, 4, 5, 6,
         // 7 and 9 are kept privately below.
@@ -348,13 +348,13 @@ public class OrderItemGroupPurchaseLayoutBindingImpl extends OrderItemGroupPurch
         if ((dirtyFlags & 0x3L) != 0) {
             this.continueToBuy.setVisibility(continueToBuyVisibility);
             this.icon.setImageUrl(orderTypeIcon);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderNameText, orderOrderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNameText, orderOrderName);
             this.thumbnailImage.setImageUrl(orderThumbnailStyleAmSuoluetu);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeOrEndDate, timeDisplayText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodNumText, goodNumFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeOrEndDate, timeDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodNumText, goodNumFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountDisplayText);
             this.couponCodeText.setVisibility(couponCodeVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderStateDesc);
             this.toBePaid.setVisibility(toBePaidVisibility);
             this.toEvaluate.setVisibility(toEvaluateVisibility);
             this.toRefundInfo.setVisibility(toRefundInfoVisibility);

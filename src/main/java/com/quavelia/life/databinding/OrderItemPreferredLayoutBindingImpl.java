@@ -9,8 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,7 +18,7 @@ import com.quavelia.life.R;
 public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,16 +28,16 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public OrderItemPreferredLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemPreferredLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private OrderItemPreferredLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemPreferredLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[8]
@@ -50,7 +50,7 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
         // Binding tags are cleared once the views are mapped. divider and continueToBuy have no
         // such tag to clear, because they are found by id.
         this.icon.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -266,13 +266,13 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
         // toBePaid and uses the formatted total.
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageUrl(orderIconUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderTimeText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderTypeTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderTypeTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
             this.state.setVisibility(stateVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderGetOrderStateVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.state, orderGetOrderStateVal);
             this.state.setTextColor(stateTextColor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderGetOrderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, orderGetOrderName);
             this.toBePaid.setVisibility(toBePaidVisibility);
         }
     }

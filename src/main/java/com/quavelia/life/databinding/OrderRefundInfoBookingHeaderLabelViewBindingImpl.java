@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,10 +32,10 @@ public class OrderRefundInfoBookingHeaderLabelViewBindingImpl extends OrderRefun
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public OrderRefundInfoBookingHeaderLabelViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderRefundInfoBookingHeaderLabelViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OrderRefundInfoBookingHeaderLabelViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderRefundInfoBookingHeaderLabelViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because the superclass takes the container before the title.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class PackageContentLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class PackageContentLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The Bindings.
@@ -33,7 +33,7 @@ public abstract class PackageContentLayoutBinding extends android.databinding.Vi
                                          android.view.ViewGroup root,
                                          boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-            android.databinding.DataBindingUtil.getDefaultComponent());
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PackageContentLayoutBinding inflate(android.view.LayoutInflater inflater,
@@ -47,7 +47,7 @@ public abstract class PackageContentLayoutBinding extends android.databinding.Vi
 
     public static PackageContentLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater,
-            android.databinding.DataBindingUtil.getDefaultComponent());
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class PackageContentLayoutBinding extends android.databinding.Vi
                     null, false, bindingComponent);
     }
     public static PackageContentLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

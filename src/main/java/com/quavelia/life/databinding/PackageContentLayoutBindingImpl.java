@@ -13,7 +13,7 @@ import com.quavelia.life.R;
 
 public class PackageContentLayoutBindingImpl extends PackageContentLayoutBinding   {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +31,10 @@ public class PackageContentLayoutBindingImpl extends PackageContentLayoutBinding
      */
     private long mDirtyFlags = -1L;
 
-    public PackageContentLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public PackageContentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PackageContentLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PackageContentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -35,12 +35,12 @@ public class PreferredInfoTargetAmountLayoutBindingImpl extends PreferredInfoTar
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public PreferredInfoTargetAmountLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PreferredInfoTargetAmountLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks mapBindings for 4 slots: slot 0 is the root LinearLayout and slots 1–3 are the
         // three TextViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PreferredInfoTargetAmountLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PreferredInfoTargetAmountLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -162,9 +162,9 @@ public class PreferredInfoTargetAmountLayoutBindingImpl extends PreferredInfoTar
         // were just recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringMopFormatTextMPreferredTargetAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPreferredCountDowm);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringPerPersonFormatTextMPreferredAttendPeopleNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringMopFormatTextMPreferredTargetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPreferredCountDowm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringPerPersonFormatTextMPreferredAttendPeopleNum);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.order.PreferredOrderInfo;
@@ -15,7 +15,7 @@ import com.quavelia.life.model.order.PreferredSendType;
 public class PreferredOrderInfoDeliveryViewHolderBindingImpl extends PreferredOrderInfoDeliveryViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class PreferredOrderInfoDeliveryViewHolderBindingImpl extends PreferredOr
     private final android.widget.TextView mboundView8;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public PreferredOrderInfoDeliveryViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PreferredOrderInfoDeliveryViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, indices 0 to 8. Index 5 goes to the base class and the rest are held here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PreferredOrderInfoDeliveryViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PreferredOrderInfoDeliveryViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             );

@@ -1,9 +1,9 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,13 +79,13 @@ public class PreferredOrderInfoDetailViewHolderBindingImpl extends PreferredOrde
     @NonNull
     private final android.widget.TextView channelCutText;
 
-    public PreferredOrderInfoDetailViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PreferredOrderInfoDetailViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 22 is the number of binding slots, 0 to 21. It must cover the highest index used in
         // sViewsWithIds and in the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private PreferredOrderInfoDetailViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PreferredOrderInfoDetailViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three views passed up are the public fields of the base class. The casts must agree
         // with the widget types in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -6,15 +6,15 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
-public abstract class PreferredOrderInfoSkuItemViewBinding extends android.databinding.ViewDataBinding {
+public abstract class PreferredOrderInfoSkuItemViewBinding extends androidx.databinding.ViewDataBinding {
 
-    protected PreferredOrderInfoSkuItemViewBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected PreferredOrderInfoSkuItemViewBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , com.quavelia.life.widget.NetworkImageView icon
         , android.widget.TextView name
         , android.widget.TextView price
@@ -63,26 +63,26 @@ public abstract class PreferredOrderInfoSkuItemViewBinding extends android.datab
     public static PreferredOrderInfoSkuItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Both overloads without a component fall back to DataBindingUtil's default component and
         // then share the one inflate path below.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static PreferredOrderInfoSkuItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<PreferredOrderInfoSkuItemViewBinding>inflate(inflater, com.quavelia.life.R.layout.preferred_order_info_sku_item_view, root, attachToRoot, bindingComponent);
+    public static PreferredOrderInfoSkuItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<PreferredOrderInfoSkuItemViewBinding>inflate(inflater, com.quavelia.life.R.layout.preferred_order_info_sku_item_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PreferredOrderInfoSkuItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static PreferredOrderInfoSkuItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static PreferredOrderInfoSkuItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with a null parent and attachToRoot false, so the caller must add the returned
         // root view to a container itself.
-        return android.databinding.DataBindingUtil.<PreferredOrderInfoSkuItemViewBinding>inflate(inflater, com.quavelia.life.R.layout.preferred_order_info_sku_item_view, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<PreferredOrderInfoSkuItemViewBinding>inflate(inflater, com.quavelia.life.R.layout.preferred_order_info_sku_item_view, null, false, bindingComponent);
     }
     public static PreferredOrderInfoSkuItemViewBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PreferredOrderInfoSkuItemViewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static PreferredOrderInfoSkuItemViewBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Attaches a binding to an already inflated view by layout id, for views not created
         // through the inflate methods.
         return (PreferredOrderInfoSkuItemViewBinding) bind(bindingComponent, view, R.layout.preferred_order_info_sku_item_view);

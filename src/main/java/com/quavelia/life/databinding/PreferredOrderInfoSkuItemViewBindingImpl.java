@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ public class PreferredOrderInfoSkuItemViewBindingImpl extends PreferredOrderInfo
     }
 
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final TextView mboundView5;
 
@@ -51,7 +51,7 @@ public class PreferredOrderInfoSkuItemViewBindingImpl extends PreferredOrderInfo
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.icon.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.name.setTag(null);
         this.price.setTag(null);
@@ -166,10 +166,10 @@ public class PreferredOrderInfoSkuItemViewBindingImpl extends PreferredOrderInfo
                 // The picture URL goes to the NetworkImageView's setImageUrl, so a null URL from a
                 // null SKU is passed through as is.
                 this.icon.setImageUrl(orderGoodsDetailPic);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, skuCountString);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.name, orderGoodsDetailGoodName);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.price, skuPriceString);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.spec, orderGoodsDetailPreferredSkuDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, skuCountString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, orderGoodsDetailGoodName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, skuPriceString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spec, orderGoodsDetailPreferredSkuDesc);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 import com.quavelia.life.model.order.PreferredOrderInfo;
@@ -11,7 +11,7 @@ import com.quavelia.life.model.order.PreferredOrderInfo;
  * Base binding for the order time and ID view holder. It exposes copy and share and holds the
  * bound order, which may be null.
  */
-public abstract class PreferredOrderInfoTimeViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class PreferredOrderInfoTimeViewHolderBinding extends androidx.databinding.ViewDataBinding {
   @Bindable
   protected PreferredOrderInfo mOrder;
 
@@ -23,7 +23,7 @@ public abstract class PreferredOrderInfoTimeViewHolderBinding extends android.da
     @NonNull
     public final android.widget.ImageView share;
 
-    protected PreferredOrderInfoTimeViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
+    protected PreferredOrderInfoTimeViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
         , android.widget.TextView copy, android.widget.ImageView share) {
         super(bindingComponent, root, localFieldCount);
         this.copy = copy;
@@ -45,30 +45,30 @@ public abstract class PreferredOrderInfoTimeViewHolderBinding extends android.da
     @NonNull
     public static PreferredOrderInfoTimeViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PreferredOrderInfoTimeViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<PreferredOrderInfoTimeViewHolderBinding>inflate(inflater, R.layout.preferred_order_info_time_view_holder, root, attachToRoot, bindingComponent);
+    public static PreferredOrderInfoTimeViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<PreferredOrderInfoTimeViewHolderBinding>inflate(inflater, R.layout.preferred_order_info_time_view_holder, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static PreferredOrderInfoTimeViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PreferredOrderInfoTimeViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static PreferredOrderInfoTimeViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return android.databinding.DataBindingUtil.<PreferredOrderInfoTimeViewHolderBinding>inflate(inflater, R.layout.preferred_order_info_time_view_holder, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<PreferredOrderInfoTimeViewHolderBinding>inflate(inflater, R.layout.preferred_order_info_time_view_holder, null, false, bindingComponent);
     }
 
     public static PreferredOrderInfoTimeViewHolderBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static PreferredOrderInfoTimeViewHolderBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static PreferredOrderInfoTimeViewHolderBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of preferred_order_info_time_view_holder, otherwise the cast
         // or binding lookup fails.
         return (PreferredOrderInfoTimeViewHolderBinding)bind(bindingComponent, view, R.layout.preferred_order_info_time_view_holder);

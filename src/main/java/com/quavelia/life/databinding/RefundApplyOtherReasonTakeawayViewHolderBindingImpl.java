@@ -5,9 +5,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,11 +35,11 @@ public class RefundApplyOtherReasonTakeawayViewHolderBindingImpl extends RefundA
   private final android.widget.LinearLayout mboundView0;
 
   public RefundApplyOtherReasonTakeawayViewHolderBindingImpl(
-      @Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RefundApplyOtherReasonTakeawayViewHolderBindingImpl(
-      android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means no observable objects are watched, which matches onFieldChange
     // always returning false.
     super(bindingComponent, root, 0

@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,11 +34,11 @@ public class RefundApplyTakeawayHeaderViewHolderBindingImpl extends RefundApplyT
   private final android.widget.TextView mboundView1;
 
   public RefundApplyTakeawayHeaderViewHolderBindingImpl(
-      @Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RefundApplyTakeawayHeaderViewHolderBindingImpl(
-      android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -124,7 +124,7 @@ public class RefundApplyTakeawayHeaderViewHolderBindingImpl extends RefundApplyT
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textJavaLangObjectNullBooleanFalseOrderInfoPayAmount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textJavaLangObjectNullBooleanFalseOrderInfoPayAmount);
     }
   }
 }

@@ -8,11 +8,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ public abstract class RefundReasonGroupPurchaseViewHolderBinding extends ViewDat
      * Keeps the CheckBox the subclass found while mapping views and passes localFieldCount on to
      * ViewDataBinding.
      */
-    protected RefundReasonGroupPurchaseViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected RefundReasonGroupPurchaseViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.CheckBox reasonCheck
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -59,7 +59,7 @@ public abstract class RefundReasonGroupPurchaseViewHolderBinding extends ViewDat
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RefundReasonGroupPurchaseViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RefundReasonGroupPurchaseViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<RefundReasonGroupPurchaseViewHolderBinding>inflate(inflater, R.layout.refund_reason_group_purchase_view_holder, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -67,7 +67,7 @@ public abstract class RefundReasonGroupPurchaseViewHolderBinding extends ViewDat
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RefundReasonGroupPurchaseViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RefundReasonGroupPurchaseViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return DataBindingUtil.<RefundReasonGroupPurchaseViewHolderBinding>inflate(inflater, R.layout.refund_reason_group_purchase_view_holder, null, false, bindingComponent);
     }
     /**
@@ -77,7 +77,7 @@ public abstract class RefundReasonGroupPurchaseViewHolderBinding extends ViewDat
     public static RefundReasonGroupPurchaseViewHolderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static RefundReasonGroupPurchaseViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RefundReasonGroupPurchaseViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (RefundReasonGroupPurchaseViewHolderBinding)bind(bindingComponent, view, R.layout.refund_reason_group_purchase_view_holder);
     }
 }

@@ -7,13 +7,13 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public abstract class RefundReasonTakeawayViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class RefundReasonTakeawayViewHolderBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Unlike the group-purchase row, reasonCheck here is the checkbox image itself rather than the
      * row layout.
@@ -41,7 +41,7 @@ public abstract class RefundReasonTakeawayViewHolderBinding extends android.data
     @NonNull
     public static RefundReasonTakeawayViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The factories that take no component use DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class RefundReasonTakeawayViewHolderBinding extends android.data
     }
     @NonNull
     public static RefundReasonTakeawayViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class RefundReasonTakeawayViewHolderBinding extends android.data
         return (RefundReasonTakeawayViewHolderBinding) ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.refund_reason_takeaway_view_holder, null, false, bindingComponent);
     }
     public static RefundReasonTakeawayViewHolderBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RefundReasonTakeawayViewHolderBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -5,15 +5,15 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.Remark;
 
-public abstract class RemarkContentItemLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class RemarkContentItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Bindable, so setRemark can announce the change through notifyPropertyChanged.
      */
@@ -34,7 +34,7 @@ public abstract class RemarkContentItemLayoutBinding extends android.databinding
     @NonNull
     public static RemarkContentItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class RemarkContentItemLayoutBinding extends android.databinding
     }
     @NonNull
     public static RemarkContentItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class RemarkContentItemLayoutBinding extends android.databinding
         return (RemarkContentItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.remark_content_item_layout, null, false, bindingComponent);
     }
     public static RemarkContentItemLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RemarkContentItemLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

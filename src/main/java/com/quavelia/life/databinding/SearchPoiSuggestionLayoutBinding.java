@@ -7,13 +7,13 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-public abstract class SearchPoiSuggestionLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class SearchPoiSuggestionLayoutBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView customTag;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class SearchPoiSuggestionLayoutBinding extends android.databindi
     @NonNull
     public static SearchPoiSuggestionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class SearchPoiSuggestionLayoutBinding extends android.databindi
     }
     @NonNull
     public static SearchPoiSuggestionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class SearchPoiSuggestionLayoutBinding extends android.databindi
         return (SearchPoiSuggestionLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.search_poi_suggestion_layout, null, false, bindingComponent);
     }
     public static SearchPoiSuggestionLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SearchPoiSuggestionLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -125,7 +125,7 @@ public class SelectAddressPoiLayoutBindingImpl extends SelectAddressPoiLayoutBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setTag(poiInfo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, poiInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, poiInfoName);
         }
     }
     // dirty flag

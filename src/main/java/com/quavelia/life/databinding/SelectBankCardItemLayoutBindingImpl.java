@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -202,7 +202,7 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.icon.setImageUrl(cardIco);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cardNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cardNo);
             // The tag is replaced with the current card, or null, so the content view always
             // carries the card being shown.
             this.viewContent.setTag(bankCard);
@@ -210,7 +210,7 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
         if ((dirtyFlags & 0x11L) != 0) {
 
             // 0x11: the checked state changed or a full invalidate.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, isItemChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, isItemChecked);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -22,7 +22,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
      * its tag.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -33,7 +33,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
     @NonNull
     private final android.widget.ImageView arrowImage;
 
-    public SelectReceivingAddressLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectReceivingAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
@@ -42,7 +42,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
      * ImageView, and the casts here must match the layout. A local field count of 0 means no
      * observable fields are watched.
      */
-    private SelectReceivingAddressLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectReceivingAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageButton) bindings[1]
@@ -199,7 +199,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.address, takeoutAddressDisplayAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, takeoutAddressDisplayAddress);
             this.address.setTextColor(addressViewTextColor);
             // The edit button and the row root carry the current TakeoutAddress, or null, as their
             // tag, refreshed whenever the address bit or a full refresh is set.
@@ -208,7 +208,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
             // Example: name Ann, gender Ms and phone 123 give "Ann(Ms)  123" with two spaces.
             // String.format prints a null argument as "null", so a null address shows "null(null)
             // null".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userInfoText, formatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userInfoText, formatString);
             this.userInfoText.setTextColor(userInfoTextViewColor);
         }
     }

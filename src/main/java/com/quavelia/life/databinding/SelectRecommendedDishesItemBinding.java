@@ -8,14 +8,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.RecommendDish;
 
-public abstract class SelectRecommendedDishesItemBinding extends android.databinding.ViewDataBinding {
+public abstract class SelectRecommendedDishesItemBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
     public final android.widget.CheckBox hotWordText;
@@ -27,7 +27,7 @@ public abstract class SelectRecommendedDishesItemBinding extends android.databin
      * hotWordText arrives already located by the concrete class, and localFieldCount tells the
      * base class how many observable fields to track.
      */
-    protected SelectRecommendedDishesItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected SelectRecommendedDishesItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.CheckBox hotWordText) {
         super(bindingComponent, root, localFieldCount);
         this.hotWordText = hotWordText;
@@ -41,32 +41,32 @@ public abstract class SelectRecommendedDishesItemBinding extends android.databin
 
     @NonNull
     public static SelectRecommendedDishesItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SelectRecommendedDishesItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SelectRecommendedDishesItemBinding)android.databinding.DataBindingUtil.<SelectRecommendedDishesItemBinding>inflate(inflater, com.quavelia.life.R.layout.select_recommended_dishes_item, root, attachToRoot, bindingComponent);
+    public static SelectRecommendedDishesItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SelectRecommendedDishesItemBinding)androidx.databinding.DataBindingUtil.<SelectRecommendedDishesItemBinding>inflate(inflater, com.quavelia.life.R.layout.select_recommended_dishes_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SelectRecommendedDishesItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and attachToRoot false, so the returned root view is detached and
      * gets no layout params from a parent.
      */
     @NonNull
-    public static SelectRecommendedDishesItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SelectRecommendedDishesItemBinding)android.databinding.DataBindingUtil.<SelectRecommendedDishesItemBinding>inflate(inflater, com.quavelia.life.R.layout.select_recommended_dishes_item, null, false, bindingComponent);
+    public static SelectRecommendedDishesItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SelectRecommendedDishesItemBinding)androidx.databinding.DataBindingUtil.<SelectRecommendedDishesItemBinding>inflate(inflater, com.quavelia.life.R.layout.select_recommended_dishes_item, null, false, bindingComponent);
     }
     public static SelectRecommendedDishesItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * For a view already inflated from select_recommended_dishes_item; the cast assumes the
      * binding found for that layout id is of this type.
      */
-    public static SelectRecommendedDishesItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectRecommendedDishesItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelectRecommendedDishesItemBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.select_recommended_dishes_item);
     }
 }

@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.model.RecommendDish;
@@ -16,18 +16,18 @@ import com.quavelia.life.model.RecommendDish;
 public class SelectRecommendedDishesItemBindingImpl extends SelectRecommendedDishesItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public SelectRecommendedDishesItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectRecommendedDishesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     /**
      * The CheckBox is the layout's root and its only bound view, so mapBindings is asked for one
      * slot and bindings[0] is that CheckBox.
      */
-    private SelectRecommendedDishesItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectRecommendedDishesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[0]
             );
@@ -109,9 +109,9 @@ public class SelectRecommendedDishesItemBindingImpl extends SelectRecommendedDis
 
             // TextViewBindingAdapter.setText compares against the current text and skips unchanged
             // content, so reapplying the same name does not reset the view.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hotWordText, recommendDishCheckFlag);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hotWordText, recommendDishCheckFlag);
             this.hotWordText.setTag(recommendDish);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.hotWordText, recommendDishName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotWordText, recommendDishName);
         }
     }
     // dirty flag

@@ -7,19 +7,19 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.ui.pay.preferred.model.SelfPickDate;
 
-public abstract class SelfPickDateItemLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class SelfPickDateItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     // variables
     @Bindable
     protected SelfPickDate mSelfPickDate;
 
-    protected SelfPickDateItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected SelfPickDateItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -36,31 +36,31 @@ public abstract class SelfPickDateItemLayoutBinding extends android.databinding.
      */
     @NonNull
     public static SelfPickDateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SelfPickDateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SelfPickDateItemLayoutBinding)android.databinding.DataBindingUtil.<SelfPickDateItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_date_item_layout, root, attachToRoot, bindingComponent);
+    public static SelfPickDateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SelfPickDateItemLayoutBinding)androidx.databinding.DataBindingUtil.<SelfPickDateItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_date_item_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SelfPickDateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes no parent and attachToRoot false, so the result is detached.
      */
     @NonNull
-    public static SelfPickDateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SelfPickDateItemLayoutBinding)android.databinding.DataBindingUtil.<SelfPickDateItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_date_item_layout, null, false, bindingComponent);
+    public static SelfPickDateItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SelfPickDateItemLayoutBinding)androidx.databinding.DataBindingUtil.<SelfPickDateItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_date_item_layout, null, false, bindingComponent);
     }
     public static SelfPickDateItemLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Expects view to be the root of a self_pick_date_item_layout inflation; the result is cast to
      * this type.
      */
-    public static SelfPickDateItemLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SelfPickDateItemLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelfPickDateItemLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.self_pick_date_item_layout);
     }
 }

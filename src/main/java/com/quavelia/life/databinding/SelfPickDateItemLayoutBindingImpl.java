@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.ui.pay.preferred.model.SelfPickDate;
@@ -15,21 +15,21 @@ import com.quavelia.life.ui.pay.preferred.model.SelfPickDate;
 public class SelfPickDateItemLayoutBindingImpl extends SelfPickDateItemLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.TextView dateText;
 
-    public SelfPickDateItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelfPickDateItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     /**
      * The layout's root is the TextView itself, so bindings[0] is dateText; clearing its tag
      * removes the marker used to find it.
      */
-    private SelfPickDateItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelfPickDateItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.dateText = (android.widget.TextView) bindings[0];
@@ -118,7 +118,7 @@ public class SelfPickDateItemLayoutBindingImpl extends SelfPickDateItemLayoutBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Example: selfTakeDate "D" and week "W" give the text "D(W)".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, formatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, formatString);
         }
     }
     // dirty flag

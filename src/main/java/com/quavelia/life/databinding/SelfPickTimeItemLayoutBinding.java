@@ -7,14 +7,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.ui.pay.preferred.model.SelfPickTime;
 
-public abstract class SelfPickTimeItemLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class SelfPickTimeItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     // variables
     @Bindable
     protected SelfPickTime mSelfPickTime;
@@ -24,7 +24,7 @@ public abstract class SelfPickTimeItemLayoutBinding extends android.databinding.
     @Bindable
     protected boolean mIsSelected;
 
-    protected SelfPickTimeItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected SelfPickTimeItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -41,32 +41,32 @@ public abstract class SelfPickTimeItemLayoutBinding extends android.databinding.
 
     @NonNull
     public static SelfPickTimeItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Both this overload and the parentless one below call DataBindingUtil directly with the
      * layout id; the shorter overloads only supply the default component.
      */
     @NonNull
-    public static SelfPickTimeItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SelfPickTimeItemLayoutBinding)android.databinding.DataBindingUtil.<SelfPickTimeItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_time_item_layout, root, attachToRoot, bindingComponent);
+    public static SelfPickTimeItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SelfPickTimeItemLayoutBinding)androidx.databinding.DataBindingUtil.<SelfPickTimeItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_time_item_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SelfPickTimeItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SelfPickTimeItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SelfPickTimeItemLayoutBinding)android.databinding.DataBindingUtil.<SelfPickTimeItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_time_item_layout, null, false, bindingComponent);
+    public static SelfPickTimeItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (SelfPickTimeItemLayoutBinding)androidx.databinding.DataBindingUtil.<SelfPickTimeItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.self_pick_time_item_layout, null, false, bindingComponent);
     }
     public static SelfPickTimeItemLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Wraps a view already inflated from self_pick_time_item_layout; the cast assumes the binding
      * found for it is this type.
      */
-    public static SelfPickTimeItemLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SelfPickTimeItemLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelfPickTimeItemLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.self_pick_time_item_layout);
     }
 }

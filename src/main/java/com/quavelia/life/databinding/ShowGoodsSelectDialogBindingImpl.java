@@ -4,9 +4,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -29,11 +29,11 @@ public class ShowGoodsSelectDialogBindingImpl extends ShowGoodsSelectDialogBindi
     @NonNull
     private final com.quavelia.life.widget.RoundRectLayout mboundView0;
 
-    public ShowGoodsSelectDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShowGoodsSelectDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering slots 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ShowGoodsSelectDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShowGoodsSelectDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, so the slots are passed as 2, 4, 1, 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public abstract class SpringViewPullHeaderBinding extends ViewDataBinding {
         this.headerTitle = headerTitle;
     }
     public static SpringViewPullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SpringViewPullHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -52,7 +52,7 @@ public abstract class SpringViewPullHeaderBinding extends ViewDataBinding {
         return (SpringViewPullHeaderBinding)ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.spring_view_pull_header, root, attachToRoot, bindingComponent);
     }
     public static SpringViewPullHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SpringViewPullHeaderBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -61,7 +61,7 @@ public abstract class SpringViewPullHeaderBinding extends ViewDataBinding {
         return (SpringViewPullHeaderBinding)ViewDataBinding.inflateInternal(inflater, com.quavelia.life.R.layout.spring_view_pull_header, null, false, bindingComponent);
     }
     public static SpringViewPullHeaderBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SpringViewPullHeaderBinding bind(View view, Object bindingComponent) {

@@ -12,7 +12,7 @@ import com.quavelia.life.R;
 
 public class SpringViewPullHeaderBindingImpl extends SpringViewPullHeaderBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class SpringViewPullHeaderBindingImpl extends SpringViewPullHeaderBinding
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public SpringViewPullHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public SpringViewPullHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is the array size: the root plus the five id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SpringViewPullHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpringViewPullHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]

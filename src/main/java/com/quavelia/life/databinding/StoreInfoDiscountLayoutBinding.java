@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class StoreInfoDiscountLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class StoreInfoDiscountLayoutBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout listLayout;
     @NonNull
@@ -51,14 +51,14 @@ public abstract class StoreInfoDiscountLayoutBinding extends android.databinding
      */
     @NonNull
     public static StoreInfoDiscountLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds an already inflated view using the default component.
      */
     @Nullable
     public static StoreInfoDiscountLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * root and attachToRoot follow LayoutInflater rules: root supplies layout params and, when
@@ -66,7 +66,7 @@ public abstract class StoreInfoDiscountLayoutBinding extends android.databinding
      */
     @NonNull
     public static StoreInfoDiscountLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

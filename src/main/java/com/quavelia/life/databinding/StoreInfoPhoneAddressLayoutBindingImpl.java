@@ -9,8 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -18,7 +18,7 @@ import com.quavelia.life.R;
 public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddressLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddres
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public StoreInfoPhoneAddressLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StoreInfoPhoneAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the length of the bindings array, one slot for each index 0 to 8 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private StoreInfoPhoneAddressLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StoreInfoPhoneAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, and each cast must match the view type at that
         // slot in the layout or it throws ClassCastException.
         super(bindingComponent, root, 0
@@ -218,7 +218,7 @@ public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddres
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.address, storeInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, storeInfoAddress);
             // phoneVisibility is 8 (View.GONE) when both numbers are empty and 0 (View.VISIBLE)
             // otherwise.
             this.phone.setVisibility(phoneVisibility);

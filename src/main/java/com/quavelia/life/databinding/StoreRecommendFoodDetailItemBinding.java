@@ -7,15 +7,15 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavelia.life.widget.NetworkImageView;
 
-public abstract class StoreRecommendFoodDetailItemBinding extends android.databinding.ViewDataBinding {
+public abstract class StoreRecommendFoodDetailItemBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned once by the constructor, so a holder can keep the binding instead of looking the
      * view up again.
@@ -29,7 +29,7 @@ public abstract class StoreRecommendFoodDetailItemBinding extends android.databi
      * The implementation passes in the views it located in the layout; the final fields cannot be
      * reassigned later.
      */
-    protected StoreRecommendFoodDetailItemBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount,
+    protected StoreRecommendFoodDetailItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount,
         NetworkImageView foodImage,
         TextView foodName) {
             super(_bindingComponent, _root, _localFieldCount);
@@ -39,36 +39,36 @@ public abstract class StoreRecommendFoodDetailItemBinding extends android.databi
 
     @NonNull
     public static StoreRecommendFoodDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * attachToRoot decides whether the new view is added to root; root also supplies layout
      * params.
      */
     @NonNull
-    public static StoreRecommendFoodDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (StoreRecommendFoodDetailItemBinding)android.databinding.DataBindingUtil.<StoreRecommendFoodDetailItemBinding>inflate(inflater, com.quavelia.life.R.layout.store_recommend_food_detail_item, root, attachToRoot, bindingComponent);
+    public static StoreRecommendFoodDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (StoreRecommendFoodDetailItemBinding)androidx.databinding.DataBindingUtil.<StoreRecommendFoodDetailItemBinding>inflate(inflater, com.quavelia.life.R.layout.store_recommend_food_detail_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static StoreRecommendFoodDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and attachToRoot false, so no container resolves the XML root's
      * layout params.
      */
     @NonNull
-    public static StoreRecommendFoodDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (StoreRecommendFoodDetailItemBinding)android.databinding.DataBindingUtil.<StoreRecommendFoodDetailItemBinding>inflate(inflater, com.quavelia.life.R.layout.store_recommend_food_detail_item, null, false, bindingComponent);
+    public static StoreRecommendFoodDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (StoreRecommendFoodDetailItemBinding)androidx.databinding.DataBindingUtil.<StoreRecommendFoodDetailItemBinding>inflate(inflater, com.quavelia.life.R.layout.store_recommend_food_detail_item, null, false, bindingComponent);
     }
     public static StoreRecommendFoodDetailItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Reuses a view already inflated from store_recommend_food_detail_item instead of inflating a
      * new tree.
      */
-    public static StoreRecommendFoodDetailItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static StoreRecommendFoodDetailItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (StoreRecommendFoodDetailItemBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.store_recommend_food_detail_item);
     }
 }

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class SupermarketProductInfoLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class SupermarketProductInfoLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The view fields are final and assigned once in the constructor from the array the subclass
@@ -49,7 +49,7 @@ public abstract class SupermarketProductInfoLayoutBinding extends android.databi
      * _localFieldCount is the number of observable fields the binding tracks; the subclass shown
      * passes 0.
      */
-    protected SupermarketProductInfoLayoutBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected SupermarketProductInfoLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , com.quavelia.life.component.supermarket.widget.AddShoppingCartWidget addShoppingCartWidget
         , android.widget.LinearLayout llServiceTags
         , com.quavelia.life.widget.StrikethroughTextView tvListPrice
@@ -91,28 +91,28 @@ public abstract class SupermarketProductInfoLayoutBinding extends android.databi
      */
     @NonNull
     public static SupermarketProductInfoLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SupermarketProductInfoLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SupermarketProductInfoLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true, the inflated layout is added to root as it is inflated, and the
         // call returns this binding type.
-        return android.databinding.DataBindingUtil.<SupermarketProductInfoLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<SupermarketProductInfoLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SupermarketProductInfoLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SupermarketProductInfoLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SupermarketProductInfoLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add binding.getRoot()
         // to a view hierarchy itself.
-        return android.databinding.DataBindingUtil.<SupermarketProductInfoLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<SupermarketProductInfoLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_layout, null, false, bindingComponent);
     }
     public static SupermarketProductInfoLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SupermarketProductInfoLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SupermarketProductInfoLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds to a view already inflated from this layout. The cast assumes the binding created
         // for that layout is of this type.
         return (SupermarketProductInfoLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.supermarket_product_info_layout);

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class SupermarketProductInfoVerticalBinding extends android.databinding.ViewDataBinding {
+public abstract class SupermarketProductInfoVerticalBinding extends androidx.databinding.ViewDataBinding {
 
      /**
       * Every view field is final and assigned only in the constructor, so it refers to the same
@@ -39,7 +39,7 @@ public abstract class SupermarketProductInfoVerticalBinding extends android.data
       @Bindable
     protected com.quavelia.life.component.supermarket.model.ProductModel mModel;
 
-    protected SupermarketProductInfoVerticalBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected SupermarketProductInfoVerticalBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , com.quavelia.life.component.supermarket.widget.AddShoppingCartWidget addShoppingCartWidget
         , android.widget.LinearLayout llServiceTags
         , com.quavelia.life.widget.StrikethroughTextView tvListPrice
@@ -75,28 +75,28 @@ public abstract class SupermarketProductInfoVerticalBinding extends android.data
     @NonNull
     public static SupermarketProductInfoVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Passes the default DataBindingComponent, which stays null unless the app set one.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SupermarketProductInfoVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SupermarketProductInfoVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the inflated layout is added to root, and the generic call types
         // the result as this class.
-        return android.databinding.DataBindingUtil.<SupermarketProductInfoVerticalBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_vertical, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<SupermarketProductInfoVerticalBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_vertical, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SupermarketProductInfoVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static SupermarketProductInfoVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SupermarketProductInfoVerticalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add getRoot() to a
         // hierarchy itself.
-        return android.databinding.DataBindingUtil.<SupermarketProductInfoVerticalBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_vertical, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<SupermarketProductInfoVerticalBinding>inflate(inflater, com.quavelia.life.R.layout.supermarket_product_info_vertical, null, false, bindingComponent);
     }
     public static SupermarketProductInfoVerticalBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static SupermarketProductInfoVerticalBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static SupermarketProductInfoVerticalBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Takes a view already inflated from the vertical layout. The cast relies on the binding
         // for that layout being this type.
         return (SupermarketProductInfoVerticalBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.supermarket_product_info_vertical);

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -17,7 +17,7 @@ import com.quavelia.life.R;
 public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketProductRecommendGridItemBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -34,14 +34,14 @@ public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketP
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SupermarketProductRecommendGridItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SupermarketProductRecommendGridItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array from mapBindings must exist before the private constructor runs, since that
         // constructor only casts its slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private SupermarketProductRecommendGridItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupermarketProductRecommendGridItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the title, 2 the subtitle, 3 the price symbol, 4 the sale price and 5 the list
         // price; the id-located slots follow in the base constructor's order.
         super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketP
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Only the views that carry binding expressions had tags to clear; the id-located ones are
         // left alone.
@@ -233,12 +233,12 @@ public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketP
         // visibility.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvListPrice, tvListPriceAndScribingPriceStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvListPrice, tvListPriceAndScribingPriceStringNull);
             this.tvListPrice.setVisibility(tvListPriceScribingPriceDouble00ViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalePrice, PriceUtilsFormatPriceModelGetPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, ModelGetGoodsSubName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSalePrice, PriceUtilsFormatPriceModelGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, ModelGetGoodsSubName);
             this.tvSubTitle.setVisibility(ModelGoodsSubNameIsEmptyViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, ModelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, ModelGoodsName);
         }
         // Runs on bit 0x1 or 0x4 only, after the model texts, so the sale price's new text and
         // color land in the same pass.

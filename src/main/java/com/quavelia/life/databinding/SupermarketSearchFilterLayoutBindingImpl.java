@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,12 +35,12 @@ public class SupermarketSearchFilterLayoutBindingImpl extends SupermarketSearchF
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public SupermarketSearchFilterLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SupermarketSearchFilterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root, 1 and 2 are the up and down ImageViews, and 3 to 5 are the
         // text views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SupermarketSearchFilterLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupermarketSearchFilterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the abstract constructor, not slot order: tvPrice comes from slot
         // 5 and tvSales from slot 4, matching the id map.
         super(bindingComponent, root, 0
@@ -178,11 +178,11 @@ public class SupermarketSearchFilterLayoutBindingImpl extends SupermarketSearchF
         // when its bit is set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, androidDatabindingBindingAdapterImageViewImageSrcVideoDetailModel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, androidDatabindingBindingAdapterImageViewImageSrcVideoDetailModel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidDatabindingBindingAdapterImageViewImageSrcBVideoDetailModel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidDatabindingBindingAdapterImageViewImageSrcBVideoDetailModel);
         }
     }
     // dirty flag: 0x1L priceUpSelected, 0x2L priceDownSelected, 0x4L rebind all

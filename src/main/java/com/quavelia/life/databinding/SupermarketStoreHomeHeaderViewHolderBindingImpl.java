@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -37,12 +37,12 @@ public class SupermarketStoreHomeHeaderViewHolderBindingImpl extends Supermarket
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SupermarketStoreHomeHeaderViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SupermarketStoreHomeHeaderViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Allocates nine slots, the highest index used (8) plus one, before the private
         // constructor casts each slot to its view type.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SupermarketStoreHomeHeaderViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupermarketStoreHomeHeaderViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[7]
@@ -143,7 +143,7 @@ public class SupermarketStoreHomeHeaderViewHolderBindingImpl extends Supermarket
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeAddress, storeDetailModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeAddress, storeDetailModelAddress);
         }
     }
     /* dirty flags

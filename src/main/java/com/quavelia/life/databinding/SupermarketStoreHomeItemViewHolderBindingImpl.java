@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.lib.util.StringUtils;
@@ -33,11 +33,11 @@ public class SupermarketStoreHomeItemViewHolderBindingImpl extends SupermarketSt
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public SupermarketStoreHomeItemViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SupermarketStoreHomeItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots match the highest index used, 4, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SupermarketStoreHomeItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupermarketStoreHomeItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -149,12 +149,12 @@ public class SupermarketStoreHomeItemViewHolderBindingImpl extends SupermarketSt
                 storeDescriptionViewVISIBLEViewGONE = androidStringUtilsIsNullStoreDescription ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Text and visibility change in the same pass, so they always reflect the same
             // description value.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeDescription, storeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeDescription, storeDescription);
             this.storeDescription.setVisibility(storeDescriptionViewVISIBLEViewGONE);
         }
     }

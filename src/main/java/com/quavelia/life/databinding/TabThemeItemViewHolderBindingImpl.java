@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,12 +54,12 @@ public class TabThemeItemViewHolderBindingImpl extends TabThemeItemViewHolderBin
     @NonNull
     private final android.widget.LinearLayout mboundView9;
 
-    public TabThemeItemViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabThemeItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has fourteen slots. Index 0 is the root, 1 the icon, and 2 to 13 the texts and
         // sub-layouts used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private TabThemeItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabThemeItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -332,26 +332,26 @@ public class TabThemeItemViewHolderBindingImpl extends TabThemeItemViewHolderBin
             // A fixed query suffix is appended to the picture URL before it is handed to the
             // network image view.
             this.icon.setImageUrl(tabThemeDetailVosPicUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tabThemeDetailVosPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, mboundView11StringFormatTabThemeDetailVosGetUnderlinePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tabThemeDetailVosPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, mboundView11StringFormatTabThemeDetailVosGetUnderlinePrice);
             this.mboundView11.setVisibility(tabThemeDetailVosGetUnderlinePriceBooleanIsNull0ViewGONEViewVISIBLE);
             // The AD section and its recommend text show only when isAD is true.
             this.mboundView12.setVisibility(tabThemeDetailVosIsAdViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, tabThemeDetailVosGetAdRecommend);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tabThemeDetailVosTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, tabThemeDetailVosGetAdRecommend);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tabThemeDetailVosTitle);
             // The store section shows only for stores. Inside it, the consume text is formatted
             // through R.string.mop_per_format_text.
             this.mboundView3.setVisibility(tabThemeDetailVosIsStoreViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMopPerFormatTextTabThemeDetailVosGetConsume);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMopPerFormatTextTabThemeDetailVosGetConsume);
             // Even when hidden for a null or empty consume, the view still receives the formatted
             // text computed above.
             this.mboundView4.setVisibility(tabThemeDetailVosGetConsumeIsEmptyBoolean2ViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tabThemeDetailVosGetDisTanceOrBusinessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tabThemeDetailVosGetDisTanceOrBusinessName);
             // The commodity section showing sale price and subtitle is visible only when
             // isCommodity is true.
             this.mboundView6.setVisibility(tabThemeDetailVosIsCommodityViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tabThemeDetailVosGetSalePrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, tabThemeDetailVosSubtitleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tabThemeDetailVosGetSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, tabThemeDetailVosSubtitleName);
             // Visible when the item is a bargain or a market item, using the combined flag from
             // the 0x3 block.
             this.mboundView9.setVisibility(tabThemeDetailVosIsMarketViewVISIBLEViewGONE);

@@ -1,9 +1,9 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.Guideline;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.quavelia.life.util.AlignType;
  * Binding for the take_away_order_state_time_line_view_holder layout; the public view fields are
  * the views with ids in that layout, and the five bindable variables drive what they show.
  */
-public abstract class TakeAwayOrderStateTimeLineViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class TakeAwayOrderStateTimeLineViewHolderBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final Guideline guideLineHorizontalCenter;
   @NonNull
@@ -60,7 +60,7 @@ public abstract class TakeAwayOrderStateTimeLineViewHolderBinding extends androi
    * The view arguments must arrive in this order; the subclass maps each from a fixed slot of the
    * bindings array.
    */
-  protected TakeAwayOrderStateTimeLineViewHolderBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+  protected TakeAwayOrderStateTimeLineViewHolderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Guideline guideLineHorizontalCenter, Guideline guideLineLeft, Guideline guideLineRight,
       Guideline guideLineTop, TextView stateInfo, TextView time,
       ImageView timeLineDividerBottom, ImageView timeLineDividerTop, ImageView timeLineSpot,
@@ -117,31 +117,31 @@ public abstract class TakeAwayOrderStateTimeLineViewHolderBinding extends androi
    */
   @NonNull
   public static TakeAwayOrderStateTimeLineViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static TakeAwayOrderStateTimeLineViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder, root, attachToRoot, bindingComponent);
+  public static TakeAwayOrderStateTimeLineViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TakeAwayOrderStateTimeLineViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates without a parent, so layout params from a parent are not applied until the view is
    * added.
    */
   @NonNull
-  public static TakeAwayOrderStateTimeLineViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder, null, false, bindingComponent);
+  public static TakeAwayOrderStateTimeLineViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder, null, false, bindingComponent);
   }
   /**
    * Expects a view inflated from this same layout; another layout fails the cast or the bind.
    */
   public static TakeAwayOrderStateTimeLineViewHolderBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static TakeAwayOrderStateTimeLineViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static TakeAwayOrderStateTimeLineViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (TakeAwayOrderStateTimeLineViewHolderBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder);
   }
 }

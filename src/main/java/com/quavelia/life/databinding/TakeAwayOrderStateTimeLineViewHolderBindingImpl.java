@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.ImageViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -14,7 +14,7 @@ import com.quavelia.life.R;
 public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrderStateTimeLineViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,24 +28,24 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
         sViewsWithIds.put(R.id.guide_line_top, 12);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final com.quavelia.life.widget.indicator.loading.LoadingIndicatorView loadingIndicator;
     @NonNull
     private final android.widget.ImageView timeLineMark;
 
-    public TakeAwayOrderStateTimeLineViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeAwayOrderStateTimeLineViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots: 0 to 8 are tagged views and 9 to 12 the guidelines listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private TakeAwayOrderStateTimeLineViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeAwayOrderStateTimeLineViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so no bound object is observed for changes; only the
         // setters cause rebinds.
         super(bindingComponent, root, 0
-            , (android.support.constraint.Guideline) bindings[11]
-            , (android.support.constraint.Guideline) bindings[9]
-            , (android.support.constraint.Guideline) bindings[10]
-            , (android.support.constraint.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[10]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[3]
@@ -53,7 +53,7 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the binding tags keeps them from being mistaken for view tags later.
         this.rootLayout.setTag(null);
         this.loadingIndicator = (com.quavelia.life.widget.indicator.loading.LoadingIndicatorView) bindings[4];
@@ -361,10 +361,10 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
             com.quavelia.life.util.DataBindingUtils.setlayoutMarginTop(this.timeLineMark, timeLineMarkLayoutMarginTopDimensionTimeLineMarkAndroidDimenMargin_medium_20TimeLineMarkAndroidDimenMargin_medium_12Float0);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintTopToBottomOf(this.timeLineMark, timeLineMarkLayoutConstraintTopToBottomOfStatusInfoEmptyAndroidIdTitleR_id_stateInfoInt0);
             this.stateInfo.setVisibility(stateInfoVisibilityGoneStatusInfoIsEmptyInt0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeLineFormatStateUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeLineFormatStateUpdateTime);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintBottomToBottomOf(this.timeLineSpot, timeLineSpotLayoutConstraintTopToTopOfAndLayoutConstraintBottomToBottomOfStatusInfoEmptyR_id_guide_line_horizontal_centerR_id_guide_line_topInt0);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintTopToTopOf(this.timeLineSpot, timeLineSpotLayoutConstraintTopToTopOfAndLayoutConstraintBottomToBottomOfStatusInfoEmptyR_id_guide_line_horizontal_centerR_id_guide_line_topInt0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, timeLineStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, timeLineStateName);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintBottomToBottomOf(this.title, loadingIndicatorLayoutConstraintBottomToBottomOfStatusInfoEmptyR_id_guide_line_horizontal_centerR_id_guide_line_topInt0);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintTopToTopOf(this.title, loadingIndicatorLayoutConstraintBottomToBottomOfStatusInfoEmptyR_id_guide_line_horizontal_centerR_id_guide_line_topInt0);
         }

@@ -1,9 +1,9 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.Guideline;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.quavelia.life.util.AlignType;
  * Binding for the take_away_order_state_time_line_with_map_view_holder layout: the same bindable
  * variables as the plain row, plus an included rider map and a layout that wraps the state info.
  */
-public abstract class TakeAwayOrderStateTimeLineWithMapViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class TakeAwayOrderStateTimeLineWithMapViewHolderBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final Guideline guideLineHorizontalCenter;
   @NonNull
@@ -66,7 +66,7 @@ public abstract class TakeAwayOrderStateTimeLineWithMapViewHolderBinding extends
    * The view arguments must arrive in this order; the generated subclass passes each from a fixed
    * slot of its bindings array.
    */
-  protected TakeAwayOrderStateTimeLineWithMapViewHolderBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+  protected TakeAwayOrderStateTimeLineWithMapViewHolderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Guideline guideLineHorizontalCenter, Guideline guideLineLeft, Guideline guideLineRight,
       Guideline guideLineTop, IncludeRiderLocationMapBinding layoutRiderMap,
       TextView stateInfo, LinearLayout stateInfoLayout, TextView time,
@@ -129,32 +129,32 @@ public abstract class TakeAwayOrderStateTimeLineWithMapViewHolderBinding extends
    */
   @NonNull
   public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineWithMapViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder, root, attachToRoot, bindingComponent);
+  public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineWithMapViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflates without a parent, so layout params from a parent are not applied until the view is
    * attached.
    */
   @NonNull
-  public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return android.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineWithMapViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder, null, false, bindingComponent);
+  public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<TakeAwayOrderStateTimeLineWithMapViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder, null, false, bindingComponent);
   }
   public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * Expects a view inflated from this same layout; a view from another layout fails the cast or
    * the bind.
    */
-  public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static TakeAwayOrderStateTimeLineWithMapViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (TakeAwayOrderStateTimeLineWithMapViewHolderBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder);
   }
 }

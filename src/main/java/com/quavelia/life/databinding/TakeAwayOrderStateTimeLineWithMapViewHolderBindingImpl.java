@@ -1,7 +1,7 @@
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,13 +15,13 @@ import com.quavelia.life.R;
 public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends TakeAwayOrderStateTimeLineWithMapViewHolderBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The layout holds 15 bound views. Slot 7 (the state info layout) includes the rider-map
         // layout, whose binding lands in slot 10.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(7, 
             new String[] {"include_rider_location_map"},
             new int[] {10},
@@ -36,25 +36,25 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final com.quavelia.life.widget.indicator.loading.LoadingIndicatorView loadingIndicator;
     @NonNull
     private final android.widget.ImageView iconImage;
 
-    public TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 15-entry array in the slot order used by the private constructor
         // below; the two must stay in step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the included rider map (local field 0)
         // is watched for changes.
         super(bindingComponent, root, 1
-            , (android.support.constraint.Guideline) bindings[13]
-            , (android.support.constraint.Guideline) bindings[11]
-            , (android.support.constraint.Guideline) bindings[12]
-            , (android.support.constraint.Guideline) bindings[14]
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[14]
             , (com.quavelia.life.databinding.IncludeRiderLocationMapBinding) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
@@ -64,7 +64,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags set by the layout inflater marks these views as handled, so a later
         // binding pass does not mistake them for unbound views.
         this.rootLayout.setTag(null);
@@ -182,7 +182,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not inherit the owner, so it is passed on explicitly.
         layoutRiderMap.setLifecycleOwner(lifecycleOwner);
@@ -417,10 +417,10 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
             com.quavelia.life.util.DataBindingUtils.setlayoutMarginTop(this.iconImage, iconImageMarginTop);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintTopToBottomOf(this.iconImage, iconImageTopToBottomId);
             this.stateInfo.setVisibility(stateInfoVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeLineFormatStateUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeLineFormatStateUpdateTime);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintBottomToBottomOf(this.timeLineSpot, verticalAnchorId);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintTopToTopOf(this.timeLineSpot, verticalAnchorId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, timeLineStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, timeLineStateName);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintBottomToBottomOf(this.title, verticalAnchorId);
             com.quavelia.life.util.DataBindingUtils.setLayoutConstraintTopToTopOf(this.title, verticalAnchorId);
         }
@@ -431,7 +431,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.timeLineSpot, timeLineSpotDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.timeLineSpot, timeLineSpotDrawable);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

@@ -7,12 +7,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,9 +148,9 @@ public class TakeAwayRefundedMenuLayoutBindingImpl extends TakeAwayRefundedMenuL
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.ivMenuPhoto.setImageUrl(menuInfoImageUrl);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfMenuInfoSurviveOrRefundedCopies);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuige, menuInfoAttr);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenuName, menuInfoName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfMenuInfoSurviveOrRefundedCopies);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuige, menuInfoAttr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenuName, menuInfoName);
     }
     // The placeholder is set only when bit 0x2 is present, which happens at construction or after
     // an explicit invalidateAll, and not after setMenuInfo alone.

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +29,7 @@ public class TakeawayCategoryMainItemLayoutBindingImpl extends TakeawayCategoryM
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -40,7 +40,7 @@ public class TakeawayCategoryMainItemLayoutBindingImpl extends TakeawayCategoryM
     private TakeawayCategoryMainItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the lookup tag matters here because executeBindings later stores the category
         // in this same tag.
         this.mboundView0.setTag(null);
@@ -145,7 +145,7 @@ public class TakeawayCategoryMainItemLayoutBindingImpl extends TakeawayCategoryM
             // Stored in the root's tag, so the listener, which receives the root View, can get the
             // clicked category from it.
             this.mboundView0.setTag(category);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, categoryName);
         }
     }
     // dirty flag

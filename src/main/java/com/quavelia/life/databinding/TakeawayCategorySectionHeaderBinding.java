@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ public abstract class TakeawayCategorySectionHeaderBinding extends ViewDataBindi
      * localFieldCount is passed straight to ViewDataBinding, and title must be the header's
      * TextView as found by the subclass.
      */
-    protected TakeawayCategorySectionHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected TakeawayCategorySectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.title = title;
@@ -47,33 +47,33 @@ public abstract class TakeawayCategorySectionHeaderBinding extends ViewDataBindi
 
     @NonNull
     public static TakeawayCategorySectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TakeawayCategorySectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayCategorySectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // root supplies the new view's layout parameters and, when attachToRoot is true, becomes
         // its parent.
-        return android.databinding.DataBindingUtil.<TakeawayCategorySectionHeaderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_section_header, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawayCategorySectionHeaderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_section_header, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static TakeawayCategorySectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TakeawayCategorySectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayCategorySectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the view is inflated detached and without parent layout
         // parameters.
-        return android.databinding.DataBindingUtil.<TakeawayCategorySectionHeaderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_section_header, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawayCategorySectionHeaderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_section_header, null, false, bindingComponent);
     }
 
     public static TakeawayCategorySectionHeaderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TakeawayCategorySectionHeaderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayCategorySectionHeaderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of a takeaway_category_section_header layout; the cast assumes
         // the returned binding is of this type.
         return (TakeawayCategorySectionHeaderBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.takeaway_category_section_header);

@@ -6,8 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -15,16 +15,16 @@ import com.quavelia.life.R;
 public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySectionHeaderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public TakeawayCategorySectionHeaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeawayCategorySectionHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has one bound view, the TextView at index 0, which the private constructor
         // passes to the base class as title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TakeawayCategorySectionHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayCategorySectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
@@ -115,7 +115,7 @@ public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySe
 
             // Both masks are 0x3, so the text is set whenever the category changed or a full
             // refresh is pending.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, categoryNameNumTextViewEx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, categoryNameNumTextViewEx);
         }
     }
     // dirty flag

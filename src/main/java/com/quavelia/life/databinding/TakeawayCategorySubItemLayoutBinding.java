@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public abstract class TakeawayCategorySubItemLayoutBinding extends ViewDataBindi
     /**
      * flexLayout is supplied by the subclass from the views it found in the inflated layout.
      */
-    protected TakeawayCategorySubItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected TakeawayCategorySubItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , FlexboxLayout flexLayout) {
         super(bindingComponent, root, localFieldCount);
         this.flexLayout = flexLayout;
@@ -46,32 +46,32 @@ public abstract class TakeawayCategorySubItemLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static TakeawayCategorySubItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TakeawayCategorySubItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayCategorySubItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // root supplies layout parameters and, when attachToRoot is true, becomes the parent of
         // the new view.
-        return android.databinding.DataBindingUtil.<TakeawayCategorySubItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_sub_item_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawayCategorySubItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_sub_item_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static TakeawayCategorySubItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TakeawayCategorySubItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayCategorySubItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passes a null parent and false, so the view comes back detached.
-        return android.databinding.DataBindingUtil.<TakeawayCategorySubItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_sub_item_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawayCategorySubItemLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_category_sub_item_layout, null, false, bindingComponent);
     }
 
     public static TakeawayCategorySubItemLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TakeawayCategorySubItemLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayCategorySubItemLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view has to be the root of this layout; the cast assumes the returned binding is
         // this type.
         return (TakeawayCategorySubItemLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.takeaway_category_sub_item_layout);

@@ -8,10 +8,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public abstract class TakeawayEmtpyViewHolderBinding extends ViewDataBinding {
     /**
      * icon is passed in by the subclass once it has located the ImageView in the inflated layout.
      */
-    protected TakeawayEmtpyViewHolderBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected TakeawayEmtpyViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView icon) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
@@ -58,31 +58,31 @@ public abstract class TakeawayEmtpyViewHolderBinding extends ViewDataBinding {
 
     @NonNull
     public static TakeawayEmtpyViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TakeawayEmtpyViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayEmtpyViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // root gives the view its layout parameters and, with attachToRoot true, its parent.
-        return android.databinding.DataBindingUtil.<TakeawayEmtpyViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_emtpy_view_holder, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawayEmtpyViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_emtpy_view_holder, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static TakeawayEmtpyViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TakeawayEmtpyViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayEmtpyViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and left detached.
-        return android.databinding.DataBindingUtil.<TakeawayEmtpyViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_emtpy_view_holder, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawayEmtpyViewHolderBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_emtpy_view_holder, null, false, bindingComponent);
     }
 
     public static TakeawayEmtpyViewHolderBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TakeawayEmtpyViewHolderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawayEmtpyViewHolderBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Expects the root view of this layout; the cast relies on the lookup returning this
         // binding type.
         return (TakeawayEmtpyViewHolderBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.takeaway_emtpy_view_holder);

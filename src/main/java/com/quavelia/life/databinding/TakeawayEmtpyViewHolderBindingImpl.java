@@ -8,14 +8,14 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class TakeawayEmtpyViewHolderBindingImpl extends TakeawayEmtpyViewHolderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -28,12 +28,12 @@ public class TakeawayEmtpyViewHolderBindingImpl extends TakeawayEmtpyViewHolderB
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public TakeawayEmtpyViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeawayEmtpyViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gathers five views: the FrameLayout root at index 0, the LinearLayout at 1,
         // the Button at 2, the TextView at 3 and the ImageView at 4, which becomes icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TakeawayEmtpyViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayEmtpyViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             );

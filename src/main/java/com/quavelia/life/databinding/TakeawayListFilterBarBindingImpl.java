@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,10 +45,10 @@ public class TakeawayListFilterBarBindingImpl extends TakeawayListFilterBarBindi
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public TakeawayListFilterBarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeawayListFilterBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TakeawayListFilterBarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayListFilterBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow the parameter order; for example, filterFoodLayout is slot 5 and
         // filterLocalImage is slot 2.
         super(bindingComponent, root, 0
@@ -161,7 +161,7 @@ public class TakeawayListFilterBarBindingImpl extends TakeawayListFilterBarBindi
         // switch together.
         if ((dirtyFlags & 0x3L) != 0) {
             this.filterLocalImage.setVisibility(localCountTextIsNullViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, localCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, localCountText);
             this.mboundView1.setVisibility(localCountTextIsNullViewGONEViewVISIBLE);
         }
     }

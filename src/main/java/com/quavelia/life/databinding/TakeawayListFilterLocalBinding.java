@@ -8,12 +8,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TakeawayListFilterLocalBinding extends android.databinding.ViewDataBinding {
+public abstract class TakeawayListFilterLocalBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.view.View background;
     @NonNull
@@ -54,28 +54,28 @@ public abstract class TakeawayListFilterLocalBinding extends android.databinding
     }
     @NonNull
     public static TakeawayListFilterLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TakeawayListFilterLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((TakeawayListFilterLocalBinding)android.databinding.ViewDataBinding.<TakeawayListFilterLocalBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local, root, attachToRoot, component));
+        return ((TakeawayListFilterLocalBinding)androidx.databinding.ViewDataBinding.<TakeawayListFilterLocalBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local, root, attachToRoot, component));
     }
     @NonNull
     public static TakeawayListFilterLocalBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TakeawayListFilterLocalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((TakeawayListFilterLocalBinding)android.databinding.ViewDataBinding.<TakeawayListFilterLocalBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local, null, false, component));
+        return ((TakeawayListFilterLocalBinding)androidx.databinding.ViewDataBinding.<TakeawayListFilterLocalBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local, null, false, component));
     }
     /**
      * view must be the root of an instance of this same layout; the binding is looked up or
      * created for it with the default component.
      */
     public static TakeawayListFilterLocalBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TakeawayListFilterLocalBinding bind(@NonNull android.view.View view, @Nullable Object component) {

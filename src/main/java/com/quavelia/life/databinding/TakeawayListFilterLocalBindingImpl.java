@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -16,7 +16,7 @@ import com.quavelia.life.R;
 public class TakeawayListFilterLocalBindingImpl extends TakeawayListFilterLocalBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class TakeawayListFilterLocalBindingImpl extends TakeawayListFilterLocalB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public TakeawayListFilterLocalBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeawayListFilterLocalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings has to run before the private constructor because its array supplies the
         // arguments to super.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TakeawayListFilterLocalBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayListFilterLocalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast uses the slot from sViewsWithIds; for example background was put at 9, so
         // bindings[9] becomes the background field. Changing one side without the other casts the
         // wrong view.

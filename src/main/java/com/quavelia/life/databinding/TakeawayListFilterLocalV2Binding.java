@@ -9,12 +9,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TakeawayListFilterLocalV2Binding extends android.databinding.ViewDataBinding {
+public abstract class TakeawayListFilterLocalV2Binding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.view.View background;
     @NonNull
@@ -54,28 +54,28 @@ public abstract class TakeawayListFilterLocalV2Binding extends android.databindi
     }
     @NonNull
     public static TakeawayListFilterLocalV2Binding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TakeawayListFilterLocalV2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((TakeawayListFilterLocalV2Binding)android.databinding.ViewDataBinding.<TakeawayListFilterLocalV2Binding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local_v2, root, attachToRoot, component));
+        return ((TakeawayListFilterLocalV2Binding)androidx.databinding.ViewDataBinding.<TakeawayListFilterLocalV2Binding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local_v2, root, attachToRoot, component));
     }
     @NonNull
     public static TakeawayListFilterLocalV2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TakeawayListFilterLocalV2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((TakeawayListFilterLocalV2Binding)android.databinding.ViewDataBinding.<TakeawayListFilterLocalV2Binding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local_v2, null, false, component));
+        return ((TakeawayListFilterLocalV2Binding)androidx.databinding.ViewDataBinding.<TakeawayListFilterLocalV2Binding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_list_filter_local_v2, null, false, component));
     }
     /**
      * view must be the root of an inflated takeaway_list_filter_local_v2 layout; a view from the
      * non-v2 layout belongs to the other binding type.
      */
     public static TakeawayListFilterLocalV2Binding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TakeawayListFilterLocalV2Binding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -7,15 +7,15 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 
-public abstract class TakeawayOrderIdInfoViewHolderBinding extends android.databinding.ViewDataBinding {
+public abstract class TakeawayOrderIdInfoViewHolderBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TextView copy;
     @NonNull
@@ -43,28 +43,28 @@ public abstract class TakeawayOrderIdInfoViewHolderBinding extends android.datab
     }
     @NonNull
     public static TakeawayOrderIdInfoViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TakeawayOrderIdInfoViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((TakeawayOrderIdInfoViewHolderBinding)android.databinding.ViewDataBinding.<TakeawayOrderIdInfoViewHolderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_order_id_info_view_holder, root, attachToRoot, component));
+        return ((TakeawayOrderIdInfoViewHolderBinding)androidx.databinding.ViewDataBinding.<TakeawayOrderIdInfoViewHolderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_order_id_info_view_holder, root, attachToRoot, component));
     }
     @NonNull
     public static TakeawayOrderIdInfoViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static TakeawayOrderIdInfoViewHolderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((TakeawayOrderIdInfoViewHolderBinding)android.databinding.ViewDataBinding.<TakeawayOrderIdInfoViewHolderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_order_id_info_view_holder, null, false, component));
+        return ((TakeawayOrderIdInfoViewHolderBinding)androidx.databinding.ViewDataBinding.<TakeawayOrderIdInfoViewHolderBinding>inflateInternal(inflater, com.quavelia.life.R.layout.takeaway_order_id_info_view_holder, null, false, component));
     }
     /**
      * view must be the root of an inflated instance of this layout; the binding is looked up or
      * created with the default component.
      */
     public static TakeawayOrderIdInfoViewHolderBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TakeawayOrderIdInfoViewHolderBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -14,7 +14,7 @@ import com.quavelia.life.model.order.TakeawayOrderMenu;
 
 public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupMenuItemLayoutBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -35,13 +35,13 @@ public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupM
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView5;
 
-    public TakeawayPayPopupMenuItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public TakeawayPayPopupMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a six-slot array from the root's view tree; the private constructor
         // casts each slot to its view type and clears its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TakeawayPayPopupMenuItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayPayPopupMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -212,11 +212,11 @@ public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupM
 
             // Views are written only after every value is computed, and each write block uses the
             // same mask as its compute block.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringBagInfoIndexFormatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringBagInfoIndexFormatText);
             this.mboundView2.setVisibility(takeawayMenuDiscountViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, takeawayMenuMenuName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatX);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, takeawayMenuMenuParams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, takeawayMenuMenuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringFormatX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, takeawayMenuMenuParams);
             this.mboundView5.setVisibility(takeawayMenuMenuParamsTextViewGONEMenuParamsIsEmpty2);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,9 +1,9 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TakeawayPaySelectDeliveryTimeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots and no includes or id-only views. Slots 1 to 3 are passed to the
@@ -39,7 +39,7 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
             , (android.widget.TextView) bindings[1]
             );
         this.checkMark.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvSendAmount.setTag(null);
         this.tvSendTime.setTag(null);
@@ -185,8 +185,8 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
             // The root's tag carries the ArriveTime, so click handlers can read the chosen option
             // from the view. The tag is null when arriveTime is null.
             this.mboundView0.setTag(arriveTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, sendAmountText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, arriveTimeStringString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, sendAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, arriveTimeStringString);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.view.View;
 
 public class TakeawayStoreInfoDiscountItemViewHolderBindingImpl extends TakeawayStoreInfoDiscountItemViewHolderBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -19,12 +19,12 @@ public class TakeawayStoreInfoDiscountItemViewHolderBindingImpl extends Takeaway
 
     private final android.widget.FrameLayout mboundView0;
 
-    public TakeawayStoreInfoDiscountItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public TakeawayStoreInfoDiscountItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has a single slot, because only the root view is bound.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TakeawayStoreInfoDiscountItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayStoreInfoDiscountItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

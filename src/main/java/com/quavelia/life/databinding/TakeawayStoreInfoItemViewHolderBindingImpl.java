@@ -9,12 +9,12 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ImageViewBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -54,7 +54,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
     }
     // views
     @NonNull
-    private final android.support.v7.widget.LinearLayoutCompat mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     /**
      * Like mboundView0 above, each mboundViewN field holds the view at slot N of the bindings
      * array; the number is its slot, not its position on screen.
@@ -101,7 +101,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
      * found by binding tag or by the ids in sViewsWithIds, then hands the array to the private
      * constructor.
      */
-    public TakeawayStoreInfoItemViewHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TakeawayStoreInfoItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     /**
@@ -109,7 +109,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
      * in the order its constructor declares them, and the remaining expression-bound views are
      * stored here.
      */
-    private TakeawayStoreInfoItemViewHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeawayStoreInfoItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this binding listens to; none are registered,
         // which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -130,7 +130,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             , (android.widget.TextView) bindings[16]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[9]
-            , (android.support.v4.widget.Space) bindings[1]
+            , (androidx.legacy.widget.Space) bindings[1]
             );
         // Clearing each tag removes the layout-time binding marker that mapBindings read, leaving
         // the tag free; icon and storeItem later receive the store object as their tag.
@@ -140,7 +140,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         this.distance.setTag(null);
         this.icon.setTag(null);
         this.itemsMore.setTag(null);
-        this.mboundView0 = (android.support.v7.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.ImageView) bindings[10];
         this.mboundView10.setTag(null);

@@ -9,11 +9,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -35,7 +35,7 @@ public abstract class TakeawaySubCategoryItemBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mItemClickHandler;
 
-    protected TakeawaySubCategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected TakeawaySubCategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.TextView name) {
         super(bindingComponent, root_, localFieldCount);
         this.name = name;
@@ -56,20 +56,20 @@ public abstract class TakeawaySubCategoryItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TakeawaySubCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawaySubCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root argument supplies layout parameters, and the inflated view is added to it only
         // when attachToRoot is true.
-        return android.databinding.DataBindingUtil.<TakeawaySubCategoryItemBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_sub_category_item, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawaySubCategoryItemBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_sub_category_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TakeawaySubCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TakeawaySubCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawaySubCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the caller must add the returned root view to a container
         // itself.
-        return android.databinding.DataBindingUtil.<TakeawaySubCategoryItemBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_sub_category_item, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<TakeawaySubCategoryItemBinding>inflate(inflater, com.quavelia.life.R.layout.takeaway_sub_category_item, null, false, bindingComponent);
     }
     public static TakeawaySubCategoryItemBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -78,7 +78,7 @@ public abstract class TakeawaySubCategoryItemBinding extends ViewDataBinding {
      * Wraps a view already inflated from this layout. The layout id tells the library which
      * implementation to build for it.
      */
-    public static TakeawaySubCategoryItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static TakeawaySubCategoryItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(bindingComponent, view, com.quavelia.life.R.layout.takeaway_sub_category_item);
     }
 }

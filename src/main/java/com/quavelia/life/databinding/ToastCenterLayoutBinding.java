@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,7 +20,7 @@ public abstract class ToastCenterLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView text;
 
-    protected ToastCenterLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected ToastCenterLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.TextView text) {
         super(bindingComponent, root_, localFieldCount);
         this.text = text;
@@ -31,25 +31,25 @@ public abstract class ToastCenterLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ToastCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root argument supplies layout parameters, and the view is added to it only when
         // attachToRoot is true.
-        return android.databinding.DataBindingUtil.<ToastCenterLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_center_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ToastCenterLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_center_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToastCenterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ToastCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the view comes back detached, and the caller must
         // place it.
-        return android.databinding.DataBindingUtil.<ToastCenterLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_center_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ToastCenterLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_center_layout, null, false, bindingComponent);
     }
     public static ToastCenterLayoutBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ToastCenterLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastCenterLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Use this for a view inflated without the binding. The layout id lets the library choose
         // the matching implementation.
         return bind(bindingComponent, view, com.quavelia.life.R.layout.toast_center_layout);

@@ -7,10 +7,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,7 +19,7 @@ public abstract class ToastEvaluateSuccessfulLayoutBinding extends ViewDataBindi
      * Passes everything straight to the library base. The subclass supplies the root and a local
      * field count of 0.
      */
-    protected ToastEvaluateSuccessfulLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected ToastEvaluateSuccessfulLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         ) {
         super(bindingComponent, root_, localFieldCount);
     }
@@ -28,24 +28,24 @@ public abstract class ToastEvaluateSuccessfulLayoutBinding extends ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ToastEvaluateSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastEvaluateSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root argument gives layout parameters, and it becomes the parent only when
         // attachToRoot is true.
-        return android.databinding.DataBindingUtil.<ToastEvaluateSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_evaluate_successful_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ToastEvaluateSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_evaluate_successful_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToastEvaluateSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ToastEvaluateSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastEvaluateSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view comes back with no parent, so the caller must add it to a container.
-        return android.databinding.DataBindingUtil.<ToastEvaluateSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_evaluate_successful_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ToastEvaluateSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_evaluate_successful_layout, null, false, bindingComponent);
     }
     public static ToastEvaluateSuccessfulLayoutBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ToastEvaluateSuccessfulLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastEvaluateSuccessfulLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id tells the library which implementation to build around the existing view.
         return bind(bindingComponent, view, com.quavelia.life.R.layout.toast_evaluate_successful_layout);
     }

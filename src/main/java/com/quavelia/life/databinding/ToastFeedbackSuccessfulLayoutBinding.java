@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,7 +18,7 @@ public abstract class ToastFeedbackSuccessfulLayoutBinding extends ViewDataBindi
      * Hands the arguments to the library base unchanged. The subclass passes a local field count
      * of 0.
      */
-    protected ToastFeedbackSuccessfulLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected ToastFeedbackSuccessfulLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         ) {
         super(bindingComponent, root_, localFieldCount);
     }
@@ -27,24 +27,24 @@ public abstract class ToastFeedbackSuccessfulLayoutBinding extends ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ToastFeedbackSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastFeedbackSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root argument lends layout parameters, and it receives the view only when
         // attachToRoot is true.
-        return android.databinding.DataBindingUtil.<ToastFeedbackSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_feedback_successful_layout, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ToastFeedbackSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_feedback_successful_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ToastFeedbackSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ToastFeedbackSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastFeedbackSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates detached, so the caller is responsible for adding the returned view somewhere.
-        return android.databinding.DataBindingUtil.<ToastFeedbackSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_feedback_successful_layout, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ToastFeedbackSuccessfulLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.toast_feedback_successful_layout, null, false, bindingComponent);
     }
     public static ToastFeedbackSuccessfulLayoutBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ToastFeedbackSuccessfulLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ToastFeedbackSuccessfulLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id lets the library pick the implementation for a view that already exists.
         return bind(bindingComponent, view, com.quavelia.life.R.layout.toast_feedback_successful_layout);
     }

@@ -8,8 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.SpringProgressView;
 
-public abstract class ViewBargainCutShareDialogItemSecondBinding extends android.databinding.ViewDataBinding {
+public abstract class ViewBargainCutShareDialogItemSecondBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ImageView finishTag;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ViewBargainCutShareDialogItemSecondBinding extends android
      * localFieldCount goes straight to the base class. The views are stored as received, and
      * because the fields are final they stay fixed for the life of the binding.
      */
-    protected ViewBargainCutShareDialogItemSecondBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewBargainCutShareDialogItemSecondBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView finishTag
         , TextView message
         , SpringProgressView progress
@@ -55,26 +55,26 @@ public abstract class ViewBargainCutShareDialogItemSecondBinding extends android
      */
     @NonNull
     public static ViewBargainCutShareDialogItemSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewBargainCutShareDialogItemSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewBargainCutShareDialogItemSecondBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_cut_share_dialog_item_second, root, attachToRoot, bindingComponent);
+    public static ViewBargainCutShareDialogItemSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewBargainCutShareDialogItemSecondBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_cut_share_dialog_item_second, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewBargainCutShareDialogItemSecondBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewBargainCutShareDialogItemSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewBargainCutShareDialogItemSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with a null parent and no attachment, so the returned root is detached and the
         // caller must add it to a hierarchy.
-        return android.databinding.DataBindingUtil.<ViewBargainCutShareDialogItemSecondBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_cut_share_dialog_item_second, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ViewBargainCutShareDialogItemSecondBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_cut_share_dialog_item_second, null, false, bindingComponent);
     }
     public static ViewBargainCutShareDialogItemSecondBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewBargainCutShareDialogItemSecondBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewBargainCutShareDialogItemSecondBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes view is the root of view_bargain_cut_share_dialog_item_second, the
         // layout id passed with it.
         return (ViewBargainCutShareDialogItemSecondBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_bargain_cut_share_dialog_item_second);

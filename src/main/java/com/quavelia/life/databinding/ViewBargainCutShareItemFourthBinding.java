@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.SpringProgressView;
 
-public abstract class ViewBargainCutShareItemFourthBinding extends android.databinding.ViewDataBinding {
+public abstract class ViewBargainCutShareItemFourthBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
     protected String mMomentsNumber;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ViewBargainCutShareItemFourthBinding extends android.datab
      * The argument order decides which mapped view each field gets. The three TextViews are told
      * apart only by position, so a subclass must pass them in exactly this order.
      */
-    protected ViewBargainCutShareItemFourthBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewBargainCutShareItemFourthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView contentMessageFirst
         , TextView contentMessageSecond
         , ImageView finishTag
@@ -68,26 +68,26 @@ public abstract class ViewBargainCutShareItemFourthBinding extends android.datab
 
     @NonNull
     public static ViewBargainCutShareItemFourthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewBargainCutShareItemFourthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewBargainCutShareItemFourthBinding>inflate(inflater, R.layout.view_bargain_cut_share_item_fourth, root, attachToRoot, bindingComponent);
+    public static ViewBargainCutShareItemFourthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewBargainCutShareItemFourthBinding>inflate(inflater, R.layout.view_bargain_cut_share_item_fourth, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewBargainCutShareItemFourthBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewBargainCutShareItemFourthBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewBargainCutShareItemFourthBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the inflated root comes back detached and
         // gets no layout parameters from a parent.
-        return android.databinding.DataBindingUtil.<ViewBargainCutShareItemFourthBinding>inflate(inflater, R.layout.view_bargain_cut_share_item_fourth, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ViewBargainCutShareItemFourthBinding>inflate(inflater, R.layout.view_bargain_cut_share_item_fourth, null, false, bindingComponent);
     }
     public static ViewBargainCutShareItemFourthBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewBargainCutShareItemFourthBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewBargainCutShareItemFourthBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes view is the root of view_bargain_cut_share_item_fourth, the layout id
         // passed with it.
         return (ViewBargainCutShareItemFourthBinding)bind(bindingComponent, view, R.layout.view_bargain_cut_share_item_fourth);

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.SpringProgressView;
 import com.quavelia.life.widget.TimeCountDownView;
 
-public abstract class ViewBargainJoinListItemBinding extends android.databinding.ViewDataBinding {
+public abstract class ViewBargainJoinListItemBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final TextView bargainJoinTitle;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewBargainJoinListItemBinding extends android.databinding
      * The argument order fixes which mapped view each field receives. The three TextViews are told
      * apart only by position, so a subclass must pass the views in exactly this order.
      */
-    protected ViewBargainJoinListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewBargainJoinListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView bargainJoinTitle
         , TextView bargainTitleComplete
         , LinearLayout countDownLayout
@@ -82,26 +82,26 @@ public abstract class ViewBargainJoinListItemBinding extends android.databinding
     public static ViewBargainJoinListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root. With false, root only
         // supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewBargainJoinListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewBargainJoinListItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_join_list_item, root, attachToRoot, bindingComponent);
+    public static ViewBargainJoinListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewBargainJoinListItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_join_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewBargainJoinListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewBargainJoinListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewBargainJoinListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and no attachment, the returned root is detached, and the caller adds
         // it to a hierarchy.
-        return android.databinding.DataBindingUtil.<ViewBargainJoinListItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_join_list_item, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ViewBargainJoinListItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_bargain_join_list_item, null, false, bindingComponent);
     }
     public static ViewBargainJoinListItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewBargainJoinListItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewBargainJoinListItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes view is the root of view_bargain_join_list_item, the layout id passed
         // with it.
         return (ViewBargainJoinListItemBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_bargain_join_list_item);

@@ -7,20 +7,20 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.life.component.express.model.ExpressDeliveryOrderSelectModel;
 
-public abstract class ViewDeliveryOrderSelectStoreBinding extends android.databinding.ViewDataBinding {
+public abstract class ViewDeliveryOrderSelectStoreBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.quavelia.life.widget.NetworkImageView image;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.LinearLayout storeTitleLayout;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class ViewDeliveryOrderSelectStoreBinding extends android.databi
      * Receives the views the subclass has already located and stores them; localFieldCount is
      * passed unchanged to ViewDataBinding.
      */
-    protected ViewDeliveryOrderSelectStoreBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewDeliveryOrderSelectStoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.quavelia.life.widget.NetworkImageView image
-        , android.support.v7.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.LinearLayout storeTitleLayout
         , android.widget.TextView titleMessage
     ) {
@@ -67,35 +67,35 @@ public abstract class ViewDeliveryOrderSelectStoreBinding extends android.databi
      */
     @NonNull
     public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates view_delivery_order_select_store with the given component and casts the result to
      * this type.
      */
     @NonNull
-    public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewDeliveryOrderSelectStoreBinding)android.databinding.DataBindingUtil.<ViewDeliveryOrderSelectStoreBinding>inflate(inflater, com.quavelia.life.R.layout.view_delivery_order_select_store, root, attachToRoot, bindingComponent);
+    public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ViewDeliveryOrderSelectStoreBinding)androidx.databinding.DataBindingUtil.<ViewDeliveryOrderSelectStoreBinding>inflate(inflater, com.quavelia.life.R.layout.view_delivery_order_select_store, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view itself.
      */
     @NonNull
     public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewDeliveryOrderSelectStoreBinding)android.databinding.DataBindingUtil.<ViewDeliveryOrderSelectStoreBinding>inflate(inflater, com.quavelia.life.R.layout.view_delivery_order_select_store, null, false, bindingComponent);
+    public static ViewDeliveryOrderSelectStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ViewDeliveryOrderSelectStoreBinding)androidx.databinding.DataBindingUtil.<ViewDeliveryOrderSelectStoreBinding>inflate(inflater, com.quavelia.life.R.layout.view_delivery_order_select_store, null, false, bindingComponent);
     }
     /**
      * Wraps a view already inflated from view_delivery_order_select_store, using the default
      * binding component.
      */
     public static ViewDeliveryOrderSelectStoreBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewDeliveryOrderSelectStoreBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewDeliveryOrderSelectStoreBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ViewDeliveryOrderSelectStoreBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_delivery_order_select_store);
     }
 }

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -198,7 +198,7 @@ public class ViewExpressHistoryOrderListItemBindingImpl extends ViewExpressHisto
         // pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.expressNumber, androidStringExpressNumberExpressNumberInExpressOrderModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expressNumber, androidStringExpressNumberExpressNumberInExpressOrderModel);
         }
     }
     // dirty flag

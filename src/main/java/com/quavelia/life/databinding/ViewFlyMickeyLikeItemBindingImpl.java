@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -21,7 +21,7 @@ public class ViewFlyMickeyLikeItemBindingImpl extends ViewFlyMickeyLikeItemBindi
      * There are no included layouts, so mapBindings receives null for them.
      */
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 6 is the only view found by its R.id.price id. Slots 0 to 5 are the bound views
      * declared below, which is why mapBindings is asked for 7 slots.
@@ -49,12 +49,12 @@ public class ViewFlyMickeyLikeItemBindingImpl extends ViewFlyMickeyLikeItemBindi
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ViewFlyMickeyLikeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewFlyMickeyLikeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root view and fills a 7-element array indexed by the slot numbers
         // above, and the private constructor then casts the entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewFlyMickeyLikeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewFlyMickeyLikeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable local fields, which is why onFieldChange never has anything to
         // handle. The price view in slot 6 is handed to the base class.
         super(bindingComponent, root, 0

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,26 +62,26 @@ public abstract class ViewFlyMickeyRecommendItemBinding extends ViewDataBinding 
     public static ViewFlyMickeyRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This uses the default component. When attachToRoot is true, the inflated layout is added
         // to root.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewFlyMickeyRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewFlyMickeyRecommendItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_fly_mickey_recommend_item, root, attachToRoot, bindingComponent);
+    public static ViewFlyMickeyRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewFlyMickeyRecommendItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_fly_mickey_recommend_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewFlyMickeyRecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewFlyMickeyRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewFlyMickeyRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent and is never attached, so it gets no layout params
         // from a parent.
-        return android.databinding.DataBindingUtil.<ViewFlyMickeyRecommendItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_fly_mickey_recommend_item, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ViewFlyMickeyRecommendItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_fly_mickey_recommend_item, null, false, bindingComponent);
     }
     public static ViewFlyMickeyRecommendItemBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ViewFlyMickeyRecommendItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewFlyMickeyRecommendItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from view_fly_mickey_recommend_item.
         return (ViewFlyMickeyRecommendItemBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_fly_mickey_recommend_item);
     }

@@ -5,11 +5,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,24 +25,24 @@ public abstract class ViewGardenGoodsTypeItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewGardenGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewGardenGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only when this layout resource maps to this binding type.
-        return (ViewGardenGoodsTypeItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_goods_type_item, root, attachToParent, bindingComponent);
+        return (ViewGardenGoodsTypeItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_goods_type_item, root, attachToParent, bindingComponent);
     }
     @NonNull
     public static ViewGardenGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewGardenGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewGardenGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ViewGardenGoodsTypeItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_goods_type_item, null, false, bindingComponent);
+        return (ViewGardenGoodsTypeItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_goods_type_item, null, false, bindingComponent);
     }
     public static ViewGardenGoodsTypeItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ViewGardenGoodsTypeItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewGardenGoodsTypeItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view already inflated from this layout instead of inflating a new one.
         return (ViewGardenGoodsTypeItemBinding)bind(bindingComponent, view, R.layout.view_garden_goods_type_item);
     }
@@ -50,7 +50,7 @@ public abstract class ViewGardenGoodsTypeItemBinding extends ViewDataBinding {
     @Bindable
     protected FoodTypeModel mFoodTypeModel;
 
-    protected ViewGardenGoodsTypeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewGardenGoodsTypeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -7,11 +7,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,23 +33,23 @@ public abstract class ViewGardenShoppingCarGoodsItemBinding extends ViewDataBind
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewGardenShoppingCarGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewGardenShoppingCarGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a parent and attachToParent false, the root gets layout params from that parent
         // without being added to it.
-        return (ViewGardenShoppingCarGoodsItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_shopping_car_goods_item, root, attachToParent, bindingComponent);
+        return (ViewGardenShoppingCarGoodsItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_shopping_car_goods_item, root, attachToParent, bindingComponent);
     }
     @NonNull
     public static ViewGardenShoppingCarGoodsItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewGardenShoppingCarGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewGardenShoppingCarGoodsItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_shopping_car_goods_item, null, false, bindingComponent);
+    public static ViewGardenShoppingCarGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ViewGardenShoppingCarGoodsItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.view_garden_shopping_car_goods_item, null, false, bindingComponent);
     }
     public static ViewGardenShoppingCarGoodsItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ViewGardenShoppingCarGoodsItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewGardenShoppingCarGoodsItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Wraps a view that was already inflated from this layout instead of inflating a new one.
         return (ViewGardenShoppingCarGoodsItemBinding)bind(bindingComponent, view, R.layout.view_garden_shopping_car_goods_item);
     }
@@ -91,7 +91,7 @@ public abstract class ViewGardenShoppingCarGoodsItemBinding extends ViewDataBind
      * localFieldCount tells the base class how many observable fields the subclass tracks. The
      * views arrive in the order the subclass passes them.
      */
-    protected ViewGardenShoppingCarGoodsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewGardenShoppingCarGoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , LinearLayout activeTimeLayout
         , TextView activeTimeMessage
         , TextView activeTitle

@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -36,15 +36,15 @@ public class ViewGardenShoppingCarItemBindingImpl extends ViewGardenShoppingCarI
 
     private long mDirtyFlags = -1L;
 
-    public ViewGardenShoppingCarItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewGardenShoppingCarItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 to 4 are bound views and 5 is the recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewGardenShoppingCarItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGardenShoppingCarItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
         this.clearLayout.setTag(null);
@@ -223,7 +223,7 @@ public class ViewGardenShoppingCarItemBindingImpl extends ViewGardenShoppingCarI
             this.iconSelectAll.setVisibility(iconSelectAllVisibility);
             this.iconView.setVisibility(iconViewVisibility);
             this.storeName.setEnabled(storeNameEnabled);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, shoppingCartModelStoreInValidGetResourcesGetStringRStringCanNotBuyShoppingCartModelGetStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, shoppingCartModelStoreInValidGetResourcesGetStringRStringCanNotBuyShoppingCartModelGetStoreName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,10 +45,10 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
     private final android.widget.TextView mboundView6;
     private final android.widget.TextView mboundView7;
 
-    public ViewGroupPurchaseStoreItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewGroupPurchaseStoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ViewGroupPurchaseStoreItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGroupPurchaseStoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
@@ -168,7 +168,7 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included binding follows the same lifecycle as this row.
         mboundView1.setLifecycleOwner(lifecycleOwner);
@@ -261,11 +261,11 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
             this.mboundView2.setTag(storeInfo);
             // A takeoutType equal to 1 puts icon_takeaway_out at the right of the name; any other
             // value puts a transparent drawable there.
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.mboundView3, mboundView3AndroidDrawableRightIconTakeawayOutMboundView3AndroidDrawableRightTransparent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.mboundView3, mboundView3AndroidDrawableRightIconTakeawayOutMboundView3AndroidDrawableRightTransparent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeName);
             this.mboundView5.setTag(storeInfo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, storeDistance);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, storeAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, storeDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, storeAddress);
             this.phoneLayout.setTag(storeInfo);
         }
         // Runs the included binding's own pending work after this row has pushed the new values

@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,12 +30,12 @@ public class ViewGrouppurchaseStoreEvaluateBindingImpl extends ViewGrouppurchase
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewGrouppurchaseStoreEvaluateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewGrouppurchaseStoreEvaluateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 7 slots. Slots 1 and 2 are totalNumberLeft and totalNumber, the only
         // views written here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewGrouppurchaseStoreEvaluateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGrouppurchaseStoreEvaluateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
@@ -144,10 +144,10 @@ public class ViewGrouppurchaseStoreEvaluateBindingImpl extends ViewGrouppurchase
 
             // The total is first turned into a string by concatenation with "". That string is the
             // format argument of group_purchase_more_store_evaluation.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalNumber, totalNumberResourcesGetStringR_string_group_purchase_more_store_evaluation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalNumber, totalNumberResourcesGetStringR_string_group_purchase_more_store_evaluation);
             // totalNumberLeft gets the raw count in parentheses with a leading space. For example,
             // total 12 gives " (12)".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalNumberLeft, concatCConcatCThousandManabgroupPurchaseStoreEvaluateTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalNumberLeft, concatCConcatCThousandManabgroupPurchaseStoreEvaluateTotal);
         }
     }
     // dirty flag

@@ -6,11 +6,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public abstract class ViewHolderTakeawayTitleRedPacketLayoutBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ViewHolderTakeawayTitleRedPacketLayoutBinding extends View
     /**
      * localFieldCount goes straight to ViewDataBinding; the subclass passes 0.
      */
-    protected ViewHolderTakeawayTitleRedPacketLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ViewHolderTakeawayTitleRedPacketLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -42,23 +42,23 @@ public abstract class ViewHolderTakeawayTitleRedPacketLayoutBinding extends View
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewHolderTakeawayTitleRedPacketLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ViewHolderTakeawayTitleRedPacketLayoutBinding)android.databinding.DataBindingUtil.<ViewHolderTakeawayTitleRedPacketLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.view_holder_takeaway_title_red_packet_layout, root, attachToRoot, bindingComponent);
+    public static ViewHolderTakeawayTitleRedPacketLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ViewHolderTakeawayTitleRedPacketLayoutBinding)androidx.databinding.DataBindingUtil.<ViewHolderTakeawayTitleRedPacketLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.view_holder_takeaway_title_red_packet_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewHolderTakeawayTitleRedPacketLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewHolderTakeawayTitleRedPacketLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewHolderTakeawayTitleRedPacketLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // This form inflates with a null parent and attachToRoot false, so the caller must add the
         // returned root view to a parent itself.
-        return (ViewHolderTakeawayTitleRedPacketLayoutBinding)android.databinding.DataBindingUtil.<ViewHolderTakeawayTitleRedPacketLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.view_holder_takeaway_title_red_packet_layout, null, false, bindingComponent);
+        return (ViewHolderTakeawayTitleRedPacketLayoutBinding)androidx.databinding.DataBindingUtil.<ViewHolderTakeawayTitleRedPacketLayoutBinding>inflate(inflater, com.quavelia.life.R.layout.view_holder_takeaway_title_red_packet_layout, null, false, bindingComponent);
     }
     public static ViewHolderTakeawayTitleRedPacketLayoutBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ViewHolderTakeawayTitleRedPacketLayoutBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewHolderTakeawayTitleRedPacketLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds an existing view that must have been inflated from this same layout. The cast
         // assumes DataBindingUtil returns this type for it.
         return (ViewHolderTakeawayTitleRedPacketLayoutBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_holder_takeaway_title_red_packet_layout);

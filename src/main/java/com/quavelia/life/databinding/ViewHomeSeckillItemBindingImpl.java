@@ -8,9 +8,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -29,12 +29,12 @@ public class ViewHomeSeckillItemBindingImpl extends ViewHomeSeckillItemBinding {
     @NonNull
     private final com.quavelia.life.widget.StrikethroughTextView mboundView4;
 
-    public ViewHomeSeckillItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewHomeSeckillItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots for the five tagged views. Both lookup tables are null, so only tagged views
         // are collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewHomeSeckillItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewHomeSeckillItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the RoundRectLayout root and slot 1 is the icon; both are stored as public
         // fields by the superclass.
         super(bindingComponent, root, 0
@@ -173,11 +173,11 @@ public class ViewHomeSeckillItemBindingImpl extends ViewHomeSeckillItemBinding {
             // The icon URL is picUrl with the am-suoluetu suffix appended. For example, p.png
             // becomes p.png?x-oss-process=style/am-suoluetu.
             this.icon.setImageUrl(groupPicUrlJavaLangStringStyleAmSuoluetu);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupGroupItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, groupGroupItemPrice);
             // The old price goes through PriceUtils.formatPrice and then into the mop_format_text
             // string resource, looked up from mboundView4's resources.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMopFormatTextFormatPriceGroupOldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringMopFormatTextFormatPriceGroupOldPrice);
             // The text is always set first and then shown or hidden. An old price of 0 sets the
             // formatted text but leaves the view GONE.
             this.mboundView4.setVisibility(groupOldPriceDoubleCompare00ViewVISIBLEViewGONE);

@@ -1,8 +1,8 @@
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +11,10 @@ import android.view.ViewGroup;
  * Binding for the view_order_evaluate_keyboard_top_item layout. It exposes the single TextView in
  * that layout as text.
  */
-public abstract class ViewOrderEvaluateKeyboardTopItemBinding extends android.databinding.ViewDataBinding {
+public abstract class ViewOrderEvaluateKeyboardTopItemBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final android.widget.TextView text;
-  protected ViewOrderEvaluateKeyboardTopItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+  protected ViewOrderEvaluateKeyboardTopItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
     , android.widget.TextView text) {
     super(bindingComponent, root, localFieldCount);
     this.text = text;
@@ -32,8 +32,8 @@ public abstract class ViewOrderEvaluateKeyboardTopItemBinding extends android.da
    * returned object cannot be cast to this type.
    */
   @NonNull
-  public static ViewOrderEvaluateKeyboardTopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ViewOrderEvaluateKeyboardTopItemBinding)android.databinding.DataBindingUtil.<ViewOrderEvaluateKeyboardTopItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_order_evaluate_keyboard_top_item, root, attachToRoot, bindingComponent);
+  public static ViewOrderEvaluateKeyboardTopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ViewOrderEvaluateKeyboardTopItemBinding)androidx.databinding.DataBindingUtil.<ViewOrderEvaluateKeyboardTopItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_order_evaluate_keyboard_top_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ViewOrderEvaluateKeyboardTopItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,8 +43,8 @@ public abstract class ViewOrderEvaluateKeyboardTopItemBinding extends android.da
    * Inflates with no parent and without attaching, so layout params from a parent are not applied.
    */
   @NonNull
-  public static ViewOrderEvaluateKeyboardTopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ViewOrderEvaluateKeyboardTopItemBinding)android.databinding.DataBindingUtil.<ViewOrderEvaluateKeyboardTopItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_order_evaluate_keyboard_top_item, null, false, bindingComponent);
+  public static ViewOrderEvaluateKeyboardTopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (ViewOrderEvaluateKeyboardTopItemBinding)androidx.databinding.DataBindingUtil.<ViewOrderEvaluateKeyboardTopItemBinding>inflate(inflater, com.quavelia.life.R.layout.view_order_evaluate_keyboard_top_item, null, false, bindingComponent);
   }
   /**
    * Binds a view that is already inflated from this layout instead of inflating a new one.
@@ -52,7 +52,7 @@ public abstract class ViewOrderEvaluateKeyboardTopItemBinding extends android.da
   public static ViewOrderEvaluateKeyboardTopItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
-  public static ViewOrderEvaluateKeyboardTopItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ViewOrderEvaluateKeyboardTopItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (ViewOrderEvaluateKeyboardTopItemBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_order_evaluate_keyboard_top_item);
   }
 }

@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
@@ -34,30 +34,30 @@ public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
     @NonNull
     public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload with the default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewTakeawayActiveTagBinding>inflate(inflater, com.quavelia.life.R.layout.view_takeaway_active_tag, root, attachToRoot, bindingComponent);
+    public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewTakeawayActiveTagBinding>inflate(inflater, com.quavelia.life.R.layout.view_takeaway_active_tag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Uses no parent and does not attach, so no parent's layout params are applied.
-        return android.databinding.DataBindingUtil.<ViewTakeawayActiveTagBinding>inflate(inflater, com.quavelia.life.R.layout.view_takeaway_active_tag, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ViewTakeawayActiveTagBinding>inflate(inflater, com.quavelia.life.R.layout.view_takeaway_active_tag, null, false, bindingComponent);
     }
 
     public static ViewTakeawayActiveTagBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewTakeawayActiveTagBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewTakeawayActiveTagBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from view_takeaway_active_tag.
         return (ViewTakeawayActiveTagBinding)bind(bindingComponent, view, com.quavelia.life.R.layout.view_takeaway_active_tag);
     }

@@ -8,11 +8,11 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.quavelia.life.model.coupon.CouponTicket;
 
 @SuppressWarnings("unchecked")
-public abstract class ViewTakeawaySmallRedPackageVipExchangeBinding extends android.databinding.ViewDataBinding {
+public abstract class ViewTakeawaySmallRedPackageVipExchangeBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned once in the constructor from the view the subclass finds in the layout, so callers
      * can reach it without searching the hierarchy.

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.lib.util.StringUtils;
@@ -59,10 +59,10 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
      * mapBindings walks the inflated tree once and fills the 21-slot array from view tags, the
      * include table and the id table; the private constructor then unpacks that array into fields.
      */
-    public ViewTakeawayStoreHeaderOpenPayBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayStoreHeaderOpenPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ViewTakeawayStoreHeaderOpenPayBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayStoreHeaderOpenPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one observed local field, which onFieldChange handles as id 0, the
         // included binding.
         super(bindingComponent, root, 1
@@ -434,10 +434,10 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
         // Writes the top-image group, so that icons, margin, background and empty-state view all
         // reflect the same URL state.
         if ((dirtyFlags & 0x14L) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.back, backDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.back, backDrawable);
             this.imageEmptyView.setVisibility(imageEmptyViewVisibility);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.search, searchDrawable);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareButton, shareButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.search, searchDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareButton, shareButtonDrawable);
             com.quavelia.life.util.DataBindingUtils.setlayoutMarginLeft(this.storeTimeOutLayout, storeTimeOutLayoutMarginLeft);
             this.topBg.setVisibility(topBgVisibility);
             this.topBg.setImageUrl(topImageUrlStyle);
@@ -447,10 +447,10 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
         if ((dirtyFlags & 0x18L) != 0) {
             this.likeButton.setClickable(storeInfoNotNull);
             this.likeButton.setLiked(storeInfoLike);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sendTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, storeInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sendTimeText);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
             this.storeIconView.setImageUrl(storeIconUrl);
         }
         // The nested binding is executed on every pass, whichever bits were set here.

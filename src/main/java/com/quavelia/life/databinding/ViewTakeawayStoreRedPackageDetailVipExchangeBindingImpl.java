@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,10 +46,10 @@ public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends Vie
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable fields are watched. Slot 6 is handed to
         // the superclass as its LinearLayout view.
         super(bindingComponent, root, 0
@@ -213,17 +213,17 @@ public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends Vie
 
             // Marks the root selected exactly when the coupon has been taken.
             DataBindingUtils.setSelected(this.mboundView0, get1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, favorAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, thresholdMsg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, effectDateMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, favorAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, thresholdMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, effectDateMsg);
             // The hint row is GONE once the coupon is taken, so it gives up its space; otherwise
             // it is VISIBLE.
             this.mboundView4.setVisibility(boundView4Visibility1);
             // A taken coupon shows the exchanged text at text_small size on a transparent
             // background. An untaken one shows the exchange text at text_tiny size on the gold
             // gradient.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, boundView5Drawable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, exchangeText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, boundView5Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, exchangeText);
             DataBindingUtils.setTextSize(this.mboundView5, boundView5TextSize);
         }
     }

@@ -1,7 +1,7 @@
 package com.quavelia.life.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -11,7 +11,7 @@ import android.view.View;
 public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -21,12 +21,12 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewTakeawayTimeItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayTimeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots are 0 for the root, 1 for time, 2 for the check mark and 3 for the amount, with no
         // includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewTakeawayTimeItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayTimeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -168,8 +168,8 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
             // The model is stored as the root tag so that click handlers can read which time was
             // chosen. The tag is null when no time is set.
             this.mboundView0.setTag(arriveTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, sendAmountText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, arriveTimeGetTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendAmount, sendAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendTime, arriveTimeGetTimeStr);
         }
     }
 

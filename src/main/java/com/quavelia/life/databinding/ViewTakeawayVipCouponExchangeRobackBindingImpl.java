@@ -6,9 +6,9 @@
  */
 package com.quavelia.life.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +36,10 @@ public class ViewTakeawayVipCouponExchangeRobackBindingImpl extends ViewTakeaway
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ViewTakeawayVipCouponExchangeRobackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayVipCouponExchangeRobackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewTakeawayVipCouponExchangeRobackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayVipCouponExchangeRobackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the table above, for example cancel_text is 6 and confirm_text is 7.
         // They are reordered here to match the superclass constructor's parameters.
         super(bindingComponent, root, 0

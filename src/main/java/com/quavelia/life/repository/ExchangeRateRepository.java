@@ -7,9 +7,9 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.Observer;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.annotation.Nullable;
 
 import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;

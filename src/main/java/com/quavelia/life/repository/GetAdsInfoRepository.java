@@ -6,10 +6,10 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
-import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.model.SimpleMsg;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;

@@ -1,7 +1,7 @@
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
 
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.cache.CacheType;

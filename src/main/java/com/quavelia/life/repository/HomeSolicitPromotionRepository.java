@@ -5,9 +5,9 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 import android.net.Uri;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.model.SimpleMsg;

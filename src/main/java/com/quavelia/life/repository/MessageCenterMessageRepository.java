@@ -8,11 +8,11 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
-import android.databinding.ObservableBoolean;
-import android.support.v4.util.Pair;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.databinding.ObservableBoolean;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.model.SimpleMsg;
 import com.quavelia.lib.model.User;

@@ -1,8 +1,8 @@
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.arch.lifecycle.Observer;
-import android.support.v4.util.Pair;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import com.quavelia.lib.manager.GsonManager;

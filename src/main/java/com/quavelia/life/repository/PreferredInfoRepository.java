@@ -4,8 +4,8 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.support.v4.util.Pair;
+import androidx.lifecycle.LiveData;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.model.SimpleMsg;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;

@@ -9,10 +9,10 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.support.v4.util.Pair;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import com.quavelia.lib.manager.GsonManager;

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.os.CountDownTimer;
 
 import com.quavelia.lib.manager.GsonManager;

@@ -4,11 +4,11 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import android.net.Uri;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.cache.CacheType;

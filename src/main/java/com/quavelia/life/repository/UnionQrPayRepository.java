@@ -4,7 +4,7 @@
  */
 package com.quavelia.life.repository;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 
 import com.quavelia.life.model.pay.UnionQrPayModel;

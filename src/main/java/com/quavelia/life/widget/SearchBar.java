@@ -10,9 +10,9 @@ package com.quavelia.life.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.StringRes;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.util.ArraySet;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.collection.ArraySet;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;

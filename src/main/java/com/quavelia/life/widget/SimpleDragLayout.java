@@ -7,8 +7,8 @@
 package com.quavelia.life.widget;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v4.widget.ViewDragHelper;
+import androidx.annotation.NonNull;
+import androidx.customview.widget.ViewDragHelper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;

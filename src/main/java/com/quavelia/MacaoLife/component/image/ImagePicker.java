@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.util.ArraySet;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.collection.ArraySet;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavelia.MacaoLife.component.image.crop.CropShape;
 import com.quavelia.MacaoLife.component.image.pick.model.ImageFolder;
@@ -247,7 +247,7 @@ public final class ImagePicker extends Fragment {
 
     private void detachSelf() {
         FragmentManager fragmentManager = getFragmentManager();
-        android.support.v4.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.remove(this);
         fragmentTransaction.commit();
     }
@@ -286,7 +286,7 @@ public final class ImagePicker extends Fragment {
          */
         public ImagePicker create(AppCompatActivity activity) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            android.support.v4.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(imagePicker, FRAGMENT_TAG);
             fragmentTransaction.commit();
             return imagePicker;

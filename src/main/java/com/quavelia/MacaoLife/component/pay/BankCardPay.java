@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.component.pay;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quavelia.MacaoLife.R;
 import com.quavelia.MacaoLife.component.pay.model.FirstPayParams;

@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.component.pay;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.Toast;
 
 import com.quavelia.MacaoLife.MainApplication;

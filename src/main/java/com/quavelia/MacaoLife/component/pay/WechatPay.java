@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.component.pay;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quavelia.MacaoLife.component.pay.model.WeiXinParams;
 import com.tencent.mm.opensdk.modelpay.PayReq;

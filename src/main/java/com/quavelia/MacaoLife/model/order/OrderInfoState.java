@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.model.order;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.quavelia.MacaoLife.MainApplication;
 import com.quavelia.MacaoLife.R;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.IntDef;
-import android.support.v4.app.Fragment;
+import androidx.annotation.IntDef;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.view.View;
 

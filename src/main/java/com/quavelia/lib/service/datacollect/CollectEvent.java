@@ -6,7 +6,7 @@
  */
 package com.quavelia.lib.service.datacollect;
 
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -8,7 +8,7 @@
 package com.quavelia.lib.service.datacollect;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.quavelia.lib.service.Service;

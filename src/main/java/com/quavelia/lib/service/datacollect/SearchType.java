@@ -3,7 +3,7 @@
  */
 package com.quavelia.lib.service.datacollect;
 
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 
 @StringDef({
         SearchType.Product,

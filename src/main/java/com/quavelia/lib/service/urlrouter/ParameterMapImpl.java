@@ -5,7 +5,7 @@
  */
 package com.quavelia.lib.service.urlrouter;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.quavelia.lib.util.StringUtils;
 

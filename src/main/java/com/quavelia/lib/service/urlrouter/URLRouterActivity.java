@@ -8,7 +8,7 @@ package com.quavelia.lib.service.urlrouter;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavelia.lib.service.ServicesManager;
 

@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.model.order;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;

@@ -1,6 +1,6 @@
 package com.quavelia.life.service.push;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;

@@ -9,9 +9,9 @@ package com.quavelia.life.ui.aomivip;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.view.View;
 
 import com.quavelia.lib.manager.GsonManager;

@@ -4,8 +4,8 @@
  */
 package com.quavelia.life.ui.base;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.support.design.widget.BottomSheetDialogFragment;
+import androidx.lifecycle.LifecycleRegistry;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class LifecycleBottomSheetDialog extends BottomSheetDialogFragment {
     @Override

@@ -6,7 +6,7 @@ package com.quavelia.life.ui.ranklist;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 
 import com.quavelia.life.model.rankList.RankPoiInfo;

@@ -4,7 +4,7 @@
  */
 package com.quavelia.life.ui.store;
 
-import android.support.annotation.StringDef;
+import androidx.annotation.StringDef;
 
 @StringDef({GrouppurchaseType.ENTERTAINMENT, GrouppurchaseType.FOOD, GrouppurchaseType.LIFE_SERVICE, GrouppurchaseType.COSMETOLOGY})
 public @interface GrouppurchaseType {

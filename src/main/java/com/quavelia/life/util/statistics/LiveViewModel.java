@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.util.statistics;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import java.util.HashMap;

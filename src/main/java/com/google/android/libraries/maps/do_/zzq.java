@@ -9,7 +9,7 @@
  */
 package com.google.android.libraries.maps.do_;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.maps.overlay.zzbx;
 import com.google.android.libraries.maps.ed.zzat;

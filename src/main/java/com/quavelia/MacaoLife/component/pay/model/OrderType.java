@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.component.pay.model;
 
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.quavelia.MacaoLife.MainApplication;
 import com.quavelia.MacaoLife.R;

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.component.social.login;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.Toast;
 
 import cn.sharesdk.framework.Platform;

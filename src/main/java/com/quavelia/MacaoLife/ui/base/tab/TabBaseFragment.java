@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.ui.base.tab;
 
-import android.support.annotation.LayoutRes;
-import android.support.design.widget.TabLayout;
+import androidx.annotation.LayoutRes;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import com.quavelia.MacaoLife.ui.base.BaseFragment;

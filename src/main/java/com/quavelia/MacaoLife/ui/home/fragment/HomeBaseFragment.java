@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.ui.home.fragment;
 
-import android.support.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import com.quavelia.MacaoLife.manager.StatisticsManager;
 import com.quavelia.MacaoLife.ui.base.BaseFragment;

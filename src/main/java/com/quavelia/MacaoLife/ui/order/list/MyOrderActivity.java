@@ -2,7 +2,7 @@ package com.quavelia.MacaoLife.ui.order.list;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;

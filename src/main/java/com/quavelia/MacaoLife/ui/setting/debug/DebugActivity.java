@@ -3,7 +3,7 @@ package com.quavelia.MacaoLife.ui.setting.debug;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;

@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.ui.store.viewholder;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

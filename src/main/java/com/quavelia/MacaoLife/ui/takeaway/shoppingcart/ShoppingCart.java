@@ -1,6 +1,6 @@
 package com.quavelia.MacaoLife.ui.takeaway.shoppingcart;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quavelia.MacaoLife.model.ActivityInfo;
 import com.quavelia.MacaoLife.model.Menu;

@@ -2,8 +2,8 @@ package com.quavelia.MacaoLife.ui.takeaway.shoppingcart;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

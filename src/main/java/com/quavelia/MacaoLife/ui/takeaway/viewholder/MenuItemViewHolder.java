@@ -2,7 +2,7 @@ package com.quavelia.MacaoLife.ui.takeaway.viewholder;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -4,7 +4,7 @@
  */
 package com.quavelia.lib.service.config.model;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 
 import java.util.HashMap;

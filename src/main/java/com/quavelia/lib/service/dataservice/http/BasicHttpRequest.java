@@ -6,7 +6,7 @@
  */
 package com.quavelia.lib.service.dataservice.http;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.service.dataservice.BasicRequest;
 

@@ -3,7 +3,7 @@
  */
 package com.quavelia.life.component.express.model;
 
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.quavelia.life.R;
 

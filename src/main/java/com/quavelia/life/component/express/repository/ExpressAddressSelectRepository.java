@@ -1,6 +1,6 @@
 package com.quavelia.life.component.express.repository;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;

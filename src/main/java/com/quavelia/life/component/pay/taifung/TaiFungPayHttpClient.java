@@ -1,6 +1,6 @@
 package com.quavelia.life.component.pay.taifung;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

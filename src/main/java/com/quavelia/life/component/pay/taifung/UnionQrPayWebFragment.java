@@ -2,7 +2,7 @@ package com.quavelia.life.component.pay.taifung;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 

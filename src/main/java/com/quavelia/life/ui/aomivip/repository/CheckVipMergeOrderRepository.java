@@ -7,8 +7,8 @@
  */
 package com.quavelia.life.ui.aomivip.repository;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.support.v4.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;

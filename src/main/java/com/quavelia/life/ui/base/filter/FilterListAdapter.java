@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.ui.base.filter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 
 import com.quavelia.lib.util.ArrayUtils;

@@ -10,7 +10,7 @@
 package com.quavelia.life.ui.common.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;

@@ -1,13 +1,13 @@
 package com.quavelia.life.ui.coupon.dialog;
 
 import android.app.Dialog;
-import android.arch.lifecycle.LifecycleRegistry;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

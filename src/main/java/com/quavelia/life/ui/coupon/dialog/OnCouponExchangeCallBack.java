@@ -1,6 +1,6 @@
 package com.quavelia.life.ui.coupon.dialog;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.life.model.coupon.CouponTicket;
 

@@ -1,6 +1,6 @@
 package com.quavelia.life.ui.coupon.viewholder;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

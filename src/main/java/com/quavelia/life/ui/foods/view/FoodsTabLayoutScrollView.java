@@ -7,7 +7,7 @@
 package com.quavelia.life.ui.foods.view;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.Pair;

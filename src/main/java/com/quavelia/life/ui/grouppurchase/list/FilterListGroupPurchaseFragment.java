@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.ui.grouppurchase.list;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;

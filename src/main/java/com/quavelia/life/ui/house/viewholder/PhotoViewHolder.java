@@ -8,7 +8,7 @@
 package com.quavelia.life.ui.house.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -9,7 +9,7 @@
  */
 package com.quavelia.life.ui.pay.takeaway;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.quavelia.life.model.AmountOfSendEmergencyPlanData;
 import com.quavelia.life.model.AmountOfSendTempData;

@@ -4,7 +4,7 @@
  */
 package com.quavelia.life.ui.preferred.info;
 
-import android.support.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.preferred.model.Preferred;

@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.ui.ranklist.viewholder;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

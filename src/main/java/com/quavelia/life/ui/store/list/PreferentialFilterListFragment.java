@@ -1,8 +1,8 @@
 package com.quavelia.life.ui.store.list;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.quavelia.life.model.GroupPurchase;

@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.ui.store.viewholder;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -10,12 +10,12 @@
  */
 package com.quavelia.life.ui.takeaway.list;
 
-import android.arch.lifecycle.Observer;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

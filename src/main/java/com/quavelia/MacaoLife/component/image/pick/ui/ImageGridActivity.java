@@ -3,7 +3,7 @@ package com.quavelia.MacaoLife.component.image.pick.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 
 import com.quavelia.MacaoLife.R;

@@ -1,8 +1,8 @@
 package com.quavelia.MacaoLife.service.dataservice.api.impl;
 
 import android.net.Uri;
-import android.support.annotation.NonNull;
-import android.support.v4.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
 
 import com.quavelia.lib.manager.GsonManager;
 

@@ -1,11 +1,11 @@
 package com.quavelia.MacaoLife.ui.order.list.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.PopupWindowCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.widget.PopupWindowCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

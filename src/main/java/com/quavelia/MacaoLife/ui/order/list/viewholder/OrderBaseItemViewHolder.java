@@ -1,7 +1,7 @@
 package com.quavelia.MacaoLife.ui.order.list.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -11,7 +11,7 @@ package com.quavelia.lib.service.dataservice.http.impl;
 
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 import android.util.Log;
 

@@ -1,14 +1,14 @@
 package com.quavelia.life.component.pay.qr.fragment;
 
 import android.app.Activity;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -228,7 +228,7 @@ public class QRPayActivatedFragment extends QRPayBaseFragment implements QRPayMo
 
         if (!QRPayManager.get(getContext()).isInOfflineMode()) {
             final LiveData<Pair<Boolean, ErrorMsg>> liveData = QRPayManager.get(getContext()).checkCardBindStatus();
-            liveData.observe(QRPayActivatedFragment.this, new android.arch.lifecycle.Observer<Pair<Boolean, ErrorMsg>>() {
+            liveData.observe(QRPayActivatedFragment.this, new androidx.lifecycle.Observer<Pair<Boolean, ErrorMsg>>() {
                 @Override
                 public void onChanged(@Nullable Pair<Boolean, ErrorMsg> result) {
                     liveData.removeObservers(QRPayActivatedFragment.this);
@@ -381,7 +381,7 @@ public class QRPayActivatedFragment extends QRPayBaseFragment implements QRPayMo
     private void handlePayResult(final String tradeNo) {
         showProgressDialog();
         final LiveData<Pair<QRPayResult, ErrorMsg>> liveData = QRPayManager.get(getContext()).queryPayOrderResult(tradeNo);
-        liveData.observe(this, new android.arch.lifecycle.Observer<Pair<QRPayResult, ErrorMsg>>() {
+        liveData.observe(this, new androidx.lifecycle.Observer<Pair<QRPayResult, ErrorMsg>>() {
             @Override
             public void onChanged(@Nullable Pair<QRPayResult, ErrorMsg> pair) {
                 dismissProgressDialog();

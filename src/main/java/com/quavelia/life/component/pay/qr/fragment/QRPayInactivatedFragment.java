@@ -1,11 +1,11 @@
 package com.quavelia.life.component.pay.qr.fragment;
 
-import android.arch.lifecycle.LiveData;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public class QRPayInactivatedFragment extends QRPayBaseFragment {
                 }
                 showProgressDialog();
                 final LiveData<Pair<Boolean, ErrorMsg>> liveData = QRPayManager.get(getContext()).checkCardBindStatus();
-                liveData.observe(QRPayInactivatedFragment.this, new android.arch.lifecycle.Observer<Pair<Boolean, ErrorMsg>>() {
+                liveData.observe(QRPayInactivatedFragment.this, new androidx.lifecycle.Observer<Pair<Boolean, ErrorMsg>>() {
                     @Override
                     public void onChanged(@Nullable Pair<Boolean, ErrorMsg> result) {
                         dismissProgressDialog();

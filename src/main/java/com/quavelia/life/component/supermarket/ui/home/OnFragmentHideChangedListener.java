@@ -3,7 +3,7 @@
  */
 package com.quavelia.life.component.supermarket.ui.home;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public interface OnFragmentHideChangedListener {
 

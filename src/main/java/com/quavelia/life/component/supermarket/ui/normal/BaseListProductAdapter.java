@@ -4,7 +4,7 @@
  */
 package com.quavelia.life.component.supermarket.ui.normal;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.text.TextUtils;
 

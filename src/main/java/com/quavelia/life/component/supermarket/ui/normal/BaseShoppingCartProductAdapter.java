@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.component.supermarket.ui.normal;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 
 import com.quavelia.lib.util.StringUtils;

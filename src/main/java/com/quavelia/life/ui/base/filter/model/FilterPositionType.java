@@ -6,7 +6,7 @@
  */
 package com.quavelia.life.ui.base.filter.model;
 
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

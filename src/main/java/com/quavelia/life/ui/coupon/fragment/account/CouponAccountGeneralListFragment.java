@@ -3,7 +3,7 @@ package com.quavelia.life.ui.coupon.fragment.account;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.quavelia.life.ui.coupon.fragment.account;
 
 import android.net.Uri;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.R;

@@ -1,7 +1,7 @@
 package com.quavelia.life.ui.coupon.fragment.account;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 import com.quavelia.life.model.coupon.CouponTicketState;

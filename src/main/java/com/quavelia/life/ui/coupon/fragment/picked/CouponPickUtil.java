@@ -1,9 +1,9 @@
 package com.quavelia.life.ui.coupon.fragment.picked;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
-import android.support.v4.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import com.quavelia.lib.util.ArrayUtils;

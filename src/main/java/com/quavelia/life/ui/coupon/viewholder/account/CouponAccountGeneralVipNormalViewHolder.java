@@ -1,6 +1,6 @@
 package com.quavelia.life.ui.coupon.viewholder.account;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -1,9 +1,9 @@
 package com.quavelia.life.ui.coupon.viewholder.picked;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.arch.lifecycle.Observer;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

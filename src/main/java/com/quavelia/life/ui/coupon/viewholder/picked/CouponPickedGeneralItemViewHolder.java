@@ -1,7 +1,7 @@
 package com.quavelia.life.ui.coupon.viewholder.picked;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.databinding.DataBindingUtil;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

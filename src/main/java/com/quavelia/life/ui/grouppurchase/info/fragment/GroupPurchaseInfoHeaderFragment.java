@@ -9,12 +9,12 @@
  */
 package com.quavelia.life.ui.grouppurchase.info.fragment;
 
-import android.arch.lifecycle.Observer;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.ui.home.fragment.takeaway;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

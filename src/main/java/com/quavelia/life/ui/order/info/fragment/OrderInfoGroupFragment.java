@@ -9,13 +9,13 @@
  */
 package com.quavelia.life.ui.order.info.fragment;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.ui.order.info.viewholder;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;

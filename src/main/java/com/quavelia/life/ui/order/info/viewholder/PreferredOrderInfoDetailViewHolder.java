@@ -1,6 +1,6 @@
 package com.quavelia.life.ui.order.info.viewholder;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,12 +1,12 @@
 package com.quavelia.life.ui.order.info.viewholder;
 
-import android.arch.lifecycle.LifecycleRegistry;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
-import android.support.v4.util.Pair;
-import android.support.v7.app.AlertDialog;
+import androidx.core.util.Pair;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,8 +1,8 @@
 package com.quavelia.life.ui.order.info.viewholder;
 
 import android.content.Context;
-import android.support.annotation.CallSuper;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.CallSuper;
+import androidx.core.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;

@@ -11,9 +11,9 @@ package com.quavelia.life.ui.order.list.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.PopupWindowCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.widget.PopupWindowCompat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

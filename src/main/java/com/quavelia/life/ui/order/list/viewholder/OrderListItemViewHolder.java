@@ -9,8 +9,8 @@
 package com.quavelia.life.ui.order.list.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.StringRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.StringRes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -11,9 +11,9 @@ package com.quavelia.life.ui.pay.takeaway.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quavelia.life.model.ArriveTime;
 import com.quavelia.life.model.TakeoutAddress;

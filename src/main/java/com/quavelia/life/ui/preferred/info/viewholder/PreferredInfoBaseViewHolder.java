@@ -5,7 +5,7 @@
  */
 package com.quavelia.life.ui.preferred.info.viewholder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;

@@ -5,7 +5,7 @@
 package com.quavelia.life.ui.preferred.info.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

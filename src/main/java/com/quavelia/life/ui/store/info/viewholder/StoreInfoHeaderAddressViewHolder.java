@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.ui.store.info.viewholder;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

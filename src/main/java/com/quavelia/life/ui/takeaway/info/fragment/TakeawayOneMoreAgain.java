@@ -10,8 +10,8 @@ package com.quavelia.life.ui.takeaway.info.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.model.Menu;

@@ -12,7 +12,7 @@ package com.quavelia.life.ui.takeaway.info.viewholder;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

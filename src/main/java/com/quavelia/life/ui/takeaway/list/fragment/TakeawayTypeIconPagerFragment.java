@@ -9,12 +9,12 @@
  */
 package com.quavelia.life.ui.takeaway.list.fragment;
 
-import android.arch.lifecycle.Observer;
-import android.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

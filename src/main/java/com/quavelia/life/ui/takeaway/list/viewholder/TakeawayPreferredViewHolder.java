@@ -11,7 +11,7 @@
 package com.quavelia.life.ui.takeaway.list.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

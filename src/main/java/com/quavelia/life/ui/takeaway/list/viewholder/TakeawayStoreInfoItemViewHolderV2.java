@@ -10,7 +10,7 @@
 package com.quavelia.life.ui.takeaway.list.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;

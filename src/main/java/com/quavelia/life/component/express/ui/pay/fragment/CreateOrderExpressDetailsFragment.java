@@ -9,7 +9,7 @@
  */
 package com.quavelia.life.component.express.ui.pay.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

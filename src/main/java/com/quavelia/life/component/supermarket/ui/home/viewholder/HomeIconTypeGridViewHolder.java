@@ -6,7 +6,7 @@
 package com.quavelia.life.component.supermarket.ui.home.viewholder;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

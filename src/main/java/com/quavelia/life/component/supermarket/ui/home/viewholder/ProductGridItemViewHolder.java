@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.component.supermarket.ui.home.viewholder;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -8,7 +8,7 @@
 package com.quavelia.life.component.supermarket.ui.nearby.viewholder;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

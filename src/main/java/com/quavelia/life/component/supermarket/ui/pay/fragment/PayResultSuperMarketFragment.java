@@ -7,8 +7,8 @@
 package com.quavelia.life.component.supermarket.ui.pay.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
-import android.support.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.quavelia.lib.model.SimpleMsg;

@@ -7,7 +7,7 @@
  */
 package com.quavelia.life.ui.grouppurchase.info.fragment.coupon;
 
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import android.os.Bundle;
 import android.view.ViewGroup;
 

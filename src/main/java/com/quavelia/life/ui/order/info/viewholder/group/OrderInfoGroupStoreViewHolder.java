@@ -8,7 +8,7 @@
  */
 package com.quavelia.life.ui.order.info.viewholder.group;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;

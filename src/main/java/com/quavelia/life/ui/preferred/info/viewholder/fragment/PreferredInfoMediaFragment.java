@@ -10,7 +10,7 @@ package com.quavelia.life.ui.preferred.info.viewholder.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.preferred.model.MediaType;
