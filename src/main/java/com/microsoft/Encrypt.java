@@ -1,0 +1,4 @@
+package com.microsoft;
+
+public class Encrypt {
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.adapter.viewholder;
+
+public class ViewPagerHolder {
+}

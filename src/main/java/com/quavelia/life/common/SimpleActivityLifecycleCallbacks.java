@@ -1,0 +1,4 @@
+package com.quavelia.life.common;
+
+public class SimpleActivityLifecycleCallbacks {
+}

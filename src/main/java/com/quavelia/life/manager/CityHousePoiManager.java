@@ -1,0 +1,4 @@
+package com.quavelia.life.manager;
+
+public interface CityHousePoiManager {
+}

@@ -1,0 +1,6 @@
+package com.quavelia.life.manager.update;
+
+import android.content.BroadcastReceiver;
+
+public class AppDownloadCompleteReceiver extends BroadcastReceiver {
+}

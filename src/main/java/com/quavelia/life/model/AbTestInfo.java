@@ -1,0 +1,7 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class AbTestInfo {
+}

@@ -1,0 +1,14 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class AmountOfSendSpecialData {
+
+    String storeId;
+    int fullCutAmount;
+    int sendBeginAmount;
+    String areaSpecialId;
+    String storeAreaId;
+    com.quavelia.life.model.SendTime[] timeList;
+    int amountOfSend;}

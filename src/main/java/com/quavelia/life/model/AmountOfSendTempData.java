@@ -1,0 +1,18 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class AmountOfSendTempData {
+
+    String amountOfSendData;
+    SendTime sendTime;
+
+    public String getAmountOfSendData() {
+        return amountOfSendData;
+    }
+
+    public SendTime getSendTime() {
+        return sendTime;
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavelia.life.model;
+
+public enum ArriveDay {
+    Today,
+    Tomorrow
+}

@@ -1,0 +1,23 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class BuffetTCsModel {
+
+    String name;
+    boolean value;
+    String formatValue;
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+
+    public String getFormatValue() {
+        return formatValue;
+    }
+}

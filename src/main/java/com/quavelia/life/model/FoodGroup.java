@@ -1,0 +1,15 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class FoodGroup {
+
+    String ID;
+    int isTree;
+    /*?*/Object list;
+
+    public boolean getList() {
+    /*?*/Object list;
+    }
+}

@@ -1,0 +1,13 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class GroupBuffetChildSellInfo {
+
+    String sellPrice;
+
+    public String getSellPrice() {
+        return sellPrice;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.model;
+
+public class GroupPurchaseRandomInfo {
+}

@@ -1,0 +1,32 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class GroupPurchaseStoreEvaluate {
+
+    String ID;
+    int totalCount;
+    com.quavelia.life.model.StoreEvaluate[] evaluateList;
+    int totalPages;
+    int curPage;
+    StoreReview[] storeReviewList;
+    com.quavelia.life.ui.grouppurchase.model.StoreReview[] storeReviews;
+    int total;
+
+    public StoreReview[] getStoreReviewList() {
+        return storeReviewList;
+    }
+
+    public void setStoreReviews(StoreReview[] storeReviews) {
+        this.storeReviews = storeReviews;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getTotal() {
+    int total;
+    }
+}

@@ -1,0 +1,10 @@
+package com.quavelia.life.model;
+
+public class PreFinishTime {
+
+    String preFinishTime;
+
+    public String getPreFinishTime() {
+        return preFinishTime;
+    }
+}

@@ -1,0 +1,44 @@
+package com.quavelia.life.model;
+
+public class StoreCategory {
+
+    String[] list;
+    String ID;
+    String fatherId;
+    String name;
+    String position;
+    String fatherName;
+    String hotWordLocation;
+
+    public String[] getList() {
+        return list;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public String getFatherId() {
+        return fatherId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getHotWordLocation() {
+        return hotWordLocation;
+    }
+}

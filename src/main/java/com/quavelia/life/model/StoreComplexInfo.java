@@ -1,0 +1,25 @@
+package com.quavelia.life.model;
+
+public class StoreComplexInfo {
+
+    String complexId;
+    String complexName;
+    StoreGoods[] goods;
+    String distance;
+
+    public String getComplexId() {
+        return complexId;
+    }
+
+    public String getComplexName() {
+        return complexName;
+    }
+
+    public StoreGoods[] getGoods() {
+        return goods;
+    }
+
+    public String getDistance() {
+        return distance;
+    }
+}

@@ -1,0 +1,15 @@
+package com.quavelia.life.model;
+
+/**
+ * Supplies the storeList array to the ResultList base; the field has no setter here, so it is
+ * filled only from outside this class.
+ */
+public class StoreList extends ResultList<StoreInfo>{
+
+    private StoreInfo[] storeList;
+
+    @Override
+    public StoreInfo[] getList() {
+        return storeList;
+    }
+}

@@ -1,0 +1,28 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class StoreLocation {
+
+    String name;
+    String address;
+    String lat;
+    String lon;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLon() {
+        return lon;
+    }
+}

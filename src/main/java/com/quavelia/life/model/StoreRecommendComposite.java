@@ -1,0 +1,96 @@
+package com.quavelia.life.model;
+
+import java.util.List;
+
+public class StoreRecommendComposite {
+
+    String objType;
+    String objId;
+    List<String> recentlyRecommendUsers;
+    boolean like;
+    int likeNum;
+    String professionalName;
+    String pic;
+    String title;
+    boolean videoType;
+    String videoPic;
+    String userName;
+    String[] medias;
+    String reviewId;
+    String professionalPic;
+    String content;
+    String userPic;
+    List<String> labelList;
+
+    public String getObjType() {
+        return objType;
+    }
+
+    public String getObjId() {
+        return objId;
+    }
+
+    public List<String> getRecentlyRecommendUsers() {
+        return recentlyRecommendUsers;
+    }
+
+    public boolean isLike() {
+        return like;
+    }
+
+    public int getLikeNum() {
+        return likeNum;
+    }
+
+    public String getProfessionalName() {
+        return professionalName;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isVideoType() {
+        return videoType;
+    }
+
+    public String getVideoPic() {
+        return videoPic;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String[] getMedias() {
+        return medias;
+    }
+
+    public String getReviewId() {
+        return reviewId;
+    }
+
+    public String getProfessionalPic() {
+        return professionalPic;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUserPic() {
+        return userPic;
+    }
+
+    public List<String> getLabelList() {
+        return labelList;
+    }
+}

@@ -1,0 +1,52 @@
+package com.quavelia.life.model;
+
+import java.util.List;
+
+public class StoreRecommendProfessional {
+
+    String[] recentlyRecommendUsers;
+    boolean like;
+    String objId;
+    int likeNum;
+    String objType;
+    List<String> labelList;
+    List<String> picList;
+    String professionalName;
+    String relationModuleTitle;
+
+    public String[] getRecentlyRecommendUsers() {
+        return recentlyRecommendUsers;
+    }
+
+    public boolean isLike() {
+        return like;
+    }
+
+    public String getObjId() {
+        return objId;
+    }
+
+    public int getLikeNum() {
+        return likeNum;
+    }
+
+    public String getObjType() {
+        return objType;
+    }
+
+    public List<String> getLabelList() {
+        return labelList;
+    }
+
+    public List<String> getPicList() {
+        return picList;
+    }
+
+    public String getProfessionalName() {
+        return professionalName;
+    }
+
+    public String getRelationModuleTitle() {
+        return relationModuleTitle;
+    }
+}

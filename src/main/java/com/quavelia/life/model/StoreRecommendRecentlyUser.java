@@ -1,0 +1,15 @@
+package com.quavelia.life.model;
+
+public class StoreRecommendRecentlyUser {
+
+    String userId;
+    String pic;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+}

@@ -1,0 +1,15 @@
+package com.quavelia.life.model;
+
+public class SubClazzModel {
+
+    boolean isSelect;
+    boolean id;
+
+    public void setIsSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+
+    public boolean getId() {
+        return id;
+    }
+}

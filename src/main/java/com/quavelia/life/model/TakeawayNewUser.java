@@ -1,0 +1,18 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class TakeawayNewUser {
+
+    boolean picUrl;
+    boolean actId;
+
+    public boolean getPicUrl() {
+        return picUrl;
+    }
+
+    public boolean getActId() {
+        return actId;
+    }
+}

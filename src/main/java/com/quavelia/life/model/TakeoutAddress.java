@@ -1,0 +1,136 @@
+package com.quavelia.life.model;
+
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.R;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class TakeoutAddress {
+
+    /**
+     * Value of isInArea meaning the address lies inside the takeout delivery area; any other value
+     * reads as outside.
+     */
+    public static final int IS_IN_TAKEOUT_AREA = 1;
+
+    String address;
+    String addressId;
+    String addressLat;
+    String addressLon;
+    String areaId;
+    String childAreaId;
+    String childAreaName;
+    int gender;
+    String detailAddress;
+    String phone;
+    String userId;
+    String name;
+    String displayAddress;
+    int isInArea;
+    int beginSendAmount;
+    int amountOfSend;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public String getAddressLat() {
+        return addressLat;
+    }
+
+    public String getAddressLon() {
+        return addressLon;
+    }
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public String getChildAreaId() {
+        return childAreaId;
+    }
+
+    public String getChildAreaName() {
+        return childAreaName;
+    }
+
+    /**
+     * Converts the raw int through Gender.fromValue on every call.
+     */
+    public Gender getGender() {
+        return Gender.fromValue(gender);
+    }
+
+    /**
+     * Returns an empty string for any gender other than MAN or WOMAN; text comes from app
+     * resources, so MainApplication must be initialised.
+     */
+    public String getGenderString() {
+        String ret = "";
+        switch (getGender()) {
+            case MAN:
+                ret = MainApplication.instance().getString(R.string.gentleman);
+                break;
+            case WOMAN:
+                ret = MainApplication.instance().getString(R.string.lady);
+                break;
+        }
+        return ret;
+    }
+
+    public String getDetailAddress() {
+        return detailAddress;
+    }
+
+    public String getDisplayAddress() {
+        return displayAddress;
+    }
+
+    /**
+     * Only the exact value 1 counts as inside the area.
+     */
+    public boolean isInArea() {
+        return IS_IN_TAKEOUT_AREA == isInArea;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getAmountOfSend() {
+        return amountOfSend;
+    }
+
+    public int getBeginSendAmount() {
+        return beginSendAmount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+
+        if (this == o)
+            return true;
+
+        if (o instanceof TakeoutAddress) {
+            TakeoutAddress address = (TakeoutAddress) o;
+
+            return addressId != null ? addressId.equals(address.addressId) : address.addressId == null;
+
+        } else {
+            return false;
+        }
+    }
+}

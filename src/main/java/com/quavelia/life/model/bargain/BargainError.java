@@ -1,0 +1,6 @@
+package com.quavelia.life.model.bargain;
+
+public class BargainError {
+
+
+}

@@ -1,0 +1,35 @@
+package com.quavelia.life.model.bargain;
+
+public class BargainRecommend {
+
+    String type;
+    String productId;
+    String[] list;
+    String[] itemInfo;
+    String curPage;
+    String totalPages;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String[] getList() {
+        return list;
+    }
+
+    public String[] getItemInfo() {
+        return itemInfo;
+    }
+
+    public String getCurPage() {
+        return curPage;
+    }
+
+    public String getTotalPages() {
+        return totalPages;
+    }
+}

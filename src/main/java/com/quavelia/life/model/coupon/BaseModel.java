@@ -1,0 +1,9 @@
+package com.quavelia.life.model.coupon;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class BaseModel {
+
+
+}

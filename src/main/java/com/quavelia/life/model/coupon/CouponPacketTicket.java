@@ -1,0 +1,10 @@
+package com.quavelia.life.model.coupon;
+
+public class CouponPacketTicket {
+
+    String count;
+
+    public String getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.model.coupon;
+
+public class CouponTicketShareInfo {
+}

@@ -1,0 +1,7 @@
+package com.quavelia.life.model.coupon;
+
+public enum CouponTicketState {
+    Unused,
+    ExpiredOrUsed,
+    TakeawayNewUser
+}

@@ -1,0 +1,38 @@
+package com.quavelia.life.model.coupon;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class CouponUpgradeInfo {
+
+    boolean upgraded;
+    String upgradeAmount;
+    String upgradeStoreName;
+    String upgradeStoreThumbnailPic;
+    String upgradeBeforeAmount;
+    String upgradeStoreId;
+
+    public boolean isUpgraded() {
+        return upgraded;
+    }
+
+    public String getUpgradeAmount() {
+        return upgradeAmount;
+    }
+
+    public String getUpgradeStoreName() {
+        return upgradeStoreName;
+    }
+
+    public String getUpgradeStoreThumbnailPic() {
+        return upgradeStoreThumbnailPic;
+    }
+
+    public String getUpgradeBeforeAmount() {
+        return upgradeBeforeAmount;
+    }
+
+    public String getUpgradeStoreId() {
+        return upgradeStoreId;
+    }
+}

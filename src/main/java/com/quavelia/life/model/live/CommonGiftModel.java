@@ -1,0 +1,4 @@
+package com.quavelia.life.model.live;
+
+public class CommonGiftModel {
+}

@@ -1,0 +1,10 @@
+package com.quavelia.life.model.live;
+
+public class FansIntimacyModel {
+
+    int intimacyVal;
+
+    public int getIntimacyVal() {
+        return intimacyVal;
+    }
+}

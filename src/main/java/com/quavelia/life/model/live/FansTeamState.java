@@ -1,0 +1,7 @@
+package com.quavelia.life.model.live;
+
+public enum FansTeamState {
+    OPEN,
+    NOT_OPEN,
+    CLOSE
+}

@@ -1,0 +1,7 @@
+package com.quavelia.life.model.live;
+
+public enum GoodsType {
+    GOODS,
+    GROUP,
+    AD_POINT
+}

@@ -1,0 +1,6 @@
+package com.quavelia.life.model.live;
+
+public enum SellOutType {
+    SOLD_OUT,
+    SOON_SOLD_OUT
+}

@@ -1,0 +1,6 @@
+package com.quavelia.life.model.live.util;
+
+public class ScreenUtil {
+
+
+}

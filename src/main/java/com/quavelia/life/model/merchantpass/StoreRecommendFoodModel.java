@@ -1,0 +1,30 @@
+package com.quavelia.life.model.merchantpass;
+
+public class StoreRecommendFoodModel {
+
+    String likeNum;
+    String name;
+    String id;
+    String type;
+    String picUrl;
+
+    public String getLikeNum() {
+        return likeNum;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+}

@@ -1,0 +1,24 @@
+package com.quavelia.life.model.order;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class PreferredOrderGoodsDetail {
+
+    String preferredParams;
+    String skuId;
+    int num;
+    String goodDesc;
+    double price;
+    String skuName;
+    String goodName;
+    String pic;
+
+    public String getGoodName() {
+    String goodName;
+    }
+
+    public String getPic() {
+    String pic;
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavelia.life.model.order;
+
+public class RiderIndexModel {
+
+
+}

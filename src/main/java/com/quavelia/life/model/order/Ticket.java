@@ -1,0 +1,7 @@
+package com.quavelia.life.model.order;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class Ticket {
+}

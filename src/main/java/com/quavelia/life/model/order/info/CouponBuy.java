@@ -1,0 +1,4 @@
+package com.quavelia.life.model.order.info;
+
+public class CouponBuy {
+}

@@ -1,0 +1,260 @@
+package com.quavelia.life.model.order.info;
+
+public class OrderInfoGroupModel {
+
+    String orderId;
+    String groupId;
+    boolean reserveId;
+    String orderState;
+    OrderTicketModel[] ticketVos;
+    boolean reservable;
+    String[] storeIds;
+    String[] orderDiscountVos;
+    String refundProgress;
+    String convertOrderType;
+    ApplyStoreInfoModel[] applyStoreInfoModels;
+    boolean hasReserved;
+    String oneClickPayDiscountAmt;
+    String activityPrompt;
+    int effectEndDate;
+    String totalAmt;
+    String orderSuperMemberInfo;
+    HomeGroupPurchaseFlowData[] recommendStoreModels;
+    boolean oneClickPayStoreId;
+    String realPayAmt;
+    boolean bargain;
+    String groupName;
+    String consumerCouncil;
+    String graphicUrl;
+    String effectEndFormatDate;
+    String payBillStoreList;
+    String purchaseCate;
+    String writeoffStoreId;
+    boolean oneClickPayDiscountDetail;
+    String ticketTips;
+    String convertOrderInfo;
+    String oneClickPayStoreName;
+    boolean paid;
+    String createTimeFormatDate;
+    int writeoffTime;
+    String writeoffTimeFormatDate;
+    String invalidStoreIds;
+    String groupPic;
+    String goodsFormatPrice;
+    String[] regulations;
+    String groupTCs;
+    int refundableColor;
+    String payAmt;
+    String count;
+    String businessInfo;
+    String merchantId;
+    String merchantName;
+    boolean oneClickPay;
+    String ngtVipNum;
+    String ngtBgPic;
+    String convertOrderToService;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public boolean getReserveId() {
+        return reserveId;
+    }
+
+    public String getOrderState() {
+        return orderState;
+    }
+
+    public OrderTicketModel[] getTicketVos() {
+        return ticketVos;
+    }
+
+    public boolean getReservable() {
+        return reservable;
+    }
+
+    public String[] getStoreIds() {
+        return storeIds;
+    }
+
+    public String[] getOrderDiscountVos() {
+        return orderDiscountVos;
+    }
+
+    public String getRefundProgress() {
+        return refundProgress;
+    }
+
+    public String getConvertOrderType() {
+        return convertOrderType;
+    }
+
+    public ApplyStoreInfoModel[] getApplyStoreInfoModels() {
+        return applyStoreInfoModels;
+    }
+
+    public boolean getHasReserved() {
+        return hasReserved;
+    }
+
+    public String getOneClickPayDiscountAmt() {
+        return oneClickPayDiscountAmt;
+    }
+
+    public String getActivityPrompt() {
+        return activityPrompt;
+    }
+
+    public int getEffectEndDate() {
+        return effectEndDate;
+    }
+
+    public String getTotalAmt() {
+        return totalAmt;
+    }
+
+    public String getOrderSuperMemberInfo() {
+        return orderSuperMemberInfo;
+    }
+
+    public HomeGroupPurchaseFlowData[] getRecommendStoreModels() {
+        return recommendStoreModels;
+    }
+
+    public boolean getOneClickPayStoreId() {
+        return oneClickPayStoreId;
+    }
+
+    public String getRealPayAmt() {
+        return realPayAmt;
+    }
+
+    public boolean isBargain() {
+        return bargain;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getConsumerCouncil() {
+        return consumerCouncil;
+    }
+
+    public String getGraphicUrl() {
+        return graphicUrl;
+    }
+
+    public String getEffectEndFormatDate() {
+        return effectEndFormatDate;
+    }
+
+    public String getPayBillStoreList() {
+        return payBillStoreList;
+    }
+
+    public String getPurchaseCate() {
+        return purchaseCate;
+    }
+
+    public String getWriteoffStoreId() {
+        return writeoffStoreId;
+    }
+
+    public boolean getOneClickPayDiscountDetail() {
+        return oneClickPayDiscountDetail;
+    }
+
+    public String getTicketTips() {
+        return ticketTips;
+    }
+
+    public String getConvertOrderInfo() {
+        return convertOrderInfo;
+    }
+
+    public String getOneClickPayStoreName() {
+        return oneClickPayStoreName;
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+
+    public String getCreateTimeFormatDate() {
+        return createTimeFormatDate;
+    }
+
+    public int getWriteoffTime() {
+        return writeoffTime;
+    }
+
+    public String getWriteoffTimeFormatDate() {
+        return writeoffTimeFormatDate;
+    }
+
+    public String getInvalidStoreIds() {
+        return invalidStoreIds;
+    }
+
+    public String getGroupPic() {
+        return groupPic;
+    }
+
+    public String getGoodsFormatPrice() {
+        return goodsFormatPrice;
+    }
+
+    public String[] getRegulations() {
+        return regulations;
+    }
+
+    public String getGroupTCs() {
+        return groupTCs;
+    }
+
+    public int getRefundableColor() {
+        return refundableColor;
+    }
+
+    public String getPayAmt() {
+        return payAmt;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getBusinessInfo() {
+        return businessInfo;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public boolean isOneClickPay() {
+        return oneClickPay;
+    }
+
+    public String getNgtVipNum() {
+        return ngtVipNum;
+    }
+
+    public String getNgtBgPic() {
+        return ngtBgPic;
+    }
+
+    public String getConvertOrderToService() {
+        return convertOrderToService;
+    }
+}

@@ -1,0 +1,15 @@
+package com.quavelia.life.model.order.refund;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class RefundInfo {
+
+    String payAccount;
+    String refundPrice;
+    RefundLog[] logList;
+    String orderId;
+    int payType;
+    String payTypeVal;
+    String refundStateVal;
+    int orderType;}

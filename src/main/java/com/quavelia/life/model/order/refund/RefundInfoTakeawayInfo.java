@@ -1,0 +1,44 @@
+package com.quavelia.life.model.order.refund;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class RefundInfoTakeawayInfo {
+
+    double refundAmount;
+    String account;
+    double boxAmount;
+    double holidayServiceAmount;
+    double sendAmount;
+    double deliveryActAmount;
+    long refundTime;
+    String refundReason;
+    double polybagAmount;
+    String orderId;
+    double payServiceAmount;
+    String stateVal;
+    boolean expanded;
+    String refundAmountTip;
+    TakeawayOrderMenu[] menuList;
+    RefundTakeawayLog[] refundLogs;
+
+    public boolean isExpanded() {
+    boolean expanded;
+    }
+
+    public boolean getRefundAmountTip() {
+    String refundAmountTip;
+    }
+
+    public TakeawayOrderMenu[] getMenuList() {
+    TakeawayOrderMenu[] menuList;
+    }
+
+    public RefundTakeawayLog[] getRefundLogs() {
+    RefundTakeawayLog[] refundLogs;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+}

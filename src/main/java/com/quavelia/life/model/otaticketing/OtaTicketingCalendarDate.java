@@ -1,0 +1,25 @@
+package com.quavelia.life.model.otaticketing;
+
+public class OtaTicketingCalendarDate {
+
+    String date;
+    boolean selected;
+    String planId;
+    boolean externalSupplier;
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
+
+    public boolean isExternalSupplier() {
+        return externalSupplier;
+    }
+}

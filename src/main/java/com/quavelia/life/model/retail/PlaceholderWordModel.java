@@ -1,0 +1,10 @@
+package com.quavelia.life.model.retail;
+
+public class PlaceholderWordModel {
+
+    String retailTops;
+
+    public String getRetailTops() {
+        return retailTops;
+    }
+}

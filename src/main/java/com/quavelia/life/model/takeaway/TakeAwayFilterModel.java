@@ -1,0 +1,6 @@
+package com.quavelia.life.model.takeaway;
+
+public class TakeAwayFilterModel {
+
+
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.model.takeaway;
+
+public class TakeawayBigDataDesignHeadAdModel {
+}

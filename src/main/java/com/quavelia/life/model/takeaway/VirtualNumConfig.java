@@ -1,0 +1,15 @@
+package com.quavelia.life.model.takeaway;
+
+public class VirtualNumConfig {
+
+    boolean useVirtualStatus;
+    boolean virtualOpenStatus;
+
+    public boolean isUseVirtualStatus() {
+        return useVirtualStatus;
+    }
+
+    public boolean isVirtualOpenStatus() {
+        return virtualOpenStatus;
+    }
+}

@@ -1,0 +1,6 @@
+package com.quavelia.life.model.web;
+
+public class WebLocation {
+
+
+}

@@ -1,0 +1,48 @@
+package com.quavelia.life.model.web;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class WebShareInfo {
+
+    boolean title;
+    String shareDesc;
+    String shareUrl;
+    String shareImgUrl;
+    String appletId;
+    String appletShareUrl;
+    String appletType;
+    String shareType;
+
+    public boolean getTitle() {
+        return title;
+    }
+
+    public String getShareDesc() {
+        return shareDesc;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getShareImgUrl() {
+        return shareImgUrl;
+    }
+
+    public String getAppletId() {
+        return appletId;
+    }
+
+    public String getAppletShareUrl() {
+        return appletShareUrl;
+    }
+
+    public String getAppletType() {
+        return appletType;
+    }
+
+    public String getShareType() {
+        return shareType;
+    }
+}

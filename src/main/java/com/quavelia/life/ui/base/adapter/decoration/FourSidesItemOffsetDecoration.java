@@ -1,0 +1,6 @@
+package com.quavelia.life.ui.base.adapter.decoration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FourSidesItemOffsetDecoration extends RecyclerView.ItemDecoration {
+}

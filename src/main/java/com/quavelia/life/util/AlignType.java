@@ -1,0 +1,7 @@
+package com.quavelia.life.util;
+
+public enum AlignType {
+    START,
+    MIDDLE,
+    END
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.util;
+
+public class ThreadPoolUtil {
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.widget;
+
+public class SpringScaleInterpolator {
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.widget.calendar;
+
+public interface DayViewAdapter {
+}

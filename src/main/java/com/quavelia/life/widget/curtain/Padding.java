@@ -1,0 +1,4 @@
+package com.quavelia.life.widget.curtain;
+
+public class Padding {
+}

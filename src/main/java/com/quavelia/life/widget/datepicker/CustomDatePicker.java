@@ -1,0 +1,4 @@
+package com.quavelia.life.widget.datepicker;
+
+public class CustomDatePicker {
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.widget.springview.container;
+
+public class AomiHeader {
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.widget.tedittext;
+
+public class TObject {
+}
