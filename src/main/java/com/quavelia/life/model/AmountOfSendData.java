@@ -1,10 +1,17 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.model.takeaway.AmountDetail;
+
+import java.util.List;
+
 import org.parceler.Parcel;
 
 @Parcel
 public class AmountOfSendData {
 
+    AmountDetail[] amountDetails;
+    List<SendTime> timeList;
+    int amountOfSend;
     com.quavelia.life.model.takeaway.AmountDetail[] amountDetails;
     int type;
     String storeId;
@@ -12,5 +19,4 @@ public class AmountOfSendData {
     String id;
     int sendBeginAmount;
     int isFarOdd;
-    entries. timeList;
     int amountOfSend;}

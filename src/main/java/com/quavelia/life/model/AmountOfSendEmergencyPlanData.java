@@ -1,19 +1,20 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.model.order.TimeRange;
+
 import org.parceler.Parcel;
 
 @Parcel
 public class AmountOfSendEmergencyPlanData {
 
+    TimeRange[] timeRange;
     String endTime;
     String beginTime;
-    order. timeRange;
     int amountOfSendRaise;
     int sendBeginAmountRaise;
     int fullCutAmountRaise;
 
     public TimeRange[] getTimeRange() {
-    order. timeRange;
     }
 
     public String getAmountOfSendRaise() {

@@ -5,6 +5,8 @@ import org.parceler.Parcel;
 @Parcel
 public class AmountOfSendSpecialData {
 
+    SendTime[] timeList;
+    int amountOfSend;
     String storeId;
     int fullCutAmount;
     int sendBeginAmount;

@@ -5,14 +5,14 @@ import org.parceler.Parcel;
 @Parcel
 public class AmountOfSendTempData {
 
-    String amountOfSendData;
+    AmountOfSendData amountOfSendData;
     SendTime sendTime;
 
     public String getAmountOfSendData() {
-        return amountOfSendData;
+    AmountOfSendData amountOfSendData;
     }
 
     public SendTime getSendTime() {
-        return sendTime;
+    SendTime sendTime;
     }
 }

@@ -2,13 +2,13 @@ package com.quavelia.life.model;
 
 public class AppSettingModel {
 
-    String customerServiceIsShow;
+    boolean customerServiceIsShow;
     String finderRedirect;
     String collectDiscoveryList;
     String localServicePhone;
 
-    public String getCustomerServiceIsShow() {
-        return customerServiceIsShow;
+    public boolean getCustomerServiceIsShow() {
+    boolean customerServiceIsShow;
     }
 
     public String getFinderRedirect() {

@@ -7,7 +7,7 @@ public class BuyGiftDetailModel {
 
     String activityId;
     int copies;
-    String stock;
+    int stock;
     String stockDescStr;
     String giftMenuName;
     String stockDesc;
@@ -24,8 +24,8 @@ public class BuyGiftDetailModel {
         return copies;
     }
 
-    public String getStock() {
-        return stock;
+    public int getStock() {
+    int stock;
     }
 
     public String getStockDescStr() {

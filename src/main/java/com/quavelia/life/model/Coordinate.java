@@ -19,10 +19,10 @@ public class Coordinate {
     }
 
     public String getLat() {
-        return lat;
+    String lat;
     }
 
     public String getLon() {
-        return lon;
+    String lon;
     }
 }

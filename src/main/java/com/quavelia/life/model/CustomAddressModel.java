@@ -5,10 +5,10 @@ public class CustomAddressModel {
     String name;
     String detail;
     String tips;
-    String lon;
-    String lat;
+    double lon;
+    double lat;
     String region;
-    String distance;
+    double distance;
 
     public String getName() {
         return name;
@@ -22,19 +22,19 @@ public class CustomAddressModel {
         return tips;
     }
 
-    public String getLon() {
-        return lon;
+    public double getLon() {
+    double lon;
     }
 
-    public String getLat() {
-        return lat;
+    public double getLat() {
+    double lat;
     }
 
     public String getRegion() {
         return region;
     }
 
-    public String getDistance() {
-        return distance;
+    public double getDistance() {
+    double distance;
     }
 }

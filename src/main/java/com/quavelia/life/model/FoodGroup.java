@@ -5,6 +5,7 @@ import org.parceler.Parcel;
 @Parcel
 public class FoodGroup {
 
+    FoodType[] list;
     String ID;
     int isTree;
     /*?*/Object list;

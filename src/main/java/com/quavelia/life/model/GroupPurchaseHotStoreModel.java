@@ -5,6 +5,7 @@ import org.parceler.Parcel;
 @Parcel
 public class GroupPurchaseHotStoreModel {
 
+    GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;
     String ID;
     int isDisplay;
     com.quavelia.life.model.GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;}

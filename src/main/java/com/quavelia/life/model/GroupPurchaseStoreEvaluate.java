@@ -1,10 +1,14 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.ui.grouppurchase.model.StoreReview;
+
 import org.parceler.Parcel;
 
 @Parcel
 public class GroupPurchaseStoreEvaluate {
 
+    StoreEvaluate[] evaluateList;
+    StoreReview[] storeReviews;
     String ID;
     int totalCount;
     com.quavelia.life.model.StoreEvaluate[] evaluateList;

@@ -2,11 +2,11 @@ package com.quavelia.life.model;
 
 public class GroupPurchaseTabGroupModel {
 
-    String[] groups;
+    GroupPurchaseTabModel[] groups;
     String title;
 
-    public String[] getGroups() {
-        return groups;
+    public GroupPurchaseTabModel[] getGroups() {
+    GroupPurchaseTabModel[] groups;
     }
 
     public String getTitle() {

@@ -3,7 +3,7 @@ package com.quavelia.life.model;
 public class HomeAdsBanner {
 
     String collectContent;
-    String businessInfo;
+    BusinessInfo businessInfo;
     String ID;
     int position;
     String img;
@@ -13,12 +13,12 @@ public class HomeAdsBanner {
         return collectContent;
     }
 
-    public String getBusinessInfo() {
-        return businessInfo;
+    public BusinessInfo getBusinessInfo() {
+    BusinessInfo businessInfo;
     }
 
     public String getID() {
-        return ID;
+    String ID;
     }
 
     public void setPosition(int position) {

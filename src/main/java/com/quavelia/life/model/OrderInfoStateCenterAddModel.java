@@ -5,9 +5,9 @@ import org.parceler.Parcel;
 @Parcel
 public class OrderInfoStateCenterAddModel {
 
-    String[] detailList;
+    OrderInfoStateCenterAddItemModel[] detailList;
 
-    public String[] getDetailList() {
-        return detailList;
+    public OrderInfoStateCenterAddItemModel[] getDetailList() {
+    OrderInfoStateCenterAddItemModel[] detailList;
     }
 }

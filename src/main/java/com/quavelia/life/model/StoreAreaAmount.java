@@ -7,19 +7,23 @@ import org.parceler.Parcel;
 @Parcel
 public class StoreAreaAmount {
 
+    String ID;
+    int farEmergencyPlanType;
+    AmountOfSendData[] areaList;
+    int emergencyPlanType;
     AmountOfSendEmergencyPlanData emergencyPlanData;
     AmountOfSendEmergencyPlanData farEmergencyPlanData;
     List<AmountOfSendTempData> sendTempDataList;
 
     public AmountOfSendEmergencyPlanData getEmergencyPlanData() {
-        return emergencyPlanData;
+    AmountOfSendEmergencyPlanData emergencyPlanData;
     }
 
     public AmountOfSendEmergencyPlanData getFarEmergencyPlanData() {
-        return farEmergencyPlanData;
+    AmountOfSendEmergencyPlanData farEmergencyPlanData;
     }
 
     public List<AmountOfSendTempData> getSendTempDataList() {
-        return sendTempDataList;
+    List<AmountOfSendTempData> sendTempDataList;
     }
 }

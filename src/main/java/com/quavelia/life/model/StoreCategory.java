@@ -6,7 +6,7 @@ public class StoreCategory {
     String ID;
     String fatherId;
     String name;
-    String position;
+    int position;
     String fatherName;
     String hotWordLocation;
 
@@ -15,7 +15,7 @@ public class StoreCategory {
     }
 
     public String getID() {
-        return ID;
+    String ID;
     }
 
     public String getFatherId() {
@@ -26,16 +26,16 @@ public class StoreCategory {
         return name;
     }
 
-    public String getPosition() {
-        return position;
+    public int getPosition() {
+    int position;
     }
 
-    public void setPosition(String position) {
-        this.position = position;
+    public void setPosition(BusinessInfo position) {
+    int position;
     }
 
     public String getFatherName() {
-        return fatherName;
+    String fatherName;
     }
 
     public String getHotWordLocation() {

@@ -2,11 +2,11 @@ package com.quavelia.life.model;
 
 public class StoreFreeTrailModel {
 
-    boolean activityUrl;
+    String activityUrl;
     String totalPrice;
 
-    public boolean getActivityUrl() {
-        return activityUrl;
+    public String getActivityUrl() {
+    String activityUrl;
     }
 
     public String getTotalPrice() {

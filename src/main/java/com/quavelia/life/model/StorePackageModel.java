@@ -6,19 +6,19 @@ import org.parceler.Parcel;
 public class StorePackageModel {
 
     String id;
-    boolean groupBeginTime;
+    long groupBeginTime;
     boolean otaType;
     int type;
-    String countDownTime;
+    long countDownTime;
     String groupPrice;
-    String groupEndTime;
+    long groupEndTime;
 
     public String getId() {
         return id;
     }
 
-    public boolean getGroupBeginTime() {
-        return groupBeginTime;
+    public long getGroupBeginTime() {
+    long groupBeginTime;
     }
 
     public boolean isOtaType() {
@@ -29,19 +29,19 @@ public class StorePackageModel {
         return type;
     }
 
-    public String getCountDownTime() {
-        return countDownTime;
+    public long getCountDownTime() {
+    long countDownTime;
     }
 
     public String getGroupPrice() {
         return groupPrice;
     }
 
-    public String getGroupEndTime() {
-        return groupEndTime;
+    public long getGroupEndTime() {
+    long groupEndTime;
     }
 
-    public void setCountDownTime(String countDownTime) {
+    public void setCountDownTime(long countDownTime) {
         this.countDownTime = countDownTime;
     }
 }

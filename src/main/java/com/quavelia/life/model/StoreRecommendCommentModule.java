@@ -4,12 +4,12 @@ import java.util.List;
 
 public class StoreRecommendCommentModule {
 
-    List<String> objBodyList;
+    List<StoreRecommendComment> objBodyList;
     String moduleName;
     String moduleId;
 
-    public List<String> getObjBodyList() {
-        return objBodyList;
+    public List<StoreRecommendComment> getObjBodyList() {
+    List<StoreRecommendComment> objBodyList;
     }
 
     public String getModuleName() {

@@ -6,7 +6,7 @@ public class StoreRecommendComposite {
 
     String objType;
     String objId;
-    List<String> recentlyRecommendUsers;
+    List<StoreRecommendRecentlyUser> recentlyRecommendUsers;
     boolean like;
     int likeNum;
     String professionalName;
@@ -30,8 +30,8 @@ public class StoreRecommendComposite {
         return objId;
     }
 
-    public List<String> getRecentlyRecommendUsers() {
-        return recentlyRecommendUsers;
+    public List<StoreRecommendRecentlyUser> getRecentlyRecommendUsers() {
+    List<StoreRecommendRecentlyUser> recentlyRecommendUsers;
     }
 
     public boolean isLike() {

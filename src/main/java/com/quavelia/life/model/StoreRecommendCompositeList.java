@@ -3,13 +3,13 @@ package com.quavelia.life.model;
 public class StoreRecommendCompositeList {
 
     String lastRecommendItemId;
-    String objRelations;
+    StoreRecommendComposite[] objRelations;
 
     public String getLastRecommendItemId() {
         return lastRecommendItemId;
     }
 
-    public String getObjRelations() {
-        return objRelations;
+    public StoreRecommendComposite[] getObjRelations() {
+    StoreRecommendComposite[] objRelations;
     }
 }

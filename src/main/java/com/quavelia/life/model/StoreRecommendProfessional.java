@@ -4,7 +4,7 @@ import java.util.List;
 
 public class StoreRecommendProfessional {
 
-    String[] recentlyRecommendUsers;
+    List<StoreRecommendRecentlyUser> recentlyRecommendUsers;
     boolean like;
     String objId;
     int likeNum;
@@ -14,7 +14,7 @@ public class StoreRecommendProfessional {
     String professionalName;
     String relationModuleTitle;
 
-    public String[] getRecentlyRecommendUsers() {
+    public List<StoreRecommendRecentlyUser> getRecentlyRecommendUsers() {
         return recentlyRecommendUsers;
     }
 

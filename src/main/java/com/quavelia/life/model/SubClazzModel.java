@@ -3,13 +3,13 @@ package com.quavelia.life.model;
 public class SubClazzModel {
 
     boolean isSelect;
-    boolean id;
+    String id;
 
     public void setIsSelect(boolean isSelect) {
         this.isSelect = isSelect;
     }
 
-    public boolean getId() {
-        return id;
+    public String getId() {
+    String id;
     }
 }

@@ -5,14 +5,14 @@ import org.parceler.Parcel;
 @Parcel
 public class TakeawayNewUser {
 
-    boolean picUrl;
-    boolean actId;
+    String picUrl;
+    String actId;
 
     public boolean getPicUrl() {
-        return picUrl;
+    String picUrl;
     }
 
     public boolean getActId() {
-        return actId;
+    String actId;
     }
 }

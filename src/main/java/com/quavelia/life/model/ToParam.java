@@ -2,19 +2,19 @@ package com.quavelia.life.model;
 
 public class ToParam {
 
-    boolean storeId;
-    boolean buffetId;
-    boolean ID;
+    String storeId;
+    String buffetId;
+    String ID;
 
-    public boolean getStoreId() {
-        return storeId;
+    public String getStoreId() {
+    String storeId;
     }
 
-    public boolean getBuffetId() {
-        return buffetId;
+    public String getBuffetId() {
+    String buffetId;
     }
 
-    public boolean getID() {
-        return ID;
+    public String getID() {
+    String ID;
     }
 }

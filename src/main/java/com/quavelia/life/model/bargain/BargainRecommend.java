@@ -4,7 +4,7 @@ public class BargainRecommend {
 
     String type;
     String productId;
-    String[] list;
+    BargainRecommend[] list;
     String[] itemInfo;
     String curPage;
     String totalPages;
@@ -17,8 +17,8 @@ public class BargainRecommend {
         return productId;
     }
 
-    public String[] getList() {
-        return list;
+    public BargainRecommend[] getList() {
+    BargainRecommend[] list;
     }
 
     public String[] getItemInfo() {

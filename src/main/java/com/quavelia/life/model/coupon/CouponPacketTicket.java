@@ -2,9 +2,9 @@ package com.quavelia.life.model.coupon;
 
 public class CouponPacketTicket {
 
-    String count;
+    int count;
 
-    public String getCount() {
-        return count;
+    public int getCount() {
+    int count;
     }
 }

@@ -2,9 +2,9 @@ package com.quavelia.life.model.coupon;
 
 public class CouponTicketList {
 
-    String[] list;
+    CouponTicket[] list;
 
-    public String[] getList() {
-        return list;
+    public CouponTicket[] getList() {
+    CouponTicket[] list;
     }
 }

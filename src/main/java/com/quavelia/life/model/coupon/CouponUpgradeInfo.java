@@ -5,11 +5,12 @@ import org.parceler.Parcel;
 @Parcel
 public class CouponUpgradeInfo {
 
+    int upgradeState;
     boolean upgraded;
-    String upgradeAmount;
+    double upgradeAmount;
     String upgradeStoreName;
     String upgradeStoreThumbnailPic;
-    String upgradeBeforeAmount;
+    double upgradeBeforeAmount;
     String upgradeStoreId;
 
     public boolean isUpgraded() {
@@ -17,22 +18,22 @@ public class CouponUpgradeInfo {
     }
 
     public String getUpgradeAmount() {
-        return upgradeAmount;
+    double upgradeAmount;
     }
 
     public String getUpgradeStoreName() {
-        return upgradeStoreName;
+    String upgradeStoreName;
     }
 
     public String getUpgradeStoreThumbnailPic() {
-        return upgradeStoreThumbnailPic;
+    String upgradeStoreThumbnailPic;
     }
 
     public String getUpgradeBeforeAmount() {
-        return upgradeBeforeAmount;
+    double upgradeBeforeAmount;
     }
 
     public String getUpgradeStoreId() {
-        return upgradeStoreId;
+    String upgradeStoreId;
     }
 }

@@ -4,8 +4,8 @@ public class AssistDetailModel {
 
     String inviteUser;
     String actDesc;
-    String lotteryRealTime;
-    String awardItemList;
+    long lotteryRealTime;
+    AwardModel[] awardItemList;
     String budget;
 
     public String getInviteUser() {
@@ -16,12 +16,12 @@ public class AssistDetailModel {
         return actDesc;
     }
 
-    public String getLotteryRealTime() {
-        return lotteryRealTime;
+    public long getLotteryRealTime() {
+    long lotteryRealTime;
     }
 
-    public String getAwardItemList() {
-        return awardItemList;
+    public AwardModel[] getAwardItemList() {
+    AwardModel[] awardItemList;
     }
 
     public String getBudget() {

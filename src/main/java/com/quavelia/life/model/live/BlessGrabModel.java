@@ -2,12 +2,12 @@ package com.quavelia.life.model.live;
 
 public class BlessGrabModel {
 
-    boolean awardItem;
+    BlessModel awardItem;
     int waitingMills;
     boolean award;
 
-    public boolean getAwardItem() {
-        return awardItem;
+    public BlessModel getAwardItem() {
+    BlessModel awardItem;
     }
 
     public int getWaitingMills() {

@@ -9,7 +9,7 @@ public class FansUserBean {
     String nextLevelIntimacyVal;
     int intimacyVal;
     String nextLevel;
-    String progressPercent;
+    int progressPercent;
 
     public String getState() {
         return state;
@@ -39,7 +39,7 @@ public class FansUserBean {
         return nextLevel;
     }
 
-    public String getProgressPercent() {
-        return progressPercent;
+    public int getProgressPercent() {
+    int progressPercent;
     }
 }

@@ -2,11 +2,11 @@ package com.quavelia.life.model.live;
 
 public class LeaveSquareModel {
 
-    boolean href;
+    String href;
     boolean result;
 
-    public boolean getHref() {
-        return href;
+    public String getHref() {
+    String href;
     }
 
     public boolean isResult() {

@@ -5,7 +5,7 @@ public class PlateModel {
     boolean select;
     String state;
     boolean fansTeamState;
-    String giftVrItemTip;
+    FansGiftModel giftVrItemTip;
     boolean wear;
     com.quavelia.life.model.live.PlateLiveRoomModel liveRoom;
     com.quavelia.life.model.live.BadgeModel badge;
@@ -22,8 +22,8 @@ public class PlateModel {
         return fansTeamState;
     }
 
-    public String getGiftVrItemTip() {
-        return giftVrItemTip;
+    public FansGiftModel getGiftVrItemTip() {
+    FansGiftModel giftVrItemTip;
     }
 
     public boolean isWear() {

@@ -1,10 +1,12 @@
 package com.quavelia.life.model.merchantpass;
 
+import com.quavelia.life.model.StorePicModel;
+
 public class StoreMainPicModel {
 
     String[] mainPicUrl;
     boolean videoMainUrl;
-    StorePicModel[] list;
+    List<StorePicModel> list;
     String currList;
 
     public String[] getMainPicUrl() {
@@ -15,8 +17,8 @@ public class StoreMainPicModel {
         return videoMainUrl;
     }
 
-    public StorePicModel[] getList() {
-        return list;
+    public List<StorePicModel> getList() {
+    List<StorePicModel> list;
     }
 
     public String getCurrList() {

@@ -2,14 +2,14 @@ package com.quavelia.life.model.merchantpass;
 
 public class StoreRecommendFoodModel {
 
-    String likeNum;
+    int likeNum;
     String name;
     String id;
     String type;
     String picUrl;
 
-    public String getLikeNum() {
-        return likeNum;
+    public int getLikeNum() {
+    int likeNum;
     }
 
     public String getName() {

@@ -5,16 +5,16 @@ import org.parceler.Parcel;
 @Parcel
 public class OrderFeeModel {
 
-    boolean dialogMessage;
-    boolean dialogTitle;
+    String dialogMessage;
+    String dialogTitle;
     String informationRemark;
 
-    public boolean getDialogMessage() {
-        return dialogMessage;
+    public String getDialogMessage() {
+    String dialogMessage;
     }
 
-    public boolean getDialogTitle() {
-        return dialogTitle;
+    public String getDialogTitle() {
+    String dialogTitle;
     }
 
     public String getInformationRemark() {

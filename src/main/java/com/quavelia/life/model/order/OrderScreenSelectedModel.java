@@ -3,26 +3,26 @@ package com.quavelia.life.model.order;
 public class OrderScreenSelectedModel {
 
     String orderType;
-    String startDate;
-    String endDate;
+    long startDate;
+    long endDate;
 
     public String getOrderType() {
         return orderType;
     }
 
-    public String getStartDate() {
-        return startDate;
+    public long getStartDate() {
+    long startDate;
     }
 
-    public String getEndDate() {
-        return endDate;
+    public long getEndDate() {
+    long endDate;
     }
 
-    public void setEndDate(String endDate) {
+    public void setEndDate(long endDate) {
         this.endDate = endDate;
     }
 
-    public void setStartDate(String startDate) {
+    public void setStartDate(long startDate) {
         this.startDate = startDate;
     }
 

@@ -2,9 +2,9 @@ package com.quavelia.life.model.otaticketing;
 
 public class OtaTicketingSkuSpecsValue {
 
-    boolean valId;
+    String valId;
 
-    public boolean getValId() {
-        return valId;
+    public String getValId() {
+    String valId;
     }
 }

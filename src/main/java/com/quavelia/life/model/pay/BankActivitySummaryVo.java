@@ -9,10 +9,10 @@ public class BankActivitySummaryVo {
     String icon;
 
     public String getTag() {
-        return tag;
+    String tag;
     }
 
     public String getIcon() {
-        return icon;
+    String icon;
     }
 }

@@ -5,7 +5,7 @@ import org.parceler.Parcel;
 @Parcel
 public class WebShareInfo {
 
-    boolean title;
+    String title;
     String shareDesc;
     String shareUrl;
     String shareImgUrl;
@@ -14,8 +14,8 @@ public class WebShareInfo {
     String appletType;
     String shareType;
 
-    public boolean getTitle() {
-        return title;
+    public String getTitle() {
+    String title;
     }
 
     public String getShareDesc() {

@@ -1,11 +1,16 @@
 package com.quavelia.life.model.order.info;
 
+import com.quavelia.life.model.order.ConsumerCouncilModel;
+
+import com.quavelia.life.model.HomeGroupPurchaseFlowData;
+import com.quavelia.life.model.order.base.OrderTicketModel;
+
 public class OrderInfoGroupModel {
 
     String orderId;
     String groupId;
-    boolean reserveId;
-    String orderState;
+    String reserveId;
+    OrderType orderState;
     OrderTicketModel[] ticketVos;
     boolean reservable;
     String[] storeIds;
@@ -20,14 +25,14 @@ public class OrderInfoGroupModel {
     String totalAmt;
     String orderSuperMemberInfo;
     HomeGroupPurchaseFlowData[] recommendStoreModels;
-    boolean oneClickPayStoreId;
+    String oneClickPayStoreId;
     String realPayAmt;
     boolean bargain;
     String groupName;
-    String consumerCouncil;
+    ConsumerCouncilModel consumerCouncil;
     String graphicUrl;
     String effectEndFormatDate;
-    String payBillStoreList;
+    ApplyStoreInfoModel[] payBillStoreList;
     String purchaseCate;
     String writeoffStoreId;
     boolean oneClickPayDiscountDetail;
@@ -46,7 +51,7 @@ public class OrderInfoGroupModel {
     int refundableColor;
     String payAmt;
     String count;
-    String businessInfo;
+    BusinessInfo businessInfo;
     String merchantId;
     String merchantName;
     boolean oneClickPay;
@@ -55,19 +60,19 @@ public class OrderInfoGroupModel {
     String convertOrderToService;
 
     public String getOrderId() {
-        return orderId;
+    String orderId;
     }
 
     public String getGroupId() {
         return groupId;
     }
 
-    public boolean getReserveId() {
-        return reserveId;
+    public String getReserveId() {
+    String reserveId;
     }
 
-    public String getOrderState() {
-        return orderState;
+    public OrderType getOrderState() {
+    OrderType orderState;
     }
 
     public OrderTicketModel[] getTicketVos() {
@@ -126,8 +131,8 @@ public class OrderInfoGroupModel {
         return recommendStoreModels;
     }
 
-    public boolean getOneClickPayStoreId() {
-        return oneClickPayStoreId;
+    public String getOneClickPayStoreId() {
+    String oneClickPayStoreId;
     }
 
     public String getRealPayAmt() {
@@ -142,8 +147,8 @@ public class OrderInfoGroupModel {
         return groupName;
     }
 
-    public String getConsumerCouncil() {
-        return consumerCouncil;
+    public ConsumerCouncilModel getConsumerCouncil() {
+    ConsumerCouncilModel consumerCouncil;
     }
 
     public String getGraphicUrl() {
@@ -154,8 +159,8 @@ public class OrderInfoGroupModel {
         return effectEndFormatDate;
     }
 
-    public String getPayBillStoreList() {
-        return payBillStoreList;
+    public ApplyStoreInfoModel[] getPayBillStoreList() {
+    ApplyStoreInfoModel[] payBillStoreList;
     }
 
     public String getPurchaseCate() {
@@ -230,8 +235,8 @@ public class OrderInfoGroupModel {
         return count;
     }
 
-    public String getBusinessInfo() {
-        return businessInfo;
+    public BusinessInfo getBusinessInfo() {
+    BusinessInfo businessInfo;
     }
 
     public String getMerchantId() {

@@ -1,9 +1,12 @@
 package com.quavelia.life.model.order.info;
 
+import com.quavelia.life.model.order.base.OrderDashModel;
+import com.quavelia.life.model.order.base.OrderTicketModel;
+
 public class OrderInfoModel {
 
     String orderId;
-    String convertOrderType;
+    OrderType convertOrderType;
     OrderTicketModel[] ticketList;
     String notice;
     String orderState;
@@ -26,11 +29,11 @@ public class OrderInfoModel {
     String purchaseCate;
 
     public String getOrderId() {
-        return orderId;
+    String orderId;
     }
 
-    public String getConvertOrderType() {
-        return convertOrderType;
+    public OrderType getConvertOrderType() {
+    OrderType convertOrderType;
     }
 
     public OrderTicketModel[] getTicketList() {

@@ -5,6 +5,7 @@ import org.parceler.Parcel;
 @Parcel
 public class RefundInfo {
 
+    int orderType;
     String payAccount;
     String refundPrice;
     RefundLog[] logList;

@@ -2,15 +2,15 @@ package com.quavelia.life.model.order.refund;
 
 public class RefundInfoCouponModel {
 
-    String refundStateLogs;
+    RefundStateLogsModel[] refundStateLogs;
     String stateDesc;
     String state;
     String formatRefundAmt;
     String refundCouponCount;
     String refundAccountDesc;
 
-    public String getRefundStateLogs() {
-        return refundStateLogs;
+    public RefundStateLogsModel[] getRefundStateLogs() {
+    RefundStateLogsModel[] refundStateLogs;
     }
 
     public String getStateDesc() {

@@ -2,15 +2,15 @@ package com.quavelia.life.model.order.refund;
 
 public class RefundInfoGroupModel {
 
-    String refundStateLogs;
+    RefundStateLogsModel[] refundStateLogs;
     String stateDesc;
     String state;
     String formatRefundAmt;
     String formatCouponCodes;
     String refundAccountDesc;
 
-    public String getRefundStateLogs() {
-        return refundStateLogs;
+    public RefundStateLogsModel[] getRefundStateLogs() {
+    RefundStateLogsModel[] refundStateLogs;
     }
 
     public String getStateDesc() {

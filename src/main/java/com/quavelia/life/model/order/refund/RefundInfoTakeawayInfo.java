@@ -1,5 +1,7 @@
 package com.quavelia.life.model.order.refund;
 
+import com.quavelia.life.model.order.TakeawayOrderMenu;
+
 import org.parceler.Parcel;
 
 @Parcel

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class ReservableDateModel {
 
-    String date;
+    long date;
     boolean full;
     List<String> selected;
     String reserveDate;
-    String timePeriods;
+    ReservePeriodConfigModel[] timePeriods;
 
-    public String getDate() {
-        return date;
+    public long getDate() {
+    long date;
     }
 
     public boolean isFull() {
@@ -26,7 +26,7 @@ public class ReservableDateModel {
         return reserveDate;
     }
 
-    public String getTimePeriods() {
-        return timePeriods;
+    public ReservePeriodConfigModel[] getTimePeriods() {
+    ReservePeriodConfigModel[] timePeriods;
     }
 }
