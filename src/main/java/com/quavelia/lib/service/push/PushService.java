@@ -1,6 +1,6 @@
 /*
  * Contract for one push provider: it names its channel, is initialised with a Context, shows and
- * opens raw messages, and reports its registration id and status.
+ * opens raw messages, and keeps and reports its registration id and status.
  */
 package com.quavelia.lib.service.push;
 
@@ -19,6 +19,8 @@ public interface PushService extends Service {
     void openActivities(Context context,PushRawMessage pushRawMessage);
 
     String getRegisterId();
+
+    void setRegisterId(String registerId);
 
     int registerStatus();
 }

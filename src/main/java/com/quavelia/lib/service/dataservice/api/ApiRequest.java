@@ -1,19 +1,14 @@
 /*
- * An HTTP request that can also supply a file to upload, paired with a string, and a default cache
- * type.
+ * An HTTP request that can also be sent as a multipart form, with a default cache type.
  */
 package com.quavelia.lib.service.dataservice.api;
-
-import androidx.core.util.Pair;
 
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.service.dataservice.http.HttpRequest;
 
-import java.io.File;
-
 public interface ApiRequest extends HttpRequest {
 
-    Pair<File, String> uploadFile();
+    boolean multiPart();
 
     CacheType defaultCacheType();
 

@@ -75,6 +75,16 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
     }
 
     /**
+     * 快捷方法 - 构建服务器推送事件(SSE)的GET请求，由ApiService.execSSE执行
+     * @param api API类型定义
+     * @param cacheType 缓存类型
+     * @return BasicApiRequest
+     */
+    public static BasicApiRequest mapiGetSSE(Uri api, CacheType cacheType) {
+        return mapiGet(api.toString(), cacheType);
+    }
+
+    /**
      * 快捷方法 - 构建JSON类型POST请求
      * @param api API类型定义
      * @param json 发送的JSON数据

@@ -10,6 +10,7 @@ import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.model.SimpleMsg;
 import com.quavelia.lib.service.dataservice.Request;
 import com.quavelia.lib.service.dataservice.RequestHandler;
+import com.quavelia.lib.service.dataservice.SseRequestHandler;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.ApiService;
@@ -419,6 +420,58 @@ public class DefaultApiService implements ApiService {
                 Log.e(TAG, "cannot exec duplicate request (same instance)");
             }
         }
+    }
+
+    @Override
+    public void execWithTimeOut(ApiRequest req, int timeOut, RequestHandler<ApiRequest, ApiResponse> handler) {
+        // Goes straight to http like a DISABLED request, with its own timeout in seconds.
+        Session s = new Session(req, handler);
+        if (runningSession.putIfAbsent(req, s) == null) {
+            s.status = Session.Status_Http;
+            http().execWithTimeOut(req, timeOut, httpHandler);
+        } else {
+            Log.e(TAG, "cannot exec duplicate request (same instance)");
+        }
+    }
+
+    @Override
+    public void execSSE(final ApiRequest req, final SseRequestHandler<ApiRequest, ApiResponse> handler) {
+        // A stream bypasses the cache. Its session only lets abort() reach the http call; it ends
+        // with the stream.
+        final Session s = new Session(req, null);
+        if (runningSession.putIfAbsent(req, s) != null) {
+            Log.e(TAG, "cannot exec duplicate request (same instance)");
+            return;
+        }
+        s.status = Session.Status_Http;
+        http().execSSE(req, new SseRequestHandler<HttpRequest, HttpResponse>() {
+            @Override
+            public void onOpen(HttpRequest r, HttpResponse response) {
+                if (runningSession.get(req) != s) return;
+                handler.onOpen(req, new BasicApiResponse(StatusCode.fromCode(response.statusCode()), ResultCode.SUCCESS, null, null, null, response.headers(), null));
+            }
+
+            @Override
+            public void onMessage(HttpRequest r, HttpResponse response) {
+                if (runningSession.get(req) != s) return;
+                // Each event's data is the message itself, e.g. one JSON model.
+                String data = (String) response.result();
+                handler.onMessage(req, new BasicApiResponse(StatusCode.SUCCESS, ResultCode.SUCCESS, null, data, null, response.headers(), data));
+            }
+
+            @Override
+            public void onError(HttpRequest r, HttpResponse response) {
+                if (!runningSession.remove(req, s)) return;
+                StatusCode statusCode = StatusCode.fromCode(response.statusCode());
+                handler.onError(req, new BasicApiResponse(statusCode == null ? StatusCode.NO_NETWORK_ERROR : statusCode, null, null, null, null, response.headers(), String.valueOf(response.error())));
+            }
+
+            @Override
+            public void onClosed(HttpRequest r) {
+                if (!runningSession.remove(req, s)) return;
+                handler.onClosed(req);
+            }
+        });
     }
 
     @Override

@@ -11,12 +11,15 @@ package com.quavelia.lib.service.dataservice.http.impl;
 
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.core.util.Pair;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.service.dataservice.RequestHandler;
+import com.quavelia.lib.service.dataservice.SseRequestHandler;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.dataservice.http.BasicHttpResponse;
@@ -50,6 +53,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
+import okhttp3.sse.EventSources;
 
 public class DefaultHttpService implements HttpService {
     private static final String TAG = "json service";
@@ -119,6 +125,22 @@ public class DefaultHttpService implements HttpService {
 
     @Override
     public void exec(final HttpRequest req, final RequestHandler<HttpRequest, HttpResponse> handler) {
+        exec(httpClient, req, handler);
+    }
+
+    /**
+     * Same as exec, with connect, read and write timeouts of timeOut seconds for this call.
+     */
+    @Override
+    public void execWithTimeOut(HttpRequest req, int timeOut, RequestHandler<HttpRequest, HttpResponse> handler) {
+        exec(httpClient.newBuilder()
+                .connectTimeout(timeOut, TimeUnit.SECONDS)
+                .readTimeout(timeOut, TimeUnit.SECONDS)
+                .writeTimeout(timeOut, TimeUnit.SECONDS)
+                .build(), req, handler);
+    }
+
+    private void exec(final OkHttpClient client, final HttpRequest req, final RequestHandler<HttpRequest, HttpResponse> handler) {
         try {
             new AsyncTask<HttpRequest, Void, HttpResponse>() {
                 @Override
@@ -126,7 +148,7 @@ public class DefaultHttpService implements HttpService {
                     // exec and execSync require a BasicApiRequest; the cast fails for any other
                     // HttpRequest.
                     Request okRequest = buildRequest((BasicApiRequest) req);
-                    HttpResponse resp = fetchData(okRequest);
+                    HttpResponse resp = fetchData(client, okRequest);
                     if (Environment.isDebugMode()) {
                         LibApplication.instance().apiDebugAgent().saveApiLog(req, resp);
                     }
@@ -159,7 +181,65 @@ public class DefaultHttpService implements HttpService {
     @Override
     public HttpResponse execSync(HttpRequest req) {
         // Blocks the calling thread for the whole call and skips the debug log written by exec.
-        return fetchData(buildRequest((BasicApiRequest) req));
+        return fetchData(httpClient, buildRequest((BasicApiRequest) req));
+    }
+
+    /**
+     * Opens a server-sent-event stream. Each event's data arrives as the result of a response in
+     * onMessage; all callbacks run on the main thread. abort closes the stream like any call.
+     */
+    @Override
+    public void execSSE(final HttpRequest req, final SseRequestHandler<HttpRequest, HttpResponse> handler) {
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        Request okRequest = buildRequest((BasicApiRequest) req).newBuilder()
+                .header("Accept", "text/event-stream")
+                .build();
+        EventSources.createFactory(httpClient).newEventSource(okRequest, new EventSourceListener() {
+            @Override
+            public void onOpen(EventSource eventSource, final Response response) {
+                final HttpResponse resp = new BasicHttpResponse(response.code(), null, null, null);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.onOpen(req, resp);
+                    }
+                });
+            }
+
+            @Override
+            public void onEvent(EventSource eventSource, String id, String type, String data) {
+                final HttpResponse resp = new BasicHttpResponse(StatusCode.SUCCESS.code(), null, data, null);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.onMessage(req, resp);
+                    }
+                });
+            }
+
+            @Override
+            public void onClosed(EventSource eventSource) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.onClosed(req);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(EventSource eventSource, Throwable t, Response response) {
+                // A failure before any response, such as no network, carries status 999.
+                final HttpResponse resp = new BasicHttpResponse(response == null ? StatusCode.NO_NETWORK_ERROR.code() : response.code(),
+                        null, null, t == null ? null : t.getMessage());
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.onError(req, resp);
+                    }
+                });
+            }
+        });
     }
 
     @Override
@@ -239,10 +319,10 @@ public class DefaultHttpService implements HttpService {
         return okRequest;
     }
 
-    private HttpResponse fetchData(Request originalRequest) {
+    private HttpResponse fetchData(OkHttpClient client, Request originalRequest) {
         HttpResponse basicResponse;
         try {
-            Response response = httpClient.newCall(originalRequest).execute();
+            Response response = client.newCall(originalRequest).execute();
             Headers headers = response.headers();
             // Header pairs are copied in order with duplicates kept, since OkHttp exposes each
             // occurrence by index.
