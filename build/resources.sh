@@ -38,7 +38,7 @@ unpack "$target/aar/test" "$target/test-classes"
 
 # packages whose R classes aapt writes: AARs with resources, less those the sources hold by hand
 own=$(cd "$base/src/main/java" && find . -name R.java | sed -e 's#^\./##' -e 's#/R\.java$##' -e 's#/#.#g')
-extra="com.quavelia.MacaoLife:com.icbc.library"
+extra="com.quavelia.MacaoLife:com.icbc.library:com.icbc.pay:com.quavelia.lib:com.ralbevex.alilive:com.ixmeto.sdk:com.alipay.zoloz.toyger:com.tencent.qcloud.tuikit.tuichat:com.drabelio.android.phone.zdoc:com.drabelio.builder"
 args=()
 for dir in "$target"/aar/main/*/; do
     if [ -d "$dir/res" ]; then

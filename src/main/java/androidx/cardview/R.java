@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 0x7f0400af;
-        public static final int cardCornerRadius = 0x7f0400b0;
-        public static final int cardElevation = 0x7f0400b1;
-        public static final int cardMaxElevation = 0x7f0400b3;
-        public static final int cardPreventCornerOverlap = 0x7f0400b4;
-        public static final int cardUseCompatPadding = 0x7f0400b5;
-        public static final int cardViewStyle = 0x7f0400b6;
-        public static final int contentPadding = 0x7f040153;
-        public static final int contentPaddingBottom = 0x7f040154;
-        public static final int contentPaddingLeft = 0x7f040156;
-        public static final int contentPaddingRight = 0x7f040157;
-        public static final int contentPaddingTop = 0x7f040159;
+        public static final int cardBackgroundColor = 0x7f0100af;
+        public static final int cardCornerRadius = 0x7f0100b0;
+        public static final int cardElevation = 0x7f0100b1;
+        public static final int cardMaxElevation = 0x7f0100b3;
+        public static final int cardPreventCornerOverlap = 0x7f0100b4;
+        public static final int cardUseCompatPadding = 0x7f0100b5;
+        public static final int cardViewStyle = 0x7f0100b6;
+        public static final int contentPadding = 0x7f010153;
+        public static final int contentPaddingBottom = 0x7f010154;
+        public static final int contentPaddingLeft = 0x7f010156;
+        public static final int contentPaddingRight = 0x7f010157;
+        public static final int contentPaddingTop = 0x7f010159;
 
         private attr() {
         }

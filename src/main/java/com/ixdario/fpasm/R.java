@@ -11,8 +11,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int cycle_7 = 2130772002;
-        public static final int shake = 2130772016;
+        public static final int cycle_7 = 2130837538;
+        public static final int shake = 2130837552;
 
         private anim() {
         }
