@@ -7,7 +7,7 @@
  * no call order. Ids run without gaps from 0 to 644, and the names from 1 upward are numbered in
  * character-code order.
  */
-package com.androidx.databinding.library.baseAdapters;
+package com.android.databinding.library.baseAdapters;
 
 /**
  * Declares only static constants, with no methods or instance fields, so an instance would carry

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the DingPaaS SDK's callback of a cloud config request, which no registry serves.
+ */
+package com.alibaba.dingpaas.cloudconfig;
+
+import com.alibaba.dingpaas.base.DPSError;
+
+public interface GetVisibleConfigCb {
+
+    void onFailure(DPSError error);
+}

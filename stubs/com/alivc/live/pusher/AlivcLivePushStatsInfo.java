@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AliVC live pusher's statistics, which no registry serves; the listeners only
+ * pass it.
+ */
+package com.alivc.live.pusher;
+
+public class AlivcLivePushStatsInfo {
+}
