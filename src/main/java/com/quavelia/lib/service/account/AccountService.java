@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quavelia.lib.model.TxImUserSign;
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.Service;
+import com.quavelia.lib.service.logger.LoggerService;
 import com.quavelia.lib.service.storage.StorageService;
 
 /**
@@ -56,4 +57,14 @@ public interface AccountService extends Service {
      */
     void setLoginCancelListener(LoginCancelListener listener);
     void removeLoginCancelListener(LoginCancelListener listener);
+
+    /**
+     * The operation log of the logged-in user.
+     */
+    LoggerService loggerService();
+
+    /**
+     * Whether the app runs with the tourist identity rather than the local one.
+     */
+    boolean isAppInTourist();
 }

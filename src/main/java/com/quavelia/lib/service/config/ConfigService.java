@@ -76,4 +76,26 @@ public interface ConfigService extends Service {
 
     String pointsConfig();
     void savePointsConfig(String data);
+
+    void saveGroupPurchaseFilter(String filter);
+    String getGroupPurchaseFilter();
+
+    void savedScanQRWhiteList(String whiteList);
+
+    /**
+     * When the user last closed the coupon tip on the group-purchase home, 0 if never.
+     */
+    long getCouponToUseColseTime();
+    void saveCouponToUseCloseTime(long time);
+
+    boolean hasShowGroupHomeGuide();
+    void showGroupHomeGuide(boolean shown);
+
+    boolean loginTipGuide();
+    void saveLoginTipGuide(boolean shown);
+
+    /**
+     * JSON of the points that takeaway actions add up to, empty for the built-in defaults.
+     */
+    String getTakeoutInterestingPointsData();
 }

@@ -40,6 +40,12 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
     private static final String APP_CONFIG_KEY = "AppConfig";
     private static final String APP_WORD_CHAIN_KEY = "AppWordChain";
     private static final String POINTS_CONFIG_KEY = "PointsConfig";
+    private static final String GROUP_PURCHASE_FILTER_KEY = "GroupPurchaseFilter";
+    private static final String SCAN_QR_WHITE_LIST_KEY = "ScanQRWhiteList";
+    private static final String COUPON_TO_USE_CLOSE_TIME_KEY = "CouponToUseCloseTime";
+    private static final String GROUP_HOME_GUIDE_KEY = "GroupHomeGuide";
+    private static final String LOGIN_TIP_GUIDE_KEY = "LoginTipGuide";
+    private static final String TAKEOUT_INTERESTING_POINTS_KEY = "TakeoutInterestingPoints";
 
     private Config config;
 
@@ -452,4 +458,53 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
         getStorageService().putString(POINTS_CONFIG_KEY, data);
     }
 
+    @Override
+    public void saveGroupPurchaseFilter(String filter) {
+        getStorageService().putString(GROUP_PURCHASE_FILTER_KEY, filter);
+    }
+
+    @Override
+    public String getGroupPurchaseFilter() {
+        return getStorageService().getString(GROUP_PURCHASE_FILTER_KEY);
+    }
+
+    @Override
+    public void savedScanQRWhiteList(String whiteList) {
+        getStorageService().putString(SCAN_QR_WHITE_LIST_KEY, whiteList);
+    }
+
+    @Override
+    public long getCouponToUseColseTime() {
+        return getStorageService().getLong(COUPON_TO_USE_CLOSE_TIME_KEY, 0);
+    }
+
+    @Override
+    public void saveCouponToUseCloseTime(long time) {
+        getStorageService().putLong(COUPON_TO_USE_CLOSE_TIME_KEY, time);
+    }
+
+    @Override
+    public boolean hasShowGroupHomeGuide() {
+        return getStorageService().getBoolean(GROUP_HOME_GUIDE_KEY, false);
+    }
+
+    @Override
+    public void showGroupHomeGuide(boolean shown) {
+        getStorageService().putBoolean(GROUP_HOME_GUIDE_KEY, shown);
+    }
+
+    @Override
+    public boolean loginTipGuide() {
+        return getStorageService().getBoolean(LOGIN_TIP_GUIDE_KEY, false);
+    }
+
+    @Override
+    public void saveLoginTipGuide(boolean shown) {
+        getStorageService().putBoolean(LOGIN_TIP_GUIDE_KEY, shown);
+    }
+
+    @Override
+    public String getTakeoutInterestingPointsData() {
+        return getStorageService().getString(TAKEOUT_INTERESTING_POINTS_KEY, "");
+    }
 }

@@ -59,7 +59,7 @@ public abstract class BasePushService implements PushService {
     public static final String RECORD_PUSH_OPERATION_CLICK = "2";
     public static final String RECORD_PUSH_OPERATION_RECEIVE = "1";
 
-    private String registerId;
+    protected String registerId;
     /**
      * 0 means not yet registered, 1 registered and 2 failed, as set by the subclasses.
      */
@@ -130,8 +130,14 @@ public abstract class BasePushService implements PushService {
         return registerId;
     }
 
-    void setRegisterId(String id) {
+    public void setRegisterId(String id) {
         registerId = id;
+    }
+
+    /**
+     * Starts the vendor channels (Huawei, Mi, GCM) that a service forwards to; none by default.
+     */
+    public void initThirdPush(Context context) {
     }
 
     void setRegisterStatus(int status) {

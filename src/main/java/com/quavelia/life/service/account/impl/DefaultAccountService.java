@@ -13,11 +13,17 @@ import android.content.Intent;
 import com.quavelia.lib.service.account.AccountAware;
 import com.quavelia.lib.service.account.AccountListener;
 import com.quavelia.lib.service.account.BaseAccountService;
+import com.quavelia.lib.service.logger.DummyLoggerService;
+import com.quavelia.lib.service.logger.LoggerService;
+import com.quavelia.life.service.logger.impl.DefaultLoggerService;
 import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.util.UIUtils;
 import com.youzan.androidsdk.YouzanSDK;
 
 public class DefaultAccountService extends BaseAccountService {
+
+    private LoggerService loggerService;
+    private String loggerUserId;
 
     public DefaultAccountService(Context context) {
         super(context);
@@ -48,5 +54,26 @@ public class DefaultAccountService extends BaseAccountService {
         logout();
         TokenExpiredMonitor.notifyTokenExpired();
         YouzanSDK.userLogout(context);
+    }
+
+    @Override
+    public LoggerService loggerService() {
+        // Logs are stored and uploaded per user, so a new user gets a new logger; without a login
+        // nothing is logged.
+        if (!isLogin()) {
+            return DummyLoggerService.instance();
+        }
+        if (loggerService == null || !id().equals(loggerUserId)) {
+            loggerUserId = id();
+            loggerService = new DefaultLoggerService(context, loggerUserId);
+        }
+        return loggerService;
+    }
+
+    @Override
+    public boolean isAppInTourist() {
+        // No screen of this version lets the user pick the tourist identity, so the app always
+        // runs with the local one.
+        return false;
     }
 }

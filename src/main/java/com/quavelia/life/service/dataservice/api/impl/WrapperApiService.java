@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.dataservice.RequestHandler;
+import com.quavelia.lib.service.dataservice.SseRequestHandler;
 import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiRequestHandler;
@@ -121,6 +122,17 @@ public class WrapperApiService implements ApiService {
         };
 
         return apiRequestHandler;
+    }
+
+    @Override
+    public void execWithTimeOut(ApiRequest req, int timeOut, RequestHandler<ApiRequest, ApiResponse> handler) {
+        originalApiService.execWithTimeOut(Environment.isDebugMode() ? wrapperRequest(req) : req, timeOut, wrapperRequestHandler(handler));
+    }
+
+    @Override
+    public void execSSE(ApiRequest req, SseRequestHandler<ApiRequest, ApiResponse> handler) {
+        // The stream's messages go to the caller as they come, with only the url rewritten.
+        originalApiService.execSSE(Environment.isDebugMode() ? wrapperRequest(req) : req, handler);
     }
 
     @Override
