@@ -5,7 +5,7 @@
 package com.quavelia.lib.service.push;
 
 public enum  PushChannel {
-    Ali(1,"ali"),Mi(2,"mi"),Huawei(3,"huawei"),GCM(4,"gcm");
+    Ali(1,"ali"),Mi(2,"mi"),Huawei(3,"huawei"),GCM(4,"gcm"),JPush(5,"jpush");
 
     private int channel;
     private String channelName;
