@@ -8,6 +8,7 @@ package com.quavelia.flutter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -28,9 +29,20 @@ public class AIAssistantFlutterActivity extends FlutterFragmentActivity {
         context.startActivity(new Intent(context, AIAssistantFlutterActivity.class));
     }
 
+    /**
+     * Opens the chat with a first message, which the route carries as its "message" query.
+     */
+    public static void open(Context context, String message) {
+        Intent intent = new Intent(context, AIAssistantFlutterActivity.class);
+        intent.putExtra("message", message);
+        context.startActivity(intent);
+    }
+
     private EngineBindings getEngineBindings(){
         if (engineBindings == null) {
-            engineBindings = new EngineBindings(this, "main", "/#/aiChat");
+            String message = getIntent().getStringExtra("message");
+            engineBindings = new EngineBindings(this, "main", message == null ? "/#/aiChat"
+                    : String.format("/?message=%s#/aiChat", Uri.encode(message)));
         }
         return engineBindings;
     }

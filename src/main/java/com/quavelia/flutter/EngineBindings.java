@@ -9,7 +9,7 @@
  */
 package com.quavelia.flutter;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.quavelia.flutter.bridge.AccountServiceHost;
 import com.quavelia.flutter.bridge.DataTrackServiceHost;
@@ -35,8 +35,9 @@ public final class EngineBindings {
 
     private final LocationServiceChannel.LocationServiceFlutterApi locationServiceFlutterApi;
     private final RouterServiceChannel.RouterServiceFlutterApi routerServiceFlutterApi;
+    private final RouterServiceHost routerServiceHost;
 
-    public EngineBindings(Activity activity, String entrypointName, String initialRoute) {
+    public EngineBindings(Context activity, String entrypointName, String initialRoute) {
         // This cast requires the app's Application to be a MainApplication; otherwise it throws
         // ClassCastException.
         MainApplication application = (MainApplication) activity.getApplicationContext();
@@ -76,6 +77,7 @@ public final class EngineBindings {
         RouterServiceChannel.RouterServiceNativeApi.setUp(engine.getDartExecutor().getBinaryMessenger(), routerServiceHost);
 
         this.routerServiceFlutterApi = routerServiceFlutterApi;
+        this.routerServiceHost = routerServiceHost;
 
         // Bind account service.
         AccountServiceChannel.AccountServiceFlutterApi accountServiceFlutterApi = new AccountServiceChannel.AccountServiceFlutterApi(
@@ -109,6 +111,10 @@ public final class EngineBindings {
 
     public RouterServiceChannel.RouterServiceFlutterApi getRouterServiceFlutterApi() {
         return routerServiceFlutterApi;
+    }
+
+    public RouterServiceHost getRouterServiceHost() {
+        return routerServiceHost;
     }
 
     public LocationServiceChannel.LocationServiceFlutterApi getLocationServiceFlutterApi() {

@@ -11,6 +11,8 @@ import com.quavelia.lib.util.Foreground;
 
 import dev.flutter.pigeon.gen.RouterServiceChannel;
 
+import java.util.Map;
+
 /**
  *@desc 路由
  */
@@ -52,6 +54,15 @@ public class RouterServiceHost implements RouterServiceChannel.RouterServiceNati
         // Uses the same context choice as openNativeUrl so the answer matches what opening would
         // do.
         return routerService.canHandleDeepLink(getHandleContext(), Uri.parse(url));
+    }
+
+    public void openFlutterPage(RouterServiceChannel.FlutterPage page, Map<String, String> data,
+                                RouterServiceChannel.VoidResult result) {
+        routerServiceFlutterApi.openFlutterPage(page, data, result);
+    }
+
+    public void canPopFlutterPage(RouterServiceChannel.Result<Boolean> result) {
+        routerServiceFlutterApi.canPopFlutterPage(result);
     }
 
     /**
