@@ -1,14 +1,6 @@
 package com.quavelia.life.application;
 
 import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.DisplayMetrics;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quavelia.flutter.FlutterPages;
 import com.quavelia.lib.LibApplication;
@@ -36,7 +28,6 @@ import com.quavelia.life.service.locationservice.impl.DefaultLocationService;
 import com.quavelia.life.service.push.AliPushService;
 import com.quavelia.life.service.push.BasePushService;
 import com.quavelia.life.service.urlrouter.DefaultURLRouterService;
-import com.quavelia.life.ui.launch.ProtocolActivity;
 
 /**
  * The app's Application. onCreate builds the services in dependency order and registers them in
@@ -51,9 +42,6 @@ public class MainApplication extends LibApplication {
         return (MainApplication) LibApplication.instance();
     }
 
-    private Handler mainLooperHandler;
-    private LocalBroadcastManager localBroadcastManager;
-
     private ApiDebugAgent apiDebugAgent;
     // The wrapper around the registered "api" service, built once the raw service exists.
     private ApiService apiService;
@@ -64,9 +52,6 @@ public class MainApplication extends LibApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        mainLooperHandler = new Handler(Looper.getMainLooper());
-        localBroadcastManager = LocalBroadcastManager.getInstance(this);
-
         // Every Storage.create below needs MMKV ready.
         Storage.init(this);
         Foreground.getInstance(this).addListener(ForegroundMonitor.instance());
@@ -111,10 +96,6 @@ public class MainApplication extends LibApplication {
         createProtocolServices();
         configService().onAcceptProtocol();
         dataService().onAcceptProtocol();
-    }
-
-    public boolean isIsAcceptProtocol() {
-        return ProtocolActivity.isAccept();
     }
 
     @Override
@@ -171,32 +152,8 @@ public class MainApplication extends LibApplication {
         return (LocationService) ServicesManager.instance().getService(ServicesManager.ServiceType.LOCATION_SERVICE);
     }
 
-    public Handler mainLooperHandler() {
-        return mainLooperHandler;
-    }
-
-    public DisplayMetrics getDisplayMetrics() {
-        return deviceService().getDisplayMetrics();
-    }
-
     public DownloadManager downloadManager() {
         return (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-    }
-
-    public void registerLocalReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        localBroadcastManager.registerReceiver(receiver, filter);
-    }
-
-    public void unregisterLocalReceiver(BroadcastReceiver receiver) {
-        localBroadcastManager.unregisterReceiver(receiver);
-    }
-
-    public boolean sendLocalBroadcast(Intent intent) {
-        return localBroadcastManager.sendBroadcast(intent);
-    }
-
-    public void sendLocalBroadcastSync(Intent intent) {
-        localBroadcastManager.sendBroadcastSync(intent);
     }
 
     public boolean getFindVideoMute() {

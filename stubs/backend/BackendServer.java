@@ -1,0 +1,243 @@
+/*
+ * Stand-in for the app's remote API server, which can't be had here: a small HTTP server on
+ * 127.0.0.1 (the JDK's com.sun.net.httpserver). The app reaches it through its own debug settings
+ * (the debug_panel store: switch_domain, scheme_type, debug_activated). Every answer is JSON in
+ * the API's envelope {"resultCode", "businessMsg", "detailMsg", "hash"}:
+ * - a path's payload (detailMsg) is the file <data>/<path>.json, or <data>/<path>@<name>=<value>.json
+ *   when a request parameter of that name has that value; a path with no file answers 404;
+ * - SMS login: obtainVailCode makes a code for the phone (printed on stdout, as the SMS would
+ *   carry it), accessToken checks it and issues a token with the phone's user, kept for the run;
+ * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
+ *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
+ *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
+ *   a later read shows them.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+    private static final String OBTAIN_CODE_PATH = "/aomi-base-user-center/auth/v1/obtainVailCode.do";
+    private static final String ACCESS_TOKEN_PATH = "/aomi-base-user-center/auth/v2/accessToken";
+
+    private final File dataDir;
+    private final JsonObject writes;
+    // Payloads changed by kept writes, by read path.
+    private final Map<String, JsonElement> kept = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private HttpServer server;
+
+    public BackendServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        File writesFile = new File(dataDir, "writes.json");
+        writes = writesFile.isFile() ? read(writesFile).getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * Starts on 127.0.0.1 and returns the port; port 0 takes a free one.
+     */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try {
+            Map<String, String> params = params(exchange);
+            if (OBTAIN_CODE_PATH.equals(path)) {
+                String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
+                smsCodes.put(params.getOrDefault("phone", ""), code);
+                System.out.println("backend: SMS code for " + params.get("phone") + ": " + code);
+                answer(exchange, 200, envelope(200, 0, "", JsonNull.INSTANCE));
+            } else if (ACCESS_TOKEN_PATH.equals(path)) {
+                accessToken(exchange, params);
+            } else if (writes.has(path)) {
+                write(exchange, writes.getAsJsonObject(path), params);
+            } else {
+                JsonElement payload = payload(path, params);
+                if (payload == null) {
+                    System.out.println("backend: no data for " + exchange.getRequestMethod() + " " + path);
+                    answer(exchange, 404, envelope(404, 0, "no data for " + path, JsonNull.INSTANCE));
+                } else {
+                    answer(exchange, 200, envelope(200, 0, "", payload));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            answer(exchange, 500, envelope(500, 0, String.valueOf(e), JsonNull.INSTANCE));
+        }
+    }
+
+    private void accessToken(HttpExchange exchange, Map<String, String> params) throws IOException {
+        String phone = params.getOrDefault("phone", "");
+        String code = smsCodes.get(phone);
+        if (code == null || !code.equals(params.get("code"))) {
+            answer(exchange, 200, envelope(400, 0, "wrong verification code", JsonNull.INSTANCE));
+            return;
+        }
+        smsCodes.remove(phone);
+        JsonObject user = usersByPhone.computeIfAbsent(phone, key -> {
+            // The phone comes with its area number in front (853 Macao, 852 Hong Kong, 86 China).
+            String areaNo = key.startsWith("86") ? "86" : key.substring(0, Math.min(3, key.length()));
+            JsonObject created = new JsonObject();
+            created.addProperty("userId", String.valueOf(1000000 + usersByPhone.size()));
+            created.addProperty("phone", key);
+            created.addProperty("noAreaPhone", key.substring(areaNo.length()));
+            created.addProperty("areaNo", areaNo);
+            created.addProperty("name", "");
+            created.addProperty("icoUrl", "");
+            created.addProperty("gender", 0);
+            created.addProperty("isNew", 1);
+            return created;
+        });
+        JsonObject token = new JsonObject();
+        token.addProperty("token", UUID.randomUUID().toString());
+        token.addProperty("yesOrNot", "1");
+        token.add("user", user.deepCopy());
+        user.addProperty("isNew", 0);
+        answer(exchange, 200, envelope(200, 0, "", token));
+    }
+
+    private void write(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
+        JsonObject item = new JsonObject();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            item.addProperty(param.getKey(), param.getValue());
+        }
+        String readPath = rule.has("append") ? rule.get("append").getAsString() : rule.get("merge").getAsString();
+        synchronized (kept) {
+            JsonElement current = payload(readPath, new TreeMap<>());
+            if (rule.has("append")) {
+                JsonArray list = current != null && current.isJsonArray() ? current.getAsJsonArray() : new JsonArray();
+                if (!item.has("id")) {
+                    item.addProperty("id", UUID.randomUUID().toString());
+                }
+                list.add(item);
+                kept.put(readPath, list);
+            } else {
+                JsonObject object = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
+                for (Map.Entry<String, JsonElement> field : item.entrySet()) {
+                    object.add(field.getKey(), field.getValue());
+                }
+                kept.put(readPath, object);
+            }
+        }
+        answer(exchange, 200, envelope(200, 0, "", item));
+    }
+
+    /**
+     * The kept payload of the path, else its data file, a parameter variant first; null if none.
+     */
+    private JsonElement payload(String path, Map<String, String> params) throws IOException {
+        JsonElement keptPayload = kept.get(path);
+        if (keptPayload != null) {
+            return keptPayload.deepCopy();
+        }
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            File variant = new File(dataDir, path + "@" + param.getKey() + "=" + param.getValue() + ".json");
+            if (variant.isFile()) {
+                return read(variant);
+            }
+        }
+        File file = new File(dataDir, path + ".json");
+        return file.isFile() ? read(file) : null;
+    }
+
+    private static JsonElement read(File file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Query parameters, then a form body's fields or a JSON object body's top-level fields.
+     */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new TreeMap<>();
+        decodeForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                JsonElement value = field.getValue();
+                params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            decodeForm(body, params);
+        }
+        return params;
+    }
+
+    private static void decodeForm(String form, Map<String, String> params) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int equals = pair.indexOf('=');
+            String name = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static JsonObject envelope(int resultCode, int businessCode, String businessNote, JsonElement detailMsg) {
+        JsonObject businessMsg = new JsonObject();
+        businessMsg.addProperty("businessCode", businessCode);
+        businessMsg.addProperty("businessNote", businessNote);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("resultCode", resultCode);
+        envelope.add("businessMsg", businessMsg);
+        envelope.add("detailMsg", detailMsg);
+        envelope.addProperty("hash", Integer.toHexString(detailMsg.toString().hashCode()));
+        return envelope;
+    }
+
+    private static void answer(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream is) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = is.read(buffer)) > 0; ) {
+            bos.write(buffer, 0, n);
+        }
+        return bos.toByteArray();
+    }
+}
