@@ -25,6 +25,7 @@ public class ArriveTime {
     }
 
     ArriveDay arriveDay;
+    int amountOfSend;
     Date time;
 
     public ArriveDay getArriveDay() {

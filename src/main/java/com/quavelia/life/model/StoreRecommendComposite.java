@@ -93,4 +93,8 @@ public class StoreRecommendComposite {
     public List<String> getLabelList() {
         return labelList;
     }
+
+    public void setLikeNum(int likeNum) {
+        this.likeNum = likeNum;
+    }
 }

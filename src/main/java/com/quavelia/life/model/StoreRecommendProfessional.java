@@ -49,4 +49,12 @@ public class StoreRecommendProfessional {
     public String getRelationModuleTitle() {
         return relationModuleTitle;
     }
+
+    public void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public void setLikeNum(int likeNum) {
+        this.likeNum = likeNum;
+    }
 }

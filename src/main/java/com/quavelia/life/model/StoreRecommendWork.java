@@ -59,4 +59,12 @@ public class StoreRecommendWork {
     public String getRelationModuleTitle() {
         return relationModuleTitle;
     }
+
+    public void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public void setLikeNum(int likeNum) {
+        this.likeNum = likeNum;
+    }
 }

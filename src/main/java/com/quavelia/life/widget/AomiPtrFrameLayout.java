@@ -1,9 +1,13 @@
 package com.quavelia.life.widget;
 
-import in.srain.cube.views.ptr.PtrFrameLayout;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * 下拉刷新容器（ultra-ptr）
+ */
 public class AomiPtrFrameLayout extends PtrFrameLayout {
 
     public AomiPtrFrameLayout(Context context) {

@@ -1,10 +1,11 @@
 package com.quavelia.life.widget;
 
-import android.widget.LinearLayout;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ExpandableHorizontalTextView extends LinearLayout {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class ExpandableHorizontalTextView extends AppCompatTextView {
 
     public ExpandableHorizontalTextView(Context context) {
         this(context, null);

@@ -1,10 +1,14 @@
 package com.quavelia.life.widget;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class SuperSwipeRefreshLayout extends ViewGroup {
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * 下拉刷新容器（ultra-ptr）
+ */
+public class SuperSwipeRefreshLayout extends PtrFrameLayout {
 
     public SuperSwipeRefreshLayout(Context context) {
         this(context, null);

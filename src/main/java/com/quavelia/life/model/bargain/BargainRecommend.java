@@ -6,7 +6,7 @@ public class BargainRecommend {
     String productId;
     BargainRecommend[] list;
     String[] itemInfo;
-    String curPage;
+    int curPage;
     String totalPages;
 
     public String getType() {
@@ -25,8 +25,8 @@ public class BargainRecommend {
         return itemInfo;
     }
 
-    public String getCurPage() {
-        return curPage;
+    public int getCurPage() {
+    int curPage;
     }
 
     public String getTotalPages() {

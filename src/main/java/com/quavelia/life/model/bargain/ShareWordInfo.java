@@ -4,8 +4,8 @@ public class ShareWordInfo {
 
     boolean shareType;
     String shareUrl;
-    boolean shareParam;
-    boolean sharePic;
+    String shareParam;
+    String sharePic;
 
     public boolean getShareType() {
         return shareType;
@@ -15,11 +15,11 @@ public class ShareWordInfo {
         return shareUrl;
     }
 
-    public boolean getShareParam() {
-        return shareParam;
+    public String getShareParam() {
+    String shareParam;
     }
 
-    public boolean getSharePic() {
-        return sharePic;
+    public String getSharePic() {
+    String sharePic;
     }
 }

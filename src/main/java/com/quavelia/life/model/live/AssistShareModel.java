@@ -2,11 +2,11 @@ package com.quavelia.life.model.live;
 
 public class AssistShareModel {
 
-    boolean promptMsg;
+    String promptMsg;
     String url;
 
-    public boolean getPromptMsg() {
-        return promptMsg;
+    public String getPromptMsg() {
+    String promptMsg;
     }
 
     public String getUrl() {

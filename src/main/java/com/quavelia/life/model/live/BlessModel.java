@@ -125,4 +125,8 @@ public class BlessModel {
     public String getAwardRecordId() {
         return awardRecordId;
     }
+
+    public void setJoinedNum(int joinedNum) {
+        this.joinedNum = joinedNum;
+    }
 }

@@ -2,14 +2,14 @@ package com.quavelia.life.model.live;
 
 public class RuleDesModel {
 
-    boolean ruleBadgeDesc;
-    boolean ruleDesc;
+    String ruleBadgeDesc;
+    String ruleDesc;
 
-    public boolean getRuleBadgeDesc() {
-        return ruleBadgeDesc;
+    public String getRuleBadgeDesc() {
+    String ruleBadgeDesc;
     }
 
-    public boolean getRuleDesc() {
-        return ruleDesc;
+    public String getRuleDesc() {
+    String ruleDesc;
     }
 }

@@ -5,7 +5,7 @@ import com.quavelia.life.model.StorePicModel;
 public class StoreMainPicModel {
 
     String[] mainPicUrl;
-    boolean videoMainUrl;
+    String videoMainUrl;
     List<StorePicModel> list;
     String currList;
 
@@ -13,8 +13,8 @@ public class StoreMainPicModel {
         return mainPicUrl;
     }
 
-    public boolean getVideoMainUrl() {
-        return videoMainUrl;
+    public String getVideoMainUrl() {
+    String videoMainUrl;
     }
 
     public List<StorePicModel> getList() {

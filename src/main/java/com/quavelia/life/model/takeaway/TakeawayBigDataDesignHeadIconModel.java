@@ -3,15 +3,15 @@ package com.quavelia.life.model.takeaway;
 public class TakeawayBigDataDesignHeadIconModel {
 
     String typeName;
-    boolean typeId;
+    String typeId;
     String icon;
 
     public String getTypeName() {
         return typeName;
     }
 
-    public boolean getTypeId() {
-        return typeId;
+    public String getTypeId() {
+    String typeId;
     }
 
     public String getIcon() {

@@ -42,4 +42,8 @@ public class ZhenXiangStoreDeduction {
     public String getClazzId() {
         return clazzId;
     }
+
+    public void setShowCount(String showCount) {
+        this.showCount = showCount;
+    }
 }

@@ -11,7 +11,7 @@ public class WebShareInfo {
     String shareImgUrl;
     String appletId;
     String appletShareUrl;
-    String appletType;
+    int appletType;
     String shareType;
 
     public String getTitle() {
@@ -38,8 +38,8 @@ public class WebShareInfo {
         return appletShareUrl;
     }
 
-    public String getAppletType() {
-        return appletType;
+    public int getAppletType() {
+    int appletType;
     }
 
     public String getShareType() {
