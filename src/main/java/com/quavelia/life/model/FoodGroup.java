@@ -1,0 +1,16 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class FoodGroup {
+
+    FoodType[] list;
+    String ID;
+    int isTree;
+    /*?*/Object list;
+
+    public boolean getList() {
+    /*?*/Object list;
+    }
+}

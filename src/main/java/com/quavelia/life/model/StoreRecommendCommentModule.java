@@ -1,0 +1,22 @@
+package com.quavelia.life.model;
+
+import java.util.List;
+
+public class StoreRecommendCommentModule {
+
+    List<StoreRecommendComment> objBodyList;
+    String moduleName;
+    String moduleId;
+
+    public List<StoreRecommendComment> getObjBodyList() {
+    List<StoreRecommendComment> objBodyList;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public String getModuleId() {
+        return moduleId;
+    }
+}

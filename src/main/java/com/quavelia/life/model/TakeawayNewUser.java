@@ -1,0 +1,18 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class TakeawayNewUser {
+
+    String picUrl;
+    String actId;
+
+    public boolean getPicUrl() {
+    String picUrl;
+    }
+
+    public boolean getActId() {
+    String actId;
+    }
+}
