@@ -1,0 +1,7 @@
+package com.ralbevex.alilive.model;
+
+/**
+ * The live room on the other side of a PK comment.
+ */
+public class LivePkTargetLiveRoom {
+}
