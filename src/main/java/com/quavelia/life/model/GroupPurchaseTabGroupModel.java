@@ -1,0 +1,15 @@
+package com.quavelia.life.model;
+
+public class GroupPurchaseTabGroupModel {
+
+    GroupPurchaseTabModel[] groups;
+    String title;
+
+    public GroupPurchaseTabModel[] getGroups() {
+    GroupPurchaseTabModel[] groups;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

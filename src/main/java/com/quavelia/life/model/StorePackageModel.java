@@ -1,0 +1,47 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class StorePackageModel {
+
+    String id;
+    long groupBeginTime;
+    boolean otaType;
+    int type;
+    long countDownTime;
+    String groupPrice;
+    long groupEndTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public long getGroupBeginTime() {
+    long groupBeginTime;
+    }
+
+    public boolean isOtaType() {
+        return otaType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public long getCountDownTime() {
+    long countDownTime;
+    }
+
+    public String getGroupPrice() {
+        return groupPrice;
+    }
+
+    public long getGroupEndTime() {
+    long groupEndTime;
+    }
+
+    public void setCountDownTime(long countDownTime) {
+        this.countDownTime = countDownTime;
+    }
+}

@@ -1,0 +1,10 @@
+package com.quavelia.life.model.coupon;
+
+public class CouponTicketList {
+
+    CouponTicket[] list;
+
+    public CouponTicket[] getList() {
+    CouponTicket[] list;
+    }
+}

@@ -1,0 +1,27 @@
+package com.quavelia.life.model.merchantpass;
+
+import com.quavelia.life.model.StorePicModel;
+
+public class StoreMainPicModel {
+
+    String[] mainPicUrl;
+    boolean videoMainUrl;
+    List<StorePicModel> list;
+    String currList;
+
+    public String[] getMainPicUrl() {
+        return mainPicUrl;
+    }
+
+    public boolean getVideoMainUrl() {
+        return videoMainUrl;
+    }
+
+    public List<StorePicModel> getList() {
+    List<StorePicModel> list;
+    }
+
+    public String getCurrList() {
+        return currList;
+    }
+}
