@@ -1,0 +1,25 @@
+package com.quavelia.life.model;
+
+public class AppSettingModel {
+
+    boolean customerServiceIsShow;
+    String finderRedirect;
+    String collectDiscoveryList;
+    String localServicePhone;
+
+    public boolean getCustomerServiceIsShow() {
+    boolean customerServiceIsShow;
+    }
+
+    public String getFinderRedirect() {
+        return finderRedirect;
+    }
+
+    public String getCollectDiscoveryList() {
+        return collectDiscoveryList;
+    }
+
+    public String getLocalServicePhone() {
+        return localServicePhone;
+    }
+}

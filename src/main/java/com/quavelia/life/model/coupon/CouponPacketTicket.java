@@ -1,0 +1,10 @@
+package com.quavelia.life.model.coupon;
+
+public class CouponPacketTicket {
+
+    int count;
+
+    public int getCount() {
+    int count;
+    }
+}
