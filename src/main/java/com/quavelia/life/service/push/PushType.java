@@ -26,6 +26,15 @@ public enum PushType {
     TakeawayDeliveryPickedByAomi(24, R.string.push_type_takeaway_delivery_picked_by_aomi, true, false), //平台配送已取货
     TakeawayDeliveryArrivedByAomi(25, R.string.push_type_takeaway_delivery_arrived_by_aomi, true, false),//平台配送已送达
     TakeawayDeliveryTypeChanged(26, R.string.push_type_takeaway_delivery_type_changed, true, false),//外卖配送模式有调整
+    TakeawayRefundFinnish(15, R.string.push_type_takeaway_refund, true, false), //退款完成
+    TakeawayGroupOrderUnpaid(700, R.string.app_name, true, false), //团餐订单待支付
+    TakeawayGroupOrderTimeOutCancel(701, R.string.app_name, true, false), //团餐订单超时取消
+    TakeawayGroupOrderUserCancel(702, R.string.app_name, true, false), //团餐订单用户取消
+    TakeawayGroupOrderToTake(703, R.string.app_name, true, false), //团餐订单待取餐
+    TakeawayGroupOrderFinish(704, R.string.app_name, true, false), //团餐订单已完成
+    TakeawayGroupOrderRefund(705, R.string.app_name, true, false), //团餐订单退款
+    GroupBuyOrder(710, R.string.app_name, true, false), //拼团订单
+    HomeEnterToOrderDetail(720, R.string.app_name, true, false), //首页进入订单详情
     GroupPurchaseSoonExpire(200, R.string.push_type_group_purchase_soon_expire, true, false),  //团购代金券即将到期提醒
     GroupPurchaseExpired(201, R.string.push_type_group_purchase_expired, true, false),  //团购代金券过期提醒
     BookingSoonExpire(300, R.string.push_type_booking_soon_expire, true, false),  //预订到期提醒
@@ -54,6 +63,8 @@ public enum PushType {
     ShowTicketDialog(991, R.string.app_name, false, true),  //美食节查看券
     UnionQrPayPassword(993, R.string.app_name, false, true),//银联支付输入密码//不显示在通知栏，先不给文案
     UnionQrPayJumpResult(994, R.string.app_name, false, true),//银联支付后主动查询到结果跳转结果页//不显示在通知栏，先不给文案
+    LiveWelfareComplete(995, R.string.app_name, false, true),//直播福利完成
+    GroupPurchaseCheck(-3, R.string.app_name, false, true),//团购消息已读，本地通知
     Others(-1, R.string.app_name, false, false);
 
     String typeName;
