@@ -71,6 +71,9 @@ public class RawJson {
                 rawJson.resultCode = ResultCode.fromCode(jsonArray.optJSONObject(0).optInt("resultCode"));
                 rawJson.businessMsg = BusinessMsg.wrap(BusinessCode.CODE_SUCCESS.code(), "");
                 rawJson.detailMsg = jsonArray.optJSONObject(1).opt("detailMsg").toString();
+            } else {
+                // neither form, e.g. an html error page: a parse failure too
+                rawJson.resultCode = ResultCode.Code_100;
             }
         } catch (Exception e) {
             rawJson.resultCode = ResultCode.Code_100;
