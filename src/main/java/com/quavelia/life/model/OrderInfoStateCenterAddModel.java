@@ -1,0 +1,13 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class OrderInfoStateCenterAddModel {
+
+    OrderInfoStateCenterAddItemModel[] detailList;
+
+    public OrderInfoStateCenterAddItemModel[] getDetailList() {
+    OrderInfoStateCenterAddItemModel[] detailList;
+    }
+}

@@ -1,0 +1,35 @@
+package com.quavelia.life.model.bargain;
+
+public class BargainRecommend {
+
+    String type;
+    String productId;
+    BargainRecommend[] list;
+    String[] itemInfo;
+    int curPage;
+    String totalPages;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public BargainRecommend[] getList() {
+    BargainRecommend[] list;
+    }
+
+    public String[] getItemInfo() {
+        return itemInfo;
+    }
+
+    public int getCurPage() {
+    int curPage;
+    }
+
+    public String getTotalPages() {
+        return totalPages;
+    }
+}

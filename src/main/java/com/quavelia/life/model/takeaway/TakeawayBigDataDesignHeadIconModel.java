@@ -1,0 +1,20 @@
+package com.quavelia.life.model.takeaway;
+
+public class TakeawayBigDataDesignHeadIconModel {
+
+    String typeName;
+    String typeId;
+    String icon;
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getTypeId() {
+    String typeId;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+}

@@ -1,0 +1,48 @@
+package com.quavelia.life.model.web;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class WebShareInfo {
+
+    String title;
+    String shareDesc;
+    String shareUrl;
+    String shareImgUrl;
+    String appletId;
+    String appletShareUrl;
+    int appletType;
+    String shareType;
+
+    public String getTitle() {
+    String title;
+    }
+
+    public String getShareDesc() {
+        return shareDesc;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getShareImgUrl() {
+        return shareImgUrl;
+    }
+
+    public String getAppletId() {
+        return appletId;
+    }
+
+    public String getAppletShareUrl() {
+        return appletShareUrl;
+    }
+
+    public int getAppletType() {
+    int appletType;
+    }
+
+    public String getShareType() {
+        return shareType;
+    }
+}
