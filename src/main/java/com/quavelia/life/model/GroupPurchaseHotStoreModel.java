@@ -1,0 +1,11 @@
+package com.quavelia.life.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class GroupPurchaseHotStoreModel {
+
+    GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;
+    String ID;
+    int isDisplay;
+    com.quavelia.life.model.GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;}

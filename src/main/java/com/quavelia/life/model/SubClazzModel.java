@@ -1,0 +1,15 @@
+package com.quavelia.life.model;
+
+public class SubClazzModel {
+
+    boolean isSelect;
+    String id;
+
+    public void setIsSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+
+    public String getId() {
+    String id;
+    }
+}

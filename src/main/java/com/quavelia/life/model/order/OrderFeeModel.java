@@ -1,0 +1,23 @@
+package com.quavelia.life.model.order;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class OrderFeeModel {
+
+    String dialogMessage;
+    String dialogTitle;
+    String informationRemark;
+
+    public String getDialogMessage() {
+    String dialogMessage;
+    }
+
+    public String getDialogTitle() {
+    String dialogTitle;
+    }
+
+    public String getInformationRemark() {
+        return informationRemark;
+    }
+}
