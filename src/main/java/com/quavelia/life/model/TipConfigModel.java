@@ -22,4 +22,8 @@ public class TipConfigModel {
     public String getTipsHintStr() {
         return tipsHintStr;
     }
+
+    public void setTipsHintStr(String tipsHintStr) {
+        this.tipsHintStr = tipsHintStr;
+    }
 }

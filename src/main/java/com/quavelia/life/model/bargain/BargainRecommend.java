@@ -7,7 +7,7 @@ public class BargainRecommend {
     BargainRecommend[] list;
     String[] itemInfo;
     int curPage;
-    String totalPages;
+    int totalPages;
 
     public String getType() {
         return type;
@@ -29,7 +29,7 @@ public class BargainRecommend {
     int curPage;
     }
 
-    public String getTotalPages() {
-        return totalPages;
+    public int getTotalPages() {
+    int totalPages;
     }
 }

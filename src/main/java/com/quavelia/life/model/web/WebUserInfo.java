@@ -2,6 +2,9 @@ package com.quavelia.life.model.web;
 
 public class WebUserInfo {
 
+    double userLatitude;
+    double userLongitude;
+
     String userId;
     String token;
     String name;
@@ -21,5 +24,13 @@ public class WebUserInfo {
 
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
+    }
+
+    public void setUserLatitude(double userLatitude) {
+        this.userLatitude = userLatitude;
+    }
+
+    public void setUserLongitude(double userLongitude) {
+        this.userLongitude = userLongitude;
     }
 }

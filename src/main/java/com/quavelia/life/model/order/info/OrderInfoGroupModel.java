@@ -262,4 +262,8 @@ public class OrderInfoGroupModel {
     public String getConvertOrderToService() {
         return convertOrderToService;
     }
+
+    public void setRecommendStoreModels(HomeGroupPurchaseFlowData[] recommendStoreModels) {
+        this.recommendStoreModels = recommendStoreModels;
+    }
 }

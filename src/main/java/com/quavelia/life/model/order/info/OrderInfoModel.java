@@ -5,6 +5,9 @@ import com.quavelia.life.model.order.base.OrderTicketModel;
 
 public class OrderInfoModel {
 
+    String orderStateVal;
+    String cancelStateVal;
+
     String orderId;
     OrderType convertOrderType;
     OrderTicketModel[] ticketList;
@@ -114,5 +117,13 @@ public class OrderInfoModel {
 
     public String getPurchaseCate() {
         return purchaseCate;
+    }
+
+    public void setOrderStateVal(String orderStateVal) {
+        this.orderStateVal = orderStateVal;
+    }
+
+    public void setCancelStateVal(String cancelStateVal) {
+        this.cancelStateVal = cancelStateVal;
     }
 }
