@@ -1,6 +1,6 @@
 /*
- * A latitude and longitude with a place description and, for a chosen delivery address, its
- * address id. Passed between screens as a Parcelable.
+ * A latitude and longitude with a place description, the place's address parts and, for a chosen
+ * delivery address, its address id. Passed between screens as a Parcelable.
  */
 package com.quavelia.lib.model;
 
@@ -14,6 +14,12 @@ public class GPSCoordinate implements Parcelable {
     private final double longitude;
     private String desc;
     private String addressId;
+    private String customAddressId;
+    private String address;
+    private String city;
+    private String province;
+    private String area;
+    private String postCode;
 
     public GPSCoordinate(double latitude, double longitude) {
         this.latitude = latitude;
@@ -64,6 +70,58 @@ public class GPSCoordinate implements Parcelable {
         this.addressId = addressId;
     }
 
+    public void setCustomAddressId(String customAddressId) {
+        this.customAddressId = customAddressId;
+    }
+
+    public String address() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String city() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public void setPostCode(String postCode) {
+        this.postCode = postCode;
+    }
+
+    /**
+     * Accuracy of the fix in meters; the coordinates here carry none, so 0.
+     */
+    public float accuracy() {
+        return 0;
+    }
+
+    /**
+     * Great-circle distance to the other coordinate, in meters.
+     */
+    public double distanceTo(GPSCoordinate other) {
+        double lat1 = Math.toRadians(latitude);
+        double lat2 = Math.toRadians(other.latitude);
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(other.longitude - longitude);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(a)));
+    }
+
     /**
      * 0,0 is what the location service holds before its first fix.
      */
@@ -81,6 +139,12 @@ public class GPSCoordinate implements Parcelable {
         longitude = in.readDouble();
         desc = in.readString();
         addressId = in.readString();
+        customAddressId = in.readString();
+        address = in.readString();
+        city = in.readString();
+        province = in.readString();
+        area = in.readString();
+        postCode = in.readString();
     }
 
     @Override
@@ -89,6 +153,12 @@ public class GPSCoordinate implements Parcelable {
         dest.writeDouble(longitude);
         dest.writeString(desc);
         dest.writeString(addressId);
+        dest.writeString(customAddressId);
+        dest.writeString(address);
+        dest.writeString(city);
+        dest.writeString(province);
+        dest.writeString(area);
+        dest.writeString(postCode);
     }
 
     @Override
