@@ -373,7 +373,7 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
             String endClock = filterModel == null ? "2359" : filterModel.getEndClock();
             String todayOpen = filterModel == null ? "false" : String.valueOf(filterModel.isTodayOpen());
             // Derived from isTodayOpen, so chainStores always carries the same value as todayOpen.
-            String isChainStores = filterModel == null ? "false" : String.valueOf(filterModel.isTodayOpen());
+            String isChainStores = filterModel == null ? "false" : String.valueOf(filterModel.isChainStores());
             builder.appendQueryParameter("type", typeIds);
             builder.appendQueryParameter("sourceType", getSourceType());
             builder.appendQueryParameter("minPrice", minPrice);

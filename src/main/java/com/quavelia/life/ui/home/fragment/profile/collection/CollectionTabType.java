@@ -9,6 +9,7 @@ import com.quavelia.life.application.MainApplication;
 
 public enum CollectionTabType {
 
+    ALL(4, R.string.all_text),
     TAKEWAY(0, R.string.collection_tab_takeaway),
     STORE(1, R.string.collection_tab_store),
     GROUP_PURCHASE(2, R.string.collection_tab_group_purchase),

@@ -1,4 +1,4 @@
-package com.quavelia.MacaoLife.ui.setting.debug.fragment.api;
+package com.quavelia.life.ui.setting.debug.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,8 +16,8 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.SeekBar;
 
-import com.quavelia.MacaoLife.R;
-import com.quavelia.MacaoLife.databinding.FragmentDebugApiJsonDataLogLayoutBinding;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentDebugApiJsonDataLogLayoutBinding;
 import com.quavelia.lib.service.dataservice.util.IOUtils;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import org.json.JSONTokener;
  * Dialog that shows a JSON payload pretty-printed and lets the user copy the shown text. The
  * payload lives only in a field, not in arguments, so a recreated instance has no data.
  */
-public class DebugApiJSONDataLog extends AppCompatDialogFragment {
+public class DebugJSONDataLog extends AppCompatDialogFragment {
 
     private byte[] jsonData;
     private FragmentDebugApiJsonDataLogLayoutBinding binding;
@@ -60,11 +60,11 @@ public class DebugApiJSONDataLog extends AppCompatDialogFragment {
 
     public static void show(FragmentManager fm, byte[] jsonData) {
 
-        DebugApiJSONDataLog f = new DebugApiJSONDataLog();
+        DebugJSONDataLog f = new DebugJSONDataLog();
         // Assigned directly on the instance; it is lost if the system recreates the fragment, and
         // jsonData is then null.
         f.jsonData = jsonData;
-        f.show(fm, DebugApiJSONDataLog.class.getCanonicalName());
+        f.show(fm, DebugJSONDataLog.class.getCanonicalName());
     }
 
     @Override

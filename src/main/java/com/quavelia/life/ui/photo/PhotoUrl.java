@@ -1,4 +1,4 @@
-package com.quavelia.MacaoLife.ui.photo;
+package com.quavelia.life.ui.photo;
 
 import android.text.TextUtils;
 
