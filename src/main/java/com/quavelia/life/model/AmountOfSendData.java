@@ -12,11 +12,10 @@ public class AmountOfSendData {
     AmountDetail[] amountDetails;
     List<SendTime> timeList;
     int amountOfSend;
-    com.quavelia.life.model.takeaway.AmountDetail[] amountDetails;
     int type;
     String storeId;
     int fullCutAmount;
     String id;
     int sendBeginAmount;
     int isFarOdd;
-    int amountOfSend;}
+}

@@ -18,14 +18,14 @@ public class AmountOfSendEmergencyPlanData {
     }
 
     public String getAmountOfSendRaise() {
-    int amountOfSendRaise;
+        return amountOfSendRaise;
     }
 
     public String getSendBeginAmountRaise() {
-    int sendBeginAmountRaise;
+        return sendBeginAmountRaise;
     }
 
     public String getFullCutAmountRaise() {
-    int fullCutAmountRaise;
+        return fullCutAmountRaise;
     }
 }

@@ -12,5 +12,4 @@ public class AmountOfSendSpecialData {
     int sendBeginAmount;
     String areaSpecialId;
     String storeAreaId;
-    com.quavelia.life.model.SendTime[] timeList;
-    int amountOfSend;}
+}

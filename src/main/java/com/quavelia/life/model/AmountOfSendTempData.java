@@ -9,10 +9,10 @@ public class AmountOfSendTempData {
     SendTime sendTime;
 
     public String getAmountOfSendData() {
-    AmountOfSendData amountOfSendData;
+        return amountOfSendData;
     }
 
     public SendTime getSendTime() {
-    SendTime sendTime;
+        return sendTime;
     }
 }

@@ -8,7 +8,7 @@ public class AppSettingModel {
     String localServicePhone;
 
     public boolean getCustomerServiceIsShow() {
-    boolean customerServiceIsShow;
+        return customerServiceIsShow;
     }
 
     public String getFinderRedirect() {

@@ -25,7 +25,7 @@ public class BuyGiftDetailModel {
     }
 
     public int getStock() {
-    int stock;
+        return stock;
     }
 
     public String getStockDescStr() {

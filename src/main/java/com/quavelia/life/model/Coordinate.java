@@ -19,10 +19,10 @@ public class Coordinate {
     }
 
     public String getLat() {
-    String lat;
+        return lat;
     }
 
     public String getLon() {
-    String lon;
+        return lon;
     }
 }

@@ -23,11 +23,11 @@ public class CustomAddressModel {
     }
 
     public double getLon() {
-    double lon;
+        return lon;
     }
 
     public double getLat() {
-    double lat;
+        return lat;
     }
 
     public String getRegion() {
@@ -35,6 +35,6 @@ public class CustomAddressModel {
     }
 
     public double getDistance() {
-    double distance;
+        return distance;
     }
 }

@@ -8,9 +8,8 @@ public class FoodGroup {
     FoodType[] list;
     String ID;
     int isTree;
-    /*?*/Object list;
 
-    public boolean getList() {
-    /*?*/Object list;
+    public FoodType[] getList() {
+        return list;
     }
 }

@@ -8,4 +8,4 @@ public class GroupPurchaseHotStoreModel {
     GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;
     String ID;
     int isDisplay;
-    com.quavelia.life.model.GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;}
+}

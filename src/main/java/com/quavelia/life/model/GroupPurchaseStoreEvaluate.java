@@ -11,11 +11,9 @@ public class GroupPurchaseStoreEvaluate {
     StoreReview[] storeReviews;
     String ID;
     int totalCount;
-    com.quavelia.life.model.StoreEvaluate[] evaluateList;
     int totalPages;
     int curPage;
     StoreReview[] storeReviewList;
-    com.quavelia.life.ui.grouppurchase.model.StoreReview[] storeReviews;
     int total;
 
     public StoreReview[] getStoreReviewList() {
@@ -31,6 +29,6 @@ public class GroupPurchaseStoreEvaluate {
     }
 
     public int getTotal() {
-    int total;
+        return total;
     }
 }

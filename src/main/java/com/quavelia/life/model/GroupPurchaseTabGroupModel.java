@@ -6,7 +6,7 @@ public class GroupPurchaseTabGroupModel {
     String title;
 
     public GroupPurchaseTabModel[] getGroups() {
-    GroupPurchaseTabModel[] groups;
+        return groups;
     }
 
     public String getTitle() {

@@ -1,9 +1,11 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.util.statistics.model.Hole;
+
 public class HomeAdsBanner {
 
     String collectContent;
-    BusinessInfo businessInfo;
+    Hole.BusinessInfo businessInfo;
     String ID;
     int position;
     String img;
@@ -13,12 +15,12 @@ public class HomeAdsBanner {
         return collectContent;
     }
 
-    public BusinessInfo getBusinessInfo() {
-    BusinessInfo businessInfo;
+    public Hole.BusinessInfo getBusinessInfo() {
+        return businessInfo;
     }
 
     public String getID() {
-    String ID;
+        return ID;
     }
 
     public void setPosition(int position) {

@@ -685,4 +685,12 @@ public class HomeGroupPurchaseFlowData {
         }
     }
 
+    /**
+     * A/B 实验信息：实验 id，是否已曝光
+     */
+    @Parcel
+    public static class AbTestInfo {
+        boolean isExposure;
+        String rid;
+    }
 }

@@ -8,6 +8,6 @@ public class OrderInfoStateCenterAddModel {
     OrderInfoStateCenterAddItemModel[] detailList;
 
     public OrderInfoStateCenterAddItemModel[] getDetailList() {
-    OrderInfoStateCenterAddItemModel[] detailList;
+        return detailList;
     }
 }

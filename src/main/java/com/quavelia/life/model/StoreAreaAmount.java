@@ -16,14 +16,14 @@ public class StoreAreaAmount {
     List<AmountOfSendTempData> sendTempDataList;
 
     public AmountOfSendEmergencyPlanData getEmergencyPlanData() {
-    AmountOfSendEmergencyPlanData emergencyPlanData;
+        return emergencyPlanData;
     }
 
     public AmountOfSendEmergencyPlanData getFarEmergencyPlanData() {
-    AmountOfSendEmergencyPlanData farEmergencyPlanData;
+        return farEmergencyPlanData;
     }
 
     public List<AmountOfSendTempData> getSendTempDataList() {
-    List<AmountOfSendTempData> sendTempDataList;
+        return sendTempDataList;
     }
 }

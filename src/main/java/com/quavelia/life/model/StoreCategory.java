@@ -15,7 +15,7 @@ public class StoreCategory {
     }
 
     public String getID() {
-    String ID;
+        return ID;
     }
 
     public String getFatherId() {
@@ -27,15 +27,15 @@ public class StoreCategory {
     }
 
     public int getPosition() {
-    int position;
+        return position;
     }
 
-    public void setPosition(BusinessInfo position) {
-    int position;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getFatherName() {
-    String fatherName;
+        return fatherName;
     }
 
     public String getHotWordLocation() {

@@ -6,7 +6,7 @@ public class StoreFreeTrailModel {
     String totalPrice;
 
     public String getActivityUrl() {
-    String activityUrl;
+        return activityUrl;
     }
 
     public String getTotalPrice() {

@@ -18,7 +18,7 @@ public class StorePackageModel {
     }
 
     public long getGroupBeginTime() {
-    long groupBeginTime;
+        return groupBeginTime;
     }
 
     public boolean isOtaType() {
@@ -30,7 +30,7 @@ public class StorePackageModel {
     }
 
     public long getCountDownTime() {
-    long countDownTime;
+        return countDownTime;
     }
 
     public String getGroupPrice() {
@@ -38,7 +38,7 @@ public class StorePackageModel {
     }
 
     public long getGroupEndTime() {
-    long groupEndTime;
+        return groupEndTime;
     }
 
     public void setCountDownTime(long countDownTime) {

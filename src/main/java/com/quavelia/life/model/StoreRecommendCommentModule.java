@@ -9,7 +9,7 @@ public class StoreRecommendCommentModule {
     String moduleId;
 
     public List<StoreRecommendComment> getObjBodyList() {
-    List<StoreRecommendComment> objBodyList;
+        return objBodyList;
     }
 
     public String getModuleName() {

@@ -31,7 +31,7 @@ public class StoreRecommendComposite {
     }
 
     public List<StoreRecommendRecentlyUser> getRecentlyRecommendUsers() {
-    List<StoreRecommendRecentlyUser> recentlyRecommendUsers;
+        return recentlyRecommendUsers;
     }
 
     public boolean isLike() {

@@ -10,6 +10,6 @@ public class StoreRecommendCompositeList {
     }
 
     public StoreRecommendComposite[] getObjRelations() {
-    StoreRecommendComposite[] objRelations;
+        return objRelations;
     }
 }

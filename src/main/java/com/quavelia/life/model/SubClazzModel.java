@@ -10,6 +10,6 @@ public class SubClazzModel {
     }
 
     public String getId() {
-    String id;
+        return id;
     }
 }

@@ -9,10 +9,10 @@ public class TakeawayNewUser {
     String actId;
 
     public boolean getPicUrl() {
-    String picUrl;
+        return picUrl;
     }
 
     public boolean getActId() {
-    String actId;
+        return actId;
     }
 }

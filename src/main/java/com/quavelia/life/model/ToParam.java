@@ -7,14 +7,14 @@ public class ToParam {
     String ID;
 
     public String getStoreId() {
-    String storeId;
+        return storeId;
     }
 
     public String getBuffetId() {
-    String buffetId;
+        return buffetId;
     }
 
     public String getID() {
-    String ID;
+        return ID;
     }
 }

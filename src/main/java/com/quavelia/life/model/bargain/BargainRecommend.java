@@ -18,7 +18,7 @@ public class BargainRecommend {
     }
 
     public BargainRecommend[] getList() {
-    BargainRecommend[] list;
+        return list;
     }
 
     public String[] getItemInfo() {
@@ -26,10 +26,10 @@ public class BargainRecommend {
     }
 
     public int getCurPage() {
-    int curPage;
+        return curPage;
     }
 
     public int getTotalPages() {
-    int totalPages;
+        return totalPages;
     }
 }

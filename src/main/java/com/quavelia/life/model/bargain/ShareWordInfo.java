@@ -16,10 +16,10 @@ public class ShareWordInfo {
     }
 
     public String getShareParam() {
-    String shareParam;
+        return shareParam;
     }
 
     public String getSharePic() {
-    String sharePic;
+        return sharePic;
     }
 }

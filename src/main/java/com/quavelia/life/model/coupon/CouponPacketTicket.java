@@ -5,6 +5,6 @@ public class CouponPacketTicket {
     int count;
 
     public int getCount() {
-    int count;
+        return count;
     }
 }

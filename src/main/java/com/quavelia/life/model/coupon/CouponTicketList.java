@@ -5,6 +5,6 @@ public class CouponTicketList {
     CouponTicket[] list;
 
     public CouponTicket[] getList() {
-    CouponTicket[] list;
+        return list;
     }
 }

@@ -18,22 +18,22 @@ public class CouponUpgradeInfo {
     }
 
     public String getUpgradeAmount() {
-    double upgradeAmount;
+        return upgradeAmount;
     }
 
     public String getUpgradeStoreName() {
-    String upgradeStoreName;
+        return upgradeStoreName;
     }
 
     public String getUpgradeStoreThumbnailPic() {
-    String upgradeStoreThumbnailPic;
+        return upgradeStoreThumbnailPic;
     }
 
     public String getUpgradeBeforeAmount() {
-    double upgradeBeforeAmount;
+        return upgradeBeforeAmount;
     }
 
     public String getUpgradeStoreId() {
-    String upgradeStoreId;
+        return upgradeStoreId;
     }
 }

@@ -17,11 +17,11 @@ public class AssistDetailModel {
     }
 
     public long getLotteryRealTime() {
-    long lotteryRealTime;
+        return lotteryRealTime;
     }
 
     public AwardModel[] getAwardItemList() {
-    AwardModel[] awardItemList;
+        return awardItemList;
     }
 
     public String getBudget() {

@@ -6,7 +6,7 @@ public class AssistShareModel {
     String url;
 
     public String getPromptMsg() {
-    String promptMsg;
+        return promptMsg;
     }
 
     public String getUrl() {

@@ -7,7 +7,7 @@ public class BlessGrabModel {
     boolean award;
 
     public BlessModel getAwardItem() {
-    BlessModel awardItem;
+        return awardItem;
     }
 
     public int getWaitingMills() {

@@ -40,6 +40,6 @@ public class FansUserBean {
     }
 
     public int getProgressPercent() {
-    int progressPercent;
+        return progressPercent;
     }
 }

@@ -6,7 +6,7 @@ public class LeaveSquareModel {
     boolean result;
 
     public String getHref() {
-    String href;
+        return href;
     }
 
     public boolean isResult() {

@@ -23,7 +23,7 @@ public class PlateModel {
     }
 
     public FansGiftModel getGiftVrItemTip() {
-    FansGiftModel giftVrItemTip;
+        return giftVrItemTip;
     }
 
     public boolean isWear() {

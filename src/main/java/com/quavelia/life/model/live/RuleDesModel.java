@@ -6,10 +6,10 @@ public class RuleDesModel {
     String ruleDesc;
 
     public String getRuleBadgeDesc() {
-    String ruleBadgeDesc;
+        return ruleBadgeDesc;
     }
 
     public String getRuleDesc() {
-    String ruleDesc;
+        return ruleDesc;
     }
 }

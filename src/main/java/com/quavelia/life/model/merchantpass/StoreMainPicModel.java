@@ -14,11 +14,11 @@ public class StoreMainPicModel {
     }
 
     public String getVideoMainUrl() {
-    String videoMainUrl;
+        return videoMainUrl;
     }
 
     public List<StorePicModel> getList() {
-    List<StorePicModel> list;
+        return list;
     }
 
     public String getCurrList() {

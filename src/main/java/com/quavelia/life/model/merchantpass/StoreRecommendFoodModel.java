@@ -9,7 +9,7 @@ public class StoreRecommendFoodModel {
     String picUrl;
 
     public int getLikeNum() {
-    int likeNum;
+        return likeNum;
     }
 
     public String getName() {

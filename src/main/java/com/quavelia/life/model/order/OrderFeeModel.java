@@ -10,11 +10,11 @@ public class OrderFeeModel {
     String informationRemark;
 
     public String getDialogMessage() {
-    String dialogMessage;
+        return dialogMessage;
     }
 
     public String getDialogTitle() {
-    String dialogTitle;
+        return dialogTitle;
     }
 
     public String getInformationRemark() {

@@ -11,11 +11,11 @@ public class OrderScreenSelectedModel {
     }
 
     public long getStartDate() {
-    long startDate;
+        return startDate;
     }
 
     public long getEndDate() {
-    long endDate;
+        return endDate;
     }
 
     public void setEndDate(long endDate) {

@@ -15,10 +15,10 @@ public class PreferredOrderGoodsDetail {
     String pic;
 
     public String getGoodName() {
-    String goodName;
+        return goodName;
     }
 
     public String getPic() {
-    String pic;
+        return pic;
     }
 }

@@ -7,7 +7,7 @@ public class OtaTicketingSkuSpecsValue {
     String valId;
 
     public String getValId() {
-    String valId;
+        return valId;
     }
 
     public void setValName(String valName) {

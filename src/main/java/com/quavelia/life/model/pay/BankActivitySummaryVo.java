@@ -9,10 +9,10 @@ public class BankActivitySummaryVo {
     String icon;
 
     public String getTag() {
-    String tag;
+        return tag;
     }
 
     public String getIcon() {
-    String icon;
+        return icon;
     }
 }

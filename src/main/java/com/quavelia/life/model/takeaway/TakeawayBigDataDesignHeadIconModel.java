@@ -11,7 +11,7 @@ public class TakeawayBigDataDesignHeadIconModel {
     }
 
     public String getTypeId() {
-    String typeId;
+        return typeId;
     }
 
     public String getIcon() {

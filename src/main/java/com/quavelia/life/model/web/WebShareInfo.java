@@ -15,7 +15,7 @@ public class WebShareInfo {
     String shareType;
 
     public String getTitle() {
-    String title;
+        return title;
     }
 
     public String getShareDesc() {
@@ -39,7 +39,7 @@ public class WebShareInfo {
     }
 
     public int getAppletType() {
-    int appletType;
+        return appletType;
     }
 
     public String getShareType() {

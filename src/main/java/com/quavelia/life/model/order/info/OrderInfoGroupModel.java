@@ -5,18 +5,22 @@ import com.quavelia.life.model.order.ConsumerCouncilModel;
 import com.quavelia.life.model.HomeGroupPurchaseFlowData;
 import com.quavelia.life.model.order.base.OrderTicketModel;
 
+import com.quavelia.life.component.pay.model.OrderType;
+import com.quavelia.life.model.order.OrderInfo;
+import com.quavelia.life.util.UdeskUtil;
+import com.quavelia.life.util.statistics.model.Hole;
+
 public class OrderInfoGroupModel {
 
     String orderId;
     String groupId;
     String reserveId;
-    OrderType orderState;
+    String orderState;
     OrderTicketModel[] ticketVos;
     boolean reservable;
     String[] storeIds;
     String[] orderDiscountVos;
     String refundProgress;
-    String convertOrderType;
     ApplyStoreInfoModel[] applyStoreInfoModels;
     boolean hasReserved;
     String oneClickPayDiscountAmt;
@@ -37,7 +41,6 @@ public class OrderInfoGroupModel {
     String writeoffStoreId;
     boolean oneClickPayDiscountDetail;
     String ticketTips;
-    String convertOrderInfo;
     String oneClickPayStoreName;
     boolean paid;
     String createTimeFormatDate;
@@ -51,16 +54,15 @@ public class OrderInfoGroupModel {
     int refundableColor;
     String payAmt;
     String count;
-    BusinessInfo businessInfo;
+    Hole.BusinessInfo businessInfo;
     String merchantId;
     String merchantName;
     boolean oneClickPay;
     String ngtVipNum;
     String ngtBgPic;
-    String convertOrderToService;
 
     public String getOrderId() {
-    String orderId;
+        return orderId;
     }
 
     public String getGroupId() {
@@ -68,11 +70,11 @@ public class OrderInfoGroupModel {
     }
 
     public String getReserveId() {
-    String reserveId;
+        return reserveId;
     }
 
-    public OrderType getOrderState() {
-    OrderType orderState;
+    public String getOrderState() {
+        return orderState;
     }
 
     public OrderTicketModel[] getTicketVos() {
@@ -95,8 +97,8 @@ public class OrderInfoGroupModel {
         return refundProgress;
     }
 
-    public String getConvertOrderType() {
-        return convertOrderType;
+    public OrderType getConvertOrderType() {
+        return OrderType.GroupPurchase;
     }
 
     public ApplyStoreInfoModel[] getApplyStoreInfoModels() {
@@ -132,7 +134,7 @@ public class OrderInfoGroupModel {
     }
 
     public String getOneClickPayStoreId() {
-    String oneClickPayStoreId;
+        return oneClickPayStoreId;
     }
 
     public String getRealPayAmt() {
@@ -148,7 +150,7 @@ public class OrderInfoGroupModel {
     }
 
     public ConsumerCouncilModel getConsumerCouncil() {
-    ConsumerCouncilModel consumerCouncil;
+        return consumerCouncil;
     }
 
     public String getGraphicUrl() {
@@ -160,7 +162,7 @@ public class OrderInfoGroupModel {
     }
 
     public ApplyStoreInfoModel[] getPayBillStoreList() {
-    ApplyStoreInfoModel[] payBillStoreList;
+        return payBillStoreList;
     }
 
     public String getPurchaseCate() {
@@ -179,8 +181,14 @@ public class OrderInfoGroupModel {
         return ticketTips;
     }
 
-    public String getConvertOrderInfo() {
-        return convertOrderInfo;
+    public OrderInfo getConvertOrderInfo() {
+        OrderInfo orderInfo = new OrderInfo();
+        orderInfo.setOrderId(getOrderId());
+        orderInfo.setGroupName(groupName);
+        orderInfo.setPayPrice(String.valueOf(realPayAmt));
+        orderInfo.setOrderType(OrderType.GroupPurchase);
+        orderInfo.setPicUrl(groupPic);
+        return orderInfo;
     }
 
     public String getOneClickPayStoreName() {
@@ -235,8 +243,8 @@ public class OrderInfoGroupModel {
         return count;
     }
 
-    public BusinessInfo getBusinessInfo() {
-    BusinessInfo businessInfo;
+    public Hole.BusinessInfo getBusinessInfo() {
+        return businessInfo;
     }
 
     public String getMerchantId() {
@@ -259,8 +267,14 @@ public class OrderInfoGroupModel {
         return ngtBgPic;
     }
 
-    public String getConvertOrderToService() {
-        return convertOrderToService;
+    public UdeskUtil.CustomServerData getConvertOrderToService() {
+        return UdeskUtil.CustomServerData.Builder.build()
+                .setOrderId(orderId)
+                .setOrderState(orderState)
+                .setOrderType(OrderType.GroupPurchase)
+                .setOrderName(groupName)
+                .setOrderPic(groupPic)
+                .getCustomServerData();
     }
 
     public void setRecommendStoreModels(HomeGroupPurchaseFlowData[] recommendStoreModels) {

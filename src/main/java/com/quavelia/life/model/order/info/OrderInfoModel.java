@@ -3,24 +3,25 @@ package com.quavelia.life.model.order.info;
 import com.quavelia.life.model.order.base.OrderDashModel;
 import com.quavelia.life.model.order.base.OrderTicketModel;
 
+import com.quavelia.life.component.pay.model.OrderType;
+import com.quavelia.life.model.order.OrderInfo;
+import com.quavelia.life.util.UdeskUtil;
+
 public class OrderInfoModel {
 
     String orderStateVal;
     String cancelStateVal;
 
     String orderId;
-    OrderType convertOrderType;
     OrderTicketModel[] ticketList;
     String notice;
     String orderState;
-    String createTime;
-    int systemTime;
+    long createTime;
+    long systemTime;
     OrderDashModel[] dishList;
-    String convertOrderToService;
     String[] storeInfo;
     boolean couponOrderInfo;
     String orderType;
-    String convertOrderInfo;
     int effectEndDate;
     String effectEndFormatDate2;
     boolean refundable;
@@ -32,11 +33,11 @@ public class OrderInfoModel {
     String purchaseCate;
 
     public String getOrderId() {
-    String orderId;
+        return orderId;
     }
 
     public OrderType getConvertOrderType() {
-    OrderType convertOrderType;
+        return OrderType.GroupPurchase;
     }
 
     public OrderTicketModel[] getTicketList() {
@@ -51,11 +52,11 @@ public class OrderInfoModel {
         return orderState;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public int getSystemTime() {
+    public long getSystemTime() {
         return systemTime;
     }
 
@@ -63,8 +64,12 @@ public class OrderInfoModel {
         return dishList;
     }
 
-    public String getConvertOrderToService() {
-        return convertOrderToService;
+    public UdeskUtil.CustomServerData getConvertOrderToService() {
+        return UdeskUtil.CustomServerData.Builder.build()
+                .setOrderId(orderId)
+                .setOrderState(orderState)
+                .setOrderType(OrderType.GroupPurchase)
+                .getCustomServerData();
     }
 
     public String[] getStoreInfo() {
@@ -79,8 +84,11 @@ public class OrderInfoModel {
         return orderType;
     }
 
-    public String getConvertOrderInfo() {
-        return convertOrderInfo;
+    public OrderInfo getConvertOrderInfo() {
+        OrderInfo orderInfo = new OrderInfo();
+        orderInfo.setOrderId(getOrderId());
+        orderInfo.setOrderType(OrderType.GroupPurchase);
+        return orderInfo;
     }
 
     public int getEffectEndDate() {

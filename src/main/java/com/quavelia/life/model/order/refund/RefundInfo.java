@@ -13,4 +13,4 @@ public class RefundInfo {
     int payType;
     String payTypeVal;
     String refundStateVal;
-    int orderType;}
+}

@@ -10,7 +10,7 @@ public class RefundInfoGroupModel {
     String refundAccountDesc;
 
     public RefundStateLogsModel[] getRefundStateLogs() {
-    RefundStateLogsModel[] refundStateLogs;
+        return refundStateLogs;
     }
 
     public String getStateDesc() {

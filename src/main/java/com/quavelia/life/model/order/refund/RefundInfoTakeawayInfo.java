@@ -25,19 +25,19 @@ public class RefundInfoTakeawayInfo {
     RefundTakeawayLog[] refundLogs;
 
     public boolean isExpanded() {
-    boolean expanded;
+        return expanded;
     }
 
     public boolean getRefundAmountTip() {
-    String refundAmountTip;
+        return refundAmountTip;
     }
 
     public TakeawayOrderMenu[] getMenuList() {
-    TakeawayOrderMenu[] menuList;
+        return menuList;
     }
 
     public RefundTakeawayLog[] getRefundLogs() {
-    RefundTakeawayLog[] refundLogs;
+        return refundLogs;
     }
 
     public void setExpanded(boolean expanded) {

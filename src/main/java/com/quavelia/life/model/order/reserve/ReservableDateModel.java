@@ -11,7 +11,7 @@ public class ReservableDateModel {
     ReservePeriodConfigModel[] timePeriods;
 
     public long getDate() {
-    long date;
+        return date;
     }
 
     public boolean isFull() {
@@ -27,6 +27,6 @@ public class ReservableDateModel {
     }
 
     public ReservePeriodConfigModel[] getTimePeriods() {
-    ReservePeriodConfigModel[] timePeriods;
+        return timePeriods;
     }
 }

@@ -1,4 +1,4 @@
-package com.quavelia.MacaoLife.model;
+package com.quavelia.life.model;
 
 /**
  * Maps integer pay states to constants; Unknown uses Integer.MAX_VALUE so it does not collide with
