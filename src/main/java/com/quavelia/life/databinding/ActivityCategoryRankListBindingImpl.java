@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -122,15 +124,15 @@ public class ActivityCategoryRankListBindingImpl extends ActivityCategoryRankLis
         // Routes library variable ids to typed setters. A value of the wrong type throws
         // ClassCastException, and a null percent throws on unboxing. Unknown ids return false so
         // callers can tell this layout has no such variable.
-        if (590 == variableId) {
+        if (BR.percent == variableId) {
             setPercent((Float) variable);
-        } else if (86 == variableId) {
+        } else if (BR.dataTips == variableId) {
             setDataTips((String) variable);
-        } else if (117 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (435 == variableId) {
+        } else if (BR.rankType == variableId) {
             setRankType((StoreRankType) variable);
-        } else if (224 == variableId) {
+        } else if (BR.updateTime == variableId) {
             setUpdateTime((String) variable);
         } else {
             variableSet = false;
@@ -148,7 +150,7 @@ public class ActivityCategoryRankListBindingImpl extends ActivityCategoryRankLis
         }
         // Notifies listeners of this property id, then asks for a rebind, which the library merges
         // with any pass already pending.
-        notifyPropertyChanged(590);
+        notifyPropertyChanged(BR.percent);
         super.requestRebind();
     }
 
@@ -158,7 +160,7 @@ public class ActivityCategoryRankListBindingImpl extends ActivityCategoryRankLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.dataTips);
         super.requestRebind();
     }
 
@@ -173,7 +175,7 @@ public class ActivityCategoryRankListBindingImpl extends ActivityCategoryRankLis
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.rankType);
         super.requestRebind();
     }
 
@@ -183,7 +185,7 @@ public class ActivityCategoryRankListBindingImpl extends ActivityCategoryRankLis
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.updateTime);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,15 +116,15 @@ public class ActivityCouponPacketInfoBindingImpl extends ActivityCouponPacketInf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the value was not taken.
-        if (496 == variableId) {
+        if (BR.onBackClickListener == variableId) {
             setOnBackClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (439 == variableId) {
+        else if (BR.like == variableId) {
             // This is an unboxing cast. A null throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setLike((boolean) variable);
         }
-        else if (517 == variableId) {
+        else if (BR.onShareClickListener == variableId) {
             setOnShareClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class ActivityCouponPacketInfoBindingImpl extends ActivityCouponPacketInf
             // notifyPropertyChanged matches the one setVariable checks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.onBackClickListener);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class ActivityCouponPacketInfoBindingImpl extends ActivityCouponPacketInf
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.onShareClickListener);
         super.requestRebind();
     }
 

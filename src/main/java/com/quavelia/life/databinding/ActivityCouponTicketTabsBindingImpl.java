@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public class ActivityCouponTicketTabsBindingImpl extends ActivityCouponTicketTab
         // cast.
         boolean variableSet = true;
             // 784: binding variable id of sortType
-            if (784 == variableId) {
+            if (BR.sortType == variableId) {
                 setSortType((java.lang.String) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class ActivityCouponTicketTabsBindingImpl extends ActivityCouponTicketTab
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(784);
+        notifyPropertyChanged(BR.sortType);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -87,10 +89,10 @@ public class ActivityCustomPickAddressLayoutBindingImpl extends ActivityCustomPi
     boolean variableSet = true;
     // Routes a numeric variable id to its typed setter and returns false for ids this layout does
     // not declare.
-    if (335 == variableId) {
+    if (BR.poiInfo == variableId) {
       setPoiInfo((com.baidu.mapapi.search.core.PoiInfo) variable);
     }
-    else if (74 == variableId) {
+    else if (BR.poiTitle == variableId) {
       setPoiTitle((java.lang.String) variable);
     }
     else {
@@ -112,7 +114,7 @@ public class ActivityCustomPickAddressLayoutBindingImpl extends ActivityCustomPi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(74);
+    notifyPropertyChanged(BR.poiTitle);
     super.requestRebind();
   }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -150,16 +152,16 @@ public class ActivityExpressOrderDetailBindingImpl extends ActivityExpressOrderD
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false. A null passed for a boolean variable throws NullPointerException when it
         // is unboxed.
-        if (312 == variableId) {
+        if (BR.isShowLoadingView == variableId) {
             setIsShowLoadingView((boolean) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.isFromHistory == variableId) {
             setIsFromHistory((boolean) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.expressOrderDetailModel == variableId) {
             setExpressOrderDetailModel((com.quavelia.life.component.express.model.ExpressOrderDetailModel) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
         else {
@@ -175,7 +177,7 @@ public class ActivityExpressOrderDetailBindingImpl extends ActivityExpressOrderD
             // 0x30 blocks in executeBindings are skipped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.isShowLoadingView);
         super.requestRebind();
     }
     public void setIsFromHistory(boolean IsFromHistory) {
@@ -188,7 +190,7 @@ public class ActivityExpressOrderDetailBindingImpl extends ActivityExpressOrderD
             // visibilities together, since all of them read from this model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.expressOrderDetailModel);
         super.requestRebind();
     }
     public void setIsError(boolean IsError) {
@@ -197,7 +199,7 @@ public class ActivityExpressOrderDetailBindingImpl extends ActivityExpressOrderD
             // Bit 0x10 refreshes only the error include's visibility.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -111,13 +113,13 @@ public class ActivityExpressSelectDetailsBindingImpl extends ActivityExpressSele
         boolean variableSet = true;
         // An unrecognized id returns false. Boolean ids unbox the argument, so a null there throws
         // NullPointerException.
-        if (368 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.component.express.model.ExpressAbnormalQueryModel) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.isShowLoadingView == variableId) {
             setIsShowLoadingView((boolean) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ActivityExpressSelectDetailsBindingImpl extends ActivityExpressSele
             // Apart from invalidate-all, bit 0x2 is the only bit that updates the text views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setIsShowLoadingView(boolean IsShowLoadingView) {

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -135,10 +137,10 @@ public class ActivityExpressSuggestionsBindingImpl extends ActivityExpressSugges
         boolean variableSet = true;
         // The ids are 546 for isSelectExpressId and 45 for selectType, and any other id returns
         // false. A null Boolean or Integer throws when it is unboxed.
-        if (546 == variableId) {
+        if (BR.isSelectExpressId == variableId) {
             setIsSelectExpressId((java.lang.Boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.selectType == variableId) {
             setSelectType((java.lang.Integer) variable);
         }
         else {
@@ -153,7 +155,7 @@ public class ActivityExpressSuggestionsBindingImpl extends ActivityExpressSugges
             // Bit 0x1 selects the isSelectExpressId group (mask 0x5) in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.isSelectExpressId);
         super.requestRebind();
     }
     public void setSelectType(int SelectType) {
@@ -163,7 +165,7 @@ public class ActivityExpressSuggestionsBindingImpl extends ActivityExpressSugges
             // mboundView4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.selectType);
         super.requestRebind();
     }
 

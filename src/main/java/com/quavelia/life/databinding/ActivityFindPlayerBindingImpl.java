@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,7 +93,7 @@ public class ActivityFindPlayerBindingImpl extends ActivityFindPlayerBinding {
         boolean variableSet = true;
         // 479 is the generated id for the mute variable; any other id reports false so callers
         // know it was not handled.
-        if (479 == variableId) {
+        if (BR.mute == variableId) {
             // Unboxing throws on a null variable.
             setMute((boolean) variable);
         }
@@ -108,7 +110,7 @@ public class ActivityFindPlayerBindingImpl extends ActivityFindPlayerBinding {
             // OR-ing keeps a pending invalidate-all bit if one is already set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.mute);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -92,7 +94,7 @@ public class ActivityGardenOrderDetailBindingImpl extends ActivityGardenOrderDet
         // Only variable id 616 is accepted, the same id setOrderDetail passes to
         // notifyPropertyChanged; any other id leaves state untouched and returns false. A value of
         // another type fails the cast.
-        if (616 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((GardenOrderDetailModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ActivityGardenOrderDetailBindingImpl extends ActivityGardenOrderDet
             // is set before the pass runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 

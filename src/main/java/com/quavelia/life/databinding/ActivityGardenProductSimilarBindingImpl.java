@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -123,7 +125,7 @@ public class ActivityGardenProductSimilarBindingImpl extends ActivityGardenProdu
         boolean variableSet = true;
         // Only id 337, the id setShoppingCartNum notifies, is accepted. The value is unboxed from
         // Integer, so a null value throws NullPointerException; any other id returns false.
-        if (337 == variableId) {
+        if (BR.shoppingCartNum == variableId) {
             setShoppingCartNum((Integer) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class ActivityGardenProductSimilarBindingImpl extends ActivityGardenProdu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.shoppingCartNum);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -89,13 +91,13 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
         boolean variableSet = true;
         // Ids that match none of the branches leave variableSet false, which tells the caller the
         // variable is not one of this binding's.
-        if (244 == variableId) {
+        if (BR.groupPurchaseInfo == variableId) {
             setGroupPurchaseInfo((GroupPurchaseInfo) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.disableCreatOrderButton == variableId) {
             setDisableCreatOrderButton((boolean) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((Double) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
             // Bit 0x2 selects only the enabled-state update of the order button.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.disableCreatOrderButton);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
             // Bit 0x4 selects the discount text and its visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,11 +93,11 @@ public class ActivityMessageCenterLayoutBindingImpl extends ActivityMessageCente
         // variable was ignored.
         boolean variableSet = true;
         // 503: message
-        if (503 == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.quavelia.life.model.MessageCenterMessage) variable);
         }
         // 650: purchaseMessageNew
-        else if (650 == variableId) {
+        else if (BR.purchaseMessageNew == variableId) {
             // The cast unboxes into a primitive, so a null value throws NullPointerException here.
             setPurchaseMessageNew((Boolean) variable);
         }
@@ -114,7 +116,7 @@ public class ActivityMessageCenterLayoutBindingImpl extends ActivityMessageCente
         }
         // Id 503 matches the message case in setVariable, so observers and setVariable use the
         // same id.
-        notifyPropertyChanged(503);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     public void setPurchaseMessageNew(boolean PurchaseMessageNew) {
@@ -124,7 +126,7 @@ public class ActivityMessageCenterLayoutBindingImpl extends ActivityMessageCente
             mDirtyFlags |= 0x2L;
         }
         // Id 650 matches the purchaseMessageNew case in setVariable.
-        notifyPropertyChanged(650);
+        notifyPropertyChanged(BR.purchaseMessageNew);
         super.requestRebind();
     }
 

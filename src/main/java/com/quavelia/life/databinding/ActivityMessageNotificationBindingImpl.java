@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -89,10 +91,10 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this binding lacks the variable; a null
         // value for either handled id fails when it is unboxed to boolean.
-        if (273 == variableId) {
+        if (BR.activityOpened == variableId) {
             setActivityOpened((boolean) variable);
         }
-        else if (431 == variableId) {
+        else if (BR.notificationOpened == variableId) {
             setNotificationOpened((boolean) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         }
         // Uses the same id that setVariable routes to this setter, so observers of that id are
         // notified before the scheduled rebind.
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.activityOpened);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.notificationOpened);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -80,13 +82,13 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
         boolean variableSet = true;
         // Unknown ids return false, and a value of the wrong type for a handled id fails at the
         // cast; null is accepted for all three.
-        if (206 == variableId) {
+        if (BR.isDataCorrect == variableId) {
             setIsDataCorrect((Boolean) variable);
         }
-        else if (619 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
             // Bit 0x1 only feeds mask 0x9, so only the verify button background is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.isDataCorrect);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(619);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
             // Bit 0x4 feeds mask 0xc, which reattaches the listener to all three clickable views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

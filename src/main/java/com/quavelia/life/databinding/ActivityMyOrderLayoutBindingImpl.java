@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -93,10 +95,10 @@ public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a null value for the boolean id fails when it is unboxed.
-        if (525 == variableId) {
+        if (BR.selectedOrderType == variableId) {
             setSelectedOrderType((com.quavelia.life.component.pay.model.OrderType) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.orderTypeFilterBarShow == variableId) {
             setOrderTypeFilterBarShow((boolean) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.selectedOrderType);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class ActivityMyOrderLayoutBindingImpl extends ActivityMyOrderLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.orderTypeFilterBarShow);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,13 +149,13 @@ public class ActivityOrderAddressChangeHistoryBindingImpl extends ActivityOrderA
         // setter.
         boolean variableSet = true;
         // variable ids: 196 errorMsg, 340 isError, 368 isLoading
-        if (196 == variableId) {
+        if (BR.errorMsg == variableId) {
             setErrorMsg((String) variable);
         }
-        else if (340 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((Boolean) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -170,7 +172,7 @@ public class ActivityOrderAddressChangeHistoryBindingImpl extends ActivityOrderA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.errorMsg);
         super.requestRebind();
     }
     public void setIsError(boolean isError) {
@@ -178,7 +180,7 @@ public class ActivityOrderAddressChangeHistoryBindingImpl extends ActivityOrderA
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
     public void setIsLoading(boolean isLoading) {
@@ -186,7 +188,7 @@ public class ActivityOrderAddressChangeHistoryBindingImpl extends ActivityOrderA
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -146,13 +148,13 @@ public class ActivityOrderGroupAppointDetailBindingImpl extends ActivityOrderGro
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (832 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.quavelia.life.model.order.reserve.ReserveUserModel) variable);
         }
-        else if (633 == variableId) {
+        else if (BR.reserveInfo == variableId) {
             setReserveInfo((com.quavelia.life.model.order.reserve.ReserveInfoModel) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.order.reserve.ReserveStoreModel) variable);
         }
         else {
@@ -167,7 +169,7 @@ public class ActivityOrderGroupAppointDetailBindingImpl extends ActivityOrderGro
             // Marks only the user group dirty, so the next pass rebinds just the contact text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(832);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setReserveInfo(@Nullable com.quavelia.life.model.order.reserve.ReserveInfoModel ReserveInfo) {
@@ -177,7 +179,7 @@ public class ActivityOrderGroupAppointDetailBindingImpl extends ActivityOrderGro
             // visibility are recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.reserveInfo);
         super.requestRebind();
     }
     public void setStoreInfo(@Nullable com.quavelia.life.model.order.reserve.ReserveStoreModel StoreInfo) {
@@ -186,7 +188,7 @@ public class ActivityOrderGroupAppointDetailBindingImpl extends ActivityOrderGro
             // Marks only the store group dirty; logo and store name are rebound.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,22 +151,22 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         // Unknown ids make this return false, which tells the caller the variable does not belong
         // to this layout. A null Boolean would throw on unboxing, because the setter takes a
         // primitive.
-        if (153 == variableId) {
+        if (BR.dataEmpty == variableId) {
             setDataEmpty((Boolean) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.dateEnable == variableId) {
             setDateEnable((Boolean) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.confirmText == variableId) {
             setConfirmText((java.lang.String) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.countryArea == variableId) {
             setCountryArea((com.quavelia.lib.model.CountryArea) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.checkProtocol == variableId) {
             setCheckProtocol((Boolean) variable);
         }
-        else if (746 == variableId) {
+        else if (BR.storeName == variableId) {
             setStoreName((java.lang.String) variable);
         }
         else {
@@ -181,7 +183,7 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.dataEmpty);
         super.requestRebind();
     }
     @Override
@@ -190,7 +192,7 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.dateEnable);
         super.requestRebind();
     }
     @Override
@@ -199,7 +201,7 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.confirmText);
         super.requestRebind();
     }
     @Override
@@ -208,7 +210,7 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.countryArea);
         super.requestRebind();
     }
     @Override
@@ -217,7 +219,7 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.checkProtocol);
         super.requestRebind();
     }
     @Override
@@ -226,7 +228,7 @@ public class ActivityOrderGroupAppointSelectBindingImpl extends ActivityOrderGro
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.storeName);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +75,7 @@ public class ActivityOrderGroupAppointStoreListBindingImpl extends ActivityOrder
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A null value would throw on unboxing to the primitive parameter.
-        if (153 == variableId) {
+        if (BR.dataEmpty == variableId) {
             setDataEmpty((Boolean) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ActivityOrderGroupAppointStoreListBindingImpl extends ActivityOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.dataEmpty);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -254,40 +256,40 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         // Returns false for ids this layout does not declare, so callers can tell that the
         // variable was ignored.
         boolean variableSet = true;
-        if (309 == variableId) {
+        if (BR.isCanSubmit == variableId) {
             setIsCanSubmit((java.lang.Boolean) variable);
         }
-        else if (552 == variableId) {
+        else if (BR.pageError == variableId) {
             setPageError((java.lang.Boolean) variable);
         }
-        else if (418 == variableId) {
+        else if (BR.isShowVirNumberTips == variableId) {
             setIsShowVirNumberTips((java.lang.Boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.addressType == variableId) {
             setAddressType((java.lang.Integer) variable);
         }
-        else if (504 == variableId) {
+        else if (BR.onAddImageClickListener == variableId) {
             setOnAddImageClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (362 == variableId) {
+        else if (BR.isOpenVirCode == variableId) {
             setIsOpenVirCode((java.lang.Boolean) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.amountModel == variableId) {
             setAmountModel((com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrderAmountModel) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.isOpenVirNumbers == variableId) {
             setIsOpenVirNumbers((java.lang.Boolean) variable);
         }
-        else if (285 == variableId) {
+        else if (BR.imageUris == variableId) {
             setImageUris((android.net.Uri[]) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.agree == variableId) {
             setAgree((java.lang.Boolean) variable);
         }
-        else if (555 == variableId) {
+        else if (BR.pageLoading == variableId) {
             setPageLoading((java.lang.Boolean) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.onDeleteImageClickListener == variableId) {
             setOnDeleteImageClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -314,7 +316,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.isShowVirNumberTips);
         super.requestRebind();
     }
     @Override
@@ -323,7 +325,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.addressType);
         super.requestRebind();
     }
     @Override
@@ -332,7 +334,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(504);
+        notifyPropertyChanged(BR.onAddImageClickListener);
         super.requestRebind();
     }
     @Override
@@ -341,7 +343,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.isOpenVirCode);
         super.requestRebind();
     }
     @Override
@@ -353,7 +355,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.amountModel);
         super.requestRebind();
     }
     @Override
@@ -362,7 +364,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.isOpenVirNumbers);
         super.requestRebind();
     }
     @Override
@@ -371,7 +373,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.imageUris);
         super.requestRebind();
     }
     @Override
@@ -380,7 +382,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.agree);
         super.requestRebind();
     }
     @Override
@@ -393,7 +395,7 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.onDeleteImageClickListener);
         super.requestRebind();
     }
 
@@ -426,14 +428,14 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
             }
         }
         // payAmt
-        else if (fieldId == 558) {
+        else if (fieldId == BR.payAmt) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 return true;
             }
         }
         // distanceKmStr
-        else if (fieldId == 180) {
+        else if (fieldId == BR.distanceKmStrByDis) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 return true;

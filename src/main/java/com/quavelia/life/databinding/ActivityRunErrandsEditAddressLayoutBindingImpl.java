@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -91,13 +93,13 @@ public class ActivityRunErrandsEditAddressLayoutBindingImpl extends ActivityRunE
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false without storing anything.
-        if (43 == variableId) {
+        if (BR.address == variableId) {
             setAddress((RunErrandsAddressModel) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.countryArea == variableId) {
             setCountryArea((CountryArea) variable);
         }
-        else if (529 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((String) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class ActivityRunErrandsEditAddressLayoutBindingImpl extends ActivityRunE
             // bit, so repeated calls collapse into one push.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ActivityRunErrandsEditAddressLayoutBindingImpl extends ActivityRunE
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.countryArea);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ActivityRunErrandsEditAddressLayoutBindingImpl extends ActivityRunE
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -111,11 +113,11 @@ public class ActivityRunErrandsHomeBindingImpl extends ActivityRunErrandsHomeBin
     boolean variableSet = true;
     // The cast to Boolean is unboxed into the boolean parameter, so a null variable for any of
     // these three ids throws NullPointerException.
-    if (382 == variableId) {
+    if (BR.isShowLoadingView == variableId) {
       setIsShowLoadingView((Boolean) variable);
-    } else if (368 == variableId) {
+    } else if (BR.isShow == variableId) {
       setIsShow((Boolean) variable);
-    } else if (299 == variableId) {
+    } else if (BR.isError == variableId) {
       setIsError((Boolean) variable);
     } else {
       variableSet = false;

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -108,7 +110,7 @@ public class ActivityRunErrandsMyOrderBindingImpl extends ActivityRunErrandsMyOr
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (297 == variableId) {
+    if (BR.isEmpty == variableId) {
       // 297 matches the id setIsEmpty passes to notifyPropertyChanged. Any other id returns false.
       setIsEmpty((Boolean) variable);
     } else {
@@ -123,7 +125,7 @@ public class ActivityRunErrandsMyOrderBindingImpl extends ActivityRunErrandsMyOr
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(297);
+    notifyPropertyChanged(BR.isEmpty);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,16 +103,16 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. The unboxing casts
         // throw NullPointerException on null and ClassCastException on any other type.
-        if (753 == variableId) {
+        if (BR.showInValid == variableId) {
             setShowInValid((boolean) variable);
         }
-        else if (774 == variableId) {
+        else if (BR.showValid == variableId) {
             setShowValid((boolean) variable);
         }
-        else if (906 == variableId) {
+        else if (BR.validNum == variableId) {
             setValidNum((int) variable);
         }
-        else if (295 == variableId) {
+        else if (BR.inValidNum == variableId) {
             setInValidNum((int) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.showInValid);
         // requestRebind only schedules a pass. Several setters called in a row lead to one pass
         // that carries all of their bits.
         super.requestRebind();
@@ -137,7 +139,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(774);
+        notifyPropertyChanged(BR.showValid);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(906);
+        notifyPropertyChanged(BR.validNum);
         super.requestRebind();
     }
     @Override
@@ -155,7 +157,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.inValidNum);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +82,7 @@ public class ActivityStoreClockInNearyBindingImpl extends ActivityStoreClockInNe
         boolean variableSet = true;
         // Casting to boolean unboxes the value, so null throws NullPointerException and a
         // non-Boolean throws ClassCastException. Any other id returns false.
-        if (107 == variableId) {
+        if (BR.clockInProgress == variableId) {
             setClockInProgress((boolean) variable);
         }
         else {

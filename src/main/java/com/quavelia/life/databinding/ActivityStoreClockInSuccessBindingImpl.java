@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +119,7 @@ public class ActivityStoreClockInSuccessBindingImpl extends ActivityStoreClockIn
         // nothing, while a value of another type fails at the cast.
         boolean variableSet = true;
         // 108: clockInfo variable id
-        if (108 == variableId) {
+        if (BR.clockInfo == variableId) {
             setClockInfo((com.quavelia.life.model.store.StoreClockInRecord) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class ActivityStoreClockInSuccessBindingImpl extends ActivityStoreClockIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.clockInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,7 +96,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 766: showSearchBar variable id
-        if (766 == variableId) {
+        if (BR.showSearchBar == variableId) {
             // The cast unboxes, so a null or non-Boolean value throws instead of returning false.
             setShowSearchBar((boolean) variable);
         }

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -105,15 +107,15 @@ public class ActivityTakeTaxiBindingImpl extends ActivityTakeTaxiBinding  {
         // The numeric ids must match the ones passed to notifyPropertyChanged in the setters. An
         // unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (316 == variableId) {
+        if (BR.isClose == variableId) {
             // Unboxing a null variable here throws NullPointerException. Only storeInfo accepts
             // null.
             setIsClose((boolean) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
         }
-        else if (318 == variableId) {
+        else if (BR.isCollect == variableId) {
             setIsCollect((boolean) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ActivityTakeTaxiBindingImpl extends ActivityTakeTaxiBinding  {
             // the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.isClose);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class ActivityTakeTaxiBindingImpl extends ActivityTakeTaxiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     @Override
@@ -148,7 +150,7 @@ public class ActivityTakeTaxiBindingImpl extends ActivityTakeTaxiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.isCollect);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -202,34 +204,34 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     boolean variableSet = true;
     // Each branch casts the value to that setter's type. An id with no branch changes nothing and
     // returns false.
-    if (721 == variableId) {
+    if (BR.sendType == variableId) {
       setSendType((com.quavelia.life.model.order.SendType) variable);
     }
-    else if (368 == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
-    else if (731 == variableId) {
+    else if (BR.shoppingCart == variableId) {
       setShoppingCart((com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart) variable);
     }
-    else if (718 == variableId) {
+    else if (BR.sendPrice == variableId) {
       setSendPrice((java.math.BigDecimal) variable);
     }
-    else if (340 == variableId) {
+    else if (BR.isError == variableId) {
       setIsError((Boolean) variable);
     }
-    else if (882 == variableId) {
+    else if (BR.totalPrice == variableId) {
       setTotalPrice((java.math.BigDecimal) variable);
     }
-    else if (883 == variableId) {
+    else if (BR.totalPriceWithCut == variableId) {
       setTotalPriceWithCut((java.math.BigDecimal) variable);
     }
-    else if (719 == variableId) {
+    else if (BR.sendPriceOri == variableId) {
       setSendPriceOri((java.math.BigDecimal) variable);
     }
-    else if (151 == variableId) {
+    else if (BR.currentBeginSendAmount == variableId) {
       setCurrentBeginSendAmount((java.math.BigDecimal) variable);
     }
-    else if (807 == variableId) {
+    else if (BR.storeInfo == variableId) {
       setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
     }
     else {
@@ -246,7 +248,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
         // setting it recomputes both.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(721);
+    notifyPropertyChanged(BR.sendType);
     super.requestRebind();
   }
   @Override
@@ -256,7 +258,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
         // Bit 0x8 feeds only the loading view mask 0x1008.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(368);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
   @Override
@@ -265,7 +267,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(731);
+    notifyPropertyChanged(BR.shoppingCart);
     super.requestRebind();
   }
   @Override
@@ -274,7 +276,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(718);
+    notifyPropertyChanged(BR.sendPrice);
     super.requestRebind();
   }
   @Override
@@ -284,7 +286,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
         // Bit 0x40 feeds only the error view mask 0x1040.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(340);
+    notifyPropertyChanged(BR.isError);
     super.requestRebind();
   }
   @Override
@@ -293,7 +295,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(882);
+    notifyPropertyChanged(BR.totalPrice);
     super.requestRebind();
   }
   @Override
@@ -306,7 +308,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(719);
+    notifyPropertyChanged(BR.sendPriceOri);
     super.requestRebind();
   }
   @Override
@@ -315,7 +317,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(151);
+    notifyPropertyChanged(BR.currentBeginSendAmount);
     super.requestRebind();
   }
   @Override
@@ -324,7 +326,7 @@ public class ActivityTakeawayShareBillBindingImpl extends ActivityTakeawayShareB
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(807);
+    notifyPropertyChanged(BR.storeInfo);
     super.requestRebind();
   }
 

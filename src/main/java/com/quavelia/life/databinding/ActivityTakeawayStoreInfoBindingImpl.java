@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -204,19 +206,19 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (518 == variableId) {
+        if (BR.sendType == variableId) {
             setSendType((SendType) variable);
-        } else if (617 == variableId) {
+        } else if (BR.totalPrice == variableId) {
             setTotalPrice((BigDecimal) variable);
-        } else if (112 == variableId) {
+        } else if (BR.currentBeginSendAmount == variableId) {
             setCurrentBeginSendAmount((BigDecimal) variable);
-        } else if (75 == variableId) {
+        } else if (BR.buyingNum == variableId) {
             setBuyingNum((java.lang.Integer) variable);
-        } else if (282 == variableId) {
+        } else if (BR.isOpenDesign == variableId) {
             setIsOpenDesign((Boolean) variable);
-        } else if (560 == variableId) {
+        } else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
-        } else if (500 == variableId) {
+        } else if (BR.selectPage == variableId) {
             setSelectPage((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -235,7 +237,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(BR.sendType);
         super.requestRebind();
     }
 
@@ -245,7 +247,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(617);
+        notifyPropertyChanged(BR.totalPrice);
         super.requestRebind();
     }
 
@@ -255,7 +257,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.currentBeginSendAmount);
         super.requestRebind();
     }
 
@@ -265,7 +267,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
 
@@ -275,7 +277,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.isOpenDesign);
         super.requestRebind();
     }
 
@@ -285,7 +287,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -168,13 +170,13 @@ public class ActivityUnionQrPayResultBindingImpl extends ActivityUnionQrPayResul
 		boolean variableSet = true;
 		// These ids are the same ones the setters pass to notifyPropertyChanged. Any other id
 		// leaves the state unchanged and returns false.
-		if (557 == variableId) {
+		if (BR.pageError == variableId) {
 			setPageError((Boolean) variable);
 		}
-		else if (346 == variableId) {
+		else if (BR.UnionQrPayResultModel == variableId) {
 			setUnionQrPayResultModel((UnionQrPayResultModel) variable);
 		}
-		else if (186 == variableId) {
+		else if (BR.pageLoading == variableId) {
 			setPageLoading((Boolean) variable);
 		}
 		else {
@@ -192,7 +194,7 @@ public class ActivityUnionQrPayResultBindingImpl extends ActivityUnionQrPayResul
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(557);
+		notifyPropertyChanged(BR.pageError);
 		super.requestRebind();
 	}
 	
@@ -202,7 +204,7 @@ public class ActivityUnionQrPayResultBindingImpl extends ActivityUnionQrPayResul
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(346);
+		notifyPropertyChanged(BR.UnionQrPayResultModel);
 		super.requestRebind();
 	}
 	
@@ -212,7 +214,7 @@ public class ActivityUnionQrPayResultBindingImpl extends ActivityUnionQrPayResul
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(186);
+		notifyPropertyChanged(BR.pageLoading);
 		super.requestRebind();
 	}
 	

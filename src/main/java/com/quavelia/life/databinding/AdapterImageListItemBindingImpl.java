@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -82,18 +84,18 @@ public class AdapterImageListItemBindingImpl extends AdapterImageListItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (263 == variableId) {
+    if (BR.imageItem == variableId) {
       setImageItem((com.quavelia.life.component.image.pick.model.ImageItem) variable);
     }
-    else if (99 == variableId) {
+    else if (BR.checked == variableId) {
       // Casting to boolean unboxes the value, so passing null for this id throws a
       // NullPointerException.
       setChecked((boolean) variable);
     }
-    else if (331 == variableId) {
+    else if (BR.isMultiMode == variableId) {
       setIsMultiMode((boolean) variable);
     }
-    else if (471 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -112,7 +114,7 @@ public class AdapterImageListItemBindingImpl extends AdapterImageListItemBinding
     }
     // Sends the same id that setVariable routes to this setter, so observers of this binding learn
     // of the change.
-    notifyPropertyChanged(263);
+    notifyPropertyChanged(BR.imageItem);
     super.requestRebind();
   }
   @Override
@@ -121,7 +123,7 @@ public class AdapterImageListItemBindingImpl extends AdapterImageListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(99);
+    notifyPropertyChanged(BR.checked);
     super.requestRebind();
   }
   @Override
@@ -130,7 +132,7 @@ public class AdapterImageListItemBindingImpl extends AdapterImageListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(331);
+    notifyPropertyChanged(BR.isMultiMode);
     super.requestRebind();
   }
   @Override
@@ -139,7 +141,7 @@ public class AdapterImageListItemBindingImpl extends AdapterImageListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(471);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

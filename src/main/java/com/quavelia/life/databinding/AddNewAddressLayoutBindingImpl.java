@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -67,7 +69,7 @@ public class AddNewAddressLayoutBindingImpl extends AddNewAddressLayoutBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, so the caller knows the variable is not used by this layout.
-    if (477 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -83,7 +85,7 @@ public class AddNewAddressLayoutBindingImpl extends AddNewAddressLayoutBinding  
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers with the same id that setVariable accepts for this listener.
-    notifyPropertyChanged(477);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -74,10 +76,10 @@ public class AdsInfoItemViewBindingImpl extends AdsInfoItemViewBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than these two returns false, so the caller knows the layout does not use it.
-    if (40 == variableId) {
+    if (BR.adInfoClickListener == variableId) {
       setAdInfoClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (39 == variableId) {
+    else if (BR.adInfo == variableId) {
       setAdInfo((com.quavelia.life.model.AdInfo) variable);
     }
     else {
@@ -92,7 +94,7 @@ public class AdsInfoItemViewBindingImpl extends AdsInfoItemViewBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.adInfoClickListener);
     super.requestRebind();
   }
   @Override
@@ -101,7 +103,7 @@ public class AdsInfoItemViewBindingImpl extends AdsInfoItemViewBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.adInfo);
     super.requestRebind();
   }
 

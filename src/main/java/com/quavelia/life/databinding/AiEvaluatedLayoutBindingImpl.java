@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,13 +121,13 @@ public class AiEvaluatedLayoutBindingImpl extends AiEvaluatedLayoutBinding  {
         boolean variableSet = true;
         // Any other id returns false. The (boolean) casts unbox, so a null or non-Boolean value
         // for these ids throws.
-        if (790 == variableId) {
+        if (BR.stamp == variableId) {
             setStamp((boolean) variable);
         }
-        else if (470 == variableId) {
+        else if (BR.like == variableId) {
             setLike((boolean) variable);
         }
-        else if (341 == variableId) {
+        else if (BR.isExpand == variableId) {
             setIsExpand((boolean) variable);
         }
         else {
@@ -142,7 +144,7 @@ public class AiEvaluatedLayoutBindingImpl extends AiEvaluatedLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(790);
+        notifyPropertyChanged(BR.stamp);
         super.requestRebind();
     }
     @Override
@@ -151,7 +153,7 @@ public class AiEvaluatedLayoutBindingImpl extends AiEvaluatedLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.like);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +84,7 @@ public class AiSearchGroupbuyItemLayoutBindingImpl extends AiSearchGroupbuyItemL
         boolean variableSet = true;
         // Any other id returns false. A value of another type under this id fails the cast and
         // throws.
-        if (506 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.AISearchModel.GroupBuyModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class AiSearchGroupbuyItemLayoutBindingImpl extends AiSearchGroupbuyItemL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

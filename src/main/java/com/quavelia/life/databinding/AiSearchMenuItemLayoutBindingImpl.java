@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +86,7 @@ public class AiSearchMenuItemLayoutBindingImpl extends AiSearchMenuItemLayoutBin
         boolean variableSet = true;
         // Other ids return false. A value that is not a MenuModel under this id fails the cast and
         // throws.
-        if (506 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.AISearchModel.MenuModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class AiSearchMenuItemLayoutBindingImpl extends AiSearchMenuItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,7 +81,7 @@ public class AiSearchTagItemLayoutBindingImpl extends AiSearchTagItemLayoutBindi
     boolean variableSet = true;
     // Only the tag id is recognised. Any other id returns false so the caller knows nothing was
     // applied, and a non-String value throws ClassCastException.
-    if (841 == variableId) {
+    if (BR.tag == variableId) {
       setTag((java.lang.String) variable);
     }
     else {
@@ -96,7 +98,7 @@ public class AiSearchTagItemLayoutBindingImpl extends AiSearchTagItemLayoutBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(841);
+    notifyPropertyChanged(BR.tag);
     super.requestRebind();
   }
 

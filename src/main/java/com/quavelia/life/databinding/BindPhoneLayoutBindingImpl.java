@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,15 +91,15 @@ public class BindPhoneLayoutBindingImpl extends BindPhoneLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type throws ClassCastException.
-    if (489 == variableId) {
+    if (BR.maxInputLength == variableId) {
       setMaxInputLength((java.lang.Integer) variable);
     }
-    else if (334 == variableId) {
+    else if (BR.isDataCorrect == variableId) {
       // The cast to Boolean is unboxed into a boolean parameter, so a null variable throws
       // NullPointerException.
       setIsDataCorrect((java.lang.Boolean) variable);
     }
-    else if (127 == variableId) {
+    else if (BR.countryArea == variableId) {
       setCountryArea((CountryArea) variable);
     }
     else {

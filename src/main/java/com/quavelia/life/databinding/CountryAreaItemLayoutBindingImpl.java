@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -77,13 +79,13 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
         boolean variableSet = true;
         // Returns false for ids this layout lacks; id 365 is unboxed to boolean, so it must not be
         // given null.
-        if (305 == variableId) {
+        if (BR.itemClickHandler == variableId) {
             setItemClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (365 == variableId) {
+        else if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.countryArea == variableId) {
             setCountryArea((com.quavelia.lib.model.CountryArea) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.itemClickHandler);
         super.requestRebind();
     }
     public void setIsSelected(boolean IsSelected) {
@@ -108,7 +110,7 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     public void setCountryArea(@Nullable com.quavelia.lib.model.CountryArea CountryArea) {
@@ -116,7 +118,7 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.countryArea);
         super.requestRebind();
     }
 

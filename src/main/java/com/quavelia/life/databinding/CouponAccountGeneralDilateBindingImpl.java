@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +106,7 @@ public class CouponAccountGeneralDilateBindingImpl extends CouponAccountGeneralD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 134: variable id of couponTicket
-        if (134 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class CouponAccountGeneralDilateBindingImpl extends CouponAccountGeneralD
             mDirtyFlags |= 0b1L;
         }
         // Lets observers of this binding see the couponTicket change.
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

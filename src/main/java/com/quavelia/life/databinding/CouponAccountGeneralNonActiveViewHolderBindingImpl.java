@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,7 +101,7 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 104 is the couponTicket variable id
-        if (104 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of the Bindable ticket property that it changed.
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.couponTicket);
         // Schedules executeBindings instead of running it now, so several setter calls before the
         // next pass lead to a single update.
         super.requestRebind();

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,7 +96,7 @@ public class CouponAccountGeneralVipNormalViewHolderBindingImpl extends CouponAc
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 104 is the couponTicket variable id
-        if (104 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class CouponAccountGeneralVipNormalViewHolderBindingImpl extends CouponAc
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the Bindable ticket property.
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.couponTicket);
         // Defers the work to executeBindings, so repeated sets before the next frame cost one
         // update.
         super.requestRebind();

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -148,22 +150,22 @@ public class CouponApplyStoreItemViewHolderBindingImpl extends CouponApplyStoreI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (402 == variableId) {
+        if (BR.isShowItems == variableId) {
             setIsShowItems((java.lang.Boolean) variable);
         }
-        else if (410 == variableId) {
+        else if (BR.isShowSearchMenu == variableId) {
             setIsShowSearchMenu((java.lang.Boolean) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.expandedItems == variableId) {
             setExpandedItems((boolean) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.hasShape == variableId) {
             setHasShape((java.lang.Boolean) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.footprintCount == variableId) {
             setFootprintCount((int) variable);
         }
         else {
@@ -185,7 +187,7 @@ public class CouponApplyStoreItemViewHolderBindingImpl extends CouponApplyStoreI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.isShowSearchMenu);
         super.requestRebind();
     }
     public void setExpandedItems(boolean ExpandedItems) {
@@ -203,7 +205,7 @@ public class CouponApplyStoreItemViewHolderBindingImpl extends CouponApplyStoreI
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     /**
@@ -214,7 +216,7 @@ public class CouponApplyStoreItemViewHolderBindingImpl extends CouponApplyStoreI
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.footprintCount);
         super.requestRebind();
     }
 

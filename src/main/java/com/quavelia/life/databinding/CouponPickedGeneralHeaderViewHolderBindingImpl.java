@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -81,10 +83,10 @@ public class CouponPickedGeneralHeaderViewHolderBindingImpl extends CouponPicked
         boolean variableSet = true;
         // These numbers are the generated ids for hasCouponTicket and inviteAmount. A null passed
         // for either of them fails on unboxing.
-        if (389 == variableId) {
+        if (BR.hasCouponTicket == variableId) {
             setHasCouponTicket((boolean) variable);
         }
-        else if (439 == variableId) {
+        else if (BR.inviteAmount == variableId) {
             setInviteAmount((int) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class CouponPickedGeneralHeaderViewHolderBindingImpl extends CouponPicked
         }
         // Notifies first and then schedules the rebind; the view is updated later, not within this
         // call.
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.hasCouponTicket);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class CouponPickedGeneralHeaderViewHolderBindingImpl extends CouponPicked
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(439);
+        notifyPropertyChanged(BR.inviteAmount);
         super.requestRebind();
     }
 

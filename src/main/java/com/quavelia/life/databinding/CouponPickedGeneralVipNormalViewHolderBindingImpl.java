@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -115,15 +117,15 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
         // Returns false for an unknown id so the caller can tell that this layout has no such
         // variable.
         boolean variableSet = true;
-        if (606 == variableId) {
+        if (BR.promoteMessageAfterPicked == variableId) {
             setPromoteMessageAfterPicked((String) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.couponEnable == variableId) {
             // Casting null to Boolean and unboxing it throws, so couponEnable must be given a real
             // value.
             setCouponEnable((Boolean) variable);
         }
-        else if (305 == variableId) {
+        else if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.promoteMessageAfterPicked);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.couponEnable);
         super.requestRebind();
     }
     @Override
@@ -158,7 +160,7 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

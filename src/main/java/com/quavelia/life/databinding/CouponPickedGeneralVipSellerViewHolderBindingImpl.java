@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -108,14 +110,14 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
         boolean variableSet = true;
         // Ids come from the generated BR table; an id this layout does not use returns false so
         // the caller can try another binding.
-        if (606 == variableId) {
+        if (BR.promoteMessageAfterPicked == variableId) {
             setPromoteMessageAfterPicked((String) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.couponEnable == variableId) {
             // Unboxing makes a null value for this id throw rather than fall back to false.
             setCouponEnable((boolean) variable);
         }
-        else if (305 == variableId) {
+        else if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -134,7 +136,7 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
         }
         // Sends the BR id so observers of this binding see the change, then schedules a rebind
         // instead of updating views now.
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.promoteMessageAfterPicked);
         super.requestRebind();
     }
     @Override
@@ -143,7 +145,7 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.couponEnable);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
@@ -113,16 +115,16 @@ public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (480 == variableId) {
+        if (BR.payAmount == variableId) {
             setPayAmount((double) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.cannotUse == variableId) {
             setCannotUse((boolean) variable);
         }
-        else if (475 == variableId) {
+        else if (BR.isPicked == variableId) {
             setIsPicked((boolean) variable);
         }
-        else if (305 == variableId) {
+        else if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -143,7 +145,7 @@ public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.cannotUse);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.isPicked);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class CouponTicketItemPickViewHolderBindingImpl extends CouponTicketItemP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

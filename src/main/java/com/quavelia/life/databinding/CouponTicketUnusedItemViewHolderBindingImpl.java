@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,18 +107,18 @@ public class CouponTicketUnusedItemViewHolderBindingImpl extends CouponTicketUnu
         boolean variableSet = true;
         // The numeric ids are matched against the same literals used in the notifyPropertyChanged
         // calls below. A value of the wrong boxed type throws ClassCastException.
-        if (480 == variableId) {
+        if (BR.payAmount == variableId) {
             // A null variable for this id throws NullPointerException when it is unboxed to
             // double.
             setPayAmount((double) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.cannotUse == variableId) {
             setCannotUse((boolean) variable);
         }
-        else if (475 == variableId) {
+        else if (BR.isPicked == variableId) {
             setIsPicked((boolean) variable);
         }
-        else if (305 == variableId) {
+        else if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class CouponTicketUnusedItemViewHolderBindingImpl extends CouponTicketUnu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.cannotUse);
         super.requestRebind();
     }
     @Override
@@ -144,7 +146,7 @@ public class CouponTicketUnusedItemViewHolderBindingImpl extends CouponTicketUnu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.isPicked);
         super.requestRebind();
     }
     @Override
@@ -153,7 +155,7 @@ public class CouponTicketUnusedItemViewHolderBindingImpl extends CouponTicketUnu
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,16 +115,16 @@ public class CupboardInfoLayoutBindingImpl extends CupboardInfoLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (429 == variableId) {
+        if (BR.isShowMore == variableId) {
             setIsShowMore((Boolean) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.cupboardTips == variableId) {
             setCupboardTips((String) variable);
         }
-        else if (446 == variableId) {
+        else if (BR.isStyleA == variableId) {
             setIsStyleA((Boolean) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class CupboardInfoLayoutBindingImpl extends CupboardInfoLayoutBinding {
         // Announces the same id that setVariable matches, so listeners on this binding see the
         // change. The view update waits for the scheduled rebind, so several setters called in a
         // row are applied together.
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.isShowMore);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class CupboardInfoLayoutBindingImpl extends CupboardInfoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.cupboardTips);
         super.requestRebind();
     }
     @Override
@@ -158,7 +160,7 @@ public class CupboardInfoLayoutBindingImpl extends CupboardInfoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(446);
+        notifyPropertyChanged(BR.isStyleA);
         super.requestRebind();
     }
     @Override
@@ -167,7 +169,7 @@ public class CupboardInfoLayoutBindingImpl extends CupboardInfoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -74,16 +76,16 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
         // The ids match the ones each setter passes to notifyPropertyChanged. Any other id leaves
         // the state untouched and returns false, so the caller can tell the variable is not part
         // of this layout.
-        if (561 == variableId) {
+        if (BR.proxyHost == variableId) {
             setProxyHost((String) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked((Boolean) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.disableEdit == variableId) {
             setDisableEdit((Boolean) variable);
         }
-        else if (562 == variableId) {
+        else if (BR.proxyPort == variableId) {
             setProxyPort((Integer) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
             // the invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.proxyHost);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
             // Bit 0x2 marks the checked state, tested through mask 0x12.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
             // Bit 0x4 marks disableEdit, tested through mask 0x14.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.disableEdit);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class DebugApiProxyItemBindingImpl extends com.quavelia.life.databinding.
             // Bit 0x8 marks the port, tested through mask 0x18 for the port text.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(562);
+        notifyPropertyChanged(BR.proxyPort);
         super.requestRebind();
     }
 

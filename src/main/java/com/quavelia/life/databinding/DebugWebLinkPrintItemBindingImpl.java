@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -72,7 +74,7 @@ public class DebugWebLinkPrintItemBindingImpl extends DebugWebLinkPrintItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 785 is the same id the setter notifies. Any other id returns false and changes nothing.
-        if (785 == variableId) {
+        if (BR.webLinkLog == variableId) {
             setWebLinkLog((WebLinkPrintPanel.WebLinkLog) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class DebugWebLinkPrintItemBindingImpl extends DebugWebLinkPrintItemBindi
             // they show only after another set or invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(785);
+        notifyPropertyChanged(BR.webLinkLog);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -79,9 +81,9 @@ public class DialogCommonWheelPickerBindingImpl extends DialogCommonWheelPickerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (240 == variableId) {
+        if (BR.groupInfo == variableId) {
             setGroupInfo((GroupPurchaseInfo) variable);
-        } else if (802 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -106,7 +108,7 @@ public class DialogCommonWheelPickerBindingImpl extends DialogCommonWheelPickerB
             // set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,7 +125,7 @@ public class DialogCouponPacketNoticeBindingImpl extends DialogCouponPacketNotic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CouponPacketInfo) variable);
         } else {
             variableSet = false;
@@ -137,7 +139,7 @@ public class DialogCouponPacketNoticeBindingImpl extends DialogCouponPacketNotic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +76,7 @@ public class DialogCouponPacketUseBindingImpl extends DialogCouponPacketUseBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.coupon.CouponPacketInfo) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,22 +100,22 @@ public class DialogCreatePurchaseCreateOrderBindingImpl extends DialogCreatePurc
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (242 == variableId) {
+        if (BR.groupPurchaseInfo == variableId) {
             setGroupPurchaseInfo((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
-        else if (838 == variableId) {
+        else if (BR.vipCoupon == variableId) {
             setVipCoupon((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
-        else if (686 == variableId) {
+        else if (BR.showContentCompanyInfo == variableId) {
             setShowContentCompanyInfo((boolean) variable);
         }
-        else if (683 == variableId) {
+        else if (BR.showBottomCompanyInfo == variableId) {
             setShowBottomCompanyInfo((boolean) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.disableCreatOrderButton == variableId) {
             setDisableCreatOrderButton((boolean) variable);
         }
-        else if (560 == variableId) {
+        else if (BR.paySuccess == variableId) {
             setPaySuccess((boolean) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class DialogCreatePurchaseCreateOrderBindingImpl extends DialogCreatePurc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.groupPurchaseInfo);
         super.requestRebind();
     }
     public void setVipCoupon(@Nullable com.quavelia.life.model.coupon.CouponTicket VipCoupon) {
@@ -139,7 +141,7 @@ public class DialogCreatePurchaseCreateOrderBindingImpl extends DialogCreatePurc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(838);
+        notifyPropertyChanged(BR.vipCoupon);
         super.requestRebind();
     }
     /**
@@ -160,7 +162,7 @@ public class DialogCreatePurchaseCreateOrderBindingImpl extends DialogCreatePurc
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.disableCreatOrderButton);
         super.requestRebind();
     }
     /**

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,10 +84,10 @@ public class DialogExpandCouponBindingImpl extends DialogExpandCouponBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
-        else if (776 == variableId) {
+        else if (BR.takeOutType == variableId) {
             setTakeOutType((int) variable);
         }
         else {

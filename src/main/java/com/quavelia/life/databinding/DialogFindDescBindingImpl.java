@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,25 +115,25 @@ public class DialogFindDescBindingImpl extends DialogFindDescBinding  {
         // The numbers are the generated BR ids for the variables; they must match the values
         // passed to notifyPropertyChanged in the setters. An unknown id returns false so the
         // caller can try other bindings.
-        if (233 == variableId) {
+        if (BR.goodShow == variableId) {
             setGoodShow((boolean) variable);
         }
-        else if (754 == variableId) {
+        else if (BR.storeShow == variableId) {
             setStoreShow((boolean) variable);
         }
-        else if (443 == variableId) {
+        else if (BR.linkSelect == variableId) {
             setLinkSelect((boolean) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.goodSelect == variableId) {
             setGoodSelect((boolean) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.article == variableId) {
             setArticle((com.quavelia.life.ui.video.find.model.FindArticleInfoModel) variable);
         }
-        else if (444 == variableId) {
+        else if (BR.linkShow == variableId) {
             setLinkShow((boolean) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.storeSelect == variableId) {
             setStoreSelect((boolean) variable);
         }
         else {
@@ -149,7 +151,7 @@ public class DialogFindDescBindingImpl extends DialogFindDescBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.goodShow);
         super.requestRebind();
     }
     public void setStoreShow(boolean StoreShow) {
@@ -157,7 +159,7 @@ public class DialogFindDescBindingImpl extends DialogFindDescBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.storeShow);
         super.requestRebind();
     }
     /**
@@ -178,7 +180,7 @@ public class DialogFindDescBindingImpl extends DialogFindDescBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
     public void setLinkShow(boolean LinkShow) {
@@ -186,7 +188,7 @@ public class DialogFindDescBindingImpl extends DialogFindDescBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.linkShow);
         super.requestRebind();
     }
     public void setStoreSelect(boolean StoreSelect) {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -140,31 +142,31 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         boolean variableSet = true;
         // Ids not handled here return false so the caller can try another binding; a wrong object
         // type for a known id throws ClassCastException at the cast.
-        if (233 == variableId) {
+        if (BR.goodShow == variableId) {
             setGoodShow((boolean) variable);
         }
-        else if (443 == variableId) {
+        else if (BR.linkSelect == variableId) {
             setLinkSelect((boolean) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.storeSelect == variableId) {
             setStoreSelect((boolean) variable);
         }
-        else if (734 == variableId) {
+        else if (BR.store == variableId) {
             setStore((com.quavelia.life.ui.video.find.model.FindStoreInfoModel) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.good == variableId) {
             setGood((com.quavelia.life.ui.video.find.model.FindGoodInfoModel) variable);
         }
-        else if (754 == variableId) {
+        else if (BR.storeShow == variableId) {
             setStoreShow((boolean) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.goodSelect == variableId) {
             setGoodSelect((boolean) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.article == variableId) {
             setArticle((com.quavelia.life.ui.video.find.model.FindArticleInfoModel) variable);
         }
-        else if (444 == variableId) {
+        else if (BR.linkShow == variableId) {
             setLinkShow((boolean) variable);
         }
         else {
@@ -182,7 +184,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.goodShow);
         super.requestRebind();
     }
     public void setLinkSelect(boolean LinkSelect) {
@@ -190,7 +192,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.linkSelect);
         super.requestRebind();
     }
     public void setStoreSelect(boolean StoreSelect) {
@@ -198,7 +200,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.storeSelect);
         super.requestRebind();
     }
     /**
@@ -219,7 +221,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.storeShow);
         super.requestRebind();
     }
     public void setGoodSelect(boolean GoodSelect) {
@@ -227,7 +229,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.goodSelect);
         super.requestRebind();
     }
     public void setArticle(@Nullable com.quavelia.life.ui.video.find.model.FindArticleInfoModel Article) {
@@ -235,7 +237,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
     public void setLinkShow(boolean LinkShow) {
@@ -243,7 +245,7 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.linkShow);
         super.requestRebind();
     }
 

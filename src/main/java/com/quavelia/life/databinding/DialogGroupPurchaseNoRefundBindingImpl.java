@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -123,16 +125,16 @@ public class DialogGroupPurchaseNoRefundBindingImpl extends DialogGroupPurchaseN
         // An unknown id returns false so the caller knows the variable is not part of this layout;
         // the boolean and int casts unbox, so a null value for those variables throws
         // NullPointerException.
-        if (407 == variableId) {
+        if (BR.isSelectRefund == variableId) {
             setIsSelectRefund((boolean) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.canSelectRefund == variableId) {
             setCanSelectRefund((boolean) variable);
         }
-        else if (298 == variableId) {
+        else if (BR.initRefundType == variableId) {
             setInitRefundType((int) variable);
         }
-        else if (675 == variableId) {
+        else if (BR.refundTypeConfig == variableId) {
             setRefundTypeConfig((com.quavelia.life.model.GroupRefundTypeConfig) variable);
         }
         else {
@@ -149,7 +151,7 @@ public class DialogGroupPurchaseNoRefundBindingImpl extends DialogGroupPurchaseN
             // 0x11 and 0x15, so both views are updated.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(407);
+        notifyPropertyChanged(BR.isSelectRefund);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class DialogGroupPurchaseNoRefundBindingImpl extends DialogGroupPurchaseN
             // but leaves mboundView2 alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.initRefundType);
         super.requestRebind();
     }
     @Override

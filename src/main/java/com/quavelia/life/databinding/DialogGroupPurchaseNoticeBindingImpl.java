@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class DialogGroupPurchaseNoticeBindingImpl extends DialogGroupPurchaseNot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 290 is handled here; any other id returns false.
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
         else {

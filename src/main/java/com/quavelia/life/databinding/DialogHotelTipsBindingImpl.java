@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,12 +87,12 @@ public class DialogHotelTipsBindingImpl extends DialogHotelTipsBinding  {
         boolean variableSet = true;
         // Variable ids are compared as raw numbers; they must match the ids this binding reports
         // through notifyPropertyChanged. An unknown id returns false rather than throwing.
-        if (363 == variableId) {
+        if (BR.isNotifyOpen == variableId) {
             // The cast unboxes, so a null or non-Boolean value throws here instead of being
             // ignored.
             setIsNotifyOpen((boolean) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.isAutoShow == variableId) {
             setIsAutoShow((boolean) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class DialogHotelTipsBindingImpl extends DialogHotelTipsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.isNotifyOpen);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class DialogHotelTipsBindingImpl extends DialogHotelTipsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.isAutoShow);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,7 +103,7 @@ public class DialogNewCustomerNotesInfoBindingImpl extends DialogNewCustomerNote
         boolean variableSet = true;
         // Only id 774 is handled and any other id returns false. A null value throws
         // NullPointerException when it is unboxed into setShowValid.
-        if (774 == variableId) {
+        if (BR.showValid == variableId) {
             setShowValid((Boolean) variable);
         } else {
             variableSet = false;
@@ -115,7 +117,7 @@ public class DialogNewCustomerNotesInfoBindingImpl extends DialogNewCustomerNote
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(774);
+        notifyPropertyChanged(BR.showValid);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +113,7 @@ public class DialogOrderInfoHotelCostsDetailBindingImpl extends DialogOrderInfoH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (527 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((BookingOrderInfoModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class DialogOrderInfoHotelCostsDetailBindingImpl extends DialogOrderInfoH
             mDirtyFlags |= 0x1L;
         }
         // 527 must be the same id that setVariable accepts for orderInfo.
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 

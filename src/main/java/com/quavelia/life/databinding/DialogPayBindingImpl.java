@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -96,28 +98,28 @@ public class DialogPayBindingImpl extends DialogPayBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (568 == variableId) {
+        if (BR.payed == variableId) {
             setPayed((boolean) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.onPayClickListener == variableId) {
             setOnPayClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (561 == variableId) {
+        else if (BR.paySuccessPrice == variableId) {
             setPaySuccessPrice((java.lang.String) variable);
         }
-        else if (569 == variableId) {
+        else if (BR.paying == variableId) {
             setPaying((boolean) variable);
         }
-        else if (565 == variableId) {
+        else if (BR.payType == variableId) {
             setPayType((com.quavelia.life.component.pay.model.PayType) variable);
         }
-        else if (818 == variableId) {
+        else if (BR.unPay == variableId) {
             setUnPay((boolean) variable);
         }
-        else if (556 == variableId) {
+        else if (BR.payPrice == variableId) {
             setPayPrice((java.lang.Double) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.charge == variableId) {
             setCharge((java.lang.String) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class DialogPayBindingImpl extends DialogPayBinding  {
             // Bit 0x2 drives only the buy button's click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.onPayClickListener);
         super.requestRebind();
     }
     public void setPaySuccessPrice(@Nullable java.lang.String PaySuccessPrice) {
@@ -150,7 +152,7 @@ public class DialogPayBindingImpl extends DialogPayBinding  {
             // Bit 0x8 drives the buy button's enabled state, which is the inverse of paying.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.paying);
         super.requestRebind();
     }
     public void setPayType(@Nullable com.quavelia.life.component.pay.model.PayType PayType) {
@@ -169,7 +171,7 @@ public class DialogPayBindingImpl extends DialogPayBinding  {
             // Bit 0x40 drives the formatted price text.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.payPrice);
         super.requestRebind();
     }
     public void setCharge(@Nullable java.lang.String Charge) {
@@ -178,7 +180,7 @@ public class DialogPayBindingImpl extends DialogPayBinding  {
             // Bit 0x80 drives both the charges text and its visibility.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.charge);
         super.requestRebind();
     }
 

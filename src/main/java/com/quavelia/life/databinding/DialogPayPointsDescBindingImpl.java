@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -74,16 +76,16 @@ public class DialogPayPointsDescBindingImpl extends DialogPayPointsDescBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (121 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.confirmTxt == variableId) {
             setConfirmTxt((java.lang.String) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.cancelTxt == variableId) {
             setCancelTxt((java.lang.String) variable);
         }
-        else if (802 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class DialogPayPointsDescBindingImpl extends DialogPayPointsDescBinding  
             // Bit 0x1 drives content text and visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public void setConfirmTxt(@Nullable java.lang.String ConfirmTxt) {
@@ -114,7 +116,7 @@ public class DialogPayPointsDescBindingImpl extends DialogPayPointsDescBinding  
             // Bit 0x8 drives title text and visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,7 +97,7 @@ public class DialogPurchaseZeroExchangeVipBindingImpl extends DialogPurchaseZero
         boolean variableSet = true;
         // 631 is the only variable id this binding accepts. Any other id returns false and leaves
         // the state untouched.
-        if (631 == variableId) {
+        if (BR.popupInfo == variableId) {
             setPopupInfo((com.quavelia.life.model.points.UserLevelLimitNotExchangePopup) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class DialogPurchaseZeroExchangeVipBindingImpl extends DialogPurchaseZero
         }
         // Tells property-change listeners on this binding that popupInfo (id 631) changed, before
         // the rebind is scheduled.
-        notifyPropertyChanged(631);
+        notifyPropertyChanged(BR.popupInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +78,7 @@ public class DialogStoreApplicableListBindingImpl extends DialogStoreApplicableL
         boolean variableSet = true;
         // 246 is the only variable id accepted. A non-null value of another type makes the cast
         // throw ClassCastException, while null passes through.
-        if (246 == variableId) {
+        if (BR.groupInfo == variableId) {
             setGroupInfo((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +79,7 @@ public class DialogStoreClockInErrorBindingImpl extends DialogStoreClockInErrorB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the generated id for clockResult; any other id is rejected with false.
-        if (107 == variableId) {
+        if (BR.clockResult == variableId) {
             setClockResult((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class DialogStoreClockInErrorBindingImpl extends DialogStoreClockInErrorB
             mDirtyFlags |= 0x1L;
         }
         // Observers are told before the rebind is queued.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.clockResult);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,11 +76,11 @@ public class DialogStoreClockInProgressBindingImpl extends DialogStoreClockInPro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 287 is the generated id for inProgress and 107 for clockResult; other ids return false.
-        if (287 == variableId) {
+        if (BR.inProgress == variableId) {
             // Unboxing throws if a null is passed for inProgress.
             setInProgress((boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.clockResult == variableId) {
             setClockResult((String) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class DialogStoreClockInProgressBindingImpl extends DialogStoreClockInPro
             // Bit 0x1 flags an inProgress change; 0x2 below does the same for clockResult.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.inProgress);
         super.requestRebind();
     }
     public void setClockResult(@Nullable String ClockResult) {
@@ -101,7 +103,7 @@ public class DialogStoreClockInProgressBindingImpl extends DialogStoreClockInPro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.clockResult);
         super.requestRebind();
     }
 

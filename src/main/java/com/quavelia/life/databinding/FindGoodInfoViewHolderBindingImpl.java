@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,10 +102,10 @@ public class FindGoodInfoViewHolderBindingImpl extends FindGoodInfoViewHolderBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 230: goodInfo, 709: showShen
-        if (230 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((FindGoodInfoModel) variable);
         }
-        else if (709 == variableId) {
+        else if (BR.showShen == variableId) {
             // Unboxing throws NullPointerException if a null is passed for showShen.
             setShowShen((boolean) variable);
         }
@@ -121,7 +123,7 @@ public class FindGoodInfoViewHolderBindingImpl extends FindGoodInfoViewHolderBin
             // untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.goodInfo);
         // Schedules the rebind rather than running it, so several setter calls coalesce into one
         // pass.
         super.requestRebind();
@@ -133,7 +135,7 @@ public class FindGoodInfoViewHolderBindingImpl extends FindGoodInfoViewHolderBin
             // Marks only the showShen-dependent visibilities dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(709);
+        notifyPropertyChanged(BR.showShen);
         super.requestRebind();
     }
 

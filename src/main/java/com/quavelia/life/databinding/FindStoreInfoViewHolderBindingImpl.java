@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +94,7 @@ public class FindStoreInfoViewHolderBindingImpl extends FindStoreInfoViewHolderB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 742 is the generated id of the storeInfo variable
-        if (742 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((FindStoreInfoModel) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FindStoreInfoViewHolderBindingImpl extends FindStoreInfoViewHolderB
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that storeInfo changed.
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -92,16 +94,16 @@ public class FragmentAiSearchBindingImpl extends FragmentAiSearchBinding {
         boolean variableSet = true;
         // Each id matches the one its setter notifies, for example 790 for stamp. Any other id
         // returns false and changes nothing.
-        if (790 == variableId) {
+        if (BR.stamp == variableId) {
             setStamp((boolean) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.isSearching == variableId) {
             setIsSearching((boolean) variable);
         }
-        else if (390 == variableId) {
+        else if (BR.isPlanA == variableId) {
             setIsPlanA((boolean) variable);
         }
-        else if (470 == variableId) {
+        else if (BR.like == variableId) {
             setLike((boolean) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class FragmentAiSearchBindingImpl extends FragmentAiSearchBinding {
             // applied in that pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(790);
+        notifyPropertyChanged(BR.stamp);
         super.requestRebind();
     }
     public void setIsSearching(boolean IsSearching) {
@@ -125,7 +127,7 @@ public class FragmentAiSearchBindingImpl extends FragmentAiSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.isSearching);
         super.requestRebind();
     }
     public void setIsPlanA(boolean IsPlanA) {
@@ -133,7 +135,7 @@ public class FragmentAiSearchBindingImpl extends FragmentAiSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.isPlanA);
         super.requestRebind();
     }
     public void setLike(boolean Like) {
@@ -141,7 +143,7 @@ public class FragmentAiSearchBindingImpl extends FragmentAiSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.like);
         super.requestRebind();
     }
 

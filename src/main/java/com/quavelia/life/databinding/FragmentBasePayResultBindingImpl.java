@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -96,10 +98,10 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
         // Ids 339 and 281 match those the two setters pass to notifyPropertyChanged; an unknown id
         // stores nothing and returns false, and a value of the wrong type fails the cast with
         // ClassCastException.
-        if (339 == variableId) {
+        if (BR.payResult == variableId) {
             setPayResult((com.quavelia.life.model.PayResult) variable);
         }
-        else if (281 == variableId) {
+        else if (BR.isShowComplete == variableId) {
             setIsShowComplete((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
             // up in its snapshot or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.payResult);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.isShowComplete);
         super.requestRebind();
     }
 

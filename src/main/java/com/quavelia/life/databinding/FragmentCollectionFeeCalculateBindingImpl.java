@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -163,31 +165,31 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (559 == variableId) {
+        if (BR.fee == variableId) {
             setFee((String) variable);
         }
-        else if (555 == variableId) {
+        else if (BR.shopFee == variableId) {
             setShopFee((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.copyModel == variableId) {
             setCopyModel((ExpressTheFormCopyModel) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.model == variableId) {
             setModel((ExpressMoneyModel) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.days == variableId) {
             setDays((String) variable);
         }
-        else if (578 == variableId) {
+        else if (BR.canCalculate == variableId) {
             setCanCalculate((Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.active == variableId) {
             setActive((String) variable);
         }
-        else if (242 == variableId) {
+        else if (BR.allFee == variableId) {
             setAllFee((String) variable);
         }
-        else if (336 == variableId) {
+        else if (BR.outShopFee == variableId) {
             setOutShopFee((String) variable);
         }
         else {
@@ -206,7 +208,7 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
         }
         // Notifies observers of this binding of the change, then schedules executeBindings rather
         // than running it now.
-        notifyPropertyChanged(559);
+        notifyPropertyChanged(BR.fee);
         super.requestRebind();
     }
 
@@ -225,7 +227,7 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
             // tip texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.copyModel);
         super.requestRebind();
     }
 
@@ -247,7 +249,7 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
             // mboundView8 background.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(578);
+        notifyPropertyChanged(BR.canCalculate);
         super.requestRebind();
     }
 

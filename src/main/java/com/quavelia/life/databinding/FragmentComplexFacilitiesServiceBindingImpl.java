@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -100,7 +102,7 @@ public class FragmentComplexFacilitiesServiceBindingImpl extends FragmentComplex
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 177 is the variable id of "model"
-        if (177 == variableId) {
+        if (BR.model == variableId) {
             setModel((ComplexFacilitiesServiceModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class FragmentComplexFacilitiesServiceBindingImpl extends FragmentComplex
         }
         // Listeners on this binding hear of the change at once, while the views update later, when
         // the scheduled executeBindings runs.
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,20 +90,20 @@ public class FragmentCouponPacketInfoBottomBarBindingImpl extends FragmentCoupon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are the generated BR constants; an unknown id returns false rather than throwing.
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.coupon.CouponPacketInfo) variable);
         }
-        else if (491 == variableId) {
+        else if (BR.num == variableId) {
             // Unboxing cast: a null or non-Integer value throws here.
             setNum((int) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.totalPrice == variableId) {
             setTotalPrice((int) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.disableCreatOrderButton == variableId) {
             setDisableCreatOrderButton((boolean) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.averagePrice == variableId) {
             setAveragePrice((int) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class FragmentCouponPacketInfoBottomBarBindingImpl extends FragmentCoupon
             // read it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.info);
         // Rebind is deferred and batched; several setters in a row give one executeBindings pass.
         super.requestRebind();
     }
@@ -128,7 +130,7 @@ public class FragmentCouponPacketInfoBottomBarBindingImpl extends FragmentCoupon
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(491);
+        notifyPropertyChanged(BR.num);
         super.requestRebind();
     }
     @Override
@@ -137,7 +139,7 @@ public class FragmentCouponPacketInfoBottomBarBindingImpl extends FragmentCoupon
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.totalPrice);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class FragmentCouponPacketInfoBottomBarBindingImpl extends FragmentCoupon
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.disableCreatOrderButton);
         super.requestRebind();
     }
     @Override
@@ -155,7 +157,7 @@ public class FragmentCouponPacketInfoBottomBarBindingImpl extends FragmentCoupon
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.averagePrice);
         super.requestRebind();
     }
 

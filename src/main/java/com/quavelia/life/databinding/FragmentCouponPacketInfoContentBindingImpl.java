@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -127,10 +129,10 @@ public class FragmentCouponPacketInfoContentBindingImpl extends FragmentCouponPa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (290 == variableId) {
+    if (BR.info == variableId) {
       setInfo((com.quavelia.life.model.coupon.CouponPacketInfo) variable);
     }
-    else if (90 == variableId) {
+    else if (BR.buyingNum == variableId) {
       // Unboxing cast throws on null.
       setBuyingNum((int) variable);
     }
@@ -146,7 +148,7 @@ public class FragmentCouponPacketInfoContentBindingImpl extends FragmentCouponPa
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
 

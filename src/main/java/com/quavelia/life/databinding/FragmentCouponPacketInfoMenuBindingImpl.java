@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +67,7 @@ public class FragmentCouponPacketInfoMenuBindingImpl extends FragmentCouponPacke
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 474 is the BR id for model; other ids return false.
-    if (474 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.quavelia.life.model.BbeActivityStoreModel) variable);
     }
     else {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,10 +114,10 @@ public class FragmentCouponPacketInfoNoticeBindingImpl extends FragmentCouponPac
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 290 and 195 are the generated ids for info and expand; any other id returns false.
-    if (290 == variableId) {
+    if (BR.info == variableId) {
       setInfo((com.quavelia.life.model.coupon.CouponPacketInfo) variable);
     }
-    else if (195 == variableId) {
+    else if (BR.expand == variableId) {
       // Unboxing a null here throws, so a Boolean passed for expand must not be null.
       setExpand((boolean) variable);
     }
@@ -131,7 +133,7 @@ public class FragmentCouponPacketInfoNoticeBindingImpl extends FragmentCouponPac
       mDirtyFlags |= 0x1L;
     }
     // Property ids here must match those in setVariable or observers miss the change.
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
   public void setExpand(boolean Expand) {
@@ -139,7 +141,7 @@ public class FragmentCouponPacketInfoNoticeBindingImpl extends FragmentCouponPac
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(195);
+    notifyPropertyChanged(BR.expand);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,10 +88,10 @@ public class FragmentCouponPacketInfoStoreBindingImpl extends FragmentCouponPack
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 474 and 412 are the generated ids for model and isShowSendInfo; others return false.
-    if (474 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.quavelia.life.model.order.info.CouponApplyStoreInfoModel) variable);
     }
-    else if (412 == variableId) {
+    else if (BR.isShowSendInfo == variableId) {
       setIsShowSendInfo((java.lang.Boolean) variable);
     }
     else {
@@ -103,7 +105,7 @@ public class FragmentCouponPacketInfoStoreBindingImpl extends FragmentCouponPack
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(474);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   public void setIsShowSendInfo(@Nullable Boolean IsShowSendInfo) {
@@ -111,7 +113,7 @@ public class FragmentCouponPacketInfoStoreBindingImpl extends FragmentCouponPack
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(412);
+    notifyPropertyChanged(BR.isShowSendInfo);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,7 +77,7 @@ public class FragmentCouponPacketInfoUseBindingImpl extends FragmentCouponPacket
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 195 is the id of expand. Any other id is left alone and reported with false.
-        if (195 == variableId) {
+        if (BR.expand == variableId) {
             // Unboxing a null here throws NullPointerException, so callers must pass a Boolean.
             setExpand((boolean) variable);
         } else {
@@ -90,7 +92,7 @@ public class FragmentCouponPacketInfoUseBindingImpl extends FragmentCouponPacket
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
 

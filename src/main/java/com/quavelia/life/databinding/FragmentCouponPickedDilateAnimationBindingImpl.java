@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,7 +124,7 @@ public class FragmentCouponPickedDilateAnimationBindingImpl extends FragmentCoup
         boolean variableSet = true;
         // 134 is the id of couponTicket. null is accepted. An object of another type throws
         // ClassCastException.
-        if (134 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         } else {
             variableSet = false;
@@ -136,7 +138,7 @@ public class FragmentCouponPickedDilateAnimationBindingImpl extends FragmentCoup
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,23 +118,23 @@ public class FragmentCreateGroupOrderPayTypeBindingImpl extends FragmentCreateGr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (423 == variableId) {
+        if (BR.isShowExpanded == variableId) {
             setIsShowExpanded((java.lang.Boolean) variable);
-        } else if (548 == variableId) {
+        } else if (BR.onPayClickListener == variableId) {
             setOnPayClickListener((android.view.View.OnClickListener) variable);
-        } else if (609 == variableId) {
+        } else if (BR.paying == variableId) {
             setPaying((java.lang.Boolean) variable);
-        } else if (605 == variableId) {
+        } else if (BR.payType == variableId) {
             setPayType((com.quavelia.life.component.pay.model.PayType) variable);
-        } else if (368 == variableId) {
+        } else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
-        } else if (201 == variableId) {
+        } else if (BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
-        } else if (596 == variableId) {
+        } else if (BR.payPrice == variableId) {
             setPayPrice((java.lang.Double) variable);
-        } else if (102 == variableId) {
+        } else if (BR.charge == variableId) {
             setCharge((java.lang.String) variable);
-        } else if (340 == variableId) {
+        } else if (BR.isError == variableId) {
             setIsError((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -148,7 +150,7 @@ public class FragmentCreateGroupOrderPayTypeBindingImpl extends FragmentCreateGr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.isShowExpanded);
         super.requestRebind();
     }
 
@@ -184,7 +186,7 @@ public class FragmentCreateGroupOrderPayTypeBindingImpl extends FragmentCreateGr
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,13 +99,13 @@ public class FragmentCreateOrderGroupPurchaseNewCustomerBindingImpl extends Frag
         // throws NullPointerException on unboxing, and a value of another type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (629 == variableId) {
+        if (BR.point == variableId) {
             setPoint((java.lang.String) variable);
-        } else if (104 == variableId) {
+        } else if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
-        } else if (93 == variableId) {
+        } else if (BR.canCheck == variableId) {
             setCanCheck((java.lang.Boolean) variable);
-        } else if (633 == variableId) {
+        } else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -130,7 +132,7 @@ public class FragmentCreateOrderGroupPurchaseNewCustomerBindingImpl extends Frag
             // next pass finds 0x4 & 0x14 nonzero, and useStoreTv becomes GONE.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.canCheck);
         super.requestRebind();
     }
 

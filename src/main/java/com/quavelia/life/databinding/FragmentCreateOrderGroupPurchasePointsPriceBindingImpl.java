@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,16 +88,16 @@ public class FragmentCreateOrderGroupPurchasePointsPriceBindingImpl extends Frag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (93 == variableId) {
+        if (BR.canCheck == variableId) {
             setCanCheck((boolean) variable);
         }
-        else if (633 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (629 == variableId) {
+        else if (BR.point == variableId) {
             setPoint((java.lang.String) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((boolean) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FragmentCreateOrderGroupPurchasePointsPriceBindingImpl extends Frag
             // under the same lock; a change made during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.canCheck);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class FragmentCreateOrderGroupPurchasePointsPriceBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class FragmentCreateOrderGroupPurchasePointsPriceBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(629);
+        notifyPropertyChanged(BR.point);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class FragmentCreateOrderGroupPurchasePointsPriceBindingImpl extends Frag
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

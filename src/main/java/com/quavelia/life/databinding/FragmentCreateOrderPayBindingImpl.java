@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,25 +77,25 @@ public class FragmentCreateOrderPayBindingImpl extends FragmentCreateOrderPayBin
         // Maps each variable id to its setter and returns false for unknown ids; the boolean and
         // double cases unbox the Object and need a non-null value.
         boolean variableSet = true;
-        if (548 == variableId) {
+        if (BR.onPayClickListener == variableId) {
             setOnPayClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (609 == variableId) {
+        else if (BR.paying == variableId) {
             setPaying((boolean) variable);
         }
-        else if (596 == variableId) {
+        else if (BR.payPrice == variableId) {
             setPayPrice((double) variable);
         }
-        else if (605 == variableId) {
+        else if (BR.payType == variableId) {
             setPayType((com.quavelia.life.component.pay.model.PayType) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.charge == variableId) {
             setCharge((java.lang.String) variable);
         }
-        else if (340 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
         else {

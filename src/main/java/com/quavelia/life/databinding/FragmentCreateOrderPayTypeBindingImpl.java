@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,10 +94,10 @@ public class FragmentCreateOrderPayTypeBindingImpl extends FragmentCreateOrderPa
         boolean variableSet = true;
         // The ids here are the same ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (423 == variableId) {
+        if (BR.isShowExpanded == variableId) {
             setIsShowExpanded((java.lang.Boolean) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.expanded == variableId) {
             // The cast unboxes, so a null value throws NullPointerException here, while
             // IsShowExpanded accepts null.
             setExpanded((boolean) variable);
@@ -113,7 +115,7 @@ public class FragmentCreateOrderPayTypeBindingImpl extends FragmentCreateOrderPa
         }
         // Listeners are notified before the rebind is scheduled through the parent. The views
         // themselves change only when executeBindings runs.
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.isShowExpanded);
         super.requestRebind();
     }
     public void setExpanded(boolean Expanded) {
@@ -123,7 +125,7 @@ public class FragmentCreateOrderPayTypeBindingImpl extends FragmentCreateOrderPa
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 

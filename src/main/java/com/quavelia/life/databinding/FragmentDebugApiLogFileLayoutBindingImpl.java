@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -86,7 +88,7 @@ public class FragmentDebugApiLogFileLayoutBindingImpl extends FragmentDebugApiLo
         boolean variableSet = true;
         // 33 is the id that setFolder also reports in notifyPropertyChanged; any other id returns
         // false so the caller knows the variable is not part of this layout.
-        if (33 == variableId) {
+        if (BR.folder == variableId) {
             setFolder((File) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class FragmentDebugApiLogFileLayoutBindingImpl extends FragmentDebugApiLo
             // both still trigger one combined bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.folder);
         // Schedules executeBindings instead of running it now, so several setFolder calls before
         // the next frame produce one bind.
         super.requestRebind();

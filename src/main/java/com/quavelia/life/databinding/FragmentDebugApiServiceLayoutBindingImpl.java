@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -97,7 +99,7 @@ public class FragmentDebugApiServiceLayoutBindingImpl extends FragmentDebugApiSe
         boolean variableSet = true;
         // 78 is the id setApiDebugAgent reports in notifyPropertyChanged; any other id returns
         // false.
-        if (78 == variableId) {
+        if (BR.apiDebugAgent == variableId) {
             setApiDebugAgent((ApiDebugAgent) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class FragmentDebugApiServiceLayoutBindingImpl extends FragmentDebugApiSe
         }
         // Notifies observers registered on this binding under the same id that setVariable
         // accepts.
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.apiDebugAgent);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -81,7 +83,7 @@ public class FragmentDebugPushRawMessageLogLayoutBindingImpl extends FragmentDeb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "folder"
-        if (33 == variableId) {
+        if (BR.folder == variableId) {
             // A value that is not a File makes this cast throw ClassCastException.
             setFolder((File) variable);
         }

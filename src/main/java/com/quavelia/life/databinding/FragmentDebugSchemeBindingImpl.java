@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -113,10 +115,10 @@ public class FragmentDebugSchemeBindingImpl extends FragmentDebugSchemeBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids of "onCopyClickListener" and "onItemClickListener"
-        if (461 == variableId) {
+        if (BR.onCopyClickListener == variableId) {
             setOnCopyClickListener((View.OnClickListener) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class FragmentDebugSchemeBindingImpl extends FragmentDebugSchemeBinding  
             mDirtyFlags |= 0x1L;
         }
         // Notifies property callbacks on this binding, using the same id that setVariable accepts.
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.onCopyClickListener);
         super.requestRebind();
     }
     @Override
@@ -144,7 +146,7 @@ public class FragmentDebugSchemeBindingImpl extends FragmentDebugSchemeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -71,7 +73,7 @@ public class FragmentExpressBarcodeBindingImpl extends FragmentExpressBarcodeBin
         boolean variableSet = true;
         // Only id 12, the same id the setter passes to notifyPropertyChanged, is accepted. Any
         // other id returns false and changes nothing.
-        if (12 == variableId) {
+        if (BR.isShowBarcode == variableId) {
             setIsShowBarcode((Boolean) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FragmentExpressBarcodeBindingImpl extends FragmentExpressBarcodeBin
             // clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowBarcode);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -75,7 +77,7 @@ public class FragmentExpressMyOrderListBindingImpl extends FragmentExpressMyOrde
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (297 == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class FragmentExpressMyOrderListBindingImpl extends FragmentExpressMyOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 

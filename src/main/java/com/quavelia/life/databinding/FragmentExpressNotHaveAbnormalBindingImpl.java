@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -118,25 +120,25 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         // value is unboxed into a boolean parameter, so a null argument throws
         // NullPointerException.
         boolean variableSet = true;
-        if (466 == variableId) {
+        if (BR.numVisibility == variableId) {
             setNumVisibility((Boolean) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.canCalculate == variableId) {
             setCanCalculate((Boolean) variable);
         }
-        else if (735 == variableId) {
+        else if (BR.timeDelete == variableId) {
             setTimeDelete((Boolean) variable);
         }
-        else if (699 == variableId) {
+        else if (BR.stringCheck == variableId) {
             setStringCheck((Boolean) variable);
         }
-        else if (759 == variableId) {
+        else if (BR.uniqueVisibility == variableId) {
             setUniqueVisibility((Boolean) variable);
         }
-        else if (758 == variableId) {
+        else if (BR.uniqueDelete == variableId) {
             setUniqueDelete((Boolean) variable);
         }
-        else if (465 == variableId) {
+        else if (BR.numDelete == variableId) {
             setNumDelete((Boolean) variable);
         }
         else {
@@ -154,7 +156,7 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(466);
+        notifyPropertyChanged(BR.numVisibility);
         super.requestRebind();
     }
     /**
@@ -166,7 +168,7 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.canCalculate);
         super.requestRebind();
     }
     public void setTimeDelete(boolean TimeDelete) {
@@ -174,7 +176,7 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(735);
+        notifyPropertyChanged(BR.timeDelete);
         super.requestRebind();
     }
     public void setStringCheck(boolean StringCheck) {
@@ -185,7 +187,7 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(759);
+        notifyPropertyChanged(BR.uniqueVisibility);
         super.requestRebind();
     }
     public void setUniqueDelete(boolean UniqueDelete) {
@@ -193,7 +195,7 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(758);
+        notifyPropertyChanged(BR.uniqueDelete);
         super.requestRebind();
     }
     public void setNumDelete(boolean NumDelete) {
@@ -201,7 +203,7 @@ public class FragmentExpressNotHaveAbnormalBindingImpl extends FragmentExpressNo
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.numDelete);
         super.requestRebind();
     }
 

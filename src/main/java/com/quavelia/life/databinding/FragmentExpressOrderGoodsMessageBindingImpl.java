@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -146,10 +148,10 @@ public class FragmentExpressOrderGoodsMessageBindingImpl extends FragmentExpress
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (117 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.expressOrderDetailModel == variableId) {
             setExpressOrderDetailModel((ExpressOrderDetailModel) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class FragmentExpressOrderGoodsMessageBindingImpl extends FragmentExpress
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     /**
@@ -182,7 +184,7 @@ public class FragmentExpressOrderGoodsMessageBindingImpl extends FragmentExpress
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.expressOrderDetailModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -141,10 +143,10 @@ public class FragmentExpressOrderMessageBindingImpl extends FragmentExpressOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (520 == variableId) {
+        if (BR.payEnable == variableId) {
             setPayEnable((Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.expressOrderDetailModel == variableId) {
             setExpressOrderDetailModel((ExpressOrderDetailModel) variable);
         }
         else {
@@ -163,7 +165,7 @@ public class FragmentExpressOrderMessageBindingImpl extends FragmentExpressOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(520);
+        notifyPropertyChanged(BR.payEnable);
         super.requestRebind();
     }
     /**
@@ -176,7 +178,7 @@ public class FragmentExpressOrderMessageBindingImpl extends FragmentExpressOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.expressOrderDetailModel);
         super.requestRebind();
     }
 

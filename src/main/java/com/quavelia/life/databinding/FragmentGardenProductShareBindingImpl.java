@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -117,7 +119,7 @@ public class FragmentGardenProductShareBindingImpl extends FragmentGardenProduct
         boolean variableSet = true;
         // Only the model's id is accepted; any other id returns false, and a value that is not a
         // ProductDetailModel throws ClassCastException.
-        if (249 == variableId) {
+        if (BR.detailModel == variableId) {
             setDetailModel((com.quavelia.life.component.supermarket.model.ProductDetailModel) variable);
         }
         else {
@@ -134,7 +136,7 @@ public class FragmentGardenProductShareBindingImpl extends FragmentGardenProduct
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.detailModel);
         super.requestRebind();
     }
 

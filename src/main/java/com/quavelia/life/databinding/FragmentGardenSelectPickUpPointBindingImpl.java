@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -88,9 +90,9 @@ public class FragmentGardenSelectPickUpPointBindingImpl extends FragmentGardenSe
         boolean variableSet = true;
         // 597 and 415 are the ids the matching setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller learns this binding has no such variable.
-        if (597 == variableId) {
+        if (BR.stationName == variableId) {
             setStationName((String) variable);
-        } else if (415 == variableId) {
+        } else if (BR.isShowPickUpPoint == variableId) {
             setIsShowPickUpPoint((Boolean) variable);
         } else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class FragmentGardenSelectPickUpPointBindingImpl extends FragmentGardenSe
             // a bit set from another thread is not lost between the read and the reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.stationName);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class FragmentGardenSelectPickUpPointBindingImpl extends FragmentGardenSe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.isShowPickUpPoint);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -151,9 +153,9 @@ public class FragmentGardenShoppingCarBindingImpl extends FragmentGardenShopping
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.isHaveGoods == variableId) {
             setIsHaveGoods((Boolean) variable);
-        } else if (394 == variableId) {
+        } else if (BR.selectGoodsNumber == variableId) {
             // Casting to Integer and unboxing into the int setter means a null value for id 394
             // throws NullPointerException.
             setSelectGoodsNumber((Integer) variable);
@@ -168,7 +170,7 @@ public class FragmentGardenShoppingCarBindingImpl extends FragmentGardenShopping
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.isHaveGoods);
         super.requestRebind();
     }
 
@@ -177,7 +179,7 @@ public class FragmentGardenShoppingCarBindingImpl extends FragmentGardenShopping
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.selectGoodsNumber);
         super.requestRebind();
     }
 

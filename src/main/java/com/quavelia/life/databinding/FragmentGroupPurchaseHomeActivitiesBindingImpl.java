@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,22 +86,22 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (727 == variableId) {
+        if (BR.startSeckill == variableId) {
             setStartSeckill((boolean) variable);
         }
-        else if (433 == variableId) {
+        else if (BR.leftHour == variableId) {
             setLeftHour((String) variable);
         }
-        else if (434 == variableId) {
+        else if (BR.leftMinute == variableId) {
             setLeftMinute((String) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.hasSpecial == variableId) {
             setHasSpecial((boolean) variable);
         }
-        else if (257 == variableId) {
+        else if (BR.hasSeckill == variableId) {
             setHasSeckill((boolean) variable);
         }
-        else if (435 == variableId) {
+        else if (BR.leftSecond == variableId) {
             setLeftSecond((String) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.startSeckill);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.leftHour);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(434);
+        notifyPropertyChanged(BR.leftMinute);
         super.requestRebind();
     }
     @Override
@@ -141,7 +143,7 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.hasSpecial);
         super.requestRebind();
     }
     @Override
@@ -150,7 +152,7 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.hasSeckill);
         super.requestRebind();
     }
     @Override
@@ -159,7 +161,7 @@ public class FragmentGroupPurchaseHomeActivitiesBindingImpl extends FragmentGrou
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.leftSecond);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -145,20 +147,20 @@ public class FragmentGroupPurchaseHomeLocationBindingImpl extends FragmentGroupP
         boolean variableSet = true;
         // Variable ids are constants from the binding resource table; a value of the wrong type
         // here throws ClassCastException.
-        if (781 == variableId) {
+        if (BR.takeawayOutHomeBackgroundModel == variableId) {
             setTakeawayOutHomeBackgroundModel((com.quavelia.life.model.AppBackgroundModel.TakeawayOutHomeBackgroundModel) variable);
         }
-        else if (502 == variableId) {
+        else if (BR.onCouponToUseClickedListener == variableId) {
             setOnCouponToUseClickedListener((android.view.View.OnClickListener) variable);
         }
-        else if (280 == variableId) {
+        else if (BR.imMessageNum == variableId) {
             // A null Integer would throw on unboxing, because setImMessageNum takes an int.
             setImMessageNum((java.lang.Integer) variable);
         }
-        else if (286 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
-        else if (805 == variableId) {
+        else if (BR.toolbarTitle == variableId) {
             setToolbarTitle((java.lang.String) variable);
         }
         else {
@@ -179,7 +181,7 @@ public class FragmentGroupPurchaseHomeLocationBindingImpl extends FragmentGroupP
             // reminder layouts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(502);
+        notifyPropertyChanged(BR.onCouponToUseClickedListener);
         super.requestRebind();
     }
     @Override
@@ -197,7 +199,7 @@ public class FragmentGroupPurchaseHomeLocationBindingImpl extends FragmentGroupP
             // 0x20 together with 0x40 forms mask 0x60, which recomputes and sets the address text.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(805);
+        notifyPropertyChanged(BR.toolbarTitle);
         super.requestRebind();
     }
 

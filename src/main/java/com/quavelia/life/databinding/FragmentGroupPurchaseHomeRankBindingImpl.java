@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -75,7 +77,7 @@ public class FragmentGroupPurchaseHomeRankBindingImpl extends FragmentGroupPurch
         boolean variableSet = true;
         // 610 is the variable id of rankPoiInfo; any other id returns false so the caller knows it
         // was ignored.
-        if (610 == variableId) {
+        if (BR.rankPoiInfo == variableId) {
             setRankPoiInfo((HomeGroupPurchaseClockInRank) variable);
         }
         else {

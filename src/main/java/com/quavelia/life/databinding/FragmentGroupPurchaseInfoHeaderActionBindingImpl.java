@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -89,19 +91,19 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
             // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
             // changes nothing and returns false. The casts unbox, so a null or wrongly typed value
             // for a known id throws.
-            if (50 == variableId) {
+            if (BR.alphaSecond == variableId) {
                 setAlphaSecond((float) variable);
             }
-            else if (49 == variableId) {
+            else if (BR.alphaFirst == variableId) {
                 setAlphaFirst((float) variable);
             }
-            else if (262 == variableId) {
+            else if (BR.isGoneShare == variableId) {
                 setIsGoneShare((boolean) variable);
             }
-            else if (272 == variableId) {
+            else if (BR.isLike == variableId) {
                 setIsLike((boolean) variable);
             }
-            else if (260 == variableId) {
+            else if (BR.isGoneLike == variableId) {
                 setIsGoneLike((boolean) variable);
             }
             else {
@@ -117,7 +119,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.alphaSecond);
         // Bits from several setter calls accumulate in mDirtyFlags until the next executeBindings
         // takes them all at once.
         super.requestRebind();
@@ -127,7 +129,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.alphaFirst);
         super.requestRebind();
     }
     public void setIsGoneShare(boolean IsGoneShare) {
@@ -140,7 +142,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
             // drawables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.isLike);
         super.requestRebind();
     }
     public void setIsGoneLike(boolean IsGoneLike) {
@@ -149,7 +151,7 @@ public class FragmentGroupPurchaseInfoHeaderActionBindingImpl extends FragmentGr
             // Sets bit 0x10, which the 0x30 mask picks up to recompute visibility.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isGoneLike);
         super.requestRebind();
     }
 

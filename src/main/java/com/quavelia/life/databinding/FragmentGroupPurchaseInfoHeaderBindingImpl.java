@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -73,16 +75,16 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         boolean variableSet = true;
             // Dispatches by the same ids the setters pass to notifyPropertyChanged. An unknown id
             // returns false, and a null value for a known id fails on unboxing.
-            if (262 == variableId) {
+            if (BR.isGoneShare == variableId) {
                 setIsGoneShare((boolean) variable);
             }
-            else if (261 == variableId) {
+            else if (BR.isGoneService == variableId) {
                 setIsGoneService((boolean) variable);
             }
-            else if (272 == variableId) {
+            else if (BR.isLike == variableId) {
                 setIsLike((boolean) variable);
             }
-            else if (260 == variableId) {
+            else if (BR.isGoneLike == variableId) {
                 setIsGoneLike((boolean) variable);
             }
             else {
@@ -98,7 +100,7 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.isGoneShare);
         super.requestRebind();
     }
     public void setIsGoneService(boolean IsGoneService) {
@@ -106,7 +108,7 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isGoneService);
         super.requestRebind();
     }
     public void setIsLike(boolean IsLike) {
@@ -114,7 +116,7 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.isLike);
         super.requestRebind();
     }
     public void setIsGoneLike(boolean IsGoneLike) {
@@ -122,7 +124,7 @@ public class FragmentGroupPurchaseInfoHeaderBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isGoneLike);
         super.requestRebind();
     }
 

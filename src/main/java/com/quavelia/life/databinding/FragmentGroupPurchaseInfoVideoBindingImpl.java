@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -82,7 +84,7 @@ public class FragmentGroupPurchaseInfoVideoBindingImpl extends FragmentGroupPurc
         // Only the id that setIsMute also passes to notifyPropertyChanged is accepted. Any other
         // id returns false and changes nothing. A non-Boolean value makes the cast throw
         // ClassCastException.
-        if (585 == variableId) {
+        if (BR.isMute == variableId) {
             setIsMute((Boolean) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentGroupPurchaseInfoVideoBindingImpl extends FragmentGroupPurc
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear about the change before the rebind is requested.
-        notifyPropertyChanged(585);
+        notifyPropertyChanged(BR.isMute);
         super.requestRebind();
     }
 

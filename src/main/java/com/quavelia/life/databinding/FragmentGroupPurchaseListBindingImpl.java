@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -76,13 +78,13 @@ public class FragmentGroupPurchaseListBindingImpl extends FragmentGroupPurchaseL
         boolean variableSet = true;
         // Ids are tested in order. An unknown id leaves every field untouched and returns false. A
         // non-FilterType value makes the cast throw ClassCastException.
-        if (548 == variableId) {
+        if (BR.sortFilterType == variableId) {
             setSortFilterType((FilterType) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.foodFilterType == variableId) {
             setFoodFilterType((FilterType) variable);
         }
-        else if (413 == variableId) {
+        else if (BR.businessCenterFilterType == variableId) {
             setBusinessCenterFilterType((FilterType) variable);
         }
         else {

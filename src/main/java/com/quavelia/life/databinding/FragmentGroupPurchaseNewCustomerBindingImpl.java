@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -130,16 +132,16 @@ public class FragmentGroupPurchaseNewCustomerBindingImpl extends FragmentGroupPu
         // The ids are the same ones the setters pass to notifyPropertyChanged, for example 464 for
         // setLeftHour. An unknown id leaves all state untouched and returns false, and a
         // non-String value for a known id fails the cast with ClassCastException.
-        if (464 == variableId) {
+        if (BR.leftHour == variableId) {
             setLeftHour((String) variable);
         }
-        else if (881 == variableId) {
+        else if (BR.totalDiscountAmount == variableId) {
             setTotalDiscountAmount((String) variable);
         }
-        else if (465 == variableId) {
+        else if (BR.leftMinute == variableId) {
             setLeftMinute((String) variable);
         }
-        else if (466 == variableId) {
+        else if (BR.leftSecond == variableId) {
             setLeftSecond((String) variable);
         }
         else {
@@ -159,7 +161,7 @@ public class FragmentGroupPurchaseNewCustomerBindingImpl extends FragmentGroupPu
         // Listeners are notified before the rebind is requested; because requestRebind skips
         // scheduling while a rebind is already pending, several setter calls in a row share one
         // executeBindings pass.
-        notifyPropertyChanged(464);
+        notifyPropertyChanged(BR.leftHour);
         super.requestRebind();
     }
     @Override
@@ -169,7 +171,7 @@ public class FragmentGroupPurchaseNewCustomerBindingImpl extends FragmentGroupPu
             // Same pattern as setLeftHour, using bit 0x2 and property id 881.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(881);
+        notifyPropertyChanged(BR.totalDiscountAmount);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class FragmentGroupPurchaseNewCustomerBindingImpl extends FragmentGroupPu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.leftMinute);
         super.requestRebind();
     }
     @Override
@@ -187,7 +189,7 @@ public class FragmentGroupPurchaseNewCustomerBindingImpl extends FragmentGroupPu
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(466);
+        notifyPropertyChanged(BR.leftSecond);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,12 +74,12 @@ public class FragmentGroupPurchasePriceLevelBindingImpl extends FragmentGroupPur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (418 == variableId) {
+        if (BR.levelStock == variableId) {
             // The cast unboxes an Integer, so null passed for this id throws NullPointerException;
             // ids not matched here return false and change nothing.
             setLevelStock((int) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.nextLevelPrice == variableId) {
             setNextLevelPrice((java.lang.String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentGroupPurchasePriceLevelBindingImpl extends FragmentGroupPur
             // so a set that races with a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.levelStock);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class FragmentGroupPurchasePriceLevelBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.nextLevelPrice);
         super.requestRebind();
     }
 

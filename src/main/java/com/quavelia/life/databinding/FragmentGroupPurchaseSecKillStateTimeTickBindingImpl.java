@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,18 +81,18 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (414 == variableId) {
+        if (BR.leftHour == variableId) {
             setLeftHour((java.lang.String) variable);
         }
-        else if (415 == variableId) {
+        else if (BR.leftMinute == variableId) {
             setLeftMinute((java.lang.String) variable);
         }
-        else if (355 == variableId) {
+        else if (BR.isSecKillEnd == variableId) {
             // Unboxing a null Boolean here throws NullPointerException; ids not listed return
             // false and change nothing.
             setIsSecKillEnd((boolean) variable);
         }
-        else if (416 == variableId) {
+        else if (BR.leftSecond == variableId) {
             setLeftSecond((java.lang.String) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
             // notifies observers and rebinds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.leftHour);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.leftMinute);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.isSecKillEnd);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class FragmentGroupPurchaseSecKillStateTimeTickBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.leftSecond);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -83,13 +85,13 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (494 == variableId) {
+        if (BR.soldOutHint == variableId) {
             setSoldOutHint((String) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.stock == variableId) {
             setStock((Integer) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.selled == variableId) {
             setSelled((Integer) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(494);
+        notifyPropertyChanged(BR.soldOutHint);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.stock);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.selled);
         super.requestRebind();
     }
 

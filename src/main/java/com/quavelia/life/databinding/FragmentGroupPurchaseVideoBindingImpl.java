@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -76,7 +78,7 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (585 == variableId) {
+        if (BR.isMute == variableId) {
             setIsMute((Boolean) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(585);
+        notifyPropertyChanged(BR.isMute);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -182,16 +184,16 @@ public class FragmentGrouppurchaseHomeNewLocationBindingImpl extends FragmentGro
         // value of the wrong type throws ClassCastException. Unknown ids return false so callers
         // can tell the variable does not belong to this layout.
         boolean variableSet = true;
-        if (849 == variableId) {
+        if (BR.takeawayOutHomeBackgroundModel == variableId) {
             setTakeawayOutHomeBackgroundModel((com.quavelia.life.model.AppBackgroundModel.TakeawayOutHomeBackgroundModel) variable);
         }
-        else if (536 == variableId) {
+        else if (BR.onCouponToUseClickedListener == variableId) {
             setOnCouponToUseClickedListener((android.view.View.OnClickListener) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
-        else if (874 == variableId) {
+        else if (BR.toolbarTitle == variableId) {
             setToolbarTitle((java.lang.String) variable);
         }
         else {
@@ -210,7 +212,7 @@ public class FragmentGrouppurchaseHomeNewLocationBindingImpl extends FragmentGro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(849);
+        notifyPropertyChanged(BR.takeawayOutHomeBackgroundModel);
         super.requestRebind();
     }
     public void setOnCouponToUseClickedListener(@Nullable android.view.View.OnClickListener OnCouponToUseClickedListener) {
@@ -219,7 +221,7 @@ public class FragmentGrouppurchaseHomeNewLocationBindingImpl extends FragmentGro
             // 0x4 marks the click listener, tested with mask 0x24.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.onCouponToUseClickedListener);
         super.requestRebind();
     }
     public void setImgUrl(@Nullable java.lang.String imgUrl) {
@@ -228,7 +230,7 @@ public class FragmentGrouppurchaseHomeNewLocationBindingImpl extends FragmentGro
             // 0x8 marks the ad URL, tested with mask 0x28.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
     public void setToolbarTitle(@Nullable java.lang.String toolbarTitle) {
@@ -237,7 +239,7 @@ public class FragmentGrouppurchaseHomeNewLocationBindingImpl extends FragmentGro
             // 0x10 marks the toolbar title, tested with mask 0x30.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(874);
+        notifyPropertyChanged(BR.toolbarTitle);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -69,7 +71,7 @@ public class FragmentHomeActiveAdBindingImpl extends FragmentHomeActiveAdBinding
         boolean variableSet = true;
         // Any other id leaves variableSet false, which tells the caller this layout has no such
         // variable.
-        if (227 == variableId) {
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class FragmentHomeActiveAdBindingImpl extends FragmentHomeActiveAdBinding
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable routes to setUrl.
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -70,10 +72,10 @@ public class FragmentHomeB1AdBindingImpl extends FragmentHomeB1AdBinding  {
         boolean variableSet = true;
         // Ids 9 and 606 match the ids each setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (9 == variableId) {
+        if (BR.adInfoClickListener == variableId) {
             setAdInfoClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (606 == variableId) {
+        else if (BR.b1LocationAdsInfos == variableId) {
             setB1LocationAdsInfos((AdInfo) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FragmentHomeB1AdBindingImpl extends FragmentHomeB1AdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.adInfoClickListener);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class FragmentHomeB1AdBindingImpl extends FragmentHomeB1AdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.b1LocationAdsInfos);
         super.requestRebind();
     }
 

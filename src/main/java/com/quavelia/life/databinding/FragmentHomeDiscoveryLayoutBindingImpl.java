@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -106,7 +108,7 @@ public class FragmentHomeDiscoveryLayoutBindingImpl extends FragmentHomeDiscover
         boolean variableSet = true;
         // Only this id is accepted, routed to setHomeAdsBanner; any other id is ignored and
         // reported as false so the caller knows this layout has no such variable.
-        if (255 == variableId) {
+        if (BR.homeAdsBanner == variableId) {
             setHomeAdsBanner((HomeAdsBanner) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class FragmentHomeDiscoveryLayoutBindingImpl extends FragmentHomeDiscover
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.homeAdsBanner);
         // requestRebind schedules the pass rather than running it at once, so several setter calls
         // in a row end in one bind.
         super.requestRebind();

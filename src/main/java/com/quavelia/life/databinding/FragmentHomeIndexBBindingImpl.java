@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -186,24 +188,24 @@ public class FragmentHomeIndexBBindingImpl extends FragmentHomeIndexBBinding {
         boolean variableSet = true;
         // These integers are BR field IDs and must match the values passed to
         // notifyPropertyChanged in the setters.
-        if (352 == variableId) {
+        if (BR.isLoading == variableId) {
             // The cast unboxes, so a null value or a value of the wrong type throws instead of
             // being ignored.
             setIsLoading((boolean) variable);
         }
-        else if (273 == variableId) {
+        else if (BR.homeDataReady == variableId) {
             setHomeDataReady((boolean) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.appBackgroundModel == variableId) {
             setAppBackgroundModel((com.quavelia.life.model.AppBackgroundModel.TakeawayOutHomeBackgroundModel) variable);
         }
-        else if (286 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
-        else if (326 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
-        else if (692 == variableId) {
+        else if (BR.showExpressNotice == variableId) {
             setShowExpressNotice((boolean) variable);
         }
         else {
@@ -218,7 +220,7 @@ public class FragmentHomeIndexBBindingImpl extends FragmentHomeIndexBBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -227,7 +229,7 @@ public class FragmentHomeIndexBBindingImpl extends FragmentHomeIndexBBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.homeDataReady);
         super.requestRebind();
     }
     /**
@@ -244,7 +246,7 @@ public class FragmentHomeIndexBBindingImpl extends FragmentHomeIndexBBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -253,7 +255,7 @@ public class FragmentHomeIndexBBindingImpl extends FragmentHomeIndexBBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
     /**

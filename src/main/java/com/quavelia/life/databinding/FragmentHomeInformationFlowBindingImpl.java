@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -93,13 +95,13 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged, with 273 going to setIsLoading. Unknown
         // ids return false, and a null value for a known id throws on unboxing.
-        if (249 == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
-        else if (273 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
             // Bit 0x2 is tested with mask 0x12, so only the icon is updated.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     public void setIsError(boolean IsError) {
@@ -123,7 +125,7 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
             // Bit 0x4 with mask 0x14 updates only the error root.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
     public void setIsLoading(boolean IsLoading) {

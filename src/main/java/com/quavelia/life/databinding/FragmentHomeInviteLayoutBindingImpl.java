@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,7 +77,7 @@ public class FragmentHomeInviteLayoutBindingImpl extends FragmentHomeInviteLayou
         boolean variableSet = true;
         // Only id 491 is recognised; a value that is not an InvitePacketAmount throws
         // ClassCastException here.
-        if (491 == variableId) {
+        if (BR.invitePacketAmount == variableId) {
             setInvitePacketAmount((InvitePacketAmount) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentHomeInviteLayoutBindingImpl extends FragmentHomeInviteLayou
             // Bit 0 (0x1) marks the amount as changed; executeBindings tests it through mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(491);
+        notifyPropertyChanged(BR.invitePacketAmount);
         super.requestRebind();
     }
 

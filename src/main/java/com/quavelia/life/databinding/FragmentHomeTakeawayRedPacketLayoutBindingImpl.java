@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -67,7 +69,7 @@ public class FragmentHomeTakeawayRedPacketLayoutBindingImpl extends FragmentHome
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 300 is the variable id of closeClick
-        if (300 == variableId) {
+        if (BR.closeClick == variableId) {
             setCloseClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class FragmentHomeTakeawayRedPacketLayoutBindingImpl extends FragmentHome
         }
         // Observers of property 300 are told before the rebind is requested, and the view is
         // updated later, in executeBindings.
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.closeClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -72,7 +74,7 @@ public class FragmentInvitePacketInstructionBindingImpl extends FragmentInvitePa
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller that this binding has no such variable.
-        if (233 == variableId) {
+        if (BR.invitePacketInfo == variableId) {
             setInvitePacketInfo((InvitePacketInfo) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentInvitePacketInstructionBindingImpl extends FragmentInvitePa
                 mDirtyFlags |= 0x1L;
             }
             // Property 233 is announced before the rebind is requested.
-            notifyPropertyChanged(233);
+            notifyPropertyChanged(BR.invitePacketInfo);
             super.requestRebind();
     }
 

@@ -5,6 +5,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +64,7 @@ public class FragmentInvitePersonInstructionBindingImpl extends FragmentInvitePe
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 233 is accepted; a value of another type there throws ClassCastException.
-        if (233 == variableId) {
+        if (BR.invitePacketInfo == variableId) {
             setInvitePacketInfo((InvitePacketInfo) variable);
         }
         else {

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,22 +108,22 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
         // Unknown ids leave variableSet false so the caller learns the variable does not belong to
         // this layout; a value of the wrong type throws ClassCastException, and null for a boolean
         // id throws on unboxing.
-        if (543 == variableId) {
+        if (BR.soldOut == variableId) {
             setSoldOut((boolean) variable);
         }
-        else if (189 == variableId) {
+        else if (BR.groupPurchase == variableId) {
             setGroupPurchase((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
-        else if (392 == variableId) {
+        else if (BR.onItemClickedListener == variableId) {
             setOnItemClickedListener((android.view.View.OnClickListener) variable);
         }
-        else if (545 == variableId) {
+        else if (BR.soonSoldOut == variableId) {
             setSoonSoldOut((boolean) variable);
         }
-        else if (382 == variableId) {
+        else if (BR.oldPrice == variableId) {
             setOldPrice((String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.activityPrice == variableId) {
             setActivityPrice((String) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.soldOut);
         super.requestRebind();
     }
     /**
@@ -159,7 +161,7 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.soonSoldOut);
         super.requestRebind();
     }
     /**
@@ -170,7 +172,7 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.oldPrice);
         super.requestRebind();
     }
     /**
@@ -181,7 +183,7 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.activityPrice);
         super.requestRebind();
     }
 

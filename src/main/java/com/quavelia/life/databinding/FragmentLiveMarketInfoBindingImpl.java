@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -116,22 +118,22 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
         // Each id matches the one its setter passes to notifyPropertyChanged, and unknown ids
         // return false. A null value for the two boolean ids throws NullPointerException when
         // unboxed.
-        if (543 == variableId) {
+        if (BR.soldOut == variableId) {
             setSoldOut((boolean) variable);
         }
-        else if (189 == variableId) {
+        else if (BR.groupPurchase == variableId) {
             setGroupPurchase((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
-        else if (392 == variableId) {
+        else if (BR.onItemClickedListener == variableId) {
             setOnItemClickedListener((android.view.View.OnClickListener) variable);
         }
-        else if (545 == variableId) {
+        else if (BR.soonSoldOut == variableId) {
             setSoonSoldOut((boolean) variable);
         }
-        else if (382 == variableId) {
+        else if (BR.oldPrice == variableId) {
             setOldPrice((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.activityPrice == variableId) {
             setActivityPrice((java.lang.String) variable);
         }
         else {
@@ -149,7 +151,7 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.soldOut);
         super.requestRebind();
     }
     /**
@@ -170,7 +172,7 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.soonSoldOut);
         super.requestRebind();
     }
     /**
@@ -181,7 +183,7 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.oldPrice);
         super.requestRebind();
     }
     /**
@@ -192,7 +194,7 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.activityPrice);
         super.requestRebind();
     }
 

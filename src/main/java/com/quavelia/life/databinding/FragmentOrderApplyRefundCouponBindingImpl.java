@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,7 +99,7 @@ public class FragmentOrderApplyRefundCouponBindingImpl extends FragmentOrderAppl
         boolean variableSet = true;
         // 622 is the id passed to notifyPropertyChanged in setRefundInfo; any other id is rejected
         // by returning false.
-        if (622 == variableId) {
+        if (BR.refundInfo == variableId) {
             setRefundInfo((com.quavelia.life.model.order.refund.CalRefundCouponInfoModel) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FragmentOrderApplyRefundCouponBindingImpl extends FragmentOrderAppl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(622);
+        notifyPropertyChanged(BR.refundInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -92,13 +94,13 @@ public class FragmentOrderInfoTakeawayStateLayoutBindingImpl extends FragmentOrd
         boolean variableSet = true;
         // Variable ids are generated BR constants. Returning false tells the caller this layout
         // has no variable with that id.
-        if (310 == variableId) {
+        if (BR.itemClickHandles == variableId) {
             setItemClickHandles((com.quavelia.life.ui.order.info.fragment.TakeawayOrderInfoStateFragment.ItemClickHandles) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.orderSendType == variableId) {
             setOrderSendType((com.quavelia.life.model.order.OrderSendType) variable);
         }
-        else if (236 == variableId) {
+        else if (BR.takeawayOrderInfo == variableId) {
             setTakeawayOrderInfo((com.quavelia.life.model.order.TakeawayOrderInfo) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class FragmentOrderInfoTakeawayStateLayoutBindingImpl extends FragmentOrd
             // Bit 0x1 marks the click handles as changed. It triggers only the listener block.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.itemClickHandles);
         super.requestRebind();
     }
     /**
@@ -133,7 +135,7 @@ public class FragmentOrderInfoTakeawayStateLayoutBindingImpl extends FragmentOrd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.takeawayOrderInfo);
         super.requestRebind();
     }
 

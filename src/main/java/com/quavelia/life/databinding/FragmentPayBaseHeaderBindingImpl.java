@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,16 +107,16 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         // isTakeawayOrder, 390 to payTime and 620 to createOrderParams. An unknown id returns
         // false and changes nothing, while a value of the wrong type for a known id throws
         // ClassCastException at the cast.
-        if (490 == variableId) {
+        if (BR.payTimeOut == variableId) {
             setPayTimeOut((Boolean) variable);
         }
-        else if (333 == variableId) {
+        else if (BR.isTakeawayOrder == variableId) {
             setIsTakeawayOrder((Boolean) variable);
         }
-        else if (390 == variableId) {
+        else if (BR.payTime == variableId) {
             setPayTime((String) variable);
         }
-        else if (620 == variableId) {
+        else if (BR.createOrderParams == variableId) {
             setCreateOrderParams((CreateOrderParams) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.payTimeOut);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.isTakeawayOrder);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.payTime);
         super.requestRebind();
     }
     @Override
@@ -158,7 +160,7 @@ public class FragmentPayBaseHeaderBindingImpl extends FragmentPayBaseHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(620);
+        notifyPropertyChanged(BR.createOrderParams);
         super.requestRebind();
     }
 

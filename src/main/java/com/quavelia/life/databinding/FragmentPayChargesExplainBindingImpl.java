@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +83,7 @@ public class FragmentPayChargesExplainBindingImpl extends FragmentPayChargesExpl
         boolean variableSet = true;
         // Id 16 is the only variable this binding accepts; any other id returns false, and a value
         // for id 16 that is not a PayTypeInfo fails the cast.
-        if (16 == variableId) {
+        if (BR.payTypeInfo == variableId) {
             setPayTypeInfo((PayTypeInfo) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentPayChargesExplainBindingImpl extends FragmentPayChargesExpl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.payTypeInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +74,7 @@ public class FragmentPayPointsMessageBindingImpl extends FragmentPayPointsMessag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 588 is the binding id of the "points" variable
-        if (588 == variableId) {
+        if (BR.points == variableId) {
             // Unboxing a null value here throws NullPointerException; callers must pass an
             // Integer.
             setPoints((Integer) variable);
@@ -91,7 +93,7 @@ public class FragmentPayPointsMessageBindingImpl extends FragmentPayPointsMessag
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of the points property see the change before the rebind.
-        notifyPropertyChanged(588);
+        notifyPropertyChanged(BR.points);
         super.requestRebind();
     }
 

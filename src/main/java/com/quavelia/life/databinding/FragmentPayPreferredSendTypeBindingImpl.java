@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -116,25 +118,25 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         // Each id routes to its setter; an unknown id returns false, and a value of the wrong type
         // fails its cast.
         boolean variableSet = true;
-        if (592 == variableId) {
+        if (BR.selfPickDate == variableId) {
             setSelfPickDate((com.quavelia.life.ui.pay.preferred.model.SelfPickDate) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.sendType == variableId) {
             setSendType((com.quavelia.life.model.order.PreferredSendType) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.pickBySelfAddress == variableId) {
             setPickBySelfAddress((com.quavelia.life.ui.address.model.PreferredPickBySelfAddress) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.selfPickTime == variableId) {
             setSelfPickTime((com.quavelia.life.ui.pay.preferred.model.SelfPickTime) variable);
         }
-        else if (529 == variableId) {
+        else if (BR.addressList == variableId) {
             setAddressList((com.quavelia.life.model.TakeoutAddress[]) variable);
         }
-        else if (600 == variableId) {
+        else if (BR.supportSendType == variableId) {
             setSupportSendType((com.quavelia.life.model.order.PreferredSendType) variable);
         }
-        else if (193 == variableId) {
+        else if (BR.selectedAddress == variableId) {
             setSelectedAddress((com.quavelia.life.model.TakeoutAddress) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.selfPickDate);
         super.requestRebind();
     }
     @Override
@@ -160,7 +162,7 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.sendType);
         super.requestRebind();
     }
     @Override
@@ -169,7 +171,7 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.pickBySelfAddress);
         super.requestRebind();
     }
     @Override
@@ -178,7 +180,7 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.selfPickTime);
         super.requestRebind();
     }
     @Override
@@ -193,7 +195,7 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.supportSendType);
         super.requestRebind();
     }
     @Override
@@ -202,7 +204,7 @@ public class FragmentPayPreferredSendTypeBindingImpl extends FragmentPayPreferre
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.selectedAddress);
         super.requestRebind();
     }
 

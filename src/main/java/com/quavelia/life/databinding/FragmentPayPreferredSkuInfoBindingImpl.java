@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -104,13 +106,13 @@ public class FragmentPayPreferredSkuInfoBindingImpl extends FragmentPayPreferred
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. The (double) casts unbox, so a null value or a
         // non-Double value throws.
-        if (202 == variableId) {
+        if (BR.totalPrice == variableId) {
             setTotalPrice((double) variable);
         }
-        else if (374 == variableId) {
+        else if (BR.deliveryPrice == variableId) {
             setDeliveryPrice((double) variable);
         }
-        else if (411 == variableId) {
+        else if (BR.preferredPayInfo == variableId) {
             setPreferredPayInfo((com.quavelia.life.ui.pay.preferred.PreferredPayInfo) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class FragmentPayPreferredSkuInfoBindingImpl extends FragmentPayPreferred
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.totalPrice);
         // Several setters called before the rebind runs OR their bits together, so a single
         // executeBindings pass handles all of them.
         super.requestRebind();
@@ -138,7 +140,7 @@ public class FragmentPayPreferredSkuInfoBindingImpl extends FragmentPayPreferred
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.deliveryPrice);
         super.requestRebind();
     }
     @Override
@@ -147,7 +149,7 @@ public class FragmentPayPreferredSkuInfoBindingImpl extends FragmentPayPreferred
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.preferredPayInfo);
         super.requestRebind();
     }
 

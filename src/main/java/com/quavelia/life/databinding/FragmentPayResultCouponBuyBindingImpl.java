@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -131,7 +133,7 @@ public class FragmentPayResultCouponBuyBindingImpl extends FragmentPayResultCoup
         boolean variableSet = true;
         // 558 is the generated id for the payResult variable and must equal the one passed to
         // notifyPropertyChanged below.
-        if (558 == variableId) {
+        if (BR.payResult == variableId) {
             setPayResult((PayResult) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class FragmentPayResultCouponBuyBindingImpl extends FragmentPayResultCoup
         }
         // Observers of this binding as an Observable learn of the new value before the rebind
         // runs.
-        notifyPropertyChanged(558);
+        notifyPropertyChanged(BR.payResult);
         super.requestRebind();
     }
 

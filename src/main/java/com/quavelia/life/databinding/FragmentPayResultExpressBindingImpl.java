@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -112,7 +114,7 @@ public class FragmentPayResultExpressBindingImpl extends FragmentPayResultExpres
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A non-null value that is not a PayResult fails the cast.
-        if (339 == variableId) {
+        if (BR.payResult == variableId) {
             setPayResult((com.quavelia.life.model.PayResult) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class FragmentPayResultExpressBindingImpl extends FragmentPayResultExpres
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.payResult);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class FragmentPayResultGroupPinDialogBindingImpl extends FragmentPayResul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 556 is the generated id of payPrice and must match notifyPropertyChanged below.
-        if (556 == variableId) {
+        if (BR.payPrice == variableId) {
             setPayPrice((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentPayResultGroupPinDialogBindingImpl extends FragmentPayResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.payPrice);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,13 +68,13 @@ public class FragmentPayResultInfomationFlowBindingImpl extends FragmentPayResul
         boolean variableSet = true;
         // Ids 324, 326 and 352 route to isEmpty, isError and isLoading; a null value here fails on
         // unboxing.
-        if (324 == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
-        else if (326 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -130,19 +132,19 @@ public class FragmentPayResultTicketAndAppointBindingImpl extends FragmentPayRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (264 == variableId) {
+        if (BR.hasTicket == variableId) {
             setHasTicket((boolean) variable);
         }
-        else if (527 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.quavelia.life.model.order.info.OrderInfoGroupModel) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.ticketInfo == variableId) {
             setTicketInfo((com.quavelia.life.model.order.base.OrderTicketModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.appointed == variableId) {
             setAppointed((boolean) variable);
         }
-        else if (793 == variableId) {
+        else if (BR.ticketNum == variableId) {
             setTicketNum((int) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FragmentPayResultTicketAndAppointBindingImpl extends FragmentPayRes
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.hasTicket);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class FragmentPayResultTicketAndAppointBindingImpl extends FragmentPayRes
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     @Override
@@ -179,7 +181,7 @@ public class FragmentPayResultTicketAndAppointBindingImpl extends FragmentPayRes
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.ticketInfo);
         super.requestRebind();
     }
     @Override
@@ -188,7 +190,7 @@ public class FragmentPayResultTicketAndAppointBindingImpl extends FragmentPayRes
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.appointed);
         super.requestRebind();
     }
     @Override
@@ -197,7 +199,7 @@ public class FragmentPayResultTicketAndAppointBindingImpl extends FragmentPayRes
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.ticketNum);
         super.requestRebind();
     }
 

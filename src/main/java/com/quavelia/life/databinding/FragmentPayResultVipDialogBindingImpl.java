@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,10 +84,10 @@ public class FragmentPayResultVipDialogBindingImpl extends FragmentPayResultVipD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (558 == variableId) {
+        if (BR.payResult == variableId) {
             setPayResult((com.quavelia.life.model.PayResult) variable);
         }
-        else if (554 == variableId) {
+        else if (BR.payMessage == variableId) {
             setPayMessage((java.lang.String) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentPayResultVipDialogBindingImpl extends FragmentPayResultVipD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(558);
+        notifyPropertyChanged(BR.payResult);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class FragmentPayResultVipDialogBindingImpl extends FragmentPayResultVipD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.payMessage);
         super.requestRebind();
     }
 

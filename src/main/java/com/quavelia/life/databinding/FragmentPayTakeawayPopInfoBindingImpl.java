@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -81,7 +83,7 @@ public class FragmentPayTakeawayPopInfoBindingImpl extends FragmentPayTakeawayPo
         boolean variableSet = true;
         // 306 is the id the setter also passes to notifyPropertyChanged; any other id returns
         // false and changes nothing.
-        if (306 == variableId) {
+        if (BR.payTakeawayOrderInfo == variableId) {
             setPayTakeawayOrderInfo((com.quavelia.life.ui.pay.takeaway.fragment.PayTakeawayOrderInfo) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentPayTakeawayPopInfoBindingImpl extends FragmentPayTakeawayPo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.payTakeawayOrderInfo);
         super.requestRebind();
     }
 

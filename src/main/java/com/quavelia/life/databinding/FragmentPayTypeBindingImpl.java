@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -109,9 +111,9 @@ public class FragmentPayTypeBindingImpl extends FragmentPayTypeBinding {
         // 124 and 221 are the same ids the setters pass to notifyPropertyChanged, and any other id
         // returns false so the caller knows it was not taken. The cast to boolean unboxes, so a
         // null value for 124 throws NullPointerException, while 221 accepts null.
-        if (124 == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
-        } else if (221 == variableId) {
+        } else if (BR.isShowExpanded == variableId) {
             setIsShowExpanded((Boolean) variable);
         } else {
             variableSet = false;
@@ -126,7 +128,7 @@ public class FragmentPayTypeBindingImpl extends FragmentPayTypeBinding {
             // Bit 0x1 marks only the moreText group for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class FragmentPayTypeBindingImpl extends FragmentPayTypeBinding {
             // Bit 0x2 marks only the visibility of moreButton.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.isShowExpanded);
         super.requestRebind();
     }
 

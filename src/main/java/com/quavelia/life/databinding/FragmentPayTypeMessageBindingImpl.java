@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -88,7 +90,7 @@ public class FragmentPayTypeMessageBindingImpl extends FragmentPayTypeMessageBin
         boolean variableSet = true;
         // 463 matches the id passed to notifyPropertyChanged in the setter, and other ids are
         // refused by returning false.
-        if (463 == variableId) {
+        if (BR.payTypeMessage == variableId) {
             setPayTypeMessage((String) variable);
         } else {
             variableSet = false;
@@ -103,7 +105,7 @@ public class FragmentPayTypeMessageBindingImpl extends FragmentPayTypeMessageBin
             // Bit 0x1 marks the message as changed for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.payTypeMessage);
         super.requestRebind();
     }
 

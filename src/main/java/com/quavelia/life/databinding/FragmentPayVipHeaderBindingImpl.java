@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,7 +89,7 @@ public class FragmentPayVipHeaderBindingImpl extends FragmentPayVipHeaderBinding
         boolean variableSet = true;
         // 620 is the id the setter passes to notifyPropertyChanged, and any other id returns
         // false.
-        if (620 == variableId) {
+        if (BR.createOrderParams == variableId) {
             setCreateOrderParams((CreateOrderVipParams) variable);
         } else {
             variableSet = false;
@@ -102,7 +104,7 @@ public class FragmentPayVipHeaderBindingImpl extends FragmentPayVipHeaderBinding
             // Bit 0x1 marks the params as changed, and both text views depend on them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(620);
+        notifyPropertyChanged(BR.createOrderParams);
         super.requestRebind();
     }
 

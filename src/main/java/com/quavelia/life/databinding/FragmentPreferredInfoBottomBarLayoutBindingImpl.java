@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -73,7 +75,7 @@ public class FragmentPreferredInfoBottomBarLayoutBindingImpl extends FragmentPre
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the preferred id is accepted; any other id returns false.
-        if (368 == variableId) {
+        if (BR.preferred == variableId) {
             setPreferred((com.quavelia.life.ui.preferred.model.Preferred) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentPreferredInfoBottomBarLayoutBindingImpl extends FragmentPre
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.preferred);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,7 +120,7 @@ public class FragmentPurchaseSwellingCouponBindingImpl extends FragmentPurchaseS
         boolean variableSet = true;
         // 912 is the id that setVipMergeInfo also announces. Any other id leaves everything
         // unchanged and returns false, so the caller can tell the variable was not applied.
-        if (912 == variableId) {
+        if (BR.vipMergeInfo == variableId) {
             setVipMergeInfo((com.quavelia.life.model.vip.VipMergeInfo) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class FragmentPurchaseSwellingCouponBindingImpl extends FragmentPurchaseS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(912);
+        notifyPropertyChanged(BR.vipMergeInfo);
         // Only schedules the update; the views change later, in executeBindings.
         super.requestRebind();
     }
@@ -159,7 +161,7 @@ public class FragmentPurchaseSwellingCouponBindingImpl extends FragmentPurchaseS
             }
             return true;
         }
-        else if (fieldId == 622) {
+        else if (fieldId == BR.picked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

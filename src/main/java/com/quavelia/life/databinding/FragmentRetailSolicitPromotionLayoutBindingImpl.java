@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,10 +78,10 @@ public class FragmentRetailSolicitPromotionLayoutBindingImpl extends FragmentRet
         boolean variableSet = true;
         // 642 is the id that setPromotion passes to notifyPropertyChanged. Any id other than these
         // two leaves the binding unchanged and returns false.
-        if (66 == variableId) {
+        if (BR.baradInfo == variableId) {
             setBaradInfo((com.quavelia.life.model.AdInfo) variable);
         }
-        else if (642 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((com.quavelia.life.model.SolicitPromotion) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentRetailSolicitPromotionLayoutBindingImpl extends FragmentRet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
 

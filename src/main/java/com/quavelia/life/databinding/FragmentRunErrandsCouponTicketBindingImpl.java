@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +72,10 @@ public class FragmentRunErrandsCouponTicketBindingImpl extends FragmentRunErrand
         boolean variableSet = true;
         // 139 and 859 are the ids the two setters pass to notifyPropertyChanged. Any other id
         // changes nothing and returns false.
-        if (139 == variableId) {
+        if (BR.couponTicketNum == variableId) {
             setCouponTicketNum((java.lang.Integer) variable);
         }
-        else if (859 == variableId) {
+        else if (BR.ticketAmount == variableId) {
             setTicketAmount((java.lang.Double) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentRunErrandsCouponTicketBindingImpl extends FragmentRunErrand
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.couponTicketNum);
         super.requestRebind();
     }
     public void setTicketAmount(@Nullable java.lang.Double TicketAmount) {
@@ -95,7 +97,7 @@ public class FragmentRunErrandsCouponTicketBindingImpl extends FragmentRunErrand
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(859);
+        notifyPropertyChanged(BR.ticketAmount);
         super.requestRebind();
     }
 

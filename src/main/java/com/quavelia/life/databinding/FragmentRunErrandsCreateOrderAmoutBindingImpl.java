@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -184,7 +186,7 @@ public class FragmentRunErrandsCreateOrderAmoutBindingImpl extends FragmentRunEr
         boolean variableSet = true;
         // 55 is the variable id for the amount model, and setAmountModel passes the same id to
         // notifyPropertyChanged. Any other id is refused with false so the caller can report it.
-        if (55 == variableId) {
+        if (BR.amountModel == variableId) {
             setAmountModel((com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrderAmountModel) variable);
         }
         else {
@@ -204,7 +206,7 @@ public class FragmentRunErrandsCreateOrderAmoutBindingImpl extends FragmentRunEr
             // one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.amountModel);
         super.requestRebind();
     }
 
@@ -229,133 +231,133 @@ public class FragmentRunErrandsCreateOrderAmoutBindingImpl extends FragmentRunEr
             }
             return true;
         }
-        else if (fieldId == 697) {
+        else if (fieldId == BR.showBaseDistributionFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.baseDistributionFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 705) {
+        else if (fieldId == BR.showDistanceFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.distanceKm) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.distanceFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 726) {
+        else if (fieldId == BR.showWeightFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 867) {
+        else if (fieldId == BR.weightFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 704) {
+        else if (fieldId == BR.showDifficultyFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.difficultyFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.bridgeCrossingFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 723) {
+        else if (fieldId == BR.showSpecialTimeFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 737) {
+        else if (fieldId == BR.specialTimeFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 710) {
+        else if (fieldId == BR.showHolidayTimeFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.holidayTimeFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 725) {
+        else if (fieldId == BR.weatherFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 864) {
+        else if (fieldId == BR.weatherFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 712) {
+        else if (fieldId == BR.showInsuredFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == BR.insuredFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 724) {
+        else if (fieldId == BR.showTipsFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 814) {
+        else if (fieldId == BR.tipsFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 700) {
+        else if (fieldId == BR.showConcessionalFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.showConcessionalFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

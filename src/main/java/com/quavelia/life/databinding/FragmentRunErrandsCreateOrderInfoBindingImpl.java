@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -137,10 +139,10 @@ public class FragmentRunErrandsCreateOrderInfoBindingImpl extends FragmentRunErr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (585 == variableId) {
+        if (BR.pickAddress == variableId) {
             setPickAddress((RunErrandsAddressModel) variable);
         }
-        else if (681 == variableId) {
+        else if (BR.sendAddress == variableId) {
             setSendAddress((RunErrandsAddressModel) variable);
         }
         else {
@@ -157,7 +159,7 @@ public class FragmentRunErrandsCreateOrderInfoBindingImpl extends FragmentRunErr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(585);
+        notifyPropertyChanged(BR.pickAddress);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class FragmentRunErrandsCreateOrderInfoBindingImpl extends FragmentRunErr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(681);
+        notifyPropertyChanged(BR.sendAddress);
         super.requestRebind();
     }
 

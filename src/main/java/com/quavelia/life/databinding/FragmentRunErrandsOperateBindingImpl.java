@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,16 +135,16 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (676 == variableId) {
+        if (BR.sendAddressSelect == variableId) {
             setSendAddressSelect((Boolean) variable);
         }
-        else if (585 == variableId) {
+        else if (BR.pickAddress == variableId) {
             setPickAddress((RunErrandsAddressModel) variable);
         }
-        else if (681 == variableId) {
+        else if (BR.sendAddress == variableId) {
             setSendAddress((RunErrandsAddressModel) variable);
         }
-        else if (782 == variableId) {
+        else if (BR.tabSelectLeft == variableId) {
             setTabSelectLeft((Boolean) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(585);
+        notifyPropertyChanged(BR.pickAddress);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(681);
+        notifyPropertyChanged(BR.sendAddress);
         super.requestRebind();
     }
     @Override
@@ -179,7 +181,7 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(782);
+        notifyPropertyChanged(BR.tabSelectLeft);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -82,10 +84,10 @@ public class FragmentSelectDeliveryTimeLayoutBindingImpl extends FragmentSelectD
         boolean variableSet = true;
         // These ids are the same ones the setters pass to notifyPropertyChanged. A cast fails with
         // ClassCastException if the value has the wrong type.
-        if (506 == variableId) {
+        if (BR.selectedDay == variableId) {
             setSelectedDay((ArriveDay) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.onDayClickListener == variableId) {
             setOnDayClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class FragmentSelectDeliveryTimeLayoutBindingImpl extends FragmentSelectD
             // setter calls before one rebind are all applied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(BR.selectedDay);
         super.requestRebind();
     }
     public void setOnDayClickListener(android.view.View.OnClickListener OnDayClickListener) {
@@ -110,7 +112,7 @@ public class FragmentSelectDeliveryTimeLayoutBindingImpl extends FragmentSelectD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.onDayClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +105,7 @@ public class FragmentStoreClockInShareBindingImpl extends FragmentStoreClockInSh
     // Only the clockInfo id is accepted; any other id returns false.
     boolean variableSet = true;
     // 106 is the generated BR id of the clockInfo variable
-    if (106 == variableId) {
+    if (BR.clockInfo == variableId) {
       setClockInfo((com.quavelia.life.model.store.StoreClockInRecord) variable);
     }
     else {

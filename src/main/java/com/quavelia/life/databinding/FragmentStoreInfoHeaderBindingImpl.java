@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,16 +85,16 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // The unboxing cast throws on null or on a non-Boolean value.
-        if (272 == variableId) {
+        if (BR.isLike == variableId) {
             setIsLike((boolean) variable);
         }
-        else if (262 == variableId) {
+        else if (BR.isGoneShare == variableId) {
             setIsGoneShare((boolean) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.isGoneLike == variableId) {
             setIsGoneLike((boolean) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.isGoneService == variableId) {
             setIsGoneService((boolean) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         }
         // Listeners are notified first, and the view update is then scheduled through
         // requestRebind instead of being done here.
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.isLike);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isGoneLike);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,13 +81,13 @@ public class FragmentStoreListLayoutBindingImpl extends FragmentStoreListLayoutB
         boolean variableSet = true;
         // Ids that match none of the three return false. A non-null value of another type makes
         // the cast throw ClassCastException, while null is stored as it is.
-        if (547 == variableId) {
+        if (BR.sortFilterType == variableId) {
             setSortFilterType((com.quavelia.life.model.FilterType) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.businessCenterFilterType == variableId) {
             setBusinessCenterFilterType((com.quavelia.life.model.FilterType) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.foodFilterType == variableId) {
             setFoodFilterType((com.quavelia.life.model.FilterType) variable);
         }
         else {

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,10 +82,10 @@ public class FragmentStorePicMerchantPassOpenTitleBindingImpl extends FragmentSt
         boolean variableSet = true;
         // Ids that match neither setter return false. A null picNum fails when the cast unboxes
         // it, while a null picUrl is accepted.
-        if (443 == variableId) {
+        if (BR.picUrl == variableId) {
             setPicUrl((java.lang.String) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.picNum == variableId) {
             setPicNum((int) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class FragmentStorePicMerchantPassOpenTitleBindingImpl extends FragmentSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.picUrl);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class FragmentStorePicMerchantPassOpenTitleBindingImpl extends FragmentSt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.picNum);
         super.requestRebind();
     }
 

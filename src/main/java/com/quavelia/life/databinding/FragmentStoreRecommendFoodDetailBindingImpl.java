@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -92,7 +94,7 @@ public class FragmentStoreRecommendFoodDetailBindingImpl extends FragmentStoreRe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only this id sets the model; any other id returns false.
-        if (177 == variableId) {
+        if (BR.model == variableId) {
             setModel((StoreRecommendFoodModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +110,7 @@ public class FragmentStoreRecommendFoodDetailBindingImpl extends FragmentStoreRe
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

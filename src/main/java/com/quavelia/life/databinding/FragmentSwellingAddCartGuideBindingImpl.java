@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,7 +96,7 @@ public class FragmentSwellingAddCartGuideBindingImpl extends FragmentSwellingAdd
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 154 is the generated id for dataReady; any other id is reported as not handled.
-    if (154 == variableId) {
+    if (BR.dataReady == variableId) {
       // Unboxing throws NullPointerException when a null variable is passed.
       setDataReady((Boolean) variable);
     }
@@ -110,7 +112,7 @@ public class FragmentSwellingAddCartGuideBindingImpl extends FragmentSwellingAdd
       mDirtyFlags |= 0x1L;
     }
     // Notifies before the rebind, so listeners see the new value before the views change.
-    notifyPropertyChanged(154);
+    notifyPropertyChanged(BR.dataReady);
     super.requestRebind();
   }
 

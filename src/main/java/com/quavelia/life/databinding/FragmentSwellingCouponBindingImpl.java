@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,10 +96,10 @@ public class FragmentSwellingCouponBindingImpl extends FragmentSwellingCouponBin
     boolean variableSet = true;
     // 196 is the generated id for expanded and 154 for dataReady; both are unboxed, so null
     // throws.
-    if (196 == variableId) {
+    if (BR.expanded == variableId) {
       setExpanded((Boolean) variable);
     }
-    else if (154 == variableId) {
+    else if (BR.dataReady == variableId) {
       setDataReady((Boolean) variable);
     }
     else {
@@ -111,7 +113,7 @@ public class FragmentSwellingCouponBindingImpl extends FragmentSwellingCouponBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(196);
+    notifyPropertyChanged(BR.expanded);
     super.requestRebind();
   }
   public void setDataReady(boolean DataReady) {
@@ -119,7 +121,7 @@ public class FragmentSwellingCouponBindingImpl extends FragmentSwellingCouponBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(154);
+    notifyPropertyChanged(BR.dataReady);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +91,7 @@ public class FragmentSwellingCouponBottomDialogBindingImpl extends FragmentSwell
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The unboxing cast throws on a null or non-Boolean value; any other id returns false.
-        if (159 == variableId) {
+        if (BR.dataReady == variableId) {
             setDataReady((boolean) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class FragmentSwellingCouponBottomDialogBindingImpl extends FragmentSwell
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.dataReady);
         super.requestRebind();
     }
 

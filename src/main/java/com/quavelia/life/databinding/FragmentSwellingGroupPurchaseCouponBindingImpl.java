@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -109,10 +111,10 @@ public class FragmentSwellingGroupPurchaseCouponBindingImpl extends FragmentSwel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The cast unboxes, so a null or non-Boolean value throws; an unknown id returns false.
         boolean variableSet = true;
-        if (201 == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.dataReady == variableId) {
             setDataReady((boolean) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class FragmentSwellingGroupPurchaseCouponBindingImpl extends FragmentSwel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -137,7 +139,7 @@ public class FragmentSwellingGroupPurchaseCouponBindingImpl extends FragmentSwel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.dataReady);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +88,7 @@ public class FragmentSwellingGroupPurchaseCouponBuyBindingImpl extends FragmentS
     boolean variableSet = true;
       // Any id other than 688 returns false, telling the caller this binding has no such variable.
       // A null variable fails when it is unboxed to boolean.
-      if (688 == variableId) {
+      if (BR.rootVisible == variableId) {
         setRootVisible((boolean) variable);
       }
       else {

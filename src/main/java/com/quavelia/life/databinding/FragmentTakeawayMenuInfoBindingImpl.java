@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -166,16 +168,16 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         // untouched and returns false. The boolean and int casts unbox, so passing null for those
         // ids throws NullPointerException.
         boolean variableSet = true;
-        if (358 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.dismissAddToCartButton == variableId) {
             setDismissAddToCartButton((boolean) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((int) variable);
         }
-        else if (541 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((boolean) variable);
         }
         else {
@@ -193,7 +195,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -202,7 +204,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.dismissAddToCartButton);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     @Override
@@ -220,7 +222,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.showSelectSku);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class FragmentTakeawayStoreDiscountBindingImpl extends FragmentTakeawaySt
         boolean variableSet = true;
         // 742 is the BR id of storeInfo; any other id returns false so the caller can try other
         // bindings.
-        if (742 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentTakeawayStoreDiscountBindingImpl extends FragmentTakeawaySt
             // sees pending bindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

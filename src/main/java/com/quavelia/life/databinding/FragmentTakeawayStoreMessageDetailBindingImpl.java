@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -131,7 +133,7 @@ public class FragmentTakeawayStoreMessageDetailBindingImpl extends FragmentTakea
         boolean variableSet = true;
         // Only id 560, the same id that setStoreInfo notifies, is handled. Any other id is ignored
         // and returns false, so the caller knows the variable does not belong to this binding.
-        if (560 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class FragmentTakeawayStoreMessageDetailBindingImpl extends FragmentTakea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -89,10 +91,10 @@ public class FragmentTakeawayStoreinfoBindingImpl extends FragmentTakeawayStorei
         boolean variableSet = true;
         // Ids 72 and 42 match the ids notified by setBusinessCode and setAddress; any other id
         // returns false.
-        if (72 == variableId) {
+        if (BR.businessCode == variableId) {
             setBusinessCode((java.lang.String) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((java.lang.String) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class FragmentTakeawayStoreinfoBindingImpl extends FragmentTakeawayStorei
             // tvAddress.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.businessCode);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class FragmentTakeawayStoreinfoBindingImpl extends FragmentTakeawayStorei
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

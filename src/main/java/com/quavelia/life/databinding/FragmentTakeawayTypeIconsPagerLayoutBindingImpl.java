@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -90,7 +92,7 @@ public class FragmentTakeawayTypeIconsPagerLayoutBindingImpl extends FragmentTak
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 636, the id that setVipBannerInfo notifies, is accepted; other ids return false.
-        if (636 == variableId) {
+        if (BR.vipBannerInfo == variableId) {
             setVipBannerInfo((VipBannerInfo) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class FragmentTakeawayTypeIconsPagerLayoutBindingImpl extends FragmentTak
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(636);
+        notifyPropertyChanged(BR.vipBannerInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -90,13 +92,13 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
         boolean variableSet = true;
         // An unmatched id leaves variableSet false, telling the caller this layout has no such
         // variable. The boolean casts throw for null or for a non-Boolean.
-        if (172 == variableId) {
+        if (BR.apkValidated == variableId) {
             setApkValidated((boolean) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.downloading == variableId) {
             setDownloading((boolean) variable);
         }
-        else if (551 == variableId) {
+        else if (BR.newVersion == variableId) {
             setNewVersion((com.quavelia.lib.service.config.model.Version) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
             // Bit 0x1. Only the update text reads apkValidated, through the 0xb and 0x40 checks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.apkValidated);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.downloading);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(551);
+        notifyPropertyChanged(BR.newVersion);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -75,7 +77,7 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
         boolean variableSet = true;
         // Any other id leaves variableSet false; the cast throws if given an object of another
         // type.
-        if (161 == variableId) {
+        if (BR.storeReplyViewsModel == variableId) {
             setStoreReplyViewsModel((com.quavelia.life.ui.grouppurchase.model.StoreReplyViewsModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.storeReplyViewsModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,7 +129,7 @@ public class FragmentVipCouponListBindingImpl extends FragmentVipCouponListBindi
     // the variable does not belong to this layout.
     boolean variableSet = true;
     // 693 is the generated id of the saveMoney variable
-    if (693 == variableId) {
+    if (BR.saveMoney == variableId) {
       setSaveMoney((String) variable);
     }
     else {
@@ -144,7 +146,7 @@ public class FragmentVipCouponListBindingImpl extends FragmentVipCouponListBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(693);
+    notifyPropertyChanged(BR.saveMoney);
     // Only schedules the rebind. The views change when executeBindings runs, not here.
     super.requestRebind();
   }

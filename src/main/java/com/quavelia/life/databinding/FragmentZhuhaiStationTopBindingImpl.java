@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,21 +114,21 @@ public class FragmentZhuhaiStationTopBindingImpl extends FragmentZhuhaiStationTo
         boolean variableSet = true;
         // Each id must equal the generated BR constant for the variable. An unknown id returns
         // false and leaves state untouched.
-        if (502 == variableId) {
+        if (BR.onCouponToUseClickedListener == variableId) {
             setOnCouponToUseClickedListener((android.view.View.OnClickListener) variable);
         }
-        else if (280 == variableId) {
+        else if (BR.imMessageNum == variableId) {
             // A null or a non-Integer variable throws here, NullPointerException or
             // ClassCastException.
             setImMessageNum((int) variable);
         }
-        else if (781 == variableId) {
+        else if (BR.takeawayOutHomeBackgroundModel == variableId) {
             setTakeawayOutHomeBackgroundModel((com.quavelia.life.model.AppBackgroundModel.TakeawayOutHomeBackgroundModel) variable);
         }
-        else if (286 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
-        else if (805 == variableId) {
+        else if (BR.toolbarTitle == variableId) {
             setToolbarTitle((java.lang.String) variable);
         }
         else {

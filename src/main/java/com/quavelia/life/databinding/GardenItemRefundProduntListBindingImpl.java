@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -89,7 +91,7 @@ public class GardenItemRefundProduntListBindingImpl extends GardenItemRefundProd
         boolean variableSet = true;
         // Only id 166 is recognised. Any other id returns false and leaves the model untouched,
         // and a value of the wrong type fails the cast with ClassCastException.
-        if (166 == variableId) {
+        if (BR.goodsModel == variableId) {
             setGoodsModel((com.quavelia.life.component.supermarket.model.refund.GardenApplyRefundPageInfo.RefundGoodsInfo) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class GardenItemRefundProduntListBindingImpl extends GardenItemRefundProd
             mDirtyFlags |= 0x1L;
         }
         // Listeners on id 166 are told of the change before the rebind is queued.
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 

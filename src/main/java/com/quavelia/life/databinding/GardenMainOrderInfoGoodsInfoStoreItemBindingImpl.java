@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -100,7 +102,7 @@ public class GardenMainOrderInfoGoodsInfoStoreItemBindingImpl extends GardenMain
         boolean variableSet = true;
         // Only variable id 320 is handled. Other ids return false, and a value that is not a
         // StoreOrderVosBean throws ClassCastException at the cast.
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.component.supermarket.model.GardenMainOrderDetailModel.StoreOrderVosBean) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class GardenMainOrderInfoGoodsInfoStoreItemBindingImpl extends GardenMain
             mDirtyFlags |= 0x1L;
         }
         // Listeners on id 320 hear of the change before the rebind is queued.
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

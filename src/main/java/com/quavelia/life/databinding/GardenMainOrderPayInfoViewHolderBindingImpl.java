@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -127,7 +129,7 @@ public class GardenMainOrderPayInfoViewHolderBindingImpl extends GardenMainOrder
         boolean variableSet = true;
         // Only this variable id maps to the model. Any other id leaves the binding untouched and
         // returns false.
-        if (381 == variableId) {
+        if (BR.mainOrderDetail == variableId) {
             setMainOrderDetail((com.quavelia.life.component.supermarket.model.GardenMainOrderDetailModel) variable);
         }
         else {
@@ -146,7 +148,7 @@ public class GardenMainOrderPayInfoViewHolderBindingImpl extends GardenMainOrder
         }
         // Notifies property listeners with the same id that setVariable matches, then requests a
         // rebind instead of binding at once.
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.mainOrderDetail);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
@@ -79,7 +81,7 @@ public class GardenOrderInfoCancelViewHolderBindingImpl extends GardenOrderInfoC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than this one returns false and leaves the model unchanged.
-        if (616 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((com.quavelia.life.component.supermarket.model.GardenOrderDetailModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class GardenOrderInfoCancelViewHolderBindingImpl extends GardenOrderInfoC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,7 +90,7 @@ public class GardenOrderInfoDeliveryInfoViewHolderBindingImpl extends GardenOrde
         // 616 is the same id that setOrderDetail passes to notifyPropertyChanged. Any other id
         // returns false, which tells the caller the variable does not belong to this layout. A
         // value of another type makes the cast throw ClassCastException.
-        if (616 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((com.quavelia.life.component.supermarket.model.GardenOrderDetailModel) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class GardenOrderInfoDeliveryInfoViewHolderBindingImpl extends GardenOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -87,7 +89,7 @@ public class GardenOrderInfoToBePaidViewHolderBindingImpl extends GardenOrderInf
         boolean variableSet = true;
         // 616 is the same id that setOrderDetail announces; any other id returns false and changes
         // nothing, and a value of another type fails the cast.
-        if (616 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((GardenOrderDetailModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class GardenOrderInfoToBePaidViewHolderBindingImpl extends GardenOrderInf
             // at once already sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -89,7 +91,7 @@ public class GardenOrderInfoViewHolderBindingImpl extends GardenOrderInfoViewHol
         boolean variableSet = true;
         // Only id 616 is accepted, the same id that setOrderDetail announces; any other id returns
         // false.
-        if (616 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((GardenOrderDetailModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class GardenOrderInfoViewHolderBindingImpl extends GardenOrderInfoViewHol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.orderDetail);
         // Listeners hear of the change through notifyPropertyChanged before the views are updated
         // by the rebind.
         super.requestRebind();

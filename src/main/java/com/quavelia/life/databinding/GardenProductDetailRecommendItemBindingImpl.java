@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -102,12 +104,12 @@ public class GardenProductDetailRecommendItemBindingImpl extends GardenProductDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (130 == variableId) {
+        if (BR.addCartDisable == variableId) {
             // Id 130 needs a non-null Boolean, because the value is unboxed for the primitive
             // setter; null throws a NullPointerException.
             setAddCartDisable((Boolean) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.model == variableId) {
             // Id 177 takes a ProductModel or null; any id other than 130 or 177 returns false and
             // changes nothing.
             setModel((ProductModel) variable);
@@ -125,7 +127,7 @@ public class GardenProductDetailRecommendItemBindingImpl extends GardenProductDe
             // Only the colour half of executeBindings depends on this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.addCartDisable);
         super.requestRebind();
     }
     @Override
@@ -135,7 +137,7 @@ public class GardenProductDetailRecommendItemBindingImpl extends GardenProductDe
             // Only the text, visibility and tag half of executeBindings depends on this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -164,13 +166,13 @@ public class GardenRefundInfoViewHolderBindingImpl extends GardenRefundInfoViewH
         // layout doesn't use. For ids 124, 618 and 470 the cast unboxes, so a null value throws
         // NullPointerException, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (124 == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
-        } else if (265 == variableId) {
+        } else if (BR.gardenRefundInfo == variableId) {
             setGardenRefundInfo((GardenRefundInfo) variable);
-        } else if (618 == variableId) {
+        } else if (BR.menuListSize == variableId) {
             setMenuListSize((int) variable);
-        } else if (470 == variableId) {
+        } else if (BR.processSize == variableId) {
             setProcessSize((int) variable);
         } else {
             variableSet = false;
@@ -188,7 +190,7 @@ public class GardenRefundInfoViewHolderBindingImpl extends GardenRefundInfoViewH
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 
@@ -199,7 +201,7 @@ public class GardenRefundInfoViewHolderBindingImpl extends GardenRefundInfoViewH
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.gardenRefundInfo);
         super.requestRebind();
     }
 
@@ -209,7 +211,7 @@ public class GardenRefundInfoViewHolderBindingImpl extends GardenRefundInfoViewH
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(618);
+        notifyPropertyChanged(BR.menuListSize);
         super.requestRebind();
     }
 
@@ -219,7 +221,7 @@ public class GardenRefundInfoViewHolderBindingImpl extends GardenRefundInfoViewH
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.processSize);
         super.requestRebind();
     }
 

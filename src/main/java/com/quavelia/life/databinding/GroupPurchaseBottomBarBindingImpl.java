@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -110,16 +112,16 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         // without touching state. A wrong object type for a known id throws ClassCastException,
         // and a null for the boolean id throws NullPointerException on unboxing.
         boolean variableSet = true;
-        if (143 == variableId) {
+        if (BR.enableType == variableId) {
             setEnableType((com.quavelia.life.model.GroupPurchaseEnableType) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.groupPurchaseInfo == variableId) {
             setGroupPurchaseInfo((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
-        else if (537 == variableId) {
+        else if (BR.showPromotionPrice == variableId) {
             setShowPromotionPrice((boolean) variable);
         }
-        else if (73 == variableId) {
+        else if (BR.buyButtonText == variableId) {
             setBuyButtonText((java.lang.String) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.enableType);
         super.requestRebind();
     }
     /**
@@ -150,7 +152,7 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.groupPurchaseInfo);
         super.requestRebind();
     }
     /**
@@ -161,7 +163,7 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.showPromotionPrice);
         super.requestRebind();
     }
     /**
@@ -173,7 +175,7 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.buyButtonText);
         super.requestRebind();
     }
 

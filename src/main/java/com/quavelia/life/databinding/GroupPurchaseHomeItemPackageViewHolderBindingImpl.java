@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -117,13 +119,13 @@ public class GroupPurchaseHomeItemPackageViewHolderBindingImpl extends GroupPurc
         boolean variableSet = true;
         // The numeric ids are the generated BR constants for storeDesc, goodInfo and distance;
         // they must match the ones passed to notifyPropertyChanged below.
-        if (738 == variableId) {
+        if (BR.storeDesc == variableId) {
             setStoreDesc((java.lang.String) variable);
         }
-        else if (230 == variableId) {
+        else if (BR.goodInfo == variableId) {
             setGoodInfo((com.quavelia.life.model.HomeGroupPurchaseFlowData.GoodsInfoModel) variable);
         }
-        else if (179 == variableId) {
+        else if (BR.distance == variableId) {
             setDistance((java.lang.String) variable);
         }
         else {
@@ -141,7 +143,7 @@ public class GroupPurchaseHomeItemPackageViewHolderBindingImpl extends GroupPurc
             // rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(738);
+        notifyPropertyChanged(BR.storeDesc);
         super.requestRebind();
     }
     public void setGoodInfo(@Nullable com.quavelia.life.model.HomeGroupPurchaseFlowData.GoodsInfoModel GoodInfo) {
@@ -150,7 +152,7 @@ public class GroupPurchaseHomeItemPackageViewHolderBindingImpl extends GroupPurc
             // Bit 0x2 drives all the goodInfo-derived views through the 0xa mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
     public void setDistance(@Nullable java.lang.String Distance) {
@@ -159,7 +161,7 @@ public class GroupPurchaseHomeItemPackageViewHolderBindingImpl extends GroupPurc
             // Bit 0x4 reruns only the distance text through the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
 

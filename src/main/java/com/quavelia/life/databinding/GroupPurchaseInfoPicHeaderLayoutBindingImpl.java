@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -145,15 +147,15 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, and no flags or fields are touched.
-        if (181 == variableId) {
+        if (BR.isSelectVideo == variableId) {
             // The cast throws ClassCastException if the value is not a Boolean. null is accepted
             // and later unboxes to false.
             setIsSelectVideo((java.lang.Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.groupInfo == variableId) {
             setGroupInfo((com.quavelia.life.model.GroupPurchaseInfo) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.activityTypeText == variableId) {
             setActivityTypeText((java.lang.String) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.isSelectVideo);
         super.requestRebind();
     }
     public void setGroupInfo(@Nullable com.quavelia.life.model.GroupPurchaseInfo GroupInfo) {
@@ -177,7 +179,7 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.groupInfo);
         super.requestRebind();
     }
     public void setActivityTypeText(@Nullable java.lang.String ActivityTypeText) {
@@ -185,7 +187,7 @@ public class GroupPurchaseInfoPicHeaderLayoutBindingImpl extends GroupPurchaseIn
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.activityTypeText);
         super.requestRebind();
     }
 

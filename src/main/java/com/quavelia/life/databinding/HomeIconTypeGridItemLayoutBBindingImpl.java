@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,10 +87,10 @@ public class HomeIconTypeGridItemLayoutBBindingImpl extends HomeIconTypeGridItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 816: typeIcon, 428: itemClickHandler
-        if (816 == variableId) {
+        if (BR.typeIcon == variableId) {
             setTypeIcon((com.quavelia.life.model.HomeTypeIcon) variable);
         }
-        else if (428 == variableId) {
+        else if (BR.itemClickHandler == variableId) {
             setItemClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class HomeIconTypeGridItemLayoutBBindingImpl extends HomeIconTypeGridItem
             // under the same lock; a write outside it could be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(816);
+        notifyPropertyChanged(BR.typeIcon);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class HomeIconTypeGridItemLayoutBBindingImpl extends HomeIconTypeGridItem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.itemClickHandler);
         super.requestRebind();
     }
 

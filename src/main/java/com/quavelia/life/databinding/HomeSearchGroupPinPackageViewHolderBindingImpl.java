@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +79,7 @@ public class HomeSearchGroupPinPackageViewHolderBindingImpl extends HomeSearchGr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 735: storeAct
-        if (735 == variableId) {
+        if (BR.storeAct == variableId) {
             setStoreAct((com.quavelia.life.model.GroupPinActSearchModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class HomeSearchGroupPinPackageViewHolderBindingImpl extends HomeSearchGr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(735);
+        notifyPropertyChanged(BR.storeAct);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +93,7 @@ public class HomeSearchGroupPinViewHolderBindingImpl extends HomeSearchGroupPinV
         boolean variableSet = true;
         // 734 is the id of the store variable; any other id leaves the binding untouched and
         // returns false.
-        if (734 == variableId) {
+        if (BR.store == variableId) {
             setStore((com.quavelia.life.model.GroupPinStoreSearchModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class HomeSearchGroupPinViewHolderBindingImpl extends HomeSearchGroupPinV
             // rebinds may be requested from other threads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

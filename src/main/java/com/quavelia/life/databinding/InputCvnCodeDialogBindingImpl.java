@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -86,7 +88,7 @@ public class InputCvnCodeDialogBindingImpl extends InputCvnCodeDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (385 == variableId) {
+        if (BR.cvnCode == variableId) {
             setCvnCode((java.lang.String) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class InputCvnCodeDialogBindingImpl extends InputCvnCodeDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.cvnCode);
         // Setting the same code again still flags the change and requests a rebind, because the
         // setter does not compare with the old value.
         super.requestRebind();

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -89,10 +91,10 @@ public class InvitePersonInfoViewHolderBindingImpl extends InvitePersonInfoViewH
         boolean variableSet = true;
             // Any other id returns false, so callers can tell the variable is not part of this
             // layout. A value of the wrong type fails the cast with ClassCastException.
-            if (312 == variableId) {
+            if (BR.inviteStateHint == variableId) {
                 setInviteStateHint((java.lang.String) variable);
             }
-            else if (389 == variableId) {
+            else if (BR.invitePersonInfo == variableId) {
                 setInvitePersonInfo((com.quavelia.life.model.InvitePersonInfo) variable);
             }
             else {
@@ -110,7 +112,7 @@ public class InvitePersonInfoViewHolderBindingImpl extends InvitePersonInfoViewH
         }
         // requestRebind defers the view update to executeBindings, so several setter calls before
         // the next pass collapse into one update.
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.inviteStateHint);
 
         super.requestRebind();
     }
@@ -120,7 +122,7 @@ public class InvitePersonInfoViewHolderBindingImpl extends InvitePersonInfoViewH
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.invitePersonInfo);
 
         super.requestRebind();
     }

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -79,10 +81,10 @@ public class InvitePersonPersonHeaderViewHolderBindingImpl extends InvitePersonP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Ids other than 293 and 454 return false. A value of the wrong type fails the cast.
-            if (293 == variableId) {
+            if (BR.inviteRegNoText == variableId) {
                 setInviteRegNoText((java.lang.CharSequence) variable);
             }
-            else if (454 == variableId) {
+            else if (BR.invitePacketInfo == variableId) {
                 setInvitePacketInfo((com.quavelia.life.model.InvitePacketInfo) variable);
             }
             else {
@@ -98,7 +100,7 @@ public class InvitePersonPersonHeaderViewHolderBindingImpl extends InvitePersonP
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.inviteRegNoText);
 
         super.requestRebind();
     }
@@ -110,7 +112,7 @@ public class InvitePersonPersonHeaderViewHolderBindingImpl extends InvitePersonP
         }
         // Listeners are notified before the rebind is requested, so observers see the new value
         // even while the views still show the old one.
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.invitePacketInfo);
 
         super.requestRebind();
     }

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,7 +89,7 @@ public class ItemBargainRecommendBindingImpl extends ItemBargainRecommendBinding
         boolean variableSet = true;
             // Only id 201 is accepted. Anything else returns false, and a value of the wrong type
             // fails the cast.
-            if (201 == variableId) {
+            if (BR.bargainRecommend == variableId) {
                 setBargainRecommend((com.quavelia.life.model.bargain.BargainRecommend) variable);
             }
         else {
@@ -104,7 +106,7 @@ public class ItemBargainRecommendBindingImpl extends ItemBargainRecommendBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies first, then defers the view work to executeBindings through requestRebind.
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.bargainRecommend);
 
         super.requestRebind();
     }

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -82,7 +84,7 @@ public class ItemBargainSuccessInfoBindingImpl extends ItemBargainSuccessInfoBin
         // Only variable id 371 is accepted; any other id returns false, which tells the caller the
         // variable does not belong to this layout. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (371 == variableId) {
+        if (BR.bargainSuccessRecord == variableId) {
             setBargainSuccessRecord((com.quavelia.life.model.bargain.BargainSuccessRecord) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemBargainSuccessInfoBindingImpl extends ItemBargainSuccessInfoBin
             // 0x2 is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.bargainSuccessRecord);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -112,10 +114,10 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
         // Id 279 sets the position and id 481 sets the store. The (int) cast unboxes an Integer,
         // so a null value throws NullPointerException and a non-Integer value throws
         // ClassCastException.
-        if (279 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.rankPoiStore == variableId) {
             setRankPoiStore((com.quavelia.life.model.rankList.RankPoiInfo.RankStore) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
             // Bit 0x1 is the position bit; only the rank label test, mask 0x5, picks it up.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -142,7 +144,7 @@ public class ItemCategoryRankListStoreBindingImpl extends ItemCategoryRankListSt
             // store-derived view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.rankPoiStore);
         super.requestRebind();
     }
 

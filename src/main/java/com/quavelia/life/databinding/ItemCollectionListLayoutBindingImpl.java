@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -72,7 +74,7 @@ public class ItemCollectionListLayoutBindingImpl extends ItemCollectionListLayou
         boolean variableSet = true;
         // Only id 177 is accepted; any other id returns false. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (177 == variableId) {
+        if (BR.model == variableId) {
             setModel((ExpressAbnormalListModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemCollectionListLayoutBindingImpl extends ItemCollectionListLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

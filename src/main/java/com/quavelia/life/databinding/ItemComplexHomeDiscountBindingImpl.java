@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -106,7 +108,7 @@ public class ItemComplexHomeDiscountBindingImpl extends ItemComplexHomeDiscountB
         // Only the id that setGroupPurchase also reports to listeners is handled; any other id
         // leaves state untouched and returns false. An object of the wrong type passed with this
         // id throws ClassCastException at the cast.
-        if (453 == variableId) {
+        if (BR.groupPurchase == variableId) {
             setGroupPurchase((GroupPurchase) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ItemComplexHomeDiscountBindingImpl extends ItemComplexHomeDiscountB
             // the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.groupPurchase);
         super.requestRebind();
     }
 

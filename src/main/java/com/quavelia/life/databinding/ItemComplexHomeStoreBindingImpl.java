@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -96,7 +98,7 @@ public class ItemComplexHomeStoreBindingImpl extends ItemComplexHomeStoreBinding
         boolean variableSet = true;
         // Id 320 is the one setStoreInfo announces; any other id returns false without touching
         // state.
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ItemComplexHomeStoreBindingImpl extends ItemComplexHomeStoreBinding
             // rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -84,7 +86,7 @@ public class ItemComplexNavigationStoreBindingImpl extends ItemComplexNavigation
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 320, the one setStoreInfo announces, is handled; any other id returns false.
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemComplexNavigationStoreBindingImpl extends ItemComplexNavigation
             // the pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -90,7 +92,7 @@ public class ItemEvaluatedTagBindingImpl extends ItemEvaluatedTagBinding {
         boolean variableSet = true;
         // Only id 506 is accepted and routed to setModel. Any other id returns false, which tells
         // the caller this layout has no such variable.
-        if (506 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReviewTypeModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ItemEvaluatedTagBindingImpl extends ItemEvaluatedTagBinding {
             // Bit 0x1 refreshes both the text and the colours, but not the radius.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class ItemEvaluatedTagBindingImpl extends ItemEvaluatedTagBinding {
             }
             return true;
         }
-        else if (fieldId == 704) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +73,7 @@ public class ItemExploreTypeBindingImpl extends ItemExploreTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 815 is the variable id for type; any other id is not handled and reports false.
-        if (815 == variableId) {
+        if (BR.type == variableId) {
             setType((com.quavelia.life.ui.home.popup.CommonExpandCouponDialog.ExploreType) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemExploreTypeBindingImpl extends ItemExploreTypeBinding {
             // both masks cover 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(815);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

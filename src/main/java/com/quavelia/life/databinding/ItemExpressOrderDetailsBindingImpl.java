@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -121,10 +123,10 @@ public class ItemExpressOrderDetailsBindingImpl extends ItemExpressOrderDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (341 == variableId) {
+        if (BR.newGoodsInfo == variableId) {
             setNewGoodsInfo((com.quavelia.life.component.express.ui.pay.model.ExpressGoodsInfo) variable);
         }
-        else if (558 == variableId) {
+        else if (BR.GoodsInfo == variableId) {
             setGoodsInfo((com.quavelia.life.component.express.ui.pay.model.GoodsInfo) variable);
         }
         else {
@@ -141,7 +143,7 @@ public class ItemExpressOrderDetailsBindingImpl extends ItemExpressOrderDetailsB
             // the fallback text fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.newGoodsInfo);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class ItemExpressOrderDetailsBindingImpl extends ItemExpressOrderDetailsB
             // fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(558);
+        notifyPropertyChanged(BR.GoodsInfo);
         super.requestRebind();
     }
 

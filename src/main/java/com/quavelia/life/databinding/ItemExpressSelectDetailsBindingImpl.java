@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -79,7 +81,7 @@ public class ItemExpressSelectDetailsBindingImpl extends ItemExpressSelectDetail
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 154 is the only variable this layout accepts; every other id returns false.
-        if (154 == variableId) {
+        if (BR.abnormalConditionModel == variableId) {
             setAbnormalConditionModel((ExpressOrderModel) variable);
         } else {
             variableSet = false;

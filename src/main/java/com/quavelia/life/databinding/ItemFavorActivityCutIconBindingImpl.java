@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -93,10 +95,10 @@ public class ItemFavorActivityCutIconBindingImpl extends ItemFavorActivityCutIco
         boolean variableSet = true;
         // Routes the numeric variable ids 255 and 501 to the typed setters. Any other id returns
         // false and changes nothing, and a value of the wrong type fails on the String cast.
-        if (255 == variableId) {
+        if (BR.activityAmount == variableId) {
             setActivityAmount((String) variable);
         }
-        else if (501 == variableId) {
+        else if (BR.activityName == variableId) {
             setActivityName((String) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ItemFavorActivityCutIconBindingImpl extends ItemFavorActivityCutIco
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.activityAmount);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class ItemFavorActivityCutIconBindingImpl extends ItemFavorActivityCutIco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(501);
+        notifyPropertyChanged(BR.activityName);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -110,13 +112,13 @@ public class ItemGardenSubmitOrderStoreInfoBindingImpl extends ItemGardenSubmitO
         boolean variableSet = true;
         // Ids 176, 3 and 320 go to the three setters, and any other id returns false. A value of
         // the wrong type for a matched id throws ClassCastException.
-        if (176 == variableId) {
+        if (BR.takeDeliveryTime == variableId) {
             setTakeDeliveryTime((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.takeDeliveryTimeHint == variableId) {
             setTakeDeliveryTimeHint((String) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.component.supermarket.model.ShoppingCartModel) variable);
         }
         else {
@@ -134,7 +136,7 @@ public class ItemGardenSubmitOrderStoreInfoBindingImpl extends ItemGardenSubmitO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.takeDeliveryTime);
         super.requestRebind();
     }
     /**
@@ -155,7 +157,7 @@ public class ItemGardenSubmitOrderStoreInfoBindingImpl extends ItemGardenSubmitO
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

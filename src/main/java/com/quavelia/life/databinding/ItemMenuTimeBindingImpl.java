@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,7 +60,7 @@ public class ItemMenuTimeBindingImpl extends ItemMenuTimeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 474 is the generated id of the "model" variable
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             // Throws ClassCastException if the value is not a MenuTimeModel.
             setModel((com.quavelia.life.model.MenuTimeModel) variable);
         }
@@ -78,7 +80,7 @@ public class ItemMenuTimeBindingImpl extends ItemMenuTimeBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding's "model" property hear about the change.
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +76,7 @@ public class ItemOrderInfoActivityLayoutBindingImpl extends ItemOrderInfoActivit
         boolean variableSet = true;
         // 115 is the same id that setCoupon passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (115 == variableId) {
+        if (BR.coupon == variableId) {
             // A non-null object of another type fails here with ClassCastException.
             setCoupon((OrderInfoGroupModel.OrderDiscountVosModel) variable);
         }
@@ -92,7 +94,7 @@ public class ItemOrderInfoActivityLayoutBindingImpl extends ItemOrderInfoActivit
             // ORed in, so a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

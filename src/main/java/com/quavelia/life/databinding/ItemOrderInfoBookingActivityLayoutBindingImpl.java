@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +75,7 @@ public class ItemOrderInfoBookingActivityLayoutBindingImpl extends ItemOrderInfo
         boolean variableSet = true;
         // Accepts only id 115, the one setCoupon also reports to notifyPropertyChanged; any other
         // id yields false.
-        if (115 == variableId) {
+        if (BR.coupon == variableId) {
             // Throws ClassCastException for a non-null object that is not a booking coupon model.
             setCoupon((BookingOrderInfoModel.OrderDiscountVosModel) variable);
         }
@@ -91,7 +93,7 @@ public class ItemOrderInfoBookingActivityLayoutBindingImpl extends ItemOrderInfo
             // Set with OR so the invalidateAll bit, if still pending, survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,11 +66,11 @@ public class ItemOrderInfoBookingLayoutBindingImpl extends ItemOrderInfoBookingL
         boolean variableSet = true;
         // 772 and 456 are the ids that setValue and setName report to notifyPropertyChanged; any
         // other id returns false.
-        if (772 == variableId) {
+        if (BR.value == variableId) {
             // Casting to String fails with ClassCastException for non-string objects.
             setValue((String) variable);
         }
-        else if (456 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemOrderInfoBookingLayoutBindingImpl extends ItemOrderInfoBookingL
             // ORed so a pending name change or invalidation is kept alongside this one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ItemOrderInfoBookingLayoutBindingImpl extends ItemOrderInfoBookingL
             // Touches only 0x2, leaving the value text alone on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(456);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

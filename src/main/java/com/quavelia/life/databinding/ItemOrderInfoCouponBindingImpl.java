@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -99,10 +101,10 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
         // Routes a generic variable id to its typed setter; the ids match the ones passed to
         // notifyPropertyChanged below. Any other id returns false, and a value of the wrong type
         // throws ClassCastException at the cast.
-        if (535 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((com.quavelia.life.model.order.CouponInfo) variable);
         }
-        else if (276 == variableId) {
+        else if (BR.storeRedpacketName == variableId) {
             setStoreRedpacketName((String) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
         }
         // Notifies property observers, then asks for a rebind instead of updating the views right
         // away.
-        notifyPropertyChanged(535);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.storeRedpacketName);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -107,14 +109,14 @@ public class ItemOrderInfoGroupStoreLayoutBindingImpl extends ItemOrderInfoGroup
         boolean variableSet = true;
         // The ids 86, 747 and 742 are the BR ids that the setters also pass to
         // notifyPropertyChanged, so the two must stay the same.
-        if (86 == variableId) {
+        if (BR.businessStatus == variableId) {
             setBusinessStatus((String) variable);
         }
-        else if (747 == variableId) {
+        else if (BR.storeNumber == variableId) {
             // A null here fails on the unboxing cast, because store number is an int.
             setStoreNumber((int) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((ApplyStoreInfoModel) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class ItemOrderInfoGroupStoreLayoutBindingImpl extends ItemOrderInfoGroup
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.businessStatus);
         // The flag is set under the lock before requestRebind, so a pending pass sees the change
         // even if another thread is clearing flags.
         super.requestRebind();
@@ -146,7 +148,7 @@ public class ItemOrderInfoGroupStoreLayoutBindingImpl extends ItemOrderInfoGroup
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,10 +70,10 @@ public class ItemOrderInfoHotelLayoutBindingImpl extends ItemOrderInfoHotelLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (835 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (480 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemOrderInfoHotelLayoutBindingImpl extends ItemOrderInfoHotelLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(835);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemOrderInfoHotelLayoutBindingImpl extends ItemOrderInfoHotelLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

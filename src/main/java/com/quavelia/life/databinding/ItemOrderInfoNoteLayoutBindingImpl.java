@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,10 +79,10 @@ public class ItemOrderInfoNoteLayoutBindingImpl extends ItemOrderInfoNoteLayoutB
         boolean variableSet = true;
         // Ids other than the two handled here return false, which tells the caller that the
         // variable does not belong to this layout; a non-String value fails at the cast.
-        if (600 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ItemOrderInfoNoteLayoutBindingImpl extends ItemOrderInfoNoteLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class ItemOrderInfoNoteLayoutBindingImpl extends ItemOrderInfoNoteLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

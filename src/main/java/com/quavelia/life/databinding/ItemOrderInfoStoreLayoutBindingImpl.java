@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -119,10 +121,10 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
         boolean variableSet = true;
         // Ids are compared with the same numbers the setters pass to notifyPropertyChanged. An
         // unknown id returns false, which tells the caller that this layout has no such variable.
-        if (565 == variableId) {
+        if (BR.storeNumber == variableId) {
             setStoreNumber((int) variable);
         }
-        else if (560 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.order.info.ApplyStoreInfoModel) variable);
         }
         else {
@@ -143,7 +145,7 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
             // merged into it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -82,13 +84,13 @@ public class ItemOrderInfoTicketLayoutBindingImpl extends ItemOrderInfoTicketLay
         boolean variableSet = true;
         // Id 534 is unboxed to boolean, so its variable must be a non-null Boolean. Ids not listed
         // here return false.
-        if (633 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (534 == variableId) {
+        else if (BR.showGray == variableId) {
             setShowGray((boolean) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ItemOrderInfoTicketLayoutBindingImpl extends ItemOrderInfoTicketLay
             // need work.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -112,7 +114,7 @@ public class ItemOrderInfoTicketLayoutBindingImpl extends ItemOrderInfoTicketLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setShowGray(boolean ShowGray) {
@@ -120,7 +122,7 @@ public class ItemOrderInfoTicketLayoutBindingImpl extends ItemOrderInfoTicketLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(534);
+        notifyPropertyChanged(BR.showGray);
         super.requestRebind();
     }
 

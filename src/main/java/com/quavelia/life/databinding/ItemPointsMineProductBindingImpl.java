@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class ItemPointsMineProductBindingImpl extends ItemPointsMineProductBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 290 is the generated id for the "info" variable; any other id is rejected with false.
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.points.PrizeInfo) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemPointsMineProductBindingImpl extends ItemPointsMineProductBindi
             // react.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +74,7 @@ public class ItemPointsMineTaskBindingImpl extends ItemPointsMineTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 290 is the id of "info"; other ids return false so the caller knows they were ignored.
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.points.PointsTask) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemPointsMineTaskBindingImpl extends ItemPointsMineTaskBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -104,7 +106,7 @@ public class ItemPurchaseSwellingCouponBindingImpl extends ItemPurchaseSwellingC
         boolean variableSet = true;
         // 474 is the generated id for the model variable. Any other id reports false so that
         // callers can tell the variable is not in this layout.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.vip.VipMergeInfo) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ItemPurchaseSwellingCouponBindingImpl extends ItemPurchaseSwellingC
             // Bit 0x1 means the whole model changed, so every model-derived view is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class ItemPurchaseSwellingCouponBindingImpl extends ItemPurchaseSwellingC
             }
             return true;
         }
-        else if (fieldId == 581) {
+        else if (fieldId == BR.picked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -76,7 +78,7 @@ public class ItemRankCategoryBindingImpl extends ItemRankCategoryBinding  {
         boolean variableSet = true;
         // 553 must match the id that setRankCategory passes to notifyPropertyChanged. Other ids
         // are ignored and reported with false.
-        if (553 == variableId) {
+        if (BR.rankCategory == variableId) {
             setRankCategory((RankCategory) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemRankCategoryBindingImpl extends ItemRankCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.rankCategory);
         super.requestRebind();
     }
 

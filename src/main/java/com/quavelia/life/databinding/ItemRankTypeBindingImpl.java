@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -70,7 +72,7 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
         boolean variableSet = true;
         // 435 must match the id that setRankType passes to notifyPropertyChanged. Any other id
         // changes nothing and returns false.
-        if (435 == variableId) {
+        if (BR.rankType == variableId) {
             setRankType((StoreRankType) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.rankType);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,10 +70,10 @@ public class ItemRefundInfoNameValueBindingImpl extends ItemRefundInfoNameValueB
         boolean variableSet = true;
         // Unknown ids leave everything unchanged and return false, so the caller can tell the
         // variable does not belong to this layout.
-        if (600 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemRefundInfoNameValueBindingImpl extends ItemRefundInfoNameValueB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -93,7 +95,7 @@ public class ItemRefundInfoNameValueBindingImpl extends ItemRefundInfoNameValueB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,10 +74,10 @@ public class ItemRefundOrderInfoExpressBindingImpl extends ItemRefundOrderInfoEx
         boolean variableSet = true;
         // Ids 171 and 34 route to the two setters; any other id returns false with no side
         // effects.
-        if (171 == variableId) {
+        if (BR.expressNum == variableId) {
             setExpressNum((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.weightSizeInfo == variableId) {
             setWeightSizeInfo((java.lang.String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemRefundOrderInfoExpressBindingImpl extends ItemRefundOrderInfoEx
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.expressNum);
         super.requestRebind();
     }
     public void setWeightSizeInfo(@Nullable java.lang.String WeightSizeInfo) {
@@ -97,7 +99,7 @@ public class ItemRefundOrderInfoExpressBindingImpl extends ItemRefundOrderInfoEx
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.weightSizeInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -109,13 +111,13 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 393, 517 and 407 route to the three setters; other ids return false.
-        if (393 == variableId) {
+        if (BR.alignType == variableId) {
             setAlignType((AlignType) variable);
         }
-        else if (517 == variableId) {
+        else if (BR.refundLog == variableId) {
             setRefundLog((GardenRefundLog) variable);
         }
-        else if (407 == variableId) {
+        else if (BR.refundPrice == variableId) {
             setRefundPrice((java.lang.String) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.alignType);
         super.requestRebind();
     }
     public void setRefundLog(@Nullable GardenRefundLog RefundLog) {
@@ -137,7 +139,7 @@ public class ItemRefundProcessGardenLogBindingImpl extends ItemRefundProcessGard
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.refundLog);
         super.requestRebind();
     }
     public void setRefundPrice(@Nullable java.lang.String RefundPrice) {

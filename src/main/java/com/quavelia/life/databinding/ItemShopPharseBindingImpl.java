@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -73,7 +75,7 @@ public class ItemShopPharseBindingImpl extends ItemShopPharseBinding  {
         boolean variableSet = true;
         // Only id 524 is recognised. Any other id returns false, so the caller can tell the
         // variable belongs to another layout.
-        if (524 == variableId) {
+        if (BR.shopPharse == variableId) {
             setShopPharse((String) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemShopPharseBindingImpl extends ItemShopPharseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(524);
+        notifyPropertyChanged(BR.shopPharse);
         super.requestRebind();
     }
 

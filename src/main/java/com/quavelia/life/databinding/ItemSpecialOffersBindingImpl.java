@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -76,13 +78,13 @@ public class ItemSpecialOffersBindingImpl extends ItemSpecialOffersBinding  {
         boolean variableSet = true;
         // Each recognised id is routed to its typed setter through a cast, so a value of the wrong
         // type throws ClassCastException. Unknown ids return false.
-        if (297 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
-        else if (392 == variableId) {
+        else if (BR.onItemClickedListener == variableId) {
             setOnItemClickedListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemSpecialOffersBindingImpl extends ItemSpecialOffersBinding  {
         }
         // Observers are told of the change here, while the view update is only scheduled by the
         // rebind request.
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ItemSpecialOffersBindingImpl extends ItemSpecialOffersBinding  {
             // not recompute the image visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.onItemClickedListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -89,7 +91,7 @@ public class ItemSupermarketCornerBannerBindingImpl extends ItemSupermarketCorne
         boolean variableSet = true;
         // Only id 220 is handled. The cast throws if the value is not a ProductIconBean, and other
         // ids return false.
-        if (220 == variableId) {
+        if (BR.iconBean == variableId) {
             setIconBean((ProductIconBean) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ItemSupermarketCornerBannerBindingImpl extends ItemSupermarketCorne
             // again, redraws everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.iconBean);
         super.requestRebind();
     }
 

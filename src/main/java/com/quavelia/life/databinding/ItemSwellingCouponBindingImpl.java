@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -106,7 +108,7 @@ public class ItemSwellingCouponBindingImpl extends ItemSwellingCouponBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 474 is the id of the "model" variable
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class ItemSwellingCouponBindingImpl extends ItemSwellingCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,10 +95,10 @@ public class ItemTakeawayRecommendStoreBindingImpl extends ItemTakeawayRecommend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (734 == variableId) {
+        if (BR.store == variableId) {
             setStore((com.quavelia.life.model.takeaway.TakeAwayRecommandStore) variable);
         }
-        else if (535 == variableId) {
+        else if (BR.oss == variableId) {
             setOss((java.lang.String) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ItemTakeawayRecommendStoreBindingImpl extends ItemTakeawayRecommend
             // leaving the others as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemTakeawayRecommendStoreBindingImpl extends ItemTakeawayRecommend
             // Marks only oss as dirty; only the product picture URL depends on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(535);
+        notifyPropertyChanged(BR.oss);
         super.requestRebind();
     }
 

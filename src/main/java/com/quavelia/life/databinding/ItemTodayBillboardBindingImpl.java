@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,7 +74,7 @@ public class ItemTodayBillboardBindingImpl extends ItemTodayBillboardBinding {
         boolean variableSet = true;
         // Only the id setBillboard announces is accepted; a non-String value throws
         // ClassCastException.
-        if (577 == variableId) {
+        if (BR.billboard == variableId) {
             setBillboard((String) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemTodayBillboardBindingImpl extends ItemTodayBillboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(577);
+        notifyPropertyChanged(BR.billboard);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -77,7 +79,7 @@ public class ItemUserResponseLayoutBindingImpl extends ItemUserResponseLayoutBin
         // Only id 179 is handled, the same id setText reports through notifyPropertyChanged. Any
         // other id returns false and changes nothing, and a value that is not a String throws
         // ClassCastException at the cast.
-        if (179 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemUserResponseLayoutBindingImpl extends ItemUserResponseLayoutBin
             // either of them already sees the text change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

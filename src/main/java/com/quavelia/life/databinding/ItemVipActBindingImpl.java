@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public class ItemVipActBindingImpl extends ItemVipActBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 290: id of the "info" variable
-        if (290 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.vip.VipMergeInfo) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ItemVipActBindingImpl extends ItemVipActBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.info);
         // Schedules executeBindings rather than running it now.
         super.requestRebind();
     }

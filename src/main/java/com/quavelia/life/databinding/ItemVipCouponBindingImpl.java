@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,7 +101,7 @@ public class ItemVipCouponBindingImpl extends ItemVipCouponBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 125: id of the "coupon" variable
-        if (125 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ItemVipCouponBindingImpl extends ItemVipCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

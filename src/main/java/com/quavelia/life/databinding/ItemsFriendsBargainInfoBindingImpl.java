@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -90,7 +92,7 @@ public class ItemsFriendsBargainInfoBindingImpl extends ItemsFriendsBargainInfoB
         boolean variableSet = true;
         // Id 301 is the one setFriendsBargainInfo reports; a value of another type throws
         // ClassCastException at the cast.
-        if (301 == variableId) {
+        if (BR.friendsBargainInfo == variableId) {
             setFriendsBargainInfo((com.quavelia.life.model.bargain.FriendsBargainInfo) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ItemsFriendsBargainInfoBindingImpl extends ItemsFriendsBargainInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.friendsBargainInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +62,7 @@ public class LayoutAddressInfo2BindingEnImpl extends LayoutAddressInfo2Binding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40: id of the "address" variable
-        if (40 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.quavelia.life.model.TakeoutAddress) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class LayoutAddressInfo2BindingEnImpl extends LayoutAddressInfo2Binding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +68,7 @@ public class LayoutAddressInfo2BindingImpl extends LayoutAddressInfo2Binding  {
         boolean variableSet = true;
         // Only variable id 40 is accepted; any other id returns false so the caller can report an
         // unknown variable.
-        if (40 == variableId) {
+        if (BR.address == variableId) {
             setAddress((TakeoutAddress) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class LayoutAddressInfo2BindingImpl extends LayoutAddressInfo2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

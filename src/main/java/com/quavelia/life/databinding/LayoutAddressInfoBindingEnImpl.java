@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +66,7 @@ public class LayoutAddressInfoBindingEnImpl extends LayoutAddressInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 654 is handled; other ids return false and leave state untouched.
-        if (654 == variableId) {
+        if (BR.selectedAddress == variableId) {
             setSelectedAddress((com.quavelia.life.model.TakeoutAddress) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class LayoutAddressInfoBindingEnImpl extends LayoutAddressInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(654);
+        notifyPropertyChanged(BR.selectedAddress);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public class LayoutAddressInfoBindingImpl extends LayoutAddressInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 654 is handled; other ids return false.
-        if (654 == variableId) {
+        if (BR.selectedAddress == variableId) {
             setSelectedAddress((com.quavelia.life.model.TakeoutAddress) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class LayoutAddressInfoBindingImpl extends LayoutAddressInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(654);
+        notifyPropertyChanged(BR.selectedAddress);
         super.requestRebind();
     }
 

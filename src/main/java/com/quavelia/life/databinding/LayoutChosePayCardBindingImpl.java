@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -82,15 +84,15 @@ public class LayoutChosePayCardBindingImpl extends LayoutChosePayCardBinding  {
         boolean variableSet = true;
         // The ids 38, 308 and 68 match the ones the three setters report through
         // notifyPropertyChanged; any other id returns false.
-        if (38 == variableId) {
+        if (BR.customerCardsVo == variableId) {
             setCustomerCardsVo((com.quavelia.life.component.pay.qr.model.CustomerCardsVo) variable);
         }
-        else if (308 == variableId) {
+        else if (BR.isItemChecked == variableId) {
             // Casting the Object to boolean unboxes a Boolean, so a null or non-Boolean value
             // throws here instead of being stored.
             setIsItemChecked((boolean) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.onItemClickedListener == variableId) {
             setOnItemClickedListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class LayoutChosePayCardBindingImpl extends LayoutChosePayCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.customerCardsVo);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class LayoutChosePayCardBindingImpl extends LayoutChosePayCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.isItemChecked);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class LayoutChosePayCardBindingImpl extends LayoutChosePayCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.onItemClickedListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,10 +126,10 @@ public class LayoutCouponDilateReturnDialogBindingImpl extends LayoutCouponDilat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
-        else if (776 == variableId) {
+        else if (BR.takeOutType == variableId) {
             // The cast to Integer is auto-unboxed, so a null value for this id throws a
             // NullPointerException.
             setTakeOutType((java.lang.Integer) variable);
@@ -143,7 +145,7 @@ public class LayoutCouponDilateReturnDialogBindingImpl extends LayoutCouponDilat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +91,7 @@ public class LayoutItemMenuPriceBindingEnImpl extends LayoutItemMenuPriceBinding
         boolean variableSet = true;
         // 490 is the id this class uses for the menu variable; any other id returns false and
         // changes nothing.
-        if (490 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         } else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class LayoutItemMenuPriceBindingEnImpl extends LayoutItemMenuPriceBinding
         }
         // Observers of property 490 are notified here, but the view update runs later in
         // executeBindings, not inside this call.
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 

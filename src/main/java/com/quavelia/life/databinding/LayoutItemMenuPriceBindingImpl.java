@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,7 +90,7 @@ public class LayoutItemMenuPriceBindingImpl extends LayoutItemMenuPriceBinding {
         boolean variableSet = true;
         // Only id 490, the menu variable, is accepted; other ids return false so the caller can
         // try elsewhere.
-        if (490 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         } else {
             variableSet = false;
@@ -104,7 +106,7 @@ public class LayoutItemMenuPriceBindingImpl extends LayoutItemMenuPriceBinding {
         }
         // The property change for 490 is announced first; the views themselves update on the
         // scheduled pass.
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,34 +121,34 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         }
-        else if (450 == variableId) {
+        else if (BR.isUnavailableTvVisible == variableId) {
             setIsUnavailableTvVisible((boolean) variable);
         }
-        else if (445 == variableId) {
+        else if (BR.isStoreClosed == variableId) {
             setIsStoreClosed((boolean) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.isSoldOutTvVisible == variableId) {
             setIsSoldOutTvVisible((boolean) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.dismissAddToCartButton == variableId) {
             setDismissAddToCartButton((boolean) variable);
         }
-        else if (409 == variableId) {
+        else if (BR.isSelectSkuVisible == variableId) {
             setIsSelectSkuVisible((boolean) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((int) variable);
         }
-        else if (781 == variableId) {
+        else if (BR.soldOutMsg == variableId) {
             setSoldOutMsg((java.lang.String) variable);
         }
-        else if (768 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((boolean) variable);
         }
-        else if (309 == variableId) {
+        else if (BR.isAddCartVisible == variableId) {
             setIsAddCartVisible((boolean) variable);
         }
         else {
@@ -172,7 +174,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.isUnavailableTvVisible);
         super.requestRebind();
     }
     @Override
@@ -185,7 +187,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.isSoldOutTvVisible);
         super.requestRebind();
     }
     @Override
@@ -194,7 +196,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.dismissAddToCartButton);
         super.requestRebind();
     }
     @Override
@@ -203,7 +205,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.isSelectSkuVisible);
         super.requestRebind();
     }
     @Override
@@ -212,7 +214,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     @Override
@@ -221,7 +223,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(781);
+        notifyPropertyChanged(BR.soldOutMsg);
         super.requestRebind();
     }
     @Override
@@ -234,7 +236,7 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.isAddCartVisible);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,10 +78,10 @@ public class LayoutMenuDetailInfoItemBindingImpl extends LayoutMenuDetailInfoIte
         // Ids other than the two handled return false; a value that is not a String throws
         // ClassCastException.
         boolean variableSet = true;
-        if (124 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (870 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class LayoutMenuDetailInfoItemBindingImpl extends LayoutMenuDetailInfoIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class LayoutMenuDetailInfoItemBindingImpl extends LayoutMenuDetailInfoIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(870);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -154,49 +156,49 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         }
-        else if (786 == variableId) {
+        else if (BR.specialTagMsg == variableId) {
             setSpecialTagMsg((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.dismissAddToCartButton == variableId) {
             setDismissAddToCartButton((java.lang.Boolean) variable);
         }
-        else if (633 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((java.lang.Integer) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.isHideMonthSold == variableId) {
             setIsHideMonthSold((java.lang.Boolean) variable);
         }
-        else if (450 == variableId) {
+        else if (BR.isUnavailableTvVisible == variableId) {
             setIsUnavailableTvVisible((java.lang.Boolean) variable);
         }
-        else if (445 == variableId) {
+        else if (BR.isStoreClosed == variableId) {
             setIsStoreClosed((java.lang.Boolean) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.isSoldOutTvVisible == variableId) {
             setIsSoldOutTvVisible((java.lang.Boolean) variable);
         }
-        else if (409 == variableId) {
+        else if (BR.isSelectSkuVisible == variableId) {
             setIsSelectSkuVisible((java.lang.Boolean) variable);
         }
-        else if (692 == variableId) {
+        else if (BR.saveAmount == variableId) {
             setSaveAmount((java.lang.String) variable);
         }
-        else if (781 == variableId) {
+        else if (BR.soldOutMsg == variableId) {
             setSoldOutMsg((java.lang.String) variable);
         }
-        else if (691 == variableId) {
+        else if (BR.salesMsg == variableId) {
             setSalesMsg((java.lang.String) variable);
         }
-        else if (768 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((java.lang.Boolean) variable);
         }
-        else if (309 == variableId) {
+        else if (BR.isAddCartVisible == variableId) {
             setIsAddCartVisible((java.lang.Boolean) variable);
         }
         else {
@@ -211,7 +213,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -220,7 +222,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(786);
+        notifyPropertyChanged(BR.specialTagMsg);
         super.requestRebind();
     }
     @Override
@@ -229,7 +231,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.dismissAddToCartButton);
         super.requestRebind();
     }
     @Override
@@ -238,7 +240,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -247,7 +249,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     @Override
@@ -256,7 +258,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.isHideMonthSold);
         super.requestRebind();
     }
     @Override
@@ -265,7 +267,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.isUnavailableTvVisible);
         super.requestRebind();
     }
     @Override
@@ -274,7 +276,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.isStoreClosed);
         super.requestRebind();
     }
     @Override
@@ -283,7 +285,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.isSoldOutTvVisible);
         super.requestRebind();
     }
     @Override
@@ -292,7 +294,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.isSelectSkuVisible);
         super.requestRebind();
     }
     @Override
@@ -301,7 +303,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(692);
+        notifyPropertyChanged(BR.saveAmount);
         super.requestRebind();
     }
     @Override
@@ -310,7 +312,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(781);
+        notifyPropertyChanged(BR.soldOutMsg);
         super.requestRebind();
     }
     @Override
@@ -319,7 +321,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.salesMsg);
         super.requestRebind();
     }
     @Override
@@ -328,7 +330,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(768);
+        notifyPropertyChanged(BR.showSelectSku);
         super.requestRebind();
     }
     @Override
@@ -337,7 +339,7 @@ public class LayoutMenuInfoDiscountBindingImpl extends LayoutMenuInfoDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.isAddCartVisible);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,46 +152,46 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         // boolean and int setters unbox their argument, so passing null for those ids throws
         // NullPointerException.
         boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         }
-        else if (786 == variableId) {
+        else if (BR.specialTagMsg == variableId) {
             setSpecialTagMsg((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.dismissAddToCartButton == variableId) {
             setDismissAddToCartButton((java.lang.Boolean) variable);
         }
-        else if (633 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((java.lang.Integer) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.isHideMonthSold == variableId) {
             setIsHideMonthSold((java.lang.Boolean) variable);
         }
-        else if (450 == variableId) {
+        else if (BR.isUnavailableTvVisible == variableId) {
             setIsUnavailableTvVisible((java.lang.Boolean) variable);
         }
-        else if (445 == variableId) {
+        else if (BR.isStoreClosed == variableId) {
             setIsStoreClosed((java.lang.Boolean) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.isSoldOutTvVisible == variableId) {
             setIsSoldOutTvVisible((java.lang.Boolean) variable);
         }
-        else if (409 == variableId) {
+        else if (BR.isSelectSkuVisible == variableId) {
             setIsSelectSkuVisible((java.lang.Boolean) variable);
         }
-        else if (781 == variableId) {
+        else if (BR.soldOutMsg == variableId) {
             setSoldOutMsg((java.lang.String) variable);
         }
-        else if (691 == variableId) {
+        else if (BR.salesMsg == variableId) {
             setSalesMsg((java.lang.String) variable);
         }
-        else if (768 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((java.lang.Boolean) variable);
         }
-        else if (309 == variableId) {
+        else if (BR.isAddCartVisible == variableId) {
             setIsAddCartVisible((java.lang.Boolean) variable);
         }
         else {
@@ -208,7 +210,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -217,7 +219,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(786);
+        notifyPropertyChanged(BR.specialTagMsg);
         super.requestRebind();
     }
     @Override
@@ -226,7 +228,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.dismissAddToCartButton);
         super.requestRebind();
     }
     @Override
@@ -237,7 +239,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -246,7 +248,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     @Override
@@ -255,7 +257,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.isHideMonthSold);
         super.requestRebind();
     }
     @Override
@@ -264,7 +266,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.isUnavailableTvVisible);
         super.requestRebind();
     }
     @Override
@@ -273,7 +275,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.isStoreClosed);
         super.requestRebind();
     }
     @Override
@@ -282,7 +284,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.isSoldOutTvVisible);
         super.requestRebind();
     }
     @Override
@@ -291,7 +293,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.isSelectSkuVisible);
         super.requestRebind();
     }
     @Override
@@ -300,7 +302,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(781);
+        notifyPropertyChanged(BR.soldOutMsg);
         super.requestRebind();
     }
     @Override
@@ -309,7 +311,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(691);
+        notifyPropertyChanged(BR.salesMsg);
         super.requestRebind();
     }
     @Override
@@ -318,7 +320,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(768);
+        notifyPropertyChanged(BR.showSelectSku);
         super.requestRebind();
     }
     @Override
@@ -327,7 +329,7 @@ public class LayoutMenuInfoNormalBindingImpl extends LayoutMenuInfoNormalBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.isAddCartVisible);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,10 +76,10 @@ public class LayoutMenuInfoTabBindingImpl extends LayoutMenuInfoTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (124 == variableId) {
+    if (BR.content == variableId) {
       setContent((String) variable);
     }
-    else if (704 == variableId) {
+    else if (BR.selected == variableId) {
       setSelected((boolean) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class LayoutMenuInfoTabBindingImpl extends LayoutMenuInfoTabBinding {
     }
     // Listeners are notified with the same id that setVariable routes to this setter, before the
     // rebind is requested.
-    notifyPropertyChanged(124);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
   @Override
@@ -103,7 +105,7 @@ public class LayoutMenuInfoTabBindingImpl extends LayoutMenuInfoTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(704);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
 

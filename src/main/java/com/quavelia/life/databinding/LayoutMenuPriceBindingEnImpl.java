@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,16 +82,16 @@ public class LayoutMenuPriceBindingEnImpl extends LayoutMenuPriceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (490 == variableId) {
+    if (BR.menu == variableId) {
       setMenu((Menu) variable);
     }
-    else if (312 == variableId) {
+    else if (BR.isBig == variableId) {
       setIsBig((boolean) variable);
     }
-    else if (316 == variableId) {
+    else if (BR.isBold == variableId) {
       setIsBold((boolean) variable);
     }
-    else if (633 == variableId) {
+    else if (BR.price == variableId) {
       setPrice((String) variable);
     }
     else {
@@ -105,7 +107,7 @@ public class LayoutMenuPriceBindingEnImpl extends LayoutMenuPriceBinding {
       mDirtyFlags |= 0x1L;
     }
     // Listeners are notified and a rebind is requested even when the same menu is set again.
-    notifyPropertyChanged(490);
+    notifyPropertyChanged(BR.menu);
     super.requestRebind();
   }
   @Override
@@ -114,7 +116,7 @@ public class LayoutMenuPriceBindingEnImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(312);
+    notifyPropertyChanged(BR.isBig);
     super.requestRebind();
   }
   @Override
@@ -123,7 +125,7 @@ public class LayoutMenuPriceBindingEnImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(316);
+    notifyPropertyChanged(BR.isBold);
     super.requestRebind();
   }
   @Override
@@ -132,7 +134,7 @@ public class LayoutMenuPriceBindingEnImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(633);
+    notifyPropertyChanged(BR.price);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -82,16 +84,16 @@ public class LayoutMenuPriceBindingImpl extends LayoutMenuPriceBinding {
     // Unrecognised ids return false without touching state. A null sent with the isBig or isBold
     // id throws on unboxing.
     boolean variableSet = true;
-    if (490 == variableId) {
+    if (BR.menu == variableId) {
       setMenu((Menu) variable);
     }
-    else if (312 == variableId) {
+    else if (BR.isBig == variableId) {
       setIsBig((boolean) variable);
     }
-    else if (316 == variableId) {
+    else if (BR.isBold == variableId) {
       setIsBold((boolean) variable);
     }
-    else if (633 == variableId) {
+    else if (BR.price == variableId) {
       setPrice((String) variable);
     }
     else {
@@ -106,7 +108,7 @@ public class LayoutMenuPriceBindingImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(490);
+    notifyPropertyChanged(BR.menu);
     super.requestRebind();
   }
   @Override
@@ -115,7 +117,7 @@ public class LayoutMenuPriceBindingImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(312);
+    notifyPropertyChanged(BR.isBig);
     super.requestRebind();
   }
   @Override
@@ -124,7 +126,7 @@ public class LayoutMenuPriceBindingImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(316);
+    notifyPropertyChanged(BR.isBold);
     super.requestRebind();
   }
   @Override
@@ -133,7 +135,7 @@ public class LayoutMenuPriceBindingImpl extends LayoutMenuPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(633);
+    notifyPropertyChanged(BR.price);
     // Notification precedes the rebind request, and both happen even when the price is unchanged.
     super.requestRebind();
   }

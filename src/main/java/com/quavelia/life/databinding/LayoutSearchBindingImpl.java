@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,10 +78,10 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. The (boolean) cast unboxes, so a null
         // value for id 359 throws NullPointerException.
-        if (359 == variableId) {
+        if (BR.isHaveBack == variableId) {
             setIsHaveBack((boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.hintText == variableId) {
             setHintText((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
             // The bit is ORed in, so a hint change that has not yet been applied is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.isHaveBack);
         super.requestRebind();
     }
     public void setHintText(String HintText) {
@@ -102,7 +104,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
 

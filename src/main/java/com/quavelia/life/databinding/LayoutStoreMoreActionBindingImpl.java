@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,13 +98,13 @@ public class LayoutStoreMoreActionBindingImpl extends LayoutStoreMoreActionBindi
         // Ids 441 and 121 accept null. The (int) cast for id 689 unboxes, so null throws
         // NullPointerException and a non-Integer throws ClassCastException. Any other id returns
         // false.
-        if (441 == variableId) {
+        if (BR.isSmallSize == variableId) {
             setIsSmallSize((Boolean) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.configModels == variableId) {
             setConfigModels((com.quavelia.life.model.DisLikeConfigModel[]) variable);
         }
-        else if (689 == variableId) {
+        else if (BR.roundRect == variableId) {
             setRoundRect((int) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class LayoutStoreMoreActionBindingImpl extends LayoutStoreMoreActionBindi
             // applied together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(441);
+        notifyPropertyChanged(BR.isSmallSize);
         super.requestRebind();
     }
     public void setConfigModels(@Nullable DisLikeConfigModel[] ConfigModels) {
@@ -126,7 +128,7 @@ public class LayoutStoreMoreActionBindingImpl extends LayoutStoreMoreActionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.configModels);
         super.requestRebind();
     }
     public void setRoundRect(int RoundRect) {
@@ -134,7 +136,7 @@ public class LayoutStoreMoreActionBindingImpl extends LayoutStoreMoreActionBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(689);
+        notifyPropertyChanged(BR.roundRect);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,10 +86,10 @@ public class MenuFoldLayoutBindingImpl extends MenuFoldLayoutBinding  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A value of the wrong type for a known id
         // fails at the cast with ClassCastException.
-        if (220 == variableId) {
+        if (BR.foldText == variableId) {
             setFoldText((String) variable);
         }
-        else if (346 == variableId) {
+        else if (BR.isFold == variableId) {
             setIsFold((Boolean) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class MenuFoldLayoutBindingImpl extends MenuFoldLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.foldText);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class MenuFoldLayoutBindingImpl extends MenuFoldLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.isFold);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -159,18 +161,18 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         // These ids must match the generated BR constants: 17 buyingNum, 225 menu, 397
         // packageType, 545 showSelectSku.
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.buyingNum == variableId) {
             // Unboxing casts. A null or wrongly typed value for the int or boolean variables
             // throws instead of returning false.
             setBuyingNum((int) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.menu == variableId) {
             setMenu((Menu) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.packageType == variableId) {
             setPackageType((int) variable);
         }
-        else if (545 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((boolean) variable);
         }
         else {
@@ -188,7 +190,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
             // causes one extra rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     @Override
@@ -197,7 +199,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -206,7 +208,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.packageType);
         super.requestRebind();
     }
     @Override
@@ -215,7 +217,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.showSelectSku);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,11 +87,11 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
         boolean variableSet = true;
         // 609 and 455 are the same ids this class passes to notifyPropertyChanged. Any other id
         // returns false, so the caller knows the variable was not consumed here.
-        if (609 == variableId) {
+        if (BR.title == variableId) {
             // A value that is not a String throws ClassCastException at this cast.
             setTitle((String) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
             // Bit 0x1 reaches only the title branch (mask 0x5) in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
             // Bit 0x2 reaches only the price branch (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(455);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +83,7 @@ public class MessageCenterPurchaseItemViewHolderBindingImpl extends MessageCente
         boolean variableSet = true;
         // 503 is the only accepted id; any other id returns false and leaves the binding
         // unchanged.
-        if (503 == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.quavelia.life.model.MessageCenterMessage) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class MessageCenterPurchaseItemViewHolderBindingImpl extends MessageCente
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(503);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,7 +89,7 @@ public class MessageCenterServerReplyItemViewHolderBindingImpl extends MessageCe
         boolean variableSet = true;
         // Only id 82 is accepted, and it is the same id setReply notifies; any other id returns
         // false and changes nothing.
-        if (82 == variableId) {
+        if (BR.reply == variableId) {
             setReply((MessageCenterServerReply) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class MessageCenterServerReplyItemViewHolderBindingImpl extends MessageCe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.reply);
         super.requestRebind();
     }
 

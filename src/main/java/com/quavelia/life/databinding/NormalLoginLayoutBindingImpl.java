@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,13 +140,13 @@ public class NormalLoginLayoutBindingImpl extends NormalLoginLayoutBinding {
         // Each id is the same one its setter passes to notifyPropertyChanged, and any other id
         // returns false. A value of the wrong type throws ClassCastException, and a null for the
         // Boolean variable throws NullPointerException when it is unboxed for setIsDataCorrect.
-        if (127 == variableId) {
+        if (BR.countryArea == variableId) {
             setCountryArea((CountryArea) variable);
         }
-        else if (489 == variableId) {
+        else if (BR.maxInputLength == variableId) {
             setMaxInputLength((Integer) variable);
         }
-        else if (334 == variableId) {
+        else if (BR.isDataCorrect == variableId) {
             setIsDataCorrect((Boolean) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class NormalLoginLayoutBindingImpl extends NormalLoginLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.countryArea);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class NormalLoginLayoutBindingImpl extends NormalLoginLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(489);
+        notifyPropertyChanged(BR.maxInputLength);
         super.requestRebind();
     }
     @Override
@@ -179,7 +181,7 @@ public class NormalLoginLayoutBindingImpl extends NormalLoginLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.isDataCorrect);
         super.requestRebind();
     }
 

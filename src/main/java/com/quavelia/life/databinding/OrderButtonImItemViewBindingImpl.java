@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +75,7 @@ public class OrderButtonImItemViewBindingImpl extends OrderButtonImItemViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (280 == variableId) {
+        if (BR.imMessageNum == variableId) {
             // Unboxing throws on a null variable, since the property is a primitive int.
             setImMessageNum((Integer) variable);
         }
@@ -89,7 +91,7 @@ public class OrderButtonImItemViewBindingImpl extends OrderButtonImItemViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.imMessageNum);
         super.requestRebind();
     }
 

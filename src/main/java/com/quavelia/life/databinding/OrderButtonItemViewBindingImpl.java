@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +84,7 @@ public class OrderButtonItemViewBindingImpl extends OrderButtonItemViewBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id except 286 returns false and leaves this binding untouched.
-        if (286 == variableId) {
+        if (BR.imMessageNum == variableId) {
             setImMessageNum((int) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class OrderButtonItemViewBindingImpl extends OrderButtonItemViewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.imMessageNum);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,10 +105,10 @@ public class OrderCupboardItemLayout1BindingImpl extends OrderCupboardItemLayout
         boolean variableSet = true;
         // 297 goes to setInfo and 547 to the listener setter. A value of the wrong type fails the
         // cast, and any other id returns false.
-        if (297 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.order.CupboardInfoModel) variable);
         }
-        else if (547 == variableId) {
+        else if (BR.onOpenCupboardClickListener == variableId) {
             setOnOpenCupboardClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class OrderCupboardItemLayout1BindingImpl extends OrderCupboardItemLayout
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class OrderCupboardItemLayout1BindingImpl extends OrderCupboardItemLayout
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.onOpenCupboardClickListener);
         super.requestRebind();
     }
 

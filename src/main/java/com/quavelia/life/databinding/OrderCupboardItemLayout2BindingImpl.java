@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -115,10 +117,10 @@ public class OrderCupboardItemLayout2BindingImpl extends OrderCupboardItemLayout
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (297 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.quavelia.life.model.order.CupboardInfoModel) variable);
         }
-        else if (547 == variableId) {
+        else if (BR.onOpenCupboardClickListener == variableId) {
             setOnOpenCupboardClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class OrderCupboardItemLayout2BindingImpl extends OrderCupboardItemLayout
             // before the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class OrderCupboardItemLayout2BindingImpl extends OrderCupboardItemLayout
             // model-derived views alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.onOpenCupboardClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +62,7 @@ public class OrderFinishTimeHolderBindingImpl extends OrderFinishTimeHolderBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 411 must match the BR id for finishTime. Any other id is reported as not set.
-        if (411 == variableId) {
+        if (BR.finishTime == variableId) {
             setFinishTime((com.quavelia.life.model.PreFinishTime) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class OrderFinishTimeHolderBindingImpl extends OrderFinishTimeHolderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.finishTime);
         // notifyPropertyChanged tells observers of this binding. requestRebind then schedules
         // executeBindings to refresh the views.
         super.requestRebind();

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
@@ -134,7 +136,7 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
         boolean variableSet = true;
         // 183 is the id setOrder reports through notifyPropertyChanged. Any other id returns false
         // with no change.
-        if (183 == variableId) {
+        if (BR.order == variableId) {
             setOrder((OrderInfo) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

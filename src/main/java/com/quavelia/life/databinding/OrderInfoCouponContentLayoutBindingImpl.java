@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +82,7 @@ public class OrderInfoCouponContentLayoutBindingImpl extends OrderInfoCouponCont
         boolean variableSet = true;
         // 94 is the generated BR id for canPlaceOrder; it must stay in sync with the id passed to
         // notifyPropertyChanged below.
-        if (94 == variableId) {
+        if (BR.canPlaceOrder == variableId) {
             setCanPlaceOrder((Boolean) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class OrderInfoCouponContentLayoutBindingImpl extends OrderInfoCouponCont
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.canPlaceOrder);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -77,7 +79,7 @@ public class OrderInfoCouponStateLayoutBindingImpl extends OrderInfoCouponStateL
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setOrderInfo. Any other id
         // is ignored and reported as false.
-        if (527 == variableId) {
+        if (BR.orderInfo == variableId) {
             // Throws ClassCastException if variable is not an OrderInfoCouponModel.
             setOrderInfo((OrderInfoCouponModel) variable);
         }
@@ -95,7 +97,7 @@ public class OrderInfoCouponStateLayoutBindingImpl extends OrderInfoCouponStateL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 

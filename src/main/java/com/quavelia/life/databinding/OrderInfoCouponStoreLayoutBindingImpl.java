@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,7 +103,7 @@ public class OrderInfoCouponStoreLayoutBindingImpl extends OrderInfoCouponStoreL
         boolean variableSet = true;
         // This id must match the one in setIsShowSendInfo's notifyPropertyChanged. Other ids
         // return false, and a non-Boolean value throws on the cast.
-        if (412 == variableId) {
+        if (BR.isShowSendInfo == variableId) {
             setIsShowSendInfo((Boolean) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class OrderInfoCouponStoreLayoutBindingImpl extends OrderInfoCouponStoreL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(412);
+        notifyPropertyChanged(BR.isShowSendInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,10 +68,10 @@ public class OrderInfoGroupAppointDateLayoutBindingImpl extends OrderInfoGroupAp
         boolean variableSet = true;
         // These ids must match the ones in the setters' notifyPropertyChanged calls. Any other id
         // returns false.
-        if (762 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (802 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class OrderInfoGroupAppointDateLayoutBindingImpl extends OrderInfoGroupAp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(762);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class OrderInfoGroupAppointDateLayoutBindingImpl extends OrderInfoGroupAp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,7 +117,7 @@ public class OrderInfoGroupAppointLayoutBindingImpl extends OrderInfoGroupAppoin
         boolean variableSet = true;
         // 59 is the property id for appointed. The value must be a non-null Boolean, because null
         // fails when it is unboxed.
-        if (59 == variableId) {
+        if (BR.appointed == variableId) {
             setAppointed((Boolean) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class OrderInfoGroupAppointLayoutBindingImpl extends OrderInfoGroupAppoin
             // bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.appointed);
         super.requestRebind();
     }
 

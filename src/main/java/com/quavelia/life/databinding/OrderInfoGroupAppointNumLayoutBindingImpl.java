@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +56,7 @@ public class OrderInfoGroupAppointNumLayoutBindingImpl extends OrderInfoGroupApp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 802 is the property id for title. Any non-String value fails the cast.
-        if (802 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class OrderInfoGroupAppointNumLayoutBindingImpl extends OrderInfoGroupApp
             // bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

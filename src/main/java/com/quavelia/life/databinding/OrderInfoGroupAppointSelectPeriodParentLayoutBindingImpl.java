@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +62,10 @@ public class OrderInfoGroupAppointSelectPeriodParentLayoutBindingImpl extends Or
         boolean variableSet = true;
         // 762 is the property id for subTitle and 802 is the id for title. 802 is the same id that
         // the num layout uses for its title.
-        if (762 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (802 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class OrderInfoGroupAppointSelectPeriodParentLayoutBindingImpl extends Or
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(762);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -87,7 +89,7 @@ public class OrderInfoGroupAppointSelectPeriodParentLayoutBindingImpl extends Or
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,17 +113,17 @@ public class OrderInfoGroupAppointStoreLayoutBindingImpl extends OrderInfoGroupA
         boolean variableSet = true;
         // The numbers are BR ids. setVariable returns false for any id this layout does not
         // declare. Passing the wrong type throws a ClassCastException.
-        if (86 == variableId) {
+        if (BR.businessStatus == variableId) {
             setBusinessStatus((java.lang.String) variable);
         }
-        else if (747 == variableId) {
+        else if (BR.storeNumber == variableId) {
             // Unboxing a null Integer here throws a NullPointerException.
             setStoreNumber((java.lang.Integer) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.order.info.ApplyStoreInfoModel) variable);
         }
-        else if (495 == variableId) {
+        else if (BR.onAddressClick == variableId) {
             setOnAddressClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class OrderInfoGroupAppointStoreLayoutBindingImpl extends OrderInfoGroupA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.businessStatus);
         super.requestRebind();
     }
     /**
@@ -150,7 +152,7 @@ public class OrderInfoGroupAppointStoreLayoutBindingImpl extends OrderInfoGroupA
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     public void setOnAddressClick(@Nullable android.view.View.OnClickListener OnAddressClick) {
@@ -158,7 +160,7 @@ public class OrderInfoGroupAppointStoreLayoutBindingImpl extends OrderInfoGroupA
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(495);
+        notifyPropertyChanged(BR.onAddressClick);
         super.requestRebind();
     }
 

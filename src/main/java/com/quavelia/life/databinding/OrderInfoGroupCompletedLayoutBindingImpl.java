@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,7 +105,7 @@ public class OrderInfoGroupCompletedLayoutBindingImpl extends OrderInfoGroupComp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (554 == variableId) {
+        if (BR.onStartClick == variableId) {
             setOnStartClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class OrderInfoGroupCompletedLayoutBindingImpl extends OrderInfoGroupComp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.onStartClick);
         super.requestRebind();
     }
 

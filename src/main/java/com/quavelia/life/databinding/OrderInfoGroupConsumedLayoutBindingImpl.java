@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +71,7 @@ public class OrderInfoGroupConsumedLayoutBindingImpl extends OrderInfoGroupConsu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 186 is the BR id of effectDate. Any other id returns false.
-        if (186 == variableId) {
+        if (BR.effectDate == variableId) {
             setEffectDate((java.lang.String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class OrderInfoGroupConsumedLayoutBindingImpl extends OrderInfoGroupConsu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.effectDate);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +70,7 @@ public class OrderInfoGroupFinishLayoutBindingImpl extends OrderInfoGroupFinishL
         boolean variableSet = true;
         // Any other id returns false; a value that is not an OrderInfoGroupModel throws
         // ClassCastException.
-        if (563 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.quavelia.life.model.order.info.OrderInfoGroupModel) variable);
         }
         else {

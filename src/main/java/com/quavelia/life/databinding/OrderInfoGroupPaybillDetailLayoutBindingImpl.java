@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,10 +110,10 @@ public class OrderInfoGroupPaybillDetailLayoutBindingImpl extends OrderInfoGroup
         boolean variableSet = true;
         // An unknown id returns false and stores nothing; the cast unboxes, so a null or
         // non-Boolean value throws.
-        if (589 == variableId) {
+        if (BR.payBillRealPayCanClick == variableId) {
             setPayBillRealPayCanClick((boolean) variable);
         }
-        else if (750 == variableId) {
+        else if (BR.showGray == variableId) {
             setShowGray((boolean) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class OrderInfoGroupPaybillDetailLayoutBindingImpl extends OrderInfoGroup
             // ORed so that a pending showGray bit (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.payBillRealPayCanClick);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class OrderInfoGroupPaybillDetailLayoutBindingImpl extends OrderInfoGroup
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(750);
+        notifyPropertyChanged(BR.showGray);
         super.requestRebind();
     }
 

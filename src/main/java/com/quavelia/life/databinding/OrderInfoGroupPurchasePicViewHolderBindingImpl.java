@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -112,7 +114,7 @@ public class OrderInfoGroupPurchasePicViewHolderBindingImpl extends OrderInfoGro
         boolean variableSet = true;
         // 404 is the only id accepted, the same id setOrder reports through notifyPropertyChanged;
         // any other id returns false so the caller learns the variable is not part of this layout.
-        if (404 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.OrderInfo) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class OrderInfoGroupPurchasePicViewHolderBindingImpl extends OrderInfoGro
         }
         // Tells listeners on this binding that id 404 changed, then asks for a rebind that will
         // run executeBindings.
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,13 +119,13 @@ public class OrderInfoGroupRecommendItemBindingImpl extends OrderInfoGroupRecomm
         boolean variableSet = true;
         // These ids come from the generated BR class; an unknown id returns false so the caller
         // can try another binding.
-        if (738 == variableId) {
+        if (BR.storeDesc == variableId) {
             setStoreDesc((String) variable);
         }
-        else if (230 == variableId) {
+        else if (BR.goodInfo == variableId) {
             setGoodInfo((com.quavelia.life.model.HomeGroupPurchaseFlowData.GoodsInfoModel) variable);
         }
-        else if (179 == variableId) {
+        else if (BR.distance == variableId) {
             setDistance((String) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class OrderInfoGroupRecommendItemBindingImpl extends OrderInfoGroupRecomm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(738);
+        notifyPropertyChanged(BR.storeDesc);
         // Requests a rebind so the text changes on the next frame, not immediately.
         super.requestRebind();
     }
@@ -146,7 +148,7 @@ public class OrderInfoGroupRecommendItemBindingImpl extends OrderInfoGroupRecomm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
     public void setDistance(@Nullable String Distance) {

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,13 +101,13 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
         // Routes each id to its setter and returns false for any other id. The store count is cast
         // to Integer and then unboxed, so a null value throws NullPointerException and a
         // non-Integer value throws ClassCastException.
-        if (86 == variableId) {
+        if (BR.businessStatus == variableId) {
             setBusinessStatus((String) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.storeNumber == variableId) {
             setStoreNumber((Integer) variable);
         }
-        else if (807 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.ApplyStoreInfoModel) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.businessStatus);
         super.requestRebind();
     }
     @Override
@@ -131,7 +133,7 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
             // this change or leaves it for the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.storeNumber);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

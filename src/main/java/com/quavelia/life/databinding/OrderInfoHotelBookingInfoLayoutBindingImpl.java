@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,7 +135,7 @@ public class OrderInfoHotelBookingInfoLayoutBindingImpl extends OrderInfoHotelBo
         boolean variableSet = true;
         // 527 is the variable id of orderInfo; setOrderInfo notifies with the same id. Any other
         // id is rejected by returning false.
-        if (527 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.quavelia.life.model.order.info.BookingOrderInfoModel) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class OrderInfoHotelBookingInfoLayoutBindingImpl extends OrderInfoHotelBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,7 +87,7 @@ public class OrderInfoHotelContentLayoutBindingImpl extends OrderInfoHotelConten
         boolean variableSet = true;
         // 275 is the hotel variable id and must match the id passed to notifyPropertyChanged in
         // setHotel.
-        if (275 == variableId) {
+        if (BR.hotel == variableId) {
             setHotel((com.quavelia.life.model.order.info.OrderInfoHotel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class OrderInfoHotelContentLayoutBindingImpl extends OrderInfoHotelConten
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.hotel);
         super.requestRebind();
     }
 

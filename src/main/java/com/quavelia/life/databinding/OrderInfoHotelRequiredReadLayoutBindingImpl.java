@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,7 +79,7 @@ public class OrderInfoHotelRequiredReadLayoutBindingImpl extends OrderInfoHotelR
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 563 is the variable id of orderInfo
-    if (563 == variableId) {
+    if (BR.orderInfo == variableId) {
       setOrderInfo((OrderInfoCouponModel) variable);
     }
     else {

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -84,7 +86,7 @@ public class OrderInfoHotelStateLayoutBindingImpl extends OrderInfoHotelStateLay
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 563 is the variable id of orderInfo
-    if (563 == variableId) {
+    if (BR.orderInfo == variableId) {
       setOrderInfo((BookingOrderInfoModel) variable);
     }
     else {
@@ -100,7 +102,7 @@ public class OrderInfoHotelStateLayoutBindingImpl extends OrderInfoHotelStateLay
       // 0x3) != 0 and refresh both texts.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(563);
+    notifyPropertyChanged(BR.orderInfo);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -92,7 +94,7 @@ public class OrderInfoSelectPayBillStoreLayoutBindingImpl extends OrderInfoSelec
         boolean variableSet = true;
         // Only this id is handled. Any other id leaves the state alone and returns false, so the
         // caller can tell the variable was not consumed.
-        if (704 == variableId) {
+        if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class OrderInfoSelectPayBillStoreLayoutBindingImpl extends OrderInfoSelec
             // survives that pass's snapshot and triggers another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(704);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -130,10 +132,10 @@ public class OrderInfoToBePaidViewHolderBindingImpl extends OrderInfoToBePaidVie
         // Returns false for unknown ids and changes nothing; the two ids are the same ones the
         // setters pass to notifyPropertyChanged.
         boolean variableSet = true;
-        if (574 == variableId) {
+        if (BR.orderPayState == variableId) {
             setOrderPayState((com.quavelia.life.model.order.OrderPayState) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.OrderInfo) variable);
         }
         else {
@@ -150,7 +152,7 @@ public class OrderInfoToBePaidViewHolderBindingImpl extends OrderInfoToBePaidVie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(574);
+        notifyPropertyChanged(BR.orderPayState);
         super.requestRebind();
     }
     @Override
@@ -159,7 +161,7 @@ public class OrderInfoToBePaidViewHolderBindingImpl extends OrderInfoToBePaidVie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

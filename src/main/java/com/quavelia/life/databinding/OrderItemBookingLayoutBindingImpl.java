@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -103,7 +105,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the order id is recognised; any other id returns false without touching any state.
-        if (183 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.Order) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

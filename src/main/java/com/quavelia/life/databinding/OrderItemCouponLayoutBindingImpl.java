@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +105,7 @@ public class OrderItemCouponLayoutBindingImpl extends OrderItemCouponLayoutBindi
         boolean variableSet = true;
         // 524 is the generated id of the order variable; any other id returns false so the caller
         // knows it was not applied.
-        if (524 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.OrderListItemModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class OrderItemCouponLayoutBindingImpl extends OrderItemCouponLayoutBindi
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(524);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -97,7 +99,7 @@ public class OrderItemGardenLayoutBindingImpl extends OrderItemGardenLayoutBindi
         boolean variableSet = true;
         // Only this one variable id is recognised. Any other id leaves the binding unchanged and
         // returns false, so the caller can tell the variable does not belong to this layout.
-        if (404 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.Order) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class OrderItemGardenLayoutBindingImpl extends OrderItemGardenLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

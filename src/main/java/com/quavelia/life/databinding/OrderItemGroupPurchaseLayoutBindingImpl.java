@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -107,7 +109,7 @@ public class OrderItemGroupPurchaseLayoutBindingImpl extends OrderItemGroupPurch
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this one variable id maps to setOrder; any other id returns false with no change.
-        if (404 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.OrderListItemModel) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class OrderItemGroupPurchaseLayoutBindingImpl extends OrderItemGroupPurch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -63,7 +65,7 @@ public class OrderItemIllegalTypeLayoutBindingImpl extends OrderItemIllegalTypeL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (404 == variableId) {
+        if (BR.order == variableId) {
             setOrder((Order) variable);
         }
         else {

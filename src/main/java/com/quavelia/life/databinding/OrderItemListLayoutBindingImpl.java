@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -85,7 +87,7 @@ public class OrderItemListLayoutBindingImpl extends OrderItemListLayoutBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the binding id of the "order" variable
-        if (183 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.Order) variable);
         }
         else {

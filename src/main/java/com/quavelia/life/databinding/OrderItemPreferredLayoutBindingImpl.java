@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -88,7 +90,7 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the binding id of the "order" variable
-        if (183 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.Order) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
         }
         // Tells observers of this binding that the order property changed, then schedules
         // executeBindings.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

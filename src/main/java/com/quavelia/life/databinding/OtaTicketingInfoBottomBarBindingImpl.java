@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -96,17 +98,17 @@ public class OtaTicketingInfoBottomBarBindingImpl extends OtaTicketingInfoBottom
         boolean variableSet = true;
         // Variable ids are 543 for info, 93 for button text, 322 for isEnable and 13 for the
         // availability flag; anything else gives false.
-        if (543 == variableId) {
+        if (BR.otaTicketingInfo == variableId) {
             setOtaTicketingInfo((com.quavelia.life.model.otaticketing.OtaTicketingInfo) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.buyButtonText == variableId) {
             setBuyButtonText((java.lang.String) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.isEnable == variableId) {
             // Unboxing the object throws if it is null or not a Boolean.
             setIsEnable((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.nOTAVAILABLE == variableId) {
             setNOTAVAILABLE((boolean) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class OtaTicketingInfoBottomBarBindingImpl extends OtaTicketingInfoBottom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.otaTicketingInfo);
         super.requestRebind();
     }
     public void setBuyButtonText(@Nullable java.lang.String buyButtonText) {
@@ -128,7 +130,7 @@ public class OtaTicketingInfoBottomBarBindingImpl extends OtaTicketingInfoBottom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.buyButtonText);
         super.requestRebind();
     }
     public void setIsEnable(boolean isEnable) {
@@ -136,7 +138,7 @@ public class OtaTicketingInfoBottomBarBindingImpl extends OtaTicketingInfoBottom
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.isEnable);
         super.requestRebind();
     }
     public void setNOTAVAILABLE(boolean NOTAVAILABLE) {
@@ -144,7 +146,7 @@ public class OtaTicketingInfoBottomBarBindingImpl extends OtaTicketingInfoBottom
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.nOTAVAILABLE);
         super.requestRebind();
     }
 

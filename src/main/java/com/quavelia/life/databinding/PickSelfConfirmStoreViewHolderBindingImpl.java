@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,10 +73,10 @@ public class PickSelfConfirmStoreViewHolderBindingImpl extends PickSelfConfirmSt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // generated variable ids of model and isSelectMode
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.PickSelfStoreModel) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.isSelectMode == variableId) {
             setIsSelectMode((java.lang.Boolean) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class PickSelfConfirmStoreViewHolderBindingImpl extends PickSelfConfirmSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setIsSelectMode(@Nullable java.lang.Boolean IsSelectMode) {
@@ -99,7 +101,7 @@ public class PickSelfConfirmStoreViewHolderBindingImpl extends PickSelfConfirmSt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.isSelectMode);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class PickSelfConfirmStoreViewHolderBindingImpl extends PickSelfConfirmSt
             }
             return true;
         }
-        else if (fieldId == 653) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

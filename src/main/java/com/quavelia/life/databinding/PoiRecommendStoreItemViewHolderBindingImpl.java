@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,10 +105,10 @@ public class PoiRecommendStoreItemViewHolderBindingImpl extends PoiRecommendStor
         // The ids are the same numbers the setters below pass to notifyPropertyChanged. Any other
         // id returns false, and a value of the wrong type for a known id throws
         // ClassCastException.
-        if (224 == variableId) {
+        if (BR.foodTypeAndConsume == variableId) {
             setFoodTypeAndConsume((String) variable);
         }
-        else if (807 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((RecommendStoreModel) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class PoiRecommendStoreItemViewHolderBindingImpl extends PoiRecommendStor
             // clears the flags under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.foodTypeAndConsume);
         // The rebind is requested, not performed here, so several setters called in a row can
         // share one pass.
         super.requestRebind();
@@ -134,7 +136,7 @@ public class PoiRecommendStoreItemViewHolderBindingImpl extends PoiRecommendStor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,13 +102,13 @@ public class PreAuthLoginLayoutBindingImpl extends PreAuthLoginLayoutBinding  {
         boolean variableSet = true;
         // 127, 489 and 334 are the ids this layout accepts, and others return false. Passing null
         // for id 334 throws NullPointerException when the Boolean is unboxed.
-        if (127 == variableId) {
+        if (BR.countryArea == variableId) {
             setCountryArea((com.quavelia.lib.model.CountryArea) variable);
         }
-        else if (489 == variableId) {
+        else if (BR.maxInputLength == variableId) {
             setMaxInputLength((java.lang.Integer) variable);
         }
-        else if (334 == variableId) {
+        else if (BR.isDataCorrect == variableId) {
             setIsDataCorrect((java.lang.Boolean) variable);
         }
         else {

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -116,10 +118,10 @@ public class PreferredInfoHeaderLayoutBindingImpl extends PreferredInfoHeaderLay
             // Generic entry point keyed by variable id. It sends 367 to setPreferred and 438 to
             // setSellProgressPercent, the same ids those setters notify, and returns false for any
             // other id.
-            if (367 == variableId) {
+            if (BR.preferred == variableId) {
                 setPreferred((com.quavelia.life.ui.preferred.model.Preferred) variable);
             }
-            else if (438 == variableId) {
+            else if (BR.sellProgressPercent == variableId) {
                 setSellProgressPercent((java.lang.Integer) variable);
             }
             else {
@@ -136,7 +138,7 @@ public class PreferredInfoHeaderLayoutBindingImpl extends PreferredInfoHeaderLay
             // change made during a bind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.preferred);
         // Only schedules a rebind; the views change when executeBindings runs, not inside this
         // setter.
         super.requestRebind();
@@ -148,7 +150,7 @@ public class PreferredInfoHeaderLayoutBindingImpl extends PreferredInfoHeaderLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.sellProgressPercent);
         super.requestRebind();
     }
 

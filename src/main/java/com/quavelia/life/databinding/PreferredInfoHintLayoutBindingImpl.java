@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -96,7 +98,7 @@ public class PreferredInfoHintLayoutBindingImpl extends PreferredInfoHintLayoutB
         boolean variableSet = true;
             // Only id 367, the id that setPreferred notifies, is accepted; any other id returns
             // false.
-            if (367 == variableId) {
+            if (BR.preferred == variableId) {
                 setPreferred((com.quavelia.life.ui.preferred.model.Preferred) variable);
             }
             else {
@@ -111,7 +113,7 @@ public class PreferredInfoHintLayoutBindingImpl extends PreferredInfoHintLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.preferred);
         super.requestRebind();
     }
 

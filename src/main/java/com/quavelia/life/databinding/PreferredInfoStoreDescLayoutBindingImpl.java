@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -75,7 +77,7 @@ public class PreferredInfoStoreDescLayoutBindingImpl extends PreferredInfoStoreD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Id 367 matches the one that setPreferred notifies; any other id reports false.
-            if (367 == variableId) {
+            if (BR.preferred == variableId) {
                 setPreferred((com.quavelia.life.ui.preferred.model.Preferred) variable);
             }
             else {
@@ -92,7 +94,7 @@ public class PreferredInfoStoreDescLayoutBindingImpl extends PreferredInfoStoreD
             // picks it up on its next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.preferred);
         super.requestRebind();
     }
 

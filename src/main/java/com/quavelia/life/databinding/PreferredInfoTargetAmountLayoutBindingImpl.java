@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,7 +89,7 @@ public class PreferredInfoTargetAmountLayoutBindingImpl extends PreferredInfoTar
         boolean variableSet = true;
         // 367 is the same ID that setPreferred passes to notifyPropertyChanged. Any other ID
         // returns false and leaves the binding untouched.
-        if (367 == variableId) {
+        if (BR.preferred == variableId) {
             setPreferred((com.quavelia.life.ui.preferred.model.Preferred) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class PreferredInfoTargetAmountLayoutBindingImpl extends PreferredInfoTar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.preferred);
         super.requestRebind();
     }
 

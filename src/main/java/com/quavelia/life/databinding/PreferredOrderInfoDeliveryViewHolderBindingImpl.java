@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -96,7 +98,7 @@ public class PreferredOrderInfoDeliveryViewHolderBindingImpl extends PreferredOr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 182 is the generated id of the "order" variable
-        if (182 == variableId) {
+        if (BR.order == variableId) {
             setOrder((PreferredOrderInfo) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class PreferredOrderInfoDeliveryViewHolderBindingImpl extends PreferredOr
             // within this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

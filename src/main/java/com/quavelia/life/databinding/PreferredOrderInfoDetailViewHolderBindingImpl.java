@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -163,7 +165,7 @@ public class PreferredOrderInfoDetailViewHolderBindingImpl extends PreferredOrde
         boolean variableSet = true;
         // The number 182 is the generated id of the order variable. The same id is used in
         // notifyPropertyChanged, and any other id is reported as not handled.
-        if (182 == variableId) {
+        if (BR.order == variableId) {
             setOrder((PreferredOrderInfo) variable);
         } else {
             variableSet = false;
@@ -181,7 +183,7 @@ public class PreferredOrderInfoDetailViewHolderBindingImpl extends PreferredOrde
         }
         // Base-class state changes only after the dirty flag is raised, then a rebind is
         // scheduled. A null order is allowed and binds as all zero amounts.
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -85,10 +87,10 @@ public class PreferredOrderInfoSkuItemViewBindingImpl extends PreferredOrderInfo
         boolean variableSet = true;
         // Id 181 selects the SKU and 183 the order; any other id returns false so the caller knows
         // it was not applied.
-        if (181 == variableId) {
+        if (BR.sku == variableId) {
             setSku((com.quavelia.life.model.order.PreferredOrderGoodsDetail) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.PreferredOrderInfo) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class PreferredOrderInfoSkuItemViewBindingImpl extends PreferredOrderInfo
             // bit 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.sku);
         super.requestRebind();
     }
     public void setOrder(@Nullable com.quavelia.life.model.order.PreferredOrderInfo Order) {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -104,7 +106,7 @@ public class PreferredOrderInfoTimeViewHolderBindingImpl extends PreferredOrderI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.order == variableId) {
             setOrder((PreferredOrderInfo) variable);
         } else {
             variableSet = false;
@@ -118,7 +120,7 @@ public class PreferredOrderInfoTimeViewHolderBindingImpl extends PreferredOrderI
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

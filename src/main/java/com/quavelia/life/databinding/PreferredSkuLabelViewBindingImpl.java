@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -77,10 +79,10 @@ public class PreferredSkuLabelViewBindingImpl extends PreferredSkuLabelViewBindi
         boolean variableSet = true;
         // Any id other than the two handled returns false without changing state; a null value for
         // 396 throws NullPointerException when unboxed to boolean.
-        if (396 == variableId) {
+        if (BR.isSoldOut == variableId) {
             setIsSoldOut((boolean) variable);
         }
-        else if (743 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class PreferredSkuLabelViewBindingImpl extends PreferredSkuLabelViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(743);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class PreferredSkuLabelViewBindingImpl extends PreferredSkuLabelViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(396);
+        notifyPropertyChanged(BR.isSoldOut);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -83,13 +85,13 @@ public class PrizeDialogBindingImpl extends PrizeDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed return false; the Boolean and Integer casts accept null.
-        if (378 == variableId) {
+        if (BR.isShowIndex == variableId) {
             setIsShowIndex((java.lang.Boolean) variable);
         }
-        else if (573 == variableId) {
+        else if (BR.redNum == variableId) {
             setRedNum((java.lang.Integer) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.isShowSelectLayout == variableId) {
             setIsShowSelectLayout((java.lang.Boolean) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class PrizeDialogBindingImpl extends PrizeDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(573);
+        notifyPropertyChanged(BR.redNum);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,7 +96,7 @@ public class RecommendStoreAStyleLayoutBBindingImpl extends RecommendStoreAStyle
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 474 is the generated id for the model variable; any other id returns false.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.BbeActivityStoreModel) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class RecommendStoreAStyleLayoutBBindingImpl extends RecommendStoreAStyle
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that the model property changed.
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -147,7 +149,7 @@ public class RecommendStoreBStyleLayoutBBindingImpl extends RecommendStoreBStyle
         boolean variableSet = true;
         // 474 is the generated id of the model variable. Any other id is reported back as not
         // handled.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((BbeActivityStoreModel) variable);
         }
         else {
@@ -164,7 +166,7 @@ public class RecommendStoreBStyleLayoutBBindingImpl extends RecommendStoreBStyle
             // before the next frame.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -109,7 +111,7 @@ public class RecommendStoreCStyleLayoutBBindingImpl extends RecommendStoreCStyle
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 474 is the generated id of the model variable. Other ids return false.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((BbeActivityStoreModel) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class RecommendStoreCStyleLayoutBBindingImpl extends RecommendStoreCStyle
             // ORed to keep any full-refresh bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,7 +111,7 @@ public class RecommendStoreDStyleLayoutBindingImpl extends RecommendStoreDStyleL
         boolean variableSet = true;
         // Id 506 is the same id that setModel notifies, so a generic setVariable call reaches
         // setModel. Any other id leaves the binding unchanged and returns false.
-        if (506 == variableId) {
+        if (BR.model == variableId) {
             setModel((BbeActivityStoreModel) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class RecommendStoreDStyleLayoutBindingImpl extends RecommendStoreDStyleL
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners that id 506 changed.
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(BR.model);
         // Schedules executeBindings instead of updating the views right away.
         super.requestRebind();
     }

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +88,7 @@ public class RecommendStoreDefaultStyleLayoutBBindingImpl extends RecommendStore
         boolean variableSet = true;
         // 474 is the variable id for model. Any other id is rejected, and the false return lets
         // callers try elsewhere.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.BbeActivityStoreModel) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class RecommendStoreDefaultStyleLayoutBBindingImpl extends RecommendStore
             // threads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

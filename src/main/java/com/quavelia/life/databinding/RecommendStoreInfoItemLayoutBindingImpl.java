@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -272,24 +274,24 @@ public class RecommendStoreInfoItemLayoutBindingImpl extends RecommendStoreInfoI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (402 == variableId) {
+            if (BR.isShowItems == variableId) {
                 setIsShowItems((java.lang.Boolean) variable);
             }
-            else if (589 == variableId) {
+            else if (BR.position == variableId) {
                 // Position, expanded-items and footprint-count setters take primitives, so a null
                 // passed for these ids is unboxed and throws NullPointerException.
                 setPosition((java.lang.Integer) variable);
             }
-            else if (198 == variableId) {
+            else if (BR.expandedItems == variableId) {
                 setExpandedItems((java.lang.Boolean) variable);
             }
-            else if (260 == variableId) {
+            else if (BR.hasShape == variableId) {
                 setHasShape((java.lang.Boolean) variable);
             }
-            else if (742 == variableId) {
+            else if (BR.storeInfo == variableId) {
                 setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
             }
-            else if (220 == variableId) {
+            else if (BR.footprintCount == variableId) {
                 setFootprintCount((java.lang.Integer) variable);
             }
             else {
@@ -323,7 +325,7 @@ public class RecommendStoreInfoItemLayoutBindingImpl extends RecommendStoreInfoI
         }
         // Lets anything observing this binding's bindable properties see the new value before the
         // rebind runs.
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     /**
@@ -335,7 +337,7 @@ public class RecommendStoreInfoItemLayoutBindingImpl extends RecommendStoreInfoI
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.footprintCount);
         super.requestRebind();
     }
 

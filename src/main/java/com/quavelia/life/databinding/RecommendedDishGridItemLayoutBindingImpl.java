@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -89,7 +91,7 @@ public class RecommendedDishGridItemLayoutBindingImpl extends RecommendedDishGri
         // variable.
         boolean variableSet = true;
         // 564 is the binding id of the recommendDish variable
-        if (564 == variableId) {
+        if (BR.recommendDish == variableId) {
             setRecommendDish((RecommendDish) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class RecommendedDishGridItemLayoutBindingImpl extends RecommendedDishGri
             // OR keeps a pending invalidate bit, for example 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(564);
+        notifyPropertyChanged(BR.recommendDish);
         super.requestRebind();
     }
 

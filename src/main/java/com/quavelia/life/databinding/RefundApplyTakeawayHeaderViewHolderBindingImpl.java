@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,7 +78,7 @@ public class RefundApplyTakeawayHeaderViewHolderBindingImpl extends RefundApplyT
     boolean variableSet = true;
     // Only variable id 274 is accepted, the same id setOrderInfo passes to notifyPropertyChanged.
     // Any other id returns false and leaves state untouched.
-    if (274 == variableId) {
+    if (BR.orderInfo == variableId) {
       setOrderInfo((com.quavelia.life.model.order.TakeawayOrderInfo) variable);
     }
     else {
@@ -91,7 +93,7 @@ public class RefundApplyTakeawayHeaderViewHolderBindingImpl extends RefundApplyT
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(274);
+    notifyPropertyChanged(BR.orderInfo);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -80,7 +82,7 @@ public class SearchContentItemBindingImpl extends SearchContentItemBinding {
         boolean variableSet = true;
         // Only this id is accepted, matching the one announced in setModel; other ids return
         // false.
-        if (368 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.component.supermarket.model.SearchModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class SearchContentItemBindingImpl extends SearchContentItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

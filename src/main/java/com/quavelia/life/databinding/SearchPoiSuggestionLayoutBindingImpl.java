@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -93,13 +95,13 @@ public class SearchPoiSuggestionLayoutBindingImpl extends SearchPoiSuggestionLay
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout; a value of the wrong type for a known id fails its cast with ClassCastException.
-        if (516 == variableId) {
+        if (BR.isCustomAddress == variableId) {
             setIsCustomAddress((Boolean) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.poiSuggestion == variableId) {
             setPoiSuggestion((PoiSuggestion) variable);
         }
-        else if (434 == variableId) {
+        else if (BR.distance == variableId) {
             setDistance((String) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class SearchPoiSuggestionLayoutBindingImpl extends SearchPoiSuggestionLay
             // under the same lock; the field assignment happens just before, outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.isCustomAddress);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class SearchPoiSuggestionLayoutBindingImpl extends SearchPoiSuggestionLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.poiSuggestion);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class SearchPoiSuggestionLayoutBindingImpl extends SearchPoiSuggestionLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(434);
+        notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
 

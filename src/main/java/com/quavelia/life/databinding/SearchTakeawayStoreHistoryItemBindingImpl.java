@@ -5,6 +5,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -65,7 +67,7 @@ public class SearchTakeawayStoreHistoryItemBindingImpl extends SearchTakeawaySto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 530 is accepted; other ids return false and leave state unchanged.
-        if (530 == variableId) {
+        if (BR.searchText == variableId) {
             setSearchText((String) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class SearchTakeawayStoreHistoryItemBindingImpl extends SearchTakeawaySto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(530);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -66,7 +68,7 @@ public class SearchTakeawayStoreHotWordItemBindingImpl extends SearchTakeawaySto
         boolean variableSet = true;
         // Only id 239 maps to setHotWord; a non-HotWord value for it throws ClassCastException at
         // the cast.
-        if (239 == variableId) {
+        if (BR.hotWord == variableId) {
             setHotWord((HotWord) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class SearchTakeawayStoreHotWordItemBindingImpl extends SearchTakeawaySto
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.hotWord);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -74,7 +76,7 @@ public class SelectAddressPoiLayoutBindingImpl extends SelectAddressPoiLayoutBin
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged in setPoiInfo; any other id returns
         // false, and a non-PoiInfo value throws ClassCastException.
-        if (335 == variableId) {
+        if (BR.poiInfo == variableId) {
             setPoiInfo((PoiInfo) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class SelectAddressPoiLayoutBindingImpl extends SelectAddressPoiLayoutBin
             // mDirtyFlags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.poiInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -95,16 +97,16 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
         // Each id matches the one its setter passes to notifyPropertyChanged. A null for 308 or 28
         // fails unboxing with NullPointerException, a wrong type throws ClassCastException, and an
         // unknown id returns false.
-        if (308 == variableId) {
+        if (BR.isItemChecked == variableId) {
             setIsItemChecked((boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isDeleteMode == variableId) {
             setIsDeleteMode((boolean) variable);
         }
-        else if (355 == variableId) {
+        else if (BR.bankCard == variableId) {
             setBankCard((com.quavelia.life.component.pay.model.BankCard) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.onItemClickedListener == variableId) {
             setOnItemClickedListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
             // the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.isItemChecked);
         super.requestRebind();
     }
     public void setIsDeleteMode(boolean IsDeleteMode) {
@@ -128,7 +130,7 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isDeleteMode);
         super.requestRebind();
     }
     public void setBankCard(@Nullable BankCard BankCard) {
@@ -136,7 +138,7 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
     public void setOnItemClickedListener(@Nullable android.view.View.OnClickListener OnItemClickedListener) {
@@ -144,7 +146,7 @@ public class SelectBankCardItemLayoutBindingImpl extends SelectBankCardItemLayou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.onItemClickedListener);
         super.requestRebind();
     }
 

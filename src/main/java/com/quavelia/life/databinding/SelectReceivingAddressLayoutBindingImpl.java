@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -91,10 +93,10 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (180 == variableId) {
+        if (BR.takeoutAddress == variableId) {
             setTakeoutAddress((TakeoutAddress) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.takeoutAddress);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

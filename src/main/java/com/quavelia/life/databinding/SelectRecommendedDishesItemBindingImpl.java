@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -61,7 +63,7 @@ public class SelectRecommendedDishesItemBindingImpl extends SelectRecommendedDis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (564 == variableId) {
+        if (BR.recommendDish == variableId) {
             setRecommendDish((RecommendDish) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class SelectRecommendedDishesItemBindingImpl extends SelectRecommendedDis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(564);
+        notifyPropertyChanged(BR.recommendDish);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -62,7 +64,7 @@ public class SelfPickDateItemLayoutBindingImpl extends SelfPickDateItemLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (594 == variableId) {
+        if (BR.selfPickDate == variableId) {
             setSelfPickDate((SelfPickDate) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class SelfPickDateItemLayoutBindingImpl extends SelfPickDateItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.selfPickDate);
         super.requestRebind();
     }
 

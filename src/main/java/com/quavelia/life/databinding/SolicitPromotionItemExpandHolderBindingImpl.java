@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,7 +115,7 @@ public class SolicitPromotionItemExpandHolderBindingImpl extends SolicitPromotio
         boolean variableSet = true;
         // Routes the generic id to the typed setter. A value that is not a CouponTicket throws
         // ClassCastException, and any other id is ignored and reported by returning false.
-        if (138 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -131,7 +133,7 @@ public class SolicitPromotionItemExpandHolderBindingImpl extends SolicitPromotio
         }
         // The same id that setVariable accepts, so property-change listeners learn of the new
         // ticket before the views are refreshed.
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

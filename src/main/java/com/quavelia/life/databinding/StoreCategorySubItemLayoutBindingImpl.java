@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public class StoreCategorySubItemLayoutBindingImpl extends StoreCategorySubItemL
         boolean variableSet = true;
         // Any other id is ignored and reported with false. A value of the wrong type throws
         // ClassCastException in the cast.
-        if (101 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.quavelia.life.model.StoreCategory) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +66,7 @@ public class StoreInfoHeaderCouponToExpandLayoutBindingImpl extends StoreInfoHea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 742 is accepted. Any other id returns false and nothing is stored.
-        if (742 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         }
         else {

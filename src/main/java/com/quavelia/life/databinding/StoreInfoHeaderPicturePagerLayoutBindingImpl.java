@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -87,7 +89,7 @@ public class StoreInfoHeaderPicturePagerLayoutBindingImpl extends StoreInfoHeade
         boolean variableSet = true;
         // Any other id returns false, so the caller learns this binding does not hold that
         // variable.
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         } else {
             variableSet = false;

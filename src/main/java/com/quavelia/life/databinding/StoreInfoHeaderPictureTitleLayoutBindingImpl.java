@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -104,7 +106,7 @@ public class StoreInfoHeaderPictureTitleLayoutBindingImpl extends StoreInfoHeade
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Accepts only this id; any other id returns false and leaves state unchanged.
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         } else {
             variableSet = false;
@@ -121,7 +123,7 @@ public class StoreInfoHeaderPictureTitleLayoutBindingImpl extends StoreInfoHeade
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners about the change, using the same id that setVariable accepts.
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

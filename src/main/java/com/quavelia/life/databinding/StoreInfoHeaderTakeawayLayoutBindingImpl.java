@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,7 +82,7 @@ public class StoreInfoHeaderTakeawayLayoutBindingImpl extends StoreInfoHeaderTak
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         } else {
             variableSet = false;
@@ -96,7 +98,7 @@ public class StoreInfoHeaderTakeawayLayoutBindingImpl extends StoreInfoHeaderTak
             mDirtyFlags |= 0x1L;
         }
         // Notifies property listeners with the same id that setVariable accepts.
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -95,7 +97,7 @@ public class StoreInfoNameLayoutBindingImpl extends StoreInfoNameLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((StoreInfo) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class StoreInfoNameLayoutBindingImpl extends StoreInfoNameLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,10 +67,10 @@ public class StoreInfoOpenHoursViewBindingImpl extends StoreInfoOpenHoursViewBin
         boolean variableSet = true;
         // Ids 424 and 478 are the same ones the two setters announce. Unknown ids return false,
         // and a value of the wrong type throws ClassCastException.
-        if (424 == variableId) {
+        if (BR.storeOpenHour == variableId) {
             setStoreOpenHour((StoreOpenHour) variable);
         }
-        else if (478 == variableId) {
+        else if (BR.storeStatusVal == variableId) {
             setStoreStatusVal((String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class StoreInfoOpenHoursViewBindingImpl extends StoreInfoOpenHoursViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(478);
+        notifyPropertyChanged(BR.storeStatusVal);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class StoreInfoOpenHoursViewBindingImpl extends StoreInfoOpenHoursViewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.storeOpenHour);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -95,10 +97,10 @@ public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddres
         boolean variableSet = true;
         // Any other id returns false, telling the caller that the variable does not belong to this
         // layout.
-        if (320 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
         }
-        else if (442 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddres
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddres
             // StoreInfo.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

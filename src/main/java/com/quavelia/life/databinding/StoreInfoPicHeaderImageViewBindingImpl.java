@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class StoreInfoPicHeaderImageViewBindingImpl extends StoreInfoPicHeaderIm
         boolean variableSet = true;
         // Only id 447 is accepted, and the value must be a String or null or the cast throws
         // ClassCastException.
-        if (447 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class StoreInfoPicHeaderImageViewBindingImpl extends StoreInfoPicHeaderIm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(447);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

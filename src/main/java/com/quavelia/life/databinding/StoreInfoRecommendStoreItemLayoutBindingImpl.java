@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -134,11 +136,11 @@ public class StoreInfoRecommendStoreItemLayoutBindingImpl extends StoreInfoRecom
         // An id this binding does not know leaves it untouched and returns false.
         boolean variableSet = true;
         // 632 is the id of position, 807 the id of storeInfo
-        if (632 == variableId) {
+        if (BR.position == variableId) {
             // Unboxes an Integer; a null or non-Integer value throws instead of returning false.
             setPosition((int) variable);
         }
-        else if (807 == variableId) {
+        else if (BR.storeInfo == variableId) {
             // The cast accepts null, and a null model later hides every optional line.
             setStoreInfo((RecommendStoreModel) variable);
         }
@@ -156,7 +158,7 @@ public class StoreInfoRecommendStoreItemLayoutBindingImpl extends StoreInfoRecom
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners for id 632 first, then schedules the rebind.
-        notifyPropertyChanged(632);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
@@ -168,7 +170,7 @@ public class StoreInfoRecommendStoreItemLayoutBindingImpl extends StoreInfoRecom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

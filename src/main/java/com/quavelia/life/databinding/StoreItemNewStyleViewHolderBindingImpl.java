@@ -10,6 +10,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -209,7 +211,7 @@ public class StoreItemNewStyleViewHolderBindingImpl extends StoreItemNewStyleVie
         // at the cast.
         boolean variableSet = true;
         // 807 is the id of the storeInfo variable
-        if (807 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
         }
         else {
@@ -229,7 +231,7 @@ public class StoreItemNewStyleViewHolderBindingImpl extends StoreItemNewStyleVie
         }
         // Observers of property 807 hear about the change at once, but the views change only when
         // the requested rebind runs executeBindings.
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

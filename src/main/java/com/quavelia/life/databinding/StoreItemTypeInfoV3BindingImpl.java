@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -115,10 +117,10 @@ public class StoreItemTypeInfoV3BindingImpl extends StoreItemTypeInfoV3Binding {
         boolean variableSet = true;
         // Numeric ids are the generated BR values for goodInfo and showSpecialAndSeckill; an
         // unknown id returns false so callers know it was not taken.
-        if (230 == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((StoreGoods) variable);
         }
-        else if (710 == variableId) {
+        else if (BR.showSpecialAndSeckill == variableId) {
             // Unboxing here throws if a null Boolean is passed for this id.
             setShowSpecialAndSeckill((Boolean) variable);
         }
@@ -137,7 +139,7 @@ public class StoreItemTypeInfoV3BindingImpl extends StoreItemTypeInfoV3Binding {
             // together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class StoreItemTypeInfoV3BindingImpl extends StoreItemTypeInfoV3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(710);
+        notifyPropertyChanged(BR.showSpecialAndSeckill);
         super.requestRebind();
     }
 

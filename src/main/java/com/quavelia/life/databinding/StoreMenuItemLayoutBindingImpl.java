@@ -177,13 +177,13 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         boolean variableSet = true;
         // The ids come from BR: 459 is menu, 542 packageType and 90 buyingNum. Any other id
         // returns false so a caller can tell the variable is not in this layout.
-        if (459 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         }
-        else if (542 == variableId) {
+        else if (BR.packageType == variableId) {
             setPackageType((java.lang.Integer) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((java.lang.Integer) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
             // running either sees it or picks it up in the next one.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
             // Sets the buying count bit 0x8, which feeds the 0x18 and 0x1a masks below.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,10 +77,10 @@ public class StoreSubCategoryItemBindingImpl extends StoreSubCategoryItemBinding
         // Id 826 routes to setSubCategory and 459 to setItemClickHandler; any other id returns
         // false. The listener branch throws ClassCastException for a value that is not a
         // View.OnClickListener.
-        if (826 == variableId) {
+        if (BR.subCategory == variableId) {
             setSubCategory((com.quavelia.life.model.StoreCategory) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.itemClickHandler == variableId) {
             setItemClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class StoreSubCategoryItemBindingImpl extends StoreSubCategoryItemBinding
         }
         // Notifies observers of property 826, then schedules a rebind instead of touching the
         // views now.
-        notifyPropertyChanged(826);
+        notifyPropertyChanged(BR.subCategory);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class StoreSubCategoryItemBindingImpl extends StoreSubCategoryItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.itemClickHandler);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -95,10 +97,10 @@ public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 130: addCartDisable, 177: model
-        if (130 == variableId) {
+        if (BR.addCartDisable == variableId) {
             setAddCartDisable((boolean) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.quavelia.life.component.supermarket.model.ProductModel) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.addCartDisable);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class SupermarketProductRecommendGridItemBindingImpl extends SupermarketP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

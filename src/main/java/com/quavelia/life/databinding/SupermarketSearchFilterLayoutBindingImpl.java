@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,10 +89,10 @@ public class SupermarketSearchFilterLayoutBindingImpl extends SupermarketSearchF
         boolean variableSet = true;
         // Accepts only variable ids 299 and 437, and any other id returns false. A null Boolean is
         // unboxed for the primitive parameter and throws NullPointerException.
-        if (299 == variableId) {
+        if (BR.priceUpSelected == variableId) {
             setPriceUpSelected((Boolean) variable);
         }
-        else if (437 == variableId) {
+        else if (BR.priceDownSelected == variableId) {
             setPriceDownSelected((Boolean) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class SupermarketSearchFilterLayoutBindingImpl extends SupermarketSearchF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.priceUpSelected);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class SupermarketSearchFilterLayoutBindingImpl extends SupermarketSearchF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(437);
+        notifyPropertyChanged(BR.priceDownSelected);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,10 +88,10 @@ public class SupermarketStoreHomeHeaderViewHolderBindingImpl extends Supermarket
         boolean variableSet = true;
         // Unknown ids leave the binding untouched and return false; a value of the wrong type for
         // a known id throws ClassCastException from the cast.
-        if (557 == variableId) {
+        if (BR.storeDetailModel == variableId) {
             setStoreDetailModel((StoreDetailModel) variable);
         }
-        else if (564 == variableId) {
+        else if (BR.storeName == variableId) {
             setStoreName((String) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class SupermarketStoreHomeHeaderViewHolderBindingImpl extends Supermarket
         }
         // Reports the change under the same id that setVariable accepts, then asks for a rebind;
         // the 0x1 bit makes the next pass rewrite the address.
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.storeDetailModel);
         super.requestRebind();
     }
     @Override

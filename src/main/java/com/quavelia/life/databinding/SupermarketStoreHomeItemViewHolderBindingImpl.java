@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,10 +79,10 @@ public class SupermarketStoreHomeItemViewHolderBindingImpl extends SupermarketSt
         boolean variableSet = true;
         // Ids other than these two return false; a non-String value for either one throws
         // ClassCastException.
-        if (572 == variableId) {
+        if (BR.storeTitle == variableId) {
             setStoreTitle((String) variable);
         }
-        else if (556 == variableId) {
+        else if (BR.storeDescription == variableId) {
             setStoreDescription((String) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class SupermarketStoreHomeItemViewHolderBindingImpl extends SupermarketSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(572);
+        notifyPropertyChanged(BR.storeTitle);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class SupermarketStoreHomeItemViewHolderBindingImpl extends SupermarketSt
             // description text and its visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.storeDescription);
         super.requestRebind();
     }
 

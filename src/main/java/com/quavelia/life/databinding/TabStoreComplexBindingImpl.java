@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,10 +68,10 @@ public class TabStoreComplexBindingImpl extends TabStoreComplexBinding {
         boolean variableSet = true;
         // Ids 121 and 653 are the generated ids for content and selected; they must match the BR
         // values used by notifyPropertyChanged.
-        if (121 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (653 == variableId) {
+        else if (BR.selected == variableId) {
             // Unboxes the argument, so a null or non-Boolean value throws.
             setSelected((boolean) variable);
         }
@@ -85,7 +87,7 @@ public class TabStoreComplexBindingImpl extends TabStoreComplexBinding {
             // Bit 0x1 marks content dirty; it falls in mask 0x5 so only the text is reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -95,7 +97,7 @@ public class TabStoreComplexBindingImpl extends TabStoreComplexBinding {
             // reset.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,7 +124,7 @@ public class TabThemeItemViewHolderBindingImpl extends TabThemeItemViewHolderBin
         boolean variableSet = true;
         // The same id is used by notifyPropertyChanged in the setter. Any other id returns false
         // and changes nothing.
-        if (543 == variableId) {
+        if (BR.tabThemeDetailVos == variableId) {
             setTabThemeDetailVos((com.quavelia.life.model.TabThemeDetailVos) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class TabThemeItemViewHolderBindingImpl extends TabThemeItemViewHolderBin
             // The OR under the lock keeps a bit set by a concurrent pass from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.tabThemeDetailVos);
         super.requestRebind();
     }
 

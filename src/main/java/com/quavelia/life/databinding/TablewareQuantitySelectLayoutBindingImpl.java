@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -72,7 +74,7 @@ public class TablewareQuantitySelectLayoutBindingImpl extends TablewareQuantityS
         boolean variableSet = true;
         // Only variable id 93 is accepted; any other id returns false and changes nothing. A
         // non-String value makes the cast throw ClassCastException.
-        if (93 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class TablewareQuantitySelectLayoutBindingImpl extends TablewareQuantityS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

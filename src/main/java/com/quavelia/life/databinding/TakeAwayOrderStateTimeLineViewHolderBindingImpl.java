@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -95,20 +97,20 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (394 == variableId) {
+        if (BR.alignType == variableId) {
             setAlignType((com.quavelia.life.util.AlignType) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isValidated == variableId) {
             // Unboxing cast: a null or non-Boolean value throws here instead of being ignored.
             setIsValidated((boolean) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.isSpin == variableId) {
             setIsSpin((boolean) variable);
         }
-        else if (182 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.TakeawayOrderInfo) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.timeLine == variableId) {
             setTimeLine((com.quavelia.life.model.order.TakeawayOrderStateTimeLine) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
             // dividers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.alignType);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isValidated);
         super.requestRebind();
     }
     @Override
@@ -143,7 +145,7 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.isSpin);
         super.requestRebind();
     }
     @Override
@@ -158,7 +160,7 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
             // Bit 0x10 marks timeLine; with 0x20 it forms the 0x30 mask for texts and constraints.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.timeLine);
         super.requestRebind();
     }
 

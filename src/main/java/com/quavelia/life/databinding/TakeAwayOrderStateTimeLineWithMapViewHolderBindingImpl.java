@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -115,21 +117,21 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
         boolean variableSet = true;
         // Ids come from the generated BR table and must match the variable names declared in the
         // layout.
-        if (394 == variableId) {
+        if (BR.alignType == variableId) {
             // A value of the wrong type throws ClassCastException here rather than returning
             // false. Passing null to a boolean setter fails when the value is unboxed.
             setAlignType((com.quavelia.life.util.AlignType) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isValidated == variableId) {
             setIsValidated((java.lang.Boolean) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.isSpin == variableId) {
             setIsSpin((java.lang.Boolean) variable);
         }
-        else if (182 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((com.quavelia.life.model.order.TakeawayOrderInfo) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.timeLine == variableId) {
             setTimeLine((com.quavelia.life.model.order.TakeawayOrderStateTimeLine) variable);
         }
         else {
@@ -144,7 +146,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.alignType);
         super.requestRebind();
     }
     @Override
@@ -153,7 +155,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isValidated);
         super.requestRebind();
     }
     @Override
@@ -162,7 +164,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.isSpin);
         super.requestRebind();
     }
     @Override
@@ -177,7 +179,7 @@ public class TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl extends Take
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.timeLine);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -87,7 +89,7 @@ public class TakeAwayRefundedMenuLayoutBindingImpl extends TakeAwayRefundedMenuL
     boolean variableSet = true;
     // Any other id is ignored and reported as not set; a value of the wrong type throws
     // ClassCastException.
-    if (441 == variableId) {
+    if (BR.menuInfo == variableId) {
       setMenuInfo((TakeoutRefundMenuInfo) variable);
     }
     else {
@@ -103,7 +105,7 @@ public class TakeAwayRefundedMenuLayoutBindingImpl extends TakeAwayRefundedMenuL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(441);
+    notifyPropertyChanged(BR.menuInfo);
     super.requestRebind();
   }
 

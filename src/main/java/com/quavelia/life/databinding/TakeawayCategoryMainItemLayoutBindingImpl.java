@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -75,10 +77,10 @@ public class TakeawayCategoryMainItemLayoutBindingImpl extends TakeawayCategoryM
         boolean variableSet = true;
         // Two ids are recognised; a wrongly typed value throws ClassCastException, and any other
         // id returns false.
-        if (83 == variableId) {
+        if (BR.category == variableId) {
             setCategory((TakeawayCategory) variable);
         }
-        else if (333 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class TakeawayCategoryMainItemLayoutBindingImpl extends TakeawayCategoryM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     /**
@@ -103,7 +105,7 @@ public class TakeawayCategoryMainItemLayoutBindingImpl extends TakeawayCategoryM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -57,7 +59,7 @@ public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySe
         boolean variableSet = true;
         // Only the category id is accepted; any other id returns false and leaves the state
         // unchanged.
-        if (617 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.quavelia.life.model.TakeawayCategory) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySe
         }
         // Notifies observers of this binding using the same id that setVariable maps to
         // setCategory.
-        notifyPropertyChanged(617);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

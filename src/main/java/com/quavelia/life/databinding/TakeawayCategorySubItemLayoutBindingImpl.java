@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -54,7 +56,7 @@ public class TakeawayCategorySubItemLayoutBindingImpl extends TakeawayCategorySu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for every id except the category's.
-        if (617 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.quavelia.life.model.TakeawayCategory) variable);
         }
         else {

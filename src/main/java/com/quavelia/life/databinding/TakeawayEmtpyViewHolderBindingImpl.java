@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -76,10 +78,10 @@ public class TakeawayEmtpyViewHolderBindingImpl extends TakeawayEmtpyViewHolderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (188 == variableId) {
+        if (BR.retryClickListener == variableId) {
             setRetryClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (588 == variableId) {
+        else if (BR.emptyMode == variableId) {
             // The value is cast to Integer and unboxed, so passing null here throws
             // NullPointerException and a non-Integer throws ClassCastException.
             setEmptyMode((Integer) variable);
@@ -96,7 +98,7 @@ public class TakeawayEmtpyViewHolderBindingImpl extends TakeawayEmtpyViewHolderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class TakeawayEmtpyViewHolderBindingImpl extends TakeawayEmtpyViewHolderB
             // Both setters notify observers with the ids that setVariable recognizes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(588);
+        notifyPropertyChanged(BR.emptyMode);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -94,7 +96,7 @@ public class TakeawayListFilterBarBindingImpl extends TakeawayListFilterBarBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.localCountText == variableId) {
             // Any non-null value that is not a String fails the cast.
             setLocalCountText((String) variable);
         }
@@ -109,7 +111,7 @@ public class TakeawayListFilterBarBindingImpl extends TakeawayListFilterBarBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.localCountText);
         super.requestRebind();
     }
 

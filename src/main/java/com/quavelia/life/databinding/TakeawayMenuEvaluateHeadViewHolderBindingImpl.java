@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +72,7 @@ public class TakeawayMenuEvaluateHeadViewHolderBindingImpl extends TakeawayMenuE
         boolean variableSet = true;
         // Any other id leaves everything untouched and returns false, so the caller can tell that
         // this binding did not accept the variable.
-        if (462 == variableId) {
+        if (BR.justContent == variableId) {
             setJustContent((boolean) variable);
         }
         else {

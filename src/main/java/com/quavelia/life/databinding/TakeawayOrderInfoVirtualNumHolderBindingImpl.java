@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -84,7 +86,7 @@ public class TakeawayOrderInfoVirtualNumHolderBindingImpl extends TakeawayOrderI
         boolean variableSet = true;
         // 529 is the property id this binding maps to setPhone. Any other id is left alone and
         // reported as false, so the caller can tell it was not consumed.
-        if (529 == variableId) {
+        if (BR.phone == variableId) {
             setPhone((String) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class TakeawayOrderInfoVirtualNumHolderBindingImpl extends TakeawayOrderI
             // them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 

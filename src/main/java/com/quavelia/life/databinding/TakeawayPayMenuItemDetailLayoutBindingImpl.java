@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -110,16 +112,16 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
         // Maps property ids to setters: 444 is the title, 636 the shopping item, 637 show bag and
         // 548 price; unknown ids return false. The Boolean and Double casts unbox, so a null for
         // show bag or price throws NullPointerException.
-        if (444 == variableId) {
+        if (BR.menuParamTitle == variableId) {
             setMenuParamTitle((String) variable);
         }
-        else if (636 == variableId) {
+        else if (BR.shoppingItem == variableId) {
             setShoppingItem((ShoppingItem) variable);
         }
-        else if (637 == variableId) {
+        else if (BR.showBag == variableId) {
             setShowBag((Boolean) variable);
         }
-        else if (548 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((Double) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
             // executeBindings clears them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.menuParamTitle);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(636);
+        notifyPropertyChanged(BR.shoppingItem);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.showBag);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -85,9 +87,9 @@ public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupM
         // Id 592 goes to setTakeawayMenu and 529 to setShowBag. Any other id returns false,
         // reporting that it was not handled.
         boolean variableSet = true;
-        if (592 == variableId) {
+        if (BR.takeawayMenu == variableId) {
             setTakeawayMenu((com.quavelia.life.model.order.TakeawayOrderMenu) variable);
-        } else if (529 == variableId) {
+        } else if (BR.showBag == variableId) {
             setShowBag((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -103,7 +105,7 @@ public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupM
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.takeawayMenu);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupM
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.showBag);
         super.requestRebind();
     }
 

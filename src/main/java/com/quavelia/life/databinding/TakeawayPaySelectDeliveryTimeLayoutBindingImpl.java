@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -70,11 +72,11 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (366 == variableId) {
+        if (BR.isSelected == variableId) {
             // A null passed for isSelected fails when the value is unboxed to boolean.
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.arriveTime == variableId) {
             setArriveTime((com.quavelia.life.model.ArriveTime) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class TakeawayPaySelectDeliveryTimeLayoutBindingImpl extends TakeawayPayS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.arriveTime);
         super.requestRebind();
     }
 

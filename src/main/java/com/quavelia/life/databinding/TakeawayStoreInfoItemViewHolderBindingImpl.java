@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -209,27 +211,27 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         // unknown id leaves all state untouched and returns false, so the caller can tell the
         // variable does not belong to this layout.
         boolean variableSet = true;
-        if (310 == variableId) {
+        if (BR.isShowItems == variableId) {
             setIsShowItems((java.lang.Boolean) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.isShowSearchMenu == variableId) {
             setIsShowSearchMenu((java.lang.Boolean) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.footprintCount == variableId) {
             // The int and boolean variables are cast from Object and unboxed, so an Integer or
             // Boolean must be passed for them.
             setFootprintCount((int) variable);
         }
-        else if (452 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.expandedItems == variableId) {
             setExpandedItems((boolean) variable);
         }
-        else if (208 == variableId) {
+        else if (BR.hasShape == variableId) {
             setHasShape((java.lang.Boolean) variable);
         }
-        else if (560 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
         else {
@@ -250,7 +252,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 0 (0x1) is tested with mask 0x81 and drives only the visibility of rlItems.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.isShowItems);
         super.requestRebind();
     }
     @Override
@@ -261,7 +263,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // scroller mboundView23.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.isShowSearchMenu);
         super.requestRebind();
     }
     @Override
@@ -271,7 +273,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 2 (0x4) drives the footprint badge's text, size and visibility under mask 0x84.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.footprintCount);
         super.requestRebind();
     }
     @Override
@@ -281,7 +283,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 3 (0x8) drives only the visibility of topSpace.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -291,7 +293,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 4 (0x10) chooses the up or down arrow for itemsMore.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.expandedItems);
         super.requestRebind();
     }
     @Override
@@ -301,7 +303,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 5 (0x20) drives only whether ratingBar is enabled.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.hasShape);
         super.requestRebind();
     }
     @Override
@@ -313,7 +315,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // them to show.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

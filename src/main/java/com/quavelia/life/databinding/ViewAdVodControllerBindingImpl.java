@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,11 +87,11 @@ public class ViewAdVodControllerBindingImpl extends ViewAdVodControllerBinding {
         boolean variableSet = true;
         // 479 and 371 are the generated ids for mute and isPlay, shared with
         // notifyPropertyChanged; any other id returns false.
-        if (479 == variableId) {
+        if (BR.mute == variableId) {
             // Unboxing a null Boolean here throws NullPointerException.
             setMute((Boolean) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.isPlay == variableId) {
             setIsPlay((Boolean) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ViewAdVodControllerBindingImpl extends ViewAdVodControllerBinding {
             // The flag is set before requestRebind so the next pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.mute);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ViewAdVodControllerBindingImpl extends ViewAdVodControllerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.isPlay);
         super.requestRebind();
     }
 

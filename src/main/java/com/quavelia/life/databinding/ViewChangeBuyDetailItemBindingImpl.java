@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public class ViewChangeBuyDetailItemBindingImpl extends ViewChangeBuyDetailItemB
         boolean variableSet = true;
         // 777 must equal the generated variable id for takeawayChangeBuyModel; any other id is
         // rejected with false.
-        if (777 == variableId) {
+        if (BR.takeawayChangeBuyModel == variableId) {
             setTakeawayChangeBuyModel((com.quavelia.life.model.TakeawayChangeBuyMenuItemModel) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ViewChangeBuyDetailItemBindingImpl extends ViewChangeBuyDetailItemB
         }
         // Notifies observers of the binding itself that the model property changed, before the
         // rebind is queued.
-        notifyPropertyChanged(777);
+        notifyPropertyChanged(BR.takeawayChangeBuyModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,15 +95,15 @@ public class ViewClockInNearbyStoreBindingImpl extends ViewClockInNearbyStoreBin
         boolean variableSet = true;
         // Ids 734, 105 and 738 select store, clockInProgress and storeDesc. Any other id returns
         // false and changes nothing.
-        if (734 == variableId) {
+        if (BR.store == variableId) {
             setStore((com.quavelia.life.model.StoreNearbyClockInModel) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.clockInProgress == variableId) {
             // The value is cast to Boolean and then unboxed, so passing null for this id throws a
             // NullPointerException.
             setClockInProgress((java.lang.Boolean) variable);
         }
-        else if (738 == variableId) {
+        else if (BR.storeDesc == variableId) {
             setStoreDesc((java.lang.String) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class ViewClockInNearbyStoreBindingImpl extends ViewClockInNearbyStoreBin
             // executeBindings runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     public void setClockInProgress(boolean ClockInProgress) {
@@ -125,7 +127,7 @@ public class ViewClockInNearbyStoreBindingImpl extends ViewClockInNearbyStoreBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.clockInProgress);
         super.requestRebind();
     }
     public void setStoreDesc(@Nullable java.lang.String StoreDesc) {
@@ -133,7 +135,7 @@ public class ViewClockInNearbyStoreBindingImpl extends ViewClockInNearbyStoreBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(738);
+        notifyPropertyChanged(BR.storeDesc);
         super.requestRebind();
     }
 

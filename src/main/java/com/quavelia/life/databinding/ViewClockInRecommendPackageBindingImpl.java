@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +73,7 @@ public class ViewClockInRecommendPackageBindingImpl extends ViewClockInRecommend
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 474 is accepted. Any other id returns false and leaves the model unchanged.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.StorePackageModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ViewClockInRecommendPackageBindingImpl extends ViewClockInRecommend
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class ViewCouponCancelExpandItemBindingImpl extends ViewCouponCancelExpan
         boolean variableSet = true;
         // 175 is this variable's id in the generated BR table; any other id is reported back as
         // not handled.
-        if (175 == variableId) {
+        if (BR.discountInfo == variableId) {
             setDiscountInfo((com.quavelia.life.model.coupon.CouponExplorableDiscountInfo) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ViewCouponCancelExpandItemBindingImpl extends ViewCouponCancelExpan
             // 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.discountInfo);
         super.requestRebind();
     }
 

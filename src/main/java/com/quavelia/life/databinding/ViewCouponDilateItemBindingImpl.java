@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -131,7 +133,7 @@ public class ViewCouponDilateItemBindingImpl extends ViewCouponDilateItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 134 is the ticket's id in the generated BR table; any other id returns false.
-        if (134 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class ViewCouponDilateItemBindingImpl extends ViewCouponDilateItemBinding
             // through the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

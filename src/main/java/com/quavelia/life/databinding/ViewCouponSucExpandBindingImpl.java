@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,7 +100,7 @@ public class ViewCouponSucExpandBindingImpl extends ViewCouponSucExpandBinding {
         boolean variableSet = true;
         // 125 is the generated id for the coupon variable; any other id is reported as not
         // handled.
-        if (125 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ViewCouponSucExpandBindingImpl extends ViewCouponSucExpandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.coupon);
         // Property listeners are told before the rebind is queued, so they run even if the views
         // update later.
         super.requestRebind();

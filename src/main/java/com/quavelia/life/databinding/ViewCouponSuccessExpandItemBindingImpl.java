@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,10 +79,10 @@ public class ViewCouponSuccessExpandItemBindingImpl extends ViewCouponSuccessExp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 474 is the id for model and 175 the id for discountInfo; other ids return false.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
-        else if (175 == variableId) {
+        else if (BR.discountInfo == variableId) {
             setDiscountInfo((com.quavelia.life.model.coupon.CouponExplorableDiscountInfo) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ViewCouponSuccessExpandItemBindingImpl extends ViewCouponSuccessExp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDiscountInfo(@Nullable com.quavelia.life.model.coupon.CouponExplorableDiscountInfo DiscountInfo) {
@@ -102,7 +104,7 @@ public class ViewCouponSuccessExpandItemBindingImpl extends ViewCouponSuccessExp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.discountInfo);
         super.requestRebind();
     }
 

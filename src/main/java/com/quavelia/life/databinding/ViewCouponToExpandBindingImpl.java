@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -153,10 +155,10 @@ public class ViewCouponToExpandBindingImpl extends ViewCouponToExpandBinding  {
         boolean variableSet = true;
         // 474 and 776 are the generated ids for model and takeOutType. An unknown id returns false
         // and nothing is stored.
-        if (474 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
-        else if (776 == variableId) {
+        else if (BR.takeOutType == variableId) {
             // A null Integer here would fail when it is unboxed for the int setter.
             setTakeOutType((java.lang.Integer) variable);
         }
@@ -174,7 +176,7 @@ public class ViewCouponToExpandBindingImpl extends ViewCouponToExpandBinding  {
             // drawn until the rebind that was requested runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -184,7 +186,7 @@ public class ViewCouponToExpandBindingImpl extends ViewCouponToExpandBinding  {
             // Bit 0x2 marks only the take-out-type views (the 0x6 blocks) for refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.takeOutType);
         super.requestRebind();
     }
 

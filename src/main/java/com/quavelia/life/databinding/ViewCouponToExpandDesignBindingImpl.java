@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,11 +71,11 @@ public class ViewCouponToExpandDesignBindingImpl extends ViewCouponToExpandDesig
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (728 == variableId) {
+        if (BR.state == variableId) {
             // The cast to int unboxes, so passing null here throws instead of reaching setState.
             setState((int) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ViewCouponToExpandDesignBindingImpl extends ViewCouponToExpandDesig
             // Bit 0x2 refreshes only priceTv, because of the 0x6 masks below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ViewCouponToExpandDesignBindingImpl extends ViewCouponToExpandDesig
             // Bit 0x1 refreshes only expandTv, because of the 0x5 masks below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(728);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +70,7 @@ public class ViewCouponToExpandItemBindingImpl extends ViewCouponToExpandItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 175 is the generated id for discountInfo. Any other id returns false.
-        if (175 == variableId) {
+        if (BR.discountInfo == variableId) {
             setDiscountInfo((com.quavelia.life.model.coupon.CouponExplorableDiscountInfo) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ViewCouponToExpandItemBindingImpl extends ViewCouponToExpandItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.discountInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +87,7 @@ public class ViewCouponToUseMineBindingImpl extends ViewCouponToUseMineBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (144 == variableId) {
+        if (BR.couponToUse == variableId) {
             setCouponToUse((com.quavelia.life.model.coupon.CouponToUse) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ViewCouponToUseMineBindingImpl extends ViewCouponToUseMineBinding  
         }
         // Observers of property 144 are notified first. requestRebind then schedules
         // executeBindings rather than writing the views now.
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.couponToUse);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -139,7 +141,7 @@ public class ViewCouponUnlimitViewholderBindingImpl extends ViewCouponUnlimitVie
         boolean variableSet = true;
         // Recognises only id 138, the id setCouponTicket reports to observers. For any other id it
         // returns false and changes nothing.
-        if (138 == variableId) {
+        if (BR.couponTicket == variableId) {
             setCouponTicket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
         else {
@@ -155,7 +157,7 @@ public class ViewCouponUnlimitViewholderBindingImpl extends ViewCouponUnlimitVie
             // ticket change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -152,15 +154,15 @@ public class ViewCreatePayTypeItemBindingImpl extends ViewCreatePayTypeItemBindi
         // Each id matched here is the same one its setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing, and a value of the wrong type fails its
         // cast with ClassCastException.
-        if (137 == variableId) {
+        if (BR.couponText == variableId) {
             setCouponText((String) variable);
-        } else if (606 == variableId) {
+        } else if (BR.payTypeInfo == variableId) {
             setPayTypeInfo((com.quavelia.life.component.pay.model.PayTypeInfo) variable);
-        } else if (325 == variableId) {
+        } else if (BR.isCanUsedCouponTicket == variableId) {
             setIsCanUsedCouponTicket((Boolean) variable);
-        } else if (105 == variableId) {
+        } else if (BR.checkedPayType == variableId) {
             setCheckedPayType((Integer) variable);
-        } else if (549 == variableId) {
+        } else if (BR.onPayTypeClickListener == variableId) {
             setOnPayTypeClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -175,7 +177,7 @@ public class ViewCreatePayTypeItemBindingImpl extends ViewCreatePayTypeItemBindi
             // Bit 0x1 drives only the text and visibility of couponTip.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.couponText);
         super.requestRebind();
     }
 
@@ -187,7 +189,7 @@ public class ViewCreatePayTypeItemBindingImpl extends ViewCreatePayTypeItemBindi
             // because that state is compared against its pay type number.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.payTypeInfo);
         super.requestRebind();
     }
 
@@ -204,7 +206,7 @@ public class ViewCreatePayTypeItemBindingImpl extends ViewCreatePayTypeItemBindi
             // PayTypeInfo-derived views as they are.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.checkedPayType);
         super.requestRebind();
     }
 
@@ -215,7 +217,7 @@ public class ViewCreatePayTypeItemBindingImpl extends ViewCreatePayTypeItemBindi
             // Bit 0x10 only sets the click listener on the root view again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(549);
+        notifyPropertyChanged(BR.onPayTypeClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,15 +89,15 @@ public class ViewDetailTitleBindingImpl extends ViewDetailTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.alphaSecond == variableId) {
             setAlphaSecond((float) variable);
-        } else if (342 == variableId) {
+        } else if (BR.liked == variableId) {
             setLiked((boolean) variable);
-        } else if (49 == variableId) {
+        } else if (BR.alphaFirst == variableId) {
             setAlphaFirst((float) variable);
-        } else if (341 == variableId) {
+        } else if (BR.likable == variableId) {
             setLikable((boolean) variable);
-        } else if (609 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -111,7 +113,7 @@ public class ViewDetailTitleBindingImpl extends ViewDetailTitleBinding {
             // lands after the snapshot stays pending for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.alphaSecond);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ViewDetailTitleBindingImpl extends ViewDetailTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.liked);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class ViewDetailTitleBindingImpl extends ViewDetailTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.alphaFirst);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class ViewDetailTitleBindingImpl extends ViewDetailTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.likable);
         super.requestRebind();
     }
 
@@ -151,7 +153,7 @@ public class ViewDetailTitleBindingImpl extends ViewDetailTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

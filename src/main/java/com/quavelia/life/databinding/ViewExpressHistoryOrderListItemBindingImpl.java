@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -134,7 +136,7 @@ public class ViewExpressHistoryOrderListItemBindingImpl extends ViewExpressHisto
         boolean variableSet = true;
         // Only variable id 132 is handled. Any other id returns false and leaves the binding
         // unchanged, and a value of another type fails at the cast.
-        if (132 == variableId) {
+        if (BR.ExpressOrderModel == variableId) {
             setExpressOrderModel((com.quavelia.life.component.express.model.ExpressNewestOrderModel) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class ViewExpressHistoryOrderListItemBindingImpl extends ViewExpressHisto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.ExpressOrderModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -140,7 +142,7 @@ public class ViewExpressHomeOrderItemBindingImpl extends ViewExpressHomeOrderIte
         boolean variableSet = true;
         // Only id 132 is accepted, and any other id returns false with no change. A value that is
         // not an ExpressNewestOrderModel fails at the cast.
-        if (132 == variableId) {
+        if (BR.ExpressOrderModel == variableId) {
             setExpressOrderModel((com.quavelia.life.component.express.model.ExpressNewestOrderModel) variable);
         }
         else {
@@ -157,7 +159,7 @@ public class ViewExpressHomeOrderItemBindingImpl extends ViewExpressHomeOrderIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.ExpressOrderModel);
         super.requestRebind();
     }
 

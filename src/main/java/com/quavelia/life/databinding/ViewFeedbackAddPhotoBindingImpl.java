@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,17 +76,17 @@ public class ViewFeedbackAddPhotoBindingImpl extends ViewFeedbackAddPhotoBinding
         boolean variableSet = true;
         // Ids outside the four handled here return false so a caller can see the variable was not
         // taken.
-        if (589 == variableId) {
+        if (BR.position == variableId) {
             // Unboxing throws if variable is null or not an Integer.
             setPosition((int) variable);
         }
-        else if (494 == variableId) {
+        else if (BR.onAddImageClickListener == variableId) {
             setOnAddImageClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (283 == variableId) {
+        else if (BR.imageUri == variableId) {
             setImageUri((android.net.Uri) variable);
         }
-        else if (504 == variableId) {
+        else if (BR.onDeleteImageClickListener == variableId) {
             setOnDeleteImageClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ViewFeedbackAddPhotoBindingImpl extends ViewFeedbackAddPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setOnAddImageClickListener(@Nullable android.view.View.OnClickListener OnAddImageClickListener) {
@@ -109,7 +111,7 @@ public class ViewFeedbackAddPhotoBindingImpl extends ViewFeedbackAddPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(494);
+        notifyPropertyChanged(BR.onAddImageClickListener);
         super.requestRebind();
     }
     public void setImageUri(@Nullable android.net.Uri ImageUri) {
@@ -117,7 +119,7 @@ public class ViewFeedbackAddPhotoBindingImpl extends ViewFeedbackAddPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.imageUri);
         super.requestRebind();
     }
     public void setOnDeleteImageClickListener(@Nullable android.view.View.OnClickListener OnDeleteImageClickListener) {
@@ -125,7 +127,7 @@ public class ViewFeedbackAddPhotoBindingImpl extends ViewFeedbackAddPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(504);
+        notifyPropertyChanged(BR.onDeleteImageClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,7 +108,7 @@ public class ViewFlyMickeyLikeItemBindingImpl extends ViewFlyMickeyLikeItemBindi
         boolean variableSet = true;
         // Only id 545 is accepted. Any other id leaves the binding untouched and returns false. A
         // wrong object type for 545 throws ClassCastException at the cast.
-        if (545 == variableId) {
+        if (BR.FlyMickeyGuessYouLikeModel == variableId) {
             setFlyMickeyGuessYouLikeModel((com.quavelia.life.component.flymickey.model.FlyMickeyGoodsDetailModel) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class ViewFlyMickeyLikeItemBindingImpl extends ViewFlyMickeyLikeItemBindi
         }
         // Listeners are told the bindable model changed, and only then is the rebind that runs
         // executeBindings requested.
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.FlyMickeyGuessYouLikeModel);
         super.requestRebind();
     }
 

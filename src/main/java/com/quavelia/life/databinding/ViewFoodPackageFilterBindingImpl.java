@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,13 +74,13 @@ public class ViewFoodPackageFilterBindingImpl extends ViewFoodPackageFilterBindi
         boolean variableSet = true;
         // The numbers are generated BR ids; a variable id not listed here returns false so the
         // caller can try another binding.
-        if (419 == variableId) {
+        if (BR.isTop == variableId) {
             setIsTop((boolean) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((com.quavelia.life.model.FilterType) variable);
         }
-        else if (653 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ViewFoodPackageFilterBindingImpl extends ViewFoodPackageFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.isTop);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ViewFoodPackageFilterBindingImpl extends ViewFoodPackageFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ViewFoodPackageFilterBindingImpl extends ViewFoodPackageFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class ViewFoodPackageFilterBindingImpl extends ViewFoodPackageFilterBindi
             }
             return true;
         }
-        else if (fieldId == 653) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,10 +85,10 @@ public class ViewGardenShoppingCarItemBindingImpl extends ViewGardenShoppingCarI
         boolean variableSet = true;
         // Ids match the notifyPropertyChanged calls in the setters; any other id returns false and
         // leaves the binding unchanged.
-        if (60 == variableId) {
+        if (BR.isSelectedAll == variableId) {
             setIsSelectedAll((Boolean) variable);
         }
-        else if (235 == variableId) {
+        else if (BR.shoppingCartModel == variableId) {
             setShoppingCartModel((ShoppingCartModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ViewGardenShoppingCarItemBindingImpl extends ViewGardenShoppingCarI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.isSelectedAll);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class ViewGardenShoppingCarItemBindingImpl extends ViewGardenShoppingCarI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.shoppingCartModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,10 +81,10 @@ public class ViewGroupPurchaseFastFilterItemBindingImpl extends ViewGroupPurchas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 419 is isTop and 211 is filter; an unknown id returns false.
-        if (419 == variableId) {
+        if (BR.isTop == variableId) {
             setIsTop((Boolean) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((FilterType) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ViewGroupPurchaseFastFilterItemBindingImpl extends ViewGroupPurchas
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.isTop);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ViewGroupPurchaseFastFilterItemBindingImpl extends ViewGroupPurchas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ViewGroupPurchaseFastFilterItemBindingImpl extends ViewGroupPurchas
             }
             return true;
         }
-        else if (fieldId == 653) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,10 +102,10 @@ public class ViewGroupPurchaseHomeActivityOneBindingImpl extends ViewGroupPurcha
         // this layout.
         boolean variableSet = true;
         // 238: group, 428: itemClickHandler
-        if (238 == variableId) {
+        if (BR.group == variableId) {
             setGroup((GroupPurchase) variable);
         }
-        else if (428 == variableId) {
+        else if (BR.itemClickHandler == variableId) {
             setItemClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ViewGroupPurchaseHomeActivityOneBindingImpl extends ViewGroupPurcha
             // the same lock, possibly on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ViewGroupPurchaseHomeActivityOneBindingImpl extends ViewGroupPurcha
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.itemClickHandler);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,10 +87,10 @@ public class ViewGroupPurchaseHomeRankBindingImpl extends ViewGroupPurchaseHomeR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 612 and 609 are the generated ids for rankStore and rankNum; any other id returns false.
-        if (612 == variableId) {
+        if (BR.rankStore == variableId) {
             setRankStore((HomeGroupPurchaseClockInRank.FoodTop) variable);
         }
-        else if (609 == variableId) {
+        else if (BR.rankNum == variableId) {
             setRankNum((String) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ViewGroupPurchaseHomeRankBindingImpl extends ViewGroupPurchaseHomeR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(612);
+        notifyPropertyChanged(BR.rankStore);
         super.requestRebind();
     }
 

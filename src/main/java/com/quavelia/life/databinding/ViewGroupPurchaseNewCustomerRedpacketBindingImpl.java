@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +84,7 @@ public class ViewGroupPurchaseNewCustomerRedpacketBindingImpl extends ViewGroupP
         // 132 is the same id that setCouponItem passes to notifyPropertyChanged. Any other id
         // stores nothing and returns false, telling the caller the variable does not belong to
         // this layout.
-        if (132 == variableId) {
+        if (BR.couponItem == variableId) {
             setCouponItem((com.quavelia.life.model.coupon.NewCustomerCouponItem) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ViewGroupPurchaseNewCustomerRedpacketBindingImpl extends ViewGroupP
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers of this binding under id 132 before the rebind is scheduled.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.couponItem);
         super.requestRebind();
     }
 

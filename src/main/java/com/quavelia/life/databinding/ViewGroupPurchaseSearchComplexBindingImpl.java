@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +84,7 @@ public class ViewGroupPurchaseSearchComplexBindingImpl extends ViewGroupPurchase
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 115 is the generated id for complexInfo; any other id returns false.
-        if (115 == variableId) {
+        if (BR.complexInfo == variableId) {
             setComplexInfo((StoreComplexInfo) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ViewGroupPurchaseSearchComplexBindingImpl extends ViewGroupPurchase
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.complexInfo);
         super.requestRebind();
     }
 

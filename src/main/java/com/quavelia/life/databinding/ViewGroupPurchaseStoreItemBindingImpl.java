@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,16 +112,16 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
         boolean variableSet = true;
             // Ids 402, 400, 560 and 401 route to the four setters with unchecked casts. A value of
             // the wrong type throws ClassCastException, and an unknown id returns false.
-            if (402 == variableId) {
+            if (BR.onStorePhoneClickListener == variableId) {
                 setOnStorePhoneClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (400 == variableId) {
+            else if (BR.onStoreAddressClickListener == variableId) {
                 setOnStoreAddressClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (560 == variableId) {
+            else if (BR.storeInfo == variableId) {
                 setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
             }
-            else if (401 == variableId) {
+            else if (BR.onStoreInfoItemClickListener == variableId) {
                 setOnStoreInfoItemClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -136,7 +138,7 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
             // changes from the other setters survive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.onStorePhoneClickListener);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.onStoreAddressClickListener);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     @Override
@@ -163,7 +165,7 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.onStoreInfoItemClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +79,7 @@ public class ViewGroupVodControllerBindingImpl extends ViewGroupVodControllerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (479 == variableId) {
+        if (BR.mute == variableId) {
             setMute((boolean) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ViewGroupVodControllerBindingImpl extends ViewGroupVodControllerBin
             // atomically with respect to other threads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.mute);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,10 +79,10 @@ public class ViewGrouppurchaseStoreEvaluateBindingImpl extends ViewGrouppurchase
         boolean variableSet = true;
             // 275 routes to setIsMerchantPass and 191 to setGroupPurchaseStoreEvaluate, both with
             // unchecked casts. Any other id returns false.
-            if (275 == variableId) {
+            if (BR.isMerchantPass == variableId) {
                 setIsMerchantPass((java.lang.Boolean) variable);
             }
-            else if (191 == variableId) {
+            else if (BR.groupPurchaseStoreEvaluate == variableId) {
                 setGroupPurchaseStoreEvaluate((com.quavelia.life.model.GroupPurchaseStoreEvaluate) variable);
             }
             else {
@@ -102,7 +104,7 @@ public class ViewGrouppurchaseStoreEvaluateBindingImpl extends ViewGrouppurchase
             // Bit 0x2 marks the evaluate model as changed; ORing keeps a pending 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.groupPurchaseStoreEvaluate);
         super.requestRebind();
     }
 

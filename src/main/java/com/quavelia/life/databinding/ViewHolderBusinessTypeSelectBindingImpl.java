@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +62,7 @@ public class ViewHolderBusinessTypeSelectBindingImpl extends ViewHolderBusinessT
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 802 is the generated id for the title variable; any other id is reported as not set.
-        if (802 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ViewHolderBusinessTypeSelectBindingImpl extends ViewHolderBusinessT
             // title.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

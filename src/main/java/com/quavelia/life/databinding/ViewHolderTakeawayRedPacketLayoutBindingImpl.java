@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -103,7 +105,7 @@ public class ViewHolderTakeawayRedPacketLayoutBindingImpl extends ViewHolderTake
         boolean variableSet = true;
         // 345 is the same id setRedPacket raises through notifyPropertyChanged; any other id
         // changes nothing and returns false.
-        if (345 == variableId) {
+        if (BR.redPacket == variableId) {
             setRedPacket((CouponTicket) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class ViewHolderTakeawayRedPacketLayoutBindingImpl extends ViewHolderTake
             // the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.redPacket);
         super.requestRebind();
     }
 

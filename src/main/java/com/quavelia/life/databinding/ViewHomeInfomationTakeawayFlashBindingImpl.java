@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,13 +98,13 @@ public class ViewHomeInfomationTakeawayFlashBindingImpl extends ViewHomeInfomati
         boolean variableSet = true;
         // Ids 82, 736 and 317 are the generated BR ids for busiInfo, storeCloseReason and
         // isCloseNoPre; any other id returns false.
-        if (82 == variableId) {
+        if (BR.busiInfo == variableId) {
             setBusiInfo((java.lang.String) variable);
         }
-        else if (736 == variableId) {
+        else if (BR.storeCloseReason == variableId) {
             setStoreCloseReason((java.lang.String) variable);
         }
-        else if (317 == variableId) {
+        else if (BR.isCloseNoPre == variableId) {
             setIsCloseNoPre((java.lang.Boolean) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class ViewHomeInfomationTakeawayFlashBindingImpl extends ViewHomeInfomati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.busiInfo);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ViewHomeInfomationTakeawayFlashBindingImpl extends ViewHomeInfomati
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.isCloseNoPre);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -72,7 +74,7 @@ public class ViewHomeRichButtonStyle1BindingImpl extends ViewHomeRichButtonStyle
         boolean variableSet = true;
         // 368 is the same id that setModel passes to notifyPropertyChanged; any other id leaves
         // the model untouched and returns false.
-        if (368 == variableId) {
+        if (BR.model == variableId) {
             setModel((AdsBannerModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ViewHomeRichButtonStyle1BindingImpl extends ViewHomeRichButtonStyle
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

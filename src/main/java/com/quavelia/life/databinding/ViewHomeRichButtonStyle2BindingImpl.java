@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -72,7 +74,7 @@ public class ViewHomeRichButtonStyle2BindingImpl extends ViewHomeRichButtonStyle
         boolean variableSet = true;
         // Only 368 is accepted; it matches the id notified by setModel. Any other id returns false
         // and changes nothing.
-        if (368 == variableId) {
+        if (BR.model == variableId) {
             setModel((AdsBannerModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ViewHomeRichButtonStyle2BindingImpl extends ViewHomeRichButtonStyle
             // An OR rather than an assignment keeps a pending 0x2 bit from invalidateAll alive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

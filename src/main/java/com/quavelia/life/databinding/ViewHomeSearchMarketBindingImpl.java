@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -203,25 +205,25 @@ public class ViewHomeSearchMarketBindingImpl extends ViewHomeSearchMarketBinding
         // 632 and 203, a null value is unboxed into a primitive parameter and throws
         // NullPointerException.
         boolean variableSet = true;
-        if (427 == variableId) {
+        if (BR.isShowItems == variableId) {
             setIsShowItems((java.lang.Boolean) variable);
         }
-        else if (314 == variableId) {
+        else if (BR.isBigIcon == variableId) {
             setIsBigIcon((java.lang.Boolean) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.footprintCount == variableId) {
             setFootprintCount((java.lang.Integer) variable);
         }
-        else if (632 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (203 == variableId) {
+        else if (BR.expandedItems == variableId) {
             setExpandedItems((java.lang.Boolean) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.hasShape == variableId) {
             setHasShape((java.lang.Boolean) variable);
         }
-        else if (807 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((RetailStoreInfo) variable);
         }
         else {
@@ -245,7 +247,7 @@ public class ViewHomeSearchMarketBindingImpl extends ViewHomeSearchMarketBinding
             // observers of this binding, and requestRebind schedules executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.isBigIcon);
         super.requestRebind();
     }
     @Override
@@ -256,7 +258,7 @@ public class ViewHomeSearchMarketBindingImpl extends ViewHomeSearchMarketBinding
             // mboundView8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.footprintCount);
         super.requestRebind();
     }
     @Override
@@ -279,7 +281,7 @@ public class ViewHomeSearchMarketBindingImpl extends ViewHomeSearchMarketBinding
             // so calling this setter again is the only way those views pick up changed contents.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

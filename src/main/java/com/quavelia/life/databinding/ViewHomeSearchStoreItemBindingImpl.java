@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -192,7 +194,7 @@ public class ViewHomeSearchStoreItemBindingImpl extends ViewHomeSearchStoreItemB
         // Returns false for any other id, telling the caller this layout has no such variable; the
         // cast throws if a non-StoreInfo object arrives under the storeInfo id.
         boolean variableSet = true;
-        if (807 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
         }
         else {
@@ -210,7 +212,7 @@ public class ViewHomeSearchStoreItemBindingImpl extends ViewHomeSearchStoreItemB
         }
         // Observers registered on this binding hear of the change before the views are touched;
         // the views change only when the requested rebind runs executeBindings.
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

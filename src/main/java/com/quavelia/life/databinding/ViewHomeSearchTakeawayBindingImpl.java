@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -171,25 +173,25 @@ public class ViewHomeSearchTakeawayBindingImpl extends ViewHomeSearchTakeawayBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (402 == variableId) {
+        if (BR.isShowItems == variableId) {
             setIsShowItems((Boolean) variable);
         }
-        else if (589 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (410 == variableId) {
+        else if (BR.isShowSearchMenu == variableId) {
             setIsShowSearchMenu((Boolean) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.expandedItems == variableId) {
             setExpandedItems((boolean) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.hasShape == variableId) {
             setHasShape((Boolean) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.footprintCount == variableId) {
             setFootprintCount((int) variable);
         }
         else {
@@ -216,7 +218,7 @@ public class ViewHomeSearchTakeawayBindingImpl extends ViewHomeSearchTakeawayBin
             mDirtyFlags |= 0x4L;
         }
         // Notifies listeners on this binding before scheduling the rebind.
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.isShowSearchMenu);
         super.requestRebind();
     }
     @Override
@@ -237,7 +239,7 @@ public class ViewHomeSearchTakeawayBindingImpl extends ViewHomeSearchTakeawayBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
     /**
@@ -249,7 +251,7 @@ public class ViewHomeSearchTakeawayBindingImpl extends ViewHomeSearchTakeawayBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.footprintCount);
         super.requestRebind();
     }
 

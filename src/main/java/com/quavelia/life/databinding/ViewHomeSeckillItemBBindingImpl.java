@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +91,7 @@ public class ViewHomeSeckillItemBBindingImpl extends ViewHomeSeckillItemBBinding
         boolean variableSet = true;
         // 238 is the generated id of the group variable. Any other id is reported back as
         // unhandled.
-        if (238 == variableId) {
+        if (BR.group == variableId) {
             setGroup((com.quavelia.life.model.GroupPurchase) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ViewHomeSeckillItemBBindingImpl extends ViewHomeSeckillItemBBinding
             // Bit 0x1 marks the group as changed. A later call to executeBindings clears it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 

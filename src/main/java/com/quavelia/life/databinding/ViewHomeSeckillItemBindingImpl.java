@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +83,7 @@ public class ViewHomeSeckillItemBindingImpl extends ViewHomeSeckillItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 570 maps to setGroup; any other id returns false and leaves the binding unchanged.
-        if (570 == variableId) {
+        if (BR.group == variableId) {
             setGroup((com.quavelia.life.model.GroupPurchase) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ViewHomeSeckillItemBindingImpl extends ViewHomeSeckillItemBinding {
             // Bit 0x1 marks the group as changed, and OR keeps a pending invalidateAll bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(570);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 

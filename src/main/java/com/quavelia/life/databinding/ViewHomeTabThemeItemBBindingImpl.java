@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,7 +103,7 @@ public class ViewHomeTabThemeItemBBindingImpl extends ViewHomeTabThemeItemBBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 771 is the generated id of tabThemeDetailVos. Any other id returns false.
-        if (771 == variableId) {
+        if (BR.tabThemeDetailVos == variableId) {
             setTabThemeDetailVos((com.quavelia.life.model.TabThemeDetailVos) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ViewHomeTabThemeItemBBindingImpl extends ViewHomeTabThemeItemBBindi
             // mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(771);
+        notifyPropertyChanged(BR.tabThemeDetailVos);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -141,7 +143,7 @@ public class ViewHomeTabThemeItemBindingImpl extends ViewHomeTabThemeItemBinding
         // 543 is the same id that setTabThemeDetailVos notifies. Any other id returns false and
         // nothing is stored. An object that is not a TabThemeDetailVos under id 543 fails the cast
         // with ClassCastException.
-        if (543 == variableId) {
+        if (BR.tabThemeDetailVos == variableId) {
             setTabThemeDetailVos((TabThemeDetailVos) variable);
         } else {
             variableSet = false;
@@ -158,7 +160,7 @@ public class ViewHomeTabThemeItemBindingImpl extends ViewHomeTabThemeItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.tabThemeDetailVos);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -103,7 +105,7 @@ public class ViewListFilterBarBindingImpl extends ViewListFilterBarBinding  {
         boolean variableSet = true;
             // Only id 11, the same id that setLocalCountText announces, is handled; any other id
             // returns false so the caller knows the value was not consumed.
-            if (11 == variableId) {
+            if (BR.localCountText == variableId) {
                 setLocalCountText((String) variable);
             }
             else {
@@ -118,7 +120,7 @@ public class ViewListFilterBarBindingImpl extends ViewListFilterBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.localCountText);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,13 +175,13 @@ public class ViewMarketCombineItemBindingImpl extends ViewMarketCombineItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (459 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((com.quavelia.life.model.Menu) variable);
         }
-        else if (542 == variableId) {
+        else if (BR.packageType == variableId) {
             setPackageType((java.lang.Integer) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((java.lang.Integer) variable);
         }
         else {
@@ -194,7 +196,7 @@ public class ViewMarketCombineItemBindingImpl extends ViewMarketCombineItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -207,7 +209,7 @@ public class ViewMarketCombineItemBindingImpl extends ViewMarketCombineItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,16 +125,16 @@ public class ViewMarketHomeGoodsItemBindingImpl extends ViewMarketHomeGoodsItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.menu == variableId) {
             setMenu((Menu) variable);
         }
-        else if (579 == variableId) {
+        else if (BR.packageType == variableId) {
             setPackageType((Integer) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.buyingNum == variableId) {
             setBuyingNum((Integer) variable);
         }
-        else if (768 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((Boolean) variable);
         }
         else {
@@ -150,7 +152,7 @@ public class ViewMarketHomeGoodsItemBindingImpl extends ViewMarketHomeGoodsItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     /**
@@ -165,7 +167,7 @@ public class ViewMarketHomeGoodsItemBindingImpl extends ViewMarketHomeGoodsItemB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     public void setShowSelectSku(boolean ShowSelectSku) {

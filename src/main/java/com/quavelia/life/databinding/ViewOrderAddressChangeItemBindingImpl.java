@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -96,7 +98,7 @@ public class ViewOrderAddressChangeItemBindingImpl extends ViewOrderAddressChang
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 40 is the address; any other id is reported as not set.
-        if (40 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.quavelia.life.model.TakeoutAddress) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ViewOrderAddressChangeItemBindingImpl extends ViewOrderAddressChang
             // Set the flag before requesting the rebind so the scheduled pass sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

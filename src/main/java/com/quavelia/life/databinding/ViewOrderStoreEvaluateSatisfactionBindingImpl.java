@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -74,10 +76,10 @@ public class ViewOrderStoreEvaluateSatisfactionBindingImpl extends ViewOrderStor
         boolean variableSet = true;
         // Only these two ids are accepted. Any other id returns false, telling the caller the
         // variable does not belong to this layout.
-        if (139 == variableId) {
+        if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
-        else if (554 == variableId) {
+        else if (BR.data == variableId) {
             setData((String) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ViewOrderStoreEvaluateSatisfactionBindingImpl extends ViewOrderStor
             // mask, so a change made during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ViewOrderStoreEvaluateSatisfactionBindingImpl extends ViewOrderStor
             // triggered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

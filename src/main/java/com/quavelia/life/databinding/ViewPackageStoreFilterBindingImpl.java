@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -76,14 +78,14 @@ public class ViewPackageStoreFilterBindingImpl extends ViewPackageStoreFilterBin
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters; an unknown
         // id returns false so the caller can try elsewhere.
-        if (419 == variableId) {
+        if (BR.isTop == variableId) {
             // Unboxing a null here throws, so the flags must be set with a Boolean value.
             setIsTop((boolean) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((com.quavelia.life.model.takeaway.TakeAwayFilterRule) variable);
         }
-        else if (653 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ViewPackageStoreFilterBindingImpl extends ViewPackageStoreFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.isTop);
         super.requestRebind();
     }
     public void setFilter(@Nullable com.quavelia.life.model.takeaway.TakeAwayFilterRule Filter) {
@@ -105,7 +107,7 @@ public class ViewPackageStoreFilterBindingImpl extends ViewPackageStoreFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -113,7 +115,7 @@ public class ViewPackageStoreFilterBindingImpl extends ViewPackageStoreFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

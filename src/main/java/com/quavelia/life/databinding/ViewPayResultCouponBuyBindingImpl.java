@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +84,7 @@ public class ViewPayResultCouponBuyBindingImpl extends ViewPayResultCouponBuyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 132 must match the id sent by notifyPropertyChanged in the setter.
-        if (132 == variableId) {
+        if (BR.couponPacketDetail == variableId) {
             setCouponPacketDetail((com.quavelia.life.model.pay.PayResultCouponData.CouponPacketDetail) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ViewPayResultCouponBuyBindingImpl extends ViewPayResultCouponBuyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.couponPacketDetail);
         super.requestRebind();
     }
 

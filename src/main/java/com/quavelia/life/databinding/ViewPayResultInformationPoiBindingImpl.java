@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +84,7 @@ public class ViewPayResultInformationPoiBindingImpl extends ViewPayResultInforma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (361 == variableId) {
+        if (BR.isNoMark == variableId) {
             // The cast throws ClassCastException if a non-Boolean arrives under this id; any other
             // id returns false so a caller can try another binding.
             setIsNoMark((java.lang.Boolean) variable);

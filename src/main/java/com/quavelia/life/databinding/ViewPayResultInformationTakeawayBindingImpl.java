@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,16 +90,16 @@ public class ViewPayResultInformationTakeawayBindingImpl extends ViewPayResultIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (361 == variableId) {
+        if (BR.isNoMark == variableId) {
             setIsNoMark((java.lang.Boolean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.busiInfo == variableId) {
             setBusiInfo((java.lang.String) variable);
         }
-        else if (736 == variableId) {
+        else if (BR.storeCloseReason == variableId) {
             setStoreCloseReason((java.lang.String) variable);
         }
-        else if (317 == variableId) {
+        else if (BR.isCloseNoPre == variableId) {
             setIsCloseNoPre((java.lang.Boolean) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ViewPayResultInformationTakeawayBindingImpl extends ViewPayResultIn
             // pass would skip its views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.busiInfo);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class ViewPayResultInformationTakeawayBindingImpl extends ViewPayResultIn
             // Bit 0x8 marks isCloseNoPre, checked through mask 0x18 in executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.isCloseNoPre);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,13 +92,13 @@ public class ViewPayResultInformationTakeawayFlashBindingImpl extends ViewPayRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (BR.busiInfo == variableId) {
             setBusiInfo((java.lang.String) variable);
         }
-        else if (736 == variableId) {
+        else if (BR.storeCloseReason == variableId) {
             setStoreCloseReason((java.lang.String) variable);
         }
-        else if (317 == variableId) {
+        else if (BR.isCloseNoPre == variableId) {
             setIsCloseNoPre((java.lang.Boolean) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ViewPayResultInformationTakeawayFlashBindingImpl extends ViewPayRes
             // isCloseNoPre is 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.busiInfo);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class ViewPayResultInformationTakeawayFlashBindingImpl extends ViewPayRes
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.isCloseNoPre);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,7 +95,7 @@ public class ViewRetailHomeBrandBBindingImpl extends ViewRetailHomeBrandBBinding
         boolean variableSet = true;
         // 79 is the brand variable id; any other id is reported as not handled so a caller can try
         // another binding.
-        if (79 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((HomeTypeIcon) variable);
         } else {
             variableSet = false;
@@ -109,7 +111,7 @@ public class ViewRetailHomeBrandBBindingImpl extends ViewRetailHomeBrandBBinding
             // reapplies corner text, visibility and root tag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 

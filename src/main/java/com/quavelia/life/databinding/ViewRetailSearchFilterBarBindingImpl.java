@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,7 +93,7 @@ public class ViewRetailSearchFilterBarBindingImpl extends ViewRetailSearchFilter
         boolean variableSet = true;
         // 447 is the count text variable id; other ids are refused so a caller can route them
         // elsewhere.
-        if (447 == variableId) {
+        if (BR.localCountText == variableId) {
             setLocalCountText((String) variable);
         } else {
             variableSet = false;
@@ -106,7 +108,7 @@ public class ViewRetailSearchFilterBarBindingImpl extends ViewRetailSearchFilter
             // Bit 0x1 marks the count text as changed for the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(447);
+        notifyPropertyChanged(BR.localCountText);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,10 +86,10 @@ public class ViewSetMenuDialogBindingImpl extends ViewSetMenuDialogBinding {
         boolean variableSet = true;
         // 178 and 655 are the generated BR ids for the two variables; unknown ids return false so
         // the caller can report them.
-        if (178 == variableId) {
+        if (BR.dismissAddToCartButton == variableId) {
             // Unboxing casts throw if variable is null or of another type.
             setDismissAddToCartButton((boolean) variable);
-        } else if (655 == variableId) {
+        } else if (BR.selectedCount == variableId) {
             setSelectedCount((int) variable);
         } else {
             variableSet = false;

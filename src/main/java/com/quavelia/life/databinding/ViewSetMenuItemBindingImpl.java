@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,16 +97,16 @@ public class ViewSetMenuItemBindingImpl extends ViewSetMenuItemBinding {
         boolean variableSet = true;
             // Unknown ids return false; a non-Boolean value for a known id throws
             // ClassCastException.
-            if (357 == variableId) {
+            if (BR.isMultiSku == variableId) {
                 setIsMultiSku((Boolean) variable);
             }
-            else if (395 == variableId) {
+            else if (BR.isShowCheck == variableId) {
                 setIsShowCheck((Boolean) variable);
             }
-            else if (381 == variableId) {
+            else if (BR.isSelect == variableId) {
                 setIsSelect((Boolean) variable);
             }
-            else if (325 == variableId) {
+            else if (BR.isEnable == variableId) {
                 setIsEnable((Boolean) variable);
             }
             else {
@@ -121,7 +123,7 @@ public class ViewSetMenuItemBindingImpl extends ViewSetMenuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.isMultiSku);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class ViewSetMenuItemBindingImpl extends ViewSetMenuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.isShowCheck);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class ViewSetMenuItemBindingImpl extends ViewSetMenuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
     @Override
@@ -148,7 +150,7 @@ public class ViewSetMenuItemBindingImpl extends ViewSetMenuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.isEnable);
         super.requestRebind();
     }
 

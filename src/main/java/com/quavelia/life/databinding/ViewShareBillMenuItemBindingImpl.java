@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,13 +107,13 @@ public class ViewShareBillMenuItemBindingImpl extends ViewShareBillMenuItemBindi
         // The ids matched here are the ones the setters below pass to notifyPropertyChanged; an
         // unknown id returns false and changes nothing.
         boolean variableSet = true;
-        if (498 == variableId) {
+        if (BR.menuParamTitle == variableId) {
             setMenuParamTitle((String) variable);
         }
-        else if (734 == variableId) {
+        else if (BR.shoppingItem == variableId) {
             setShoppingItem((ShoppingItem) variable);
         }
-        else if (633 == variableId) {
+        else if (BR.price == variableId) {
             // The value is unboxed from Double into the primitive setter, so it must not be null.
             setPrice((java.lang.Double) variable);
         }
@@ -129,7 +131,7 @@ public class ViewShareBillMenuItemBindingImpl extends ViewShareBillMenuItemBindi
             // visibility updates.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(498);
+        notifyPropertyChanged(BR.menuParamTitle);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public class ViewShareBillMenuItemBindingImpl extends ViewShareBillMenuItemBindi
             // including paramLayout visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.shoppingItem);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,10 +85,10 @@ public class ViewStoreActivityTagBindingImpl extends ViewStoreActivityTagBinding
         boolean variableSet = true;
         // 402 and 327 are the generated BR ids for isShowItems and isExpand. Any other id returns
         // false.
-        if (402 == variableId) {
+        if (BR.isShowItems == variableId) {
             setIsShowItems((java.lang.Boolean) variable);
         }
-        else if (327 == variableId) {
+        else if (BR.isExpand == variableId) {
             // Unboxing a null here would throw, so callers must pass a non-null Boolean for
             // isExpand.
             setIsExpand((boolean) variable);
@@ -108,7 +110,7 @@ public class ViewStoreActivityTagBindingImpl extends ViewStoreActivityTagBinding
             // Sets bit 0x2 so that the 0x6 mask below picks up the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.isExpand);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,16 +121,16 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (86 == variableId) {
+        if (BR.businessStatus == variableId) {
             setBusinessStatus((java.lang.String) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.storeNumber == variableId) {
             setStoreNumber((int) variable);
         }
-        else if (905 == variableId) {
+        else if (BR.valid == variableId) {
             setValid((boolean) variable);
         }
-        else if (807 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.ApplyStoreInfoModel) variable);
         }
         else {
@@ -146,7 +148,7 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.businessStatus);
         super.requestRebind();
     }
 
@@ -166,7 +168,7 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(905);
+        notifyPropertyChanged(BR.valid);
         super.requestRebind();
     }
     /**
@@ -178,7 +180,7 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

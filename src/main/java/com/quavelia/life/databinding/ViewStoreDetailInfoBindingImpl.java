@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -78,13 +80,13 @@ public class ViewStoreDetailInfoBindingImpl extends ViewStoreDetailInfoBinding {
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. Passing null for the boolean id throws
         // NullPointerException on unboxing.
-        if (871 == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((String) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.nameStr == variableId) {
             setNameStr((String) variable);
         }
-        else if (375 == variableId) {
+        else if (BR.isNeedLine == variableId) {
             setIsNeedLine((boolean) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ViewStoreDetailInfoBindingImpl extends ViewStoreDetailInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(871);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class ViewStoreDetailInfoBindingImpl extends ViewStoreDetailInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.nameStr);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ViewStoreDetailInfoBindingImpl extends ViewStoreDetailInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.isNeedLine);
         super.requestRebind();
     }
 

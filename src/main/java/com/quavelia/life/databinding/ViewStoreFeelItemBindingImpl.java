@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +70,7 @@ public class ViewStoreFeelItemBindingImpl extends ViewStoreFeelItemBinding {
         boolean variableSet = true;
         // The id matches the one setFeelItem reports. Other ids return false and leave the item
         // unchanged.
-        if (213 == variableId) {
+        if (BR.feelItem == variableId) {
             setFeelItem((com.quavelia.life.model.store.StoreFeelItem) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ViewStoreFeelItemBindingImpl extends ViewStoreFeelItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.feelItem);
         super.requestRebind();
     }
 

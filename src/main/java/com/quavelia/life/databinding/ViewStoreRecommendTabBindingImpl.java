@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,10 +112,10 @@ public class ViewStoreRecommendTabBindingImpl extends ViewStoreRecommendTabBindi
         // Routes id 679 to the remark setter and 821 to the store setter, unboxing the value as
         // boolean. Any other id returns false to show it was not accepted. A null or non-Boolean
         // value for a matching id fails the cast.
-        if (679 == variableId) {
+        if (BR.remarkTabChecked == variableId) {
             setRemarkTabChecked((boolean) variable);
         }
-        else if (821 == variableId) {
+        else if (BR.storeTabChecked == variableId) {
             setStoreTabChecked((boolean) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ViewStoreRecommendTabBindingImpl extends ViewStoreRecommendTabBindi
             mDirtyFlags |= 0x1L;
         }
         // Property listeners hear of the change before the rebind is requested.
-        notifyPropertyChanged(679);
+        notifyPropertyChanged(BR.remarkTabChecked);
         super.requestRebind();
     }
     @Override
@@ -142,7 +144,7 @@ public class ViewStoreRecommendTabBindingImpl extends ViewStoreRecommendTabBindi
             // Sets only the store bit, so the next pass leaves the remark views alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(821);
+        notifyPropertyChanged(BR.storeTabChecked);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,7 +108,7 @@ public class ViewTakeawayKaRedPackageBindingImpl extends ViewTakeawayKaRedPackag
         boolean variableSet = true;
         // Only id 667 is accepted; any other id leaves the binding untouched and returns false, so
         // the caller can tell it was not applied.
-        if (667 == variableId) {
+        if (BR.redPacket == variableId) {
             setRedPacket((com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,14 +76,14 @@ public class ViewTakeawayListEvaluateFilterHeadBindingImpl extends ViewTakeawayL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 116 comprehensiveStoreScoreModel, 431 justContent, 384 isSelectOnlyPic
-        if (116 == variableId) {
+        if (BR.comprehensiveStoreScoreModel == variableId) {
             setComprehensiveStoreScoreModel((ComprehensiveStoreScoreModel) variable);
         }
-        else if (431 == variableId) {
+        else if (BR.justContent == variableId) {
             // Unboxing a null Boolean here throws a NullPointerException.
             setJustContent((Boolean) variable);
         }
-        else if (384 == variableId) {
+        else if (BR.isSelectOnlyPic == variableId) {
             setIsSelectOnlyPic((Integer) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ViewTakeawayListEvaluateFilterHeadBindingImpl extends ViewTakeawayL
             mDirtyFlags |= 0x2L;
         }
         // 431 is the justContent id, as in setVariable.
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.justContent);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +76,7 @@ public class ViewTakeawaySearchTypeItemBindingImpl extends ViewTakeawaySearchTyp
         boolean variableSet = true;
         // 388 is the id used for isSelected here. A null variable throws NullPointerException when
         // unboxed, and a non-Boolean throws ClassCastException. Any other id returns false.
-        if (388 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ViewTakeawaySearchTypeItemBindingImpl extends ViewTakeawaySearchTyp
         }
         // Notifies before the rebind, so listeners see the new value even if the views update
         // later.
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +70,7 @@ public class ViewTakeawaySearchTypeTitleBindingImpl extends ViewTakeawaySearchTy
         boolean variableSet = true;
         // 388 is the id used for isSelected. A null variable throws NullPointerException when
         // unboxed, and a non-Boolean throws ClassCastException.
-        if (388 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ViewTakeawaySearchTypeTitleBindingImpl extends ViewTakeawaySearchTy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
 

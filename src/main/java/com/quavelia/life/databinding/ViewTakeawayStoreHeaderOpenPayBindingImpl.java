@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -146,13 +148,13 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (517 == variableId) {
+        if (BR.sendTime == variableId) {
             setSendTime((java.lang.String) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.topImageUrl == variableId) {
             setTopImageUrl((java.lang.String) variable);
         }
-        else if (560 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
         else {
@@ -173,7 +175,7 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.topImageUrl);
         super.requestRebind();
     }
     /**
@@ -185,7 +187,7 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
@@ -103,7 +105,7 @@ public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends Vie
         // and returns false.
         boolean variableSet = true;
         // 345: redPacket
-        if (345 == variableId) {
+        if (BR.redPacket == variableId) {
             // A value that is not a CouponTicket fails this cast with a ClassCastException.
             setRedPacket((com.quavelia.life.model.coupon.CouponTicket) variable);
         }
@@ -122,7 +124,7 @@ public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends Vie
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners that redPacket changed before the view update is scheduled.
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.redPacket);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -64,10 +66,10 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
         boolean variableSet = true;
         // Casts the value to Boolean and passes it to a method that takes a primitive boolean, so
         // passing null here throws a NullPointerException when unboxed.
-        if (366 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.arriveTime == variableId) {
             setArriveTime((com.quavelia.life.model.takeaway.TakeawayTimeModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ViewTakeawayTimeItemBindingImpl extends ViewTakeawayTimeItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.arriveTime);
         super.requestRebind();
     }
 

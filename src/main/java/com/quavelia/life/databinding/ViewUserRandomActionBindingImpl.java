@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +68,7 @@ public class ViewUserRandomActionBindingImpl extends ViewUserRandomActionBinding
         boolean variableSet = true;
         // Only id 653 is accepted, and the cast throws if variable is not a
         // GroupPurchaseRandomAction. Any other id returns false without touching state.
-        if (653 == variableId) {
+        if (BR.randomAction == variableId) {
             setRandomAction((com.quavelia.life.model.GroupPurchaseRandomAction) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ViewUserRandomActionBindingImpl extends ViewUserRandomActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.randomAction);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -212,31 +214,31 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (440 == variableId) {
+        if (BR.likeNum == variableId) {
             setLikeNum((String) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.browseNum == variableId) {
             setBrowseNum((String) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.collectNum == variableId) {
             setCollectNum((String) variable);
         }
-        else if (278 == variableId) {
+        else if (BR.href == variableId) {
             setHref((FindHrefLinkModel) variable);
         }
-        else if (734 == variableId) {
+        else if (BR.store == variableId) {
             setStore((FindStoreInfoModel) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.good == variableId) {
             setGood((FindGoodInfoModel) variable);
         }
-        else if (709 == variableId) {
+        else if (BR.showShen == variableId) {
             setShowShen((boolean) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.article == variableId) {
             setArticle((FindArticleInfoModel) variable);
         }
-        else if (698 == variableId) {
+        else if (BR.showMoreSame == variableId) {
             setShowMoreSame((boolean) variable);
         }
         else {
@@ -251,7 +253,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.likeNum);
         super.requestRebind();
     }
     @Override
@@ -260,7 +262,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.browseNum);
         super.requestRebind();
     }
     @Override
@@ -269,7 +271,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.collectNum);
         super.requestRebind();
     }
     @Override
@@ -284,7 +286,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     @Override
@@ -293,7 +295,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.good);
         super.requestRebind();
     }
     @Override
@@ -302,7 +304,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(709);
+        notifyPropertyChanged(BR.showShen);
         super.requestRebind();
     }
     @Override
@@ -311,7 +313,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
     @Override
@@ -320,7 +322,7 @@ public class ViewVerticalVideoBindingImpl extends ViewVerticalVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(698);
+        notifyPropertyChanged(BR.showMoreSame);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -70,7 +72,7 @@ public class ZhenXiangLabelLayoutBindingImpl extends ZhenXiangLabelLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 140 is rejected with false, and the label is left alone.
-        if (140 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ZhenXiangLabelLayoutBindingImpl extends ZhenXiangLabelLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 

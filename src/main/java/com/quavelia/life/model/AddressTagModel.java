@@ -5,6 +5,8 @@
  */
 package com.quavelia.life.model;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -29,7 +31,7 @@ public class AddressTagModel extends BaseObservable {
     public void setSelected(boolean selected) {
         this.selected = selected;
         // data binding id of the "selected" property
-        notifyPropertyChanged(704);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getId() {

@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -24,7 +26,7 @@ public class PickSelfStoreModel extends BaseObservable {
     public void setSelected(boolean selected) {
         isSelected = selected;
         // generated binding id of the "selected" property
-        notifyPropertyChanged(653);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getThumbnailPic() {

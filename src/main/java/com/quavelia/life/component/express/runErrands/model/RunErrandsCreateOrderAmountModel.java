@@ -1,5 +1,7 @@
 package com.quavelia.life.component.express.runErrands.model;
 
+import com.quavelia.life.BR;
+
 import android.util.Log;
 
 import androidx.databinding.BaseObservable;
@@ -116,7 +118,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
             showWeatherFee = true;
         }
 
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.weatherFee);
     }
 
     @Bindable
@@ -246,7 +248,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setDistanceKmStrDefault() {
         this.distanceKmStr = "3公里内";
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.distanceKmStrByDis);
     }
 
     public void setDistanceKmStr() {
@@ -267,7 +269,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
                 }
             }
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.distanceKmStrByDis);
     }
 
     public void setDistanceKmStrByDis(String distance) {
@@ -279,7 +281,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         }
         // The label shows the given distance with no "within" suffix, unlike setDistanceKmStr.
         this.distanceKmStr = distanceTemp + "公里";
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.distanceKmStrByDis);
     }
 
     @Bindable
@@ -341,7 +343,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setConcessionalFee(String concessionalFee) {
         this.concessionalFee = concessionalFee;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.showConcessionalFee);
         setShowConcessionalFee();
         calculationAmount();
     }
@@ -563,7 +565,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
             // The field is written directly, not through setConcessionalFee, which would call
             // calculationAmount again and recurse.
             concessionalFee = PriceUtils.subtract(amt1, temp.toString(), 0).toString();
-            notifyPropertyChanged(116);
+            notifyPropertyChanged(BR.showConcessionalFee);
             amt1 = temp.toString();
         }
         return amt1;
