@@ -1068,4 +1068,8 @@ public class BR {
     public static final int userInfo = 1007;
     public static final int valid = 1008;
     public static final int validNum = 1009;
+    public static final int isCanChangeArea = 1010;
+    public static final int isNeverShowCheck = 1011;
+    public static final int rankTag = 1012;
+    public static final int totalAmount = 1013;
 }

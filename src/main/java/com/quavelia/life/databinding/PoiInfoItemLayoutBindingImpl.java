@@ -1,0 +1,133 @@
+package com.quavelia.life.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.BR;
+import com.quavelia.life.R;
+import com.quavelia.life.model.PoiInfoModel;
+
+/**
+ * Binds poi_info_item_layout: maps its views and keeps its variables. Which view shows which variable is
+ * not known for this layout, so executeBindings sets no view values.
+ */
+public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.currentLocationText, 1);
+        sViewsWithIds.put(R.id.customTag, 2);
+        sViewsWithIds.put(R.id.icon_address, 3);
+        sViewsWithIds.put(R.id.locationName, 4);
+        sViewsWithIds.put(R.id.name_layout, 5);
+    }
+
+    public PoiInfoItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private PoiInfoItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[4]
+            , (LinearLayout) bindings[5]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.isCurrentLocation == variableId) {
+            setIsCurrentLocation((Boolean) variable);
+        }
+        else if (BR.poiInfo == variableId) {
+            setPoiInfo((PoiInfoModel) variable);
+        }
+        else if (BR.isCustomAddress == variableId) {
+            setIsCustomAddress((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setIsCurrentLocation(boolean isCurrentLocation) {
+        this.mIsCurrentLocation = isCurrentLocation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isCurrentLocation);
+        super.requestRebind();
+    }
+
+    public void setPoiInfo(@Nullable PoiInfoModel poiInfo) {
+        this.mPoiInfo = poiInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.poiInfo);
+        super.requestRebind();
+    }
+
+    public void setIsCustomAddress(@Nullable Boolean isCustomAddress) {
+        this.mIsCustomAddress = isCustomAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isCustomAddress);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
