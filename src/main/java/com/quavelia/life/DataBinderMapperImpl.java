@@ -20,25 +20,19 @@ import com.quavelia.life.databinding.ActivityAddAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityAddPickupPersonInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityAddressNearbySelectBindingImpl;
 import com.quavelia.life.databinding.ActivityAlipayMopSchemaWebBindingImpl;
-import com.quavelia.life.databinding.ActivityAomiPaySdkBindingImpl;
 import com.quavelia.life.databinding.ActivityApplyRefundBindingImpl;
 import com.quavelia.life.databinding.ActivityBaiduMapLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityBargainBindingImpl;
 import com.quavelia.life.databinding.ActivityBargainProductDetailBindingImpl;
-import com.quavelia.life.databinding.ActivityBaseH5PayBindingImpl;
-import com.quavelia.life.databinding.ActivityCalendarPickerBindingImpl;
 import com.quavelia.life.databinding.ActivityCategoryRankListBindingImpl;
 import com.quavelia.life.databinding.ActivityCollectionSelectReceiverAddressBindingImpl;
 import com.quavelia.life.databinding.ActivityCompleteProfileLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityComplexHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityContainerBindingImpl;
-import com.quavelia.life.databinding.ActivityContainerToolBarBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponListSellerTypePickLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponTicketGetLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponTicketListBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBindingImpl;
 import com.quavelia.life.databinding.ActivityCropLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityCustomAddressBindingImpl;
 import com.quavelia.life.databinding.ActivityCustomPickAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityDeliveryAddressSelectBindingImpl;
 import com.quavelia.life.databinding.ActivityDeliveryCreateOrderBindingImpl;
@@ -64,97 +58,47 @@ import com.quavelia.life.databinding.ActivityFlyMickeySearchResultBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeyStoreDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeyTypeBindingImpl;
 import com.quavelia.life.databinding.ActivityFoodRankListBindingImpl;
-import com.quavelia.life.databinding.ActivityGardenCreateOrderBindingImpl;
-import com.quavelia.life.databinding.ActivityGardenGoodsTypeBindingImpl;
-import com.quavelia.life.databinding.ActivityGardenHomeBindingImpl;
-import com.quavelia.life.databinding.ActivityGardenMainOrderDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenOrderDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenProductDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenProductSimilarBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenRefundInfoBindingImpl;
-import com.quavelia.life.databinding.ActivityGardenShoppingCarBindingImpl;
-import com.quavelia.life.databinding.ActivityGardenStoreDetailBindingImpl;
-import com.quavelia.life.databinding.ActivityGroupPurchaseCollectionDetailsBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCommentDetailsBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseGraphicDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseInfoBindingImpl;
-import com.quavelia.life.databinding.ActivityGroupPurchaseListBindingImpl;
-import com.quavelia.life.databinding.ActivityGroupPurchasePayRemarkBindingImpl;
-import com.quavelia.life.databinding.ActivityGroupPurchaseSearchBindingImpl;
-import com.quavelia.life.databinding.ActivityGroupPurchaseStoreEvaluateBindingImpl;
-import com.quavelia.life.databinding.ActivityGroupPurchaseStoreListBindingImpl;
 import com.quavelia.life.databinding.ActivityH5PayManagerSdkBindingImpl;
 import com.quavelia.life.databinding.ActivityHistoryPageBindingImpl;
-import com.quavelia.life.databinding.ActivityHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityImageGridBindingImpl;
 import com.quavelia.life.databinding.ActivityImagePreviewBindingImpl;
 import com.quavelia.life.databinding.ActivityInvitePacketBindingImpl;
 import com.quavelia.life.databinding.ActivityLiveRoomBindingImpl;
 import com.quavelia.life.databinding.ActivityMerchantInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityMessageCenterExpressBindingImpl;
-import com.quavelia.life.databinding.ActivityMessageCenterHelperLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityMessageCenterLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityMessageCenterRedPacketTipsLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityMessageNotificationBindingImpl;
 import com.quavelia.life.databinding.ActivityModifyPhoneNumberBindingImpl;
-import com.quavelia.life.databinding.ActivityMyCollectionListBindingImpl;
 import com.quavelia.life.databinding.ActivityMyOrderLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityNearbyPickUpPointBindingImpl;
 import com.quavelia.life.databinding.ActivityNoticeDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityNoticeListBindingImpl;
 import com.quavelia.life.databinding.ActivityOpenWebBindingImpl;
 import com.quavelia.life.databinding.ActivityOrderApplyRefundBindingImpl;
 import com.quavelia.life.databinding.ActivityOrderCancelReasonBindingImpl;
-import com.quavelia.life.databinding.ActivityOrderInfoLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityOrderRefundBindingImpl;
-import com.quavelia.life.databinding.ActivityPageErrorLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityPageLoadingLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityPayBindingImpl;
 import com.quavelia.life.databinding.ActivityPayResultBindingImpl;
 import com.quavelia.life.databinding.ActivityPersonalCodeBindingImpl;
 import com.quavelia.life.databinding.ActivityPhotoPagerLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityPreferredCreateOrderBindingImpl;
-import com.quavelia.life.databinding.ActivityPreferredEvaluateLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityPreferredEvaluateListLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityPreferredInfoBindingImpl;
-import com.quavelia.life.databinding.ActivityProtocolBindingImpl;
-import com.quavelia.life.databinding.ActivityQrCodePayBindingImpl;
-import com.quavelia.life.databinding.ActivityQrCodePaySdkBindingImpl;
-import com.quavelia.life.databinding.ActivityQrCodePresentationBindingImpl;
 import com.quavelia.life.databinding.ActivityQrPayResultBindingImpl;
-import com.quavelia.life.databinding.ActivityQrscanPaySdkBindingImpl;
 import com.quavelia.life.databinding.ActivityReceiverAddressBindingImpl;
 import com.quavelia.life.databinding.ActivityRecommendStoreInfoBindingImpl;
-import com.quavelia.life.databinding.ActivityRecommendedDishesBindingImpl;
-import com.quavelia.life.databinding.ActivityRecyclerViewToolBarLoadingBindingImpl;
-import com.quavelia.life.databinding.ActivityRefundTakeawaySucBindingImpl;
-import com.quavelia.life.databinding.ActivityReplaceNewPhoneBindingImpl;
-import com.quavelia.life.databinding.ActivityReportBindingImpl;
-import com.quavelia.life.databinding.ActivityRetailAllCategoryBindingImpl;
-import com.quavelia.life.databinding.ActivityRetailCategoryHomeBindingImpl;
-import com.quavelia.life.databinding.ActivityRetailPreferredStoreBindingImpl;
-import com.quavelia.life.databinding.ActivityRiderIndexBindingImpl;
-import com.quavelia.life.databinding.ActivityRiderLocationLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityRiderRewardRecordBindingImpl;
-import com.quavelia.life.databinding.ActivityRoutePlanLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsBuyBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsBuyCreateOrderBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsBuyHomeBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsBuyOrderRefundBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsBuyRefundBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsCreateOrderBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsEditAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsMyOrderBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsOrderDetailBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsOrderRemarkBindingImpl;
-import com.quavelia.life.databinding.ActivityRunErrandsSelectAddAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityRunerrandEvaluateBindingImpl;
 import com.quavelia.life.databinding.ActivityScanQrpayBindingImpl;
-import com.quavelia.life.databinding.ActivitySearchBindingImpl;
 import com.quavelia.life.databinding.ActivitySearchTakeawaymenuBindingImpl;
-import com.quavelia.life.databinding.ActivitySelectCountryAreaBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectMsgBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectPhotoBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectReceivingAddressBindingImpl;
@@ -181,33 +125,20 @@ import com.quavelia.life.databinding.ActivityTakeawayGroupCreateOrderBindingImpl
 import com.quavelia.life.databinding.ActivityTakeawayGroupStoreInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayListBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayMenuInfoBindingImpl;
-import com.quavelia.life.databinding.ActivityTakeawayOutOfAreaLayoutBindingImpl;
-import com.quavelia.life.databinding.ActivityTakeawayPayRemarkBindingImpl;
-import com.quavelia.life.databinding.ActivityTakeawayPreferredBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayStoreHomeMenuInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayStoreMenuInfoTabsBindingImpl;
 import com.quavelia.life.databinding.ActivityToolbarRefreshListBindingImpl;
 import com.quavelia.life.databinding.ActivityUnionQrPayResultBindingImpl;
 import com.quavelia.life.databinding.ActivityUnionpayPayBindingImpl;
-import com.quavelia.life.databinding.ActivityVideoPlayerBindingImpl;
 import com.quavelia.life.databinding.ActivityVipMergeOrderToBePaidBindingImpl;
-import com.quavelia.life.databinding.ActivityVipPayResultBindingImpl;
-import com.quavelia.life.databinding.ActivityWebBindingImpl;
-import com.quavelia.life.databinding.AdapterCameraItemBindingImpl;
 import com.quavelia.life.databinding.AdapterImageListItemBindingImpl;
 import com.quavelia.life.databinding.AddNewAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.AdsInfoItemViewBindingImpl;
 import com.quavelia.life.databinding.AdsInfoItemViewRowSpan2BindingImpl;
 import com.quavelia.life.databinding.AdsInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.ApiLogFileItemLayoutBindingImpl;
-import com.quavelia.life.databinding.ApiLogParentFileLayoutBindingImpl;
 import com.quavelia.life.databinding.AssistBottomLayoutBindingImpl;
-import com.quavelia.life.databinding.AssistDescFragmentBindingImpl;
-import com.quavelia.life.databinding.AssistDialogLayoutBindingImpl;
-import com.quavelia.life.databinding.AssistEmptyLayoutBindingImpl;
-import com.quavelia.life.databinding.AssistErrorLayoutBindingImpl;
-import com.quavelia.life.databinding.AssistFooterLayoutBindingImpl;
 import com.quavelia.life.databinding.AssistGoodsItemBindingImpl;
 import com.quavelia.life.databinding.AssistHeaderLayoutBindingImpl;
 import com.quavelia.life.databinding.AssistLoadingLayoutBindingImpl;
@@ -217,8 +148,6 @@ import com.quavelia.life.databinding.AssistUserItemBindingImpl;
 import com.quavelia.life.databinding.AssistWinFragmentBindingImpl;
 import com.quavelia.life.databinding.AssistWinnerFragmentBindingImpl;
 import com.quavelia.life.databinding.AssistWinnerItemBindingImpl;
-import com.quavelia.life.databinding.BannerLayoutBindingImpl;
-import com.quavelia.life.databinding.BaseStoreMorePopupViewBindingImpl;
 import com.quavelia.life.databinding.BlessDescFragmentBindingImpl;
 import com.quavelia.life.databinding.BlessDialogBindingImpl;
 import com.quavelia.life.databinding.BlessGoodsLayoutBindingImpl;
@@ -229,17 +158,8 @@ import com.quavelia.life.databinding.BlessWinFragmentBindingImpl;
 import com.quavelia.life.databinding.BlessWinnerFragmentBindingImpl;
 import com.quavelia.life.databinding.BlessWinnerItemBindingImpl;
 import com.quavelia.life.databinding.BookingDayViewCellBindingImpl;
-import com.quavelia.life.databinding.BottomDialogNewPgyerVersionLayoutBindingImpl;
-import com.quavelia.life.databinding.BottomEmptyViewBindingImpl;
-import com.quavelia.life.databinding.BottomFragmentPaySpecialOffersBindingImpl;
-import com.quavelia.life.databinding.BoxAmountItemLayoutBindingImpl;
-import com.quavelia.life.databinding.BuyCardItemBindingImpl;
-import com.quavelia.life.databinding.ChosePayCardItemLayoutBindingImpl;
-import com.quavelia.life.databinding.CleanSceenGuideLayoutBindingImpl;
-import com.quavelia.life.databinding.CollectionComplexItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.CollectionEmptyLayoutBindingImpl;
 import com.quavelia.life.databinding.CollectionGroupPurchaseItemViewHolderBindingImpl;
-import com.quavelia.life.databinding.CollectionPointsEmptyBindingImpl;
 import com.quavelia.life.databinding.CollectionSelectReceiverAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.CollectionStoreItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.CollectionTakeawayItemViewHolderBindingImpl;
@@ -262,7 +182,6 @@ import com.quavelia.life.databinding.CouponTicketItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.CouponTicketListFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.CouponTicketListSellerFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.CouponTicketViewHolderBindingImpl;
-import com.quavelia.life.databinding.CustomCommentLayoutBindingImpl;
 import com.quavelia.life.databinding.CustomItemMessageLayoutBindingImpl;
 import com.quavelia.life.databinding.DebugApiProxyItemBindingImpl;
 import com.quavelia.life.databinding.DebugKeyValueLayoutBindingImpl;
@@ -275,34 +194,9 @@ import com.quavelia.life.databinding.DialogCheckShareCommandBindingImpl;
 import com.quavelia.life.databinding.DialogChoseScanQrpayCardBindingImpl;
 import com.quavelia.life.databinding.DialogLiveCouponBindingImpl;
 import com.quavelia.life.databinding.DialogPayResultPromotionLayoutBindingImpl;
-import com.quavelia.life.databinding.DialogPickUpTimeTipBindingImpl;
-import com.quavelia.life.databinding.DialogPreferredSendTypeHintLayoutBindingImpl;
-import com.quavelia.life.databinding.DialogPreferredShareFriendLayoutBindingImpl;
-import com.quavelia.life.databinding.DialogRunErandsBuyVirtualNumBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsBuyGoodFeeBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsCouponTicketBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsGoodsInfoBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsOrderDetailTipBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsOrderRemarkBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsServiceProtocolBindingImpl;
-import com.quavelia.life.databinding.DialogRunErrandsTipsBindingImpl;
-import com.quavelia.life.databinding.DialogRunerrandStateBindingImpl;
-import com.quavelia.life.databinding.DialogScanQrpayPasswordBindingImpl;
 import com.quavelia.life.databinding.DialogSelectCardPayBindingImpl;
 import com.quavelia.life.databinding.DialogSelectTipBindingImpl;
 import com.quavelia.life.databinding.DialogSimpleBindingImpl;
-import com.quavelia.life.databinding.DialogSwitchVipBindingImpl;
-import com.quavelia.life.databinding.DialogTakeawayOrderInfoVirtualNumBindingImpl;
-import com.quavelia.life.databinding.DialogTakeawaySelectAddressBindingImpl;
-import com.quavelia.life.databinding.DialogTakeawaySelectPickupDateBindingImpl;
-import com.quavelia.life.databinding.DialogTakeawaySelectPickupDateEmptyBindingImpl;
-import com.quavelia.life.databinding.DialogWarmPromptBindingImpl;
-import com.quavelia.life.databinding.DropDownDialogTakeawayFilterBindingImpl;
-import com.quavelia.life.databinding.DropDownTakeAwayFilterGridItemBindingImpl;
-import com.quavelia.life.databinding.DuoPopupFoodFilterLayoutBindingImpl;
-import com.quavelia.life.databinding.EvaluateImageGridItemBindingImpl;
-import com.quavelia.life.databinding.ExchangeCouponTicketEditTextBindingImpl;
 import com.quavelia.life.databinding.ExpressCollectionPointsViewHolderBindingImpl;
 import com.quavelia.life.databinding.ExpressConfirmDialogBindingImpl;
 import com.quavelia.life.databinding.ExpressImageGridItemLayoutBindingImpl;
@@ -313,21 +207,8 @@ import com.quavelia.life.databinding.FansFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.FansHeartLayoutBindingImpl;
 import com.quavelia.life.databinding.FansPlateLayoutBindingImpl;
 import com.quavelia.life.databinding.FansStatusLayoutBindingImpl;
-import com.quavelia.life.databinding.FavoriteStoreItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.FilterDropdownItemBindingImpl;
 import com.quavelia.life.databinding.FitStatusBarHeightViewBindingImpl;
-import com.quavelia.life.databinding.FollowWechatDialogBindingImpl;
-import com.quavelia.life.databinding.FooterAddPhotoBindingImpl;
-import com.quavelia.life.databinding.FooterReceiveAddressHintLayoutBindingImpl;
-import com.quavelia.life.databinding.FooterViewGroupGraphiicDetailBindingImpl;
-import com.quavelia.life.databinding.FragmentActivityBoothBindingImpl;
-import com.quavelia.life.databinding.FragmentAddressEntranceBindingImpl;
-import com.quavelia.life.databinding.FragmentAddressListBindingImpl;
-import com.quavelia.life.databinding.FragmentAomiPayWebBindingImpl;
-import com.quavelia.life.databinding.FragmentBagGuideHintLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentBargainJoinListBindingImpl;
-import com.quavelia.life.databinding.FragmentBargainRecommendBindingImpl;
-import com.quavelia.life.databinding.FragmentBargainRecordHeadBindingImpl;
 import com.quavelia.life.databinding.FragmentBasePayResultBindingImpl;
 import com.quavelia.life.databinding.FragmentBaseReportBindingImpl;
 import com.quavelia.life.databinding.FragmentBaseWebBindingImpl;
@@ -342,10 +223,6 @@ import com.quavelia.life.databinding.FragmentComplexFacilitiesServiceBindingImpl
 import com.quavelia.life.databinding.FragmentComplexHomeDiscountListBindingImpl;
 import com.quavelia.life.databinding.FragmentComplexHomeInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentComplexHomeStoreListBindingImpl;
-import com.quavelia.life.databinding.FragmentComplexHomeTopBarBindingImpl;
-import com.quavelia.life.databinding.FragmentComplexListStoreBindingImpl;
-import com.quavelia.life.databinding.FragmentComplexNavigationBindingImpl;
-import com.quavelia.life.databinding.FragmentComplexParkingInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentContainerBindingImpl;
 import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentCouponInviteFriendLayoutBindingImpl;
@@ -356,17 +233,11 @@ import com.quavelia.life.databinding.FragmentCreateOrderBookingHeaderBindingImpl
 import com.quavelia.life.databinding.FragmentCreateOrderExpressDetailsBindingImpl;
 import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseHeaderBindingImpl;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayConfigBindingImpl;
-import com.quavelia.life.databinding.FragmentCreateOrderTakeawayTipBindingImpl;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBindingImpl;
 import com.quavelia.life.databinding.FragmentCustomServiceSelectDialogBindingImpl;
-import com.quavelia.life.databinding.FragmentDataCollectBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugAomiPaySdkLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugAomiTaifungPayLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugApiJsonDataLogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiLogFileLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiProxyBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiServiceLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugDataBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugEnableLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugMapBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugNetworkLayoutBindingImpl;
@@ -375,14 +246,6 @@ import com.quavelia.life.databinding.FragmentDebugPushLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugPushRawMessageLogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugPushServiceStatusLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugSchemeBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugSocialLoginLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugUrlRouterBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugWebviewBindingImpl;
-import com.quavelia.life.databinding.FragmentDeliveryCreateOrderAmoutBindingImpl;
-import com.quavelia.life.databinding.FragmentDeliveryTimeSelectDialogBindingImpl;
-import com.quavelia.life.databinding.FragmentDetailPagerBindingImpl;
-import com.quavelia.life.databinding.FragmentDetailVideoPagerBindingImpl;
-import com.quavelia.life.databinding.FragmentDirectionForUseBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressBarcodeBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressCollectionFilterBarBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBindingImpl;
@@ -394,8 +257,6 @@ import com.quavelia.life.databinding.FragmentExpressHomeOrderListBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressMyOrderListBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressNotHaveAbnormalBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressOldOrderGoodsMessageBindingImpl;
-import com.quavelia.life.databinding.FragmentExpressOrderDetailDeliveryInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentExpressOrderDetailPayInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressOrderGoodsMessageBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressOrderMessageBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressShippingAddressInfoBindingImpl;
@@ -426,7 +287,6 @@ import com.quavelia.life.databinding.FragmentGardenProductShareBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenSelectPickUpPointBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenSubmitGoodsInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentGoldenIconBindingImpl;
 import com.quavelia.life.databinding.FragmentGoodsNotEnoughSelectBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupBargainActiveBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBindingImpl;
@@ -442,7 +302,6 @@ import com.quavelia.life.databinding.FragmentGroupPurchaseIconTypeLayoutBindingI
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoBuffetBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodBindingImpl;
-import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodNonBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodPageBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderActionBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderBindingImpl;
@@ -454,7 +313,6 @@ import com.quavelia.life.databinding.FragmentGroupPurchasePriceLevelBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseSearchEditBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseSearchWordBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseSecKillStateTimeTickBindingImpl;
-import com.quavelia.life.databinding.FragmentGroupPurchaseSeckillStateBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseStockStateBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseVideoBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeActiveAdBindingImpl;
@@ -467,7 +325,6 @@ import com.quavelia.life.databinding.FragmentHomeIconTypeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeIndexBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeInformationFlowBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeInviteLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentHomeOrderEnterBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeRecommendTabBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeRichButtonBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeSecKillAndTabThemeBindingImpl;
@@ -490,16 +347,10 @@ import com.quavelia.life.databinding.FragmentMapListLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentMarketMenuListBindingImpl;
 import com.quavelia.life.databinding.FragmentMarketReductionTipBindingImpl;
 import com.quavelia.life.databinding.FragmentMarketStoreBottomBarBindingImpl;
-import com.quavelia.life.databinding.FragmentMerchantInfoDetailBindingImpl;
-import com.quavelia.life.databinding.FragmentMerchantInfoHomeBindingImpl;
 import com.quavelia.life.databinding.FragmentMyCollectionBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundBookingBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBindingImpl;
-import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayListBindingImpl;
-import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayReasonBindingImpl;
-import com.quavelia.life.databinding.FragmentOrderBindingImpl;
-import com.quavelia.life.databinding.FragmentOrderInfoBookingBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderInfoGroupBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderInfoGroupPurchaseBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderRefundInfoGroupPurchaseBindingImpl;
@@ -522,7 +373,6 @@ import com.quavelia.life.databinding.FragmentPayTypeBindingImpl;
 import com.quavelia.life.databinding.FragmentPayTypeMessageBindingImpl;
 import com.quavelia.life.databinding.FragmentPayVipHeaderBindingImpl;
 import com.quavelia.life.databinding.FragmentPhoneCallListLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentPickSelfTimeDialogBindingImpl;
 import com.quavelia.life.databinding.FragmentPreferredInfoBottomBarLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentPreferredInfoPicSlideLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentPreferredInfoVideoLayoutBindingImpl;
@@ -531,49 +381,18 @@ import com.quavelia.life.databinding.FragmentPromotionRedPacketLayoutBindingImpl
 import com.quavelia.life.databinding.FragmentPurchaseCommentListBindingImpl;
 import com.quavelia.life.databinding.FragmentQrCodeNotReadyBindingImpl;
 import com.quavelia.life.databinding.FragmentQrCodePayWebBindingImpl;
-import com.quavelia.life.databinding.FragmentQrCodeReadyBindingImpl;
-import com.quavelia.life.databinding.FragmentQrpayMoreOptionLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentQrpayPasswordLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentQrpayRedPacketLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentQrscanPayWebBindingImpl;
-import com.quavelia.life.databinding.FragmentRankRecyclerBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailCategoryHomeIconLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailCategoryHomeSearchBarBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailCategoryHomeStickIconLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailFilterListBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeActivityBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailHomeHotWordBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailHomeIconLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeLocationBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailHomePreferredStoreBindingImpl;
-import com.quavelia.life.databinding.FragmentRetailOperateAdBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailSearchFilterListBindingImpl;
 import com.quavelia.life.databinding.FragmentRiderInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentRiderRewardBindingImpl;
-import com.quavelia.life.databinding.FragmentRiderRewardInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentRiderTagBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsAddressListBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsBuyCreateToAddressBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsBuyIconBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsBuyInfoDetailBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsBuyOrderInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsBuyServiceFlowBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsCouponTicketBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderAmoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderMapBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsOperateBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsPhoneHistoryListBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsServiceFlowBindingImpl;
-import com.quavelia.life.databinding.FragmentRunErrandsTipsBindingImpl;
-import com.quavelia.life.databinding.FragmentSearchEntranceBindingImpl;
-import com.quavelia.life.databinding.FragmentSearchListBindingImpl;
-import com.quavelia.life.databinding.FragmentSearchPoiSuggestionLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentSearchRichLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSearchTakeawayMenuBindingImpl;
-import com.quavelia.life.databinding.FragmentSearchTakeawayStoreLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentSelectBankCardLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSelectDeliveryTimeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSelectPickBySelfTimeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSelectSukLayoutBindingImpl;
@@ -581,12 +400,6 @@ import com.quavelia.life.databinding.FragmentSelectTablewareQuantityBindingImpl;
 import com.quavelia.life.databinding.FragmentServiceAmountPercentFloatHintBindingImpl;
 import com.quavelia.life.databinding.FragmentSquareLiveCategoryBindingImpl;
 import com.quavelia.life.databinding.FragmentSquareLiveCategoryListBindingImpl;
-import com.quavelia.life.databinding.FragmentSquareLiveFollowBindingImpl;
-import com.quavelia.life.databinding.FragmentSquareLiveHotBindingImpl;
-import com.quavelia.life.databinding.FragmentSquareLiveIndexListBindingImpl;
-import com.quavelia.life.databinding.FragmentSquareLiveRecommendBindingImpl;
-import com.quavelia.life.databinding.FragmentSquareLiveRecommendListBindingImpl;
-import com.quavelia.life.databinding.FragmentSquareLiveWebBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreCouponPickLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreInfoContentBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBindingImpl;
@@ -602,19 +415,14 @@ import com.quavelia.life.databinding.FragmentSupermarketStoreProductBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayActivityInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayActivityListBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayBigBangLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeawayBigDataShopHomePageBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayBossRecommendBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayBottomBarBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeawayCategoryIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayChangeBuyBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayCreateOrderStoreTimeOutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayDeliverySelectDialogBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeawayFilterListBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeawayFilterListV2BindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayFullcutHintBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeawayGroupPickPointSearchBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGroupSelectPointBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeIndexBindingImpl;
@@ -628,7 +436,6 @@ import com.quavelia.life.databinding.FragmentTakeawayMenuEvaluateBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayMenuListBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayOrderInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeawayOrderMenuBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayPayGroupHeaderBindingImpl;
@@ -646,9 +453,7 @@ import com.quavelia.life.databinding.FragmentTakeawaySubCategoryIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayTypeIconsPagerLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayZhenXiangBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayZhenXiangPagesBindingImpl;
-import com.quavelia.life.databinding.FragmentTakeoutOrderStateDialogBindingImpl;
 import com.quavelia.life.databinding.FragmentThirdShareLayoutBindingImpl;
-import com.quavelia.life.databinding.FragmentTooManyRequestDialogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentUnionPayQrBindingImpl;
 import com.quavelia.life.databinding.FragmentUnionQrPayPasswordBindingImpl;
 import com.quavelia.life.databinding.FragmentUnionQrPaySelectCardBindingImpl;
@@ -657,15 +462,12 @@ import com.quavelia.life.databinding.FragmentUnpaidOrderHintBindingImpl;
 import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentUserCommentItemBindingImpl;
 import com.quavelia.life.databinding.FragmentVipAdvanceCouponInfoBindingImpl;
-import com.quavelia.life.databinding.FragmentVirtualNumberConfigBindingImpl;
 import com.quavelia.life.databinding.FragmentWebBindingImpl;
 import com.quavelia.life.databinding.FragmentWebChagerBindingImpl;
 import com.quavelia.life.databinding.FragmentWebCybersourcePayBindingImpl;
 import com.quavelia.life.databinding.FragmentWebHouseShareBindingImpl;
 import com.quavelia.life.databinding.FragmentWebIcbcPayBindingImpl;
 import com.quavelia.life.databinding.FragmentWebMacauInternationalPayBindingImpl;
-import com.quavelia.life.databinding.FramgnetFlyMickeyBannerBindingImpl;
-import com.quavelia.life.databinding.GainTicketPeopleItemBindingImpl;
 import com.quavelia.life.databinding.GardenItemRefundProduntListBindingImpl;
 import com.quavelia.life.databinding.GardenMainOrderInfoGoodsInfoStoreItemBindingImpl;
 import com.quavelia.life.databinding.GardenMainOrderInfoGoodsInfoViewHolderBindingImpl;
@@ -675,15 +477,10 @@ import com.quavelia.life.databinding.GardenOrderInfoDeliveryInfoViewHolderBindin
 import com.quavelia.life.databinding.GardenOrderInfoGoodsInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoMenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoPickupCodeViewHolderBindingImpl;
-import com.quavelia.life.databinding.GardenOrderInfoPickupSelfPointViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoToBePaidViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenProductDetailRecommendItemBindingImpl;
-import com.quavelia.life.databinding.GardenProductLikeHeaderLayoutBindingImpl;
-import com.quavelia.life.databinding.GardenProductSimilarItemBindingImpl;
-import com.quavelia.life.databinding.GardenRefundInfoMenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.GardenRefundInfoViewHolderBindingImpl;
-import com.quavelia.life.databinding.GiftBagFragmentBindingImpl;
 import com.quavelia.life.databinding.GiftBagItemBindingImpl;
 import com.quavelia.life.databinding.GiftBagLoadingLayoutBindingImpl;
 import com.quavelia.life.databinding.GiftBagStatusLayoutBindingImpl;
@@ -698,9 +495,6 @@ import com.quavelia.life.databinding.GiftRankDialogBindingImpl;
 import com.quavelia.life.databinding.GiftRankEmptyLayoutBindingImpl;
 import com.quavelia.life.databinding.GiftRankFragmentBindingImpl;
 import com.quavelia.life.databinding.GiftRankItemBindingImpl;
-import com.quavelia.life.databinding.GrabTicketFragmentBindingImpl;
-import com.quavelia.life.databinding.GrabTicketItemBindingImpl;
-import com.quavelia.life.databinding.GrabTicketPopLayoutBindingImpl;
 import com.quavelia.life.databinding.GridAdsInfoType0BindingImpl;
 import com.quavelia.life.databinding.GridAdsInfoType1BindingImpl;
 import com.quavelia.life.databinding.GroupItemViewHolderBindingImpl;
@@ -712,12 +506,8 @@ import com.quavelia.life.databinding.GroupPurchaseHotStoreItemBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoBookingBottomBarBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoBuffetDetailViewHolderBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoBuffetInstructionItemViewBindingImpl;
-import com.quavelia.life.databinding.GroupPurchaseInfoBuffetNotesLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoCouponHeaderLayoutBindingImpl;
-import com.quavelia.life.databinding.GroupPurchaseInfoDebugItemLayoutBindingImpl;
-import com.quavelia.life.databinding.GroupPurchaseInfoDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoDishDetailLayoutBindingImpl;
-import com.quavelia.life.databinding.GroupPurchaseInfoDishListViewHolderBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoFoodNotesLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoGraphicDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoHeaderLayoutBindingImpl;
@@ -761,11 +551,8 @@ import com.quavelia.life.databinding.IncludeRiderLocationMapBindingImpl;
 import com.quavelia.life.databinding.InputCvnCodeDialogBindingImpl;
 import com.quavelia.life.databinding.InvitePersonInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.InvitePersonPersonHeaderViewHolderBindingImpl;
-import com.quavelia.life.databinding.ItemActivityBoothBindingImpl;
 import com.quavelia.life.databinding.ItemBargainRecommendBindingImpl;
 import com.quavelia.life.databinding.ItemBargainSuccessInfoBindingImpl;
-import com.quavelia.life.databinding.ItemBuyReasonViewBindingImpl;
-import com.quavelia.life.databinding.ItemBuyTitleValueBindingImpl;
 import com.quavelia.life.databinding.ItemCategoryRankListStoreBindingImpl;
 import com.quavelia.life.databinding.ItemCollectDataBindingImpl;
 import com.quavelia.life.databinding.ItemCollectionListLayoutBindingImpl;
@@ -791,10 +578,6 @@ import com.quavelia.life.databinding.ItemGardenSubmitOrderMenuItemLayoutBindingI
 import com.quavelia.life.databinding.ItemGardenSubmitOrderStoreInfoBindingImpl;
 import com.quavelia.life.databinding.ItemGroupPurchaseInfoContentBindingImpl;
 import com.quavelia.life.databinding.ItemGroupPurchaseInfoContentChildBindingImpl;
-import com.quavelia.life.databinding.ItemGroupPurchaseInfoNotesBindingImpl;
-import com.quavelia.life.databinding.ItemHomeIconTypeGridBindingImpl;
-import com.quavelia.life.databinding.ItemIconTypeGridBindingImpl;
-import com.quavelia.life.databinding.ItemInfoSaleBindingImpl;
 import com.quavelia.life.databinding.ItemListFirstFilterBindingImpl;
 import com.quavelia.life.databinding.ItemListSecondFilterBindingImpl;
 import com.quavelia.life.databinding.ItemLiveCouponBindingImpl;
@@ -805,8 +588,6 @@ import com.quavelia.life.databinding.ItemMerchantDetailBindingImpl;
 import com.quavelia.life.databinding.ItemMerchantDetailFootBindingImpl;
 import com.quavelia.life.databinding.ItemMerchantDetailHeaderBindingImpl;
 import com.quavelia.life.databinding.ItemMerchantGroupBindingImpl;
-import com.quavelia.life.databinding.ItemMerchantInfoBindingImpl;
-import com.quavelia.life.databinding.ItemMyCollectionPreLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemNetworkImageLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoActivityLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoBookingActivityLayoutBindingImpl;
@@ -826,19 +607,11 @@ import com.quavelia.life.databinding.ItemRefundInfoNameValueBindingImpl;
 import com.quavelia.life.databinding.ItemRefundOrderInfoExpressBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessGardenLogBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessLogExpressBindingImpl;
-import com.quavelia.life.databinding.ItemRefundProcessRunErrandsBuyLogBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessTakeawayLogBindingImpl;
-import com.quavelia.life.databinding.ItemReportTypeLayoutBindingImpl;
-import com.quavelia.life.databinding.ItemRetailAllCategoryDetailBindingImpl;
-import com.quavelia.life.databinding.ItemRetailAllCategoryDetailIconBindingImpl;
-import com.quavelia.life.databinding.ItemRetailAllCategoryNameBindingImpl;
-import com.quavelia.life.databinding.ItemRetailAllCategorySectionHeaderBindingImpl;
 import com.quavelia.life.databinding.ItemRetailCategoryStickIconBindingImpl;
-import com.quavelia.life.databinding.ItemRetailFilterBindingImpl;
 import com.quavelia.life.databinding.ItemRunErrandsBuyOrderInfoCouponBindingImpl;
 import com.quavelia.life.databinding.ItemRunErrandsBuyRefundGoodBindingImpl;
 import com.quavelia.life.databinding.ItemSelectAddressDialogBindingImpl;
-import com.quavelia.life.databinding.ItemSelectBindingImpl;
 import com.quavelia.life.databinding.ItemShopPharseBindingImpl;
 import com.quavelia.life.databinding.ItemSpecialOffersBindingImpl;
 import com.quavelia.life.databinding.ItemSupermarketCornerBannerBindingImpl;
@@ -850,26 +623,17 @@ import com.quavelia.life.databinding.ItemTodayBillboardBindingImpl;
 import com.quavelia.life.databinding.ItemUserResponseLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBindingImpl;
 import com.quavelia.life.databinding.LayoutChosePayCardBindingImpl;
-import com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBindingImpl;
-import com.quavelia.life.databinding.LayoutCouponPickedEmptyBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponPickedItemBindingImpl;
-import com.quavelia.life.databinding.LayoutCouponPickedSingleBindingImpl;
-import com.quavelia.life.databinding.LayoutCouponSectionItemBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponSellerUpgradeBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipAdvanceBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipItemBindingImpl;
-import com.quavelia.life.databinding.LayoutCouponVipOpenBottomBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipOpenHeaderBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipOpenItemBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipOpenLineBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipUpgradeBindingImpl;
-import com.quavelia.life.databinding.LayoutErrandsAddressSectionDisableBindingImpl;
-import com.quavelia.life.databinding.LayoutErrandsAddressSectionEnableBindingImpl;
-import com.quavelia.life.databinding.LayoutErrandsCouponSectionItemBindingImpl;
 import com.quavelia.life.databinding.LayoutRunErrandsAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.LayoutSearchStoreInfoItemViewBindingImpl;
 import com.quavelia.life.databinding.LayoutVideoBindingImpl;
-import com.quavelia.life.databinding.LayoutViewPagerItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.LeaveSquareFragmentBindingImpl;
 import com.quavelia.life.databinding.LiveGoodsDialogBindingImpl;
 import com.quavelia.life.databinding.LiveGoodsEmptyLayoutBindingImpl;
@@ -887,14 +651,6 @@ import com.quavelia.life.databinding.LivePkUserInfoAvatarBindingImpl;
 import com.quavelia.life.databinding.LivePkUserinfoDialogBindingImpl;
 import com.quavelia.life.databinding.LiveRoomFinishDialogBindingImpl;
 import com.quavelia.life.databinding.LiveRoomInfoLayoutBindingImpl;
-import com.quavelia.life.databinding.LiveScreenCloseLayoutBindingImpl;
-import com.quavelia.life.databinding.LiveShareFragmentBindingImpl;
-import com.quavelia.life.databinding.LiveShareLayoutBindingImpl;
-import com.quavelia.life.databinding.LiveShowFragmentBindingImpl;
-import com.quavelia.life.databinding.LiveShowItemLayoutBindingImpl;
-import com.quavelia.life.databinding.LiveShowItemLayoutV2BindingImpl;
-import com.quavelia.life.databinding.LiveShowLayoutBindingImpl;
-import com.quavelia.life.databinding.LiveShowMoreItemLayoutBindingImpl;
 import com.quavelia.life.databinding.LiveTopInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.LiveTourismLayoutBindingImpl;
 import com.quavelia.life.databinding.LiveVouchersNotesLayoutBindingImpl;
@@ -907,61 +663,38 @@ import com.quavelia.life.databinding.LookMoreViewHolderBindingImpl;
 import com.quavelia.life.databinding.MainFilterDropdownItemBindingImpl;
 import com.quavelia.life.databinding.MarketDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.MarketExpressFeeLayoutBindingImpl;
-import com.quavelia.life.databinding.MarketParamLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuSkuLabelViewBindingImpl;
 import com.quavelia.life.databinding.MenuTypeMarketSectionHeaderBindingImpl;
 import com.quavelia.life.databinding.MenuTypeNameItemLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuTypeSectionHeaderBindingImpl;
-import com.quavelia.life.databinding.MessageCenterHelperEmptyBindingImpl;
-import com.quavelia.life.databinding.MessageCenterHelperItemViewHolderBindingImpl;
-import com.quavelia.life.databinding.MessageCenterItemViewHolderBindingImpl;
-import com.quavelia.life.databinding.MessageCenterMessageFooterViewHolderBindingImpl;
-import com.quavelia.life.databinding.MessageCenterRedPacketEmptyBindingImpl;
-import com.quavelia.life.databinding.MessageCenterRedPacketItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.MessageCenterServerReplyItemViewHolderBindingImpl;
-import com.quavelia.life.databinding.MyCouponFragmentBindingImpl;
 import com.quavelia.life.databinding.MyCouponItemBindingImpl;
 import com.quavelia.life.databinding.MyPlateFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.MyPlateItemLayoutBindingImpl;
-import com.quavelia.life.databinding.MyPlateLoadingLayoutBindingImpl;
-import com.quavelia.life.databinding.MyPlateStatusLayoutBindingImpl;
-import com.quavelia.life.databinding.MyPrizeFragmentBindingImpl;
-import com.quavelia.life.databinding.MyPrizeItemBindingImpl;
 import com.quavelia.life.databinding.MyProfileFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.NearbyPickUpPointViewholderBindingImpl;
 import com.quavelia.life.databinding.NewStoreHeaderViewHolderBindingImpl;
-import com.quavelia.life.databinding.NoMoreCouponTicketViewBindingImpl;
 import com.quavelia.life.databinding.NoticeListViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderButtonItemViewBindingImpl;
 import com.quavelia.life.databinding.OrderButtonTipsItemViewBindingImpl;
 import com.quavelia.life.databinding.OrderConfigViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderIdInfoViewHolderBindingImpl;
-import com.quavelia.life.databinding.OrderInfoBookingDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingDetailsLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingDishListViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingNoteLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoBookingPayingViewHolderBindingImpl;
-import com.quavelia.life.databinding.OrderInfoBookingPaymentLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingPicViewHolderBindingImpl;
-import com.quavelia.life.databinding.OrderInfoBookingRefundDetailLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoBookingStateLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingStoreLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupContentLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupCouponLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupNoteLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPackageLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoGroupPaymentLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoGroupPurchaseCouponLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoGroupPurchaseNotesLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchasePicViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketItemLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketUnusedItemLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBindingImpl;
-import com.quavelia.life.databinding.OrderInfoGroupStateLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupStoreLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoToBePaidViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderItemBookingLayoutBindingImpl;
@@ -977,8 +710,6 @@ import com.quavelia.life.databinding.OrderRefundInfoGroupPurchaseHeaderLabelView
 import com.quavelia.life.databinding.OrderStateAdvertisingBindingImpl;
 import com.quavelia.life.databinding.OrderStateBannerBindingImpl;
 import com.quavelia.life.databinding.OrderUnpaidDialogBindingImpl;
-import com.quavelia.life.databinding.PackageContentItemBindingImpl;
-import com.quavelia.life.databinding.PackageContentItemLayoutBindingImpl;
 import com.quavelia.life.databinding.PackageContentLayoutBindingImpl;
 import com.quavelia.life.databinding.PackageHeadLayoutBindingImpl;
 import com.quavelia.life.databinding.PackageNoteItemLayoutBindingImpl;
@@ -994,18 +725,11 @@ import com.quavelia.life.databinding.PhoneHistoryDropdownItemBindingImpl;
 import com.quavelia.life.databinding.PickupDayViewCellBindingImpl;
 import com.quavelia.life.databinding.PoiInfoItemLayoutBindingImpl;
 import com.quavelia.life.databinding.PopupFoodFilterLayoutBindingImpl;
-import com.quavelia.life.databinding.PreferredBuyQuantityViewBindingImpl;
-import com.quavelia.life.databinding.PreferredEvaluateContainerLayoutBindingImpl;
-import com.quavelia.life.databinding.PreferredEvaluateItemLayoutBindingImpl;
-import com.quavelia.life.databinding.PreferredInfoEmptyEvaluateLayoutBindingImpl;
-import com.quavelia.life.databinding.PreferredInfoGraphicDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoHeaderLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoHintLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoStoreDescLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoTargetAmountLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredOrderInfoSkuItemViewBindingImpl;
-import com.quavelia.life.databinding.PreferredPickBySelfAddressViewHolderBindingImpl;
-import com.quavelia.life.databinding.PreferredSendTypeItemLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredSkuLabelViewBindingImpl;
 import com.quavelia.life.databinding.PrizeDialogBindingImpl;
 import com.quavelia.life.databinding.PushRawMessageItemLayoutBindingImpl;
@@ -1016,16 +740,8 @@ import com.quavelia.life.databinding.RecyclerContainerBindingImpl;
 import com.quavelia.life.databinding.RecyclerLayoutBindingImpl;
 import com.quavelia.life.databinding.RecyclerLayoutWithToolbarBindingImpl;
 import com.quavelia.life.databinding.RecyclerRefreshLayoutBindingImpl;
-import com.quavelia.life.databinding.RecyclerViewBindingImpl;
-import com.quavelia.life.databinding.RecyclerViewWithToolbarBindingImpl;
-import com.quavelia.life.databinding.RefundApplyGroupPurchaseHeaderViewHolderBindingImpl;
-import com.quavelia.life.databinding.RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundApplyOtherReasonTakeawayViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundApplyTakeawayHeaderViewHolderBindingImpl;
-import com.quavelia.life.databinding.RefundInfoBookingHeaderViewHolderBindingImpl;
-import com.quavelia.life.databinding.RefundInfoBookingLogViewHolderBindingImpl;
-import com.quavelia.life.databinding.RefundInfoDefaultHeaderViewHolderBindingImpl;
-import com.quavelia.life.databinding.RefundInfoDefaultLogViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoExpressViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoGroupPurchaseHeaderViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoGroupPurchaseLogViewHolderBindingImpl;
@@ -1040,35 +756,19 @@ import com.quavelia.life.databinding.RemarkContentItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ReportImageGridItemLayoutBindingImpl;
 import com.quavelia.life.databinding.RetailCategoryIconItemLayoutBindingImpl;
 import com.quavelia.life.databinding.RetailIconItemLayoutBindingImpl;
-import com.quavelia.life.databinding.RetailListFilterLocalBindingImpl;
-import com.quavelia.life.databinding.RetailOperateAdHorizontalItemLayoutBindingImpl;
-import com.quavelia.life.databinding.RetailOperateAdVerticalItemLayoutBindingImpl;
-import com.quavelia.life.databinding.RetailStoreInfoItemAdViewHolderBindingImpl;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl;
-import com.quavelia.life.databinding.RetailStoreInfoItemRecommendViewHolderBindingImpl;
-import com.quavelia.life.databinding.RetailStoreListEmtpyViewHolderBindingImpl;
-import com.quavelia.life.databinding.RewardRecordViewHolderBindingImpl;
-import com.quavelia.life.databinding.RunErrandsBuyGoodsViewHolderBindingImpl;
-import com.quavelia.life.databinding.RunErrandsBuyImageGridItemBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderIdInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderInfoDeliveryViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderInfoDetailsViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl;
-import com.quavelia.life.databinding.RunErrandsBuyProofPurchaseViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyRiderInformationViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyTypeGridItemLayoutBindingImpl;
 import com.quavelia.life.databinding.SearchContentItemBindingImpl;
 import com.quavelia.life.databinding.SearchPoiSuggestionLayoutBindingImpl;
-import com.quavelia.life.databinding.SearchRichCardLayoutBindingImpl;
-import com.quavelia.life.databinding.SearchRichStoreItemLayoutBindingImpl;
-import com.quavelia.life.databinding.SearchRichWordItemLayoutBindingImpl;
 import com.quavelia.life.databinding.SearchTakeawayStoreHistoryFooterItemBindingImpl;
 import com.quavelia.life.databinding.SearchTakeawayStoreHistoryItemBindingImpl;
 import com.quavelia.life.databinding.SearchTakeawayStoreHotWordItemBindingImpl;
-import com.quavelia.life.databinding.SearchTakeawayStoreHotWordsHeaderItemBindingImpl;
-import com.quavelia.life.databinding.SelectAddressHeader1LayoutBindingImpl;
-import com.quavelia.life.databinding.SelectAddressHeader2LayoutBindingImpl;
 import com.quavelia.life.databinding.SelectAddressHistoryAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.SelectAddressPoiLayoutBindingImpl;
 import com.quavelia.life.databinding.SelectBankCardItemLayoutBindingImpl;
@@ -1078,15 +778,12 @@ import com.quavelia.life.databinding.SelectRecommendedDishesItemBindingImpl;
 import com.quavelia.life.databinding.SelectRunErrandsAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.SelfPickDateItemLayoutBindingImpl;
 import com.quavelia.life.databinding.SelfPickTimeItemLayoutBindingImpl;
-import com.quavelia.life.databinding.SellPointTextLayoutBindingImpl;
 import com.quavelia.life.databinding.ShoppingBagSectionHeaderBindingImpl;
 import com.quavelia.life.databinding.ShoppingItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ShowGoodsSelectDialogBindingImpl;
 import com.quavelia.life.databinding.SolicitPromotionItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.SpaceFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.SpringViewAomiHeaderBindingImpl;
-import com.quavelia.life.databinding.SpringViewLiveRedHeaderBindingImpl;
-import com.quavelia.life.databinding.SpringViewLiveWhiteHeaderBindingImpl;
 import com.quavelia.life.databinding.SpringViewPullHeaderBindingImpl;
 import com.quavelia.life.databinding.SquareCategoryLiveAppointListViewHolderBindingImpl;
 import com.quavelia.life.databinding.SquareCategoryLiveAppointViewHolderBindingImpl;
@@ -1108,8 +805,6 @@ import com.quavelia.life.databinding.StoreInfoEvaluateViewholderBindingImpl;
 import com.quavelia.life.databinding.StoreInfoGroupPurchaseItemLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoGroupPurchaseListLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderAddressLayoutBindingImpl;
-import com.quavelia.life.databinding.StoreInfoHeaderCharacteristicBindingImpl;
-import com.quavelia.life.databinding.StoreInfoHeaderCornerBottomLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderCornerTopLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderMarketLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderPicturePagerBiggerBindingImpl;
@@ -1118,8 +813,6 @@ import com.quavelia.life.databinding.StoreInfoHeaderPictureTitleLayoutBindingImp
 import com.quavelia.life.databinding.StoreInfoHeaderTakeawayLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderTitleLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBindingImpl;
-import com.quavelia.life.databinding.StoreInfoMerchantItemBindingImpl;
-import com.quavelia.life.databinding.StoreInfoMerchantLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoNameLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoOpenHoursViewBindingImpl;
 import com.quavelia.life.databinding.StoreInfoPhoneAddressLayoutBindingImpl;
@@ -1145,9 +838,6 @@ import com.quavelia.life.databinding.SupermarketProductInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.SupermarketProductInfoVerticalBindingImpl;
 import com.quavelia.life.databinding.SupermarketProductRecommendGridItemBindingImpl;
 import com.quavelia.life.databinding.SupermarketProductRecommendImageItemBindingImpl;
-import com.quavelia.life.databinding.SupermarketProductRecommendItemBindingImpl;
-import com.quavelia.life.databinding.SupermarketProductRecommendLinearItemBindingImpl;
-import com.quavelia.life.databinding.SupermarketProductSearchItemBindingImpl;
 import com.quavelia.life.databinding.SupermarketSearchFilterLayoutBindingImpl;
 import com.quavelia.life.databinding.SupermarketStoreHomeFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.SupermarketStoreHomeHeaderViewHolderBindingImpl;
@@ -1167,23 +857,14 @@ import com.quavelia.life.databinding.TakeawayActivityTagViewItemLayoutBindingImp
 import com.quavelia.life.databinding.TakeawayAdItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayAdLoadingItemViewBindingImpl;
 import com.quavelia.life.databinding.TakeawayAdStyle1ItemViewBindingImpl;
-import com.quavelia.life.databinding.TakeawayAdStyle2ItemViewBindingImpl;
 import com.quavelia.life.databinding.TakeawayCategoryMainItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayCategorySectionHeaderBindingImpl;
 import com.quavelia.life.databinding.TakeawayCategorySubItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayEmtpyViewHolderBindingImpl;
-import com.quavelia.life.databinding.TakeawayEmtpyViewHolderV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayFoodCategoryFilterItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayGroupOrderTakeInfoViewHolderBindingImpl;
-import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2BindingImpl;
-import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2LoadingBindingImpl;
-import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout3BindingImpl;
-import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout4BindingImpl;
-import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayoutBindingImpl;
-import com.quavelia.life.databinding.TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayListContentBindingImpl;
 import com.quavelia.life.databinding.TakeawayListFilterBarBindingImpl;
-import com.quavelia.life.databinding.TakeawayListFilterBarV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayListFilterLocalBindingImpl;
 import com.quavelia.life.databinding.TakeawayListFilterLocalV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayOrderIdInfoViewHolderBindingImpl;
@@ -1195,22 +876,14 @@ import com.quavelia.life.databinding.TakeawayPayMenuItemDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayPayPopupMenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayPaySelectDeliveryTimeLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreDetailActivityItemLayoutBindingImpl;
-import com.quavelia.life.databinding.TakeawayStoreHomeTypeGridItemLayoutBindingImpl;
-import com.quavelia.life.databinding.TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreInfoPreferredItemViewHolderBindingImpl;
-import com.quavelia.life.databinding.TakeawayStoreInfoRecommendItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreinfoItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawaySubCategoryItemBindingImpl;
 import com.quavelia.life.databinding.TakeawaySubCategoryItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TicketGainLayoutBindingImpl;
-import com.quavelia.life.databinding.TicketGainPopLayoutBindingImpl;
-import com.quavelia.life.databinding.TicketNullLayoutBindingImpl;
-import com.quavelia.life.databinding.TicketNullPopLayoutBindingImpl;
-import com.quavelia.life.databinding.TicketRegisterLayoutBindingImpl;
 import com.quavelia.life.databinding.TicketRegisterPopLayoutBindingImpl;
-import com.quavelia.life.databinding.TipItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ToastCenterLayoutBindingImpl;
 import com.quavelia.life.databinding.ToastEvaluateSuccessfulLayoutBindingImpl;
 import com.quavelia.life.databinding.ToastFeedbackSuccessfulLayoutBindingImpl;
@@ -1230,31 +903,18 @@ import com.quavelia.life.databinding.ViewBargainJoinListItemBindingImpl;
 import com.quavelia.life.databinding.ViewBargainListHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewBargainListItemBindingImpl;
 import com.quavelia.life.databinding.ViewBargainNormalDialogBindingImpl;
-import com.quavelia.life.databinding.ViewBargainingBackItemBindingImpl;
-import com.quavelia.life.databinding.ViewBuyGoodsMessageBindingImpl;
 import com.quavelia.life.databinding.ViewBuyNavigationLocationBindingImpl;
 import com.quavelia.life.databinding.ViewCancelReasonItemBindingImpl;
-import com.quavelia.life.databinding.ViewComplexServiceFacilityInfoBindingImpl;
-import com.quavelia.life.databinding.ViewCostBreakdownDialogBindingImpl;
-import com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBindingImpl;
-import com.quavelia.life.databinding.ViewCustomEmptyBindingImpl;
-import com.quavelia.life.databinding.ViewCustomServiceDialogBindingImpl;
 import com.quavelia.life.databinding.ViewDeleteBouncedPopBindingImpl;
 import com.quavelia.life.databinding.ViewDeliveryOrderSelectItemBindingImpl;
 import com.quavelia.life.databinding.ViewDeliveryOrderSelectStoreBindingImpl;
 import com.quavelia.life.databinding.ViewDetailButtonBindingImpl;
 import com.quavelia.life.databinding.ViewDetailTitleBindingImpl;
 import com.quavelia.life.databinding.ViewDiscountItemBindingImpl;
-import com.quavelia.life.databinding.ViewEmptySelectAddressBindingImpl;
 import com.quavelia.life.databinding.ViewExpressHistoryOrderListItemBindingImpl;
 import com.quavelia.life.databinding.ViewExpressHomeOrderItemBindingImpl;
-import com.quavelia.life.databinding.ViewExpressLogisticsInformationItemBindingImpl;
-import com.quavelia.life.databinding.ViewExpressNoticeBindingImpl;
-import com.quavelia.life.databinding.ViewExpressStorePointBindingImpl;
 import com.quavelia.life.databinding.ViewExpressTypeIconItemBindingImpl;
 import com.quavelia.life.databinding.ViewExpressUserPortocalDialogBindingImpl;
-import com.quavelia.life.databinding.ViewFlyMickeyAllTypeBindingImpl;
-import com.quavelia.life.databinding.ViewFlyMickeyGoodsDetailBindingImpl;
 import com.quavelia.life.databinding.ViewFlyMickeyLikeItemBindingImpl;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBindingImpl;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendSearchResultItemBindingImpl;
@@ -1269,17 +929,7 @@ import com.quavelia.life.databinding.ViewGardenGoodsTypeItemBindingImpl;
 import com.quavelia.life.databinding.ViewGardenShoppingCarGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewGardenShoppingCarItemBindingImpl;
 import com.quavelia.life.databinding.ViewGardenShoppingCarSendAmountDialogBindingImpl;
-import com.quavelia.life.databinding.ViewGardenShoppingCarSendAmountItemBindingImpl;
-import com.quavelia.life.databinding.ViewGardenShoppingCarTicketLayoutBindingImpl;
-import com.quavelia.life.databinding.ViewGardenTakeDiscountTicketBindingImpl;
-import com.quavelia.life.databinding.ViewGardenTakeDiscountTicketItemBindingImpl;
-import com.quavelia.life.databinding.ViewGardenTypeSecondItemBindingImpl;
-import com.quavelia.life.databinding.ViewGoDetailBindingImpl;
-import com.quavelia.life.databinding.ViewGoldIconItemBindingImpl;
 import com.quavelia.life.databinding.ViewGoldenTypeIconItemBindingImpl;
-import com.quavelia.life.databinding.ViewGroupGraphiicDetailBindingImpl;
-import com.quavelia.life.databinding.ViewGroupPruchaseContentBindingImpl;
-import com.quavelia.life.databinding.ViewGroupPruchaseInfoContentBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseContentItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseInfoStoreEvaluateBindingImpl;
@@ -1299,19 +949,15 @@ import com.quavelia.life.databinding.ViewHomeRichButtonStyle1BindingImpl;
 import com.quavelia.life.databinding.ViewHomeRichButtonStyle2BindingImpl;
 import com.quavelia.life.databinding.ViewHomeSeckillItemBindingImpl;
 import com.quavelia.life.databinding.ViewHomeTabThemeItemBindingImpl;
-import com.quavelia.life.databinding.ViewIosDialog2BindingImpl;
 import com.quavelia.life.databinding.ViewIosDialogBindingImpl;
 import com.quavelia.life.databinding.ViewIosFeeDialogBindingImpl;
 import com.quavelia.life.databinding.ViewItemHostReplyUserBindingImpl;
 import com.quavelia.life.databinding.ViewItemManagerCommentBindingImpl;
 import com.quavelia.life.databinding.ViewListFilterBarBindingImpl;
 import com.quavelia.life.databinding.ViewListFilterContentBindingImpl;
-import com.quavelia.life.databinding.ViewLiveSellGoodsBindingImpl;
 import com.quavelia.life.databinding.ViewLocalFilterBindingImpl;
 import com.quavelia.life.databinding.ViewMakeUpCouponItemBindingImpl;
 import com.quavelia.life.databinding.ViewMapLocationTextBindingImpl;
-import com.quavelia.life.databinding.ViewMapQuOrSongBindingImpl;
-import com.quavelia.life.databinding.ViewMapQuOrSongInfoWindowBindingImpl;
 import com.quavelia.life.databinding.ViewMarketStoreHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewMenuMakeUpItemBindingImpl;
 import com.quavelia.life.databinding.ViewMenuSecondTypeItemBindingImpl;
@@ -1321,15 +967,12 @@ import com.quavelia.life.databinding.ViewMessageCenterExpressItemBindingImpl;
 import com.quavelia.life.databinding.ViewMyComplexItemBindingImpl;
 import com.quavelia.life.databinding.ViewMyFavoriteItemBindingImpl;
 import com.quavelia.life.databinding.ViewMyFavoriteSupermarketItemBindingImpl;
-import com.quavelia.life.databinding.ViewNavigationTargetLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewNavigationUserLocationBindingImpl;
-import com.quavelia.life.databinding.ViewNormalDialogBindingImpl;
 import com.quavelia.life.databinding.ViewNormalDialogWithTitleBindingImpl;
 import com.quavelia.life.databinding.ViewOpenCashierWaitResultBindingImpl;
 import com.quavelia.life.databinding.ViewOrderEvaluateKeyboardTopItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderFeeItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderInfoStateCenterAddItemBindingImpl;
-import com.quavelia.life.databinding.ViewOrderListEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStateCenterAddBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStateItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStoreEvaluateSatisfactionBindingImpl;
@@ -1337,8 +980,6 @@ import com.quavelia.life.databinding.ViewPagerVideoBindingImpl;
 import com.quavelia.life.databinding.ViewPayCouponDialogBindingImpl;
 import com.quavelia.life.databinding.ViewPayResultTicketItemBindingImpl;
 import com.quavelia.life.databinding.ViewPayResultVipAddBindingImpl;
-import com.quavelia.life.databinding.ViewPhoneHistoryItemBindingImpl;
-import com.quavelia.life.databinding.ViewPickSelfTimeBindingImpl;
 import com.quavelia.life.databinding.ViewRetailHomeActivityGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewRetailListFilterBarBindingImpl;
 import com.quavelia.life.databinding.ViewRetailStoreInfoGoodsItemBindingImpl;
@@ -1352,9 +993,7 @@ import com.quavelia.life.databinding.ViewShareLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewSkuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewSlideTitleItemBindingImpl;
 import com.quavelia.life.databinding.ViewSquareLiveSubCategoryBindingImpl;
-import com.quavelia.life.databinding.ViewStoreCharacteristicItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreEvaluateViewholderBindingImpl;
-import com.quavelia.life.databinding.ViewStoreGoodsListEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewStoreHomeTabBindingImpl;
 import com.quavelia.life.databinding.ViewStoreInfoHeaderTakeawayLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewStoreMarketBindingImpl;
@@ -1365,7 +1004,6 @@ import com.quavelia.life.databinding.ViewStoreRecommendListItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreRiderEvaluateBindingImpl;
 import com.quavelia.life.databinding.ViewStoreStoryBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayActiveTagBindingImpl;
-import com.quavelia.life.databinding.ViewTakeawayActiveTagV2BindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBigdataStoreHeaderOpenBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBigdataStoreHeaderOpenPayBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBossRecommendItemBindingImpl;
@@ -1387,23 +1025,12 @@ import com.quavelia.life.databinding.ViewTakeawayStaggereGridGoodsItemBindingImp
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenPayBindingImpl;
-import com.quavelia.life.databinding.ViewTakeawayStoreHomeCategoriesHeadBindingImpl;
-import com.quavelia.life.databinding.ViewTakeawayStoreHomeFlorBindingImpl;
-import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFilterBindingImpl;
-import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFloorBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayTimeItemBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeRobackBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeStartBindingImpl;
-import com.quavelia.life.databinding.ViewTakeawayVipOpenDialogBindingImpl;
-import com.quavelia.life.databinding.ViewTakeoutOrderListGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewTextBindingImpl;
-import com.quavelia.life.databinding.ViewTimeCountDownBindingImpl;
-import com.quavelia.life.databinding.ViewTimeSelectItemBindingImpl;
-import com.quavelia.life.databinding.ViewTitleLayoutBindingImpl;
-import com.quavelia.life.databinding.ViewUnionQrPayAddCardBindingImpl;
-import com.quavelia.life.databinding.ViewUnionQrPayCardItemBindingImpl;
 import com.quavelia.life.databinding.ViewUnionQrPayMenuBindingImpl;
 import com.quavelia.life.databinding.ViewUnionQrPayResultDiscountItemBindingImpl;
 import com.quavelia.life.databinding.ViewViewpagerBindingImpl;
@@ -1411,6 +1038,475 @@ import com.quavelia.life.databinding.VipAdvanceCouponInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.WelfareDialogBindingImpl;
 import com.quavelia.life.databinding.WelfareItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ZhenXiangLabelLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityAddAddressListBindingImpl;
+import com.quavelia.life.databinding.ActivityApplicableStoresLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityContentPlayerBindingImpl;
+import com.quavelia.life.databinding.ActivityCouponPacketInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityFindPlayerBindingImpl;
+import com.quavelia.life.databinding.ActivityLanguageLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityMarketCombineBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterPurchaseBindingImpl;
+import com.quavelia.life.databinding.ActivityNormalLivePlayerBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderAddressChangeHistoryBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderGroupAppointDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderGroupAppointSelectBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderGroupAppointStoreListBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderGroupPurchaseCompletedBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderInfoAddressChangeBindingImpl;
+import com.quavelia.life.databinding.ActivityOtaTicketingCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityOtaTicketingInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityOtaTicketingSelectSpecsBindingImpl;
+import com.quavelia.life.databinding.ActivityOtaTicketingSelectStoreBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendProfessionalInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendProfessionalListBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendWorkInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendWorkListBindingImpl;
+import com.quavelia.life.databinding.ActivityShoppingCarListBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreApplicableListBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreClockInNearyBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreClockInSuccessBindingImpl;
+import com.quavelia.life.databinding.ActivityStoreEvaluateRecommendListBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeTaxiBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayMenuEvaluateListBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayNearbyStoreBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayOrderInfoChangeBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayShareBillBindingImpl;
+import com.quavelia.life.databinding.ActivityYouzanBindingImpl;
+import com.quavelia.life.databinding.AiEvaluatedLayoutBindingImpl;
+import com.quavelia.life.databinding.AiSearchGroupbuyItemLayoutBindingImpl;
+import com.quavelia.life.databinding.AiSearchMenuItemLayoutBindingImpl;
+import com.quavelia.life.databinding.AiSearchTagItemLayoutBindingImpl;
+import com.quavelia.life.databinding.AvailabilityTimeLayoutBindingImpl;
+import com.quavelia.life.databinding.BindPhoneLayoutBindingImpl;
+import com.quavelia.life.databinding.CommenVideoLayoutBindingImpl;
+import com.quavelia.life.databinding.CouponAccountGeneralDilateBindingImpl;
+import com.quavelia.life.databinding.CouponApplyStoreEmtpyViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponApplyStoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponPickedGeneralHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponPickedGeneralVipNormalViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponPickedGeneralVipSellerViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketItemPickViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketUnlimitViewHolderBindingImpl;
+import com.quavelia.life.databinding.CouponTicketUnusedItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CupboardInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.CustomDatePickerBindingImpl;
+import com.quavelia.life.databinding.DialogCommonWheelPickerBindingImpl;
+import com.quavelia.life.databinding.DialogCommonWheelSelectBindingImpl;
+import com.quavelia.life.databinding.DialogCouponPacketNoticeBindingImpl;
+import com.quavelia.life.databinding.DialogCouponPacketUseBindingImpl;
+import com.quavelia.life.databinding.DialogCreatePurchaseCreateOrderBindingImpl;
+import com.quavelia.life.databinding.DialogExpandCouponBindingImpl;
+import com.quavelia.life.databinding.DialogFindDescBindingImpl;
+import com.quavelia.life.databinding.DialogFindDetailBindingImpl;
+import com.quavelia.life.databinding.DialogGroupPurchaseNoRefundBindingImpl;
+import com.quavelia.life.databinding.DialogGroupPurchaseNoticeBindingImpl;
+import com.quavelia.life.databinding.DialogHotelTipsBindingImpl;
+import com.quavelia.life.databinding.DialogNewCustomerNotesInfoBindingImpl;
+import com.quavelia.life.databinding.DialogOrderInfoHotelCostsDetailBindingImpl;
+import com.quavelia.life.databinding.DialogOtaTicketingSelectDateBindingImpl;
+import com.quavelia.life.databinding.DialogOtaTicketingSelectSupplierBindingImpl;
+import com.quavelia.life.databinding.DialogPayBillSelectStoreBindingImpl;
+import com.quavelia.life.databinding.DialogPayBindingImpl;
+import com.quavelia.life.databinding.DialogPayPointsDescBindingImpl;
+import com.quavelia.life.databinding.DialogPayResultDrawLotteryBindingImpl;
+import com.quavelia.life.databinding.DialogPickSelfConfirmBindingImpl;
+import com.quavelia.life.databinding.DialogPurchaseZeroExchangeVipBindingImpl;
+import com.quavelia.life.databinding.DialogSelectAddressTagBindingImpl;
+import com.quavelia.life.databinding.DialogStoreApplicableListBindingImpl;
+import com.quavelia.life.databinding.DialogStoreClockInErrorBindingImpl;
+import com.quavelia.life.databinding.DialogStoreClockInProgressBindingImpl;
+import com.quavelia.life.databinding.DialogSwellingCouponListBindingImpl;
+import com.quavelia.life.databinding.FindGoodInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.FindLinkInfoBigViewHolderBindingImpl;
+import com.quavelia.life.databinding.FindLinkInfoSmallViewHolderBindingImpl;
+import com.quavelia.life.databinding.FindStoreInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.FitStatusBarHeightViewTransparentBindingImpl;
+import com.quavelia.life.databinding.FragmentAiSearchBindingImpl;
+import com.quavelia.life.databinding.FragmentAiSearchContentBindingImpl;
+import com.quavelia.life.databinding.FragmentApplicableStoresBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainHotInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainHotListBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainProductDescBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainProductTitleBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainPurchaseListBindingImpl;
+import com.quavelia.life.databinding.FragmentBaseFilterListFoldBindingImpl;
+import com.quavelia.life.databinding.FragmentBuyGiftSelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentChangeBuyListDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentCombineMenuListBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexEntranceBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoContentBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoMenuBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoNoticeBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoUseBindingImpl;
+import com.quavelia.life.databinding.FragmentCouponPickedDilateAnimationBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateGroupOrderPayTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseNewCustomerBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchasePointsPriceBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderOtaTicketingHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderPayBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderPayTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugAppIdentityTypeBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugNormalInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentFilterScrollContentListBindingImpl;
+import com.quavelia.life.databinding.FragmentFixPrizeBindingImpl;
+import com.quavelia.life.databinding.FragmentFoodFilterContentListBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupBuyInfoDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseHomeActivitiesBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseHomeLocationBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseHomeRankBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoStatePointsBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseNewCustomerBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchasePayCouponTicketBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSearchListBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSearchResultBindingImpl;
+import com.quavelia.life.databinding.FragmentGrouppurchaseHomeNewLocationBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeBigVipBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeDeliveryAlertBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeGroupPurchaseIndexBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIconPagerBBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIconPagerCBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIndexAbTestBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIndexBBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTabThemeBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTopIconBindingImpl;
+import com.quavelia.life.databinding.FragmentMenuDiscountDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentMineVipBlockBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoHotelBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoTakeawayStateLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderRedemptionCodeDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderRefundInfoCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentOtaTicketingInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentOtaTicketingInfoHeaderBindingImpl;
+import com.quavelia.life.databinding.FragmentPayPointsMessageBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultCouponBuyBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultGroupPinDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultInfomationFlowBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultPointsBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultProductBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultSingleChoujiangBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultSingleCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultSinglePointsBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultTaskBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultTicketAndAppointBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultVipDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentPointsBindingImpl;
+import com.quavelia.life.databinding.FragmentPurchaseSwellingCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailSolicitPromotionLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreClockInShareBindingImpl;
+import com.quavelia.life.databinding.FragmentSwellingAddCartGuideBindingImpl;
+import com.quavelia.life.databinding.FragmentSwellingCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentSwellingCouponBottomDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentSwellingGroupPurchaseCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentSwellingGroupPurchaseCouponBuyBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeCouponBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayInfoTabsLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayMenuEvaluateAddBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayStoreDiscountBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayVipDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentVipCouponListBindingImpl;
+import com.quavelia.life.databinding.FragmentVipCouponSaleBindingImpl;
+import com.quavelia.life.databinding.FragmentYouzanBindingImpl;
+import com.quavelia.life.databinding.FragmentZhuhaiStationIndexBindingImpl;
+import com.quavelia.life.databinding.FragmentZhuhaiStationTopBindingImpl;
+import com.quavelia.life.databinding.GroupBuyOrderInfoDeliveryViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupBuyOrderInfoDetailsViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupBuyOrderInfoGoodsItemLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupBuyOrderPickInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupBuyOrderPickSelfInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoTabGroupViewBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoTabPopViewBindingImpl;
+import com.quavelia.life.databinding.GroupbuyOrderInfoToBePaidViewHolderBindingImpl;
+import com.quavelia.life.databinding.GuideGroupPointSeekBindingImpl;
+import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBBindingImpl;
+import com.quavelia.life.databinding.HomeSearchGroupPinPackageViewHolderBindingImpl;
+import com.quavelia.life.databinding.HomeSearchGroupPinViewHolderBindingImpl;
+import com.quavelia.life.databinding.ItemEvaluatedTagBindingImpl;
+import com.quavelia.life.databinding.ItemExploreTypeBindingImpl;
+import com.quavelia.life.databinding.ItemFlexLabelBindingImpl;
+import com.quavelia.life.databinding.ItemMenuTimeBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoGroupStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoHotelLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemPayResultCouponBindingImpl;
+import com.quavelia.life.databinding.ItemPayResultTaskBindingImpl;
+import com.quavelia.life.databinding.ItemPointsMineProductBindingImpl;
+import com.quavelia.life.databinding.ItemPointsMineTaskBindingImpl;
+import com.quavelia.life.databinding.ItemPurchaseSwellingCouponBindingImpl;
+import com.quavelia.life.databinding.ItemRetailHotwordBindingImpl;
+import com.quavelia.life.databinding.ItemSwellingCouponBindingImpl;
+import com.quavelia.life.databinding.ItemTakeawayRecommendStoreBindingImpl;
+import com.quavelia.life.databinding.ItemVipActBindingImpl;
+import com.quavelia.life.databinding.ItemVipCouponBindingImpl;
+import com.quavelia.life.databinding.LayoutAddressInfo2BindingEnImpl;
+import com.quavelia.life.databinding.LayoutAddressInfo2BindingImpl;
+import com.quavelia.life.databinding.LayoutAddressInfoBindingEnImpl;
+import com.quavelia.life.databinding.LayoutAddressInfoBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponDilateReturnDialogBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponTabItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCreateOrderNoticeBindingImpl;
+import com.quavelia.life.databinding.LayoutItemMenuPriceBindingEnImpl;
+import com.quavelia.life.databinding.LayoutItemMenuPriceBindingImpl;
+import com.quavelia.life.databinding.LayoutLanguageItemBindingImpl;
+import com.quavelia.life.databinding.LayoutMenuAddCartBindingImpl;
+import com.quavelia.life.databinding.LayoutMenuDetailInfoItemBindingImpl;
+import com.quavelia.life.databinding.LayoutMenuInfoDiscountBindingImpl;
+import com.quavelia.life.databinding.LayoutMenuInfoNormalBindingImpl;
+import com.quavelia.life.databinding.LayoutMenuInfoTabBindingImpl;
+import com.quavelia.life.databinding.LayoutMenuPriceBindingEnImpl;
+import com.quavelia.life.databinding.LayoutMenuPriceBindingImpl;
+import com.quavelia.life.databinding.LayoutSearchBindingImpl;
+import com.quavelia.life.databinding.LayoutStoreMoreActionBindingImpl;
+import com.quavelia.life.databinding.MenuFoldLayoutBindingImpl;
+import com.quavelia.life.databinding.MessageCenterPurchaseItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.NormalLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.NoticeOrderLayoutBindingImpl;
+import com.quavelia.life.databinding.NoticeViewBindingImpl;
+import com.quavelia.life.databinding.NoticeViewWithThumbnailBindingImpl;
+import com.quavelia.life.databinding.OfflineStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderButtonImItemViewBindingImpl;
+import com.quavelia.life.databinding.OrderCupboardItemLayout1BindingImpl;
+import com.quavelia.life.databinding.OrderCupboardItemLayout2BindingImpl;
+import com.quavelia.life.databinding.OrderDetailButtonItemViewBindingImpl;
+import com.quavelia.life.databinding.OrderFinishTimeHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoCouponContentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoCouponPayingLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoCouponPaymentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoCouponRefundDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoCouponStateLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoCouponStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupAppointDateLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupAppointLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupAppointNumLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupAppointSelectPeriodParentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupAppointStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupCompletedLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupConsumedLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupFinishLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPaybillDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPaybillQrcodeLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupRecommendItemBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupRecommendLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelBookingInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelContentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelCostsLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelOrderDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelRequiredReadLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelServiceGuaranteeBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelStateLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoNgtMemberLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoSelectPayBillStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderItemCouponLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderRefundInfoCouponHeaderLabelViewBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingCalendarDayViewCellBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoBottomBarBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoEvaluateViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoNoteViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoProductViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoStoreViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingInfoSupplierViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingSelectStoreViewHolderBindingImpl;
+import com.quavelia.life.databinding.OtaTicketingSelectSupplierViewHolderBindingImpl;
+import com.quavelia.life.databinding.PickSelfConfirmStoreViewHolderBindingImpl;
+import com.quavelia.life.databinding.PoiRecommendStoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.PoiRecommendStorePackageViewHolderBindingImpl;
+import com.quavelia.life.databinding.PopupLocationPermissionLayoutBindingImpl;
+import com.quavelia.life.databinding.PreAuthLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredOrderInfoDeliveryViewHolderBindingImpl;
+import com.quavelia.life.databinding.PreferredOrderInfoDetailViewHolderBindingImpl;
+import com.quavelia.life.databinding.PreferredOrderInfoTimeViewHolderBindingImpl;
+import com.quavelia.life.databinding.RecommendPackageListLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendPackageMenuItemStyleALayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendPackageMenuItemStyleBLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreAStyleLayoutBBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreAStyleLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreBStyleLayoutBBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreBStyleLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreCStyleLayoutBBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreCStyleLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreDStyleLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreDefaultStyleLayoutBBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreDefaultStyleLayoutBindingImpl;
+import com.quavelia.life.databinding.RecommendStoreInfoItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RunErrandsOrderNoticeViewBindingImpl;
+import com.quavelia.life.databinding.SearchGroupTagExpandCouponViewBindingImpl;
+import com.quavelia.life.databinding.SearchGroupTagViewBindingImpl;
+import com.quavelia.life.databinding.SearchRelatedWordViewBindingImpl;
+import com.quavelia.life.databinding.SolicitPromotionItemExpandHolderBindingImpl;
+import com.quavelia.life.databinding.StoreCategorySubItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoEvaluateEmptyBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderCouponToExpandLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderTopImageLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendProfessionalItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendProfessionalLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendWorkItemLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoRecommendWorkLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreItemNewStyleViewHolderBindingImpl;
+import com.quavelia.life.databinding.StoreItemTypeInfoV3BindingImpl;
+import com.quavelia.life.databinding.StoreSubCategoryItemBindingImpl;
+import com.quavelia.life.databinding.TabStoreComplexBindingImpl;
+import com.quavelia.life.databinding.TakeAwayOrderStateTimeLineViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout5BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout6BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout7BindingImpl;
+import com.quavelia.life.databinding.TakeawayMenuEvaluateHeadViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayMenuEvaluateItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayNearbyStoreGoodsItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayNearbyStoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoDiscountItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2BBindingImpl;
+import com.quavelia.life.databinding.ToastPurchaseSuccessfulLayoutBindingImpl;
+import com.quavelia.life.databinding.VideoErrorViewBindingImpl;
+import com.quavelia.life.databinding.ViewAdVodControllerBindingImpl;
+import com.quavelia.life.databinding.ViewBargainPurchaseListItemBindingImpl;
+import com.quavelia.life.databinding.ViewBargainStoreImageBindingImpl;
+import com.quavelia.life.databinding.ViewBargainStoreListItemBindingImpl;
+import com.quavelia.life.databinding.ViewBuyGiftSelectItemBindingImpl;
+import com.quavelia.life.databinding.ViewChangeBuyDetailItemBindingImpl;
+import com.quavelia.life.databinding.ViewClockInNearbyStoreBindingImpl;
+import com.quavelia.life.databinding.ViewClockInRecommendPackageBindingImpl;
+import com.quavelia.life.databinding.ViewCollectionDiscoveryBindingImpl;
+import com.quavelia.life.databinding.ViewComplexEntranceItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponCancelExpandItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponDilateItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponDilateOpenBindingImpl;
+import com.quavelia.life.databinding.ViewCouponDilateOpenItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponDilateUpgradeItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponSucExpandBindingImpl;
+import com.quavelia.life.databinding.ViewCouponSuccessExpandItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponToExpandBindingImpl;
+import com.quavelia.life.databinding.ViewCouponToExpandDesignBindingImpl;
+import com.quavelia.life.databinding.ViewCouponToExpandItemBindingImpl;
+import com.quavelia.life.databinding.ViewCouponToUseMineBindingImpl;
+import com.quavelia.life.databinding.ViewCouponUnlimitViewholderBindingImpl;
+import com.quavelia.life.databinding.ViewCreatePayTypeItemBindingImpl;
+import com.quavelia.life.databinding.ViewFeedbackAddPhotoBindingImpl;
+import com.quavelia.life.databinding.ViewFoodPackageFilterBindingImpl;
+import com.quavelia.life.databinding.ViewFullVodControllerBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseFastFilterItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeActivitiesBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeActivityOneBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeAdBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeAdStyle1BindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeAdStyle2BindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeLookMoreBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseHomeRankBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseNewCustomerRedpacketBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseOrderNanGuangTongBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseSearchComplexBindingImpl;
+import com.quavelia.life.databinding.ViewGroupVodControllerBindingImpl;
+import com.quavelia.life.databinding.ViewHolderBusinessTypeSelectBindingImpl;
+import com.quavelia.life.databinding.ViewHomeAllSearchHeaderBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInfomationGroupBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInfomationGroupPinBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInfomationTakeawayFlashBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationDiscoverySingleBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationDiscoveryStyleNewBindingImpl;
+import com.quavelia.life.databinding.ViewHomeProfileIconItemBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchGroupPurchaseBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchLocationAddressBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchLocationBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchMarketBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchRecommendLineBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchStoreItemBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSearchTakeawayBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSeckillItemBBindingImpl;
+import com.quavelia.life.databinding.ViewHomeSeckillPagerBindingImpl;
+import com.quavelia.life.databinding.ViewHomeTabThemeItemBBindingImpl;
+import com.quavelia.life.databinding.ViewHomeTakeawaySuperPromotionItemBindingImpl;
+import com.quavelia.life.databinding.ViewHomeTakeawaySuperPromotionOneItemBindingImpl;
+import com.quavelia.life.databinding.ViewHotelCostsItemBindingImpl;
+import com.quavelia.life.databinding.ViewImgDialogBindingImpl;
+import com.quavelia.life.databinding.ViewListEmptyLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewMarketCombineItemBindingImpl;
+import com.quavelia.life.databinding.ViewMarketHomeGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewMenuSecondTypeItem2BindingImpl;
+import com.quavelia.life.databinding.ViewMyCollectionItemBindingImpl;
+import com.quavelia.life.databinding.ViewNewCustomerLookMoreBindingImpl;
+import com.quavelia.life.databinding.ViewOrderAddressChangeItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderListScreenDialogBindingImpl;
+import com.quavelia.life.databinding.ViewOrderListScreenItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderVipItemBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingMultiProgressiveSpecsBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingMultiProgressiveSpecsItemBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingMultiSpecsBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingMultiSpecsItemBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingSelectDateBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingSingleSpecsBindingImpl;
+import com.quavelia.life.databinding.ViewPackageStoreFilterBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultCouponBuyBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationAdBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationDiscoveryBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationPoiBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationTakeawayBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationTakeawayFlashBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendCompositeItemBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendCompositeProBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendDiscountItemBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendEvaluateItemBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendPackageItemBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendProfessionalItemBindingImpl;
+import com.quavelia.life.databinding.ViewRecommendWorkItemBindingImpl;
+import com.quavelia.life.databinding.ViewRegulationTextBindingImpl;
+import com.quavelia.life.databinding.ViewRetailHomeBrandBBindingImpl;
+import com.quavelia.life.databinding.ViewRetailHomeBrandBindingImpl;
+import com.quavelia.life.databinding.ViewRetailSearchFilterBarBindingImpl;
+import com.quavelia.life.databinding.ViewRetailStoreInfoRedPacketItemBindingImpl;
+import com.quavelia.life.databinding.ViewSearchAiRecommendBindingImpl;
+import com.quavelia.life.databinding.ViewSearchRecommendHotWordBindingImpl;
+import com.quavelia.life.databinding.ViewSearchRecommendPoiBindingImpl;
+import com.quavelia.life.databinding.ViewSearchRecommendStoreBindingImpl;
+import com.quavelia.life.databinding.ViewSetMenuDialogBindingImpl;
+import com.quavelia.life.databinding.ViewSetMenuItemBindingImpl;
+import com.quavelia.life.databinding.ViewShareBillInviteFriendBindingImpl;
+import com.quavelia.life.databinding.ViewShareBillMenuGroupItemBindingImpl;
+import com.quavelia.life.databinding.ViewShareBillMenuItemBindingImpl;
+import com.quavelia.life.databinding.ViewShoppingCarBuyGiftItemBindingImpl;
+import com.quavelia.life.databinding.ViewShoppingCarCombineTitleBindingImpl;
+import com.quavelia.life.databinding.ViewShoppingCarMenuItemBindingImpl;
+import com.quavelia.life.databinding.ViewShoppingCarNoCanUseBindingImpl;
+import com.quavelia.life.databinding.ViewShoppingCarStoreItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreActivityTagBindingImpl;
+import com.quavelia.life.databinding.ViewStoreActivityTagItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreApplicableBindingImpl;
+import com.quavelia.life.databinding.ViewStoreClockMapMarkerBindingImpl;
+import com.quavelia.life.databinding.ViewStoreCollectionCouponDialogBindingImpl;
+import com.quavelia.life.databinding.ViewStoreDetailInfoBindingImpl;
+import com.quavelia.life.databinding.ViewStoreEvaluateRecommendBindingImpl;
+import com.quavelia.life.databinding.ViewStoreEvaluateRecommendItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreEvaluateRecommendProductBindingImpl;
+import com.quavelia.life.databinding.ViewStoreEvaluateRecommendSelectBindingImpl;
+import com.quavelia.life.databinding.ViewStoreFeelItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreHomeGoodsTabBindingImpl;
+import com.quavelia.life.databinding.ViewStoreRecommendTabBindingImpl;
+import com.quavelia.life.databinding.ViewStoreRemarkOnBindingImpl;
+import com.quavelia.life.databinding.ViewStoreRemarkOnItemBindingImpl;
+import com.quavelia.life.databinding.ViewStoreStarBindingImpl;
+import com.quavelia.life.databinding.ViewSwellingCouponDialogBindingImpl;
+import com.quavelia.life.databinding.ViewTabRecommendPackageBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponBuyBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponDilateBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayKaRedPackageBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayListEvaluateFilterHeadBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayOrderShareBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawaySearchHeaderBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawaySearchTypeItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawaySearchTypeTitleBindingImpl;
+import com.quavelia.life.databinding.ViewThreeButtonDialogBindingImpl;
+import com.quavelia.life.databinding.ViewUrgeDialogBindingImpl;
+import com.quavelia.life.databinding.ViewUserIdentityChangeDialogBindingImpl;
+import com.quavelia.life.databinding.ViewUserRandomActionBindingImpl;
+import com.quavelia.life.databinding.ViewVerticalVideoBindingImpl;
+import com.quavelia.life.databinding.ViewZhuhaiStationComplexLookMoreBindingImpl;
+import com.quavelia.life.databinding.VipCartItemLayoutBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.HashMap;
@@ -3611,6 +3707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // ExceptionInInitializerError. Every later use of the class then fails with
     // NoClassDefFoundError instead of seeing a partly filled table.
     internalPopulateLayoutIdLookup2();
+    internalPopulateLayoutIdLookup3();
   }
 
   /*
@@ -3694,12 +3791,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_alipay_mop_schema_web is invalid. Received: " + tag);
       }
-      case  8: {
-        if ("layout/activity_aomi_pay_sdk_0".equals(tag)) {
-          return new ActivityAomiPaySdkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_aomi_pay_sdk is invalid. Received: " + tag);
-      }
       case  9: {
         if ("layout/activity_apply_refund_0".equals(tag)) {
           return new ActivityApplyRefundBindingImpl(component, view);
@@ -3712,33 +3803,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_baidu_map_layout is invalid. Received: " + tag);
       }
-      case  11: {
-        if ("layout/activity_bargain_0".equals(tag)) {
-          return new ActivityBargainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bargain is invalid. Received: " + tag);
-      }
-      // activity_bargain and activity_bargain_product_detail share a prefix, but the test is
-      // whole-string equality. The tag layout/activity_bargain_product_detail_0 arriving with id
-      // 11 therefore fails case 11 and throws "The tag for activity_bargain is invalid. Received:
-      // layout/activity_bargain_product_detail_0"; only id 12 accepts that tag.
       case  12: {
         if ("layout/activity_bargain_product_detail_0".equals(tag)) {
           return new ActivityBargainProductDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bargain_product_detail is invalid. Received: " + tag);
-      }
-      case  13: {
-        if ("layout/activity_base_h5_pay_0".equals(tag)) {
-          return new ActivityBaseH5PayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_base_h5_pay is invalid. Received: " + tag);
-      }
-      case  14: {
-        if ("layout/activity_calendar_picker_0".equals(tag)) {
-          return new ActivityCalendarPickerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_calendar_picker is invalid. Received: " + tag);
       }
       case  15: {
         if ("layout/activity_category_rank_list_0".equals(tag)) {
@@ -3770,15 +3839,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
       }
-      // Like ids 11 and 12, id 19 and id 20 name layouts where one name extends the other. The tag
-      // for activity_container_tool_bar passed with id 19 is reported as invalid rather than bound
-      // as a plain container.
-      case  20: {
-        if ("layout/activity_container_tool_bar_0".equals(tag)) {
-          return new ActivityContainerToolBarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_container_tool_bar is invalid. Received: " + tag);
-      }
       case  21: {
         if ("layout/activity_coupon_list_seller_type_pick_layout_0".equals(tag)) {
           return new ActivityCouponListSellerTypePickLayoutBindingImpl(component, view);
@@ -3809,15 +3869,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_crop_layout is invalid. Received: " + tag);
       }
-      case  26: {
-        if ("layout/activity_custom_address_0".equals(tag)) {
-          return new ActivityCustomAddressBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_custom_address is invalid. Received: " + tag);
-      }
-      // Ids 26 and 27 both concern custom address screens, yet they accept different full tags and
-      // build different binding classes. A change to one layout's name must be reflected in its
-      // own case only.
       case  27: {
         if ("layout/activity_custom_pick_address_layout_0".equals(tag)) {
           return new ActivityCustomPickAddressLayoutBindingImpl(component, view);
@@ -4021,38 +4072,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // false for any argument that is not a String.
         throw new IllegalArgumentException("The tag for activity_food_rank_list is invalid. Received: " + tag);
       }
-      // The link between an id and its tag string exists only in these case labels and literals.
-      // An id and its string must therefore change together; editing one alone makes every view of
-      // that layout fail the check and throw.
-      case  52: {
-        if ("layout/activity_garden_create_order_0".equals(tag)) {
-          return new ActivityGardenCreateOrderBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_garden_create_order is invalid. Received: " + tag);
-      }
-      case  53: {
-        if ("layout/activity_garden_goods_type_0".equals(tag)) {
-          return new ActivityGardenGoodsTypeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_garden_goods_type is invalid. Received: " + tag);
-      }
-      case  54: {
-        if ("layout/activity_garden_home_0".equals(tag)) {
-          return new ActivityGardenHomeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_garden_home is invalid. Received: " + tag);
-      }
-      // The comparison is on the whole string, not a prefix or substring. Id 56 given
-      // "layout/activity_garden_main_order_detail_0" throws, although the name contains
-      // "garden_order_detail" only with extra text between.
-      case  55: {
-        if ("layout/activity_garden_main_order_detail_0".equals(tag)) {
-          return new ActivityGardenMainOrderDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_garden_main_order_detail is invalid. Received: " + tag);
-      }
-      // The binding constructor receives the same view whose tag was just checked. No binding
-      // object is created before the check passes.
       case  56: {
         if ("layout/activity_garden_order_detail_0".equals(tag)) {
           return new ActivityGardenOrderDetailBindingImpl(bindingComponent, view);
@@ -4077,27 +4096,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_garden_refund_info is invalid. Received: " + tag);
       }
-      case  60: {
-        if ("layout/activity_garden_shopping_car_0".equals(tag)) {
-          return new ActivityGardenShoppingCarBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_garden_shopping_car is invalid. Received: " + tag);
-      }
-      case  61: {
-        if ("layout/activity_garden_store_detail_0".equals(tag)) {
-          return new ActivityGardenStoreDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_garden_store_detail is invalid. Received: " + tag);
-      }
-      case  62: {
-        if ("layout/activity_group_purchase_collection_details_0".equals(tag)) {
-          return new ActivityGroupPurchaseCollectionDetailsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_purchase_collection_details is invalid. Received: " + tag);
-      }
-      // Neighbouring ids often have similar strings. Id 63 accepts only the comment_details
-      // string, and passing the collection_details tag that id 62 accepts leads to the throw
-      // below.
       case  63: {
         if ("layout/activity_group_purchase_comment_details_0".equals(tag)) {
           return new ActivityGroupPurchaseCommentDetailsBindingImpl(bindingComponent, view);
@@ -4122,36 +4120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_group_purchase_info is invalid. Received: " + tag);
       }
-      case  67: {
-        if ("layout/activity_group_purchase_list_0".equals(tag)) {
-          return new ActivityGroupPurchaseListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_purchase_list is invalid. Received: " + tag);
-      }
-      case  68: {
-        if ("layout/activity_group_purchase_pay_remark_0".equals(tag)) {
-          return new ActivityGroupPurchasePayRemarkBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_purchase_pay_remark is invalid. Received: " + tag);
-      }
-      case  69: {
-        if ("layout/activity_group_purchase_search_0".equals(tag)) {
-          return new ActivityGroupPurchaseSearchBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_purchase_search is invalid. Received: " + tag);
-      }
-      case  70: {
-        if ("layout/activity_group_purchase_store_evaluate_0".equals(tag)) {
-          return new ActivityGroupPurchaseStoreEvaluateBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_purchase_store_evaluate is invalid. Received: " + tag);
-      }
-      case  71: {
-        if ("layout/activity_group_purchase_store_list_0".equals(tag)) {
-          return new ActivityGroupPurchaseStoreListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_purchase_store_list is invalid. Received: " + tag);
-      }
       case  72: {
         if ("layout/activity_h5_pay_manager_sdk_0".equals(tag)) {
           return new ActivityH5PayManagerSdkBindingImpl(bindingComponent, view);
@@ -4163,15 +4131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHistoryPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_history_page is invalid. Received: " + tag);
-      }
-      // This is the shortest string in the range, and it still needs an exact match.
-      // "layout/activity_home_0" with any other suffix, extra whitespace or different letter case
-      // fails and throws.
-      case  74: {
-        if ("layout/activity_home_0".equals(tag)) {
-          return new ActivityHomeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/activity_image_grid_0".equals(tag)) {
@@ -4209,25 +4168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_message_center_express is invalid. Received: " + tag);
       }
-      // Ids 80 to 83 share the "activity_message_center" stem. Each still matches only its full
-      // string: id 82 with the helper_layout tag, which belongs to id 81, throws.
-      case  81: {
-        if ("layout/activity_message_center_helper_layout_0".equals(tag)) {
-          return new ActivityMessageCenterHelperLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_center_helper_layout is invalid. Received: " + tag);
-      }
       case  82: {
         if ("layout/activity_message_center_layout_0".equals(tag)) {
           return new ActivityMessageCenterLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_center_layout is invalid. Received: " + tag);
-      }
-      case  83: {
-        if ("layout/activity_message_center_red_packet_tips_layout_0".equals(tag)) {
-          return new ActivityMessageCenterRedPacketTipsLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_center_red_packet_tips_layout is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/activity_message_notification_0".equals(tag)) {
@@ -4241,26 +4186,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_modify_phone_number is invalid. Received: " + tag);
       }
-      case  86: {
-        if ("layout/activity_my_collection_list_0".equals(tag)) {
-          return new ActivityMyCollectionListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_collection_list is invalid. Received: " + tag);
-      }
       case  87: {
         if ("layout/activity_my_order_layout_0".equals(tag)) {
           return new ActivityMyOrderLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_order_layout is invalid. Received: " + tag);
-      }
-      // The thrown message names the layout without the "layout/" prefix and the suffix, while the
-      // check itself uses the full tag. Read the case literal, not the message, when working out
-      // what a view's tag must be.
-      case  88: {
-        if ("layout/activity_nearby_pick_up_point_0".equals(tag)) {
-          return new ActivityNearbyPickUpPointBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_nearby_pick_up_point is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/activity_notice_detail_0".equals(tag)) {
@@ -4292,34 +4222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_order_cancel_reason is invalid. Received: " + tag);
       }
-      case  94: {
-        if ("layout/activity_order_info_layout_0".equals(tag)) {
-          return new ActivityOrderInfoLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_info_layout is invalid. Received: " + tag);
-      }
-      case  95: {
-        if ("layout/activity_order_refund_0".equals(tag)) {
-          return new ActivityOrderRefundBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_refund is invalid. Received: " + tag);
-      }
-      // Ids 96 and 97 differ only in "error" versus "loading". A view tagged for one and looked up
-      // under the other id always throws instead of getting the wrong binding type.
-      case  96: {
-        if ("layout/activity_page_error_layout_0".equals(tag)) {
-          return new ActivityPageErrorLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_page_error_layout is invalid. Received: " + tag);
-      }
-      case  97: {
-        if ("layout/activity_page_loading_layout_0".equals(tag)) {
-          return new ActivityPageLoadingLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_page_loading_layout is invalid. Received: " + tag);
-      }
-      // "layout/activity_pay_0" is not a prefix match for "layout/activity_pay_result_0". Id 98
-      // given the pay_result tag throws, and id 99 given the pay tag throws too.
       case  98: {
         if ("layout/activity_pay_0".equals(tag)) {
           return new ActivityPayBindingImpl(bindingComponent, view);
@@ -4400,69 +4302,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_preferred_create_order is invalid. Received: " + tag);
       }
-      case 103: {
-        if ("layout/activity_preferred_evaluate_layout_0".equals(tag)) {
-          return new ActivityPreferredEvaluateLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_preferred_evaluate_layout is invalid. Received: " + tag);
-      }
-      case 104: {
-        if ("layout/activity_preferred_evaluate_list_layout_0".equals(tag)) {
-          return new ActivityPreferredEvaluateListLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_preferred_evaluate_list_layout is invalid. Received: " + tag);
-      }
-      case 105: {
-        if ("layout/activity_preferred_info_0".equals(tag)) {
-          return new ActivityPreferredInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_preferred_info is invalid. Received: " + tag);
-      }
-      case 106: {
-        if ("layout/activity_protocol_0".equals(tag)) {
-          return new ActivityProtocolBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_protocol is invalid. Received: " + tag);
-      }
-      // Ids 107 to 111 cover several similarly named QR payment layouts. Each tag is compared
-      // exactly, so id 108 with "layout/activity_qr_code_pay_0" throws rather than matching the
-      // longer activity_qr_code_pay_sdk name, because equals does no prefix matching.
-      case 107: {
-        if ("layout/activity_qr_code_pay_0".equals(tag)) {
-          return new ActivityQrCodePayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_code_pay is invalid. Received: " + tag);
-      }
-      case 108: {
-        if ("layout/activity_qr_code_pay_sdk_0".equals(tag)) {
-          return new ActivityQrCodePaySdkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_code_pay_sdk is invalid. Received: " + tag);
-      }
-      case 109: {
-        if ("layout/activity_qr_code_presentation_0".equals(tag)) {
-          // Each successful branch builds a new object. Calling this twice for the same view gives
-          // two distinct binding instances, because the method keeps no record of views it has
-          // already bound.
-          return new ActivityQrCodePresentationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_code_presentation is invalid. Received: " + tag);
-      }
       case 110: {
         if ("layout/activity_qr_pay_result_0".equals(tag)) {
           return new ActivityQrPayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_qr_pay_result is invalid. Received: " + tag);
-      }
-      case 111: {
-        // Cases 126 through 137 are all run_errands layouts with overlapping names, such as
-        // activity_run_errands_buy and activity_run_errands_buy_home. The test is exact equality,
-        // so each tag reaches only its own case. The error text names only this case's layout,
-        // even when the tag received belongs to a sibling.
-        if ("layout/activity_qrscan_pay_sdk_0".equals(tag)) {
-          return new ActivityQrscanPaySdkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qrscan_pay_sdk is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/activity_receiver_address_0".equals(tag)) {
@@ -4479,113 +4323,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_recommend_store_info is invalid. Received: " + tag);
       }
-      case 114: {
-        if ("layout/activity_recommended_dishes_0".equals(tag)) {
-          return new ActivityRecommendedDishesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_recommended_dishes is invalid. Received: " + tag);
-      }
-      case 115: {
-        if ("layout/activity_recycler_view_tool_bar_loading_0".equals(tag)) {
-          return new ActivityRecyclerViewToolBarLoadingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_recycler_view_tool_bar_loading is invalid. Received: " + tag);
-      }
-      case 116: {
-        if ("layout/activity_refund_takeaway_suc_0".equals(tag)) {
-          return new ActivityRefundTakeawaySucBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_takeaway_suc is invalid. Received: " + tag);
-      }
-      case 117: {
-        if ("layout/activity_replace_new_phone_0".equals(tag)) {
-          return new ActivityReplaceNewPhoneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_replace_new_phone is invalid. Received: " + tag);
-      }
-      case 118: {
-        if ("layout/activity_report_0".equals(tag)) {
-          return new ActivityReportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
-      }
-      case 119: {
-        if ("layout/activity_retail_all_category_0".equals(tag)) {
-          return new ActivityRetailAllCategoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_retail_all_category is invalid. Received: " + tag);
-      }
-      case 120: {
-        if ("layout/activity_retail_category_home_0".equals(tag)) {
-          return new ActivityRetailCategoryHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_retail_category_home is invalid. Received: " + tag);
-      }
-      case 121: {
-        if ("layout/activity_retail_preferred_store_0".equals(tag)) {
-          return new ActivityRetailPreferredStoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_retail_preferred_store is invalid. Received: " + tag);
-      }
-      case 122: {
-        if ("layout/activity_rider_index_0".equals(tag)) {
-          return new ActivityRiderIndexBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_rider_index is invalid. Received: " + tag);
-      }
-      case 123: {
-        if ("layout/activity_rider_location_layout_0".equals(tag)) {
-          return new ActivityRiderLocationLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_rider_location_layout is invalid. Received: " + tag);
-      }
-      case 124: {
-        if ("layout/activity_rider_reward_record_0".equals(tag)) {
-          return new ActivityRiderRewardRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_rider_reward_record is invalid. Received: " + tag);
-      }
-      case 125: {
-        if ("layout/activity_route_plan_layout_0".equals(tag)) {
-          return new ActivityRoutePlanLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_route_plan_layout is invalid. Received: " + tag);
-      }
-      case 126: {
-        if ("layout/activity_run_errands_buy_0".equals(tag)) {
-          return new ActivityRunErrandsBuyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_buy is invalid. Received: " + tag);
-      }
       case 127: {
         if ("layout/activity_run_errands_buy_create_order_0".equals(tag)) {
           return new ActivityRunErrandsBuyCreateOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_run_errands_buy_create_order is invalid. Received: " + tag);
-      }
-      case 128: {
-        if ("layout/activity_run_errands_buy_home_0".equals(tag)) {
-          return new ActivityRunErrandsBuyHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_buy_home is invalid. Received: " + tag);
-      }
-      case 129: {
-        if ("layout/activity_run_errands_buy_order_refund_0".equals(tag)) {
-          return new ActivityRunErrandsBuyOrderRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_buy_order_refund is invalid. Received: " + tag);
-      }
-      case 130: {
-        if ("layout/activity_run_errands_buy_refund_0".equals(tag)) {
-          return new ActivityRunErrandsBuyRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_buy_refund is invalid. Received: " + tag);
-      }
-      case 131: {
-        if ("layout/activity_run_errands_create_order_0".equals(tag)) {
-          return new ActivityRunErrandsCreateOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_create_order is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/activity_run_errands_edit_address_layout_0".equals(tag)) {
@@ -4611,18 +4353,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_run_errands_order_detail is invalid. Received: " + tag);
       }
-      case 136: {
-        if ("layout/activity_run_errands_order_remark_0".equals(tag)) {
-          return new ActivityRunErrandsOrderRemarkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_order_remark is invalid. Received: " + tag);
-      }
-      case 137: {
-        if ("layout/activity_run_errands_select_add_address_layout_0".equals(tag)) {
-          return new ActivityRunErrandsSelectAddAddressLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_run_errands_select_add_address_layout is invalid. Received: " + tag);
-      }
       case 138: {
         if ("layout/activity_runerrand_evaluate_0".equals(tag)) {
           return new ActivityRunerrandEvaluateBindingImpl(component, view);
@@ -4635,23 +4365,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_scan_qrpay is invalid. Received: " + tag);
       }
-      case 140: {
-        if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-      }
       case 141: {
         if ("layout/activity_search_takeawaymenu_0".equals(tag)) {
           return new ActivitySearchTakeawaymenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_takeawaymenu is invalid. Received: " + tag);
-      }
-      case 142: {
-        if ("layout/activity_select_country_area_0".equals(tag)) {
-          return new ActivitySelectCountryAreaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_select_country_area is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/activity_select_msg_0".equals(tag)) {
@@ -4876,24 +4594,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_takeaway_menu_info is invalid. Received: " + tag);
             }
-            case  169: {
-                if ("layout/activity_takeaway_out_of_area_layout_0".equals(tag)) {
-                    return new ActivityTakeawayOutOfAreaLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_takeaway_out_of_area_layout is invalid. Received: " + tag);
-            }
-            case  170: {
-                if ("layout/activity_takeaway_pay_remark_0".equals(tag)) {
-                    return new ActivityTakeawayPayRemarkBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_takeaway_pay_remark is invalid. Received: " + tag);
-            }
-            case  171: {
-                if ("layout/activity_takeaway_preferred_0".equals(tag)) {
-                    return new ActivityTakeawayPreferredBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_takeaway_preferred is invalid. Received: " + tag);
-            }
             case  172: {
                 // The store-info family sits at 172, 173 and 174, and its names differ only in
                 // their middle words. Each case still checks the full string, so a view tagged for
@@ -4936,41 +4636,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_unionpay_pay is invalid. Received: " + tag);
             }
-            case  178: {
-                if ("layout/activity_video_player_0".equals(tag)) {
-                    return new ActivityVideoPlayerBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
-            }
             case  179: {
                 if ("layout/activity_vip_merge_order_to_be_paid_0".equals(tag)) {
                     return new ActivityVipMergeOrderToBePaidBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_vip_merge_order_to_be_paid is invalid. Received: " + tag);
-            }
-            case  180: {
-                if ("layout/activity_vip_pay_result_0".equals(tag)) {
-                    return new ActivityVipPayResultBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_vip_pay_result is invalid. Received: " + tag);
-            }
-            case  181: {
-                // The IllegalArgumentException thrown by any case is not caught in this class. A
-                // tag mismatch for a listed number therefore ends the call with an exception
-                // unless the caller handles it.
-                if ("layout/activity_web_0".equals(tag)) {
-                    return new ActivityWebBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
-            }
-            case  182: {
-                // From 182 onward the layout names no longer begin with "activity_", but every tag
-                // still starts with "layout/" and ends with "_0". The same check-then-construct
-                // pattern applies.
-                if ("layout/adapter_camera_item_0".equals(tag)) {
-                    return new AdapterCameraItemBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for adapter_camera_item is invalid. Received: " + tag);
             }
             case  183: {
                 if ("layout/adapter_image_list_item_0".equals(tag)) {
@@ -5014,12 +4684,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for api_log_file_item_layout is invalid. Received: " + tag);
             }
-            case  189: {
-                if ("layout/api_log_parent_file_layout_0".equals(tag)) {
-                    return new ApiLogParentFileLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for api_log_parent_file_layout is invalid. Received: " + tag);
-            }
             case  190: {
                 // The assist_ layouts take the last eleven numbers, 190 through 200. Their cases
                 // are independent of one another, so editing one of them does not affect how the
@@ -5028,36 +4692,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AssistBottomLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for assist_bottom_layout is invalid. Received: " + tag);
-            }
-            case  191: {
-                if ("layout/assist_desc_fragment_0".equals(tag)) {
-                    return new AssistDescFragmentBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for assist_desc_fragment is invalid. Received: " + tag);
-            }
-            case  192: {
-                if ("layout/assist_dialog_layout_0".equals(tag)) {
-                    return new AssistDialogLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for assist_dialog_layout is invalid. Received: " + tag);
-            }
-            case  193: {
-                if ("layout/assist_empty_layout_0".equals(tag)) {
-                    return new AssistEmptyLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for assist_empty_layout is invalid. Received: " + tag);
-            }
-            case  194: {
-                if ("layout/assist_error_layout_0".equals(tag)) {
-                    return new AssistErrorLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for assist_error_layout is invalid. Received: " + tag);
-            }
-            case  195: {
-                if ("layout/assist_footer_layout_0".equals(tag)) {
-                    return new AssistFooterLayoutBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for assist_footer_layout is invalid. Received: " + tag);
             }
             case  196: {
                 // The tag check runs before any construction, so a rejected view never has a
@@ -5165,20 +4799,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for assist_winner_item is invalid. Received: " + tag);
       }
-      case 205: {
-        if ("layout/banner_layout_0".equals(tag)) {
-          // The view passed in becomes the root of the new binding. The tag serves only as a guard
-          // and is never handed to the constructor.
-          return new BannerLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for banner_layout is invalid. Received: " + tag);
-      }
-      case 206: {
-        if ("layout/base_store_more_popup_view_0".equals(tag)) {
-          return new BaseStoreMorePopupViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for base_store_more_popup_view is invalid. Received: " + tag);
-      }
       case 207: {
         if ("layout/bless_desc_fragment_0".equals(tag)) {
           return new BlessDescFragmentBindingImpl(component, view);
@@ -5245,58 +4865,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for booking_day_view_cell is invalid. Received: " + tag);
       }
-      case 217: {
-        if ("layout/bottom_dialog_new_pgyer_version_layout_0".equals(tag)) {
-          // Trace: id 217 with tag "layout/bottom_dialog_new_pgyer_version_layout_0" jumps to this
-          // case, matches, and returns the new binding. The same id with tag
-          // "layout/bottom_empty_view_0" throws, even though that tag is valid for id 218. Id and
-          // tag must belong to the same layout.
-          return new BottomDialogNewPgyerVersionLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bottom_dialog_new_pgyer_version_layout is invalid. Received: " + tag);
-      }
-      case 218: {
-        if ("layout/bottom_empty_view_0".equals(tag)) {
-          return new BottomEmptyViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bottom_empty_view is invalid. Received: " + tag);
-      }
-      case 219: {
-        if ("layout/bottom_fragment_pay_special_offers_0".equals(tag)) {
-          return new BottomFragmentPaySpecialOffersBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bottom_fragment_pay_special_offers is invalid. Received: " + tag);
-      }
-      case 220: {
-        if ("layout/box_amount_item_layout_0".equals(tag)) {
-          return new BoxAmountItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for box_amount_item_layout is invalid. Received: " + tag);
-      }
-      case 221: {
-        if ("layout/buy_card_item_0".equals(tag)) {
-          return new BuyCardItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for buy_card_item is invalid. Received: " + tag);
-      }
-      case 222: {
-        if ("layout/chose_pay_card_item_layout_0".equals(tag)) {
-          return new ChosePayCardItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for chose_pay_card_item_layout is invalid. Received: " + tag);
-      }
-      case 223: {
-        if ("layout/clean_sceen_guide_layout_0".equals(tag)) {
-          return new CleanSceenGuideLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for clean_sceen_guide_layout is invalid. Received: " + tag);
-      }
-      case 224: {
-        if ("layout/collection_complex_item_view_holder_0".equals(tag)) {
-          return new CollectionComplexItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collection_complex_item_view_holder is invalid. Received: " + tag);
-      }
       case 225: {
         if ("layout/collection_empty_layout_0".equals(tag)) {
           return new CollectionEmptyLayoutBindingImpl(component, view);
@@ -5308,12 +4876,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollectionGroupPurchaseItemViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for collection_group_purchase_item_view_holder is invalid. Received: " + tag);
-      }
-      case 227: {
-        if ("layout/collection_points_empty_0".equals(tag)) {
-          return new CollectionPointsEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collection_points_empty is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/collection_select_receiver_address_layout_0".equals(tag)) {
@@ -5458,14 +5020,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for coupon_ticket_view_holder is invalid. Received: " + tag);
       }
-      // 250 is the highest id this switch handles. An id of 251 matches no case and skips every
-      // tag comparison on its way to the return below.
-      case 250: {
-        if ("layout/custom_comment_layout_0".equals(tag)) {
-          return new CustomCommentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for custom_comment_layout is invalid. Received: " + tag);
-      }
     }
     // Reached only when internalId matches none of 201 to 250, because every case either returns
     // or throws. For example, id 200 or 0 returns null without the tag being read, and neither the
@@ -5584,93 +5138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pay_result_promotion_layout is invalid. Received: " + tag);
         }
-        case 263: {
-          if ("layout/dialog_pick_up_time_tip_0".equals(tag)) {
-            return new DialogPickUpTimeTipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_pick_up_time_tip is invalid. Received: " + tag);
-        }
-        case 264: {
-          if ("layout/dialog_preferred_send_type_hint_layout_0".equals(tag)) {
-            return new DialogPreferredSendTypeHintLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_preferred_send_type_hint_layout is invalid. Received: " + tag);
-        }
-        case 265: {
-          if ("layout/dialog_preferred_share_friend_layout_0".equals(tag)) {
-            return new DialogPreferredShareFriendLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_preferred_share_friend_layout is invalid. Received: " + tag);
-        }
-        // Ids 266 through 275 cover layouts whose names differ only in their middle words. Because
-        // the check compares the whole string, each id accepts just its own tag and no prefix or
-        // partial match is allowed.
-        case 266: {
-          if ("layout/dialog_run_erands_buy_virtual_num_0".equals(tag)) {
-            return new DialogRunErandsBuyVirtualNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_erands_buy_virtual_num is invalid. Received: " + tag);
-        }
-        case 267: {
-          if ("layout/dialog_run_errands_buy_good_fee_0".equals(tag)) {
-            return new DialogRunErrandsBuyGoodFeeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_buy_good_fee is invalid. Received: " + tag);
-        }
-        case 268: {
-          if ("layout/dialog_run_errands_buy_order_info_virtual_code_0".equals(tag)) {
-            return new DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_buy_order_info_virtual_code is invalid. Received: " + tag);
-        }
-        case 269: {
-          if ("layout/dialog_run_errands_coupon_ticket_0".equals(tag)) {
-            return new DialogRunErrandsCouponTicketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_coupon_ticket is invalid. Received: " + tag);
-        }
-        case 270: {
-          if ("layout/dialog_run_errands_goods_info_0".equals(tag)) {
-            return new DialogRunErrandsGoodsInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_goods_info is invalid. Received: " + tag);
-        }
-        case 271: {
-          if ("layout/dialog_run_errands_order_detail_tip_0".equals(tag)) {
-            return new DialogRunErrandsOrderDetailTipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_order_detail_tip is invalid. Received: " + tag);
-        }
-        case 272: {
-          if ("layout/dialog_run_errands_order_remark_0".equals(tag)) {
-            return new DialogRunErrandsOrderRemarkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_order_remark is invalid. Received: " + tag);
-        }
-        case 273: {
-          if ("layout/dialog_run_errands_service_protocol_0".equals(tag)) {
-            return new DialogRunErrandsServiceProtocolBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_service_protocol is invalid. Received: " + tag);
-        }
-        case 274: {
-          if ("layout/dialog_run_errands_tips_0".equals(tag)) {
-            return new DialogRunErrandsTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_run_errands_tips is invalid. Received: " + tag);
-        }
-        case 275: {
-          if ("layout/dialog_runerrand_state_0".equals(tag)) {
-            return new DialogRunerrandStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_runerrand_state is invalid. Received: " + tag);
-        }
-        case 276: {
-          if ("layout/dialog_scan_qrpay_password_0".equals(tag)) {
-            return new DialogScanQrpayPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scan_qrpay_password is invalid. Received: " + tag);
-        }
         case 277: {
           if ("layout/dialog_select_card_pay_0".equals(tag)) {
             return new DialogSelectCardPayBindingImpl(component, view);
@@ -5691,80 +5158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
-        }
-        case 280: {
-          if ("layout/dialog_switch_vip_0".equals(tag)) {
-            return new DialogSwitchVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_switch_vip is invalid. Received: " + tag);
-        }
-        // Each case returns immediately after constructing, so nothing after the if runs on
-        // success. The throw line is reached only when the tag check fails.
-        case 281: {
-          if ("layout/dialog_takeaway_order_info_virtual_num_0".equals(tag)) {
-            return new DialogTakeawayOrderInfoVirtualNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_takeaway_order_info_virtual_num is invalid. Received: " + tag);
-        }
-        case 282: {
-          if ("layout/dialog_takeaway_select_address_0".equals(tag)) {
-            return new DialogTakeawaySelectAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_takeaway_select_address is invalid. Received: " + tag);
-        }
-        case 283: {
-          if ("layout/dialog_takeaway_select_pickup_date_0".equals(tag)) {
-            return new DialogTakeawaySelectPickupDateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date is invalid. Received: " + tag);
-        }
-        // The tag for 284 extends the tag for 283 with "_empty" before the suffix, and the exact
-        // equals keeps them apart. "layout/dialog_takeaway_select_pickup_date_0" passed with id
-        // 284 throws instead of building the empty variant, and the reverse holds for 283.
-        case 284: {
-          if ("layout/dialog_takeaway_select_pickup_date_empty_0".equals(tag)) {
-            return new DialogTakeawaySelectPickupDateEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date_empty is invalid. Received: " + tag);
-        }
-        case 285: {
-          if ("layout/dialog_warm_prompt_0".equals(tag)) {
-            return new DialogWarmPromptBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_warm_prompt is invalid. Received: " + tag);
-        }
-        case 286: {
-          if ("layout/drop_down_dialog_takeaway_filter_0".equals(tag)) {
-            return new DropDownDialogTakeawayFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for drop_down_dialog_takeaway_filter is invalid. Received: " + tag);
-        }
-        case 287: {
-          if ("layout/drop_down_take_away_filter_grid_item_0".equals(tag)) {
-            return new DropDownTakeAwayFilterGridItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for drop_down_take_away_filter_grid_item is invalid. Received: " + tag);
-        }
-        // Cases 286 through 295 follow the same check-then-construct step. The component argument
-        // is passed to each constructor exactly as received, including when it is null, since no
-        // case inspects it.
-        case 288: {
-          if ("layout/duo_popup_food_filter_layout_0".equals(tag)) {
-            return new DuoPopupFoodFilterLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for duo_popup_food_filter_layout is invalid. Received: " + tag);
-        }
-        case 289: {
-          if ("layout/evaluate_image_grid_item_0".equals(tag)) {
-            return new EvaluateImageGridItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for evaluate_image_grid_item is invalid. Received: " + tag);
-        }
-        case 290: {
-          if ("layout/exchange_coupon_ticket_edit_text_0".equals(tag)) {
-            return new ExchangeCouponTicketEditTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for exchange_coupon_ticket_edit_text is invalid. Received: " + tag);
         }
         case 291: {
           if ("layout/express_collection_points_view_holder_0".equals(tag)) {
@@ -5865,25 +5258,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case whose id, tag literal, message text and binding class all agree; a mismatch between any
     // two of them surfaces only at bind time.
     switch(internalId) {
-      // Every case has the same three steps: compare the tag, construct on a match, otherwise
-      // throw. For example, internalId 301 with tag "layout/favorite_store_item_view_holder_0"
-      // returns a new FavoriteStoreItemViewHolderBindingImpl built from the given component and
-      // view.
-      case  301: {
-        // The literal is the receiver of equals, so a null tag yields false instead of a
-        // NullPointerException. A null tag therefore reaches the throw below, and its message ends
-        // with "Received: null".
-        if ("layout/favorite_store_item_view_holder_0".equals(tag)) {
-          // The component is passed through untouched and may be null here; whatever the
-          // constructor does with it is decided inside the binding class, not in this method.
-          return new FavoriteStoreItemViewHolderBindingImpl(component, view);
-        }
-        // Throwing instead of falling out of the switch means a view whose tag disagrees with the
-        // id is never bound with an unrelated binding class. The message names the layout expected
-        // for this id and echoes the tag that actually arrived, which points at the mismatch
-        // directly.
-        throw new IllegalArgumentException("The tag for favorite_store_item_view_holder is invalid. Received: " + tag);
-      }
       case  302: {
         if ("layout/filter_dropdown_item_0".equals(tag)) {
           return new FilterDropdownItemBindingImpl(component, view);
@@ -5895,84 +5269,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FitStatusBarHeightViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fit_status_bar_height_view is invalid. Received: " + tag);
-      }
-      case  304: {
-        if ("layout/follow_wechat_dialog_0".equals(tag)) {
-          return new FollowWechatDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for follow_wechat_dialog is invalid. Received: " + tag);
-      }
-      // The tag check is per branch, not a global lookup. internalId 305 paired with
-      // "layout/fragment_base_web_0" throws here, even though that exact string is the one case
-      // 318 accepts, because each branch knows only its own literal.
-      case  305: {
-        if ("layout/footer_add_photo_0".equals(tag)) {
-          return new FooterAddPhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for footer_add_photo is invalid. Received: " + tag);
-      }
-      case  306: {
-        if ("layout/footer_receive_address_hint_layout_0".equals(tag)) {
-          return new FooterReceiveAddressHintLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for footer_receive_address_hint_layout is invalid. Received: " + tag);
-      }
-      case  307: {
-        // Matching is exact and case-sensitive, character for character. If this literal changes
-        // while the tag carried by the view stays the same, or the reverse, every bind for id 307
-        // throws.
-        if ("layout/footer_view_group_graphiic_detail_0".equals(tag)) {
-          return new FooterViewGroupGraphiicDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for footer_view_group_graphiic_detail is invalid. Received: " + tag);
-      }
-      case  308: {
-        if ("layout/fragment_activity_booth_0".equals(tag)) {
-          return new FragmentActivityBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_activity_booth is invalid. Received: " + tag);
-      }
-      case  309: {
-        if ("layout/fragment_address_entrance_0".equals(tag)) {
-          return new FragmentAddressEntranceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_address_entrance is invalid. Received: " + tag);
-      }
-      case  310: {
-        if ("layout/fragment_address_list_0".equals(tag)) {
-          return new FragmentAddressListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
-      }
-      case  311: {
-        if ("layout/fragment_aomi_pay_web_0".equals(tag)) {
-          return new FragmentAomiPayWebBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_aomi_pay_web is invalid. Received: " + tag);
-      }
-      case  312: {
-        if ("layout/fragment_bag_guide_hint_layout_0".equals(tag)) {
-          return new FragmentBagGuideHintLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bag_guide_hint_layout is invalid. Received: " + tag);
-      }
-      case  313: {
-        if ("layout/fragment_bargain_join_list_0".equals(tag)) {
-          return new FragmentBargainJoinListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bargain_join_list is invalid. Received: " + tag);
-      }
-      case  314: {
-        if ("layout/fragment_bargain_recommend_0".equals(tag)) {
-          return new FragmentBargainRecommendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bargain_recommend is invalid. Received: " + tag);
-      }
-      case  315: {
-        if ("layout/fragment_bargain_record_head_0".equals(tag)) {
-          return new FragmentBargainRecordHeadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bargain_record_head is invalid. Received: " + tag);
       }
       case  316: {
         if ("layout/fragment_base_pay_result_0".equals(tag)) {
@@ -6064,30 +5360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_complex_home_store_list is invalid. Received: " + tag);
       }
-      case  330: {
-        if ("layout/fragment_complex_home_top_bar_0".equals(tag)) {
-          return new FragmentComplexHomeTopBarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_complex_home_top_bar is invalid. Received: " + tag);
-      }
-      case  331: {
-        if ("layout/fragment_complex_list_store_0".equals(tag)) {
-          return new FragmentComplexListStoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_complex_list_store is invalid. Received: " + tag);
-      }
-      case  332: {
-        if ("layout/fragment_complex_navigation_0".equals(tag)) {
-          return new FragmentComplexNavigationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_complex_navigation is invalid. Received: " + tag);
-      }
-      case  333: {
-        if ("layout/fragment_complex_parking_info_0".equals(tag)) {
-          return new FragmentComplexParkingInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_complex_parking_info is invalid. Received: " + tag);
-      }
       case  334: {
         // As in every branch, a new binding is constructed on each call and nothing is cached.
         // Binding the same container view twice with id 334 therefore produces two separate
@@ -6154,12 +5426,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_config is invalid. Received: " + tag);
       }
-      case  344: {
-        if ("layout/fragment_create_order_takeaway_tip_0".equals(tag)) {
-          return new FragmentCreateOrderTakeawayTipBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_tip is invalid. Received: " + tag);
-      }
       case  345: {
         if ("layout/fragment_create_order_takeaway_vip_0".equals(tag)) {
           return new FragmentCreateOrderTakeawayVipBindingImpl(component, view);
@@ -6171,34 +5437,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCustomServiceSelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_service_select_dialog is invalid. Received: " + tag);
-      }
-      case  347: {
-        if ("layout/fragment_data_collect_0".equals(tag)) {
-          return new FragmentDataCollectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_data_collect is invalid. Received: " + tag);
-      }
-      // The branches at 348 to 350 are handled exactly like the rest. No flag, build setting or
-      // other condition is checked, so they resolve whenever the matching id and tag arrive.
-      case  348: {
-        if ("layout/fragment_debug_aomi_pay_sdk_layout_0".equals(tag)) {
-          return new FragmentDebugAomiPaySdkLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_debug_aomi_pay_sdk_layout is invalid. Received: " + tag);
-      }
-      case  349: {
-        if ("layout/fragment_debug_aomi_taifung_pay_layout_0".equals(tag)) {
-          return new FragmentDebugAomiTaifungPayLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_debug_aomi_taifung_pay_layout is invalid. Received: " + tag);
-      }
-      // This is the highest id in the switch. An id one past it, 351, matches no case and drops
-      // straight to the null return below, without the tag being looked at.
-      case  350: {
-        if ("layout/fragment_debug_api_json_data_log_layout_0".equals(tag)) {
-          return new FragmentDebugApiJsonDataLogLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_debug_api_json_data_log_layout is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId is not one of 301 to 350, and the tag is never inspected on
@@ -6263,12 +5501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_debug_api_service_layout is invalid. Received: " + tag);
         }
-        case  354: {
-          if ("layout/fragment_debug_data_0".equals(tag)) {
-            return new FragmentDebugDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_debug_data is invalid. Received: " + tag);
-        }
         case  355: {
           if ("layout/fragment_debug_enable_layout_0".equals(tag)) {
             return new FragmentDebugEnableLayoutBindingImpl(component, view);
@@ -6320,65 +5552,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDebugSchemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debug_scheme is invalid. Received: " + tag);
-        }
-        case  363: {
-          // Neither component nor view is checked in any case; whatever is passed, null included,
-          // goes straight to the binding constructor once the tag matches.
-          if ("layout/fragment_debug_social_login_layout_0".equals(tag)) {
-            return new FragmentDebugSocialLoginLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_debug_social_login_layout is invalid. Received: " + tag);
-        }
-        case  364: {
-          if ("layout/fragment_debug_url_router_0".equals(tag)) {
-            return new FragmentDebugUrlRouterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_debug_url_router is invalid. Received: " + tag);
-        }
-        case  365: {
-          if ("layout/fragment_debug_webview_0".equals(tag)) {
-            return new FragmentDebugWebviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_debug_webview is invalid. Received: " + tag);
-        }
-        case  366: {
-          // The name is spelled "amout" in the tag, the message and the class name alike. The tag
-          // must match that spelling letter for letter, so changing the string here without the
-          // tag on the view would make every call with id 366 throw.
-          if ("layout/fragment_delivery_create_order_amout_0".equals(tag)) {
-            return new FragmentDeliveryCreateOrderAmoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_delivery_create_order_amout is invalid. Received: " + tag);
-        }
-        case  367: {
-          if ("layout/fragment_delivery_time_select_dialog_0".equals(tag)) {
-            return new FragmentDeliveryTimeSelectDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_delivery_time_select_dialog is invalid. Received: " + tag);
-        }
-        case  368: {
-          // fragment_detail_pager here and fragment_detail_video_pager at 369 are separate ids
-          // with separate binding classes. A video pager tag given with id 368 throws rather than
-          // building the plain pager binding.
-          if ("layout/fragment_detail_pager_0".equals(tag)) {
-            return new FragmentDetailPagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_pager is invalid. Received: " + tag);
-        }
-        case  369: {
-          if ("layout/fragment_detail_video_pager_0".equals(tag)) {
-            return new FragmentDetailVideoPagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail_video_pager is invalid. Received: " + tag);
-        }
-        case  370: {
-          // A passing tag for id 370 is "layout/fragment_direction_for_use_0". The result is
-          // returned typed as ViewDataBinding, so a caller must cast it to reach members of
-          // FragmentDirectionForUseBindingImpl itself.
-          if ("layout/fragment_direction_for_use_0".equals(tag)) {
-            return new FragmentDirectionForUseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_direction_for_use is invalid. Received: " + tag);
         }
         case  371: {
           if ("layout/fragment_express_barcode_0".equals(tag)) {
@@ -6450,21 +5623,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentExpressOldOrderGoodsMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_express_old_order_goods_message is invalid. Received: " + tag);
-        }
-        case  382: {
-          if ("layout/fragment_express_order_detail_delivery_info_0".equals(tag)) {
-            return new FragmentExpressOrderDetailDeliveryInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_express_order_detail_delivery_info is invalid. Received: " + tag);
-        }
-        case  383: {
-          // Ids 382 and 383 share the fragment_express_order_detail start and differ only in
-          // delivery_info versus pay_info. The whole string is compared, so the shared start
-          // decides nothing.
-          if ("layout/fragment_express_order_detail_pay_info_0".equals(tag)) {
-            return new FragmentExpressOrderDetailPayInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_express_order_detail_pay_info is invalid. Received: " + tag);
         }
         case  384: {
           if ("layout/fragment_express_order_goods_message_0".equals(tag)) {
@@ -6696,13 +5854,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGardenSubmitGoodsInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_garden_submit_goods_info is invalid. Received: " + tag);
-            // Ids run consecutively with no gaps from 401 to 450, so every id in that range has a
-            // case and only ids outside it reach the default.
-            case 414:
-                if ("layout/fragment_golden_icon_0".equals(tag)) {
-                    return new FragmentGoldenIconBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_golden_icon is invalid. Received: " + tag);
             case 415:
                 if ("layout/fragment_goods_not_enough_select_0".equals(tag)) {
                     return new FragmentGoodsNotEnoughSelectBindingImpl(bindingComponent, view);
@@ -6789,11 +5940,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGroupPurchaseInfoFoodBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food is invalid. Received: " + tag);
-            case 430:
-                if ("layout/fragment_group_purchase_info_food_non_0".equals(tag)) {
-                    return new FragmentGroupPurchaseInfoFoodNonBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food_non is invalid. Received: " + tag);
             case 431:
                 if ("layout/fragment_group_purchase_info_food_page_0".equals(tag)) {
                     return new FragmentGroupPurchaseInfoFoodPageBindingImpl(bindingComponent, view);
@@ -6859,11 +6005,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGroupPurchaseSecKillStateTimeTickBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_purchase_sec_kill_state_time_tick is invalid. Received: " + tag);
-            case 442:
-                if ("layout/fragment_group_purchase_seckill_state_0".equals(tag)) {
-                    return new FragmentGroupPurchaseSeckillStateBindingImpl(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_group_purchase_seckill_state is invalid. Received: " + tag);
             case 443:
                 if ("layout/fragment_group_purchase_stock_state_0".equals(tag)) {
                     return new FragmentGroupPurchaseStockStateBindingImpl(bindingComponent, view);
@@ -6985,12 +6126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeInviteLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_invite_layout is invalid. Received: " + tag);
-      }
-      case  455: {
-        if ("layout/fragment_home_order_enter_0".equals(tag)) {
-          return new FragmentHomeOrderEnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_order_enter is invalid. Received: " + tag);
       }
       case  456: {
         if ("layout/fragment_home_recommend_tab_0".equals(tag)) {
@@ -7135,32 +6270,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_market_store_bottom_bar is invalid. Received: " + tag);
       }
-      case  478: {
-        if ("layout/fragment_merchant_info_detail_0".equals(tag)) {
-          return new FragmentMerchantInfoDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_merchant_info_detail is invalid. Received: " + tag);
-      }
-      case  479: {
-        if ("layout/fragment_merchant_info_home_0".equals(tag)) {
-          return new FragmentMerchantInfoHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_merchant_info_home is invalid. Received: " + tag);
-      }
       case  480: {
         if ("layout/fragment_my_collection_0".equals(tag)) {
           return new FragmentMyCollectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_collection is invalid. Received: " + tag);
-      }
-      case  481: {
-        // Because equals needs the whole string, a tag such as
-        // "layout/fragment_order_apply_refund_booking_0" passed with id 481 throws here even
-        // though it begins with this tag's text; that tag is accepted only by case 482.
-        if ("layout/fragment_order_0".equals(tag)) {
-          return new FragmentOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
       case  482: {
         if ("layout/fragment_order_apply_refund_booking_0".equals(tag)) {
@@ -7174,12 +6288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_apply_refund_group_purchase is invalid. Received: " + tag);
       }
-      case  484: {
-        if ("layout/fragment_order_apply_refund_takeaway_0".equals(tag)) {
-          return new FragmentOrderApplyRefundTakeawayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway is invalid. Received: " + tag);
-      }
       case  485: {
         // Ids 484 to 486 carry three tags that all start with
         // "fragment_order_apply_refund_takeaway"; only the suffix after that ("", "_list",
@@ -7188,18 +6296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOrderApplyRefundTakeawayListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_list is invalid. Received: " + tag);
-      }
-      case  486: {
-        if ("layout/fragment_order_apply_refund_takeaway_reason_0".equals(tag)) {
-          return new FragmentOrderApplyRefundTakeawayReasonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_reason is invalid. Received: " + tag);
-      }
-      case  487: {
-        if ("layout/fragment_order_info_booking_0".equals(tag)) {
-          return new FragmentOrderInfoBookingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_order_info_booking is invalid. Received: " + tag);
       }
       case  488: {
         // Like cases 481 and 482, this tag is a prefix of the next case's tag,
@@ -7387,12 +6483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_call_list_layout is invalid. Received: " + tag);
       }
-      case  510: {
-        if ("layout/fragment_pick_self_time_dialog_0".equals(tag)) {
-          return new FragmentPickSelfTimeDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pick_self_time_dialog is invalid. Received: " + tag);
-      }
       case  511: {
         if ("layout/fragment_preferred_info_bottom_bar_layout_0".equals(tag)) {
           return new FragmentPreferredInfoBottomBarLayoutBindingImpl(component, view);
@@ -7445,75 +6535,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_qr_code_pay_web is invalid. Received: " + tag);
       }
-      // Ids 517 and 519 differ only in "not_ready" versus "ready" in their tags. A view tagged
-      // "layout/fragment_qr_code_ready_0" but handed over with id 517 is rejected with an
-      // exception, not quietly bound as the other layout.
-      case  519: {
-        if ("layout/fragment_qr_code_ready_0".equals(tag)) {
-          return new FragmentQrCodeReadyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_qr_code_ready is invalid. Received: " + tag);
-      }
-      case  520: {
-        if ("layout/fragment_qrpay_more_option_layout_0".equals(tag)) {
-          return new FragmentQrpayMoreOptionLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_qrpay_more_option_layout is invalid. Received: " + tag);
-      }
-      case  521: {
-        if ("layout/fragment_qrpay_password_layout_0".equals(tag)) {
-          return new FragmentQrpayPasswordLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_qrpay_password_layout is invalid. Received: " + tag);
-      }
-      case  522: {
-        if ("layout/fragment_qrpay_red_packet_layout_0".equals(tag)) {
-          return new FragmentQrpayRedPacketLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_qrpay_red_packet_layout is invalid. Received: " + tag);
-      }
-      // Id 523 expects "layout/fragment_qrscan_pay_web_0", while 518 expects
-      // "layout/fragment_qr_code_pay_web_0". The two tags look alike, but swapping either one for
-      // the other always takes the throw branch.
-      case  523: {
-        if ("layout/fragment_qrscan_pay_web_0".equals(tag)) {
-          return new FragmentQrscanPayWebBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_qrscan_pay_web is invalid. Received: " + tag);
-      }
-      case  524: {
-        if ("layout/fragment_rank_recycler_0".equals(tag)) {
-          return new FragmentRankRecyclerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_rank_recycler is invalid. Received: " + tag);
-      }
-      case  525: {
-        if ("layout/fragment_retail_category_home_icon_layout_0".equals(tag)) {
-          return new FragmentRetailCategoryHomeIconLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_category_home_icon_layout is invalid. Received: " + tag);
-      }
-      case  526: {
-        if ("layout/fragment_retail_category_home_search_bar_0".equals(tag)) {
-          return new FragmentRetailCategoryHomeSearchBarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_category_home_search_bar is invalid. Received: " + tag);
-      }
-      case  527: {
-        if ("layout/fragment_retail_category_home_stick_icon_layout_0".equals(tag)) {
-          return new FragmentRetailCategoryHomeStickIconLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_category_home_stick_icon_layout is invalid. Received: " + tag);
-      }
-      case  528: {
-        if ("layout/fragment_retail_filter_list_0".equals(tag)) {
-          return new FragmentRetailFilterListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_filter_list is invalid. Received: " + tag);
-      }
-      // Id 529 accepts only "layout/fragment_retail_home_0", and 530 accepts only
-      // "layout/fragment_retail_home_activity_0". The shorter tag is a prefix of the longer one,
-      // but equals does not match prefixes, so each tag succeeds only with its own id.
       case  529: {
         if ("layout/fragment_retail_home_0".equals(tag)) {
           return new FragmentRetailHomeBindingImpl(component, view);
@@ -7526,35 +6547,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retail_home_activity is invalid. Received: " + tag);
       }
-      case  531: {
-        if ("layout/fragment_retail_home_hot_word_0".equals(tag)) {
-          return new FragmentRetailHomeHotWordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_home_hot_word is invalid. Received: " + tag);
-      }
-      case  532: {
-        if ("layout/fragment_retail_home_icon_layout_0".equals(tag)) {
-          return new FragmentRetailHomeIconLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_home_icon_layout is invalid. Received: " + tag);
-      }
       case  533: {
         if ("layout/fragment_retail_home_location_0".equals(tag)) {
           return new FragmentRetailHomeLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retail_home_location is invalid. Received: " + tag);
-      }
-      case  534: {
-        if ("layout/fragment_retail_home_preferred_store_0".equals(tag)) {
-          return new FragmentRetailHomePreferredStoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_home_preferred_store is invalid. Received: " + tag);
-      }
-      case  535: {
-        if ("layout/fragment_retail_operate_ad_0".equals(tag)) {
-          return new FragmentRetailOperateAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_operate_ad is invalid. Received: " + tag);
       }
       case  536: {
         if ("layout/fragment_retail_search_filter_list_0".equals(tag)) {
@@ -7568,62 +6565,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rider_info is invalid. Received: " + tag);
       }
-      case  538: {
-        if ("layout/fragment_rider_reward_0".equals(tag)) {
-          return new FragmentRiderRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_rider_reward is invalid. Received: " + tag);
-      }
-      // Ids 538 and 539 use tags where one extends the other with "_info". As in the retail home
-      // pair, the exact comparison keeps them apart: each tag is accepted only under its own
-      // number.
-      case  539: {
-        if ("layout/fragment_rider_reward_info_0".equals(tag)) {
-          return new FragmentRiderRewardInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_rider_reward_info is invalid. Received: " + tag);
-      }
-      case  540: {
-        if ("layout/fragment_rider_tag_0".equals(tag)) {
-          return new FragmentRiderTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_rider_tag is invalid. Received: " + tag);
-      }
-      case  541: {
-        if ("layout/fragment_run_errands_address_list_0".equals(tag)) {
-          return new FragmentRunErrandsAddressListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_address_list is invalid. Received: " + tag);
-      }
       case  542: {
         if ("layout/fragment_run_errands_buy_create_to_address_0".equals(tag)) {
           return new FragmentRunErrandsBuyCreateToAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_run_errands_buy_create_to_address is invalid. Received: " + tag);
       }
-      case  543: {
-        if ("layout/fragment_run_errands_buy_icon_0".equals(tag)) {
-          return new FragmentRunErrandsBuyIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_icon is invalid. Received: " + tag);
-      }
-      case  544: {
-        if ("layout/fragment_run_errands_buy_info_detail_0".equals(tag)) {
-          return new FragmentRunErrandsBuyInfoDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_info_detail is invalid. Received: " + tag);
-      }
       case  545: {
         if ("layout/fragment_run_errands_buy_order_info_0".equals(tag)) {
           return new FragmentRunErrandsBuyOrderInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_run_errands_buy_order_info is invalid. Received: " + tag);
-      }
-      case  546: {
-        if ("layout/fragment_run_errands_buy_service_flow_0".equals(tag)) {
-          return new FragmentRunErrandsBuyServiceFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_service_flow is invalid. Received: " + tag);
       }
       case  547: {
         if ("layout/fragment_run_errands_coupon_ticket_0".equals(tag)) {
@@ -7646,14 +6598,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentRunErrandsCreateOrderInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_info is invalid. Received: " + tag);
-      }
-      // Id 550 is the highest label, so 551 and above take the null return below. Extending the
-      // range means adding a new case label with its own tag literal, class and message.
-      case  550: {
-        if ("layout/fragment_run_errands_create_order_map_0".equals(tag)) {
-          return new FragmentRunErrandsCreateOrderMapBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_map is invalid. Received: " + tag);
       }
     }
     // Reached only for ids below 501 or above 550, for example 500 or 551. The failure behaviour
@@ -7700,71 +6644,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout/fragment_run_errands_tips_0".
         throw new IllegalArgumentException("The tag for fragment_run_errands_operate is invalid. Received: " + tag);
       }
-      case  552: {
-        if ("layout/fragment_run_errands_phone_history_list_0".equals(tag)) {
-          return new FragmentRunErrandsPhoneHistoryListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_phone_history_list is invalid. Received: " + tag);
-      }
-      case  553: {
-        if ("layout/fragment_run_errands_service_flow_0".equals(tag)) {
-          return new FragmentRunErrandsServiceFlowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_service_flow is invalid. Received: " + tag);
-      }
-      case  554: {
-        if ("layout/fragment_run_errands_tips_0".equals(tag)) {
-          return new FragmentRunErrandsTipsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_run_errands_tips is invalid. Received: " + tag);
-      }
-      // Worked example: id 555 with tag "layout/fragment_search_entrance_0" returns a
-      // FragmentSearchEntranceBindingImpl. The same tag under id 556 throws, because each id
-      // accepts only its own tag.
-      case  555: {
-        if ("layout/fragment_search_entrance_0".equals(tag)) {
-          return new FragmentSearchEntranceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_entrance is invalid. Received: " + tag);
-      }
-      case  556: {
-        if ("layout/fragment_search_list_0".equals(tag)) {
-          return new FragmentSearchListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_list is invalid. Received: " + tag);
-      }
-      case  557: {
-        if ("layout/fragment_search_poi_suggestion_layout_0".equals(tag)) {
-          return new FragmentSearchPoiSuggestionLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_poi_suggestion_layout is invalid. Received: " + tag);
-      }
-      case  558: {
-        if ("layout/fragment_search_rich_layout_0".equals(tag)) {
-          return new FragmentSearchRichLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_rich_layout is invalid. Received: " + tag);
-      }
-      // A tag that differs only in the trailing index, such as
-      // "layout/fragment_search_takeaway_menu_1", does not match and throws. Only the "_0" form is
-      // accepted for any id in this range.
       case  559: {
         if ("layout/fragment_search_takeaway_menu_0".equals(tag)) {
           return new FragmentSearchTakeawayMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_takeaway_menu is invalid. Received: " + tag);
-      }
-      case  560: {
-        if ("layout/fragment_search_takeaway_store_layout_0".equals(tag)) {
-          return new FragmentSearchTakeawayStoreLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_takeaway_store_layout is invalid. Received: " + tag);
-      }
-      case  561: {
-        if ("layout/fragment_select_bank_card_layout_0".equals(tag)) {
-          return new FragmentSelectBankCardLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_select_bank_card_layout is invalid. Received: " + tag);
       }
       case  562: {
         if ("layout/fragment_select_delivery_time_layout_0".equals(tag)) {
@@ -7812,45 +6696,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSquareLiveCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_square_live_category_list is invalid. Received: " + tag);
-      }
-      case  569: {
-        if ("layout/fragment_square_live_follow_0".equals(tag)) {
-          return new FragmentSquareLiveFollowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square_live_follow is invalid. Received: " + tag);
-      }
-      case  570: {
-        if ("layout/fragment_square_live_hot_0".equals(tag)) {
-          return new FragmentSquareLiveHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square_live_hot is invalid. Received: " + tag);
-      }
-      // The view argument itself is never inspected here; only the separately passed tag is
-      // checked. The caller must therefore supply the tag that belongs to that same view for the
-      // check to mean anything.
-      case  571: {
-        if ("layout/fragment_square_live_index_list_0".equals(tag)) {
-          return new FragmentSquareLiveIndexListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square_live_index_list is invalid. Received: " + tag);
-      }
-      case  572: {
-        if ("layout/fragment_square_live_recommend_0".equals(tag)) {
-          return new FragmentSquareLiveRecommendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square_live_recommend is invalid. Received: " + tag);
-      }
-      case  573: {
-        if ("layout/fragment_square_live_recommend_list_0".equals(tag)) {
-          return new FragmentSquareLiveRecommendListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square_live_recommend_list is invalid. Received: " + tag);
-      }
-      case  574: {
-        if ("layout/fragment_square_live_web_0".equals(tag)) {
-          return new FragmentSquareLiveWebBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square_live_web is invalid. Received: " + tag);
       }
       case  575: {
         if ("layout/fragment_store_coupon_pick_layout_0".equals(tag)) {
@@ -7950,12 +6795,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_big_bang_layout is invalid. Received: " + tag);
       }
-      case  590: {
-        if ("layout/fragment_takeaway_big_data_shop_home_page_0".equals(tag)) {
-          return new FragmentTakeawayBigDataShopHomePageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeaway_big_data_shop_home_page is invalid. Received: " + tag);
-      }
       case  591: {
         if ("layout/fragment_takeaway_boss_recommend_0".equals(tag)) {
           return new FragmentTakeawayBossRecommendBindingImpl(component, view);
@@ -7967,12 +6806,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTakeawayBottomBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_bottom_bar is invalid. Received: " + tag);
-      }
-      case  593: {
-        if ("layout/fragment_takeaway_category_icon_0".equals(tag)) {
-          return new FragmentTakeawayCategoryIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeaway_category_icon is invalid. Received: " + tag);
       }
       case  594: {
         if ("layout/fragment_takeaway_change_buy_0".equals(tag)) {
@@ -7994,21 +6827,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTakeawayDeliverySelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_delivery_select_dialog is invalid. Received: " + tag);
-      }
-      case  597: {
-        if ("layout/fragment_takeaway_filter_list_0".equals(tag)) {
-          return new FragmentTakeawayFilterListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeaway_filter_list is invalid. Received: " + tag);
-      }
-      // Ids 597 and 598 pair layouts whose names differ by a "_v2" suffix. Each id maps to its own
-      // binding class, and the tag check keeps a view tagged for one from being bound with the
-      // other's class.
-      case  598: {
-        if ("layout/fragment_takeaway_filter_list_v2_0".equals(tag)) {
-          return new FragmentTakeawayFilterListV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeaway_filter_list_v2 is invalid. Received: " + tag);
       }
       case  599: {
         if ("layout/fragment_takeaway_fullcut_hint_0".equals(tag)) {
@@ -8070,14 +6888,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // other object prints through its toString. The caller gets an exception rather than a
         // binding.
         throw new IllegalArgumentException("The tag for fragment_takeaway_get_red_packet_layout is invalid. Received: " + tag);
-      }
-      // Ids 602 and 603 share the "fragment_takeaway_group_" prefix. Because only the full string
-      // is accepted, the select_point tag given with id 602 fails here.
-      case 602: {
-        if ("layout/fragment_takeaway_group_pick_point_search_0".equals(tag)) {
-          return new FragmentTakeawayGroupPickPointSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeaway_group_pick_point_search is invalid. Received: " + tag);
       }
       case 603: {
         if ("layout/fragment_takeaway_group_select_point_0".equals(tag)) {
@@ -8165,15 +6975,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_order_info is invalid. Received: " + tag);
       }
-      case 616: {
-        if ("layout/fragment_takeaway_order_menu_0".equals(tag)) {
-          return new FragmentTakeawayOrderMenuBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeaway_order_menu is invalid. Received: " + tag);
-      }
-      // The layout name for id 617 is the start of the name for id 618. The id 618 tag
-      // "layout/fragment_takeaway_pay_coupon_ticket_layout_0" therefore fails this exact check and
-      // throws, rather than being taken as a prefix match.
       case 617: {
         if ("layout/fragment_takeaway_pay_coupon_ticket_0".equals(tag)) {
           return new FragmentTakeawayPayCouponTicketBindingImpl(component, view);
@@ -8283,29 +7084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_zhen_xiang_pages is invalid. Received: " + tag);
       }
-      // This is the only arm whose expected string uses "takeout" rather than "takeaway". Its tag
-      // is compared as written, so a view tagged with the "takeaway" spelling would throw here.
-      case 634: {
-        if ("layout/fragment_takeout_order_state_dialog_0".equals(tag)) {
-          return new FragmentTakeoutOrderStateDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_takeout_order_state_dialog is invalid. Received: " + tag);
-      }
       case 635: {
         if ("layout/fragment_third_share_layout_0".equals(tag)) {
           return new FragmentThirdShareLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_third_share_layout is invalid. Received: " + tag);
       }
-      case 636: {
-        if ("layout/fragment_too_many_request_dialog_layout_0".equals(tag)) {
-          return new FragmentTooManyRequestDialogLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_too_many_request_dialog_layout is invalid. Received: " + tag);
-      }
-      // Ids 637 to 640 use different spellings of the same word: "union_pay", "union_qr" and
-      // "unionpay". A tag whose spelling differs from the arm's literal, even only by an
-      // underscore, does not match.
       case 637: {
         if ("layout/fragment_union_pay_qr_0".equals(tag)) {
           return new FragmentUnionPayQrBindingImpl(component, view);
@@ -8354,15 +7138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_vip_advance_coupon_info is invalid. Received: " + tag);
       }
-      case 645: {
-        if ("layout/fragment_virtual_number_config_0".equals(tag)) {
-          return new FragmentVirtualNumberConfigBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_virtual_number_config is invalid. Received: " + tag);
-      }
-      // The name for id 646 is the shortest of five "fragment_web" layouts (646 to 650). Its full
-      // tag "layout/fragment_web_0" is required, so for example "layout/fragment_web_icbc_pay_0"
-      // given with id 646 throws.
       case 646: {
         if ("layout/fragment_web_0".equals(tag)) {
           return new FragmentWebBindingImpl(component, view);
@@ -8441,23 +7216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // expected and what actually arrived.
         throw new IllegalArgumentException("The tag for fragment_web_macau_international_pay is invalid. Received: " + tag);
       }
-      case  652: {
-        // The name is spelled framgnet in both the tag string and the binding class name, so the
-        // check matches the resource name exactly as written.
-        if ("layout/framgnet_fly_mickey_banner_0".equals(tag)) {
-          return new FramgnetFlyMickeyBannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for framgnet_fly_mickey_banner is invalid. Received: " + tag);
-      }
-      case  653: {
-        // IDs in this range follow the alphabetical order of the layout names. Here
-        // fragment_web_macau_international_pay at 651 and framgnet_fly_mickey_banner at 652 come
-        // before gain_ticket_people_item at 653, which precedes the garden layouts.
-        if ("layout/gain_ticket_people_item_0".equals(tag)) {
-          return new GainTicketPeopleItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gain_ticket_people_item is invalid. Received: " + tag);
-      }
       case  654: {
         // The tag keeps the double underscore in garden__item_refund_produnt_list, while the class
         // name GardenItemRefundProduntListBindingImpl has none. Only the exact double-underscore
@@ -8522,12 +7280,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for garden_order_info_pickup_code_view_holder is invalid. Received: " + tag);
       }
-      case  663: {
-        if ("layout/garden_order_info_pickup_self_point_view_holder_0".equals(tag)) {
-          return new GardenOrderInfoPickupSelfPointViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for garden_order_info_pickup_self_point_view_holder is invalid. Received: " + tag);
-      }
       case  664: {
         if ("layout/garden_order_info_to_be_paid_view_holder_0".equals(tag)) {
           return new GardenOrderInfoToBePaidViewHolderBindingImpl(component, view);
@@ -8549,24 +7301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for garden_product_detail_recommend_item is invalid. Received: " + tag);
       }
-      case  667: {
-        if ("layout/garden_product_like_header_layout_0".equals(tag)) {
-          return new GardenProductLikeHeaderLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for garden_product_like_header_layout is invalid. Received: " + tag);
-      }
-      case  668: {
-        if ("layout/garden_product_similar_item_0".equals(tag)) {
-          return new GardenProductSimilarItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for garden_product_similar_item is invalid. Received: " + tag);
-      }
-      case  669: {
-        if ("layout/garden_refund_info_menu_item_layout_0".equals(tag)) {
-          return new GardenRefundInfoMenuItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for garden_refund_info_menu_item_layout is invalid. Received: " + tag);
-      }
       case  670: {
         // IDs 655 to 670 cover the garden_ layouts, with garden_refund_info_view_holder at 670
         // closing that group before the gift_ layouts begin at 671.
@@ -8574,14 +7308,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GardenRefundInfoViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for garden_refund_info_view_holder is invalid. Received: " + tag);
-      }
-      case  671: {
-        // IDs 671 to 685 are the gift_ layouts in name order. For example, 679 for gift_num_text
-        // sits between gift_fans_layout at 678 and gift_parent_dialog at 680.
-        if ("layout/gift_bag_fragment_0".equals(tag)) {
-          return new GiftBagFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gift_bag_fragment is invalid. Received: " + tag);
       }
       case  672: {
         if ("layout/gift_bag_item_0".equals(tag)) {
@@ -8673,25 +7399,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gift_rank_item is invalid. Received: " + tag);
       }
-      case  686: {
-        // IDs 686 to 688 are the grab_ticket_ layouts, ordered fragment, item, then pop_layout.
-        if ("layout/grab_ticket_fragment_0".equals(tag)) {
-          return new GrabTicketFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for grab_ticket_fragment is invalid. Received: " + tag);
-      }
-      case  687: {
-        if ("layout/grab_ticket_item_0".equals(tag)) {
-          return new GrabTicketItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for grab_ticket_item is invalid. Received: " + tag);
-      }
-      case  688: {
-        if ("layout/grab_ticket_pop_layout_0".equals(tag)) {
-          return new GrabTicketPopLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for grab_ticket_pop_layout is invalid. Received: " + tag);
-      }
       case  689: {
         // The layout name grid_ads_info_type_0 already ends in _0, so with the tag suffix the
         // expected string reads ..._type_0_0. A tag of "layout/grid_ads_info_type_0" therefore
@@ -8772,18 +7479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for group_purchase_info_buffet_instruction_item_view is invalid. Received: " + tag);
       }
-      case  700: {
-        // ID 700 is the last ID this method accepts. A valid tag here returns a
-        // GroupPurchaseInfoBuffetNotesLayoutBindingImpl, and any other tag throws like every other
-        // case.
-        if ("layout/group_purchase_info_buffet_notes_layout_0".equals(tag)) {
-          return new GroupPurchaseInfoBuffetNotesLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for group_purchase_info_buffet_notes_layout is invalid. Received: " + tag);
-      }
-      // Any ID below 651 or above 700 lands here and yields null instead of an exception. A null
-      // result therefore only means the ID is outside this method's range, while an in-range ID
-      // with a wrong or null tag always throws.
       default:
         return null;
     }
@@ -8828,29 +7523,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // id or the view was the mismatched one.
         throw new IllegalArgumentException("The tag for group_purchase_info_coupon_header_layout is invalid. Received: " + tag);
       }
-      case  702: {
-        if ("layout/group_purchase_info_debug_item_layout_0".equals(tag)) {
-          return new GroupPurchaseInfoDebugItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for group_purchase_info_debug_item_layout is invalid. Received: " + tag);
-      }
-      case  703: {
-        if ("layout/group_purchase_info_detail_layout_0".equals(tag)) {
-          return new GroupPurchaseInfoDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for group_purchase_info_detail_layout is invalid. Received: " + tag);
-      }
       case  704: {
         if ("layout/group_purchase_info_dish_detail_layout_0".equals(tag)) {
           return new GroupPurchaseInfoDishDetailLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_purchase_info_dish_detail_layout is invalid. Received: " + tag);
-      }
-      case  705: {
-        if ("layout/group_purchase_info_dish_list_view_holder_0".equals(tag)) {
-          return new GroupPurchaseInfoDishListViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for group_purchase_info_dish_list_view_holder is invalid. Received: " + tag);
       }
       case  706: {
         // The tags for 706 and 711 both end in notes_layout_0, but equals compares the whole
@@ -9141,12 +7818,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for invite_person_person_header_view_holder is invalid. Received: " + tag);
       }
-      case  749: {
-        if ("layout/item_activity_booth_0".equals(tag)) {
-          return new ItemActivityBoothBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_activity_booth is invalid. Received: " + tag);
-      }
       case  750: {
         // Id 750 is the highest this switch handles. Id 751 or above, like any id below 701, skips
         // every case and falls to the null return.
@@ -9197,20 +7868,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of returning null, so a known id with a wrong tag is never mistaken for an id this
         // method does not handle.
         throw new IllegalArgumentException("The tag for item_bargain_success_info is invalid. Received: " + tag);
-      }
-      // Ids rise by one per case, in the same order as the layout names in the tags. Any new
-      // layout placed between existing ones would shift the numbers of every case after it.
-      case  752: {
-        if ("layout/item_buy_reason_view_0".equals(tag)) {
-          return new ItemBuyReasonViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_buy_reason_view is invalid. Received: " + tag);
-      }
-      case  753: {
-        if ("layout/item_buy_title_value_0".equals(tag)) {
-          return new ItemBuyTitleValueBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_buy_title_value is invalid. Received: " + tag);
       }
       case  754: {
         if ("layout/item_category_rank_list_store_0".equals(tag)) {
@@ -9374,33 +8031,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_group_purchase_info_content_child is invalid. Received: " + tag);
       }
-      case  779: {
-        if ("layout/item_group_purchase_info_notes_0".equals(tag)) {
-          return new ItemGroupPurchaseInfoNotesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_group_purchase_info_notes is invalid. Received: " + tag);
-      }
-      // The ids for item_home_icon_type_grid (780) and item_icon_type_grid (781) come one after
-      // the other. A caller that passes 781 for a view tagged "layout/item_home_icon_type_grid_0"
-      // gets an exception, not the wrong grid binding.
-      case  780: {
-        if ("layout/item_home_icon_type_grid_0".equals(tag)) {
-          return new ItemHomeIconTypeGridBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_icon_type_grid is invalid. Received: " + tag);
-      }
-      case  781: {
-        if ("layout/item_icon_type_grid_0".equals(tag)) {
-          return new ItemIconTypeGridBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_icon_type_grid is invalid. Received: " + tag);
-      }
-      case  782: {
-        if ("layout/item_info_sale_0".equals(tag)) {
-          return new ItemInfoSaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_info_sale is invalid. Received: " + tag);
-      }
       case  783: {
         if ("layout/item_list_first_filter_0".equals(tag)) {
           return new ItemListFirstFilterBindingImpl(component, view);
@@ -9468,21 +8098,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_merchant_group is invalid. Received: " + tag);
       }
-      case  793: {
-        if ("layout/item_merchant_info_0".equals(tag)) {
-          return new ItemMerchantInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_merchant_info is invalid. Received: " + tag);
-      }
-      case  794: {
-        if ("layout/item_my_collection_pre_layout_0".equals(tag)) {
-          return new ItemMyCollectionPreLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_collection_pre_layout is invalid. Received: " + tag);
-      }
-      // The component and the view are passed to the constructor unchanged. Whatever the binding
-      // implementation does with them, such as reading child views, depends on the view having
-      // come from the layout that the tag names.
       case  795: {
         if ("layout/item_network_image_layout_0".equals(tag)) {
           return new ItemNetworkImageLayoutBindingImpl(component, view);
@@ -9662,67 +8277,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_refund_process_log_express is invalid. Received: " + tag);
         }
-        case  814: {
-          // Worked example: id 814 with tag "layout/item_refund_process_run_errands_buy_log_0"
-          // returns a new ItemRefundProcessRunErrandsBuyLogBindingImpl; the same id with a null
-          // tag throws with "Received: null".
-          if ("layout/item_refund_process_run_errands_buy_log_0".equals(tag)) {
-            return new ItemRefundProcessRunErrandsBuyLogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_refund_process_run_errands_buy_log is invalid. Received: " + tag);
-        }
         case  815: {
           if ("layout/item_refund_process_takeaway_log_0".equals(tag)) {
             return new ItemRefundProcessTakeawayLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_refund_process_takeaway_log is invalid. Received: " + tag);
         }
-        // Adding a layout means a new case with an unused id, its tag literal and a matching
-        // throw; repeating an existing id such as 816 is a compile error because case labels must
-        // be distinct.
-        case  816: {
-          if ("layout/item_report_type_layout_0".equals(tag)) {
-            return new ItemReportTypeLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_report_type_layout is invalid. Received: " + tag);
-        }
-        case  817: {
-          if ("layout/item_retail_all_category_detail_0".equals(tag)) {
-            return new ItemRetailAllCategoryDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_retail_all_category_detail is invalid. Received: " + tag);
-        }
-        case  818: {
-          // The tags for ids 817 and 818 share a long prefix, but equals compares whole strings,
-          // so "layout/item_retail_all_category_detail_0" never satisfies case 818.
-          if ("layout/item_retail_all_category_detail_icon_0".equals(tag)) {
-            return new ItemRetailAllCategoryDetailIconBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_retail_all_category_detail_icon is invalid. Received: " + tag);
-        }
-        case  819: {
-          if ("layout/item_retail_all_category_name_0".equals(tag)) {
-            return new ItemRetailAllCategoryNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_retail_all_category_name is invalid. Received: " + tag);
-        }
-        case  820: {
-          if ("layout/item_retail_all_category_section_header_0".equals(tag)) {
-            return new ItemRetailAllCategorySectionHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_retail_all_category_section_header is invalid. Received: " + tag);
-        }
         case  821: {
           if ("layout/item_retail_category_stick_icon_0".equals(tag)) {
             return new ItemRetailCategoryStickIconBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_retail_category_stick_icon is invalid. Received: " + tag);
-        }
-        case  822: {
-          if ("layout/item_retail_filter_0".equals(tag)) {
-            return new ItemRetailFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_retail_filter is invalid. Received: " + tag);
         }
         case  823: {
           // The view argument goes straight to the constructor and is never inspected here, so
@@ -9737,14 +8302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRunErrandsBuyRefundGoodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_run_errands_buy_refund_good is invalid. Received: " + tag);
-        }
-        case  825: {
-          // The tags for 825 and 826 start alike and differ only after item_select_; equals keeps
-          // them apart, so neither case can accept the other's tag.
-          if ("layout/item_select_0".equals(tag)) {
-            return new ItemSelectBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
         }
         case  826: {
           if ("layout/item_select_address_dialog_0".equals(tag)) {
@@ -9829,37 +8386,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_chose_pay_card is invalid. Received: " + tag);
         }
-        case  838: {
-          if ("layout/layout_coupon_empty_item_view_holder_0".equals(tag)) {
-            return new LayoutCouponEmptyItemViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_coupon_empty_item_view_holder is invalid. Received: " + tag);
-        }
-        case  839: {
-          // The three coupon picked layouts, 839 to 841, each need their own tag; a view tagged
-          // for 840 but looked up as 839 throws.
-          if ("layout/layout_coupon_picked_empty_0".equals(tag)) {
-            return new LayoutCouponPickedEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_coupon_picked_empty is invalid. Received: " + tag);
-        }
         case  840: {
           if ("layout/layout_coupon_picked_item_0".equals(tag)) {
             return new LayoutCouponPickedItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_picked_item is invalid. Received: " + tag);
-        }
-        case  841: {
-          if ("layout/layout_coupon_picked_single_0".equals(tag)) {
-            return new LayoutCouponPickedSingleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_coupon_picked_single is invalid. Received: " + tag);
-        }
-        case  842: {
-          if ("layout/layout_coupon_section_item_0".equals(tag)) {
-            return new LayoutCouponSectionItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_coupon_section_item is invalid. Received: " + tag);
         }
         case  843: {
           if ("layout/layout_coupon_seller_upgrade_0".equals(tag)) {
@@ -9880,12 +8411,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutCouponVipItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_vip_item is invalid. Received: " + tag);
-        }
-        case  846: {
-          if ("layout/layout_coupon_vip_open_bottom_0".equals(tag)) {
-            return new LayoutCouponVipOpenBottomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_coupon_vip_open_bottom is invalid. Received: " + tag);
         }
         case  847: {
           // Ids 846 to 849 share the layout_coupon_vip_open_ prefix; only the part after it tells
@@ -9947,39 +8472,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // switch. The ids run without gaps from 851 to 900 and, within this block, follow the
     // alphabetical order of the layout names, so a layout's entry can be found by name order.
     switch(internalId) {
-      // Worked example of the pattern every case repeats: id 851 with tag
-      // "layout/layout_errands_address_section_disable_0" returns a new
-      // LayoutErrandsAddressSectionDisableBindingImpl. The same id with any other tag, including
-      // null, ends in the exception below.
-      case  851: {
-        // The literal is the receiver of equals, so a null tag compares as false instead of
-        // throwing NullPointerException. The match is on the whole string, so case, prefix and the
-        // trailing _0 must all agree exactly.
-        if ("layout/layout_errands_address_section_disable_0".equals(tag)) {
-          // The component and view are passed to the binding constructor as received. This method
-          // creates no views itself and only chooses which binding class to instantiate.
-          return new LayoutErrandsAddressSectionDisableBindingImpl(component, view);
-        }
-        // Reached when the id is known but the tag differs. The message names the layout and
-        // appends the received tag by string concatenation, so a null tag appears as the text
-        // null. That lets a wrong tag be told apart from a missing one.
-        throw new IllegalArgumentException("The tag for layout_errands_address_section_disable is invalid. Received: " + tag);
-      }
-      case  852: {
-        if ("layout/layout_errands_address_section_enable_0".equals(tag)) {
-          return new LayoutErrandsAddressSectionEnableBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_errands_address_section_enable is invalid. Received: " + tag);
-      }
-      case  853: {
-        if ("layout/layout_errands_coupon_section_item_0".equals(tag)) {
-          return new LayoutErrandsCouponSectionItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_errands_coupon_section_item is invalid. Received: " + tag);
-      }
-      // Id 854 belongs to layout_run_errands_address_layout, which sorts after the three
-      // layout_errands entries. Despite the shared errands wording, ids 851 to 853 and 854 are
-      // separate layouts with separate binding classes, and each needs its own exact tag.
       case  854: {
         if ("layout/layout_run_errands_address_layout_0".equals(tag)) {
           return new LayoutRunErrandsAddressLayoutBindingImpl(component, view);
@@ -10001,15 +8493,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_video is invalid. Received: " + tag);
       }
-      case  857: {
-        if ("layout/layout_view_pager_item_view_holder_0".equals(tag)) {
-          return new LayoutViewPagerItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_view_pager_item_view_holder is invalid. Received: " + tag);
-      }
-      // Case 858 is the only leave_ layout here. Fragment, dialog and item layouts in this method
-      // are all handled the same way, since the tag check does not depend on what the layout is
-      // used for.
       case  858: {
         if ("layout/leave_square_fragment_0".equals(tag)) {
           return new LeaveSquareFragmentBindingImpl(component, view);
@@ -10121,57 +8604,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_room_info_layout is invalid. Received: " + tag);
       }
-      case  875: {
-        if ("layout/live_screen_close_layout_0".equals(tag)) {
-          return new LiveScreenCloseLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_screen_close_layout is invalid. Received: " + tag);
-      }
-      case  876: {
-        if ("layout/live_share_fragment_0".equals(tag)) {
-          return new LiveShareFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_share_fragment is invalid. Received: " + tag);
-      }
-      case  877: {
-        if ("layout/live_share_layout_0".equals(tag)) {
-          return new LiveShareLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_share_layout is invalid. Received: " + tag);
-      }
-      case  878: {
-        if ("layout/live_show_fragment_0".equals(tag)) {
-          return new LiveShowFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_show_fragment is invalid. Received: " + tag);
-      }
-      case  879: {
-        if ("layout/live_show_item_layout_0".equals(tag)) {
-          return new LiveShowItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_show_item_layout is invalid. Received: " + tag);
-      }
-      // The _v2 layout has its own id, tag and binding class. Id 880 accepts only the tag ending
-      // in live_show_item_layout_v2_0, so a view from live_show_item_layout presented with id 880
-      // throws instead of getting the other binding.
-      case  880: {
-        if ("layout/live_show_item_layout_v2_0".equals(tag)) {
-          return new LiveShowItemLayoutV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_show_item_layout_v2 is invalid. Received: " + tag);
-      }
-      case  881: {
-        if ("layout/live_show_layout_0".equals(tag)) {
-          return new LiveShowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_show_layout is invalid. Received: " + tag);
-      }
-      case  882: {
-        if ("layout/live_show_more_item_layout_0".equals(tag)) {
-          return new LiveShowMoreItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_show_more_item_layout is invalid. Received: " + tag);
-      }
       case  883: {
         if ("layout/live_top_info_layout_0".equals(tag)) {
           return new LiveTopInfoLayoutBindingImpl(component, view);
@@ -10252,15 +8684,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for market_express_fee_layout is invalid. Received: " + tag);
       }
-      case  895: {
-        if ("layout/market_param_layout_0".equals(tag)) {
-          return new MarketParamLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for market_param_layout is invalid. Received: " + tag);
-      }
-      // The menu_ layouts run from 896 to 900. Each constructor call receives the same component
-      // and view that came in, so the binding is created for exactly the view whose tag was
-      // checked.
       case  896: {
         if ("layout/menu_item_layout_0".equals(tag)) {
           return new MenuItemLayoutBindingImpl(component, view);
@@ -10324,70 +8747,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null return. For example, 900, 951, 0 or a negative id all give null without looking at the
     // tag.
     switch(internalId) {
-      // The literal is the receiver of equals, so a null tag makes the comparison false instead of
-      // raising NullPointerException, and control goes on to the throw below.
-      case  901: {
-        if ("layout/message_center_helper_empty_0".equals(tag)) {
-          // The component and view are passed on unchanged and nothing is cached, so two calls
-          // with the same view build two distinct binding objects.
-          return new MessageCenterHelperEmptyBindingImpl(component, view);
-        }
-        // Reaching this throw means the id was recognised but the tag disagreed. The message joins
-        // the tag by string concatenation, so a null tag shows as "Received: null".
-        throw new IllegalArgumentException("The tag for message_center_helper_empty is invalid. Received: " + tag);
-      }
-      // Each case ends in either a return or a throw, so none falls through into the next id. A
-      // new case must keep that shape, or a tag mismatch would fall into the following case's
-      // check.
-      case  902: {
-        if ("layout/message_center_helper_item_view_holder_0".equals(tag)) {
-          return new MessageCenterHelperItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for message_center_helper_item_view_holder is invalid. Received: " + tag);
-      }
-      // The comparison is exact and case-sensitive and includes the trailing "_0". A tag such as
-      // "layout/message_center_item_view_holder_1", or one with a different folder prefix, does
-      // not match and throws.
-      case  903: {
-        if ("layout/message_center_item_view_holder_0".equals(tag)) {
-          return new MessageCenterItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for message_center_item_view_holder is invalid. Received: " + tag);
-      }
-      case  904: {
-        if ("layout/message_center_message_footer_view_holder_0".equals(tag)) {
-          return new MessageCenterMessageFooterViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for message_center_message_footer_view_holder is invalid. Received: " + tag);
-      }
-      case  905: {
-        if ("layout/message_center_red_packet_empty_0".equals(tag)) {
-          return new MessageCenterRedPacketEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for message_center_red_packet_empty is invalid. Received: " + tag);
-      }
-      case  906: {
-        if ("layout/message_center_red_packet_item_view_holder_0".equals(tag)) {
-          return new MessageCenterRedPacketItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for message_center_red_packet_item_view_holder is invalid. Received: " + tag);
-      }
-      // Ids and tags are paired by hand case by case. If a layout's id changes but its tag stays,
-      // the id check still passes and the tag check throws here instead of returning null.
       case  907: {
         if ("layout/message_center_server_reply_item_view_holder_0".equals(tag)) {
           return new MessageCenterServerReplyItemViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_center_server_reply_item_view_holder is invalid. Received: " + tag);
-      }
-      // Ids run in steps of one with no gaps, so the block holds exactly fifty cases. Inserting a
-      // layout means shifting every later id so that each one stays paired with its own tag
-      // string.
-      case  908: {
-        if ("layout/my_coupon_fragment_0".equals(tag)) {
-          return new MyCouponFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for my_coupon_fragment is invalid. Received: " + tag);
       }
       case  909: {
         if ("layout/my_coupon_item_0".equals(tag)) {
@@ -10409,33 +8773,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for my_plate_item_layout is invalid. Received: " + tag);
       }
-      case  912: {
-        if ("layout/my_plate_loading_layout_0".equals(tag)) {
-          return new MyPlateLoadingLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for my_plate_loading_layout is invalid. Received: " + tag);
-      }
-      case  913: {
-        if ("layout/my_plate_status_layout_0".equals(tag)) {
-          return new MyPlateStatusLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for my_plate_status_layout is invalid. Received: " + tag);
-      }
-      // Trace: id 914 with tag "layout/my_prize_fragment_0" returns a new
-      // MyPrizeFragmentBindingImpl. Id 914 with "layout/my_prize_item_0" throws, even though that
-      // tag is valid for 915, because each case checks only its own string.
-      case  914: {
-        if ("layout/my_prize_fragment_0".equals(tag)) {
-          return new MyPrizeFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for my_prize_fragment is invalid. Received: " + tag);
-      }
-      case  915: {
-        if ("layout/my_prize_item_0".equals(tag)) {
-          return new MyPrizeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for my_prize_item is invalid. Received: " + tag);
-      }
       case  916: {
         if ("layout/my_profile_fragment_layout_0".equals(tag)) {
           return new MyProfileFragmentLayoutBindingImpl(component, view);
@@ -10456,12 +8793,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NewStoreHeaderViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_store_header_view_holder is invalid. Received: " + tag);
-      }
-      case  919: {
-        if ("layout/no_more_coupon_ticket_view_0".equals(tag)) {
-          return new NoMoreCouponTicketViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for no_more_coupon_ticket_view is invalid. Received: " + tag);
       }
       case  920: {
         if ("layout/notice_list_view_holder_0".equals(tag)) {
@@ -10495,17 +8826,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_id_info_view_holder is invalid. Received: " + tag);
       }
-      // The booking layouts run from 925 to 934. Each one builds its own binding class from the
-      // same component and view it was given.
-      case  925: {
-        if ("layout/order_info_booking_detail_layout_0".equals(tag)) {
-          return new OrderInfoBookingDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_booking_detail_layout is invalid. Received: " + tag);
-      }
-      // "order_info_booking_details_layout" differs from the 925 tag by one letter. Exact equality
-      // keeps the two apart, so swapping their ids would make both cases throw rather than build
-      // the wrong binding.
       case  926: {
         if ("layout/order_info_booking_details_layout_0".equals(tag)) {
           return new OrderInfoBookingDetailsLayoutBindingImpl(component, view);
@@ -10524,37 +8844,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_info_booking_note_layout is invalid. Received: " + tag);
       }
-      // A thrown IllegalArgumentException propagates straight out of this method. No case catches
-      // it or falls back to null, so callers see the mismatch at once.
-      case  929: {
-        if ("layout/order_info_booking_paying_view_holder_0".equals(tag)) {
-          return new OrderInfoBookingPayingViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_booking_paying_view_holder is invalid. Received: " + tag);
-      }
-      case  930: {
-        if ("layout/order_info_booking_payment_layout_0".equals(tag)) {
-          return new OrderInfoBookingPaymentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_booking_payment_layout is invalid. Received: " + tag);
-      }
       case  931: {
         if ("layout/order_info_booking_pic_view_holder_0".equals(tag)) {
           return new OrderInfoBookingPicViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_info_booking_pic_view_holder is invalid. Received: " + tag);
-      }
-      case  932: {
-        if ("layout/order_info_booking_refund_detail_layout_0".equals(tag)) {
-          return new OrderInfoBookingRefundDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_booking_refund_detail_layout is invalid. Received: " + tag);
-      }
-      case  933: {
-        if ("layout/order_info_booking_state_layout_0".equals(tag)) {
-          return new OrderInfoBookingStateLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_booking_state_layout is invalid. Received: " + tag);
       }
       case  934: {
         if ("layout/order_info_booking_store_layout_0".equals(tag)) {
@@ -10594,26 +8888,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_info_group_paying_layout is invalid. Received: " + tag);
       }
-      case  940: {
-        if ("layout/order_info_group_payment_layout_0".equals(tag)) {
-          return new OrderInfoGroupPaymentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_group_payment_layout is invalid. Received: " + tag);
-      }
-      // The purchase-related group layouts take ids 941 to 946. Each tag still carries the full
-      // "layout/" prefix and "_0" suffix that the comparison requires.
-      case  941: {
-        if ("layout/order_info_group_purchase_coupon_layout_0".equals(tag)) {
-          return new OrderInfoGroupPurchaseCouponLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_group_purchase_coupon_layout is invalid. Received: " + tag);
-      }
-      case  942: {
-        if ("layout/order_info_group_purchase_notes_layout_0".equals(tag)) {
-          return new OrderInfoGroupPurchaseNotesLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_group_purchase_notes_layout is invalid. Received: " + tag);
-      }
       case  943: {
         if ("layout/order_info_group_purchase_pic_view_holder_0".equals(tag)) {
           return new OrderInfoGroupPurchasePicViewHolderBindingImpl(component, view);
@@ -10646,20 +8920,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_info_group_refund_code_layout is invalid. Received: " + tag);
       }
-      case  948: {
-        if ("layout/order_info_group_refund_detail_layout_0".equals(tag)) {
-          return new OrderInfoGroupRefundDetailLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_group_refund_detail_layout is invalid. Received: " + tag);
-      }
-      case  949: {
-        if ("layout/order_info_group_state_layout_0".equals(tag)) {
-          return new OrderInfoGroupStateLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for order_info_group_state_layout is invalid. Received: " + tag);
-      }
-      // 950 is the highest id handled here. An id of 951 or above never reaches a tag check and
-      // falls through to the null return.
       case  950: {
         if ("layout/order_info_group_store_layout_0".equals(tag)) {
           return new OrderInfoGroupStoreLayoutBindingImpl(component, view);
@@ -10800,21 +9060,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_unpaid_dialog is invalid. Received: " + tag);
         }
-        // Cases 965 and 966 differ only by the _layout part of their tags. Because equals compares
-        // whole strings, "layout/package_content_item_0" never satisfies 966, and the 966 string
-        // never satisfies 965.
-        case  965:{
-          if ("layout/package_content_item_0".equals(tag)) {
-            return  new PackageContentItemBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for package_content_item is invalid. Received: " + tag);
-        }
-        case  966:{
-          if ("layout/package_content_item_layout_0".equals(tag)) {
-            return  new PackageContentItemLayoutBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for package_content_item_layout is invalid. Received: " + tag);
-        }
         case  967:{
           if ("layout/package_content_layout_0".equals(tag)) {
             return  new PackageContentLayoutBindingImpl(bindings, view);
@@ -10914,39 +9159,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_food_filter_layout is invalid. Received: " + tag);
         }
-        // The view goes to the constructor unchanged. This method makes no check that the view
-        // really came from the layout named by layoutId; the tag string is its only evidence of
-        // that.
-        case  982:{
-          if ("layout/preferred_buy_quantity_view_0".equals(tag)) {
-            return  new PreferredBuyQuantityViewBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_buy_quantity_view is invalid. Received: " + tag);
-        }
-        case  983:{
-          if ("layout/preferred_evaluate_container_layout_0".equals(tag)) {
-            return  new PreferredEvaluateContainerLayoutBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_evaluate_container_layout is invalid. Received: " + tag);
-        }
-        case  984:{
-          if ("layout/preferred_evaluate_item_layout_0".equals(tag)) {
-            return  new PreferredEvaluateItemLayoutBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_evaluate_item_layout is invalid. Received: " + tag);
-        }
-        case  985:{
-          if ("layout/preferred_info_empty_evaluate_layout_0".equals(tag)) {
-            return  new PreferredInfoEmptyEvaluateLayoutBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_info_empty_evaluate_layout is invalid. Received: " + tag);
-        }
-        case  986:{
-          if ("layout/preferred_info_graphic_detail_layout_0".equals(tag)) {
-            return  new PreferredInfoGraphicDetailLayoutBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_info_graphic_detail_layout is invalid. Received: " + tag);
-        }
         case  987:{
           if ("layout/preferred_info_header_layout_0".equals(tag)) {
             return  new PreferredInfoHeaderLayoutBindingImpl(bindings, view);
@@ -10979,18 +9191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return  new PreferredOrderInfoSkuItemViewBindingImpl(bindings, view);
           }
           throw new IllegalArgumentException("The tag for preferred_order_info_sku_item_view is invalid. Received: " + tag);
-        }
-        case  992:{
-          if ("layout/preferred_pick_by_self_address_view_holder_0".equals(tag)) {
-            return  new PreferredPickBySelfAddressViewHolderBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_pick_by_self_address_view_holder is invalid. Received: " + tag);
-        }
-        case  993:{
-          if ("layout/preferred_send_type_item_layout_0".equals(tag)) {
-            return  new PreferredSendTypeItemLayoutBindingImpl(bindings, view);
-          }
-          throw new IllegalArgumentException("The tag for preferred_send_type_item_layout is invalid. Received: " + tag);
         }
         case  994:{
           if ("layout/preferred_sku_label_view_0".equals(tag)) {
@@ -11106,36 +9306,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_refresh_layout is invalid. Received: " + tag);
         }
-        // Ids 1004 and 1005 expect tags that share the text "recycler_view" and differ only by
-        // "_with_toolbar". The whole string must match, so a shared beginning is not enough to
-        // pass the check.
-        case  1004: {
-          if ("layout/recycler_view_0".equals(tag)) {
-            return new RecyclerViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
-        }
-        case  1005: {
-          if ("layout/recycler_view_with_toolbar_0".equals(tag)) {
-            return new RecyclerViewWithToolbarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for recycler_view_with_toolbar is invalid. Received: " + tag);
-        }
-        // Ids 1006 to 1009 cover the refund-apply layouts. Each id accepts only the one tag
-        // written in its own case, so a view tagged for a takeaway layout passed under a
-        // group-purchase id throws.
-        case  1006: {
-          if ("layout/refund_apply_group_purchase_header_view_holder_0".equals(tag)) {
-            return new RefundApplyGroupPurchaseHeaderViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refund_apply_group_purchase_header_view_holder is invalid. Received: " + tag);
-        }
-        case  1007: {
-          if ("layout/refund_apply_other_reason_group_purchase_view_holder_0".equals(tag)) {
-            return new RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refund_apply_other_reason_group_purchase_view_holder is invalid. Received: " + tag);
-        }
         case  1008: {
           if ("layout/refund_apply_other_reason_takeaway_view_holder_0".equals(tag)) {
             return new RefundApplyOtherReasonTakeawayViewHolderBindingImpl(component, view);
@@ -11147,33 +9317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RefundApplyTakeawayHeaderViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for refund_apply_takeaway_header_view_holder is invalid. Received: " + tag);
-        }
-        // Ids 1010 to 1019 pair header and log layouts for several refund-info kinds. Each pair
-        // has two different ids and two different tags, so passing a header view under a log id
-        // throws rather than building the wrong binding.
-        case  1010: {
-          if ("layout/refund_info_booking_header_view_holder_0".equals(tag)) {
-            return new RefundInfoBookingHeaderViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refund_info_booking_header_view_holder is invalid. Received: " + tag);
-        }
-        case  1011: {
-          if ("layout/refund_info_booking_log_view_holder_0".equals(tag)) {
-            return new RefundInfoBookingLogViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refund_info_booking_log_view_holder is invalid. Received: " + tag);
-        }
-        case  1012: {
-          if ("layout/refund_info_default_header_view_holder_0".equals(tag)) {
-            return new RefundInfoDefaultHeaderViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refund_info_default_header_view_holder is invalid. Received: " + tag);
-        }
-        case  1013: {
-          if ("layout/refund_info_default_log_view_holder_0".equals(tag)) {
-            return new RefundInfoDefaultLogViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refund_info_default_log_view_holder is invalid. Received: " + tag);
         }
         case  1014: {
           if ("layout/refund_info_express_view_holder_0".equals(tag)) {
@@ -11268,33 +9411,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for retail_icon_item_layout is invalid. Received: " + tag);
         }
-        case  1028: {
-          if ("layout/retail_list_filter_local_0".equals(tag)) {
-            return new RetailListFilterLocalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_list_filter_local is invalid. Received: " + tag);
-        }
-        case  1029: {
-          if ("layout/retail_operate_ad_horizontal_item_layout_0".equals(tag)) {
-            return new RetailOperateAdHorizontalItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_operate_ad_horizontal_item_layout is invalid. Received: " + tag);
-        }
-        case  1030: {
-          if ("layout/retail_operate_ad_vertical_item_layout_0".equals(tag)) {
-            return new RetailOperateAdVerticalItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_operate_ad_vertical_item_layout is invalid. Received: " + tag);
-        }
-        case  1031: {
-          if ("layout/retail_store_info_item_ad_view_holder_0".equals(tag)) {
-            return new RetailStoreInfoItemAdViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_store_info_item_ad_view_holder is invalid. Received: " + tag);
-        }
-        // Ids 1032 and 1033 expect tags that differ only by "big" or "small". A view tagged for
-        // one and passed with the other's id throws rather than being built with the wrong binding
-        // type.
         case  1032: {
           if ("layout/retail_store_info_item_normal_big_store_icon_view_holder_0".equals(tag)) {
             return new RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(component, view);
@@ -11306,43 +9422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for retail_store_info_item_normal_small_store_icon_view_holder is invalid. Received: " + tag);
-        }
-        case  1034: {
-          if ("layout/retail_store_info_item_recommend_view_holder_0".equals(tag)) {
-            return new RetailStoreInfoItemRecommendViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_store_info_item_recommend_view_holder is invalid. Received: " + tag);
-        }
-        // The expected tag must be spelled exactly as it stands here. A tag with a different
-        // spelling of the name does not match and throws.
-        case  1035: {
-          if ("layout/retail_store_list_emtpy_view_holder_0".equals(tag)) {
-            return new RetailStoreListEmtpyViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_store_list_emtpy_view_holder is invalid. Received: " + tag);
-        }
-        case  1036: {
-          if ("layout/reward_record_view_holder_0".equals(tag)) {
-            return new RewardRecordViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for reward_record_view_holder is invalid. Received: " + tag);
-        }
-        // Ids 1037 to 1045 cover run-errands layouts. For example, id 1042 with
-        // "layout/run_errands_buy_order_info_to_be_paid_view_holder_0" returns a
-        // RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl.
-        case  1037: {
-          if ("layout/run_errands_buy_goods_view_holder_0".equals(tag)) {
-            return new RunErrandsBuyGoodsViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for run_errands_buy_goods_view_holder is invalid. Received: " + tag);
-        }
-        // Id 1038's tag ends in "grid_item_0", while id 1045's ends in "grid_item_layout_0". The
-        // two do not stand in for each other, because equals compares the whole string.
-        case  1038: {
-          if ("layout/run_errands_buy_image_grid_item_0".equals(tag)) {
-            return new RunErrandsBuyImageGridItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for run_errands_buy_image_grid_item is invalid. Received: " + tag);
         }
         case  1039: {
           if ("layout/run_errands_buy_order_id_info_view_holder_0".equals(tag)) {
@@ -11367,12 +9446,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for run_errands_buy_order_info_to_be_paid_view_holder is invalid. Received: " + tag);
-        }
-        case  1043: {
-          if ("layout/run_errands_buy_proof_purchase_view_holder_0".equals(tag)) {
-            return new RunErrandsBuyProofPurchaseViewHolderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for run_errands_buy_proof_purchase_view_holder is invalid. Received: " + tag);
         }
         case  1044: {
           if ("layout/run_errands_buy_rider_information_view_holder_0".equals(tag)) {
@@ -11400,28 +9473,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_poi_suggestion_layout is invalid. Received: " + tag);
         }
-        case  1048: {
-          if ("layout/search_rich_card_layout_0".equals(tag)) {
-            return new SearchRichCardLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_rich_card_layout is invalid. Received: " + tag);
-        }
-        case  1049: {
-          if ("layout/search_rich_store_item_layout_0".equals(tag)) {
-            return new SearchRichStoreItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_rich_store_item_layout is invalid. Received: " + tag);
-        }
-        // Id 1050 is the highest id handled here. Anything above it goes to default and returns
-        // null rather than throwing.
-        case  1050: {
-          if ("layout/search_rich_word_item_layout_0".equals(tag)) {
-            return new SearchRichWordItemLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search_rich_word_item_layout is invalid. Received: " + tag);
-        }
-        // This is reached for any id outside 1001 to 1050, including zero and negative values. The
-        // tag is never examined on this path.
         default:
           // A null return marks an unknown id and is kept apart from a bad tag, which throws
           // inside its case.
@@ -11486,29 +9537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for search_takeaway_store_hot_word_item is invalid. Received: " + tag);
       }
-      // The hot-words header (1054) and the single hot-word item (1053) have separate ids and
-      // separate tags. A view tagged for one of them cannot be bound through the other's id.
-      case 1054: {
-        if ("layout/search_takeaway_store_hot_words_header_item_0".equals(tag)) {
-          return new SearchTakeawayStoreHotWordsHeaderItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for search_takeaway_store_hot_words_header_item is invalid. Received: " + tag);
-      }
-      // Ids 1055 and 1056 expect tags that differ only in the digit after "header". A view tagged
-      // "layout/select_address_header2_layout_0" passed with id 1055 therefore throws rather than
-      // being bound as the first header.
-      case 1055: {
-        if ("layout/select_address_header1_layout_0".equals(tag)) {
-          return new SelectAddressHeader1LayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for select_address_header1_layout is invalid. Received: " + tag);
-      }
-      case 1056: {
-        if ("layout/select_address_header2_layout_0".equals(tag)) {
-          return new SelectAddressHeader2LayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for select_address_header2_layout is invalid. Received: " + tag);
-      }
       case 1057: {
         if ("layout/select_address_history_address_layout_0".equals(tag)) {
           return new SelectAddressHistoryAddressLayoutBindingImpl(component, view);
@@ -11571,12 +9599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for self_pick_time_item_layout is invalid. Received: " + tag);
       }
-      case 1066: {
-        if ("layout/sell_point_text_layout_0".equals(tag)) {
-          return new SellPointTextLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sell_point_text_layout is invalid. Received: " + tag);
-      }
       case 1067: {
         if ("layout/shopping_bag_section_header_0".equals(tag)) {
           return new ShoppingBagSectionHeaderBindingImpl(component, view);
@@ -11616,18 +9638,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SpringViewAomiHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for spring_view_aomi_header is invalid. Received: " + tag);
-      }
-      case 1073: {
-        if ("layout/spring_view_live_red_header_0".equals(tag)) {
-          return new SpringViewLiveRedHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for spring_view_live_red_header is invalid. Received: " + tag);
-      }
-      case 1074: {
-        if ("layout/spring_view_live_white_header_0".equals(tag)) {
-          return new SpringViewLiveWhiteHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for spring_view_live_white_header is invalid. Received: " + tag);
       }
       case 1075: {
         if ("layout/spring_view_pull_header_0".equals(tag)) {
@@ -11764,20 +9774,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for store_info_header_address_layout is invalid. Received: " + tag);
       }
-      case 1096: {
-        if ("layout/store_info_header_characteristic_0".equals(tag)) {
-          return new StoreInfoHeaderCharacteristicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_info_header_characteristic is invalid. Received: " + tag);
-      }
-      // Bottom (1097) and top (1098) corner layouts are separate ids. A tag naming the other
-      // corner is rejected instead of silently building the wrong binding.
-      case 1097: {
-        if ("layout/store_info_header_corner_bottom_layout_0".equals(tag)) {
-          return new StoreInfoHeaderCornerBottomLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_info_header_corner_bottom_layout is invalid. Received: " + tag);
-      }
       case 1098: {
         if ("layout/store_info_header_corner_top_layout_0".equals(tag)) {
           return new StoreInfoHeaderCornerTopLayoutBindingImpl(component, view);
@@ -11877,21 +9873,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StoreInfoMerchantInfoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for store_info_merchant_info_layout is invalid. Received: " + tag);
-      }
-      // The names store_info_merchant_item and store_info_merchant_layout (1107) share a prefix,
-      // but each case accepts only its own full string. A tag from one therefore cannot produce
-      // the other's binding.
-      case  1106: {
-        if ("layout/store_info_merchant_item_0".equals(tag)) {
-          return new StoreInfoMerchantItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_info_merchant_item is invalid. Received: " + tag);
-      }
-      case  1107: {
-        if ("layout/store_info_merchant_layout_0".equals(tag)) {
-          return new StoreInfoMerchantLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_info_merchant_layout is invalid. Received: " + tag);
       }
       case  1108: {
         if ("layout/store_info_name_layout_0".equals(tag)) {
@@ -12048,24 +10029,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SupermarketProductRecommendImageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for supermarket_product_recommend_image_item is invalid. Received: " + tag);
-      }
-      case  1133: {
-        if ("layout/supermarket_product_recommend_item_0".equals(tag)) {
-          return new SupermarketProductRecommendItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for supermarket_product_recommend_item is invalid. Received: " + tag);
-      }
-      case  1134: {
-        if ("layout/supermarket_product_recommend_linear_item_0".equals(tag)) {
-          return new SupermarketProductRecommendLinearItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for supermarket_product_recommend_linear_item is invalid. Received: " + tag);
-      }
-      case  1135: {
-        if ("layout/supermarket_product_search_item_0".equals(tag)) {
-          return new SupermarketProductSearchItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for supermarket_product_search_item is invalid. Received: " + tag);
       }
       case  1136: {
         if ("layout/supermarket_search_filter_layout_0".equals(tag)) {
@@ -12236,12 +10199,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for takeaway_ad_style_1_item_view is invalid. Received: " + tag);
       }
-      case 1155: {
-        if ("layout/takeaway_ad_style_2_item_view_0".equals(tag)) {
-          return new TakeawayAdStyle2ItemViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_ad_style_2_item_view is invalid. Received: " + tag);
-      }
       case 1156: {
         // Every successful branch passes the same component and view on to the binding constructor
         // unchanged; this method does not inspect or alter the view beyond comparing its tag.
@@ -12270,15 +10227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for takeaway_emtpy_view_holder is invalid. Received: " + tag);
       }
-      case 1160: {
-        // The v2 layout has its own id, 1160, and its own tag ending "_v2_0". A v2 view passed
-        // with id 1159 therefore throws at the 1159 case instead of being bound as the older
-        // layout.
-        if ("layout/takeaway_emtpy_view_holder_v2_0".equals(tag)) {
-          return new TakeawayEmtpyViewHolderV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_emtpy_view_holder_v2 is invalid. Received: " + tag);
-      }
       case 1161: {
         if ("layout/takeaway_food_category_filter_item_layout_0".equals(tag)) {
           return new TakeawayFoodCategoryFilterItemLayoutBindingImpl(component, view);
@@ -12290,47 +10238,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TakeawayGroupOrderTakeInfoViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for takeaway_group_order_take_info_view_holder is invalid. Received: " + tag);
-      }
-      case 1163: {
-        // Worked case: id 1163 with tag "layout/takeaway_home_goods_item_layout_0" returns a new
-        // TakeawayHomeGoodsItemLayoutBindingImpl. The same id with tag
-        // "layout/takeaway_home_goods_item_layout2_0" throws, because that tag belongs to id 1164.
-        if ("layout/takeaway_home_goods_item_layout_0".equals(tag)) {
-          return new TakeawayHomeGoodsItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout is invalid. Received: " + tag);
-      }
-      case 1164: {
-        if ("layout/takeaway_home_goods_item_layout2_0".equals(tag)) {
-          return new TakeawayHomeGoodsItemLayout2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout2 is invalid. Received: " + tag);
-      }
-      case 1165: {
-        // The loading form of layout2 has its own id and tag, so the loading view and the filled
-        // view are bound by different classes even though their names share a prefix.
-        if ("layout/takeaway_home_goods_item_layout2_loading_0".equals(tag)) {
-          return new TakeawayHomeGoodsItemLayout2LoadingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout2_loading is invalid. Received: " + tag);
-      }
-      case 1166: {
-        if ("layout/takeaway_home_goods_item_layout3_0".equals(tag)) {
-          return new TakeawayHomeGoodsItemLayout3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout3 is invalid. Received: " + tag);
-      }
-      case 1167: {
-        if ("layout/takeaway_home_goods_item_layout4_0".equals(tag)) {
-          return new TakeawayHomeGoodsItemLayout4BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout4 is invalid. Received: " + tag);
-      }
-      case 1168: {
-        if ("layout/takeaway_home_store_info_preferred_item_view_holder_0".equals(tag)) {
-          return new TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_home_store_info_preferred_item_view_holder is invalid. Received: " + tag);
       }
       case 1169: {
         // Case 1169 shows the rule used throughout: the tag string is "layout/" plus the layout
@@ -12345,15 +10252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TakeawayListFilterBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for takeaway_list_filter_bar is invalid. Received: " + tag);
-      }
-      case 1171: {
-        // The v2 filter bar is kept apart from case 1170 in the same way as the other v2 pairs. Id
-        // and tag must both point to the v2 layout before TakeawayListFilterBarV2BindingImpl is
-        // built.
-        if ("layout/takeaway_list_filter_bar_v2_0".equals(tag)) {
-          return new TakeawayListFilterBarV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_list_filter_bar_v2 is invalid. Received: " + tag);
       }
       case 1172: {
         if ("layout/takeaway_list_filter_local_0".equals(tag)) {
@@ -12425,20 +10323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for takeaway_store_detail_activity_item_layout is invalid. Received: " + tag);
       }
-      case 1183: {
-        if ("layout/takeaway_store_home_type_grid_item_layout_0".equals(tag)) {
-          return new TakeawayStoreHomeTypeGridItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_store_home_type_grid_item_layout is invalid. Received: " + tag);
-      }
-      case 1184: {
-        // The stick_small variant gets the next id, 1184, after the plain grid item layout, 1183,
-        // because its name extends that one and sorts right after it.
-        if ("layout/takeaway_store_home_type_grid_item_layout_stick_small_0".equals(tag)) {
-          return new TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_store_home_type_grid_item_layout_stick_small is invalid. Received: " + tag);
-      }
       case 1185: {
         if ("layout/takeaway_store_info_item_view_holder_0".equals(tag)) {
           return new TakeawayStoreInfoItemViewHolderBindingImpl(component, view);
@@ -12458,12 +10342,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TakeawayStoreInfoPreferredItemViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for takeaway_store_info_preferred_item_view_holder is invalid. Received: " + tag);
-      }
-      case 1188: {
-        if ("layout/takeaway_store_info_recommend_item_view_holder_0".equals(tag)) {
-          return new TakeawayStoreInfoRecommendItemViewHolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for takeaway_store_info_recommend_item_view_holder is invalid. Received: " + tag);
       }
       case 1189: {
         // "storeinfo" without an underscore sorts after "store_info_recommend", which is why this
@@ -12493,45 +10371,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ticket_gain_layout is invalid. Received: " + tag);
       }
-      case 1193: {
-        if ("layout/ticket_gain_pop_layout_0".equals(tag)) {
-          return new TicketGainPopLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for ticket_gain_pop_layout is invalid. Received: " + tag);
-      }
-      case 1194: {
-        // The word "null" here is part of the layout name in the tag string; it has nothing to do
-        // with the null return of this method.
-        if ("layout/ticket_null_layout_0".equals(tag)) {
-          return new TicketNullLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for ticket_null_layout is invalid. Received: " + tag);
-      }
-      case 1195: {
-        if ("layout/ticket_null_pop_layout_0".equals(tag)) {
-          return new TicketNullPopLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for ticket_null_pop_layout is invalid. Received: " + tag);
-      }
-      case 1196: {
-        if ("layout/ticket_register_layout_0".equals(tag)) {
-          return new TicketRegisterLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for ticket_register_layout is invalid. Received: " + tag);
-      }
       case 1197: {
         if ("layout/ticket_register_pop_layout_0".equals(tag)) {
           return new TicketRegisterPopLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_register_pop_layout is invalid. Received: " + tag);
-      }
-      case 1198: {
-        // Cases 1198 to 1200 cover the last names in alphabetical order, tip and then the two
-        // toast layouts. Case 1200 is the highest id this block handles.
-        if ("layout/tip_item_layout_0".equals(tag)) {
-          return new TipItemLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tip_item_layout is invalid. Received: " + tag);
       }
       case 1199: {
         if ("layout/toast_center_layout_0".equals(tag)) {
@@ -12713,18 +10557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_bargain_normal_dialog is invalid. Received: " + tag);
         }
-        case  1218: {
-          if ("layout/view_bargaining_back_item_0".equals(tag)) {
-            return new ViewBargainingBackItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_bargaining_back_item is invalid. Received: " + tag);
-        }
-        case  1219: {
-          if ("layout/view_buy_goods_message_0".equals(tag)) {
-            return new ViewBuyGoodsMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_buy_goods_message is invalid. Received: " + tag);
-        }
         case  1220: {
           if ("layout/view_buy_navigation_location_0".equals(tag)) {
             return new ViewBuyNavigationLocationBindingImpl(component, view);
@@ -12738,39 +10570,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCancelReasonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_cancel_reason_item is invalid. Received: " + tag);
-        }
-        case  1222: {
-          if ("layout/view_complex_service_facility_info_0".equals(tag)) {
-            return new ViewComplexServiceFacilityInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_complex_service_facility_info is invalid. Received: " + tag);
-        }
-        case  1223: {
-          if ("layout/view_cost_breakdown_dialog_0".equals(tag)) {
-            // The IllegalArgumentException is unchecked and nothing in this method catches it, so
-            // it propagates straight to whoever asked for the binding, and no partially built
-            // object is returned.
-            return new ViewCostBreakdownDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_cost_breakdown_dialog is invalid. Received: " + tag);
-        }
-        case  1224: {
-          if ("layout/view_coupon_total_footer_layout_0".equals(tag)) {
-            return new ViewCouponTotalFooterLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_coupon_total_footer_layout is invalid. Received: " + tag);
-        }
-        case  1225: {
-          if ("layout/view_custom_empty_0".equals(tag)) {
-            return new ViewCustomEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_custom_empty is invalid. Received: " + tag);
-        }
-        case  1226: {
-          if ("layout/view_custom_service_dialog_0".equals(tag)) {
-            return new ViewCustomServiceDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_custom_service_dialog is invalid. Received: " + tag);
         }
         case  1227: {
           if ("layout/view_delete_bounced_pop_0".equals(tag)) {
@@ -12810,12 +10609,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_discount_item is invalid. Received: " + tag);
         }
-        case  1233: {
-          if ("layout/view_empty_select_address_0".equals(tag)) {
-            return new ViewEmptySelectAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_empty_select_address is invalid. Received: " + tag);
-        }
         case  1234: {
           if ("layout/view_express_history_order_list_item_0".equals(tag)) {
             return new ViewExpressHistoryOrderListItemBindingImpl(component, view);
@@ -12831,24 +10624,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_express_home_order_item is invalid. Received: " + tag);
         }
-        case  1236: {
-          if ("layout/view_express_logistics_information_item_0".equals(tag)) {
-            return new ViewExpressLogisticsInformationItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_express_logistics_information_item is invalid. Received: " + tag);
-        }
-        case  1237: {
-          if ("layout/view_express_notice_0".equals(tag)) {
-            return new ViewExpressNoticeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_express_notice is invalid. Received: " + tag);
-        }
-        case  1238: {
-          if ("layout/view_express_store_point_0".equals(tag)) {
-            return new ViewExpressStorePointBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_express_store_point is invalid. Received: " + tag);
-        }
         case  1239: {
           if ("layout/view_express_type_icon_item_0".equals(tag)) {
             return new ViewExpressTypeIconItemBindingImpl(component, view);
@@ -12860,21 +10635,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewExpressUserPortocalDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_express_user_portocal_dialog is invalid. Received: " + tag);
-        }
-        case  1241: {
-          // A tag for a layout with no case in this method never succeeds: with an ID in 1201–1250
-          // it throws, and with an ID outside that range the method returns null without looking
-          // at the tag at all.
-          if ("layout/view_fly_mickey_all_type_0".equals(tag)) {
-            return new ViewFlyMickeyAllTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_fly_mickey_all_type is invalid. Received: " + tag);
-        }
-        case  1242: {
-          if ("layout/view_fly_mickey_goods_detail_0".equals(tag)) {
-            return new ViewFlyMickeyGoodsDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_fly_mickey_goods_detail is invalid. Received: " + tag);
         }
         case  1243: {
           if ("layout/view_fly_mickey_like_item_0".equals(tag)) {
@@ -13008,79 +10768,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_garden_shopping_car_send_amount_dialog is invalid. Received: " + tag);
       }
-      case  1257: {
-        if ("layout/view_garden_shopping_car_send_amount_item_0".equals(tag)) {
-          return new ViewGardenShoppingCarSendAmountItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_garden_shopping_car_send_amount_item is invalid. Received: " + tag);
-      }
-      case  1258: {
-        if ("layout/view_garden_shopping_car_ticket_layout_0".equals(tag)) {
-          return new ViewGardenShoppingCarTicketLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_garden_shopping_car_ticket_layout is invalid. Received: " + tag);
-      }
-      case  1259: {
-        if ("layout/view_garden_take_discount_ticket_0".equals(tag)) {
-          return new ViewGardenTakeDiscountTicketBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_garden_take_discount_ticket is invalid. Received: " + tag);
-      }
-      // Case 1260 expects the 1259 tag with "_item" added. Neither case accepts the other's
-      // string, so a ticket item view given id 1259 fails here.
-      case  1260: {
-        if ("layout/view_garden_take_discount_ticket_item_0".equals(tag)) {
-          return new ViewGardenTakeDiscountTicketItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_garden_take_discount_ticket_item is invalid. Received: " + tag);
-      }
-      case  1261: {
-        if ("layout/view_garden_type_second_item_0".equals(tag)) {
-          return new ViewGardenTypeSecondItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_garden_type_second_item is invalid. Received: " + tag);
-      }
-      // Short tags get no prefix matching either: "layout/view_go_detail_0" is accepted only for
-      // 1262. A tag such as "layout/view_go_detail", missing its final segment, fails the check
-      // and throws.
-      case  1262: {
-        if ("layout/view_go_detail_0".equals(tag)) {
-          return new ViewGoDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_go_detail is invalid. Received: " + tag);
-      }
-      case  1263: {
-        if ("layout/view_gold_icon_item_0".equals(tag)) {
-          return new ViewGoldIconItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_gold_icon_item is invalid. Received: " + tag);
-      }
       case  1264: {
         if ("layout/view_golden_type_icon_item_0".equals(tag)) {
           return new ViewGoldenTypeIconItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_golden_type_icon_item is invalid. Received: " + tag);
-      }
-      case  1265: {
-        if ("layout/view_group_graphiic_detail_0".equals(tag)) {
-          return new ViewGroupGraphiicDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_group_graphiic_detail is invalid. Received: " + tag);
-      }
-      // Cases 1266 and 1267 spell their tags and classes with pruchase, while 1268 onward use
-      // purchase. Each case compares against its own string exactly as written, so the two
-      // spellings are not interchangeable between ids.
-      case  1266: {
-        if ("layout/view_group_pruchase_content_0".equals(tag)) {
-          return new ViewGroupPruchaseContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_group_pruchase_content is invalid. Received: " + tag);
-      }
-      case  1267: {
-        if ("layout/view_group_pruchase_info_content_0".equals(tag)) {
-          return new ViewGroupPruchaseInfoContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_group_pruchase_info_content is invalid. Received: " + tag);
       }
       case  1268: {
         if ("layout/view_group_purchase_content_item_0".equals(tag)) {
@@ -13213,12 +10905,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_ios_dialog is invalid. Received: " + tag);
       }
-      case  1288: {
-        if ("layout/view_ios_dialog_2_0".equals(tag)) {
-          return new ViewIosDialog2BindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_ios_dialog_2 is invalid. Received: " + tag);
-      }
       case  1289: {
         if ("layout/view_ios_fee_dialog_0".equals(tag)) {
           return new ViewIosFeeDialogBindingImpl(bindingComponent, view);
@@ -13252,12 +10938,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_list_filter_content is invalid. Received: " + tag);
       }
-      case  1294: {
-        if ("layout/view_live_sell_goods_0".equals(tag)) {
-          return new ViewLiveSellGoodsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_live_sell_goods is invalid. Received: " + tag);
-      }
       case  1295: {
         if ("layout/view_local_filter_0".equals(tag)) {
           return new ViewLocalFilterBindingImpl(bindingComponent, view);
@@ -13276,23 +10956,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_map_location_text is invalid. Received: " + tag);
       }
-      case  1298: {
-        if ("layout/view_map_qu_or_song_0".equals(tag)) {
-          return new ViewMapQuOrSongBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_map_qu_or_song is invalid. Received: " + tag);
-      }
-      // Id 1299 expects the 1298 tag with "_info_window" inserted. Passing
-      // "layout/view_map_qu_or_song_0" with 1299 throws, because the comparison is exact and not a
-      // prefix test.
-      case  1299: {
-        if ("layout/view_map_qu_or_song_info_window_0".equals(tag)) {
-          return new ViewMapQuOrSongInfoWindowBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_map_qu_or_song_info_window is invalid. Received: " + tag);
-      }
-      // The highest id handled: 1300 with the market store header tag returns
-      // ViewMarketStoreHeaderBindingImpl. Id 1301 has no case and drops to the return below.
       case  1300: {
         if ("layout/view_market_store_header_0".equals(tag)) {
           return new ViewMarketStoreHeaderBindingImpl(bindingComponent, view);
@@ -13400,23 +11063,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_my_favorite_supermarket_item is invalid. Received: " + tag);
         }
-        case 1309: {
-          if ("layout/view_navigation_target_layout_0".equals(tag)) {
-            return new ViewNavigationTargetLayoutBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_navigation_target_layout is invalid. Received: " + tag);
-        }
         case 1310: {
           if ("layout/view_navigation_user_location_0".equals(tag)) {
             return new ViewNavigationUserLocationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_navigation_user_location is invalid. Received: " + tag);
-        }
-        case 1311: {
-          if ("layout/view_normal_dialog_0".equals(tag)) {
-            return new ViewNormalDialogBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_normal_dialog is invalid. Received: " + tag);
         }
         case 1312: {
           // A tag that is merely a prefix does not pass. Id 1312 with
@@ -13450,14 +11101,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewOrderInfoStateCenterAddItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_order_info_state_center_add_item is invalid. Received: " + tag);
-        }
-        case 1317: {
-          // Id and tag must both name view_order_list_empty; neither alone is enough. The id
-          // chooses which literal is compared, and the tag must then equal that literal exactly.
-          if ("layout/view_order_list_empty_0".equals(tag)) {
-            return new ViewOrderListEmptyBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_order_list_empty is invalid. Received: " + tag);
         }
         case 1318: {
           if ("layout/view_order_state_center_add_0".equals(tag)) {
@@ -13503,18 +11146,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewPayResultVipAddBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_pay_result_vip_add is invalid. Received: " + tag);
-        }
-        case 1325: {
-          if ("layout/view_phone_history_item_0".equals(tag)) {
-            return new ViewPhoneHistoryItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_phone_history_item is invalid. Received: " + tag);
-        }
-        case 1326: {
-          if ("layout/view_pick_self_time_0".equals(tag)) {
-            return new ViewPickSelfTimeBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_pick_self_time is invalid. Received: " + tag);
         }
         case 1327: {
           // Ids 1327 to 1329 each accept their own tag only. There is no shared or wildcard check,
@@ -13601,23 +11232,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_square_live_sub_category is invalid. Received: " + tag);
         }
-        case 1340: {
-          if ("layout/view_store_characteristic_item_0".equals(tag)) {
-            return new ViewStoreCharacteristicItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_store_characteristic_item is invalid. Received: " + tag);
-        }
         case 1341: {
           if ("layout/view_store_evaluate_viewholder_0".equals(tag)) {
             return new ViewStoreEvaluateViewholderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_store_evaluate_viewholder is invalid. Received: " + tag);
-        }
-        case 1342: {
-          if ("layout/view_store_goods_list_empty_0".equals(tag)) {
-            return new ViewStoreGoodsListEmptyBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_store_goods_list_empty is invalid. Received: " + tag);
         }
         case 1343: {
           // A mismatched tag never falls back to another case or to the null return. Once id 1343
@@ -13735,15 +11354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for view_takeaway_active_tag is invalid. Received: " + tag);
                 }
                 return new ViewTakeawayActiveTagBindingImpl(component, view);
-            // The _v2 layout has its own internal id and tag. It matches only its exact string,
-            // never the tag of view_takeaway_active_tag, and the two cases build different binding
-            // classes.
-            case 1353:
-                if (!"layout/view_takeaway_active_tag_v2_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeaway_active_tag_v2 is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeawayActiveTagV2BindingImpl(component, view);
             case 1354:
                 if (!"layout/view_takeaway_bigdata_store_header_open_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_takeaway_bigdata_store_header_open is invalid. Received: "
@@ -13870,30 +11480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ViewTakeawayStoreHeaderOpenPayBindingImpl(component, view);
-            case 1375:
-                if (!"layout/view_takeaway_store_home_categories_head_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_categories_head is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeawayStoreHomeCategoriesHeadBindingImpl(component, view);
-            case 1376:
-                if (!"layout/view_takeaway_store_home_flor_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_flor is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeawayStoreHomeFlorBindingImpl(component, view);
-            case 1377:
-                if (!"layout/view_takeaway_store_home_goods_filter_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_goods_filter is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeawayStoreHomeGoodsFilterBindingImpl(component, view);
-            case 1378:
-                if (!"layout/view_takeaway_store_home_goods_floor_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_goods_floor is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeawayStoreHomeGoodsFloorBindingImpl(component, view);
             case 1379:
                 if (!"layout/view_takeaway_store_red_package_detail_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_takeaway_store_red_package_detail is invalid. Received: "
@@ -13923,50 +11509,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ViewTakeawayVipCouponExchangeStartBindingImpl(component, view);
-            case 1384:
-                if (!"layout/view_takeaway_vip_open_dialog_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeaway_vip_open_dialog is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeawayVipOpenDialogBindingImpl(component, view);
-            case 1385:
-                if (!"layout/view_takeout_order_list_goods_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_takeout_order_list_goods_item is invalid. Received: "
-                            + tag);
-                }
-                return new ViewTakeoutOrderListGoodsItemBindingImpl(component, view);
             case 1386:
                 if (!"layout/view_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_text is invalid. Received: " + tag);
                 }
                 return new ViewTextBindingImpl(component, view);
-            case 1387:
-                if (!"layout/view_time_count_down_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_time_count_down is invalid. Received: " + tag);
-                }
-                return new ViewTimeCountDownBindingImpl(component, view);
-            case 1388:
-                if (!"layout/view_time_select_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_time_select_item is invalid. Received: " + tag);
-                }
-                return new ViewTimeSelectItemBindingImpl(component, view);
-            case 1389:
-                if (!"layout/view_title_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_title_layout is invalid. Received: " + tag);
-                }
-                return new ViewTitleLayoutBindingImpl(component, view);
-            case 1390:
-                if (!"layout/view_union_qr_pay_add_card_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_union_qr_pay_add_card is invalid. Received: "
-                            + tag);
-                }
-                return new ViewUnionQrPayAddCardBindingImpl(component, view);
-            case 1391:
-                if (!"layout/view_union_qr_pay_card_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for view_union_qr_pay_card_item is invalid. Received: "
-                            + tag);
-                }
-                return new ViewUnionQrPayCardItemBindingImpl(component, view);
             case 1392:
                 if (!"layout/view_union_qr_pay_menu_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_union_qr_pay_menu is invalid. Received: " + tag);
@@ -14012,6 +11559,2878 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
         }
     }
+
+  private final ViewDataBinding internalGetViewDataBinding28(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1401: {
+        if ("layout/activity_add_address_list_0".equals(tag)) {
+          return new ActivityAddAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_address_list is invalid. Received: " + tag);
+      }
+      case 1402: {
+        if ("layout/activity_applicable_stores_layout_0".equals(tag)) {
+          return new ActivityApplicableStoresLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_applicable_stores_layout is invalid. Received: " + tag);
+      }
+      case 1403: {
+        if ("layout/activity_content_player_0".equals(tag)) {
+          return new ActivityContentPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_player is invalid. Received: " + tag);
+      }
+      case 1404: {
+        if ("layout/activity_coupon_packet_info_0".equals(tag)) {
+          return new ActivityCouponPacketInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_packet_info is invalid. Received: " + tag);
+      }
+      case 1405: {
+        if ("layout/activity_find_player_0".equals(tag)) {
+          return new ActivityFindPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_find_player is invalid. Received: " + tag);
+      }
+      case 1406: {
+        if ("layout/activity_language_layout_0".equals(tag)) {
+          return new ActivityLanguageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_language_layout is invalid. Received: " + tag);
+      }
+      case 1407: {
+        if ("layout/activity_market_combine_0".equals(tag)) {
+          return new ActivityMarketCombineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_combine is invalid. Received: " + tag);
+      }
+      case 1408: {
+        if ("layout/activity_message_center_purchase_0".equals(tag)) {
+          return new ActivityMessageCenterPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_purchase is invalid. Received: " + tag);
+      }
+      case 1409: {
+        if ("layout/activity_normal_live_player_0".equals(tag)) {
+          return new ActivityNormalLivePlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_normal_live_player is invalid. Received: " + tag);
+      }
+      case 1410: {
+        if ("layout/activity_order_address_change_history_0".equals(tag)) {
+          return new ActivityOrderAddressChangeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_address_change_history is invalid. Received: " + tag);
+      }
+      case 1411: {
+        if ("layout/activity_order_group_appoint_detail_0".equals(tag)) {
+          return new ActivityOrderGroupAppointDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_group_appoint_detail is invalid. Received: " + tag);
+      }
+      case 1412: {
+        if ("layout/activity_order_group_appoint_select_0".equals(tag)) {
+          return new ActivityOrderGroupAppointSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_group_appoint_select is invalid. Received: " + tag);
+      }
+      case 1413: {
+        if ("layout/activity_order_group_appoint_store_list_0".equals(tag)) {
+          return new ActivityOrderGroupAppointStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_group_appoint_store_list is invalid. Received: " + tag);
+      }
+      case 1414: {
+        if ("layout/activity_order_group_purchase_completed_0".equals(tag)) {
+          return new ActivityOrderGroupPurchaseCompletedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_group_purchase_completed is invalid. Received: " + tag);
+      }
+      case 1415: {
+        if ("layout/activity_order_info_address_change_0".equals(tag)) {
+          return new ActivityOrderInfoAddressChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_info_address_change is invalid. Received: " + tag);
+      }
+      case 1416: {
+        if ("layout/activity_ota_ticketing_create_order_0".equals(tag)) {
+          return new ActivityOtaTicketingCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ota_ticketing_create_order is invalid. Received: " + tag);
+      }
+      case 1417: {
+        if ("layout/activity_ota_ticketing_info_0".equals(tag)) {
+          return new ActivityOtaTicketingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ota_ticketing_info is invalid. Received: " + tag);
+      }
+      case 1418: {
+        if ("layout/activity_ota_ticketing_select_specs_0".equals(tag)) {
+          return new ActivityOtaTicketingSelectSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ota_ticketing_select_specs is invalid. Received: " + tag);
+      }
+      case 1419: {
+        if ("layout/activity_ota_ticketing_select_store_0".equals(tag)) {
+          return new ActivityOtaTicketingSelectStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ota_ticketing_select_store is invalid. Received: " + tag);
+      }
+      case 1420: {
+        if ("layout/activity_recommend_professional_info_0".equals(tag)) {
+          return new ActivityRecommendProfessionalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_professional_info is invalid. Received: " + tag);
+      }
+      case 1421: {
+        if ("layout/activity_recommend_professional_list_0".equals(tag)) {
+          return new ActivityRecommendProfessionalListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_professional_list is invalid. Received: " + tag);
+      }
+      case 1422: {
+        if ("layout/activity_recommend_work_info_0".equals(tag)) {
+          return new ActivityRecommendWorkInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_work_info is invalid. Received: " + tag);
+      }
+      case 1423: {
+        if ("layout/activity_recommend_work_list_0".equals(tag)) {
+          return new ActivityRecommendWorkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend_work_list is invalid. Received: " + tag);
+      }
+      case 1424: {
+        if ("layout/activity_shopping_car_list_0".equals(tag)) {
+          return new ActivityShoppingCarListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shopping_car_list is invalid. Received: " + tag);
+      }
+      case 1425: {
+        if ("layout/activity_store_applicable_list_0".equals(tag)) {
+          return new ActivityStoreApplicableListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_applicable_list is invalid. Received: " + tag);
+      }
+      case 1426: {
+        if ("layout/activity_store_clock_in_neary_0".equals(tag)) {
+          return new ActivityStoreClockInNearyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_clock_in_neary is invalid. Received: " + tag);
+      }
+      case 1427: {
+        if ("layout/activity_store_clock_in_success_0".equals(tag)) {
+          return new ActivityStoreClockInSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_clock_in_success is invalid. Received: " + tag);
+      }
+      case 1428: {
+        if ("layout/activity_store_evaluate_recommend_list_0".equals(tag)) {
+          return new ActivityStoreEvaluateRecommendListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_evaluate_recommend_list is invalid. Received: " + tag);
+      }
+      case 1429: {
+        if ("layout/activity_take_taxi_0".equals(tag)) {
+          return new ActivityTakeTaxiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_taxi is invalid. Received: " + tag);
+      }
+      case 1430: {
+        if ("layout/activity_takeaway_menu_evaluate_list_0".equals(tag)) {
+          return new ActivityTakeawayMenuEvaluateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_takeaway_menu_evaluate_list is invalid. Received: " + tag);
+      }
+      case 1431: {
+        if ("layout/activity_takeaway_nearby_store_0".equals(tag)) {
+          return new ActivityTakeawayNearbyStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_takeaway_nearby_store is invalid. Received: " + tag);
+      }
+      case 1432: {
+        if ("layout/activity_takeaway_order_info_change_0".equals(tag)) {
+          return new ActivityTakeawayOrderInfoChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_takeaway_order_info_change is invalid. Received: " + tag);
+      }
+      case 1433: {
+        if ("layout/activity_takeaway_share_bill_0".equals(tag)) {
+          return new ActivityTakeawayShareBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_takeaway_share_bill is invalid. Received: " + tag);
+      }
+      case 1434: {
+        if ("layout/activity_youzan_0".equals(tag)) {
+          return new ActivityYouzanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_youzan is invalid. Received: " + tag);
+      }
+      case 1435: {
+        if ("layout/ai_evaluated_layout_0".equals(tag)) {
+          return new AiEvaluatedLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ai_evaluated_layout is invalid. Received: " + tag);
+      }
+      case 1436: {
+        if ("layout/ai_search_groupbuy_item_layout_0".equals(tag)) {
+          return new AiSearchGroupbuyItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ai_search_groupbuy_item_layout is invalid. Received: " + tag);
+      }
+      case 1437: {
+        if ("layout/ai_search_menu_item_layout_0".equals(tag)) {
+          return new AiSearchMenuItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ai_search_menu_item_layout is invalid. Received: " + tag);
+      }
+      case 1438: {
+        if ("layout/ai_search_tag_item_layout_0".equals(tag)) {
+          return new AiSearchTagItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ai_search_tag_item_layout is invalid. Received: " + tag);
+      }
+      case 1439: {
+        if ("layout/availability_time_layout_0".equals(tag)) {
+          return new AvailabilityTimeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for availability_time_layout is invalid. Received: " + tag);
+      }
+      case 1440: {
+        if ("layout/bind_phone_layout_0".equals(tag)) {
+          return new BindPhoneLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bind_phone_layout is invalid. Received: " + tag);
+      }
+      case 1441: {
+        if ("layout/commen_video_layout_0".equals(tag)) {
+          return new CommenVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for commen_video_layout is invalid. Received: " + tag);
+      }
+      case 1442: {
+        if ("layout/coupon_account_general_dilate_0".equals(tag)) {
+          return new CouponAccountGeneralDilateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_account_general_dilate is invalid. Received: " + tag);
+      }
+      case 1443: {
+        if ("layout/coupon_apply_store_emtpy_view_holder_0".equals(tag)) {
+          return new CouponApplyStoreEmtpyViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_apply_store_emtpy_view_holder is invalid. Received: " + tag);
+      }
+      case 1444: {
+        if ("layout/coupon_apply_store_item_view_holder_0".equals(tag)) {
+          return new CouponApplyStoreItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_apply_store_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1445: {
+        if ("layout/coupon_picked_general_header_view_holder_0".equals(tag)) {
+          return new CouponPickedGeneralHeaderViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_picked_general_header_view_holder is invalid. Received: " + tag);
+      }
+      case 1446: {
+        if ("layout/coupon_picked_general_vip_normal_view_holder_0".equals(tag)) {
+          return new CouponPickedGeneralVipNormalViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_picked_general_vip_normal_view_holder is invalid. Received: " + tag);
+      }
+      case 1447: {
+        if ("layout/coupon_picked_general_vip_seller_view_holder_0".equals(tag)) {
+          return new CouponPickedGeneralVipSellerViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_picked_general_vip_seller_view_holder is invalid. Received: " + tag);
+      }
+      case 1448: {
+        if ("layout/coupon_ticket_item_pick_view_holder_0".equals(tag)) {
+          return new CouponTicketItemPickViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_ticket_item_pick_view_holder is invalid. Received: " + tag);
+      }
+      case 1449: {
+        if ("layout/coupon_ticket_unlimit_view_holder_0".equals(tag)) {
+          return new CouponTicketUnlimitViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_ticket_unlimit_view_holder is invalid. Received: " + tag);
+      }
+      case 1450: {
+        if ("layout/coupon_ticket_unused_item_view_holder_0".equals(tag)) {
+          return new CouponTicketUnusedItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_ticket_unused_item_view_holder is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding29(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1451: {
+        if ("layout/cupboard_info_layout_0".equals(tag)) {
+          return new CupboardInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cupboard_info_layout is invalid. Received: " + tag);
+      }
+      case 1452: {
+        if ("layout/custom_date_picker_0".equals(tag)) {
+          return new CustomDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_date_picker is invalid. Received: " + tag);
+      }
+      case 1453: {
+        if ("layout/dialog_common_wheel_picker_0".equals(tag)) {
+          return new DialogCommonWheelPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_wheel_picker is invalid. Received: " + tag);
+      }
+      case 1454: {
+        if ("layout/dialog_common_wheel_select_0".equals(tag)) {
+          return new DialogCommonWheelSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_wheel_select is invalid. Received: " + tag);
+      }
+      case 1455: {
+        if ("layout/dialog_coupon_packet_notice_0".equals(tag)) {
+          return new DialogCouponPacketNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_packet_notice is invalid. Received: " + tag);
+      }
+      case 1456: {
+        if ("layout/dialog_coupon_packet_use_0".equals(tag)) {
+          return new DialogCouponPacketUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coupon_packet_use is invalid. Received: " + tag);
+      }
+      case 1457: {
+        if ("layout/dialog_create_purchase_create_order_0".equals(tag)) {
+          return new DialogCreatePurchaseCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_create_purchase_create_order is invalid. Received: " + tag);
+      }
+      case 1458: {
+        if ("layout/dialog_expand_coupon_0".equals(tag)) {
+          return new DialogExpandCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_expand_coupon is invalid. Received: " + tag);
+      }
+      case 1459: {
+        if ("layout/dialog_find_desc_0".equals(tag)) {
+          return new DialogFindDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_find_desc is invalid. Received: " + tag);
+      }
+      case 1460: {
+        if ("layout/dialog_find_detail_0".equals(tag)) {
+          return new DialogFindDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_find_detail is invalid. Received: " + tag);
+      }
+      case 1461: {
+        if ("layout/dialog_group_purchase_no_refund_0".equals(tag)) {
+          return new DialogGroupPurchaseNoRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_purchase_no_refund is invalid. Received: " + tag);
+      }
+      case 1462: {
+        if ("layout/dialog_group_purchase_notice_0".equals(tag)) {
+          return new DialogGroupPurchaseNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_purchase_notice is invalid. Received: " + tag);
+      }
+      case 1463: {
+        if ("layout/dialog_hotel_tips_0".equals(tag)) {
+          return new DialogHotelTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hotel_tips is invalid. Received: " + tag);
+      }
+      case 1464: {
+        if ("layout/dialog_new_customer_notes_info_0".equals(tag)) {
+          return new DialogNewCustomerNotesInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_customer_notes_info is invalid. Received: " + tag);
+      }
+      case 1465: {
+        if ("layout/dialog_order_info_hotel_costs_detail_0".equals(tag)) {
+          return new DialogOrderInfoHotelCostsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_order_info_hotel_costs_detail is invalid. Received: " + tag);
+      }
+      case 1466: {
+        if ("layout/dialog_ota_ticketing_select_date_0".equals(tag)) {
+          return new DialogOtaTicketingSelectDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ota_ticketing_select_date is invalid. Received: " + tag);
+      }
+      case 1467: {
+        if ("layout/dialog_ota_ticketing_select_supplier_0".equals(tag)) {
+          return new DialogOtaTicketingSelectSupplierBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ota_ticketing_select_supplier is invalid. Received: " + tag);
+      }
+      case 1468: {
+        if ("layout/dialog_pay_0".equals(tag)) {
+          return new DialogPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
+      }
+      case 1469: {
+        if ("layout/dialog_pay_bill_select_store_0".equals(tag)) {
+          return new DialogPayBillSelectStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_bill_select_store is invalid. Received: " + tag);
+      }
+      case 1470: {
+        if ("layout/dialog_pay_points_desc_0".equals(tag)) {
+          return new DialogPayPointsDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_points_desc is invalid. Received: " + tag);
+      }
+      case 1471: {
+        if ("layout/dialog_pay_result_draw_lottery_0".equals(tag)) {
+          return new DialogPayResultDrawLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_result_draw_lottery is invalid. Received: " + tag);
+      }
+      case 1472: {
+        if ("layout/dialog_pick_self_confirm_0".equals(tag)) {
+          return new DialogPickSelfConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pick_self_confirm is invalid. Received: " + tag);
+      }
+      case 1473: {
+        if ("layout/dialog_purchase_zero_exchange_vip_0".equals(tag)) {
+          return new DialogPurchaseZeroExchangeVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_purchase_zero_exchange_vip is invalid. Received: " + tag);
+      }
+      case 1474: {
+        if ("layout/dialog_select_address_tag_0".equals(tag)) {
+          return new DialogSelectAddressTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_address_tag is invalid. Received: " + tag);
+      }
+      case 1475: {
+        if ("layout/dialog_store_applicable_list_0".equals(tag)) {
+          return new DialogStoreApplicableListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_applicable_list is invalid. Received: " + tag);
+      }
+      case 1476: {
+        if ("layout/dialog_store_clock_in_error_0".equals(tag)) {
+          return new DialogStoreClockInErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_clock_in_error is invalid. Received: " + tag);
+      }
+      case 1477: {
+        if ("layout/dialog_store_clock_in_progress_0".equals(tag)) {
+          return new DialogStoreClockInProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_clock_in_progress is invalid. Received: " + tag);
+      }
+      case 1478: {
+        if ("layout/dialog_swelling_coupon_list_0".equals(tag)) {
+          return new DialogSwellingCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_swelling_coupon_list is invalid. Received: " + tag);
+      }
+      case 1479: {
+        if ("layout/find_good_info_view_holder_0".equals(tag)) {
+          return new FindGoodInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for find_good_info_view_holder is invalid. Received: " + tag);
+      }
+      case 1480: {
+        if ("layout/find_link_info_big_view_holder_0".equals(tag)) {
+          return new FindLinkInfoBigViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for find_link_info_big_view_holder is invalid. Received: " + tag);
+      }
+      case 1481: {
+        if ("layout/find_link_info_small_view_holder_0".equals(tag)) {
+          return new FindLinkInfoSmallViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for find_link_info_small_view_holder is invalid. Received: " + tag);
+      }
+      case 1482: {
+        if ("layout/find_store_info_view_holder_0".equals(tag)) {
+          return new FindStoreInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for find_store_info_view_holder is invalid. Received: " + tag);
+      }
+      case 1483: {
+        if ("layout/fit_status_bar_height_view_transparent_0".equals(tag)) {
+          return new FitStatusBarHeightViewTransparentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fit_status_bar_height_view_transparent is invalid. Received: " + tag);
+      }
+      case 1484: {
+        if ("layout/fragment_ai_search_0".equals(tag)) {
+          return new FragmentAiSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ai_search is invalid. Received: " + tag);
+      }
+      case 1485: {
+        if ("layout/fragment_ai_search_content_0".equals(tag)) {
+          return new FragmentAiSearchContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ai_search_content is invalid. Received: " + tag);
+      }
+      case 1486: {
+        if ("layout/fragment_applicable_stores_0".equals(tag)) {
+          return new FragmentApplicableStoresBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_applicable_stores is invalid. Received: " + tag);
+      }
+      case 1487: {
+        if ("layout/fragment_bargain_hot_info_0".equals(tag)) {
+          return new FragmentBargainHotInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_hot_info is invalid. Received: " + tag);
+      }
+      case 1488: {
+        if ("layout/fragment_bargain_hot_list_0".equals(tag)) {
+          return new FragmentBargainHotListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_hot_list is invalid. Received: " + tag);
+      }
+      case 1489: {
+        if ("layout/fragment_bargain_product_desc_0".equals(tag)) {
+          return new FragmentBargainProductDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_product_desc is invalid. Received: " + tag);
+      }
+      case 1490: {
+        if ("layout/fragment_bargain_product_title_0".equals(tag)) {
+          return new FragmentBargainProductTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_product_title is invalid. Received: " + tag);
+      }
+      case 1491: {
+        if ("layout/fragment_bargain_purchase_list_0".equals(tag)) {
+          return new FragmentBargainPurchaseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_purchase_list is invalid. Received: " + tag);
+      }
+      case 1492: {
+        if ("layout/fragment_base_filter_list_fold_0".equals(tag)) {
+          return new FragmentBaseFilterListFoldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_filter_list_fold is invalid. Received: " + tag);
+      }
+      case 1493: {
+        if ("layout/fragment_buy_gift_select_dialog_0".equals(tag)) {
+          return new FragmentBuyGiftSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buy_gift_select_dialog is invalid. Received: " + tag);
+      }
+      case 1494: {
+        if ("layout/fragment_change_buy_list_dialog_0".equals(tag)) {
+          return new FragmentChangeBuyListDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_buy_list_dialog is invalid. Received: " + tag);
+      }
+      case 1495: {
+        if ("layout/fragment_combine_menu_list_0".equals(tag)) {
+          return new FragmentCombineMenuListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_combine_menu_list is invalid. Received: " + tag);
+      }
+      case 1496: {
+        if ("layout/fragment_complex_entrance_0".equals(tag)) {
+          return new FragmentComplexEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_entrance is invalid. Received: " + tag);
+      }
+      case 1497: {
+        if ("layout/fragment_coupon_packet_info_0".equals(tag)) {
+          return new FragmentCouponPacketInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info is invalid. Received: " + tag);
+      }
+      case 1498: {
+        if ("layout/fragment_coupon_packet_info_bottom_bar_0".equals(tag)) {
+          return new FragmentCouponPacketInfoBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info_bottom_bar is invalid. Received: " + tag);
+      }
+      case 1499: {
+        if ("layout/fragment_coupon_packet_info_content_0".equals(tag)) {
+          return new FragmentCouponPacketInfoContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info_content is invalid. Received: " + tag);
+      }
+      case 1500: {
+        if ("layout/fragment_coupon_packet_info_menu_0".equals(tag)) {
+          return new FragmentCouponPacketInfoMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info_menu is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding30(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1501: {
+        if ("layout/fragment_coupon_packet_info_notice_0".equals(tag)) {
+          return new FragmentCouponPacketInfoNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info_notice is invalid. Received: " + tag);
+      }
+      case 1502: {
+        if ("layout/fragment_coupon_packet_info_store_0".equals(tag)) {
+          return new FragmentCouponPacketInfoStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info_store is invalid. Received: " + tag);
+      }
+      case 1503: {
+        if ("layout/fragment_coupon_packet_info_use_0".equals(tag)) {
+          return new FragmentCouponPacketInfoUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_packet_info_use is invalid. Received: " + tag);
+      }
+      case 1504: {
+        if ("layout/fragment_coupon_picked_dilate_animation_0".equals(tag)) {
+          return new FragmentCouponPickedDilateAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_picked_dilate_animation is invalid. Received: " + tag);
+      }
+      case 1505: {
+        if ("layout/fragment_create_group_order_pay_type_0".equals(tag)) {
+          return new FragmentCreateGroupOrderPayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_group_order_pay_type is invalid. Received: " + tag);
+      }
+      case 1506: {
+        if ("layout/fragment_create_order_group_purchase_new_customer_0".equals(tag)) {
+          return new FragmentCreateOrderGroupPurchaseNewCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_group_purchase_new_customer is invalid. Received: " + tag);
+      }
+      case 1507: {
+        if ("layout/fragment_create_order_group_purchase_points_price_0".equals(tag)) {
+          return new FragmentCreateOrderGroupPurchasePointsPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_group_purchase_points_price is invalid. Received: " + tag);
+      }
+      case 1508: {
+        if ("layout/fragment_create_order_ota_ticketing_header_0".equals(tag)) {
+          return new FragmentCreateOrderOtaTicketingHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_ota_ticketing_header is invalid. Received: " + tag);
+      }
+      case 1509: {
+        if ("layout/fragment_create_order_pay_0".equals(tag)) {
+          return new FragmentCreateOrderPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_pay is invalid. Received: " + tag);
+      }
+      case 1510: {
+        if ("layout/fragment_create_order_pay_type_0".equals(tag)) {
+          return new FragmentCreateOrderPayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_pay_type is invalid. Received: " + tag);
+      }
+      case 1511: {
+        if ("layout/fragment_debug_app_identity_type_0".equals(tag)) {
+          return new FragmentDebugAppIdentityTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_app_identity_type is invalid. Received: " + tag);
+      }
+      case 1512: {
+        if ("layout/fragment_debug_normal_info_0".equals(tag)) {
+          return new FragmentDebugNormalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_normal_info is invalid. Received: " + tag);
+      }
+      case 1513: {
+        if ("layout/fragment_filter_scroll_content_list_0".equals(tag)) {
+          return new FragmentFilterScrollContentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_scroll_content_list is invalid. Received: " + tag);
+      }
+      case 1514: {
+        if ("layout/fragment_fix_prize_0".equals(tag)) {
+          return new FragmentFixPrizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fix_prize is invalid. Received: " + tag);
+      }
+      case 1515: {
+        if ("layout/fragment_food_filter_content_list_0".equals(tag)) {
+          return new FragmentFoodFilterContentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_food_filter_content_list is invalid. Received: " + tag);
+      }
+      case 1516: {
+        if ("layout/fragment_group_buy_info_detail_0".equals(tag)) {
+          return new FragmentGroupBuyInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_buy_info_detail is invalid. Received: " + tag);
+      }
+      case 1517: {
+        if ("layout/fragment_group_purchase_home_activities_0".equals(tag)) {
+          return new FragmentGroupPurchaseHomeActivitiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_home_activities is invalid. Received: " + tag);
+      }
+      case 1518: {
+        if ("layout/fragment_group_purchase_home_location_0".equals(tag)) {
+          return new FragmentGroupPurchaseHomeLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_home_location is invalid. Received: " + tag);
+      }
+      case 1519: {
+        if ("layout/fragment_group_purchase_home_rank_0".equals(tag)) {
+          return new FragmentGroupPurchaseHomeRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_home_rank is invalid. Received: " + tag);
+      }
+      case 1520: {
+        if ("layout/fragment_group_purchase_info_state_points_0".equals(tag)) {
+          return new FragmentGroupPurchaseInfoStatePointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_info_state_points is invalid. Received: " + tag);
+      }
+      case 1521: {
+        if ("layout/fragment_group_purchase_new_customer_0".equals(tag)) {
+          return new FragmentGroupPurchaseNewCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_new_customer is invalid. Received: " + tag);
+      }
+      case 1522: {
+        if ("layout/fragment_group_purchase_pay_coupon_ticket_0".equals(tag)) {
+          return new FragmentGroupPurchasePayCouponTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_pay_coupon_ticket is invalid. Received: " + tag);
+      }
+      case 1523: {
+        if ("layout/fragment_group_purchase_search_list_0".equals(tag)) {
+          return new FragmentGroupPurchaseSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_search_list is invalid. Received: " + tag);
+      }
+      case 1524: {
+        if ("layout/fragment_group_purchase_search_result_0".equals(tag)) {
+          return new FragmentGroupPurchaseSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_purchase_search_result is invalid. Received: " + tag);
+      }
+      case 1525: {
+        if ("layout/fragment_grouppurchase_home_new_location_0".equals(tag)) {
+          return new FragmentGrouppurchaseHomeNewLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grouppurchase_home_new_location is invalid. Received: " + tag);
+      }
+      case 1526: {
+        if ("layout/fragment_home_big_vip_0".equals(tag)) {
+          return new FragmentHomeBigVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_big_vip is invalid. Received: " + tag);
+      }
+      case 1527: {
+        if ("layout/fragment_home_delivery_alert_0".equals(tag)) {
+          return new FragmentHomeDeliveryAlertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_delivery_alert is invalid. Received: " + tag);
+      }
+      case 1528: {
+        if ("layout/fragment_home_group_purchase_index_0".equals(tag)) {
+          return new FragmentHomeGroupPurchaseIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_group_purchase_index is invalid. Received: " + tag);
+      }
+      case 1529: {
+        if ("layout/fragment_home_icon_pager_b_0".equals(tag)) {
+          return new FragmentHomeIconPagerBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_icon_pager_b is invalid. Received: " + tag);
+      }
+      case 1530: {
+        if ("layout/fragment_home_icon_pager_c_0".equals(tag)) {
+          return new FragmentHomeIconPagerCBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_icon_pager_c is invalid. Received: " + tag);
+      }
+      case 1531: {
+        if ("layout/fragment_home_index_ab_test_0".equals(tag)) {
+          return new FragmentHomeIndexAbTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_index_ab_test is invalid. Received: " + tag);
+      }
+      case 1532: {
+        if ("layout/fragment_home_index_b_0".equals(tag)) {
+          return new FragmentHomeIndexBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_index_b is invalid. Received: " + tag);
+      }
+      case 1533: {
+        if ("layout/fragment_home_tab_theme_0".equals(tag)) {
+          return new FragmentHomeTabThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_tab_theme is invalid. Received: " + tag);
+      }
+      case 1534: {
+        if ("layout/fragment_home_top_icon_0".equals(tag)) {
+          return new FragmentHomeTopIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_top_icon is invalid. Received: " + tag);
+      }
+      case 1535: {
+        if ("layout/fragment_menu_discount_detail_0".equals(tag)) {
+          return new FragmentMenuDiscountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_menu_discount_detail is invalid. Received: " + tag);
+      }
+      case 1536: {
+        if ("layout/fragment_mine_vip_block_0".equals(tag)) {
+          return new FragmentMineVipBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine_vip_block is invalid. Received: " + tag);
+      }
+      case 1537: {
+        if ("layout/fragment_order_apply_refund_coupon_0".equals(tag)) {
+          return new FragmentOrderApplyRefundCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_coupon is invalid. Received: " + tag);
+      }
+      case 1538: {
+        if ("layout/fragment_order_info_coupon_0".equals(tag)) {
+          return new FragmentOrderInfoCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_info_coupon is invalid. Received: " + tag);
+      }
+      case 1539: {
+        if ("layout/fragment_order_info_hotel_0".equals(tag)) {
+          return new FragmentOrderInfoHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_info_hotel is invalid. Received: " + tag);
+      }
+      case 1540: {
+        if ("layout/fragment_order_info_takeaway_state_layout_0".equals(tag)) {
+          return new FragmentOrderInfoTakeawayStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_info_takeaway_state_layout is invalid. Received: " + tag);
+      }
+      case 1541: {
+        if ("layout/fragment_order_redemption_code_dialog_0".equals(tag)) {
+          return new FragmentOrderRedemptionCodeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_redemption_code_dialog is invalid. Received: " + tag);
+      }
+      case 1542: {
+        if ("layout/fragment_order_refund_info_coupon_0".equals(tag)) {
+          return new FragmentOrderRefundInfoCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_refund_info_coupon is invalid. Received: " + tag);
+      }
+      case 1543: {
+        if ("layout/fragment_ota_ticketing_info_0".equals(tag)) {
+          return new FragmentOtaTicketingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ota_ticketing_info is invalid. Received: " + tag);
+      }
+      case 1544: {
+        if ("layout/fragment_ota_ticketing_info_header_0".equals(tag)) {
+          return new FragmentOtaTicketingInfoHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ota_ticketing_info_header is invalid. Received: " + tag);
+      }
+      case 1545: {
+        if ("layout/fragment_pay_points_message_0".equals(tag)) {
+          return new FragmentPayPointsMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_points_message is invalid. Received: " + tag);
+      }
+      case 1546: {
+        if ("layout/fragment_pay_result_coupon_buy_0".equals(tag)) {
+          return new FragmentPayResultCouponBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_coupon_buy is invalid. Received: " + tag);
+      }
+      case 1547: {
+        if ("layout/fragment_pay_result_group_pin_dialog_0".equals(tag)) {
+          return new FragmentPayResultGroupPinDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_group_pin_dialog is invalid. Received: " + tag);
+      }
+      case 1548: {
+        if ("layout/fragment_pay_result_infomation_flow_0".equals(tag)) {
+          return new FragmentPayResultInfomationFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_infomation_flow is invalid. Received: " + tag);
+      }
+      case 1549: {
+        if ("layout/fragment_pay_result_points_0".equals(tag)) {
+          return new FragmentPayResultPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_points is invalid. Received: " + tag);
+      }
+      case 1550: {
+        if ("layout/fragment_pay_result_product_0".equals(tag)) {
+          return new FragmentPayResultProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_product is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding31(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1551: {
+        if ("layout/fragment_pay_result_single_choujiang_0".equals(tag)) {
+          return new FragmentPayResultSingleChoujiangBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_single_choujiang is invalid. Received: " + tag);
+      }
+      case 1552: {
+        if ("layout/fragment_pay_result_single_coupon_0".equals(tag)) {
+          return new FragmentPayResultSingleCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_single_coupon is invalid. Received: " + tag);
+      }
+      case 1553: {
+        if ("layout/fragment_pay_result_single_points_0".equals(tag)) {
+          return new FragmentPayResultSinglePointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_single_points is invalid. Received: " + tag);
+      }
+      case 1554: {
+        if ("layout/fragment_pay_result_task_0".equals(tag)) {
+          return new FragmentPayResultTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_task is invalid. Received: " + tag);
+      }
+      case 1555: {
+        if ("layout/fragment_pay_result_ticket_and_appoint_0".equals(tag)) {
+          return new FragmentPayResultTicketAndAppointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_ticket_and_appoint is invalid. Received: " + tag);
+      }
+      case 1556: {
+        if ("layout/fragment_pay_result_vip_dialog_0".equals(tag)) {
+          return new FragmentPayResultVipDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_vip_dialog is invalid. Received: " + tag);
+      }
+      case 1557: {
+        if ("layout/fragment_points_0".equals(tag)) {
+          return new FragmentPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_points is invalid. Received: " + tag);
+      }
+      case 1558: {
+        if ("layout/fragment_purchase_swelling_coupon_0".equals(tag)) {
+          return new FragmentPurchaseSwellingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_swelling_coupon is invalid. Received: " + tag);
+      }
+      case 1559: {
+        if ("layout/fragment_retail_solicit_promotion_layout_0".equals(tag)) {
+          return new FragmentRetailSolicitPromotionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_solicit_promotion_layout is invalid. Received: " + tag);
+      }
+      case 1560: {
+        if ("layout/fragment_store_clock_in_share_0".equals(tag)) {
+          return new FragmentStoreClockInShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_clock_in_share is invalid. Received: " + tag);
+      }
+      case 1561: {
+        if ("layout/fragment_swelling_add_cart_guide_0".equals(tag)) {
+          return new FragmentSwellingAddCartGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swelling_add_cart_guide is invalid. Received: " + tag);
+      }
+      case 1562: {
+        if ("layout/fragment_swelling_coupon_0".equals(tag)) {
+          return new FragmentSwellingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swelling_coupon is invalid. Received: " + tag);
+      }
+      case 1563: {
+        if ("layout/fragment_swelling_coupon_bottom_dialog_0".equals(tag)) {
+          return new FragmentSwellingCouponBottomDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swelling_coupon_bottom_dialog is invalid. Received: " + tag);
+      }
+      case 1564: {
+        if ("layout/fragment_swelling_group_purchase_coupon_0".equals(tag)) {
+          return new FragmentSwellingGroupPurchaseCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swelling_group_purchase_coupon is invalid. Received: " + tag);
+      }
+      case 1565: {
+        if ("layout/fragment_swelling_group_purchase_coupon_buy_0".equals(tag)) {
+          return new FragmentSwellingGroupPurchaseCouponBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swelling_group_purchase_coupon_buy is invalid. Received: " + tag);
+      }
+      case 1566: {
+        if ("layout/fragment_takeaway_home_coupon_0".equals(tag)) {
+          return new FragmentTakeawayHomeCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_home_coupon is invalid. Received: " + tag);
+      }
+      case 1567: {
+        if ("layout/fragment_takeaway_info_tabs_layout_0".equals(tag)) {
+          return new FragmentTakeawayInfoTabsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_info_tabs_layout is invalid. Received: " + tag);
+      }
+      case 1568: {
+        if ("layout/fragment_takeaway_menu_evaluate_add_0".equals(tag)) {
+          return new FragmentTakeawayMenuEvaluateAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_menu_evaluate_add is invalid. Received: " + tag);
+      }
+      case 1569: {
+        if ("layout/fragment_takeaway_store_discount_0".equals(tag)) {
+          return new FragmentTakeawayStoreDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_store_discount is invalid. Received: " + tag);
+      }
+      case 1570: {
+        if ("layout/fragment_takeaway_vip_dialog_0".equals(tag)) {
+          return new FragmentTakeawayVipDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_vip_dialog is invalid. Received: " + tag);
+      }
+      case 1571: {
+        if ("layout/fragment_vip_coupon_list_0".equals(tag)) {
+          return new FragmentVipCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_coupon_list is invalid. Received: " + tag);
+      }
+      case 1572: {
+        if ("layout/fragment_vip_coupon_sale_0".equals(tag)) {
+          return new FragmentVipCouponSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_coupon_sale is invalid. Received: " + tag);
+      }
+      case 1573: {
+        if ("layout/fragment_youzan_0".equals(tag)) {
+          return new FragmentYouzanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_youzan is invalid. Received: " + tag);
+      }
+      case 1574: {
+        if ("layout/fragment_zhuhai_station_index_0".equals(tag)) {
+          return new FragmentZhuhaiStationIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zhuhai_station_index is invalid. Received: " + tag);
+      }
+      case 1575: {
+        if ("layout/fragment_zhuhai_station_top_0".equals(tag)) {
+          return new FragmentZhuhaiStationTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zhuhai_station_top is invalid. Received: " + tag);
+      }
+      case 1576: {
+        if ("layout/group_buy_order_info_delivery_view_holder_0".equals(tag)) {
+          return new GroupBuyOrderInfoDeliveryViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_buy_order_info_delivery_view_holder is invalid. Received: " + tag);
+      }
+      case 1577: {
+        if ("layout/group_buy_order_info_details_view_holder_0".equals(tag)) {
+          return new GroupBuyOrderInfoDetailsViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_buy_order_info_details_view_holder is invalid. Received: " + tag);
+      }
+      case 1578: {
+        if ("layout/group_buy_order_info_goods_item_layout_0".equals(tag)) {
+          return new GroupBuyOrderInfoGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_buy_order_info_goods_item_layout is invalid. Received: " + tag);
+      }
+      case 1579: {
+        if ("layout/group_buy_order_pick_info_view_holder_0".equals(tag)) {
+          return new GroupBuyOrderPickInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_buy_order_pick_info_view_holder is invalid. Received: " + tag);
+      }
+      case 1580: {
+        if ("layout/group_buy_order_pick_self_info_view_holder_0".equals(tag)) {
+          return new GroupBuyOrderPickSelfInfoViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_buy_order_pick_self_info_view_holder is invalid. Received: " + tag);
+      }
+      case 1581: {
+        if ("layout/group_purchase_home_item_package_view_holder_0".equals(tag)) {
+          return new GroupPurchaseHomeItemPackageViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_home_item_package_view_holder is invalid. Received: " + tag);
+      }
+      case 1582: {
+        if ("layout/group_purchase_info_tab_group_view_0".equals(tag)) {
+          return new GroupPurchaseInfoTabGroupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_tab_group_view is invalid. Received: " + tag);
+      }
+      case 1583: {
+        if ("layout/group_purchase_info_tab_pop_view_0".equals(tag)) {
+          return new GroupPurchaseInfoTabPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_tab_pop_view is invalid. Received: " + tag);
+      }
+      case 1584: {
+        if ("layout/groupbuy_order_info_to_be_paid_view_holder_0".equals(tag)) {
+          return new GroupbuyOrderInfoToBePaidViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for groupbuy_order_info_to_be_paid_view_holder is invalid. Received: " + tag);
+      }
+      case 1585: {
+        if ("layout/guide_group_point_seek_0".equals(tag)) {
+          return new GuideGroupPointSeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guide_group_point_seek is invalid. Received: " + tag);
+      }
+      case 1586: {
+        if ("layout/home_icon_type_grid_item_layout_b_0".equals(tag)) {
+          return new HomeIconTypeGridItemLayoutBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_icon_type_grid_item_layout_b is invalid. Received: " + tag);
+      }
+      case 1587: {
+        if ("layout/home_search_group_pin_package_view_holder_0".equals(tag)) {
+          return new HomeSearchGroupPinPackageViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_search_group_pin_package_view_holder is invalid. Received: " + tag);
+      }
+      case 1588: {
+        if ("layout/home_search_group_pin_view_holder_0".equals(tag)) {
+          return new HomeSearchGroupPinViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_search_group_pin_view_holder is invalid. Received: " + tag);
+      }
+      case 1589: {
+        if ("layout/item_evaluated_tag_0".equals(tag)) {
+          return new ItemEvaluatedTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluated_tag is invalid. Received: " + tag);
+      }
+      case 1590: {
+        if ("layout/item_explore_type_0".equals(tag)) {
+          return new ItemExploreTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_explore_type is invalid. Received: " + tag);
+      }
+      case 1591: {
+        if ("layout/item_flex_label_0".equals(tag)) {
+          return new ItemFlexLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_flex_label is invalid. Received: " + tag);
+      }
+      case 1592: {
+        if ("layout/item_menu_time_0".equals(tag)) {
+          return new ItemMenuTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu_time is invalid. Received: " + tag);
+      }
+      case 1593: {
+        if ("layout/item_order_info_group_store_layout_0".equals(tag)) {
+          return new ItemOrderInfoGroupStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_group_store_layout is invalid. Received: " + tag);
+      }
+      case 1594: {
+        if ("layout/item_order_info_hotel_layout_0".equals(tag)) {
+          return new ItemOrderInfoHotelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_hotel_layout is invalid. Received: " + tag);
+      }
+      case 1595: {
+        if ("layout/item_pay_result_coupon_0".equals(tag)) {
+          return new ItemPayResultCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_result_coupon is invalid. Received: " + tag);
+      }
+      case 1596: {
+        if ("layout/item_pay_result_task_0".equals(tag)) {
+          return new ItemPayResultTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_result_task is invalid. Received: " + tag);
+      }
+      case 1597: {
+        if ("layout/item_points_mine_product_0".equals(tag)) {
+          return new ItemPointsMineProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_mine_product is invalid. Received: " + tag);
+      }
+      case 1598: {
+        if ("layout/item_points_mine_task_0".equals(tag)) {
+          return new ItemPointsMineTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_mine_task is invalid. Received: " + tag);
+      }
+      case 1599: {
+        if ("layout/item_purchase_swelling_coupon_0".equals(tag)) {
+          return new ItemPurchaseSwellingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_purchase_swelling_coupon is invalid. Received: " + tag);
+      }
+      case 1600: {
+        if ("layout/item_retail_hotword_0".equals(tag)) {
+          return new ItemRetailHotwordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retail_hotword is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding32(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1601: {
+        if ("layout/item_swelling_coupon_0".equals(tag)) {
+          return new ItemSwellingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_swelling_coupon is invalid. Received: " + tag);
+      }
+      case 1602: {
+        if ("layout/item_takeaway_recommend_store_0".equals(tag)) {
+          return new ItemTakeawayRecommendStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_takeaway_recommend_store is invalid. Received: " + tag);
+      }
+      case 1603: {
+        if ("layout/item_vip_act_0".equals(tag)) {
+          return new ItemVipActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_act is invalid. Received: " + tag);
+      }
+      case 1604: {
+        if ("layout/item_vip_coupon_0".equals(tag)) {
+          return new ItemVipCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_coupon is invalid. Received: " + tag);
+      }
+      case 1605: {
+        if ("layout/layout_address_info_0".equals(tag)) {
+          return new LayoutAddressInfoBindingImpl(component, view);
+        }
+        if ("layout-en/layout_address_info_0".equals(tag)) {
+          return new LayoutAddressInfoBindingEnImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_address_info is invalid. Received: " + tag);
+      }
+      case 1606: {
+        if ("layout/layout_address_info2_0".equals(tag)) {
+          return new LayoutAddressInfo2BindingImpl(component, view);
+        }
+        if ("layout-en/layout_address_info2_0".equals(tag)) {
+          return new LayoutAddressInfo2BindingEnImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_address_info2 is invalid. Received: " + tag);
+      }
+      case 1607: {
+        if ("layout/layout_coupon_dilate_return_dialog_0".equals(tag)) {
+          return new LayoutCouponDilateReturnDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_dilate_return_dialog is invalid. Received: " + tag);
+      }
+      case 1608: {
+        if ("layout/layout_coupon_tab_item_0".equals(tag)) {
+          return new LayoutCouponTabItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_tab_item is invalid. Received: " + tag);
+      }
+      case 1609: {
+        if ("layout/layout_create_order_notice_0".equals(tag)) {
+          return new LayoutCreateOrderNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_order_notice is invalid. Received: " + tag);
+      }
+      case 1610: {
+        if ("layout/layout_item_menu_price_0".equals(tag)) {
+          return new LayoutItemMenuPriceBindingImpl(component, view);
+        }
+        if ("layout-en/layout_item_menu_price_0".equals(tag)) {
+          return new LayoutItemMenuPriceBindingEnImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_menu_price is invalid. Received: " + tag);
+      }
+      case 1611: {
+        if ("layout/layout_language_item_0".equals(tag)) {
+          return new LayoutLanguageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_language_item is invalid. Received: " + tag);
+      }
+      case 1612: {
+        if ("layout/layout_menu_add_cart_0".equals(tag)) {
+          return new LayoutMenuAddCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_menu_add_cart is invalid. Received: " + tag);
+      }
+      case 1613: {
+        if ("layout/layout_menu_detail_info_item_0".equals(tag)) {
+          return new LayoutMenuDetailInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_menu_detail_info_item is invalid. Received: " + tag);
+      }
+      case 1614: {
+        if ("layout/layout_menu_info_discount_0".equals(tag)) {
+          return new LayoutMenuInfoDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_menu_info_discount is invalid. Received: " + tag);
+      }
+      case 1615: {
+        if ("layout/layout_menu_info_normal_0".equals(tag)) {
+          return new LayoutMenuInfoNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_menu_info_normal is invalid. Received: " + tag);
+      }
+      case 1616: {
+        if ("layout/layout_menu_info_tab_0".equals(tag)) {
+          return new LayoutMenuInfoTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_menu_info_tab is invalid. Received: " + tag);
+      }
+      case 1617: {
+        if ("layout/layout_menu_price_0".equals(tag)) {
+          return new LayoutMenuPriceBindingImpl(component, view);
+        }
+        if ("layout-en/layout_menu_price_0".equals(tag)) {
+          return new LayoutMenuPriceBindingEnImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_menu_price is invalid. Received: " + tag);
+      }
+      case 1618: {
+        if ("layout/layout_search_0".equals(tag)) {
+          return new LayoutSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search is invalid. Received: " + tag);
+      }
+      case 1619: {
+        if ("layout/layout_store_more_action_0".equals(tag)) {
+          return new LayoutStoreMoreActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_store_more_action is invalid. Received: " + tag);
+      }
+      case 1620: {
+        if ("layout/menu_fold_layout_0".equals(tag)) {
+          return new MenuFoldLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_fold_layout is invalid. Received: " + tag);
+      }
+      case 1621: {
+        if ("layout/message_center_purchase_item_view_holder_0".equals(tag)) {
+          return new MessageCenterPurchaseItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_purchase_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1622: {
+        if ("layout/normal_login_layout_0".equals(tag)) {
+          return new NormalLoginLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for normal_login_layout is invalid. Received: " + tag);
+      }
+      case 1623: {
+        if ("layout/notice_order_layout_0".equals(tag)) {
+          return new NoticeOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_order_layout is invalid. Received: " + tag);
+      }
+      case 1624: {
+        if ("layout/notice_view_0".equals(tag)) {
+          return new NoticeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
+      }
+      case 1625: {
+        if ("layout/notice_view_with_thumbnail_0".equals(tag)) {
+          return new NoticeViewWithThumbnailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_view_with_thumbnail is invalid. Received: " + tag);
+      }
+      case 1626: {
+        if ("layout/offline_store_layout_0".equals(tag)) {
+          return new OfflineStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for offline_store_layout is invalid. Received: " + tag);
+      }
+      case 1627: {
+        if ("layout/order_button_im_item_view_0".equals(tag)) {
+          return new OrderButtonImItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_button_im_item_view is invalid. Received: " + tag);
+      }
+      case 1628: {
+        if ("layout/order_cupboard_item_layout1_0".equals(tag)) {
+          return new OrderCupboardItemLayout1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_cupboard_item_layout1 is invalid. Received: " + tag);
+      }
+      case 1629: {
+        if ("layout/order_cupboard_item_layout2_0".equals(tag)) {
+          return new OrderCupboardItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_cupboard_item_layout2 is invalid. Received: " + tag);
+      }
+      case 1630: {
+        if ("layout/order_detail_button_item_view_0".equals(tag)) {
+          return new OrderDetailButtonItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_detail_button_item_view is invalid. Received: " + tag);
+      }
+      case 1631: {
+        if ("layout/order_finish_time_holder_0".equals(tag)) {
+          return new OrderFinishTimeHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_finish_time_holder is invalid. Received: " + tag);
+      }
+      case 1632: {
+        if ("layout/order_info_coupon_content_layout_0".equals(tag)) {
+          return new OrderInfoCouponContentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_coupon_content_layout is invalid. Received: " + tag);
+      }
+      case 1633: {
+        if ("layout/order_info_coupon_paying_layout_0".equals(tag)) {
+          return new OrderInfoCouponPayingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_coupon_paying_layout is invalid. Received: " + tag);
+      }
+      case 1634: {
+        if ("layout/order_info_coupon_payment_layout_0".equals(tag)) {
+          return new OrderInfoCouponPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_coupon_payment_layout is invalid. Received: " + tag);
+      }
+      case 1635: {
+        if ("layout/order_info_coupon_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoCouponRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_coupon_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case 1636: {
+        if ("layout/order_info_coupon_state_layout_0".equals(tag)) {
+          return new OrderInfoCouponStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_coupon_state_layout is invalid. Received: " + tag);
+      }
+      case 1637: {
+        if ("layout/order_info_coupon_store_layout_0".equals(tag)) {
+          return new OrderInfoCouponStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_coupon_store_layout is invalid. Received: " + tag);
+      }
+      case 1638: {
+        if ("layout/order_info_group_appoint_date_layout_0".equals(tag)) {
+          return new OrderInfoGroupAppointDateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_appoint_date_layout is invalid. Received: " + tag);
+      }
+      case 1639: {
+        if ("layout/order_info_group_appoint_layout_0".equals(tag)) {
+          return new OrderInfoGroupAppointLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_appoint_layout is invalid. Received: " + tag);
+      }
+      case 1640: {
+        if ("layout/order_info_group_appoint_num_layout_0".equals(tag)) {
+          return new OrderInfoGroupAppointNumLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_appoint_num_layout is invalid. Received: " + tag);
+      }
+      case 1641: {
+        if ("layout/order_info_group_appoint_select_period_parent_layout_0".equals(tag)) {
+          return new OrderInfoGroupAppointSelectPeriodParentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_appoint_select_period_parent_layout is invalid. Received: " + tag);
+      }
+      case 1642: {
+        if ("layout/order_info_group_appoint_store_layout_0".equals(tag)) {
+          return new OrderInfoGroupAppointStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_appoint_store_layout is invalid. Received: " + tag);
+      }
+      case 1643: {
+        if ("layout/order_info_group_completed_layout_0".equals(tag)) {
+          return new OrderInfoGroupCompletedLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_completed_layout is invalid. Received: " + tag);
+      }
+      case 1644: {
+        if ("layout/order_info_group_consumed_layout_0".equals(tag)) {
+          return new OrderInfoGroupConsumedLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_consumed_layout is invalid. Received: " + tag);
+      }
+      case 1645: {
+        if ("layout/order_info_group_finish_layout_0".equals(tag)) {
+          return new OrderInfoGroupFinishLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_finish_layout is invalid. Received: " + tag);
+      }
+      case 1646: {
+        if ("layout/order_info_group_paybill_detail_layout_0".equals(tag)) {
+          return new OrderInfoGroupPaybillDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_paybill_detail_layout is invalid. Received: " + tag);
+      }
+      case 1647: {
+        if ("layout/order_info_group_paybill_qrcode_layout_0".equals(tag)) {
+          return new OrderInfoGroupPaybillQrcodeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_paybill_qrcode_layout is invalid. Received: " + tag);
+      }
+      case 1648: {
+        if ("layout/order_info_group_recommend_item_0".equals(tag)) {
+          return new OrderInfoGroupRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_recommend_item is invalid. Received: " + tag);
+      }
+      case 1649: {
+        if ("layout/order_info_group_recommend_layout_0".equals(tag)) {
+          return new OrderInfoGroupRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_recommend_layout is invalid. Received: " + tag);
+      }
+      case 1650: {
+        if ("layout/order_info_hotel_booking_info_layout_0".equals(tag)) {
+          return new OrderInfoHotelBookingInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_booking_info_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding33(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1651: {
+        if ("layout/order_info_hotel_content_layout_0".equals(tag)) {
+          return new OrderInfoHotelContentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_content_layout is invalid. Received: " + tag);
+      }
+      case 1652: {
+        if ("layout/order_info_hotel_costs_layout_0".equals(tag)) {
+          return new OrderInfoHotelCostsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_costs_layout is invalid. Received: " + tag);
+      }
+      case 1653: {
+        if ("layout/order_info_hotel_order_detail_layout_0".equals(tag)) {
+          return new OrderInfoHotelOrderDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_order_detail_layout is invalid. Received: " + tag);
+      }
+      case 1654: {
+        if ("layout/order_info_hotel_required_read_layout_0".equals(tag)) {
+          return new OrderInfoHotelRequiredReadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_required_read_layout is invalid. Received: " + tag);
+      }
+      case 1655: {
+        if ("layout/order_info_hotel_service_guarantee_0".equals(tag)) {
+          return new OrderInfoHotelServiceGuaranteeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_service_guarantee is invalid. Received: " + tag);
+      }
+      case 1656: {
+        if ("layout/order_info_hotel_state_layout_0".equals(tag)) {
+          return new OrderInfoHotelStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_state_layout is invalid. Received: " + tag);
+      }
+      case 1657: {
+        if ("layout/order_info_ngt_member_layout_0".equals(tag)) {
+          return new OrderInfoNgtMemberLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_ngt_member_layout is invalid. Received: " + tag);
+      }
+      case 1658: {
+        if ("layout/order_info_select_pay_bill_store_layout_0".equals(tag)) {
+          return new OrderInfoSelectPayBillStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_select_pay_bill_store_layout is invalid. Received: " + tag);
+      }
+      case 1659: {
+        if ("layout/order_item_coupon_layout_0".equals(tag)) {
+          return new OrderItemCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item_coupon_layout is invalid. Received: " + tag);
+      }
+      case 1660: {
+        if ("layout/order_refund_info_coupon_header_label_view_0".equals(tag)) {
+          return new OrderRefundInfoCouponHeaderLabelViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_refund_info_coupon_header_label_view is invalid. Received: " + tag);
+      }
+      case 1661: {
+        if ("layout/ota_ticketing_calendar_day_view_cell_0".equals(tag)) {
+          return new OtaTicketingCalendarDayViewCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_calendar_day_view_cell is invalid. Received: " + tag);
+      }
+      case 1662: {
+        if ("layout/ota_ticketing_info_bottom_bar_0".equals(tag)) {
+          return new OtaTicketingInfoBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_bottom_bar is invalid. Received: " + tag);
+      }
+      case 1663: {
+        if ("layout/ota_ticketing_info_evaluate_view_holder_0".equals(tag)) {
+          return new OtaTicketingInfoEvaluateViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_evaluate_view_holder is invalid. Received: " + tag);
+      }
+      case 1664: {
+        if ("layout/ota_ticketing_info_header_view_holder_0".equals(tag)) {
+          return new OtaTicketingInfoHeaderViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_header_view_holder is invalid. Received: " + tag);
+      }
+      case 1665: {
+        if ("layout/ota_ticketing_info_note_view_holder_0".equals(tag)) {
+          return new OtaTicketingInfoNoteViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_note_view_holder is invalid. Received: " + tag);
+      }
+      case 1666: {
+        if ("layout/ota_ticketing_info_product_view_holder_0".equals(tag)) {
+          return new OtaTicketingInfoProductViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_product_view_holder is invalid. Received: " + tag);
+      }
+      case 1667: {
+        if ("layout/ota_ticketing_info_store_view_holder_0".equals(tag)) {
+          return new OtaTicketingInfoStoreViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_store_view_holder is invalid. Received: " + tag);
+      }
+      case 1668: {
+        if ("layout/ota_ticketing_info_supplier_view_holder_0".equals(tag)) {
+          return new OtaTicketingInfoSupplierViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_info_supplier_view_holder is invalid. Received: " + tag);
+      }
+      case 1669: {
+        if ("layout/ota_ticketing_select_store_view_holder_0".equals(tag)) {
+          return new OtaTicketingSelectStoreViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_select_store_view_holder is invalid. Received: " + tag);
+      }
+      case 1670: {
+        if ("layout/ota_ticketing_select_supplier_view_holder_0".equals(tag)) {
+          return new OtaTicketingSelectSupplierViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ota_ticketing_select_supplier_view_holder is invalid. Received: " + tag);
+      }
+      case 1671: {
+        if ("layout/pick_self_confirm_store_view_holder_0".equals(tag)) {
+          return new PickSelfConfirmStoreViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pick_self_confirm_store_view_holder is invalid. Received: " + tag);
+      }
+      case 1672: {
+        if ("layout/poi_recommend_store_item_view_holder_0".equals(tag)) {
+          return new PoiRecommendStoreItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for poi_recommend_store_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1673: {
+        if ("layout/poi_recommend_store_package_view_holder_0".equals(tag)) {
+          return new PoiRecommendStorePackageViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for poi_recommend_store_package_view_holder is invalid. Received: " + tag);
+      }
+      case 1674: {
+        if ("layout/popup_location_permission_layout_0".equals(tag)) {
+          return new PopupLocationPermissionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_location_permission_layout is invalid. Received: " + tag);
+      }
+      case 1675: {
+        if ("layout/pre_auth_login_layout_0".equals(tag)) {
+          return new PreAuthLoginLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pre_auth_login_layout is invalid. Received: " + tag);
+      }
+      case 1676: {
+        if ("layout/preferred_order_info_delivery_view_holder_0".equals(tag)) {
+          return new PreferredOrderInfoDeliveryViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for preferred_order_info_delivery_view_holder is invalid. Received: " + tag);
+      }
+      case 1677: {
+        if ("layout/preferred_order_info_detail_view_holder_0".equals(tag)) {
+          return new PreferredOrderInfoDetailViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for preferred_order_info_detail_view_holder is invalid. Received: " + tag);
+      }
+      case 1678: {
+        if ("layout/preferred_order_info_time_view_holder_0".equals(tag)) {
+          return new PreferredOrderInfoTimeViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for preferred_order_info_time_view_holder is invalid. Received: " + tag);
+      }
+      case 1679: {
+        if ("layout/recommend_package_list_layout_0".equals(tag)) {
+          return new RecommendPackageListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_package_list_layout is invalid. Received: " + tag);
+      }
+      case 1680: {
+        if ("layout/recommend_package_menu_item_style_a_layout_0".equals(tag)) {
+          return new RecommendPackageMenuItemStyleALayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_package_menu_item_style_a_layout is invalid. Received: " + tag);
+      }
+      case 1681: {
+        if ("layout/recommend_package_menu_item_style_b_layout_0".equals(tag)) {
+          return new RecommendPackageMenuItemStyleBLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_package_menu_item_style_b_layout is invalid. Received: " + tag);
+      }
+      case 1682: {
+        if ("layout/recommend_store_a_style_layout_0".equals(tag)) {
+          return new RecommendStoreAStyleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_a_style_layout is invalid. Received: " + tag);
+      }
+      case 1683: {
+        if ("layout/recommend_store_a_style_layout_b_0".equals(tag)) {
+          return new RecommendStoreAStyleLayoutBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_a_style_layout_b is invalid. Received: " + tag);
+      }
+      case 1684: {
+        if ("layout/recommend_store_b_style_layout_0".equals(tag)) {
+          return new RecommendStoreBStyleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_b_style_layout is invalid. Received: " + tag);
+      }
+      case 1685: {
+        if ("layout/recommend_store_b_style_layout_b_0".equals(tag)) {
+          return new RecommendStoreBStyleLayoutBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_b_style_layout_b is invalid. Received: " + tag);
+      }
+      case 1686: {
+        if ("layout/recommend_store_c_style_layout_0".equals(tag)) {
+          return new RecommendStoreCStyleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_c_style_layout is invalid. Received: " + tag);
+      }
+      case 1687: {
+        if ("layout/recommend_store_c_style_layout_b_0".equals(tag)) {
+          return new RecommendStoreCStyleLayoutBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_c_style_layout_b is invalid. Received: " + tag);
+      }
+      case 1688: {
+        if ("layout/recommend_store_d_style_layout_0".equals(tag)) {
+          return new RecommendStoreDStyleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_d_style_layout is invalid. Received: " + tag);
+      }
+      case 1689: {
+        if ("layout/recommend_store_default_style_layout_0".equals(tag)) {
+          return new RecommendStoreDefaultStyleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_default_style_layout is invalid. Received: " + tag);
+      }
+      case 1690: {
+        if ("layout/recommend_store_default_style_layout_b_0".equals(tag)) {
+          return new RecommendStoreDefaultStyleLayoutBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_default_style_layout_b is invalid. Received: " + tag);
+      }
+      case 1691: {
+        if ("layout/recommend_store_info_item_layout_0".equals(tag)) {
+          return new RecommendStoreInfoItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_store_info_item_layout is invalid. Received: " + tag);
+      }
+      case 1692: {
+        if ("layout/run_errands_order_notice_view_0".equals(tag)) {
+          return new RunErrandsOrderNoticeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for run_errands_order_notice_view is invalid. Received: " + tag);
+      }
+      case 1693: {
+        if ("layout/search_group_tag_expand_coupon_view_0".equals(tag)) {
+          return new SearchGroupTagExpandCouponViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_group_tag_expand_coupon_view is invalid. Received: " + tag);
+      }
+      case 1694: {
+        if ("layout/search_group_tag_view_0".equals(tag)) {
+          return new SearchGroupTagViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_group_tag_view is invalid. Received: " + tag);
+      }
+      case 1695: {
+        if ("layout/search_related_word_view_0".equals(tag)) {
+          return new SearchRelatedWordViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_related_word_view is invalid. Received: " + tag);
+      }
+      case 1696: {
+        if ("layout/solicit_promotion_item_expand_holder_0".equals(tag)) {
+          return new SolicitPromotionItemExpandHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for solicit_promotion_item_expand_holder is invalid. Received: " + tag);
+      }
+      case 1697: {
+        if ("layout/store_category_sub_item_layout_0".equals(tag)) {
+          return new StoreCategorySubItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_category_sub_item_layout is invalid. Received: " + tag);
+      }
+      case 1698: {
+        if ("layout/store_info_evaluate_empty_0".equals(tag)) {
+          return new StoreInfoEvaluateEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_evaluate_empty is invalid. Received: " + tag);
+      }
+      case 1699: {
+        if ("layout/store_info_header_coupon_to_expand_layout_0".equals(tag)) {
+          return new StoreInfoHeaderCouponToExpandLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_header_coupon_to_expand_layout is invalid. Received: " + tag);
+      }
+      case 1700: {
+        if ("layout/store_info_header_top_image_layout_0".equals(tag)) {
+          return new StoreInfoHeaderTopImageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_header_top_image_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding34(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1701: {
+        if ("layout/store_info_recommend_item_view_holder_0".equals(tag)) {
+          return new StoreInfoRecommendItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_recommend_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1702: {
+        if ("layout/store_info_recommend_professional_item_layout_0".equals(tag)) {
+          return new StoreInfoRecommendProfessionalItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_recommend_professional_item_layout is invalid. Received: " + tag);
+      }
+      case 1703: {
+        if ("layout/store_info_recommend_professional_layout_0".equals(tag)) {
+          return new StoreInfoRecommendProfessionalLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_recommend_professional_layout is invalid. Received: " + tag);
+      }
+      case 1704: {
+        if ("layout/store_info_recommend_work_item_layout_0".equals(tag)) {
+          return new StoreInfoRecommendWorkItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_recommend_work_item_layout is invalid. Received: " + tag);
+      }
+      case 1705: {
+        if ("layout/store_info_recommend_work_layout_0".equals(tag)) {
+          return new StoreInfoRecommendWorkLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_recommend_work_layout is invalid. Received: " + tag);
+      }
+      case 1706: {
+        if ("layout/store_item_new_style_view_holder_0".equals(tag)) {
+          return new StoreItemNewStyleViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_item_new_style_view_holder is invalid. Received: " + tag);
+      }
+      case 1707: {
+        if ("layout/store_item_type_info_v3_0".equals(tag)) {
+          return new StoreItemTypeInfoV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_item_type_info_v3 is invalid. Received: " + tag);
+      }
+      case 1708: {
+        if ("layout/store_sub_category_item_0".equals(tag)) {
+          return new StoreSubCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_sub_category_item is invalid. Received: " + tag);
+      }
+      case 1709: {
+        if ("layout/tab_store_complex_0".equals(tag)) {
+          return new TabStoreComplexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_store_complex is invalid. Received: " + tag);
+      }
+      case 1710: {
+        if ("layout/take_away_order_state_time_line_view_holder_0".equals(tag)) {
+          return new TakeAwayOrderStateTimeLineViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_order_state_time_line_view_holder is invalid. Received: " + tag);
+      }
+      case 1711: {
+        if ("layout/take_away_order_state_time_line_with_map_view_holder_0".equals(tag)) {
+          return new TakeAwayOrderStateTimeLineWithMapViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for take_away_order_state_time_line_with_map_view_holder is invalid. Received: " + tag);
+      }
+      case 1712: {
+        if ("layout/takeaway_home_goods_item_layout5_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout5 is invalid. Received: " + tag);
+      }
+      case 1713: {
+        if ("layout/takeaway_home_goods_item_layout6_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout6 is invalid. Received: " + tag);
+      }
+      case 1714: {
+        if ("layout/takeaway_home_goods_item_layout7_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout7BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout7 is invalid. Received: " + tag);
+      }
+      case 1715: {
+        if ("layout/takeaway_menu_evaluate_head_view_holder_0".equals(tag)) {
+          return new TakeawayMenuEvaluateHeadViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_menu_evaluate_head_view_holder is invalid. Received: " + tag);
+      }
+      case 1716: {
+        if ("layout/takeaway_menu_evaluate_item_view_holder_0".equals(tag)) {
+          return new TakeawayMenuEvaluateItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_menu_evaluate_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1717: {
+        if ("layout/takeaway_nearby_store_goods_item_layout_0".equals(tag)) {
+          return new TakeawayNearbyStoreGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_nearby_store_goods_item_layout is invalid. Received: " + tag);
+      }
+      case 1718: {
+        if ("layout/takeaway_nearby_store_item_view_holder_0".equals(tag)) {
+          return new TakeawayNearbyStoreItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_nearby_store_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1719: {
+        if ("layout/takeaway_store_info_discount_item_view_holder_0".equals(tag)) {
+          return new TakeawayStoreInfoDiscountItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_store_info_discount_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1720: {
+        if ("layout/takeaway_store_info_item_view_holder_v2_b_0".equals(tag)) {
+          return new TakeawayStoreInfoItemViewHolderV2BBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_store_info_item_view_holder_v2_b is invalid. Received: " + tag);
+      }
+      case 1721: {
+        if ("layout/toast_purchase_successful_layout_0".equals(tag)) {
+          return new ToastPurchaseSuccessfulLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toast_purchase_successful_layout is invalid. Received: " + tag);
+      }
+      case 1722: {
+        if ("layout/video_error_view_0".equals(tag)) {
+          return new VideoErrorViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_error_view is invalid. Received: " + tag);
+      }
+      case 1723: {
+        if ("layout/view_ad_vod_controller_0".equals(tag)) {
+          return new ViewAdVodControllerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ad_vod_controller is invalid. Received: " + tag);
+      }
+      case 1724: {
+        if ("layout/view_bargain_purchase_list_item_0".equals(tag)) {
+          return new ViewBargainPurchaseListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_bargain_purchase_list_item is invalid. Received: " + tag);
+      }
+      case 1725: {
+        if ("layout/view_bargain_store_image_0".equals(tag)) {
+          return new ViewBargainStoreImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_bargain_store_image is invalid. Received: " + tag);
+      }
+      case 1726: {
+        if ("layout/view_bargain_store_list_item_0".equals(tag)) {
+          return new ViewBargainStoreListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_bargain_store_list_item is invalid. Received: " + tag);
+      }
+      case 1727: {
+        if ("layout/view_buy_gift_select_item_0".equals(tag)) {
+          return new ViewBuyGiftSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_buy_gift_select_item is invalid. Received: " + tag);
+      }
+      case 1728: {
+        if ("layout/view_change_buy_detail_item_0".equals(tag)) {
+          return new ViewChangeBuyDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_change_buy_detail_item is invalid. Received: " + tag);
+      }
+      case 1729: {
+        if ("layout/view_clock_in_nearby_store_0".equals(tag)) {
+          return new ViewClockInNearbyStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clock_in_nearby_store is invalid. Received: " + tag);
+      }
+      case 1730: {
+        if ("layout/view_clock_in_recommend_package_0".equals(tag)) {
+          return new ViewClockInRecommendPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_clock_in_recommend_package is invalid. Received: " + tag);
+      }
+      case 1731: {
+        if ("layout/view_collection_discovery_0".equals(tag)) {
+          return new ViewCollectionDiscoveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_collection_discovery is invalid. Received: " + tag);
+      }
+      case 1732: {
+        if ("layout/view_complex_entrance_item_0".equals(tag)) {
+          return new ViewComplexEntranceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_complex_entrance_item is invalid. Received: " + tag);
+      }
+      case 1733: {
+        if ("layout/view_coupon_cancel_expand_item_0".equals(tag)) {
+          return new ViewCouponCancelExpandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_cancel_expand_item is invalid. Received: " + tag);
+      }
+      case 1734: {
+        if ("layout/view_coupon_dilate_item_0".equals(tag)) {
+          return new ViewCouponDilateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_dilate_item is invalid. Received: " + tag);
+      }
+      case 1735: {
+        if ("layout/view_coupon_dilate_open_0".equals(tag)) {
+          return new ViewCouponDilateOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_dilate_open is invalid. Received: " + tag);
+      }
+      case 1736: {
+        if ("layout/view_coupon_dilate_open_item_0".equals(tag)) {
+          return new ViewCouponDilateOpenItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_dilate_open_item is invalid. Received: " + tag);
+      }
+      case 1737: {
+        if ("layout/view_coupon_dilate_upgrade_item_0".equals(tag)) {
+          return new ViewCouponDilateUpgradeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_dilate_upgrade_item is invalid. Received: " + tag);
+      }
+      case 1738: {
+        if ("layout/view_coupon_suc_expand_0".equals(tag)) {
+          return new ViewCouponSucExpandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_suc_expand is invalid. Received: " + tag);
+      }
+      case 1739: {
+        if ("layout/view_coupon_success_expand_item_0".equals(tag)) {
+          return new ViewCouponSuccessExpandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_success_expand_item is invalid. Received: " + tag);
+      }
+      case 1740: {
+        if ("layout/view_coupon_to_expand_0".equals(tag)) {
+          return new ViewCouponToExpandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_to_expand is invalid. Received: " + tag);
+      }
+      case 1741: {
+        if ("layout/view_coupon_to_expand_design_0".equals(tag)) {
+          return new ViewCouponToExpandDesignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_to_expand_design is invalid. Received: " + tag);
+      }
+      case 1742: {
+        if ("layout/view_coupon_to_expand_item_0".equals(tag)) {
+          return new ViewCouponToExpandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_to_expand_item is invalid. Received: " + tag);
+      }
+      case 1743: {
+        if ("layout/view_coupon_to_use_mine_0".equals(tag)) {
+          return new ViewCouponToUseMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_to_use_mine is invalid. Received: " + tag);
+      }
+      case 1744: {
+        if ("layout/view_coupon_unlimit_viewholder_0".equals(tag)) {
+          return new ViewCouponUnlimitViewholderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_unlimit_viewholder is invalid. Received: " + tag);
+      }
+      case 1745: {
+        if ("layout/view_create_pay_type_item_0".equals(tag)) {
+          return new ViewCreatePayTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_create_pay_type_item is invalid. Received: " + tag);
+      }
+      case 1746: {
+        if ("layout/view_feedback_add_photo_0".equals(tag)) {
+          return new ViewFeedbackAddPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_feedback_add_photo is invalid. Received: " + tag);
+      }
+      case 1747: {
+        if ("layout/view_food_package_filter_0".equals(tag)) {
+          return new ViewFoodPackageFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_food_package_filter is invalid. Received: " + tag);
+      }
+      case 1748: {
+        if ("layout/view_full_vod_controller_0".equals(tag)) {
+          return new ViewFullVodControllerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_full_vod_controller is invalid. Received: " + tag);
+      }
+      case 1749: {
+        if ("layout/view_group_purchase_fast_filter_item_0".equals(tag)) {
+          return new ViewGroupPurchaseFastFilterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_fast_filter_item is invalid. Received: " + tag);
+      }
+      case 1750: {
+        if ("layout/view_group_purchase_home_activities_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeActivitiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_activities is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding35(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1751: {
+        if ("layout/view_group_purchase_home_activity_one_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeActivityOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_activity_one is invalid. Received: " + tag);
+      }
+      case 1752: {
+        if ("layout/view_group_purchase_home_ad_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_ad is invalid. Received: " + tag);
+      }
+      case 1753: {
+        if ("layout/view_group_purchase_home_ad_style1_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeAdStyle1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_ad_style1 is invalid. Received: " + tag);
+      }
+      case 1754: {
+        if ("layout/view_group_purchase_home_ad_style2_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeAdStyle2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_ad_style2 is invalid. Received: " + tag);
+      }
+      case 1755: {
+        if ("layout/view_group_purchase_home_look_more_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeLookMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_look_more is invalid. Received: " + tag);
+      }
+      case 1756: {
+        if ("layout/view_group_purchase_home_rank_0".equals(tag)) {
+          return new ViewGroupPurchaseHomeRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_home_rank is invalid. Received: " + tag);
+      }
+      case 1757: {
+        if ("layout/view_group_purchase_new_customer_redpacket_0".equals(tag)) {
+          return new ViewGroupPurchaseNewCustomerRedpacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_new_customer_redpacket is invalid. Received: " + tag);
+      }
+      case 1758: {
+        if ("layout/view_group_purchase_order_nan_guang_tong_0".equals(tag)) {
+          return new ViewGroupPurchaseOrderNanGuangTongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_order_nan_guang_tong is invalid. Received: " + tag);
+      }
+      case 1759: {
+        if ("layout/view_group_purchase_search_complex_0".equals(tag)) {
+          return new ViewGroupPurchaseSearchComplexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_search_complex is invalid. Received: " + tag);
+      }
+      case 1760: {
+        if ("layout/view_group_vod_controller_0".equals(tag)) {
+          return new ViewGroupVodControllerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_vod_controller is invalid. Received: " + tag);
+      }
+      case 1761: {
+        if ("layout/view_holder_business_type_select_0".equals(tag)) {
+          return new ViewHolderBusinessTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_business_type_select is invalid. Received: " + tag);
+      }
+      case 1762: {
+        if ("layout/view_home_all_search_header_0".equals(tag)) {
+          return new ViewHomeAllSearchHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_all_search_header is invalid. Received: " + tag);
+      }
+      case 1763: {
+        if ("layout/view_home_infomation_group_0".equals(tag)) {
+          return new ViewHomeInfomationGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_infomation_group is invalid. Received: " + tag);
+      }
+      case 1764: {
+        if ("layout/view_home_infomation_group_pin_0".equals(tag)) {
+          return new ViewHomeInfomationGroupPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_infomation_group_pin is invalid. Received: " + tag);
+      }
+      case 1765: {
+        if ("layout/view_home_infomation_takeaway_flash_0".equals(tag)) {
+          return new ViewHomeInfomationTakeawayFlashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_infomation_takeaway_flash is invalid. Received: " + tag);
+      }
+      case 1766: {
+        if ("layout/view_home_information_discovery_single_0".equals(tag)) {
+          return new ViewHomeInformationDiscoverySingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_information_discovery_single is invalid. Received: " + tag);
+      }
+      case 1767: {
+        if ("layout/view_home_information_discovery_style_new_0".equals(tag)) {
+          return new ViewHomeInformationDiscoveryStyleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_information_discovery_style_new is invalid. Received: " + tag);
+      }
+      case 1768: {
+        if ("layout/view_home_profile_icon_item_0".equals(tag)) {
+          return new ViewHomeProfileIconItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_profile_icon_item is invalid. Received: " + tag);
+      }
+      case 1769: {
+        if ("layout/view_home_search_group_purchase_0".equals(tag)) {
+          return new ViewHomeSearchGroupPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_group_purchase is invalid. Received: " + tag);
+      }
+      case 1770: {
+        if ("layout/view_home_search_location_0".equals(tag)) {
+          return new ViewHomeSearchLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_location is invalid. Received: " + tag);
+      }
+      case 1771: {
+        if ("layout/view_home_search_location_address_0".equals(tag)) {
+          return new ViewHomeSearchLocationAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_location_address is invalid. Received: " + tag);
+      }
+      case 1772: {
+        if ("layout/view_home_search_market_0".equals(tag)) {
+          return new ViewHomeSearchMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_market is invalid. Received: " + tag);
+      }
+      case 1773: {
+        if ("layout/view_home_search_recommend_line_0".equals(tag)) {
+          return new ViewHomeSearchRecommendLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_recommend_line is invalid. Received: " + tag);
+      }
+      case 1774: {
+        if ("layout/view_home_search_store_item_0".equals(tag)) {
+          return new ViewHomeSearchStoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_store_item is invalid. Received: " + tag);
+      }
+      case 1775: {
+        if ("layout/view_home_search_takeaway_0".equals(tag)) {
+          return new ViewHomeSearchTakeawayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_search_takeaway is invalid. Received: " + tag);
+      }
+      case 1776: {
+        if ("layout/view_home_seckill_item_b_0".equals(tag)) {
+          return new ViewHomeSeckillItemBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_seckill_item_b is invalid. Received: " + tag);
+      }
+      case 1777: {
+        if ("layout/view_home_seckill_pager_0".equals(tag)) {
+          return new ViewHomeSeckillPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_seckill_pager is invalid. Received: " + tag);
+      }
+      case 1778: {
+        if ("layout/view_home_tab_theme_item_b_0".equals(tag)) {
+          return new ViewHomeTabThemeItemBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_tab_theme_item_b is invalid. Received: " + tag);
+      }
+      case 1779: {
+        if ("layout/view_home_takeaway_super_promotion_item_0".equals(tag)) {
+          return new ViewHomeTakeawaySuperPromotionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_takeaway_super_promotion_item is invalid. Received: " + tag);
+      }
+      case 1780: {
+        if ("layout/view_home_takeaway_super_promotion_one_item_0".equals(tag)) {
+          return new ViewHomeTakeawaySuperPromotionOneItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_takeaway_super_promotion_one_item is invalid. Received: " + tag);
+      }
+      case 1781: {
+        if ("layout/view_hotel_costs_item_0".equals(tag)) {
+          return new ViewHotelCostsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hotel_costs_item is invalid. Received: " + tag);
+      }
+      case 1782: {
+        if ("layout/view_img_dialog_0".equals(tag)) {
+          return new ViewImgDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_img_dialog is invalid. Received: " + tag);
+      }
+      case 1783: {
+        if ("layout/view_list_empty_layout_0".equals(tag)) {
+          return new ViewListEmptyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_list_empty_layout is invalid. Received: " + tag);
+      }
+      case 1784: {
+        if ("layout/view_market_combine_item_0".equals(tag)) {
+          return new ViewMarketCombineItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_market_combine_item is invalid. Received: " + tag);
+      }
+      case 1785: {
+        if ("layout/view_market_home_goods_item_0".equals(tag)) {
+          return new ViewMarketHomeGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_market_home_goods_item is invalid. Received: " + tag);
+      }
+      case 1786: {
+        if ("layout/view_menu_second_type_item_2_0".equals(tag)) {
+          return new ViewMenuSecondTypeItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_menu_second_type_item_2 is invalid. Received: " + tag);
+      }
+      case 1787: {
+        if ("layout/view_my_collection_item_0".equals(tag)) {
+          return new ViewMyCollectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_my_collection_item is invalid. Received: " + tag);
+      }
+      case 1788: {
+        if ("layout/view_new_customer_look_more_0".equals(tag)) {
+          return new ViewNewCustomerLookMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_new_customer_look_more is invalid. Received: " + tag);
+      }
+      case 1789: {
+        if ("layout/view_order_address_change_item_0".equals(tag)) {
+          return new ViewOrderAddressChangeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_address_change_item is invalid. Received: " + tag);
+      }
+      case 1790: {
+        if ("layout/view_order_list_screen_dialog_0".equals(tag)) {
+          return new ViewOrderListScreenDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_list_screen_dialog is invalid. Received: " + tag);
+      }
+      case 1791: {
+        if ("layout/view_order_list_screen_item_0".equals(tag)) {
+          return new ViewOrderListScreenItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_list_screen_item is invalid. Received: " + tag);
+      }
+      case 1792: {
+        if ("layout/view_order_vip_item_0".equals(tag)) {
+          return new ViewOrderVipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_vip_item is invalid. Received: " + tag);
+      }
+      case 1793: {
+        if ("layout/view_ota_ticketing_multi_progressive_specs_0".equals(tag)) {
+          return new ViewOtaTicketingMultiProgressiveSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_multi_progressive_specs is invalid. Received: " + tag);
+      }
+      case 1794: {
+        if ("layout/view_ota_ticketing_multi_progressive_specs_item_0".equals(tag)) {
+          return new ViewOtaTicketingMultiProgressiveSpecsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_multi_progressive_specs_item is invalid. Received: " + tag);
+      }
+      case 1795: {
+        if ("layout/view_ota_ticketing_multi_specs_0".equals(tag)) {
+          return new ViewOtaTicketingMultiSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_multi_specs is invalid. Received: " + tag);
+      }
+      case 1796: {
+        if ("layout/view_ota_ticketing_multi_specs_item_0".equals(tag)) {
+          return new ViewOtaTicketingMultiSpecsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_multi_specs_item is invalid. Received: " + tag);
+      }
+      case 1797: {
+        if ("layout/view_ota_ticketing_select_date_0".equals(tag)) {
+          return new ViewOtaTicketingSelectDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_select_date is invalid. Received: " + tag);
+      }
+      case 1798: {
+        if ("layout/view_ota_ticketing_single_specs_0".equals(tag)) {
+          return new ViewOtaTicketingSingleSpecsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_single_specs is invalid. Received: " + tag);
+      }
+      case 1799: {
+        if ("layout/view_package_store_filter_0".equals(tag)) {
+          return new ViewPackageStoreFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_package_store_filter is invalid. Received: " + tag);
+      }
+      case 1800: {
+        if ("layout/view_pay_result_coupon_buy_0".equals(tag)) {
+          return new ViewPayResultCouponBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_coupon_buy is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding36(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1801: {
+        if ("layout/view_pay_result_information_ad_0".equals(tag)) {
+          return new ViewPayResultInformationAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_ad is invalid. Received: " + tag);
+      }
+      case 1802: {
+        if ("layout/view_pay_result_information_discovery_0".equals(tag)) {
+          return new ViewPayResultInformationDiscoveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_discovery is invalid. Received: " + tag);
+      }
+      case 1803: {
+        if ("layout/view_pay_result_information_poi_0".equals(tag)) {
+          return new ViewPayResultInformationPoiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_poi is invalid. Received: " + tag);
+      }
+      case 1804: {
+        if ("layout/view_pay_result_information_takeaway_0".equals(tag)) {
+          return new ViewPayResultInformationTakeawayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_takeaway is invalid. Received: " + tag);
+      }
+      case 1805: {
+        if ("layout/view_pay_result_information_takeaway_flash_0".equals(tag)) {
+          return new ViewPayResultInformationTakeawayFlashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_takeaway_flash is invalid. Received: " + tag);
+      }
+      case 1806: {
+        if ("layout/view_recommend_composite_item_0".equals(tag)) {
+          return new ViewRecommendCompositeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_composite_item is invalid. Received: " + tag);
+      }
+      case 1807: {
+        if ("layout/view_recommend_composite_pro_0".equals(tag)) {
+          return new ViewRecommendCompositeProBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_composite_pro is invalid. Received: " + tag);
+      }
+      case 1808: {
+        if ("layout/view_recommend_discount_item_0".equals(tag)) {
+          return new ViewRecommendDiscountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_discount_item is invalid. Received: " + tag);
+      }
+      case 1809: {
+        if ("layout/view_recommend_evaluate_item_0".equals(tag)) {
+          return new ViewRecommendEvaluateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_evaluate_item is invalid. Received: " + tag);
+      }
+      case 1810: {
+        if ("layout/view_recommend_package_item_0".equals(tag)) {
+          return new ViewRecommendPackageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_package_item is invalid. Received: " + tag);
+      }
+      case 1811: {
+        if ("layout/view_recommend_professional_item_0".equals(tag)) {
+          return new ViewRecommendProfessionalItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_professional_item is invalid. Received: " + tag);
+      }
+      case 1812: {
+        if ("layout/view_recommend_work_item_0".equals(tag)) {
+          return new ViewRecommendWorkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_recommend_work_item is invalid. Received: " + tag);
+      }
+      case 1813: {
+        if ("layout/view_regulation_text_0".equals(tag)) {
+          return new ViewRegulationTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_regulation_text is invalid. Received: " + tag);
+      }
+      case 1814: {
+        if ("layout/view_retail_home_brand_0".equals(tag)) {
+          return new ViewRetailHomeBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_retail_home_brand is invalid. Received: " + tag);
+      }
+      case 1815: {
+        if ("layout/view_retail_home_brand_b_0".equals(tag)) {
+          return new ViewRetailHomeBrandBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_retail_home_brand_b is invalid. Received: " + tag);
+      }
+      case 1816: {
+        if ("layout/view_retail_search_filter_bar_0".equals(tag)) {
+          return new ViewRetailSearchFilterBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_retail_search_filter_bar is invalid. Received: " + tag);
+      }
+      case 1817: {
+        if ("layout/view_retail_store_info_red_packet_item_0".equals(tag)) {
+          return new ViewRetailStoreInfoRedPacketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_retail_store_info_red_packet_item is invalid. Received: " + tag);
+      }
+      case 1818: {
+        if ("layout/view_search_ai_recommend_0".equals(tag)) {
+          return new ViewSearchAiRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_ai_recommend is invalid. Received: " + tag);
+      }
+      case 1819: {
+        if ("layout/view_search_recommend_hot_word_0".equals(tag)) {
+          return new ViewSearchRecommendHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_recommend_hot_word is invalid. Received: " + tag);
+      }
+      case 1820: {
+        if ("layout/view_search_recommend_poi_0".equals(tag)) {
+          return new ViewSearchRecommendPoiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_recommend_poi is invalid. Received: " + tag);
+      }
+      case 1821: {
+        if ("layout/view_search_recommend_store_0".equals(tag)) {
+          return new ViewSearchRecommendStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_recommend_store is invalid. Received: " + tag);
+      }
+      case 1822: {
+        if ("layout/view_set_menu_dialog_0".equals(tag)) {
+          return new ViewSetMenuDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_set_menu_dialog is invalid. Received: " + tag);
+      }
+      case 1823: {
+        if ("layout/view_set_menu_item_0".equals(tag)) {
+          return new ViewSetMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_set_menu_item is invalid. Received: " + tag);
+      }
+      case 1824: {
+        if ("layout/view_share_bill_invite_friend_0".equals(tag)) {
+          return new ViewShareBillInviteFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_share_bill_invite_friend is invalid. Received: " + tag);
+      }
+      case 1825: {
+        if ("layout/view_share_bill_menu_group_item_0".equals(tag)) {
+          return new ViewShareBillMenuGroupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_share_bill_menu_group_item is invalid. Received: " + tag);
+      }
+      case 1826: {
+        if ("layout/view_share_bill_menu_item_0".equals(tag)) {
+          return new ViewShareBillMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_share_bill_menu_item is invalid. Received: " + tag);
+      }
+      case 1827: {
+        if ("layout/view_shopping_car_buy_gift_item_0".equals(tag)) {
+          return new ViewShoppingCarBuyGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shopping_car_buy_gift_item is invalid. Received: " + tag);
+      }
+      case 1828: {
+        if ("layout/view_shopping_car_combine_title_0".equals(tag)) {
+          return new ViewShoppingCarCombineTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shopping_car_combine_title is invalid. Received: " + tag);
+      }
+      case 1829: {
+        if ("layout/view_shopping_car_menu_item_0".equals(tag)) {
+          return new ViewShoppingCarMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shopping_car_menu_item is invalid. Received: " + tag);
+      }
+      case 1830: {
+        if ("layout/view_shopping_car_no_can_use_0".equals(tag)) {
+          return new ViewShoppingCarNoCanUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shopping_car_no_can_use is invalid. Received: " + tag);
+      }
+      case 1831: {
+        if ("layout/view_shopping_car_store_item_0".equals(tag)) {
+          return new ViewShoppingCarStoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shopping_car_store_item is invalid. Received: " + tag);
+      }
+      case 1832: {
+        if ("layout/view_store_activity_tag_0".equals(tag)) {
+          return new ViewStoreActivityTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_activity_tag is invalid. Received: " + tag);
+      }
+      case 1833: {
+        if ("layout/view_store_activity_tag_item_0".equals(tag)) {
+          return new ViewStoreActivityTagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_activity_tag_item is invalid. Received: " + tag);
+      }
+      case 1834: {
+        if ("layout/view_store_applicable_0".equals(tag)) {
+          return new ViewStoreApplicableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_applicable is invalid. Received: " + tag);
+      }
+      case 1835: {
+        if ("layout/view_store_clock_map_marker_0".equals(tag)) {
+          return new ViewStoreClockMapMarkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_clock_map_marker is invalid. Received: " + tag);
+      }
+      case 1836: {
+        if ("layout/view_store_collection_coupon_dialog_0".equals(tag)) {
+          return new ViewStoreCollectionCouponDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_collection_coupon_dialog is invalid. Received: " + tag);
+      }
+      case 1837: {
+        if ("layout/view_store_detail_info_0".equals(tag)) {
+          return new ViewStoreDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_detail_info is invalid. Received: " + tag);
+      }
+      case 1838: {
+        if ("layout/view_store_evaluate_recommend_0".equals(tag)) {
+          return new ViewStoreEvaluateRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_evaluate_recommend is invalid. Received: " + tag);
+      }
+      case 1839: {
+        if ("layout/view_store_evaluate_recommend_item_0".equals(tag)) {
+          return new ViewStoreEvaluateRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_evaluate_recommend_item is invalid. Received: " + tag);
+      }
+      case 1840: {
+        if ("layout/view_store_evaluate_recommend_product_0".equals(tag)) {
+          return new ViewStoreEvaluateRecommendProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_evaluate_recommend_product is invalid. Received: " + tag);
+      }
+      case 1841: {
+        if ("layout/view_store_evaluate_recommend_select_0".equals(tag)) {
+          return new ViewStoreEvaluateRecommendSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_evaluate_recommend_select is invalid. Received: " + tag);
+      }
+      case 1842: {
+        if ("layout/view_store_feel_item_0".equals(tag)) {
+          return new ViewStoreFeelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_feel_item is invalid. Received: " + tag);
+      }
+      case 1843: {
+        if ("layout/view_store_goods_item_0".equals(tag)) {
+          return new ViewStoreGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_goods_item is invalid. Received: " + tag);
+      }
+      case 1844: {
+        if ("layout/view_store_home_goods_tab_0".equals(tag)) {
+          return new ViewStoreHomeGoodsTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_home_goods_tab is invalid. Received: " + tag);
+      }
+      case 1845: {
+        if ("layout/view_store_recommend_tab_0".equals(tag)) {
+          return new ViewStoreRecommendTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_recommend_tab is invalid. Received: " + tag);
+      }
+      case 1846: {
+        if ("layout/view_store_remark_on_0".equals(tag)) {
+          return new ViewStoreRemarkOnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_remark_on is invalid. Received: " + tag);
+      }
+      case 1847: {
+        if ("layout/view_store_remark_on_item_0".equals(tag)) {
+          return new ViewStoreRemarkOnItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_remark_on_item is invalid. Received: " + tag);
+      }
+      case 1848: {
+        if ("layout/view_store_star_0".equals(tag)) {
+          return new ViewStoreStarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_star is invalid. Received: " + tag);
+      }
+      case 1849: {
+        if ("layout/view_swelling_coupon_dialog_0".equals(tag)) {
+          return new ViewSwellingCouponDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_swelling_coupon_dialog is invalid. Received: " + tag);
+      }
+      case 1850: {
+        if ("layout/view_tab_recommend_package_0".equals(tag)) {
+          return new ViewTabRecommendPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tab_recommend_package is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding37(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1851: {
+        if ("layout/view_takeaway_home_coupon_buy_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_buy is invalid. Received: " + tag);
+      }
+      case 1852: {
+        if ("layout/view_takeaway_home_coupon_dilate_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponDilateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_dilate is invalid. Received: " + tag);
+      }
+      case 1853: {
+        if ("layout/view_takeaway_ka_red_package_0".equals(tag)) {
+          return new ViewTakeawayKaRedPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_ka_red_package is invalid. Received: " + tag);
+      }
+      case 1854: {
+        if ("layout/view_takeaway_list_evaluate_filter_head_0".equals(tag)) {
+          return new ViewTakeawayListEvaluateFilterHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_list_evaluate_filter_head is invalid. Received: " + tag);
+      }
+      case 1855: {
+        if ("layout/view_takeaway_order_share_0".equals(tag)) {
+          return new ViewTakeawayOrderShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_order_share is invalid. Received: " + tag);
+      }
+      case 1856: {
+        if ("layout/view_takeaway_search_header_0".equals(tag)) {
+          return new ViewTakeawaySearchHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_search_header is invalid. Received: " + tag);
+      }
+      case 1857: {
+        if ("layout/view_takeaway_search_type_item_0".equals(tag)) {
+          return new ViewTakeawaySearchTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_search_type_item is invalid. Received: " + tag);
+      }
+      case 1858: {
+        if ("layout/view_takeaway_search_type_title_0".equals(tag)) {
+          return new ViewTakeawaySearchTypeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_search_type_title is invalid. Received: " + tag);
+      }
+      case 1859: {
+        if ("layout/view_three_button_dialog_0".equals(tag)) {
+          return new ViewThreeButtonDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_three_button_dialog is invalid. Received: " + tag);
+      }
+      case 1860: {
+        if ("layout/view_urge_dialog_0".equals(tag)) {
+          return new ViewUrgeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_urge_dialog is invalid. Received: " + tag);
+      }
+      case 1861: {
+        if ("layout/view_user_identity_change_dialog_0".equals(tag)) {
+          return new ViewUserIdentityChangeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_identity_change_dialog is invalid. Received: " + tag);
+      }
+      case 1862: {
+        if ("layout/view_user_random_action_0".equals(tag)) {
+          return new ViewUserRandomActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_user_random_action is invalid. Received: " + tag);
+      }
+      case 1863: {
+        if ("layout/view_vertical_video_0".equals(tag)) {
+          return new ViewVerticalVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_vertical_video is invalid. Received: " + tag);
+      }
+      case 1864: {
+        if ("layout/view_zhuhai_station_complex_look_more_0".equals(tag)) {
+          return new ViewZhuhaiStationComplexLookMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_zhuhai_station_complex_look_more is invalid. Received: " + tag);
+      }
+      case 1865: {
+        if ("layout/vip_cart_item_layout_0".equals(tag)) {
+          return new VipCartItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_cart_item_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 
     /**
      * Returns the binding for a view inflated from layoutId, or null when this class does not know
@@ -14096,6 +14515,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Block 27 is the last one routed and covers internal ids 1351 to 1400.
                 case 27:
                     return internalGetViewDataBinding27(component, view, localizedLayoutId, tag);
+                case 28:
+                    return internalGetViewDataBinding28(component, view, localizedLayoutId, tag);
+                case 29:
+                    return internalGetViewDataBinding29(component, view, localizedLayoutId, tag);
+                case 30:
+                    return internalGetViewDataBinding30(component, view, localizedLayoutId, tag);
+                case 31:
+                    return internalGetViewDataBinding31(component, view, localizedLayoutId, tag);
+                case 32:
+                    return internalGetViewDataBinding32(component, view, localizedLayoutId, tag);
+                case 33:
+                    return internalGetViewDataBinding33(component, view, localizedLayoutId, tag);
+                case 34:
+                    return internalGetViewDataBinding34(component, view, localizedLayoutId, tag);
+                case 35:
+                    return internalGetViewDataBinding35(component, view, localizedLayoutId, tag);
+                case 36:
+                    return internalGetViewDataBinding36(component, view, localizedLayoutId, tag);
+                case 37:
+                    return internalGetViewDataBinding37(component, view, localizedLayoutId, tag);
                 // An internal id above 1400 gives a block index of 28 or more and lands here,
                 // ending in the null return below.
                 default:
@@ -15394,6 +15833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // and never clears it, so entries from the two earlier calls survive unless a key is
       // repeated here.
       internalPopulateLayoutIdLookup2();
+      internalPopulateLayoutIdLookup3();
     }
 
   /**
@@ -17258,6 +17698,478 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // threshold, so these puts alone never cause a rehash.
         sKeys.put("layout/zhen_xiang_label_layout_0", com.quavelia.life.R.layout.zhen_xiang_label_layout);
     }
+  
+    private static void internalPopulateLayoutIdLookup3() {
+      sKeys.put("layout/activity_add_address_list_0", com.quavelia.life.R.layout.activity_add_address_list);
+      sKeys.put("layout/activity_applicable_stores_layout_0", com.quavelia.life.R.layout.activity_applicable_stores_layout);
+      sKeys.put("layout/activity_content_player_0", com.quavelia.life.R.layout.activity_content_player);
+      sKeys.put("layout/activity_coupon_packet_info_0", com.quavelia.life.R.layout.activity_coupon_packet_info);
+      sKeys.put("layout/activity_find_player_0", com.quavelia.life.R.layout.activity_find_player);
+      sKeys.put("layout/activity_language_layout_0", com.quavelia.life.R.layout.activity_language_layout);
+      sKeys.put("layout/activity_market_combine_0", com.quavelia.life.R.layout.activity_market_combine);
+      sKeys.put("layout/activity_message_center_purchase_0", com.quavelia.life.R.layout.activity_message_center_purchase);
+      sKeys.put("layout/activity_normal_live_player_0", com.quavelia.life.R.layout.activity_normal_live_player);
+      sKeys.put("layout/activity_order_address_change_history_0", com.quavelia.life.R.layout.activity_order_address_change_history);
+      sKeys.put("layout/activity_order_group_appoint_detail_0", com.quavelia.life.R.layout.activity_order_group_appoint_detail);
+      sKeys.put("layout/activity_order_group_appoint_select_0", com.quavelia.life.R.layout.activity_order_group_appoint_select);
+      sKeys.put("layout/activity_order_group_appoint_store_list_0", com.quavelia.life.R.layout.activity_order_group_appoint_store_list);
+      sKeys.put("layout/activity_order_group_purchase_completed_0", com.quavelia.life.R.layout.activity_order_group_purchase_completed);
+      sKeys.put("layout/activity_order_info_address_change_0", com.quavelia.life.R.layout.activity_order_info_address_change);
+      sKeys.put("layout/activity_ota_ticketing_create_order_0", com.quavelia.life.R.layout.activity_ota_ticketing_create_order);
+      sKeys.put("layout/activity_ota_ticketing_info_0", com.quavelia.life.R.layout.activity_ota_ticketing_info);
+      sKeys.put("layout/activity_ota_ticketing_select_specs_0", com.quavelia.life.R.layout.activity_ota_ticketing_select_specs);
+      sKeys.put("layout/activity_ota_ticketing_select_store_0", com.quavelia.life.R.layout.activity_ota_ticketing_select_store);
+      sKeys.put("layout/activity_recommend_professional_info_0", com.quavelia.life.R.layout.activity_recommend_professional_info);
+      sKeys.put("layout/activity_recommend_professional_list_0", com.quavelia.life.R.layout.activity_recommend_professional_list);
+      sKeys.put("layout/activity_recommend_work_info_0", com.quavelia.life.R.layout.activity_recommend_work_info);
+      sKeys.put("layout/activity_recommend_work_list_0", com.quavelia.life.R.layout.activity_recommend_work_list);
+      sKeys.put("layout/activity_shopping_car_list_0", com.quavelia.life.R.layout.activity_shopping_car_list);
+      sKeys.put("layout/activity_store_applicable_list_0", com.quavelia.life.R.layout.activity_store_applicable_list);
+      sKeys.put("layout/activity_store_clock_in_neary_0", com.quavelia.life.R.layout.activity_store_clock_in_neary);
+      sKeys.put("layout/activity_store_clock_in_success_0", com.quavelia.life.R.layout.activity_store_clock_in_success);
+      sKeys.put("layout/activity_store_evaluate_recommend_list_0", com.quavelia.life.R.layout.activity_store_evaluate_recommend_list);
+      sKeys.put("layout/activity_take_taxi_0", com.quavelia.life.R.layout.activity_take_taxi);
+      sKeys.put("layout/activity_takeaway_menu_evaluate_list_0", com.quavelia.life.R.layout.activity_takeaway_menu_evaluate_list);
+      sKeys.put("layout/activity_takeaway_nearby_store_0", com.quavelia.life.R.layout.activity_takeaway_nearby_store);
+      sKeys.put("layout/activity_takeaway_order_info_change_0", com.quavelia.life.R.layout.activity_takeaway_order_info_change);
+      sKeys.put("layout/activity_takeaway_share_bill_0", com.quavelia.life.R.layout.activity_takeaway_share_bill);
+      sKeys.put("layout/activity_youzan_0", com.quavelia.life.R.layout.activity_youzan);
+      sKeys.put("layout/ai_evaluated_layout_0", com.quavelia.life.R.layout.ai_evaluated_layout);
+      sKeys.put("layout/ai_search_groupbuy_item_layout_0", com.quavelia.life.R.layout.ai_search_groupbuy_item_layout);
+      sKeys.put("layout/ai_search_menu_item_layout_0", com.quavelia.life.R.layout.ai_search_menu_item_layout);
+      sKeys.put("layout/ai_search_tag_item_layout_0", com.quavelia.life.R.layout.ai_search_tag_item_layout);
+      sKeys.put("layout/availability_time_layout_0", com.quavelia.life.R.layout.availability_time_layout);
+      sKeys.put("layout/bind_phone_layout_0", com.quavelia.life.R.layout.bind_phone_layout);
+      sKeys.put("layout/commen_video_layout_0", com.quavelia.life.R.layout.commen_video_layout);
+      sKeys.put("layout/coupon_account_general_dilate_0", com.quavelia.life.R.layout.coupon_account_general_dilate);
+      sKeys.put("layout/coupon_apply_store_emtpy_view_holder_0", com.quavelia.life.R.layout.coupon_apply_store_emtpy_view_holder);
+      sKeys.put("layout/coupon_apply_store_item_view_holder_0", com.quavelia.life.R.layout.coupon_apply_store_item_view_holder);
+      sKeys.put("layout/coupon_picked_general_header_view_holder_0", com.quavelia.life.R.layout.coupon_picked_general_header_view_holder);
+      sKeys.put("layout/coupon_picked_general_vip_normal_view_holder_0", com.quavelia.life.R.layout.coupon_picked_general_vip_normal_view_holder);
+      sKeys.put("layout/coupon_picked_general_vip_seller_view_holder_0", com.quavelia.life.R.layout.coupon_picked_general_vip_seller_view_holder);
+      sKeys.put("layout/coupon_ticket_item_pick_view_holder_0", com.quavelia.life.R.layout.coupon_ticket_item_pick_view_holder);
+      sKeys.put("layout/coupon_ticket_unlimit_view_holder_0", com.quavelia.life.R.layout.coupon_ticket_unlimit_view_holder);
+      sKeys.put("layout/coupon_ticket_unused_item_view_holder_0", com.quavelia.life.R.layout.coupon_ticket_unused_item_view_holder);
+      sKeys.put("layout/cupboard_info_layout_0", com.quavelia.life.R.layout.cupboard_info_layout);
+      sKeys.put("layout/custom_date_picker_0", com.quavelia.life.R.layout.custom_date_picker);
+      sKeys.put("layout/dialog_common_wheel_picker_0", com.quavelia.life.R.layout.dialog_common_wheel_picker);
+      sKeys.put("layout/dialog_common_wheel_select_0", com.quavelia.life.R.layout.dialog_common_wheel_select);
+      sKeys.put("layout/dialog_coupon_packet_notice_0", com.quavelia.life.R.layout.dialog_coupon_packet_notice);
+      sKeys.put("layout/dialog_coupon_packet_use_0", com.quavelia.life.R.layout.dialog_coupon_packet_use);
+      sKeys.put("layout/dialog_create_purchase_create_order_0", com.quavelia.life.R.layout.dialog_create_purchase_create_order);
+      sKeys.put("layout/dialog_expand_coupon_0", com.quavelia.life.R.layout.dialog_expand_coupon);
+      sKeys.put("layout/dialog_find_desc_0", com.quavelia.life.R.layout.dialog_find_desc);
+      sKeys.put("layout/dialog_find_detail_0", com.quavelia.life.R.layout.dialog_find_detail);
+      sKeys.put("layout/dialog_group_purchase_no_refund_0", com.quavelia.life.R.layout.dialog_group_purchase_no_refund);
+      sKeys.put("layout/dialog_group_purchase_notice_0", com.quavelia.life.R.layout.dialog_group_purchase_notice);
+      sKeys.put("layout/dialog_hotel_tips_0", com.quavelia.life.R.layout.dialog_hotel_tips);
+      sKeys.put("layout/dialog_new_customer_notes_info_0", com.quavelia.life.R.layout.dialog_new_customer_notes_info);
+      sKeys.put("layout/dialog_order_info_hotel_costs_detail_0", com.quavelia.life.R.layout.dialog_order_info_hotel_costs_detail);
+      sKeys.put("layout/dialog_ota_ticketing_select_date_0", com.quavelia.life.R.layout.dialog_ota_ticketing_select_date);
+      sKeys.put("layout/dialog_ota_ticketing_select_supplier_0", com.quavelia.life.R.layout.dialog_ota_ticketing_select_supplier);
+      sKeys.put("layout/dialog_pay_0", com.quavelia.life.R.layout.dialog_pay);
+      sKeys.put("layout/dialog_pay_bill_select_store_0", com.quavelia.life.R.layout.dialog_pay_bill_select_store);
+      sKeys.put("layout/dialog_pay_points_desc_0", com.quavelia.life.R.layout.dialog_pay_points_desc);
+      sKeys.put("layout/dialog_pay_result_draw_lottery_0", com.quavelia.life.R.layout.dialog_pay_result_draw_lottery);
+      sKeys.put("layout/dialog_pick_self_confirm_0", com.quavelia.life.R.layout.dialog_pick_self_confirm);
+      sKeys.put("layout/dialog_purchase_zero_exchange_vip_0", com.quavelia.life.R.layout.dialog_purchase_zero_exchange_vip);
+      sKeys.put("layout/dialog_select_address_tag_0", com.quavelia.life.R.layout.dialog_select_address_tag);
+      sKeys.put("layout/dialog_store_applicable_list_0", com.quavelia.life.R.layout.dialog_store_applicable_list);
+      sKeys.put("layout/dialog_store_clock_in_error_0", com.quavelia.life.R.layout.dialog_store_clock_in_error);
+      sKeys.put("layout/dialog_store_clock_in_progress_0", com.quavelia.life.R.layout.dialog_store_clock_in_progress);
+      sKeys.put("layout/dialog_swelling_coupon_list_0", com.quavelia.life.R.layout.dialog_swelling_coupon_list);
+      sKeys.put("layout/find_good_info_view_holder_0", com.quavelia.life.R.layout.find_good_info_view_holder);
+      sKeys.put("layout/find_link_info_big_view_holder_0", com.quavelia.life.R.layout.find_link_info_big_view_holder);
+      sKeys.put("layout/find_link_info_small_view_holder_0", com.quavelia.life.R.layout.find_link_info_small_view_holder);
+      sKeys.put("layout/find_store_info_view_holder_0", com.quavelia.life.R.layout.find_store_info_view_holder);
+      sKeys.put("layout/fit_status_bar_height_view_transparent_0", com.quavelia.life.R.layout.fit_status_bar_height_view_transparent);
+      sKeys.put("layout/fragment_ai_search_0", com.quavelia.life.R.layout.fragment_ai_search);
+      sKeys.put("layout/fragment_ai_search_content_0", com.quavelia.life.R.layout.fragment_ai_search_content);
+      sKeys.put("layout/fragment_applicable_stores_0", com.quavelia.life.R.layout.fragment_applicable_stores);
+      sKeys.put("layout/fragment_bargain_hot_info_0", com.quavelia.life.R.layout.fragment_bargain_hot_info);
+      sKeys.put("layout/fragment_bargain_hot_list_0", com.quavelia.life.R.layout.fragment_bargain_hot_list);
+      sKeys.put("layout/fragment_bargain_product_desc_0", com.quavelia.life.R.layout.fragment_bargain_product_desc);
+      sKeys.put("layout/fragment_bargain_product_title_0", com.quavelia.life.R.layout.fragment_bargain_product_title);
+      sKeys.put("layout/fragment_bargain_purchase_list_0", com.quavelia.life.R.layout.fragment_bargain_purchase_list);
+      sKeys.put("layout/fragment_base_filter_list_fold_0", com.quavelia.life.R.layout.fragment_base_filter_list_fold);
+      sKeys.put("layout/fragment_buy_gift_select_dialog_0", com.quavelia.life.R.layout.fragment_buy_gift_select_dialog);
+      sKeys.put("layout/fragment_change_buy_list_dialog_0", com.quavelia.life.R.layout.fragment_change_buy_list_dialog);
+      sKeys.put("layout/fragment_combine_menu_list_0", com.quavelia.life.R.layout.fragment_combine_menu_list);
+      sKeys.put("layout/fragment_complex_entrance_0", com.quavelia.life.R.layout.fragment_complex_entrance);
+      sKeys.put("layout/fragment_coupon_packet_info_0", com.quavelia.life.R.layout.fragment_coupon_packet_info);
+      sKeys.put("layout/fragment_coupon_packet_info_bottom_bar_0", com.quavelia.life.R.layout.fragment_coupon_packet_info_bottom_bar);
+      sKeys.put("layout/fragment_coupon_packet_info_content_0", com.quavelia.life.R.layout.fragment_coupon_packet_info_content);
+      sKeys.put("layout/fragment_coupon_packet_info_menu_0", com.quavelia.life.R.layout.fragment_coupon_packet_info_menu);
+      sKeys.put("layout/fragment_coupon_packet_info_notice_0", com.quavelia.life.R.layout.fragment_coupon_packet_info_notice);
+      sKeys.put("layout/fragment_coupon_packet_info_store_0", com.quavelia.life.R.layout.fragment_coupon_packet_info_store);
+      sKeys.put("layout/fragment_coupon_packet_info_use_0", com.quavelia.life.R.layout.fragment_coupon_packet_info_use);
+      sKeys.put("layout/fragment_coupon_picked_dilate_animation_0", com.quavelia.life.R.layout.fragment_coupon_picked_dilate_animation);
+      sKeys.put("layout/fragment_create_group_order_pay_type_0", com.quavelia.life.R.layout.fragment_create_group_order_pay_type);
+      sKeys.put("layout/fragment_create_order_group_purchase_new_customer_0", com.quavelia.life.R.layout.fragment_create_order_group_purchase_new_customer);
+      sKeys.put("layout/fragment_create_order_group_purchase_points_price_0", com.quavelia.life.R.layout.fragment_create_order_group_purchase_points_price);
+      sKeys.put("layout/fragment_create_order_ota_ticketing_header_0", com.quavelia.life.R.layout.fragment_create_order_ota_ticketing_header);
+      sKeys.put("layout/fragment_create_order_pay_0", com.quavelia.life.R.layout.fragment_create_order_pay);
+      sKeys.put("layout/fragment_create_order_pay_type_0", com.quavelia.life.R.layout.fragment_create_order_pay_type);
+      sKeys.put("layout/fragment_debug_app_identity_type_0", com.quavelia.life.R.layout.fragment_debug_app_identity_type);
+      sKeys.put("layout/fragment_debug_normal_info_0", com.quavelia.life.R.layout.fragment_debug_normal_info);
+      sKeys.put("layout/fragment_filter_scroll_content_list_0", com.quavelia.life.R.layout.fragment_filter_scroll_content_list);
+      sKeys.put("layout/fragment_fix_prize_0", com.quavelia.life.R.layout.fragment_fix_prize);
+      sKeys.put("layout/fragment_food_filter_content_list_0", com.quavelia.life.R.layout.fragment_food_filter_content_list);
+      sKeys.put("layout/fragment_group_buy_info_detail_0", com.quavelia.life.R.layout.fragment_group_buy_info_detail);
+      sKeys.put("layout/fragment_group_purchase_home_activities_0", com.quavelia.life.R.layout.fragment_group_purchase_home_activities);
+      sKeys.put("layout/fragment_group_purchase_home_location_0", com.quavelia.life.R.layout.fragment_group_purchase_home_location);
+      sKeys.put("layout/fragment_group_purchase_home_rank_0", com.quavelia.life.R.layout.fragment_group_purchase_home_rank);
+      sKeys.put("layout/fragment_group_purchase_info_state_points_0", com.quavelia.life.R.layout.fragment_group_purchase_info_state_points);
+      sKeys.put("layout/fragment_group_purchase_new_customer_0", com.quavelia.life.R.layout.fragment_group_purchase_new_customer);
+      sKeys.put("layout/fragment_group_purchase_pay_coupon_ticket_0", com.quavelia.life.R.layout.fragment_group_purchase_pay_coupon_ticket);
+      sKeys.put("layout/fragment_group_purchase_search_list_0", com.quavelia.life.R.layout.fragment_group_purchase_search_list);
+      sKeys.put("layout/fragment_group_purchase_search_result_0", com.quavelia.life.R.layout.fragment_group_purchase_search_result);
+      sKeys.put("layout/fragment_grouppurchase_home_new_location_0", com.quavelia.life.R.layout.fragment_grouppurchase_home_new_location);
+      sKeys.put("layout/fragment_home_big_vip_0", com.quavelia.life.R.layout.fragment_home_big_vip);
+      sKeys.put("layout/fragment_home_delivery_alert_0", com.quavelia.life.R.layout.fragment_home_delivery_alert);
+      sKeys.put("layout/fragment_home_group_purchase_index_0", com.quavelia.life.R.layout.fragment_home_group_purchase_index);
+      sKeys.put("layout/fragment_home_icon_pager_b_0", com.quavelia.life.R.layout.fragment_home_icon_pager_b);
+      sKeys.put("layout/fragment_home_icon_pager_c_0", com.quavelia.life.R.layout.fragment_home_icon_pager_c);
+      sKeys.put("layout/fragment_home_index_ab_test_0", com.quavelia.life.R.layout.fragment_home_index_ab_test);
+      sKeys.put("layout/fragment_home_index_b_0", com.quavelia.life.R.layout.fragment_home_index_b);
+      sKeys.put("layout/fragment_home_tab_theme_0", com.quavelia.life.R.layout.fragment_home_tab_theme);
+      sKeys.put("layout/fragment_home_top_icon_0", com.quavelia.life.R.layout.fragment_home_top_icon);
+      sKeys.put("layout/fragment_menu_discount_detail_0", com.quavelia.life.R.layout.fragment_menu_discount_detail);
+      sKeys.put("layout/fragment_mine_vip_block_0", com.quavelia.life.R.layout.fragment_mine_vip_block);
+      sKeys.put("layout/fragment_order_apply_refund_coupon_0", com.quavelia.life.R.layout.fragment_order_apply_refund_coupon);
+      sKeys.put("layout/fragment_order_info_coupon_0", com.quavelia.life.R.layout.fragment_order_info_coupon);
+      sKeys.put("layout/fragment_order_info_hotel_0", com.quavelia.life.R.layout.fragment_order_info_hotel);
+      sKeys.put("layout/fragment_order_info_takeaway_state_layout_0", com.quavelia.life.R.layout.fragment_order_info_takeaway_state_layout);
+      sKeys.put("layout/fragment_order_redemption_code_dialog_0", com.quavelia.life.R.layout.fragment_order_redemption_code_dialog);
+      sKeys.put("layout/fragment_order_refund_info_coupon_0", com.quavelia.life.R.layout.fragment_order_refund_info_coupon);
+      sKeys.put("layout/fragment_ota_ticketing_info_0", com.quavelia.life.R.layout.fragment_ota_ticketing_info);
+      sKeys.put("layout/fragment_ota_ticketing_info_header_0", com.quavelia.life.R.layout.fragment_ota_ticketing_info_header);
+      sKeys.put("layout/fragment_pay_points_message_0", com.quavelia.life.R.layout.fragment_pay_points_message);
+      sKeys.put("layout/fragment_pay_result_coupon_buy_0", com.quavelia.life.R.layout.fragment_pay_result_coupon_buy);
+      sKeys.put("layout/fragment_pay_result_group_pin_dialog_0", com.quavelia.life.R.layout.fragment_pay_result_group_pin_dialog);
+      sKeys.put("layout/fragment_pay_result_infomation_flow_0", com.quavelia.life.R.layout.fragment_pay_result_infomation_flow);
+      sKeys.put("layout/fragment_pay_result_points_0", com.quavelia.life.R.layout.fragment_pay_result_points);
+      sKeys.put("layout/fragment_pay_result_product_0", com.quavelia.life.R.layout.fragment_pay_result_product);
+      sKeys.put("layout/fragment_pay_result_single_choujiang_0", com.quavelia.life.R.layout.fragment_pay_result_single_choujiang);
+      sKeys.put("layout/fragment_pay_result_single_coupon_0", com.quavelia.life.R.layout.fragment_pay_result_single_coupon);
+      sKeys.put("layout/fragment_pay_result_single_points_0", com.quavelia.life.R.layout.fragment_pay_result_single_points);
+      sKeys.put("layout/fragment_pay_result_task_0", com.quavelia.life.R.layout.fragment_pay_result_task);
+      sKeys.put("layout/fragment_pay_result_ticket_and_appoint_0", com.quavelia.life.R.layout.fragment_pay_result_ticket_and_appoint);
+      sKeys.put("layout/fragment_pay_result_vip_dialog_0", com.quavelia.life.R.layout.fragment_pay_result_vip_dialog);
+      sKeys.put("layout/fragment_points_0", com.quavelia.life.R.layout.fragment_points);
+      sKeys.put("layout/fragment_purchase_swelling_coupon_0", com.quavelia.life.R.layout.fragment_purchase_swelling_coupon);
+      sKeys.put("layout/fragment_retail_solicit_promotion_layout_0", com.quavelia.life.R.layout.fragment_retail_solicit_promotion_layout);
+      sKeys.put("layout/fragment_store_clock_in_share_0", com.quavelia.life.R.layout.fragment_store_clock_in_share);
+      sKeys.put("layout/fragment_swelling_add_cart_guide_0", com.quavelia.life.R.layout.fragment_swelling_add_cart_guide);
+      sKeys.put("layout/fragment_swelling_coupon_0", com.quavelia.life.R.layout.fragment_swelling_coupon);
+      sKeys.put("layout/fragment_swelling_coupon_bottom_dialog_0", com.quavelia.life.R.layout.fragment_swelling_coupon_bottom_dialog);
+      sKeys.put("layout/fragment_swelling_group_purchase_coupon_0", com.quavelia.life.R.layout.fragment_swelling_group_purchase_coupon);
+      sKeys.put("layout/fragment_swelling_group_purchase_coupon_buy_0", com.quavelia.life.R.layout.fragment_swelling_group_purchase_coupon_buy);
+      sKeys.put("layout/fragment_takeaway_home_coupon_0", com.quavelia.life.R.layout.fragment_takeaway_home_coupon);
+      sKeys.put("layout/fragment_takeaway_info_tabs_layout_0", com.quavelia.life.R.layout.fragment_takeaway_info_tabs_layout);
+      sKeys.put("layout/fragment_takeaway_menu_evaluate_add_0", com.quavelia.life.R.layout.fragment_takeaway_menu_evaluate_add);
+      sKeys.put("layout/fragment_takeaway_store_discount_0", com.quavelia.life.R.layout.fragment_takeaway_store_discount);
+      sKeys.put("layout/fragment_takeaway_vip_dialog_0", com.quavelia.life.R.layout.fragment_takeaway_vip_dialog);
+      sKeys.put("layout/fragment_vip_coupon_list_0", com.quavelia.life.R.layout.fragment_vip_coupon_list);
+      sKeys.put("layout/fragment_vip_coupon_sale_0", com.quavelia.life.R.layout.fragment_vip_coupon_sale);
+      sKeys.put("layout/fragment_youzan_0", com.quavelia.life.R.layout.fragment_youzan);
+      sKeys.put("layout/fragment_zhuhai_station_index_0", com.quavelia.life.R.layout.fragment_zhuhai_station_index);
+      sKeys.put("layout/fragment_zhuhai_station_top_0", com.quavelia.life.R.layout.fragment_zhuhai_station_top);
+      sKeys.put("layout/group_buy_order_info_delivery_view_holder_0", com.quavelia.life.R.layout.group_buy_order_info_delivery_view_holder);
+      sKeys.put("layout/group_buy_order_info_details_view_holder_0", com.quavelia.life.R.layout.group_buy_order_info_details_view_holder);
+      sKeys.put("layout/group_buy_order_info_goods_item_layout_0", com.quavelia.life.R.layout.group_buy_order_info_goods_item_layout);
+      sKeys.put("layout/group_buy_order_pick_info_view_holder_0", com.quavelia.life.R.layout.group_buy_order_pick_info_view_holder);
+      sKeys.put("layout/group_buy_order_pick_self_info_view_holder_0", com.quavelia.life.R.layout.group_buy_order_pick_self_info_view_holder);
+      sKeys.put("layout/group_purchase_home_item_package_view_holder_0", com.quavelia.life.R.layout.group_purchase_home_item_package_view_holder);
+      sKeys.put("layout/group_purchase_info_tab_group_view_0", com.quavelia.life.R.layout.group_purchase_info_tab_group_view);
+      sKeys.put("layout/group_purchase_info_tab_pop_view_0", com.quavelia.life.R.layout.group_purchase_info_tab_pop_view);
+      sKeys.put("layout/groupbuy_order_info_to_be_paid_view_holder_0", com.quavelia.life.R.layout.groupbuy_order_info_to_be_paid_view_holder);
+      sKeys.put("layout/guide_group_point_seek_0", com.quavelia.life.R.layout.guide_group_point_seek);
+      sKeys.put("layout/home_icon_type_grid_item_layout_b_0", com.quavelia.life.R.layout.home_icon_type_grid_item_layout_b);
+      sKeys.put("layout/home_search_group_pin_package_view_holder_0", com.quavelia.life.R.layout.home_search_group_pin_package_view_holder);
+      sKeys.put("layout/home_search_group_pin_view_holder_0", com.quavelia.life.R.layout.home_search_group_pin_view_holder);
+      sKeys.put("layout/item_evaluated_tag_0", com.quavelia.life.R.layout.item_evaluated_tag);
+      sKeys.put("layout/item_explore_type_0", com.quavelia.life.R.layout.item_explore_type);
+      sKeys.put("layout/item_flex_label_0", com.quavelia.life.R.layout.item_flex_label);
+      sKeys.put("layout/item_menu_time_0", com.quavelia.life.R.layout.item_menu_time);
+      sKeys.put("layout/item_order_info_group_store_layout_0", com.quavelia.life.R.layout.item_order_info_group_store_layout);
+      sKeys.put("layout/item_order_info_hotel_layout_0", com.quavelia.life.R.layout.item_order_info_hotel_layout);
+      sKeys.put("layout/item_pay_result_coupon_0", com.quavelia.life.R.layout.item_pay_result_coupon);
+      sKeys.put("layout/item_pay_result_task_0", com.quavelia.life.R.layout.item_pay_result_task);
+      sKeys.put("layout/item_points_mine_product_0", com.quavelia.life.R.layout.item_points_mine_product);
+      sKeys.put("layout/item_points_mine_task_0", com.quavelia.life.R.layout.item_points_mine_task);
+      sKeys.put("layout/item_purchase_swelling_coupon_0", com.quavelia.life.R.layout.item_purchase_swelling_coupon);
+      sKeys.put("layout/item_retail_hotword_0", com.quavelia.life.R.layout.item_retail_hotword);
+      sKeys.put("layout/item_swelling_coupon_0", com.quavelia.life.R.layout.item_swelling_coupon);
+      sKeys.put("layout/item_takeaway_recommend_store_0", com.quavelia.life.R.layout.item_takeaway_recommend_store);
+      sKeys.put("layout/item_vip_act_0", com.quavelia.life.R.layout.item_vip_act);
+      sKeys.put("layout/item_vip_coupon_0", com.quavelia.life.R.layout.item_vip_coupon);
+      sKeys.put("layout/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
+      sKeys.put("layout/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
+      sKeys.put("layout/layout_coupon_dilate_return_dialog_0", com.quavelia.life.R.layout.layout_coupon_dilate_return_dialog);
+      sKeys.put("layout/layout_coupon_tab_item_0", com.quavelia.life.R.layout.layout_coupon_tab_item);
+      sKeys.put("layout/layout_create_order_notice_0", com.quavelia.life.R.layout.layout_create_order_notice);
+      sKeys.put("layout/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
+      sKeys.put("layout/layout_language_item_0", com.quavelia.life.R.layout.layout_language_item);
+      sKeys.put("layout/layout_menu_add_cart_0", com.quavelia.life.R.layout.layout_menu_add_cart);
+      sKeys.put("layout/layout_menu_detail_info_item_0", com.quavelia.life.R.layout.layout_menu_detail_info_item);
+      sKeys.put("layout/layout_menu_info_discount_0", com.quavelia.life.R.layout.layout_menu_info_discount);
+      sKeys.put("layout/layout_menu_info_normal_0", com.quavelia.life.R.layout.layout_menu_info_normal);
+      sKeys.put("layout/layout_menu_info_tab_0", com.quavelia.life.R.layout.layout_menu_info_tab);
+      sKeys.put("layout/layout_menu_price_0", com.quavelia.life.R.layout.layout_menu_price);
+      sKeys.put("layout/layout_search_0", com.quavelia.life.R.layout.layout_search);
+      sKeys.put("layout/layout_store_more_action_0", com.quavelia.life.R.layout.layout_store_more_action);
+      sKeys.put("layout/menu_fold_layout_0", com.quavelia.life.R.layout.menu_fold_layout);
+      sKeys.put("layout/message_center_purchase_item_view_holder_0", com.quavelia.life.R.layout.message_center_purchase_item_view_holder);
+      sKeys.put("layout/normal_login_layout_0", com.quavelia.life.R.layout.normal_login_layout);
+      sKeys.put("layout/notice_order_layout_0", com.quavelia.life.R.layout.notice_order_layout);
+      sKeys.put("layout/notice_view_0", com.quavelia.life.R.layout.notice_view);
+      sKeys.put("layout/notice_view_with_thumbnail_0", com.quavelia.life.R.layout.notice_view_with_thumbnail);
+      sKeys.put("layout/offline_store_layout_0", com.quavelia.life.R.layout.offline_store_layout);
+      sKeys.put("layout/order_button_im_item_view_0", com.quavelia.life.R.layout.order_button_im_item_view);
+      sKeys.put("layout/order_cupboard_item_layout1_0", com.quavelia.life.R.layout.order_cupboard_item_layout1);
+      sKeys.put("layout/order_cupboard_item_layout2_0", com.quavelia.life.R.layout.order_cupboard_item_layout2);
+      sKeys.put("layout/order_detail_button_item_view_0", com.quavelia.life.R.layout.order_detail_button_item_view);
+      sKeys.put("layout/order_finish_time_holder_0", com.quavelia.life.R.layout.order_finish_time_holder);
+      sKeys.put("layout/order_info_coupon_content_layout_0", com.quavelia.life.R.layout.order_info_coupon_content_layout);
+      sKeys.put("layout/order_info_coupon_paying_layout_0", com.quavelia.life.R.layout.order_info_coupon_paying_layout);
+      sKeys.put("layout/order_info_coupon_payment_layout_0", com.quavelia.life.R.layout.order_info_coupon_payment_layout);
+      sKeys.put("layout/order_info_coupon_refund_detail_layout_0", com.quavelia.life.R.layout.order_info_coupon_refund_detail_layout);
+      sKeys.put("layout/order_info_coupon_state_layout_0", com.quavelia.life.R.layout.order_info_coupon_state_layout);
+      sKeys.put("layout/order_info_coupon_store_layout_0", com.quavelia.life.R.layout.order_info_coupon_store_layout);
+      sKeys.put("layout/order_info_group_appoint_date_layout_0", com.quavelia.life.R.layout.order_info_group_appoint_date_layout);
+      sKeys.put("layout/order_info_group_appoint_layout_0", com.quavelia.life.R.layout.order_info_group_appoint_layout);
+      sKeys.put("layout/order_info_group_appoint_num_layout_0", com.quavelia.life.R.layout.order_info_group_appoint_num_layout);
+      sKeys.put("layout/order_info_group_appoint_select_period_parent_layout_0", com.quavelia.life.R.layout.order_info_group_appoint_select_period_parent_layout);
+      sKeys.put("layout/order_info_group_appoint_store_layout_0", com.quavelia.life.R.layout.order_info_group_appoint_store_layout);
+      sKeys.put("layout/order_info_group_completed_layout_0", com.quavelia.life.R.layout.order_info_group_completed_layout);
+      sKeys.put("layout/order_info_group_consumed_layout_0", com.quavelia.life.R.layout.order_info_group_consumed_layout);
+      sKeys.put("layout/order_info_group_finish_layout_0", com.quavelia.life.R.layout.order_info_group_finish_layout);
+      sKeys.put("layout/order_info_group_paybill_detail_layout_0", com.quavelia.life.R.layout.order_info_group_paybill_detail_layout);
+      sKeys.put("layout/order_info_group_paybill_qrcode_layout_0", com.quavelia.life.R.layout.order_info_group_paybill_qrcode_layout);
+      sKeys.put("layout/order_info_group_recommend_item_0", com.quavelia.life.R.layout.order_info_group_recommend_item);
+      sKeys.put("layout/order_info_group_recommend_layout_0", com.quavelia.life.R.layout.order_info_group_recommend_layout);
+      sKeys.put("layout/order_info_hotel_booking_info_layout_0", com.quavelia.life.R.layout.order_info_hotel_booking_info_layout);
+      sKeys.put("layout/order_info_hotel_content_layout_0", com.quavelia.life.R.layout.order_info_hotel_content_layout);
+      sKeys.put("layout/order_info_hotel_costs_layout_0", com.quavelia.life.R.layout.order_info_hotel_costs_layout);
+      sKeys.put("layout/order_info_hotel_order_detail_layout_0", com.quavelia.life.R.layout.order_info_hotel_order_detail_layout);
+      sKeys.put("layout/order_info_hotel_required_read_layout_0", com.quavelia.life.R.layout.order_info_hotel_required_read_layout);
+      sKeys.put("layout/order_info_hotel_service_guarantee_0", com.quavelia.life.R.layout.order_info_hotel_service_guarantee);
+      sKeys.put("layout/order_info_hotel_state_layout_0", com.quavelia.life.R.layout.order_info_hotel_state_layout);
+      sKeys.put("layout/order_info_ngt_member_layout_0", com.quavelia.life.R.layout.order_info_ngt_member_layout);
+      sKeys.put("layout/order_info_select_pay_bill_store_layout_0", com.quavelia.life.R.layout.order_info_select_pay_bill_store_layout);
+      sKeys.put("layout/order_item_coupon_layout_0", com.quavelia.life.R.layout.order_item_coupon_layout);
+      sKeys.put("layout/order_refund_info_coupon_header_label_view_0", com.quavelia.life.R.layout.order_refund_info_coupon_header_label_view);
+      sKeys.put("layout/ota_ticketing_calendar_day_view_cell_0", com.quavelia.life.R.layout.ota_ticketing_calendar_day_view_cell);
+      sKeys.put("layout/ota_ticketing_info_bottom_bar_0", com.quavelia.life.R.layout.ota_ticketing_info_bottom_bar);
+      sKeys.put("layout/ota_ticketing_info_evaluate_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_info_evaluate_view_holder);
+      sKeys.put("layout/ota_ticketing_info_header_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_info_header_view_holder);
+      sKeys.put("layout/ota_ticketing_info_note_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_info_note_view_holder);
+      sKeys.put("layout/ota_ticketing_info_product_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_info_product_view_holder);
+      sKeys.put("layout/ota_ticketing_info_store_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_info_store_view_holder);
+      sKeys.put("layout/ota_ticketing_info_supplier_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_info_supplier_view_holder);
+      sKeys.put("layout/ota_ticketing_select_store_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_select_store_view_holder);
+      sKeys.put("layout/ota_ticketing_select_supplier_view_holder_0", com.quavelia.life.R.layout.ota_ticketing_select_supplier_view_holder);
+      sKeys.put("layout/pick_self_confirm_store_view_holder_0", com.quavelia.life.R.layout.pick_self_confirm_store_view_holder);
+      sKeys.put("layout/poi_recommend_store_item_view_holder_0", com.quavelia.life.R.layout.poi_recommend_store_item_view_holder);
+      sKeys.put("layout/poi_recommend_store_package_view_holder_0", com.quavelia.life.R.layout.poi_recommend_store_package_view_holder);
+      sKeys.put("layout/popup_location_permission_layout_0", com.quavelia.life.R.layout.popup_location_permission_layout);
+      sKeys.put("layout/pre_auth_login_layout_0", com.quavelia.life.R.layout.pre_auth_login_layout);
+      sKeys.put("layout/preferred_order_info_delivery_view_holder_0", com.quavelia.life.R.layout.preferred_order_info_delivery_view_holder);
+      sKeys.put("layout/preferred_order_info_detail_view_holder_0", com.quavelia.life.R.layout.preferred_order_info_detail_view_holder);
+      sKeys.put("layout/preferred_order_info_time_view_holder_0", com.quavelia.life.R.layout.preferred_order_info_time_view_holder);
+      sKeys.put("layout/recommend_package_list_layout_0", com.quavelia.life.R.layout.recommend_package_list_layout);
+      sKeys.put("layout/recommend_package_menu_item_style_a_layout_0", com.quavelia.life.R.layout.recommend_package_menu_item_style_a_layout);
+      sKeys.put("layout/recommend_package_menu_item_style_b_layout_0", com.quavelia.life.R.layout.recommend_package_menu_item_style_b_layout);
+      sKeys.put("layout/recommend_store_a_style_layout_0", com.quavelia.life.R.layout.recommend_store_a_style_layout);
+      sKeys.put("layout/recommend_store_a_style_layout_b_0", com.quavelia.life.R.layout.recommend_store_a_style_layout_b);
+      sKeys.put("layout/recommend_store_b_style_layout_0", com.quavelia.life.R.layout.recommend_store_b_style_layout);
+      sKeys.put("layout/recommend_store_b_style_layout_b_0", com.quavelia.life.R.layout.recommend_store_b_style_layout_b);
+      sKeys.put("layout/recommend_store_c_style_layout_0", com.quavelia.life.R.layout.recommend_store_c_style_layout);
+      sKeys.put("layout/recommend_store_c_style_layout_b_0", com.quavelia.life.R.layout.recommend_store_c_style_layout_b);
+      sKeys.put("layout/recommend_store_d_style_layout_0", com.quavelia.life.R.layout.recommend_store_d_style_layout);
+      sKeys.put("layout/recommend_store_default_style_layout_0", com.quavelia.life.R.layout.recommend_store_default_style_layout);
+      sKeys.put("layout/recommend_store_default_style_layout_b_0", com.quavelia.life.R.layout.recommend_store_default_style_layout_b);
+      sKeys.put("layout/recommend_store_info_item_layout_0", com.quavelia.life.R.layout.recommend_store_info_item_layout);
+      sKeys.put("layout/run_errands_order_notice_view_0", com.quavelia.life.R.layout.run_errands_order_notice_view);
+      sKeys.put("layout/search_group_tag_expand_coupon_view_0", com.quavelia.life.R.layout.search_group_tag_expand_coupon_view);
+      sKeys.put("layout/search_group_tag_view_0", com.quavelia.life.R.layout.search_group_tag_view);
+      sKeys.put("layout/search_related_word_view_0", com.quavelia.life.R.layout.search_related_word_view);
+      sKeys.put("layout/solicit_promotion_item_expand_holder_0", com.quavelia.life.R.layout.solicit_promotion_item_expand_holder);
+      sKeys.put("layout/store_category_sub_item_layout_0", com.quavelia.life.R.layout.store_category_sub_item_layout);
+      sKeys.put("layout/store_info_evaluate_empty_0", com.quavelia.life.R.layout.store_info_evaluate_empty);
+      sKeys.put("layout/store_info_header_coupon_to_expand_layout_0", com.quavelia.life.R.layout.store_info_header_coupon_to_expand_layout);
+      sKeys.put("layout/store_info_header_top_image_layout_0", com.quavelia.life.R.layout.store_info_header_top_image_layout);
+      sKeys.put("layout/store_info_recommend_item_view_holder_0", com.quavelia.life.R.layout.store_info_recommend_item_view_holder);
+      sKeys.put("layout/store_info_recommend_professional_item_layout_0", com.quavelia.life.R.layout.store_info_recommend_professional_item_layout);
+      sKeys.put("layout/store_info_recommend_professional_layout_0", com.quavelia.life.R.layout.store_info_recommend_professional_layout);
+      sKeys.put("layout/store_info_recommend_work_item_layout_0", com.quavelia.life.R.layout.store_info_recommend_work_item_layout);
+      sKeys.put("layout/store_info_recommend_work_layout_0", com.quavelia.life.R.layout.store_info_recommend_work_layout);
+      sKeys.put("layout/store_item_new_style_view_holder_0", com.quavelia.life.R.layout.store_item_new_style_view_holder);
+      sKeys.put("layout/store_item_type_info_v3_0", com.quavelia.life.R.layout.store_item_type_info_v3);
+      sKeys.put("layout/store_sub_category_item_0", com.quavelia.life.R.layout.store_sub_category_item);
+      sKeys.put("layout/tab_store_complex_0", com.quavelia.life.R.layout.tab_store_complex);
+      sKeys.put("layout/take_away_order_state_time_line_view_holder_0", com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder);
+      sKeys.put("layout/take_away_order_state_time_line_with_map_view_holder_0", com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder);
+      sKeys.put("layout/takeaway_home_goods_item_layout5_0", com.quavelia.life.R.layout.takeaway_home_goods_item_layout5);
+      sKeys.put("layout/takeaway_home_goods_item_layout6_0", com.quavelia.life.R.layout.takeaway_home_goods_item_layout6);
+      sKeys.put("layout/takeaway_home_goods_item_layout7_0", com.quavelia.life.R.layout.takeaway_home_goods_item_layout7);
+      sKeys.put("layout/takeaway_menu_evaluate_head_view_holder_0", com.quavelia.life.R.layout.takeaway_menu_evaluate_head_view_holder);
+      sKeys.put("layout/takeaway_menu_evaluate_item_view_holder_0", com.quavelia.life.R.layout.takeaway_menu_evaluate_item_view_holder);
+      sKeys.put("layout/takeaway_nearby_store_goods_item_layout_0", com.quavelia.life.R.layout.takeaway_nearby_store_goods_item_layout);
+      sKeys.put("layout/takeaway_nearby_store_item_view_holder_0", com.quavelia.life.R.layout.takeaway_nearby_store_item_view_holder);
+      sKeys.put("layout/takeaway_store_info_discount_item_view_holder_0", com.quavelia.life.R.layout.takeaway_store_info_discount_item_view_holder);
+      sKeys.put("layout/takeaway_store_info_item_view_holder_v2_b_0", com.quavelia.life.R.layout.takeaway_store_info_item_view_holder_v2_b);
+      sKeys.put("layout/toast_purchase_successful_layout_0", com.quavelia.life.R.layout.toast_purchase_successful_layout);
+      sKeys.put("layout/video_error_view_0", com.quavelia.life.R.layout.video_error_view);
+      sKeys.put("layout/view_ad_vod_controller_0", com.quavelia.life.R.layout.view_ad_vod_controller);
+      sKeys.put("layout/view_bargain_purchase_list_item_0", com.quavelia.life.R.layout.view_bargain_purchase_list_item);
+      sKeys.put("layout/view_bargain_store_image_0", com.quavelia.life.R.layout.view_bargain_store_image);
+      sKeys.put("layout/view_bargain_store_list_item_0", com.quavelia.life.R.layout.view_bargain_store_list_item);
+      sKeys.put("layout/view_buy_gift_select_item_0", com.quavelia.life.R.layout.view_buy_gift_select_item);
+      sKeys.put("layout/view_change_buy_detail_item_0", com.quavelia.life.R.layout.view_change_buy_detail_item);
+      sKeys.put("layout/view_clock_in_nearby_store_0", com.quavelia.life.R.layout.view_clock_in_nearby_store);
+      sKeys.put("layout/view_clock_in_recommend_package_0", com.quavelia.life.R.layout.view_clock_in_recommend_package);
+      sKeys.put("layout/view_collection_discovery_0", com.quavelia.life.R.layout.view_collection_discovery);
+      sKeys.put("layout/view_complex_entrance_item_0", com.quavelia.life.R.layout.view_complex_entrance_item);
+      sKeys.put("layout/view_coupon_cancel_expand_item_0", com.quavelia.life.R.layout.view_coupon_cancel_expand_item);
+      sKeys.put("layout/view_coupon_dilate_item_0", com.quavelia.life.R.layout.view_coupon_dilate_item);
+      sKeys.put("layout/view_coupon_dilate_open_0", com.quavelia.life.R.layout.view_coupon_dilate_open);
+      sKeys.put("layout/view_coupon_dilate_open_item_0", com.quavelia.life.R.layout.view_coupon_dilate_open_item);
+      sKeys.put("layout/view_coupon_dilate_upgrade_item_0", com.quavelia.life.R.layout.view_coupon_dilate_upgrade_item);
+      sKeys.put("layout/view_coupon_suc_expand_0", com.quavelia.life.R.layout.view_coupon_suc_expand);
+      sKeys.put("layout/view_coupon_success_expand_item_0", com.quavelia.life.R.layout.view_coupon_success_expand_item);
+      sKeys.put("layout/view_coupon_to_expand_0", com.quavelia.life.R.layout.view_coupon_to_expand);
+      sKeys.put("layout/view_coupon_to_expand_design_0", com.quavelia.life.R.layout.view_coupon_to_expand_design);
+      sKeys.put("layout/view_coupon_to_expand_item_0", com.quavelia.life.R.layout.view_coupon_to_expand_item);
+      sKeys.put("layout/view_coupon_to_use_mine_0", com.quavelia.life.R.layout.view_coupon_to_use_mine);
+      sKeys.put("layout/view_coupon_unlimit_viewholder_0", com.quavelia.life.R.layout.view_coupon_unlimit_viewholder);
+      sKeys.put("layout/view_create_pay_type_item_0", com.quavelia.life.R.layout.view_create_pay_type_item);
+      sKeys.put("layout/view_feedback_add_photo_0", com.quavelia.life.R.layout.view_feedback_add_photo);
+      sKeys.put("layout/view_food_package_filter_0", com.quavelia.life.R.layout.view_food_package_filter);
+      sKeys.put("layout/view_full_vod_controller_0", com.quavelia.life.R.layout.view_full_vod_controller);
+      sKeys.put("layout/view_group_purchase_fast_filter_item_0", com.quavelia.life.R.layout.view_group_purchase_fast_filter_item);
+      sKeys.put("layout/view_group_purchase_home_activities_0", com.quavelia.life.R.layout.view_group_purchase_home_activities);
+      sKeys.put("layout/view_group_purchase_home_activity_one_0", com.quavelia.life.R.layout.view_group_purchase_home_activity_one);
+      sKeys.put("layout/view_group_purchase_home_ad_0", com.quavelia.life.R.layout.view_group_purchase_home_ad);
+      sKeys.put("layout/view_group_purchase_home_ad_style1_0", com.quavelia.life.R.layout.view_group_purchase_home_ad_style1);
+      sKeys.put("layout/view_group_purchase_home_ad_style2_0", com.quavelia.life.R.layout.view_group_purchase_home_ad_style2);
+      sKeys.put("layout/view_group_purchase_home_look_more_0", com.quavelia.life.R.layout.view_group_purchase_home_look_more);
+      sKeys.put("layout/view_group_purchase_home_rank_0", com.quavelia.life.R.layout.view_group_purchase_home_rank);
+      sKeys.put("layout/view_group_purchase_new_customer_redpacket_0", com.quavelia.life.R.layout.view_group_purchase_new_customer_redpacket);
+      sKeys.put("layout/view_group_purchase_order_nan_guang_tong_0", com.quavelia.life.R.layout.view_group_purchase_order_nan_guang_tong);
+      sKeys.put("layout/view_group_purchase_search_complex_0", com.quavelia.life.R.layout.view_group_purchase_search_complex);
+      sKeys.put("layout/view_group_vod_controller_0", com.quavelia.life.R.layout.view_group_vod_controller);
+      sKeys.put("layout/view_holder_business_type_select_0", com.quavelia.life.R.layout.view_holder_business_type_select);
+      sKeys.put("layout/view_home_all_search_header_0", com.quavelia.life.R.layout.view_home_all_search_header);
+      sKeys.put("layout/view_home_infomation_group_0", com.quavelia.life.R.layout.view_home_infomation_group);
+      sKeys.put("layout/view_home_infomation_group_pin_0", com.quavelia.life.R.layout.view_home_infomation_group_pin);
+      sKeys.put("layout/view_home_infomation_takeaway_flash_0", com.quavelia.life.R.layout.view_home_infomation_takeaway_flash);
+      sKeys.put("layout/view_home_information_discovery_single_0", com.quavelia.life.R.layout.view_home_information_discovery_single);
+      sKeys.put("layout/view_home_information_discovery_style_new_0", com.quavelia.life.R.layout.view_home_information_discovery_style_new);
+      sKeys.put("layout/view_home_profile_icon_item_0", com.quavelia.life.R.layout.view_home_profile_icon_item);
+      sKeys.put("layout/view_home_search_group_purchase_0", com.quavelia.life.R.layout.view_home_search_group_purchase);
+      sKeys.put("layout/view_home_search_location_0", com.quavelia.life.R.layout.view_home_search_location);
+      sKeys.put("layout/view_home_search_location_address_0", com.quavelia.life.R.layout.view_home_search_location_address);
+      sKeys.put("layout/view_home_search_market_0", com.quavelia.life.R.layout.view_home_search_market);
+      sKeys.put("layout/view_home_search_recommend_line_0", com.quavelia.life.R.layout.view_home_search_recommend_line);
+      sKeys.put("layout/view_home_search_store_item_0", com.quavelia.life.R.layout.view_home_search_store_item);
+      sKeys.put("layout/view_home_search_takeaway_0", com.quavelia.life.R.layout.view_home_search_takeaway);
+      sKeys.put("layout/view_home_seckill_item_b_0", com.quavelia.life.R.layout.view_home_seckill_item_b);
+      sKeys.put("layout/view_home_seckill_pager_0", com.quavelia.life.R.layout.view_home_seckill_pager);
+      sKeys.put("layout/view_home_tab_theme_item_b_0", com.quavelia.life.R.layout.view_home_tab_theme_item_b);
+      sKeys.put("layout/view_home_takeaway_super_promotion_item_0", com.quavelia.life.R.layout.view_home_takeaway_super_promotion_item);
+      sKeys.put("layout/view_home_takeaway_super_promotion_one_item_0", com.quavelia.life.R.layout.view_home_takeaway_super_promotion_one_item);
+      sKeys.put("layout/view_hotel_costs_item_0", com.quavelia.life.R.layout.view_hotel_costs_item);
+      sKeys.put("layout/view_img_dialog_0", com.quavelia.life.R.layout.view_img_dialog);
+      sKeys.put("layout/view_list_empty_layout_0", com.quavelia.life.R.layout.view_list_empty_layout);
+      sKeys.put("layout/view_market_combine_item_0", com.quavelia.life.R.layout.view_market_combine_item);
+      sKeys.put("layout/view_market_home_goods_item_0", com.quavelia.life.R.layout.view_market_home_goods_item);
+      sKeys.put("layout/view_menu_second_type_item_2_0", com.quavelia.life.R.layout.view_menu_second_type_item_2);
+      sKeys.put("layout/view_my_collection_item_0", com.quavelia.life.R.layout.view_my_collection_item);
+      sKeys.put("layout/view_new_customer_look_more_0", com.quavelia.life.R.layout.view_new_customer_look_more);
+      sKeys.put("layout/view_order_address_change_item_0", com.quavelia.life.R.layout.view_order_address_change_item);
+      sKeys.put("layout/view_order_list_screen_dialog_0", com.quavelia.life.R.layout.view_order_list_screen_dialog);
+      sKeys.put("layout/view_order_list_screen_item_0", com.quavelia.life.R.layout.view_order_list_screen_item);
+      sKeys.put("layout/view_order_vip_item_0", com.quavelia.life.R.layout.view_order_vip_item);
+      sKeys.put("layout/view_ota_ticketing_multi_progressive_specs_0", com.quavelia.life.R.layout.view_ota_ticketing_multi_progressive_specs);
+      sKeys.put("layout/view_ota_ticketing_multi_progressive_specs_item_0", com.quavelia.life.R.layout.view_ota_ticketing_multi_progressive_specs_item);
+      sKeys.put("layout/view_ota_ticketing_multi_specs_0", com.quavelia.life.R.layout.view_ota_ticketing_multi_specs);
+      sKeys.put("layout/view_ota_ticketing_multi_specs_item_0", com.quavelia.life.R.layout.view_ota_ticketing_multi_specs_item);
+      sKeys.put("layout/view_ota_ticketing_select_date_0", com.quavelia.life.R.layout.view_ota_ticketing_select_date);
+      sKeys.put("layout/view_ota_ticketing_single_specs_0", com.quavelia.life.R.layout.view_ota_ticketing_single_specs);
+      sKeys.put("layout/view_package_store_filter_0", com.quavelia.life.R.layout.view_package_store_filter);
+      sKeys.put("layout/view_pay_result_coupon_buy_0", com.quavelia.life.R.layout.view_pay_result_coupon_buy);
+      sKeys.put("layout/view_pay_result_information_ad_0", com.quavelia.life.R.layout.view_pay_result_information_ad);
+      sKeys.put("layout/view_pay_result_information_discovery_0", com.quavelia.life.R.layout.view_pay_result_information_discovery);
+      sKeys.put("layout/view_pay_result_information_poi_0", com.quavelia.life.R.layout.view_pay_result_information_poi);
+      sKeys.put("layout/view_pay_result_information_takeaway_0", com.quavelia.life.R.layout.view_pay_result_information_takeaway);
+      sKeys.put("layout/view_pay_result_information_takeaway_flash_0", com.quavelia.life.R.layout.view_pay_result_information_takeaway_flash);
+      sKeys.put("layout/view_recommend_composite_item_0", com.quavelia.life.R.layout.view_recommend_composite_item);
+      sKeys.put("layout/view_recommend_composite_pro_0", com.quavelia.life.R.layout.view_recommend_composite_pro);
+      sKeys.put("layout/view_recommend_discount_item_0", com.quavelia.life.R.layout.view_recommend_discount_item);
+      sKeys.put("layout/view_recommend_evaluate_item_0", com.quavelia.life.R.layout.view_recommend_evaluate_item);
+      sKeys.put("layout/view_recommend_package_item_0", com.quavelia.life.R.layout.view_recommend_package_item);
+      sKeys.put("layout/view_recommend_professional_item_0", com.quavelia.life.R.layout.view_recommend_professional_item);
+      sKeys.put("layout/view_recommend_work_item_0", com.quavelia.life.R.layout.view_recommend_work_item);
+      sKeys.put("layout/view_regulation_text_0", com.quavelia.life.R.layout.view_regulation_text);
+      sKeys.put("layout/view_retail_home_brand_0", com.quavelia.life.R.layout.view_retail_home_brand);
+      sKeys.put("layout/view_retail_home_brand_b_0", com.quavelia.life.R.layout.view_retail_home_brand_b);
+      sKeys.put("layout/view_retail_search_filter_bar_0", com.quavelia.life.R.layout.view_retail_search_filter_bar);
+      sKeys.put("layout/view_retail_store_info_red_packet_item_0", com.quavelia.life.R.layout.view_retail_store_info_red_packet_item);
+      sKeys.put("layout/view_search_ai_recommend_0", com.quavelia.life.R.layout.view_search_ai_recommend);
+      sKeys.put("layout/view_search_recommend_hot_word_0", com.quavelia.life.R.layout.view_search_recommend_hot_word);
+      sKeys.put("layout/view_search_recommend_poi_0", com.quavelia.life.R.layout.view_search_recommend_poi);
+      sKeys.put("layout/view_search_recommend_store_0", com.quavelia.life.R.layout.view_search_recommend_store);
+      sKeys.put("layout/view_set_menu_dialog_0", com.quavelia.life.R.layout.view_set_menu_dialog);
+      sKeys.put("layout/view_set_menu_item_0", com.quavelia.life.R.layout.view_set_menu_item);
+      sKeys.put("layout/view_share_bill_invite_friend_0", com.quavelia.life.R.layout.view_share_bill_invite_friend);
+      sKeys.put("layout/view_share_bill_menu_group_item_0", com.quavelia.life.R.layout.view_share_bill_menu_group_item);
+      sKeys.put("layout/view_share_bill_menu_item_0", com.quavelia.life.R.layout.view_share_bill_menu_item);
+      sKeys.put("layout/view_shopping_car_buy_gift_item_0", com.quavelia.life.R.layout.view_shopping_car_buy_gift_item);
+      sKeys.put("layout/view_shopping_car_combine_title_0", com.quavelia.life.R.layout.view_shopping_car_combine_title);
+      sKeys.put("layout/view_shopping_car_menu_item_0", com.quavelia.life.R.layout.view_shopping_car_menu_item);
+      sKeys.put("layout/view_shopping_car_no_can_use_0", com.quavelia.life.R.layout.view_shopping_car_no_can_use);
+      sKeys.put("layout/view_shopping_car_store_item_0", com.quavelia.life.R.layout.view_shopping_car_store_item);
+      sKeys.put("layout/view_store_activity_tag_0", com.quavelia.life.R.layout.view_store_activity_tag);
+      sKeys.put("layout/view_store_activity_tag_item_0", com.quavelia.life.R.layout.view_store_activity_tag_item);
+      sKeys.put("layout/view_store_applicable_0", com.quavelia.life.R.layout.view_store_applicable);
+      sKeys.put("layout/view_store_clock_map_marker_0", com.quavelia.life.R.layout.view_store_clock_map_marker);
+      sKeys.put("layout/view_store_collection_coupon_dialog_0", com.quavelia.life.R.layout.view_store_collection_coupon_dialog);
+      sKeys.put("layout/view_store_detail_info_0", com.quavelia.life.R.layout.view_store_detail_info);
+      sKeys.put("layout/view_store_evaluate_recommend_0", com.quavelia.life.R.layout.view_store_evaluate_recommend);
+      sKeys.put("layout/view_store_evaluate_recommend_item_0", com.quavelia.life.R.layout.view_store_evaluate_recommend_item);
+      sKeys.put("layout/view_store_evaluate_recommend_product_0", com.quavelia.life.R.layout.view_store_evaluate_recommend_product);
+      sKeys.put("layout/view_store_evaluate_recommend_select_0", com.quavelia.life.R.layout.view_store_evaluate_recommend_select);
+      sKeys.put("layout/view_store_feel_item_0", com.quavelia.life.R.layout.view_store_feel_item);
+      sKeys.put("layout/view_store_goods_item_0", com.quavelia.life.R.layout.view_store_goods_item);
+      sKeys.put("layout/view_store_home_goods_tab_0", com.quavelia.life.R.layout.view_store_home_goods_tab);
+      sKeys.put("layout/view_store_recommend_tab_0", com.quavelia.life.R.layout.view_store_recommend_tab);
+      sKeys.put("layout/view_store_remark_on_0", com.quavelia.life.R.layout.view_store_remark_on);
+      sKeys.put("layout/view_store_remark_on_item_0", com.quavelia.life.R.layout.view_store_remark_on_item);
+      sKeys.put("layout/view_store_star_0", com.quavelia.life.R.layout.view_store_star);
+      sKeys.put("layout/view_swelling_coupon_dialog_0", com.quavelia.life.R.layout.view_swelling_coupon_dialog);
+      sKeys.put("layout/view_tab_recommend_package_0", com.quavelia.life.R.layout.view_tab_recommend_package);
+      sKeys.put("layout/view_takeaway_home_coupon_buy_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_buy);
+      sKeys.put("layout/view_takeaway_home_coupon_dilate_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_dilate);
+      sKeys.put("layout/view_takeaway_ka_red_package_0", com.quavelia.life.R.layout.view_takeaway_ka_red_package);
+      sKeys.put("layout/view_takeaway_list_evaluate_filter_head_0", com.quavelia.life.R.layout.view_takeaway_list_evaluate_filter_head);
+      sKeys.put("layout/view_takeaway_order_share_0", com.quavelia.life.R.layout.view_takeaway_order_share);
+      sKeys.put("layout/view_takeaway_search_header_0", com.quavelia.life.R.layout.view_takeaway_search_header);
+      sKeys.put("layout/view_takeaway_search_type_item_0", com.quavelia.life.R.layout.view_takeaway_search_type_item);
+      sKeys.put("layout/view_takeaway_search_type_title_0", com.quavelia.life.R.layout.view_takeaway_search_type_title);
+      sKeys.put("layout/view_three_button_dialog_0", com.quavelia.life.R.layout.view_three_button_dialog);
+      sKeys.put("layout/view_urge_dialog_0", com.quavelia.life.R.layout.view_urge_dialog);
+      sKeys.put("layout/view_user_identity_change_dialog_0", com.quavelia.life.R.layout.view_user_identity_change_dialog);
+      sKeys.put("layout/view_user_random_action_0", com.quavelia.life.R.layout.view_user_random_action);
+      sKeys.put("layout/view_vertical_video_0", com.quavelia.life.R.layout.view_vertical_video);
+      sKeys.put("layout/view_zhuhai_station_complex_look_more_0", com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more);
+      sKeys.put("layout/vip_cart_item_layout_0", com.quavelia.life.R.layout.vip_cart_item_layout);
+      sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
+      sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
+      sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
+      sKeys.put("layout-en/layout_menu_price_0", com.quavelia.life.R.layout.layout_menu_price);
+    }
   }
 
   // Maps layout resources to their binding ids 1001..1398.
@@ -17740,6 +18652,474 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // rather than fail.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.zhen_xiang_label_layout, 1398);
   }
+  private static void internalPopulateLayoutIdLookup3() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_add_address_list, 1401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_applicable_stores_layout, 1402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_content_player, 1403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_coupon_packet_info, 1404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_find_player, 1405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_language_layout, 1406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_market_combine, 1407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_message_center_purchase, 1408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_normal_live_player, 1409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_order_address_change_history, 1410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_order_group_appoint_detail, 1411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_order_group_appoint_select, 1412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_order_group_appoint_store_list, 1413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_order_group_purchase_completed, 1414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_order_info_address_change, 1415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_ota_ticketing_create_order, 1416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_ota_ticketing_info, 1417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_ota_ticketing_select_specs, 1418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_ota_ticketing_select_store, 1419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_recommend_professional_info, 1420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_recommend_professional_list, 1421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_recommend_work_info, 1422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_recommend_work_list, 1423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_shopping_car_list, 1424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_store_applicable_list, 1425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_store_clock_in_neary, 1426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_store_clock_in_success, 1427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_store_evaluate_recommend_list, 1428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_take_taxi, 1429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_takeaway_menu_evaluate_list, 1430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_takeaway_nearby_store, 1431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_takeaway_order_info_change, 1432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_takeaway_share_bill, 1433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_youzan, 1434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ai_evaluated_layout, 1435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ai_search_groupbuy_item_layout, 1436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ai_search_menu_item_layout, 1437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ai_search_tag_item_layout, 1438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.availability_time_layout, 1439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.bind_phone_layout, 1440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.commen_video_layout, 1441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_account_general_dilate, 1442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_apply_store_emtpy_view_holder, 1443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_apply_store_item_view_holder, 1444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_picked_general_header_view_holder, 1445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_picked_general_vip_normal_view_holder, 1446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_picked_general_vip_seller_view_holder, 1447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_ticket_item_pick_view_holder, 1448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_ticket_unlimit_view_holder, 1449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.coupon_ticket_unused_item_view_holder, 1450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.cupboard_info_layout, 1451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.custom_date_picker, 1452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_common_wheel_picker, 1453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_common_wheel_select, 1454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_coupon_packet_notice, 1455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_coupon_packet_use, 1456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_create_purchase_create_order, 1457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_expand_coupon, 1458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_find_desc, 1459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_find_detail, 1460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_group_purchase_no_refund, 1461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_group_purchase_notice, 1462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_hotel_tips, 1463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_new_customer_notes_info, 1464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_order_info_hotel_costs_detail, 1465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_ota_ticketing_select_date, 1466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_ota_ticketing_select_supplier, 1467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_pay, 1468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_pay_bill_select_store, 1469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_pay_points_desc, 1470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_pay_result_draw_lottery, 1471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_pick_self_confirm, 1472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_purchase_zero_exchange_vip, 1473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_select_address_tag, 1474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_store_applicable_list, 1475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_store_clock_in_error, 1476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_store_clock_in_progress, 1477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_swelling_coupon_list, 1478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.find_good_info_view_holder, 1479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.find_link_info_big_view_holder, 1480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.find_link_info_small_view_holder, 1481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.find_store_info_view_holder, 1482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fit_status_bar_height_view_transparent, 1483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ai_search, 1484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ai_search_content, 1485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_applicable_stores, 1486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_bargain_hot_info, 1487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_bargain_hot_list, 1488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_bargain_product_desc, 1489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_bargain_product_title, 1490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_bargain_purchase_list, 1491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_base_filter_list_fold, 1492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_buy_gift_select_dialog, 1493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_change_buy_list_dialog, 1494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_combine_menu_list, 1495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_complex_entrance, 1496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info, 1497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info_bottom_bar, 1498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info_content, 1499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info_menu, 1500);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info_notice, 1501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info_store, 1502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_packet_info_use, 1503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_coupon_picked_dilate_animation, 1504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_create_group_order_pay_type, 1505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_create_order_group_purchase_new_customer, 1506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_create_order_group_purchase_points_price, 1507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_create_order_ota_ticketing_header, 1508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_create_order_pay, 1509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_create_order_pay_type, 1510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_debug_app_identity_type, 1511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_debug_normal_info, 1512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_filter_scroll_content_list, 1513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_fix_prize, 1514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_food_filter_content_list, 1515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_buy_info_detail, 1516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_home_activities, 1517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_home_location, 1518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_home_rank, 1519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_info_state_points, 1520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_new_customer, 1521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_pay_coupon_ticket, 1522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_search_list, 1523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_group_purchase_search_result, 1524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_grouppurchase_home_new_location, 1525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_big_vip, 1526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_delivery_alert, 1527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_group_purchase_index, 1528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_icon_pager_b, 1529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_icon_pager_c, 1530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_index_ab_test, 1531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_index_b, 1532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_tab_theme, 1533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_top_icon, 1534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_menu_discount_detail, 1535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_mine_vip_block, 1536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_order_apply_refund_coupon, 1537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_order_info_coupon, 1538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_order_info_hotel, 1539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_order_info_takeaway_state_layout, 1540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_order_redemption_code_dialog, 1541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_order_refund_info_coupon, 1542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ota_ticketing_info, 1543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ota_ticketing_info_header, 1544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_points_message, 1545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_coupon_buy, 1546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_group_pin_dialog, 1547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_infomation_flow, 1548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_points, 1549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_product, 1550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_single_choujiang, 1551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_single_coupon, 1552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_single_points, 1553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_task, 1554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_ticket_and_appoint, 1555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_vip_dialog, 1556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_points, 1557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_purchase_swelling_coupon, 1558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_retail_solicit_promotion_layout, 1559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_store_clock_in_share, 1560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_swelling_add_cart_guide, 1561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_swelling_coupon, 1562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_swelling_coupon_bottom_dialog, 1563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_swelling_group_purchase_coupon, 1564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_swelling_group_purchase_coupon_buy, 1565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_home_coupon, 1566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_info_tabs_layout, 1567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_menu_evaluate_add, 1568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_store_discount, 1569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_vip_dialog, 1570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_vip_coupon_list, 1571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_vip_coupon_sale, 1572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_youzan, 1573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_zhuhai_station_index, 1574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_zhuhai_station_top, 1575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_buy_order_info_delivery_view_holder, 1576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_buy_order_info_details_view_holder, 1577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_buy_order_info_goods_item_layout, 1578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_buy_order_pick_info_view_holder, 1579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_buy_order_pick_self_info_view_holder, 1580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_purchase_home_item_package_view_holder, 1581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_purchase_info_tab_group_view, 1582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.group_purchase_info_tab_pop_view, 1583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.groupbuy_order_info_to_be_paid_view_holder, 1584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.guide_group_point_seek, 1585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.home_icon_type_grid_item_layout_b, 1586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.home_search_group_pin_package_view_holder, 1587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.home_search_group_pin_view_holder, 1588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_evaluated_tag, 1589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_explore_type, 1590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_flex_label, 1591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_menu_time, 1592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_order_info_group_store_layout, 1593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_order_info_hotel_layout, 1594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_pay_result_coupon, 1595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_pay_result_task, 1596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_points_mine_product, 1597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_points_mine_task, 1598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_purchase_swelling_coupon, 1599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_retail_hotword, 1600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_swelling_coupon, 1601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_takeaway_recommend_store, 1602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_vip_act, 1603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_vip_coupon, 1604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_address_info, 1605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_address_info2, 1606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_coupon_dilate_return_dialog, 1607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_coupon_tab_item, 1608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_create_order_notice, 1609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_item_menu_price, 1610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_language_item, 1611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_menu_add_cart, 1612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_menu_detail_info_item, 1613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_menu_info_discount, 1614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_menu_info_normal, 1615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_menu_info_tab, 1616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_menu_price, 1617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_search, 1618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_store_more_action, 1619);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.menu_fold_layout, 1620);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.message_center_purchase_item_view_holder, 1621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.normal_login_layout, 1622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.notice_order_layout, 1623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.notice_view, 1624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.notice_view_with_thumbnail, 1625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.offline_store_layout, 1626);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_button_im_item_view, 1627);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_cupboard_item_layout1, 1628);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_cupboard_item_layout2, 1629);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_detail_button_item_view, 1630);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_finish_time_holder, 1631);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_coupon_content_layout, 1632);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_coupon_paying_layout, 1633);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_coupon_payment_layout, 1634);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_coupon_refund_detail_layout, 1635);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_coupon_state_layout, 1636);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_coupon_store_layout, 1637);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_appoint_date_layout, 1638);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_appoint_layout, 1639);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_appoint_num_layout, 1640);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_appoint_select_period_parent_layout, 1641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_appoint_store_layout, 1642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_completed_layout, 1643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_consumed_layout, 1644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_finish_layout, 1645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_paybill_detail_layout, 1646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_paybill_qrcode_layout, 1647);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_recommend_item, 1648);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_recommend_layout, 1649);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_booking_info_layout, 1650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_content_layout, 1651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_costs_layout, 1652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_order_detail_layout, 1653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_required_read_layout, 1654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_service_guarantee, 1655);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_state_layout, 1656);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_ngt_member_layout, 1657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_select_pay_bill_store_layout, 1658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_item_coupon_layout, 1659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_refund_info_coupon_header_label_view, 1660);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_calendar_day_view_cell, 1661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_bottom_bar, 1662);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_evaluate_view_holder, 1663);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_header_view_holder, 1664);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_note_view_holder, 1665);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_product_view_holder, 1666);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_store_view_holder, 1667);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_info_supplier_view_holder, 1668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_select_store_view_holder, 1669);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.ota_ticketing_select_supplier_view_holder, 1670);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.pick_self_confirm_store_view_holder, 1671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.poi_recommend_store_item_view_holder, 1672);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.poi_recommend_store_package_view_holder, 1673);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.popup_location_permission_layout, 1674);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.pre_auth_login_layout, 1675);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.preferred_order_info_delivery_view_holder, 1676);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.preferred_order_info_detail_view_holder, 1677);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.preferred_order_info_time_view_holder, 1678);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_package_list_layout, 1679);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_package_menu_item_style_a_layout, 1680);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_package_menu_item_style_b_layout, 1681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_a_style_layout, 1682);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_a_style_layout_b, 1683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_b_style_layout, 1684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_b_style_layout_b, 1685);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_c_style_layout, 1686);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_c_style_layout_b, 1687);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_d_style_layout, 1688);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_default_style_layout, 1689);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_default_style_layout_b, 1690);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_store_info_item_layout, 1691);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.run_errands_order_notice_view, 1692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.search_group_tag_expand_coupon_view, 1693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.search_group_tag_view, 1694);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.search_related_word_view, 1695);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.solicit_promotion_item_expand_holder, 1696);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_category_sub_item_layout, 1697);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_evaluate_empty, 1698);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_header_coupon_to_expand_layout, 1699);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_header_top_image_layout, 1700);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_recommend_item_view_holder, 1701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_recommend_professional_item_layout, 1702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_recommend_professional_layout, 1703);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_recommend_work_item_layout, 1704);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_info_recommend_work_layout, 1705);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_item_new_style_view_holder, 1706);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_item_type_info_v3, 1707);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.store_sub_category_item, 1708);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.tab_store_complex, 1709);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.take_away_order_state_time_line_view_holder, 1710);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.take_away_order_state_time_line_with_map_view_holder, 1711);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_home_goods_item_layout5, 1712);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_home_goods_item_layout6, 1713);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_home_goods_item_layout7, 1714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_menu_evaluate_head_view_holder, 1715);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_menu_evaluate_item_view_holder, 1716);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_nearby_store_goods_item_layout, 1717);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_nearby_store_item_view_holder, 1718);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_store_info_discount_item_view_holder, 1719);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.takeaway_store_info_item_view_holder_v2_b, 1720);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.toast_purchase_successful_layout, 1721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.video_error_view, 1722);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ad_vod_controller, 1723);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_bargain_purchase_list_item, 1724);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_bargain_store_image, 1725);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_bargain_store_list_item, 1726);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_buy_gift_select_item, 1727);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_change_buy_detail_item, 1728);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_clock_in_nearby_store, 1729);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_clock_in_recommend_package, 1730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_collection_discovery, 1731);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_complex_entrance_item, 1732);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_cancel_expand_item, 1733);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_dilate_item, 1734);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_dilate_open, 1735);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_dilate_open_item, 1736);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_dilate_upgrade_item, 1737);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_suc_expand, 1738);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_success_expand_item, 1739);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_to_expand, 1740);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_to_expand_design, 1741);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_to_expand_item, 1742);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_to_use_mine, 1743);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_unlimit_viewholder, 1744);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_create_pay_type_item, 1745);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_feedback_add_photo, 1746);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_food_package_filter, 1747);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_full_vod_controller, 1748);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_fast_filter_item, 1749);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_activities, 1750);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_activity_one, 1751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_ad, 1752);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_ad_style1, 1753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_ad_style2, 1754);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_look_more, 1755);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_home_rank, 1756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_new_customer_redpacket, 1757);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_order_nan_guang_tong, 1758);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_search_complex, 1759);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_vod_controller, 1760);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_holder_business_type_select, 1761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_all_search_header, 1762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_infomation_group, 1763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_infomation_group_pin, 1764);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_infomation_takeaway_flash, 1765);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_information_discovery_single, 1766);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_information_discovery_style_new, 1767);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_profile_icon_item, 1768);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_group_purchase, 1769);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_location, 1770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_location_address, 1771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_market, 1772);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_recommend_line, 1773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_store_item, 1774);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_search_takeaway, 1775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_seckill_item_b, 1776);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_seckill_pager, 1777);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_tab_theme_item_b, 1778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_takeaway_super_promotion_item, 1779);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_takeaway_super_promotion_one_item, 1780);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_hotel_costs_item, 1781);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_img_dialog, 1782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_list_empty_layout, 1783);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_market_combine_item, 1784);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_market_home_goods_item, 1785);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_menu_second_type_item_2, 1786);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_my_collection_item, 1787);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_new_customer_look_more, 1788);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_order_address_change_item, 1789);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_order_list_screen_dialog, 1790);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_order_list_screen_item, 1791);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_order_vip_item, 1792);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_multi_progressive_specs, 1793);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_multi_progressive_specs_item, 1794);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_multi_specs, 1795);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_multi_specs_item, 1796);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_select_date, 1797);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_single_specs, 1798);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_package_store_filter, 1799);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_coupon_buy, 1800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_ad, 1801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_discovery, 1802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_poi, 1803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_takeaway, 1804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_takeaway_flash, 1805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_composite_item, 1806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_composite_pro, 1807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_discount_item, 1808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_evaluate_item, 1809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_package_item, 1810);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_professional_item, 1811);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_recommend_work_item, 1812);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_regulation_text, 1813);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_retail_home_brand, 1814);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_retail_home_brand_b, 1815);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_retail_search_filter_bar, 1816);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_retail_store_info_red_packet_item, 1817);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_search_ai_recommend, 1818);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_search_recommend_hot_word, 1819);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_search_recommend_poi, 1820);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_search_recommend_store, 1821);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_set_menu_dialog, 1822);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_set_menu_item, 1823);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_share_bill_invite_friend, 1824);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_share_bill_menu_group_item, 1825);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_share_bill_menu_item, 1826);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_shopping_car_buy_gift_item, 1827);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_shopping_car_combine_title, 1828);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_shopping_car_menu_item, 1829);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_shopping_car_no_can_use, 1830);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_shopping_car_store_item, 1831);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_activity_tag, 1832);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_activity_tag_item, 1833);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_applicable, 1834);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_clock_map_marker, 1835);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_collection_coupon_dialog, 1836);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_detail_info, 1837);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_evaluate_recommend, 1838);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_evaluate_recommend_item, 1839);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_evaluate_recommend_product, 1840);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_evaluate_recommend_select, 1841);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_feel_item, 1842);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_goods_item, 1843);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_home_goods_tab, 1844);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_recommend_tab, 1845);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_remark_on, 1846);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_remark_on_item, 1847);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_star, 1848);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_swelling_coupon_dialog, 1849);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_tab_recommend_package, 1850);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_buy, 1851);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_dilate, 1852);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_ka_red_package, 1853);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_list_evaluate_filter_head, 1854);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_order_share, 1855);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_search_header, 1856);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_search_type_item, 1857);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_search_type_title, 1858);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_three_button_dialog, 1859);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_urge_dialog, 1860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_user_identity_change_dialog, 1861);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_user_random_action, 1862);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_vertical_video, 1863);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more, 1864);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.vip_cart_item_layout, 1865);
+  }
+
 
   /*
    * Builds a lookup table that turns data binding layout tag strings into Android layout resource
