@@ -1,0 +1,9 @@
+// Stand-in for Taffy's core annotations (no registry serves them): the value is never null.
+package com.alibaba.taffy.core.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface NotNullable {
+}

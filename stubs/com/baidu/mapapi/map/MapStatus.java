@@ -1,0 +1,56 @@
+// Stand-in for the Baidu map SDK's MapStatus (no registry serves it): the centre, zoom and
+// screen anchor of a map.
+package com.baidu.mapapi.map;
+
+import android.graphics.Point;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapStatus {
+    public final LatLng target;
+    public final float zoom;
+    public final Point targetScreen;
+
+    MapStatus(LatLng target, float zoom, Point targetScreen) {
+        this.target = target;
+        this.zoom = zoom;
+        this.targetScreen = targetScreen;
+    }
+
+    public static final class Builder {
+        private LatLng target;
+        private float zoom = 12.0f;
+        private Point targetScreen;
+
+        public Builder() {
+        }
+
+        public Builder(MapStatus status) {
+            target = status.target;
+            zoom = status.zoom;
+            targetScreen = status.targetScreen;
+        }
+
+        public Builder target(LatLng target) {
+            this.target = target;
+            return this;
+        }
+
+        public Builder zoom(float zoom) {
+            this.zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
+            return this;
+        }
+
+        public Builder targetScreen(Point targetScreen) {
+            this.targetScreen = targetScreen;
+            return this;
+        }
+
+        public MapStatus build() {
+            return new MapStatus(target, zoom, targetScreen);
+        }
+    }
+
+    static final float MIN_ZOOM = 4.0f;
+    static final float MAX_ZOOM = 21.0f;
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Baidu map SDK's Overlay (no registry serves it): something placed on a map.
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+    BaiduMap map;
+    int zIndex;
+    boolean visible = true;
+
+    public void remove() {
+        if (map != null) {
+            map.removeOverlay(this);
+            map = null;
+        }
+    }
+
+    public int getZIndex() {
+        return zIndex;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+}

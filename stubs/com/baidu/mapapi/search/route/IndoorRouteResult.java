@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map SDK's IndoorRouteResult (no registry serves it): no search asks for this kind.
+package com.baidu.mapapi.search.route;
+
+public class IndoorRouteResult {
+}

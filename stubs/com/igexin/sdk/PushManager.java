@@ -1,0 +1,5 @@
+// Stand-in (no registry serves this SDK): com.igexin.sdk.PushManager.
+package com.igexin.sdk;
+
+public class PushManager {
+}

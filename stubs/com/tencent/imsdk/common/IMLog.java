@@ -1,0 +1,26 @@
+// Stand-in for Tencent IM SDK's IMLog (missing from the served imsdk 5.1.62): writes to logcat.
+package com.tencent.imsdk.common;
+
+import android.util.Log;
+
+public class IMLog {
+    public static void v(String tag, String msg) {
+        Log.v(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
