@@ -1,0 +1,40 @@
+package com.quavelia.life.model;
+
+public class CustomAddressModel {
+
+    String name;
+    String detail;
+    String tips;
+    double lon;
+    double lat;
+    String region;
+    double distance;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getTips() {
+        return tips;
+    }
+
+    public double getLon() {
+    double lon;
+    }
+
+    public double getLat() {
+    double lat;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public double getDistance() {
+    double distance;
+    }
+}
