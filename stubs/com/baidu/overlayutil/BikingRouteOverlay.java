@@ -51,7 +51,7 @@ public class BikingRouteOverlay {
         }
     }
 
-    public final void removeFromMap() {
+    private void removeFromMap() {
         for (Overlay overlay : overlays) {
             overlay.remove();
         }

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BaiduMap {
@@ -55,10 +54,6 @@ public class BaiduMap {
         this.mapView = mapView;
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public void setMapStatus(MapStatusUpdate update) {
         mapStatus = update.apply(mapStatus, mapView.getWidth(), mapView.getHeight());
     }
@@ -94,10 +89,6 @@ public class BaiduMap {
         overlays.remove(overlay);
     }
 
-    List<Overlay> getOverlays() {
-        return Collections.unmodifiableList(overlays);
-    }
-
     public void clear() {
         for (Overlay overlay : overlays) {
             overlay.map = null;
@@ -110,24 +101,12 @@ public class BaiduMap {
         this.infoWindow = infoWindow;
     }
 
-    public void hideInfoWindow() {
-        infoWindow = null;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

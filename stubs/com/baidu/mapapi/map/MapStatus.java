@@ -1,26 +1,20 @@
-// Stand-in for the Baidu map SDK's MapStatus (no registry serves it): the centre, zoom and
-// screen anchor of a map.
+// Stand-in for the Baidu map SDK's MapStatus (no registry serves it): the centre and zoom of a map.
 package com.baidu.mapapi.map;
-
-import android.graphics.Point;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class MapStatus {
     public final LatLng target;
     public final float zoom;
-    public final Point targetScreen;
 
-    MapStatus(LatLng target, float zoom, Point targetScreen) {
+    MapStatus(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.targetScreen = targetScreen;
     }
 
     public static final class Builder {
         private LatLng target;
         private float zoom = 12.0f;
-        private Point targetScreen;
 
         public Builder() {
         }
@@ -28,7 +22,6 @@ public final class MapStatus {
         public Builder(MapStatus status) {
             target = status.target;
             zoom = status.zoom;
-            targetScreen = status.targetScreen;
         }
 
         public Builder target(LatLng target) {
@@ -41,13 +34,8 @@ public final class MapStatus {
             return this;
         }
 
-        public Builder targetScreen(Point targetScreen) {
-            this.targetScreen = targetScreen;
-            return this;
-        }
-
         public MapStatus build() {
-            return new MapStatus(target, zoom, targetScreen);
+            return new MapStatus(target, zoom);
         }
     }
 

@@ -30,8 +30,7 @@ public final class MapStatusUpdate {
      */
     MapStatus apply(MapStatus current, int viewWidth, int viewHeight) {
         if (status != null) {
-            return new MapStatus(status.target != null ? status.target : current.target, status.zoom,
-                    status.targetScreen != null ? status.targetScreen : current.targetScreen);
+            return new MapStatus(status.target != null ? status.target : current.target, status.zoom);
         }
         if (bounds == null) {
             return current;

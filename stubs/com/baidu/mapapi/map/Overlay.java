@@ -4,24 +4,11 @@ package com.baidu.mapapi.map;
 public abstract class Overlay {
     BaiduMap map;
     int zIndex;
-    boolean visible = true;
 
     public void remove() {
         if (map != null) {
             map.removeOverlay(this);
             map = null;
         }
-    }
-
-    public int getZIndex() {
-        return zIndex;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 }

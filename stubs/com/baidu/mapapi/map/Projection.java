@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's Projection (no registry serves it): converts between map
-// points and view pixels with a Web Mercator projection around the map's current status.
+// points and view pixels with a Web Mercator projection, the map's centre in the middle of its view.
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
@@ -39,7 +39,7 @@ public final class Projection {
     }
 
     private Point anchor() {
-        return status.targetScreen != null ? status.targetScreen : new Point(width / 2, height / 2);
+        return new Point(width / 2, height / 2);
     }
 
     /** Largest zoom at which the box fits in width x height pixels. */
