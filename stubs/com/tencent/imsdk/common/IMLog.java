@@ -1,9 +1,13 @@
-// Stand-in for Tencent IM SDK's IMLog (missing from the served imsdk 5.1.62): writes to logcat.
+/*
+ * Stand-in for the Tencent IM SDK's log, absent from the served imsdk 5.1.62, which no registry
+ * serves: writes to the Android log.
+ */
 package com.tencent.imsdk.common;
 
 import android.util.Log;
 
 public class IMLog {
+
     public static void v(String tag, String msg) {
         Log.v(tag, msg);
     }

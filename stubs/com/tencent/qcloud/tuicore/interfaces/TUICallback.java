@@ -1,7 +1,10 @@
-// Stand-in for Tencent TUIKit's TUICore (no registry serves it): told how an IM call ended.
+/*
+ * Stand-in for the TUIKit chat UI's result callback, which no registry serves.
+ */
 package com.tencent.qcloud.tuicore.interfaces;
 
 public abstract class TUICallback {
+
     public abstract void onSuccess();
 
     public abstract void onError(int errorCode, String errorMessage);

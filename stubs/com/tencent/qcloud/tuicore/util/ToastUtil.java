@@ -1,32 +1,15 @@
-// Stand-in for Tencent TUIKit's TUICore (no registry serves it): shows a short toast from any
-// thread. The application context is found through the current application.
+/*
+ * Stand-in for the TUIKit chat UI's toast helper, which no registry serves: shows a short toast in
+ * the application.
+ */
 package com.tencent.qcloud.tuicore.util;
 
-import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
+import com.quavelia.lib.LibApplication;
 
 public class ToastUtil {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static void toastShortMessage(final String message) {
-        MAIN.post(new Runnable() {
-            @Override
-            public void run() {
-                Application application = currentApplication();
-                if (application != null) {
-                    Toast.makeText(application, message, Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
-    }
-
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+    public static void toastShortMessage(String message) {
+        Toast.makeText(LibApplication.instance(), message, Toast.LENGTH_SHORT).show();
     }
 }

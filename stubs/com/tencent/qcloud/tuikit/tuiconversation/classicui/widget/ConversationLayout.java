@@ -1,5 +1,7 @@
-// Stand-in for Tencent TUIKit's TUIConversation (no registry serves it): the conversation list.
-// The IM UI is not rebuilt: the view shows nothing of its own.
+/*
+ * Stand-in for the TUIKit conversation UI's conversation list, which no registry serves: an empty
+ * view, since no chat is signed in to list conversations of.
+ */
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.widget;
 
 import android.content.Context;
@@ -7,9 +9,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ConversationLayout extends FrameLayout {
-    public ConversationLayout(Context context) {
-        super(context);
-    }
 
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
