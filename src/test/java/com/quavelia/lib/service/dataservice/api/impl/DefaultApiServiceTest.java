@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.TestLibApplication;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
+import com.quavelia.lib.service.dataservice.SimpleApiSseRequestHandler;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -201,6 +204,33 @@ public class DefaultApiServiceTest {
         server.enqueue(envelope("\"fresh\""));
 
         assertEquals("fresh", exec(BasicApiRequest.mapiGet(url, CacheType.DISABLED))[0].jsonResult());
+    }
+
+    @Test
+    public void streamHandsOnEachEventThenCloses() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/event-stream")
+                .setBody("data: {\"type\":\"text\"}\n\ndata: {\"type\":\"end\"}\n\n"));
+        final List<String> events = new ArrayList<>();
+        LibApplication.instance().apiService().execSSE(BasicApiRequest.mapiGetSSE(android.net.Uri.parse(url("/ai/search")), CacheType.DISABLED),
+                new SimpleApiSseRequestHandler() {
+                    @Override
+                    public void onMessage(ApiRequest req, ApiResponse response) {
+                        events.add(response.jsonResult());
+                    }
+
+                    @Override
+                    public void onClosed(ApiRequest req) {
+                        events.add("closed");
+                    }
+                });
+        long end = System.currentTimeMillis() + 10000;
+        while (!events.contains("closed") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+
+        assertEquals("[{\"type\":\"text\"}, {\"type\":\"end\"}, closed]", events.toString());
+        assertEquals("text/event-stream", server.takeRequest().getHeader("Accept"));
     }
 
     private static void storeInCache(String url, String text, long time) {
