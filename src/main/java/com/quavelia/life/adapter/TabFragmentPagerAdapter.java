@@ -1,6 +1,36 @@
 package com.quavelia.life.adapter;
 
+import androidx.core.util.Pair;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.List;
+
+/**
+ * Pages of (tab title, fragment) pairs; the titles feed TabLayout.setupWithViewPager.
+ */
 public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
+
+    private final List<? extends Pair<String, ? extends Fragment>> fragments;
+
+    public TabFragmentPagerAdapter(FragmentManager fm, List<? extends Pair<String, ? extends Fragment>> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position).second;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments == null ? 0 : fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return fragments.get(position).first;
+    }
 }

@@ -1,7 +1,10 @@
 package com.quavelia.life.model;
 
+import org.parceler.Parcel;
+
 import java.util.List;
 
+@Parcel
 public class StoreRecommendProfessional {
 
     List<StoreRecommendRecentlyUser> recentlyRecommendUsers;

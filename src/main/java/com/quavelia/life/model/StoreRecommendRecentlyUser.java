@@ -1,5 +1,8 @@
 package com.quavelia.life.model;
 
+import org.parceler.Parcel;
+
+@Parcel
 public class StoreRecommendRecentlyUser {
 
     String userId;

@@ -12,6 +12,11 @@ public class TakeawayActiveTagModel {
     String preContent;
     String content;
     String type;
+    String detailContent;
+
+    public String getDetailContent() {
+        return detailContent;
+    }
 
     public String getContent() {
         return content;

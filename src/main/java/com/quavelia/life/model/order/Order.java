@@ -40,6 +40,7 @@ public class Order implements Collectable {
     String payType;
     String orderDate;
     String orderStateVal;
+    int orderState;
 
     String revokeRefundAble;//是否能撤销退款申请  Y-是，其他-否
     long effectTime;
@@ -212,7 +213,16 @@ public class Order implements Collectable {
         Order order = new Order();
         order.orderId = orderId;
         order.orderType = orderType.getTypeValue();
+        order.setOrderState(orderState);
         return order;
+    }
+
+    public int getOrderStateValue() {
+        return orderState;
+    }
+
+    public void setOrderState(OrderState orderState) {
+        this.orderState = orderState == null ? OrderState.Unknown.state() : orderState.state();
     }
 
 

@@ -169,7 +169,7 @@ public class OrderInfo$$Parcelable implements Parcelable, ParcelWrapper<OrderInf
  			parcel.writeString(orderInfo.bankActivityName);
  			// The inherited Order fields start here and run to the end; they must stay in the same
  			// order as in read.
- 			parcel.writeInt(orderInfo.orderType);
+ 			parcel.writeString(orderInfo.orderType);
  			parcel.writeString(orderInfo.orderId);
  			parcel.writeString(orderInfo.totalPrice);
  			parcel.writeString(orderInfo.groupId);
@@ -185,7 +185,7 @@ public class OrderInfo$$Parcelable implements Parcelable, ParcelWrapper<OrderInf
  			parcel.writeInt(orderInfo.orderState);
  			parcel.writeString(orderInfo.revokeRefundAble);
  			parcel.writeString(orderInfo.picUrl);
- 			parcel.writeInt(orderInfo.payType);
+ 			parcel.writeString(orderInfo.payType);
  			parcel.writeString(orderInfo.orderTypeStr);
  			parcel.writeInt(orderInfo.groupNo);
  			parcel.writeString(orderInfo.orderStateVal);
@@ -197,7 +197,7 @@ public class OrderInfo$$Parcelable implements Parcelable, ParcelWrapper<OrderInf
  			parcel.writeString(orderInfo.orderTypeEnum);
  			// Boolean stored as 1 or 0.
  			parcel.writeInt(orderInfo.mainOrder ? 1 : 0);
- 			parcel.writeString(orderInfo.createTime);
+ 			parcel.writeLong(orderInfo.createTime);
  			parcel.writeDouble(orderInfo.orderTotalAmt);
  			parcel.writeLong(orderInfo.effectTime);
  			parcel.writeString(orderInfo.purchaseCate);
@@ -327,7 +327,7 @@ public class OrderInfo$$Parcelable implements Parcelable, ParcelWrapper<OrderInf
  			orderInfo.prompt = parcel.readString();
  			orderInfo.bankActivityName = parcel.readString();
  			// From here the inherited Order fields are read, in the same order as write.
- 			orderInfo.orderType = parcel.readInt();
+ 			orderInfo.orderType = parcel.readString();
  			orderInfo.orderId = parcel.readString();
  			orderInfo.totalPrice = parcel.readString();
  			orderInfo.groupId = parcel.readString();
@@ -344,7 +344,7 @@ public class OrderInfo$$Parcelable implements Parcelable, ParcelWrapper<OrderInf
  			orderInfo.orderState = parcel.readInt();
  			orderInfo.revokeRefundAble = parcel.readString();
  			orderInfo.picUrl = parcel.readString();
- 			orderInfo.payType = parcel.readInt();
+ 			orderInfo.payType = parcel.readString();
  			orderInfo.orderTypeStr = parcel.readString();
  			orderInfo.groupNo = parcel.readInt();
  			orderInfo.orderStateVal = parcel.readString();
@@ -356,7 +356,7 @@ public class OrderInfo$$Parcelable implements Parcelable, ParcelWrapper<OrderInf
  			orderInfo.orderTypeEnum = parcel.readString();
  			// Any value other than 1 becomes false.
  			orderInfo.mainOrder = parcel.readInt() == 1;
- 			orderInfo.createTime = parcel.readString();
+ 			orderInfo.createTime = parcel.readLong();
  			orderInfo.orderTotalAmt = parcel.readDouble();
  			orderInfo.effectTime = parcel.readLong();
  			orderInfo.purchaseCate = parcel.readString();

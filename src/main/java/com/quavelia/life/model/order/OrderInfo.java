@@ -93,6 +93,7 @@ public class OrderInfo extends Order {
     double bankActivityCutAmount;
     double commisionAmount;
     String notice;
+    String orderRemarks;
 
 
     CouponInfo[] couponInfos;
@@ -187,6 +188,10 @@ public class OrderInfo extends Order {
 
     public String getEndDate() {
         return endDate;
+    }
+
+    public String getOrderRemarks() {
+        return orderRemarks;
     }
 
     public StoreInfo[] getStoreInfo() {

@@ -206,7 +206,7 @@ public class PreferredOrderInfo$$Parcelable
             }
             parcel$$1.writeString(preferredOrderInfo$$1.prompt);
             parcel$$1.writeString(preferredOrderInfo$$1.bankActivityName);
-            parcel$$1.writeInt(preferredOrderInfo$$1.orderType);
+            parcel$$1.writeString(preferredOrderInfo$$1.orderType);
             parcel$$1.writeString(preferredOrderInfo$$1.orderId);
             parcel$$1.writeString(preferredOrderInfo$$1.totalPrice);
             parcel$$1.writeString(preferredOrderInfo$$1.groupId);
@@ -222,7 +222,7 @@ public class PreferredOrderInfo$$Parcelable
             parcel$$1.writeInt(preferredOrderInfo$$1.orderState);
             parcel$$1.writeString(preferredOrderInfo$$1.revokeRefundAble);
             parcel$$1.writeString(preferredOrderInfo$$1.picUrl);
-            parcel$$1.writeInt(preferredOrderInfo$$1.payType);
+            parcel$$1.writeString(preferredOrderInfo$$1.payType);
             parcel$$1.writeString(preferredOrderInfo$$1.orderTypeStr);
             parcel$$1.writeInt(preferredOrderInfo$$1.groupNo);
             parcel$$1.writeString(preferredOrderInfo$$1.orderStateVal);
@@ -234,7 +234,7 @@ public class PreferredOrderInfo$$Parcelable
             parcel$$1.writeString(preferredOrderInfo$$1.orderTypeEnum);
             // The boolean is stored as an int, true as 1 and false as 0.
             parcel$$1.writeInt(preferredOrderInfo$$1.mainOrder ? 1 : 0);
-            parcel$$1.writeString(preferredOrderInfo$$1.createTime);
+            parcel$$1.writeLong(preferredOrderInfo$$1.createTime);
             parcel$$1.writeDouble(preferredOrderInfo$$1.orderTotalAmt);
             parcel$$1.writeLong(preferredOrderInfo$$1.effectTime);
             parcel$$1.writeString(preferredOrderInfo$$1.purchaseCate);
@@ -448,7 +448,7 @@ public class PreferredOrderInfo$$Parcelable
             preferredOrderInfo$$8.storeInfo = storeInfo$$2;
             preferredOrderInfo$$8.prompt = parcel$$4.readString();
             preferredOrderInfo$$8.bankActivityName = parcel$$4.readString();
-            preferredOrderInfo$$8.orderType = parcel$$4.readInt();
+            preferredOrderInfo$$8.orderType = parcel$$4.readString();
             preferredOrderInfo$$8.orderId = parcel$$4.readString();
             preferredOrderInfo$$8.totalPrice = parcel$$4.readString();
             preferredOrderInfo$$8.groupId = parcel$$4.readString();
@@ -467,7 +467,7 @@ public class PreferredOrderInfo$$Parcelable
             preferredOrderInfo$$8.orderState = parcel$$4.readInt();
             preferredOrderInfo$$8.revokeRefundAble = parcel$$4.readString();
             preferredOrderInfo$$8.picUrl = parcel$$4.readString();
-            preferredOrderInfo$$8.payType = parcel$$4.readInt();
+            preferredOrderInfo$$8.payType = parcel$$4.readString();
             preferredOrderInfo$$8.orderTypeStr = parcel$$4.readString();
             preferredOrderInfo$$8.groupNo = parcel$$4.readInt();
             preferredOrderInfo$$8.orderStateVal = parcel$$4.readString();
@@ -479,7 +479,7 @@ public class PreferredOrderInfo$$Parcelable
             preferredOrderInfo$$8.orderTypeEnum = parcel$$4.readString();
             // Only 1 becomes true, matching write's 1/0 encoding.
             preferredOrderInfo$$8.mainOrder = parcel$$4.readInt() == 1;
-            preferredOrderInfo$$8.createTime = parcel$$4.readString();
+            preferredOrderInfo$$8.createTime = parcel$$4.readLong();
             preferredOrderInfo$$8.orderTotalAmt = parcel$$4.readDouble();
             preferredOrderInfo$$8.effectTime = parcel$$4.readLong();
             preferredOrderInfo$$8.purchaseCate = parcel$$4.readString();

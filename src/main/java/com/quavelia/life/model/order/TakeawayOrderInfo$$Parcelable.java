@@ -183,7 +183,7 @@ public class TakeawayOrderInfo$$Parcelable implements Parcelable, ParcelWrapper<
                 }
             }
             parcel$$1.writeString(takeawayOrderInfo$$1.endDate);
-            parcel$$1.writeLong(takeawayOrderInfo$$1.payTime);
+            parcel$$1.writeString(takeawayOrderInfo$$1.payTime);
             parcel$$1.writeInt(takeawayOrderInfo$$1.isRefundSuccess);
             parcel$$1.writeString(takeawayOrderInfo$$1.groupTotalPrice);
             parcel$$1.writeInt(takeawayOrderInfo$$1.payState);
@@ -257,7 +257,7 @@ public class TakeawayOrderInfo$$Parcelable implements Parcelable, ParcelWrapper<
             parcel$$1.writeString(takeawayOrderInfo$$1.picUrl);
             parcel$$1.writeString(takeawayOrderInfo$$1.payType);
             parcel$$1.writeString(takeawayOrderInfo$$1.orderTypeStr);
-            parcel$$1.writeString(takeawayOrderInfo$$1.state);
+            parcel$$1.writeInt(takeawayOrderInfo$$1.state);
             parcel$$1.writeInt(takeawayOrderInfo$$1.groupNo);
             parcel$$1.writeString(takeawayOrderInfo$$1.orderStateVal);
             parcel$$1.writeString(takeawayOrderInfo$$1.orderName);
@@ -442,7 +442,7 @@ public class TakeawayOrderInfo$$Parcelable implements Parcelable, ParcelWrapper<
         }
         takeawayOrderInfo$$4.ticketList = array$$14;
         takeawayOrderInfo$$4.endDate = parcel$$3.readString();
-        takeawayOrderInfo$$4.payTime = parcel$$3.readLong();
+        takeawayOrderInfo$$4.payTime = parcel$$3.readString();
         takeawayOrderInfo$$4.isRefundSuccess = parcel$$3.readInt();
         takeawayOrderInfo$$4.groupTotalPrice = parcel$$3.readString();
         takeawayOrderInfo$$4.payState = parcel$$3.readInt();
@@ -527,7 +527,7 @@ public class TakeawayOrderInfo$$Parcelable implements Parcelable, ParcelWrapper<
         takeawayOrderInfo$$4.picUrl = parcel$$3.readString();
         takeawayOrderInfo$$4.payType = parcel$$3.readString();
         takeawayOrderInfo$$4.orderTypeStr = parcel$$3.readString();
-        takeawayOrderInfo$$4.state = parcel$$3.readString();
+        takeawayOrderInfo$$4.state = parcel$$3.readInt();
         takeawayOrderInfo$$4.groupNo = parcel$$3.readInt();
         takeawayOrderInfo$$4.orderStateVal = parcel$$3.readString();
         takeawayOrderInfo$$4.orderName = parcel$$3.readString();

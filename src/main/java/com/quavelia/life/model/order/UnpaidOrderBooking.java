@@ -48,7 +48,7 @@ public class UnpaidOrderBooking extends UnpaidOrder {
                 .setBuffetId(getBuffetId())
                 .setBuffetName(getBuffetName())
                 .setReserveDate(getReserveDate())
-                .setTotalAmount(getTotalPrice())
+                .setTotalAmount(getPayAmt())
                 .setBuffetPrice(getBuffetPrice())
                 .build();
     }

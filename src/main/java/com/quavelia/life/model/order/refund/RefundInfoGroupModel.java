@@ -32,4 +32,25 @@ public class RefundInfoGroupModel {
     public String getRefundAccountDesc() {
         return refundAccountDesc;
     }
+
+    /**
+     * 退款进度的一步：状态、说明和时间
+     */
+    public static class RefundStateLogsModel {
+        String stateDesc;
+        String desc;
+        String formatCreateTime;
+
+        public String getStateDesc() {
+            return stateDesc;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getFormatCreateTime() {
+            return formatCreateTime;
+        }
+    }
 }

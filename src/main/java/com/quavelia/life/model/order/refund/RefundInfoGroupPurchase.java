@@ -9,15 +9,11 @@ import org.parceler.Parcel;
  * unknown codes.
  */
 @Parcel
-public class RefundInfoGroupPurchase {
+public class RefundInfoGroupPurchase extends RefundInfo {
 
     String groupPurchaseTicket;
-    int payType;
-    String payAccount;
-    String refundPrice;
+    String name;
     int type;
-
-    RefundLog[] logList;
 
     public String getGroupPurchaseTicket() {
         return groupPurchaseTicket;

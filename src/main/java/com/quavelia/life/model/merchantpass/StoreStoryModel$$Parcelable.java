@@ -1,4 +1,4 @@
-package com.quavelia.life.model.retail;
+package com.quavelia.life.model.merchantpass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,6 +26,8 @@ public class StoreStoryModel$$Parcelable implements Parcelable, ParcelWrapper<St
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(storeStoryModel$$1));
+            parcel$$1.writeString(storeStoryModel$$1.pic);
+            parcel$$1.writeString(storeStoryModel$$1.title);
             parcel$$1.writeString(storeStoryModel$$1.storyUrl);
         }
     }
@@ -52,6 +54,8 @@ public class StoreStoryModel$$Parcelable implements Parcelable, ParcelWrapper<St
         int reservation$$0 = identityMap$$1.reserve();
         storeStoryModel$$3 = new StoreStoryModel();
         identityMap$$1.put(reservation$$0, storeStoryModel$$3);
+        storeStoryModel$$3.pic = parcel$$2.readString();
+        storeStoryModel$$3.title = parcel$$2.readString();
         storeStoryModel$$3.storyUrl = parcel$$2.readString();
         identityMap$$1.put(identity$$1, storeStoryModel$$3);
         return storeStoryModel$$3;

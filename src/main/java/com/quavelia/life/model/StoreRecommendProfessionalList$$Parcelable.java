@@ -1,7 +1,9 @@
-package com.quavelia.life.model.retail;
+package com.quavelia.life.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -26,9 +28,17 @@ public class StoreRecommendProfessionalList$$Parcelable implements Parcelable, P
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(storeRecommendProfessionalList$$1));
-            StoreRecommendProfessionalList$$Parcelable.write(storeRecommendProfessionalList$$1.recommendProfessionalList, parcel$$1, flags$$0, identityMap$$0);
-            parcel$$1.writeString(storeRecommendProfessionalList$$1.moduleName);
+            if (storeRecommendProfessionalList$$1.recommendProfessionalList == null) {
+                parcel$$1.writeInt(-1);
+            } else {
+                parcel$$1.writeInt(storeRecommendProfessionalList$$1.recommendProfessionalList.size());
+                for (StoreRecommendProfessional var$$43 : storeRecommendProfessionalList$$1.recommendProfessionalList) {
+                    StoreRecommendProfessional$$Parcelable.write(var$$43, parcel$$1, flags$$0, identityMap$$0);
+                }
+            }
             parcel$$1.writeString(storeRecommendProfessionalList$$1.moduleId);
+            parcel$$1.writeString(storeRecommendProfessionalList$$1.moduleName);
+            parcel$$1.writeString(storeRecommendProfessionalList$$1.moduleType);
         }
     }
 
@@ -54,9 +64,22 @@ public class StoreRecommendProfessionalList$$Parcelable implements Parcelable, P
         int reservation$$0 = identityMap$$1.reserve();
         storeRecommendProfessionalList$$3 = new StoreRecommendProfessionalList();
         identityMap$$1.put(reservation$$0, storeRecommendProfessionalList$$3);
-        storeRecommendProfessionalList$$3.recommendProfessionalList = StoreRecommendProfessionalList$$Parcelable.read(parcel$$2, identityMap$$1);
-        storeRecommendProfessionalList$$3.moduleName = parcel$$2.readString();
+        int size$$45 = parcel$$2.readInt();
+        java.util.ArrayList<StoreRecommendProfessional> collection$$46;
+        if (size$$45 < 0) {
+            collection$$46 = null;
+        } else {
+            collection$$46 = new java.util.ArrayList<StoreRecommendProfessional>(size$$45);
+            for (int index$$47 = 0; index$$47 < size$$45; index$$47++) {
+                StoreRecommendProfessional element$$48;
+                element$$48 = StoreRecommendProfessional$$Parcelable.read(parcel$$2, identityMap$$1);
+                collection$$46.add(element$$48);
+            }
+        }
+        storeRecommendProfessionalList$$3.recommendProfessionalList = collection$$46;
         storeRecommendProfessionalList$$3.moduleId = parcel$$2.readString();
+        storeRecommendProfessionalList$$3.moduleName = parcel$$2.readString();
+        storeRecommendProfessionalList$$3.moduleType = parcel$$2.readString();
         identityMap$$1.put(identity$$1, storeRecommendProfessionalList$$3);
         return storeRecommendProfessionalList$$3;
     }

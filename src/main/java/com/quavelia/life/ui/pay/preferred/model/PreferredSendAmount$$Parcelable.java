@@ -1,4 +1,4 @@
-package com.quavelia.life.model.order;
+package com.quavelia.life.ui.pay.preferred.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,8 @@ public class PreferredSendAmount$$Parcelable implements Parcelable, ParcelWrappe
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(preferredSendAmount$$1));
-
+            parcel$$1.writeDouble(preferredSendAmount$$1.buyAmount);
+            parcel$$1.writeDouble(preferredSendAmount$$1.sendAmount);
         }
     }
 
@@ -52,7 +53,8 @@ public class PreferredSendAmount$$Parcelable implements Parcelable, ParcelWrappe
         int reservation$$0 = identityMap$$1.reserve();
         preferredSendAmount$$3 = new PreferredSendAmount();
         identityMap$$1.put(reservation$$0, preferredSendAmount$$3);
-
+        preferredSendAmount$$3.buyAmount = parcel$$2.readDouble();
+        preferredSendAmount$$3.sendAmount = parcel$$2.readDouble();
         identityMap$$1.put(identity$$1, preferredSendAmount$$3);
         return preferredSendAmount$$3;
     }

@@ -1,4 +1,4 @@
-package com.quavelia.life.model.retail;
+package com.quavelia.life.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,6 +27,9 @@ public class MarketEntranceModel$$Parcelable implements Parcelable, ParcelWrappe
         } else {
             parcel$$1.writeInt(identityMap$$0.put(marketEntranceModel$$1));
             parcel$$1.writeString(marketEntranceModel$$1.isDirect);
+            parcel$$1.writeString(marketEntranceModel$$1.icon);
+            parcel$$1.writeString(marketEntranceModel$$1.title);
+            parcel$$1.writeString(marketEntranceModel$$1.buttonText);
         }
     }
 
@@ -53,6 +56,9 @@ public class MarketEntranceModel$$Parcelable implements Parcelable, ParcelWrappe
         marketEntranceModel$$3 = new MarketEntranceModel();
         identityMap$$1.put(reservation$$0, marketEntranceModel$$3);
         marketEntranceModel$$3.isDirect = parcel$$2.readString();
+        marketEntranceModel$$3.icon = parcel$$2.readString();
+        marketEntranceModel$$3.title = parcel$$2.readString();
+        marketEntranceModel$$3.buttonText = parcel$$2.readString();
         identityMap$$1.put(identity$$1, marketEntranceModel$$3);
         return marketEntranceModel$$3;
     }

@@ -1,7 +1,9 @@
-package com.quavelia.life.model.retail;
+package com.quavelia.life.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -26,9 +28,17 @@ public class StoreRecommendWorkList$$Parcelable implements Parcelable, ParcelWra
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(storeRecommendWorkList$$1));
-            StoreRecommendWorkList$$Parcelable.write(storeRecommendWorkList$$1.recommendWorkList, parcel$$1, flags$$0, identityMap$$0);
-            parcel$$1.writeString(storeRecommendWorkList$$1.moduleName);
+            if (storeRecommendWorkList$$1.recommendWorkList == null) {
+                parcel$$1.writeInt(-1);
+            } else {
+                parcel$$1.writeInt(storeRecommendWorkList$$1.recommendWorkList.size());
+                for (StoreRecommendWork var$$49 : storeRecommendWorkList$$1.recommendWorkList) {
+                    StoreRecommendWork$$Parcelable.write(var$$49, parcel$$1, flags$$0, identityMap$$0);
+                }
+            }
             parcel$$1.writeString(storeRecommendWorkList$$1.moduleId);
+            parcel$$1.writeString(storeRecommendWorkList$$1.moduleName);
+            parcel$$1.writeString(storeRecommendWorkList$$1.moduleType);
         }
     }
 
@@ -54,9 +64,22 @@ public class StoreRecommendWorkList$$Parcelable implements Parcelable, ParcelWra
         int reservation$$0 = identityMap$$1.reserve();
         storeRecommendWorkList$$3 = new StoreRecommendWorkList();
         identityMap$$1.put(reservation$$0, storeRecommendWorkList$$3);
-        storeRecommendWorkList$$3.recommendWorkList = StoreRecommendWorkList$$Parcelable.read(parcel$$2, identityMap$$1);
-        storeRecommendWorkList$$3.moduleName = parcel$$2.readString();
+        int size$$51 = parcel$$2.readInt();
+        java.util.ArrayList<StoreRecommendWork> collection$$52;
+        if (size$$51 < 0) {
+            collection$$52 = null;
+        } else {
+            collection$$52 = new java.util.ArrayList<StoreRecommendWork>(size$$51);
+            for (int index$$53 = 0; index$$53 < size$$51; index$$53++) {
+                StoreRecommendWork element$$54;
+                element$$54 = StoreRecommendWork$$Parcelable.read(parcel$$2, identityMap$$1);
+                collection$$52.add(element$$54);
+            }
+        }
+        storeRecommendWorkList$$3.recommendWorkList = collection$$52;
         storeRecommendWorkList$$3.moduleId = parcel$$2.readString();
+        storeRecommendWorkList$$3.moduleName = parcel$$2.readString();
+        storeRecommendWorkList$$3.moduleType = parcel$$2.readString();
         identityMap$$1.put(identity$$1, storeRecommendWorkList$$3);
         return storeRecommendWorkList$$3;
     }

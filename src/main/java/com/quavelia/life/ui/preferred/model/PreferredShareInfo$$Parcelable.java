@@ -1,4 +1,4 @@
-package com.quavelia.life.model.order;
+package com.quavelia.life.ui.preferred.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,12 @@ public class PreferredShareInfo$$Parcelable implements Parcelable, ParcelWrapper
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(preferredShareInfo$$1));
-
+            parcel$$1.writeString(preferredShareInfo$$1.shareTitle);
+            parcel$$1.writeString(preferredShareInfo$$1.shareDesc);
+            parcel$$1.writeString(preferredShareInfo$$1.sharePic);
+            parcel$$1.writeString(preferredShareInfo$$1.shareUrl);
+            parcel$$1.writeString(preferredShareInfo$$1.shareCustomTitle);
+            parcel$$1.writeString(preferredShareInfo$$1.shareCustomDesc);
         }
     }
 
@@ -52,7 +57,12 @@ public class PreferredShareInfo$$Parcelable implements Parcelable, ParcelWrapper
         int reservation$$0 = identityMap$$1.reserve();
         preferredShareInfo$$3 = new PreferredShareInfo();
         identityMap$$1.put(reservation$$0, preferredShareInfo$$3);
-
+        preferredShareInfo$$3.shareTitle = parcel$$2.readString();
+        preferredShareInfo$$3.shareDesc = parcel$$2.readString();
+        preferredShareInfo$$3.sharePic = parcel$$2.readString();
+        preferredShareInfo$$3.shareUrl = parcel$$2.readString();
+        preferredShareInfo$$3.shareCustomTitle = parcel$$2.readString();
+        preferredShareInfo$$3.shareCustomDesc = parcel$$2.readString();
         identityMap$$1.put(identity$$1, preferredShareInfo$$3);
         return preferredShareInfo$$3;
     }

@@ -1,7 +1,0 @@
-package com.quavelia.life.model;
-
-import org.parceler.Parcel;
-
-@Parcel
-public class PreferredShareInfo {
-}

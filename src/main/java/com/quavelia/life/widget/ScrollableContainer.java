@@ -1,4 +1,0 @@
-package com.quavelia.life.widget;
-
-public interface ScrollableContainer {
-}
