@@ -27,6 +27,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.system_setting_layout, 4);
         sViewsWithIds.put(R.id.msg_setting_layout, 5);
+        sViewsWithIds.put(R.id.msgNotificationSettingLayout, 6);
     }
     // views
     @NonNull
@@ -45,12 +46,13 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
     private long mDirtyFlags = -1L;
 
     public ActivityMessageNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMessageNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

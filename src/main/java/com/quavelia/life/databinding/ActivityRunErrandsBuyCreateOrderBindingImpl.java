@@ -86,6 +86,11 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
         sViewsWithIds.put(R.id.act_re_create_order_go_pay_tv, 59);
         sViewsWithIds.put(R.id.run_errands_weather_tips, 60);
         sViewsWithIds.put(R.id.act_re_create_order_amount_fragment_fl, 61);
+        sViewsWithIds.put(R.id.addressContent, 62);
+        sViewsWithIds.put(R.id.addressSelectTips, 63);
+        sViewsWithIds.put(R.id.toAddressDetailCl, 64);
+        sViewsWithIds.put(R.id.toAddressTv, 65);
+        sViewsWithIds.put(R.id.toPhoneTv, 66);
     }
     /**
      * Starts at all bits set. The constructor then calls invalidateAll, which replaces this with
@@ -116,64 +121,68 @@ public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErra
     public ActivityRunErrandsBuyCreateOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The view count given to mapBindings has to match the size of sIncludes and cover the
         // highest index used, 61. Otherwise the bindings array is too small for the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ActivityRunErrandsBuyCreateOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, slot 0 for the amount model. The view
         // arguments must keep the exact order of the superclass constructor.
         super(bindingComponent, root, 1
-            , (android.widget.RelativeLayout) bindings[61]
-            , (android.widget.ImageView) bindings[22]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[56]
-            , (android.widget.TextView) bindings[58]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[59]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.ImageView) bindings[41]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[45]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[55]
-            , (android.widget.TextView) bindings[27]
-            , (com.quavelia.life.widget.FitStatusBarHeightView) bindings[21]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.ImageView) bindings[50]
-            , (android.widget.ImageView) bindings[14]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[31]
-            , (android.widget.TextView) bindings[4]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[57]
-            , (android.widget.TextView) bindings[16]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[32]
-            , (android.widget.LinearLayout) bindings[29]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[23]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[25]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[46]
-            , (android.widget.LinearLayout) bindings[52]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[33]
-            , (android.widget.TextView) bindings[53]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.EditText) bindings[26]
-            , (android.widget.TextView) bindings[60]
-            , (android.widget.LinearLayout) bindings[38]
-            , (android.widget.LinearLayout) bindings[43]
-            , (android.widget.TextView) bindings[37]
-            , (android.widget.ImageView) bindings[35]
-            , (android.widget.ImageView) bindings[42]
-            , (android.widget.TextView) bindings[36]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]
-            , (android.widget.TextView) bindings[54]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[51]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.view.View) bindings[49]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[48]
+            , (RelativeLayout) bindings[61]
+            , (ImageView) bindings[22]
+            , (ConstraintLayout) bindings[56]
+            , (TextView) bindings[58]
+            , (RoundTextView) bindings[59]
+            , (LinearLayout) bindings[20]
+            , (LinearLayout) bindings[62]
+            , (ImageView) bindings[41]
+            , (TextView) bindings[40]
+            , (TextView) bindings[39]
+            , (TextView) bindings[63]
+            , (TextView) bindings[45]
+            , (TextView) bindings[44]
+            , (TextView) bindings[55]
+            , (TextView) bindings[27]
+            , (FitStatusBarHeightView) bindings[21]
+            , (TextView) bindings[30]
+            , (ImageView) bindings[50]
+            , (ImageView) bindings[14]
+            , (RoundRectLayout) bindings[31]
+            , (TextView) bindings[4]
+            , (RoundTextView) bindings[5]
+            , (LinearLayout) bindings[57]
+            , (TextView) bindings[16]
+            , (RoundRectLayout) bindings[32]
+            , (LinearLayout) bindings[29]
+            , (RoundRectLayout) bindings[23]
+            , (TextView) bindings[28]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (RoundRectLayout) bindings[46]
+            , (LinearLayout) bindings[52]
+            , (ConstraintLayout) bindings[34]
+            , (RoundRectLayout) bindings[33]
+            , (TextView) bindings[53]
+            , (TextView) bindings[6]
+            , (EditText) bindings[26]
+            , (TextView) bindings[60]
+            , (LinearLayout) bindings[38]
+            , (LinearLayout) bindings[43]
+            , (ConstraintLayout) bindings[64]
+            , (ImageView) bindings[35]
+            , (ImageView) bindings[42]
+            , (TextView) bindings[36]
+            , (TextView) bindings[65]
+            , (TextView) bindings[66]
+            , (ConstraintLayout) bindings[47]
+            , (TextView) bindings[54]
+            , (ImageView) bindings[13]
+            , (TextView) bindings[12]
+            , (TextView) bindings[51]
+            , (LinearLayout) bindings[11]
+            , (View) bindings[49]
+            , (ImageView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[48]
             );
         // Views holding bound expressions have their tag cleared, since binding tags are only
         // needed until mapBindings has run. The two address choices instead get "0" and "1", which

@@ -26,19 +26,22 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
         sViewsWithIds.put(R.id.container_layout, 2);
         sViewsWithIds.put(R.id.evaluate, 3);
         sViewsWithIds.put(R.id.guide_image, 4);
+        sViewsWithIds.put(R.id.storeClockInLayout, 5);
+        sViewsWithIds.put(R.id.storeEvaluateLayout, 6);
     }
     @NonNull
     private final android.widget.TextView mboundView1;
 
     public ActivityStoreInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityStoreInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (com.quavelia.life.component.supermarket.widget.PageLoadWidget) bindings[0]
+            , (FrameLayout) bindings[2]
+            , (ImageView) bindings[4]
+            , (PageLoadWidget) bindings[0]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[6]
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -71,6 +71,44 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         sViewsWithIds.put(com.quavelia.life.R.id.shopping_cart_list_view, 38);
         sViewsWithIds.put(com.quavelia.life.R.id.bottom_bar, 39);
         sViewsWithIds.put(com.quavelia.life.R.id.shopping_cart_button_frame, 40);
+        sViewsWithIds.put(com.quavelia.life.R.id.amount_of_send, 41);
+        sViewsWithIds.put(com.quavelia.life.R.id.amount_of_send_crossed, 42);
+        sViewsWithIds.put(com.quavelia.life.R.id.bottomAction, 43);
+        sViewsWithIds.put(com.quavelia.life.R.id.bottom_bar_layout, 44);
+        sViewsWithIds.put(com.quavelia.life.R.id.bottom_space, 45);
+        sViewsWithIds.put(com.quavelia.life.R.id.bottomSpaceGradient, 46);
+        sViewsWithIds.put(com.quavelia.life.R.id.buying, 47);
+        sViewsWithIds.put(com.quavelia.life.R.id.chat_button, 48);
+        sViewsWithIds.put(com.quavelia.life.R.id.clear_all, 49);
+        sViewsWithIds.put(com.quavelia.life.R.id.closeRecommendTv, 50);
+        sViewsWithIds.put(com.quavelia.life.R.id.closeTitleTv, 51);
+        sViewsWithIds.put(com.quavelia.life.R.id.discount_arrow, 52);
+        sViewsWithIds.put(com.quavelia.life.R.id.discount_detail_fragment, 53);
+        sViewsWithIds.put(com.quavelia.life.R.id.evaluateNumber, 54);
+        sViewsWithIds.put(com.quavelia.life.R.id.fullcut_hint_bg, 55);
+        sViewsWithIds.put(com.quavelia.life.R.id.have_discount, 56);
+        sViewsWithIds.put(com.quavelia.life.R.id.have_discount_layout, 57);
+        sViewsWithIds.put(com.quavelia.life.R.id.headerOpen, 58);
+        sViewsWithIds.put(com.quavelia.life.R.id.helpUOrderLl, 59);
+        sViewsWithIds.put(com.quavelia.life.R.id.likeButton, 60);
+        sViewsWithIds.put(com.quavelia.life.R.id.make_up_fragment, 61);
+        sViewsWithIds.put(com.quavelia.life.R.id.menu_evaluate_fragment, 62);
+        sViewsWithIds.put(com.quavelia.life.R.id.numPointTv, 63);
+        sViewsWithIds.put(com.quavelia.life.R.id.pickSelf, 64);
+        sViewsWithIds.put(com.quavelia.life.R.id.price_layout, 65);
+        sViewsWithIds.put(com.quavelia.life.R.id.price_original, 66);
+        sViewsWithIds.put(com.quavelia.life.R.id.price_root_layout, 67);
+        sViewsWithIds.put(com.quavelia.life.R.id.recommend_package_fragment, 68);
+        sViewsWithIds.put(com.quavelia.life.R.id.root_layout, 69);
+        sViewsWithIds.put(com.quavelia.life.R.id.shopping_car_des, 70);
+        sViewsWithIds.put(com.quavelia.life.R.id.shopping_car_title, 71);
+        sViewsWithIds.put(com.quavelia.life.R.id.shopping_cart, 72);
+        sViewsWithIds.put(com.quavelia.life.R.id.shopping_cart_list_layout, 73);
+        sViewsWithIds.put(com.quavelia.life.R.id.shopping_cart_rl, 74);
+        sViewsWithIds.put(com.quavelia.life.R.id.totalPriceTv, 75);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_button, 76);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_button_text, 77);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_fragment, 78);
     }
 
     // views
@@ -95,50 +133,79 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
      * that array to the private constructor.
      */
     public ActivityTakeawayStoreInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
 
     private ActivityTakeawayStoreInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, the two header bindings. onFieldChange
         // tells them apart as ids 0 and 1.
         super(bindingComponent, root, 2
-                , (android.widget.TextView) bindings[5]
-                , (com.quavelia.life.widget.StrikethroughTextView) bindings[6]
-                , (com.google.android.material.appbar.AppBarLayout) bindings[15]
-                , (android.widget.ImageView) bindings[18]
-                , (android.widget.LinearLayout) bindings[39]
-                , (android.widget.TextView) bindings[9]
-                , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[16]
-                , (android.widget.LinearLayout) bindings[25]
-                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[14]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[32]
-                , (com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBinding) bindings[12]
-                , (com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenPayBinding) bindings[13]
-                , (android.widget.LinearLayout) bindings[19]
-                , (android.widget.ImageView) bindings[30]
-                , (com.quavelia.life.widget.like.LikeButton) bindings[2]
-                , (android.widget.CheckBox) bindings[8]
-                , (android.widget.LinearLayout) bindings[21]
-                , (android.widget.ImageView) bindings[20]
-                , (android.widget.ImageView) bindings[10]
-                , (android.widget.FrameLayout) bindings[40]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
-                , (com.quavelia.life.widget.ListViewMaxHeight) bindings[38]
-                , (com.google.android.material.tabs.TabLayout) bindings[35]
-                , (android.widget.TextView) bindings[33]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-                , (android.widget.TextView) bindings[24]
-                , (android.widget.ImageView) bindings[23]
-                , (android.widget.LinearLayout) bindings[22]
-                , (androidx.appcompat.widget.Toolbar) bindings[17]
-                , (android.widget.TextView) bindings[29]
-                , (androidx.viewpager.widget.ViewPager) bindings[36]
-                , (android.widget.LinearLayout) bindings[27]
-                , (android.widget.FrameLayout) bindings[26]
-                , (android.widget.ImageView) bindings[34]
-        );
+            , (TextView) bindings[41]
+            , (StrikethroughTextView) bindings[42]
+            , (AppBarLayout) bindings[15]
+            , (ImageView) bindings[18]
+            , (LinearLayout) bindings[43]
+            , (ConstraintLayout) bindings[39]
+            , (LinearLayout) bindings[44]
+            , (TextView) bindings[45]
+            , (TextView) bindings[46]
+            , (TextView) bindings[47]
+            , (ImageView) bindings[48]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]
+            , (TextView) bindings[51]
+            , (CollapsingToolbarLayout) bindings[16]
+            , (LinearLayout) bindings[25]
+            , (CoordinatorLayout) bindings[14]
+            , (ImageView) bindings[52]
+            , (FrameLayout) bindings[53]
+            , (ConstraintLayout) bindings[31]
+            , (TextView) bindings[54]
+            , (TextView) bindings[32]
+            , (View) bindings[55]
+            , (TextView) bindings[56]
+            , (LinearLayout) bindings[57]
+            , (ViewTakeawayStoreHeaderBinding) bindings[58]
+            , (FrameLayout) bindings[59]
+            , (LinearLayout) bindings[19]
+            , (ImageView) bindings[30]
+            , (LikeButton) bindings[60]
+            , (FrameLayout) bindings[61]
+            , (FrameLayout) bindings[62]
+            , (TextView) bindings[63]
+            , (CheckBox) bindings[64]
+            , (LinearLayout) bindings[65]
+            , (StrikethroughTextView) bindings[66]
+            , (LinearLayout) bindings[67]
+            , (FrameLayout) bindings[68]
+            , (RelativeLayout) bindings[69]
+            , (LinearLayout) bindings[21]
+            , (ImageView) bindings[20]
+            , (TextView) bindings[70]
+            , (LinearLayout) bindings[71]
+            , (LottieAnimationView) bindings[72]
+            , (FrameLayout) bindings[40]
+            , (ConstraintLayout) bindings[37]
+            , (LinearLayout) bindings[73]
+            , (ListViewMaxHeight) bindings[38]
+            , (RoundRectLayout) bindings[74]
+            , (TabLayout) bindings[35]
+            , (TextView) bindings[33]
+            , (ConstraintLayout) bindings[28]
+            , (TextView) bindings[24]
+            , (ImageView) bindings[23]
+            , (LinearLayout) bindings[22]
+            , (Toolbar) bindings[17]
+            , (TextView) bindings[75]
+            , (TextView) bindings[29]
+            , (MyViewPager) bindings[36]
+            , (LinearLayout) bindings[27]
+            , (FrameLayout) bindings[26]
+            , (ImageView) bindings[34]
+            , (LinearLayout) bindings[76]
+            , (TextView) bindings[77]
+            , (FrameLayout) bindings[78]
+            );
         // Clears the layout tags that mapBindings used to find these views, now that each view is
         // held directly.
         amountOfSend.setTag(null);

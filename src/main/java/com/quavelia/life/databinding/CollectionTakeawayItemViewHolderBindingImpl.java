@@ -58,6 +58,10 @@ public class CollectionTakeawayItemViewHolderBindingImpl extends CollectionTakea
         sViewsWithIds.put(R.id.golden_sign_layout, 25);
         sViewsWithIds.put(R.id.default_amount_of_send, 26);
         sViewsWithIds.put(R.id.tag_view, 27);
+        sViewsWithIds.put(R.id.cover_view, 28);
+        sViewsWithIds.put(R.id.labelBottomLogo, 29);
+        sViewsWithIds.put(R.id.month_sold_out, 30);
+        sViewsWithIds.put(R.id.newStoreLabelTv, 31);
     }
     // views
     @Nullable
@@ -91,31 +95,37 @@ public class CollectionTakeawayItemViewHolderBindingImpl extends CollectionTakea
      * are only set locally inside executeBindings to record which branch each condition took.
      */
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final RoundRectLayout statusCoverLayout;
+
 
     public CollectionTakeawayItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 28 must match the highest index in the view array plus one, because mapBindings
         // sizes the array from it.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 32, sIncludes, sViewsWithIds));
     }
 
     private CollectionTakeawayItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0
-                , (CheckBox) objects[20]
-                , (TextView) objects[23]
-                , (ConstraintLayout) objects[21]
-                , (LinearLayout) objects[26]
-                , (TextView) objects[13]
-                , (TextView) objects[16]
-                , (FlexboxLayout) objects[25]
-                , (FrameLayout) objects[1]
-                , (NetworkGifImageView) objects[22]
-                , (TextView) objects[24]
-                , (TextView) objects[17]
-                , (RoundRectLayout) objects[5]
-                , (RelativeLayout) objects[9]
-                , (TakeawayActivityTagView) objects[27]
-                , (TextView) objects[11]
-        );
+            , (CheckBox) objects[20]
+            , (TextView) objects[23]
+            , (View) objects[28]
+            , (LinearLayout) objects[26]
+            , (TextView) objects[13]
+            , (TextView) objects[16]
+            , (FlexboxLayout) objects[25]
+            , (FrameLayout) objects[1]
+            , (NetworkImageView) objects[29]
+            , (NetworkImageView) objects[22]
+            , (TextView) objects[30]
+            , (ImageView) objects[31]
+            , (TextView) objects[24]
+            , (TextView) objects[17]
+            , (RelativeLayout) objects[9]
+            , (StoreActivityTagView) objects[27]
+            , (TextView) objects[11]
+            );
+        this.statusCoverLayout = (RoundRectLayout) objects[5];
         this.deliveryTime.setTag(null);
         this.distance.setTag(null);
         this.icon.setTag(null);

@@ -34,6 +34,9 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
         sViewsWithIds.put(R.id.iv_coupon_logo, 10);
         sViewsWithIds.put(R.id.divider, 11);
         sViewsWithIds.put(R.id.expand_text_view, 12);
+        sViewsWithIds.put(R.id.coupon_name_layout, 13);
+        sViewsWithIds.put(R.id.go_to_use, 14);
+        sViewsWithIds.put(R.id.price_layout, 15);
     }
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -42,23 +45,23 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
      * Thirteen slots cover every index from 0 to 12 that the private constructor reads.
      */
     public CouponAccountGeneralNonActiveViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private CouponAccountGeneralNonActiveViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 matches onFieldChange, which never handles a field.
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[11]
-            , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[12]
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[10]
-            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[9]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[5]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (LinearLayout) bindings[13]
+            , (View) bindings[11]
+            , (ExpandableHorizontalTextView) bindings[12]
+            , (RoundTextView) bindings[14]
+            , (ConstraintLayout) bindings[6]
+            , (NetworkImageView) bindings[10]
+            , (CouponPriceLinearLayout) bindings[9]
+            , (LinearLayout) bindings[15]
+            , (NetworkImageView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         // The root FrameLayout is kept privately, because the abstract class has no field for it.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

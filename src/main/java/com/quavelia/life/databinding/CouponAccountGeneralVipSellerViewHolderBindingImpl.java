@@ -34,6 +34,9 @@ public class CouponAccountGeneralVipSellerViewHolderBindingImpl extends CouponAc
         sViewsWithIds.put(R.id.go_to_use, 11);
         sViewsWithIds.put(R.id.coupon_return, 12);
         sViewsWithIds.put(R.id.expand_text_view, 13);
+        sViewsWithIds.put(R.id.guide_line_left, 14);
+        sViewsWithIds.put(R.id.guide_line_right, 15);
+        sViewsWithIds.put(R.id.ticket_frame, 16);
     }
     @NonNull
     private final com.quavelia.life.widget.RoundRectLayout mboundView0;
@@ -46,25 +49,26 @@ public class CouponAccountGeneralVipSellerViewHolderBindingImpl extends CouponAc
     public CouponAccountGeneralVipSellerViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 is the size of the bindings array: slot 0 for the root plus slots 1 to 13 used
         // below, so adding a view means raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CouponAccountGeneralVipSellerViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go to the superclass in its field order, not in slot order, so each cast
         // must match the slot recorded in sViewsWithIds.
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[10]
-            , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[13]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[6]
-            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (LinearLayout) bindings[7]
+            , (TextView) bindings[12]
+            , (View) bindings[10]
+            , (ExpandableHorizontalTextView) bindings[13]
+            , (TextView) bindings[11]
+            , (Guideline) bindings[14]
+            , (Guideline) bindings[15]
+            , (ConstraintLayout) bindings[5]
+            , (NetworkImageView) bindings[1]
+            , (CouponPriceLinearLayout) bindings[9]
+            , (LinearLayout) bindings[16]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         // Bound views have their tags cleared once mapped; the root then takes the binding's own
         // tag so bind() can find this instance again.

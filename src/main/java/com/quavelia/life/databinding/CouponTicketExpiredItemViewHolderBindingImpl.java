@@ -28,6 +28,8 @@ public class CouponTicketExpiredItemViewHolderBindingImpl extends CouponTicketEx
         sViewsWithIds.put(R.id.ticket_value_layout, 12);
         sViewsWithIds.put(R.id.mop, 13);
         sViewsWithIds.put(R.id.dotted_line, 14);
+        sViewsWithIds.put(R.id.guide_line, 15);
+        sViewsWithIds.put(R.id.ll_name, 16);
     }
     // views
     @NonNull
@@ -36,29 +38,37 @@ public class CouponTicketExpiredItemViewHolderBindingImpl extends CouponTicketEx
     private final android.view.View mboundView10;
     @NonNull
     private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView storeLogo;
+    @NonNull
+    private final android.widget.TextView storeName;
+    @NonNull
+    private final android.widget.ImageView ticketVip;
+    @NonNull
+    private final com.quavelia.life.widget.round.RoundTextView useText;
+
 
     public CouponTicketExpiredItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 is the size of the bindings array: slots 0 through 14 hold every view the layout
         // contributes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CouponTicketExpiredItemViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields this binding tracks, since neither bound
         // variable is observed for inner changes.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[14]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.Guideline) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[7]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (androidx.legacy.widget.Space) bindings[11]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.ImageView) bindings[2]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[8]
             );
+        this.storeLogo = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.storeName = (android.widget.TextView) bindings[3];
+        this.ticketVip = (android.widget.ImageView) bindings[2];
+        this.useText = (com.quavelia.life.widget.round.RoundTextView) bindings[8];
         // Clears the binding tags set by the layout so these views read as plain views once bound.
         this.amount.setTag(null);
         this.expireTime.setTag(null);

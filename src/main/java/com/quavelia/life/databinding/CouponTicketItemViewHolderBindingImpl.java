@@ -34,6 +34,8 @@ public class CouponTicketItemViewHolderBindingImpl extends CouponTicketItemViewH
         sViewsWithIds.put(R.id.ticket_value_layout, 12);
         sViewsWithIds.put(R.id.mop, 13);
         sViewsWithIds.put(R.id.dotted_line, 14);
+        sViewsWithIds.put(R.id.guide_line, 15);
+        sViewsWithIds.put(R.id.ll_name, 16);
     }
     // views
     @NonNull
@@ -42,26 +44,34 @@ public class CouponTicketItemViewHolderBindingImpl extends CouponTicketItemViewH
     private final android.view.View mboundView10;
     @NonNull
     private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView storeLogo;
+    @NonNull
+    private final android.widget.TextView storeName;
+    @NonNull
+    private final android.widget.ImageView ticketVip;
+    @NonNull
+    private final com.quavelia.life.widget.round.RoundTextView useText;
+
 
     public CouponTicketItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings uses 15 slots, indexed 0 to 14 to match the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CouponTicketItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[14]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[7]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (androidx.legacy.widget.Space) bindings[11]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.ImageView) bindings[2]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[8]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (Guideline) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (TextView) bindings[13]
+            , (TextView) bindings[7]
             );
+        this.storeLogo = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.storeName = (android.widget.TextView) bindings[3];
+        this.ticketVip = (android.widget.ImageView) bindings[2];
+        this.useText = (com.quavelia.life.widget.round.RoundTextView) bindings[8];
         this.amount.setTag(null);
         this.expireTime.setTag(null);
         this.goalAmount.setTag(null);

@@ -17,6 +17,10 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 1);
         sViewsWithIds.put(R.id.viewpager, 2);
+        sViewsWithIds.put(R.id.latestOffers, 3);
+        sViewsWithIds.put(R.id.lineLatestOffers, 4);
+        sViewsWithIds.put(R.id.lineRecommendOffers, 5);
+        sViewsWithIds.put(R.id.recommendOffers, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -24,12 +28,14 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
     private long mDirtyFlags = -1L;
 
     public FragmentGroupPurchaseFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGroupPurchaseFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
-            , (com.quavelia.life.widget.MyViewPager) bindings[2]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]
             );
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -24,23 +24,27 @@ public class FragmentGroupPurchaseInfoFoodPageBindingImpl extends FragmentGroupP
         sViewsWithIds.put(R.id.container_group_purchase_state, 3);
         sViewsWithIds.put(R.id.bottom_bar_layout, 4);
         sViewsWithIds.put(R.id.container_bottom_bar, 5);
+        sViewsWithIds.put(R.id.userActionView, 6);
+        sViewsWithIds.put(R.id.userActionViewLayout, 7);
     }
     // bit flags of bindings waiting to be executed
     private long mDirtyFlags = -1L;
 
     public FragmentGroupPurchaseInfoFoodPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentGroupPurchaseInfoFoodPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 tells the superclass there are no observable fields to watch, so onFieldChange
         // never has a change to handle.
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[3]
-            , (com.quavelia.life.component.supermarket.widget.PageLoadWidget) bindings[0]
-            , (com.quavelia.life.widget.MyRecyclerView) bindings[2]
-            , (com.quavelia.life.widget.SuperSwipeRefreshLayout) bindings[1]
+            , (LinearLayout) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (FrameLayout) bindings[3]
+            , (PageLoadWidget) bindings[0]
+            , (MyRecyclerView) bindings[2]
+            , (SuperSwipeRefreshLayout) bindings[1]
+            , (UserRandomActionView) bindings[6]
+            , (RoundRectLayout) bindings[7]
             );
         this.pageLoadingView.setTag(null);
         setRootTag(root);

@@ -42,20 +42,20 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.error_view, 5);
     }
     @NonNull
     private final RelativeLayout rootLayout;
 
     public FragmentHomeInformationFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeInformationFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field, id 0, is the error binding, as onFieldChange shows.
         super(bindingComponent, root, 1
-            , (PageErrorLayoutBinding) bindings[2]
-            , (ImageView) bindings[1]
+            , (PageErrorLayoutBinding) bindings[5]
             , (PageLoadingLayout) bindings[4]
-            , (RecyclerView) bindings[3]
+            , (MyRecyclerView) bindings[3]
             );
         // icon and the root were found by binding tag, so their tags are cleared. recyclerView and
         // loadingView were found by id and keep their tags.

@@ -32,26 +32,34 @@ public class FragmentLaunchAdsLayoutBindingImpl extends FragmentLaunchAdsLayoutB
         // Only the skip button has an id without a binding expression, so it is mapped to slot 7
         // of the eight view slots.
         sViewsWithIds.put(R.id.btn_jump, 7);
+        sViewsWithIds.put(R.id.timeOutIndicator, 8);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final ViewPager imagePager;
+    @NonNull
+    private final ViewPagerItemIndicator indicator;
+    @NonNull
+    private final LinearLayout skipTimeOutLayout;
+
 
     public FragmentLaunchAdsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0, bound views 1 to 6, and the skip button at 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentLaunchAdsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (NetworkImageView) bindings[4]
-            , (TextView) bindings[7]
-            , (ViewPager) bindings[2]
-            , (ViewPagerItemIndicator) bindings[3]
             , (TextView) bindings[6]
-            , (LinearLayout) bindings[5]
+            , (ProgressWheel) bindings[8]
             , (VideoView) bindings[1]
             );
+        this.imagePager = (ViewPager) bindings[2];
+        this.indicator = (ViewPagerItemIndicator) bindings[3];
+        this.skipTimeOutLayout = (LinearLayout) bindings[5];
         // Clearing the tags that layout inflation leaves on bound views keeps them from being
         // mistaken for binding roots.
         this.adsImage.setTag(null);

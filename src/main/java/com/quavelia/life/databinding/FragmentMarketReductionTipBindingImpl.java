@@ -22,6 +22,8 @@ public class FragmentMarketReductionTipBindingImpl extends FragmentMarketReducti
         // Slot 3 holds the make-up button, which has an id but no bound expression; slots 0 to 2
         // are the tagged views.
         sViewsWithIds.put(R.id.make_up_button, 3);
+        sViewsWithIds.put(R.id.fullcutHintLayout, 4);
+        sViewsWithIds.put(R.id.getCouponButton, 5);
     }
     // views
     @NonNull
@@ -30,13 +32,14 @@ public class FragmentMarketReductionTipBindingImpl extends FragmentMarketReducti
     public FragmentMarketReductionTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four binding slots are mapped, numbered 0 to 3, matching the highest index passed to the
         // private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentMarketReductionTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[3]
+            , (RoundRectLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (LinearLayout) bindings[4]
+            , (RoundRectLayout) bindings[5]
             );
         // Clearing the tags that data binding used to locate views keeps them free for other code
         // to use.

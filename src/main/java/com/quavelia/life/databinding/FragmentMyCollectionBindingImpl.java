@@ -31,6 +31,8 @@ public class FragmentMyCollectionBindingImpl extends FragmentMyCollectionBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_add_collection, 7);
         sViewsWithIds.put(R.id.ll_more_store, 8);
+        sViewsWithIds.put(R.id.menu_layout, 9);
+        sViewsWithIds.put(R.id.recycleView, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView1;
@@ -39,19 +41,15 @@ public class FragmentMyCollectionBindingImpl extends FragmentMyCollectionBinding
 
     public FragmentMyCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count and must agree with the IncludedLayouts size above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMyCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, one per included preview binding, numbered 0
         // to 2 in onFieldChange.
         super(bindingComponent, root, 3
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding) bindings[4]
-            , (com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding) bindings[5]
-            , (com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding) bindings[6]
-            , (android.widget.LinearLayout) bindings[8]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[7]
+            , (RoundRectLayout) bindings[9]
+            , (RecyclerView) bindings[10]
+            , (TextView) bindings[7]
             );
         this.collectionContainer.setTag(null);
         // Registers each included binding so its own pending changes and lifecycle are driven by

@@ -32,6 +32,13 @@ public class FragmentOrderApplyRefundGroupPurchaseBindingImpl extends FragmentOr
         sViewsWithIds.put(R.id.bottom_baseline, 11);
         sViewsWithIds.put(R.id.apply_refund_rl, 12);
         sViewsWithIds.put(R.id.apply_refund, 13);
+        sViewsWithIds.put(R.id.actTagLayout, 14);
+        sViewsWithIds.put(R.id.actTagTv, 15);
+        sViewsWithIds.put(R.id.number_add_sub_view, 16);
+        sViewsWithIds.put(R.id.refundAmountTv, 17);
+        sViewsWithIds.put(R.id.refundNumTv, 18);
+        sViewsWithIds.put(R.id.root_layout, 19);
+        sViewsWithIds.put(R.id.scrollContentLayout, 20);
     }
 
     // views
@@ -45,23 +52,30 @@ public class FragmentOrderApplyRefundGroupPurchaseBindingImpl extends FragmentOr
     public FragmentOrderApplyRefundGroupPurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 14 slots, indices 0 to 13. Slots 0 to 5 hold bound views found through
         // their tags, and slots 6 to 13 hold the id-only views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderApplyRefundGroupPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.quavelia.life.widget.round.RoundTextView) bindings[13]
-                , (android.widget.RelativeLayout) bindings[12]
-                , (com.google.android.material.internal.BaselineLayout) bindings[11]
-                , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-                , (com.quavelia.life.widget.EdittextWithMaxNumbers) bindings[10]
-                , (android.widget.LinearLayout) bindings[9]
-                , (android.widget.TextView) bindings[6]
-        );
+            , (RoundRectLayout) bindings[14]
+            , (TextView) bindings[15]
+            , (RoundTextView) bindings[13]
+            , (RelativeLayout) bindings[12]
+            , (BaselineLayout) bindings[11]
+            , (NetworkImageView) bindings[1]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (ConstraintLayout) bindings[7]
+            , (NumberAddSubView) bindings[16]
+            , (EdittextWithMaxNumbers) bindings[10]
+            , (LinearLayout) bindings[9]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (ConstraintLayout) bindings[19]
+            , (LinearLayout) bindings[20]
+            , (TextView) bindings[6]
+            );
         // Clearing the binding tags after lookup keeps these views from being matched again by a
         // later mapping pass.
         this.goodsIcon.setTag(null);

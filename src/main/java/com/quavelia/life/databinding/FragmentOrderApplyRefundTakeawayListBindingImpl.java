@@ -28,6 +28,8 @@ public class FragmentOrderApplyRefundTakeawayListBindingImpl extends FragmentOrd
         sViewsWithIds.put(R.id.tv_delivery_str, 12);
         sViewsWithIds.put(R.id.tv_tip_str, 13);
         sViewsWithIds.put(R.id.store_select, 14);
+        sViewsWithIds.put(R.id.tvPriorityAmt, 15);
+        sViewsWithIds.put(R.id.tvPriorityStr, 16);
     }
 
     // views
@@ -45,22 +47,24 @@ public class FragmentOrderApplyRefundTakeawayListBindingImpl extends FragmentOrd
     public FragmentOrderApplyRefundTakeawayListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots, indices 0 to 14, which must cover the highest index used in sViewsWithIds
         // (14).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderApplyRefundTakeawayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.quavelia.life.widget.MyRecyclerView) bindings[10]
-                , (android.widget.LinearLayout) bindings[9]
-                , (android.widget.LinearLayout) bindings[11]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.ImageView) bindings[14]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[13]
-        );
+            , (MyRecyclerView) bindings[10]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[11]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[14]
+            , (TextView) bindings[12]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[13]
+            );
         this.mboundView0 = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];

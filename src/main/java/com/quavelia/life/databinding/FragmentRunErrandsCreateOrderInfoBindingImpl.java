@@ -54,19 +54,34 @@ public class FragmentRunErrandsCreateOrderInfoBindingImpl extends FragmentRunErr
         sViewsWithIds.put(R.id.fm_re_create_order_remark_ll, 22);
         sViewsWithIds.put(R.id.fm_re_create_order_remark_title, 23);
         sViewsWithIds.put(R.id.fm_re_create_order_remark_value, 24);
+        sViewsWithIds.put(R.id.arrowIv1, 25);
+        sViewsWithIds.put(R.id.arrowIv2, 26);
+        sViewsWithIds.put(R.id.dividerLine1, 27);
+        sViewsWithIds.put(R.id.fmRePickAddressTv, 28);
+        sViewsWithIds.put(R.id.fmRePickNameTv, 29);
+        sViewsWithIds.put(R.id.fmReSendAddressTv, 30);
+        sViewsWithIds.put(R.id.fmReSendNameTv, 31);
     }
     // views
     private final RoundRectLayout mboundView0;
     private final LinearLayout mboundView3;
     private final LinearLayout mboundView8;
+    @NonNull
+    private final TextView fmRePickAddressNameTv;
+    @NonNull
+    private final TextView fmReSendAddressNameTv;
+
 
     public FragmentRunErrandsCreateOrderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the highest binding index (24) plus one. Adding a view to the layout means raising
         // this count and extending sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentRunErrandsCreateOrderInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[25]
+            , (ImageView) bindings[26]
+            , (View) bindings[27]
             , (Guideline) bindings[12]
             , (ImageView) bindings[15]
             , (RelativeLayout) bindings[16]
@@ -80,16 +95,20 @@ public class FragmentRunErrandsCreateOrderInfoBindingImpl extends FragmentRunErr
             , (TextView) bindings[24]
             , (RoundTextView) bindings[14]
             , (TextView) bindings[7]
-            , (TextView) bindings[10]
             , (TextView) bindings[9]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
             , (RoundRectRelativeLayout) bindings[6]
             , (RoundTextView) bindings[13]
             , (TextView) bindings[2]
-            , (TextView) bindings[5]
             , (TextView) bindings[4]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
             , (RoundRectRelativeLayout) bindings[1]
             , (Guideline) bindings[11]
             );
+        this.fmRePickAddressNameTv = (TextView) bindings[10];
+        this.fmReSendAddressNameTv = (TextView) bindings[5];
         // Binding tags are cleared once the views are mapped, so they never linger as view tags at
         // runtime.
         this.fmRePickAddressHintTv.setTag(null);

@@ -49,6 +49,16 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
         sViewsWithIds.put(R.id.fm_re_send_address_flag_tv, 21);
         sViewsWithIds.put(R.id.fm_re_pick_address_flag_tv, 22);
         sViewsWithIds.put(R.id.fm_re_change_address_img, 23);
+        sViewsWithIds.put(R.id.addressPickTips, 24);
+        sViewsWithIds.put(R.id.addressSendTips, 25);
+        sViewsWithIds.put(R.id.arrowIv1, 26);
+        sViewsWithIds.put(R.id.arrowIv2, 27);
+        sViewsWithIds.put(R.id.fmRePickAddressTv, 28);
+        sViewsWithIds.put(R.id.fmRePickNameTv, 29);
+        sViewsWithIds.put(R.id.fmReSendAddressTv, 30);
+        sViewsWithIds.put(R.id.fmReSendNameTv, 31);
+        sViewsWithIds.put(R.id.pickCardView, 32);
+        sViewsWithIds.put(R.id.sendCardView, 33);
     }
     // views
     @NonNull
@@ -59,24 +69,33 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
     private final LinearLayout mboundView13;
     @NonNull
     private final LinearLayout mboundView8;
+    @NonNull
+    private final TextView fmRePickAddressNameTv;
+    @NonNull
+    private final TextView fmReSendAddressNameTv;
+
 
     public FragmentRunErrandsOperateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentRunErrandsOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Guideline) bindings[20]
-            , (ImageView) bindings[23]
-            , (RoundTextView) bindings[22]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (ImageView) bindings[22]
             , (TextView) bindings[12]
-            , (TextView) bindings[15]
             , (TextView) bindings[14]
-            , (RoundRectRelativeLayout) bindings[11]
-            , (RoundTextView) bindings[21]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (RelativeLayout) bindings[11]
+            , (ImageView) bindings[21]
             , (TextView) bindings[7]
-            , (TextView) bindings[10]
             , (TextView) bindings[9]
-            , (RoundRectRelativeLayout) bindings[6]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (RelativeLayout) bindings[6]
             , (RelativeLayout) bindings[18]
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[17]
@@ -84,8 +103,11 @@ public class FragmentRunErrandsOperateBindingImpl extends FragmentRunErrandsOper
             , (ImageView) bindings[2]
             , (LinearLayout) bindings[16]
             , (TextView) bindings[3]
-            , (Guideline) bindings[19]
+            , (RelativeLayout) bindings[32]
+            , (RelativeLayout) bindings[33]
             );
+        this.fmRePickAddressNameTv = (TextView) bindings[15];
+        this.fmReSendAddressNameTv = (TextView) bindings[10];
         this.fmRePickAddressHintTv.setTag(null);
         this.fmRePickAddressNameTv.setTag(null);
         this.fmRePickAddressPoiTv.setTag(null);

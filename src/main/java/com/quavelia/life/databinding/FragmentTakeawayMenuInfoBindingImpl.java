@@ -39,6 +39,35 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         sViewsWithIds.put(R.id.select_sku, 19);
         sViewsWithIds.put(R.id.package_message, 20);
         sViewsWithIds.put(R.id.tags_layout, 21);
+        sViewsWithIds.put(R.id.appbar, 22);
+        sViewsWithIds.put(R.id.back, 23);
+        sViewsWithIds.put(R.id.backBlack, 24);
+        sViewsWithIds.put(R.id.chat_button, 25);
+        sViewsWithIds.put(R.id.chatButtonBlack, 26);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 27);
+        sViewsWithIds.put(R.id.content_tab_layout, 28);
+        sViewsWithIds.put(R.id.evaluate_layout, 29);
+        sViewsWithIds.put(R.id.evaluateListLayout, 30);
+        sViewsWithIds.put(R.id.evaluateNumArrow, 31);
+        sViewsWithIds.put(R.id.evaluateNumTv, 32);
+        sViewsWithIds.put(R.id.evaluateSeeTv, 33);
+        sViewsWithIds.put(R.id.evaluateTitleLayout, 34);
+        sViewsWithIds.put(R.id.fit_bar, 35);
+        sViewsWithIds.put(R.id.goodDescLayout, 36);
+        sViewsWithIds.put(R.id.price_tv, 37);
+        sViewsWithIds.put(R.id.scroll_view, 38);
+        sViewsWithIds.put(R.id.sellPointTv, 39);
+        sViewsWithIds.put(R.id.share_button, 40);
+        sViewsWithIds.put(R.id.shareButtonBlack, 41);
+        sViewsWithIds.put(R.id.sold_out, 42);
+        sViewsWithIds.put(R.id.stock_text, 43);
+        sViewsWithIds.put(R.id.stockTextLine, 44);
+        sViewsWithIds.put(R.id.tab_layout, 45);
+        sViewsWithIds.put(R.id.tag_view, 46);
+        sViewsWithIds.put(R.id.toolbar, 47);
+        sViewsWithIds.put(R.id.toolbar_close, 48);
+        sViewsWithIds.put(R.id.toolbar_open, 49);
+        sViewsWithIds.put(R.id.weight, 50);
     }
     // views
     @NonNull
@@ -83,7 +112,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
      * the mboundView fields.
      */
     public FragmentTakeawayMenuInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     /**
      * Casts each slot to its view type: slots 11, 13, 14 and the id slots 18 to 21 become
@@ -91,13 +120,42 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
      */
     private FragmentTakeawayMenuInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[13]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.LinearLayout) bindings[18]
-            , (com.quavelia.life.widget.NumberAddSubView) bindings[14]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.Button) bindings[19]
-            , (android.widget.LinearLayout) bindings[21]
+            , (TextView) bindings[13]
+            , (AppBarLayout) bindings[22]
+            , (ImageButton) bindings[23]
+            , (ImageView) bindings[24]
+            , (TextView) bindings[11]
+            , (ImageButton) bindings[25]
+            , (ImageView) bindings[26]
+            , (CollapsingToolbarLayout) bindings[27]
+            , (LinearLayout) bindings[18]
+            , (TabLayout) bindings[28]
+            , (LinearLayout) bindings[29]
+            , (LinearLayout) bindings[30]
+            , (ImageView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[33]
+            , (RelativeLayout) bindings[34]
+            , (FitStatusBarHeightViewBinding) bindings[35]
+            , (LinearLayout) bindings[36]
+            , (NumberAddSubView) bindings[14]
+            , (TextView) bindings[20]
+            , (TextView) bindings[37]
+            , (NestedScrollView) bindings[38]
+            , (TextView) bindings[19]
+            , (TextView) bindings[39]
+            , (ImageButton) bindings[40]
+            , (ImageView) bindings[41]
+            , (TextView) bindings[42]
+            , (TextView) bindings[43]
+            , (TextView) bindings[44]
+            , (TabLayout) bindings[45]
+            , (MenuTagView) bindings[46]
+            , (LinearLayout) bindings[21]
+            , (Toolbar) bindings[47]
+            , (LinearLayout) bindings[48]
+            , (LinearLayout) bindings[49]
+            , (TextView) bindings[50]
             );
         // Each bound view has its tag cleared once it has been picked out of the array.
         this.addToCart.setTag(null);

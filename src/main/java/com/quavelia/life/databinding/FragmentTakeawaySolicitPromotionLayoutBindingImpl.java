@@ -37,10 +37,9 @@ public class FragmentTakeawaySolicitPromotionLayoutBindingImpl extends FragmentT
     private FragmentTakeawaySolicitPromotionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
+            , (ImageView) bindings[5]
             , (com.quavelia.life.widget.RoundRectLayout) bindings[3]
             , (com.quavelia.life.widget.ListViewMaxHeight) bindings[4]
-            , (android.widget.TextView) bindings[1]
             );
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);

@@ -50,6 +50,9 @@ public class FragmentTakeawayZhenXiangBindingImpl extends FragmentTakeawayZhenXi
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final androidx.cardview.widget.CardView parentLayout;
+
 
     public FragmentTakeawayZhenXiangBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -65,10 +68,10 @@ public class FragmentTakeawayZhenXiangBindingImpl extends FragmentTakeawayZhenXi
             , (com.quavelia.life.widget.NetworkImageView) bindings[6]
             , (com.quavelia.life.widget.NetworkImageView) bindings[12]
             , (com.quavelia.life.widget.NetworkImageView) bindings[18]
-            , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
+        this.parentLayout = (androidx.cardview.widget.CardView) bindings[0];
         // Bound views are found by their tag during mapping. Each tag is cleared once its view is
         // held.
         this.icon.setTag(null);

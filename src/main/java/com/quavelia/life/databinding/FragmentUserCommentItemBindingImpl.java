@@ -28,6 +28,7 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
         // comment_msg has an id but no expression, so it takes slot 4 and is handed to the
         // superclass as is.
         sViewsWithIds.put(R.id.comment_msg, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
     }
     // views
     @NonNull
@@ -35,14 +36,15 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
 
     public FragmentUserCommentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0, icon at 1, name at 2, date at 3 and the comment message at 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentUserCommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (NetworkImageView) bindings[1]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[2]
             );
         this.date.setTag(null);
         this.icon.setTag(null);

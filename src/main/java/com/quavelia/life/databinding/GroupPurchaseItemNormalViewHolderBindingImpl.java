@@ -42,14 +42,14 @@ public class GroupPurchaseItemNormalViewHolderBindingImpl extends GroupPurchaseI
     }
     private GroupPurchaseItemNormalViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[6]
-            , (com.quavelia.life.ui.grouppurchase.view.ActivityTypeView) bindings[10]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[7]
+            , (RoundTextView) bindings[6]
+            , (ActivityTypeView) bindings[10]
+            , (RoundRectLayout) bindings[0]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
             );
         this.backgroundRound.setTag(null);
         this.distance.setTag(null);

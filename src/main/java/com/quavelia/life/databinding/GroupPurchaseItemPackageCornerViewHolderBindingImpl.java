@@ -30,6 +30,7 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
         sViewsWithIds.put(R.id.sub_title, 11);
         sViewsWithIds.put(R.id.mop, 12);
         sViewsWithIds.put(R.id.activity_type, 13);
+        sViewsWithIds.put(R.id.icon, 14);
     }
     @NonNull
     private final com.quavelia.life.widget.NetworkImageView photo;
@@ -39,22 +40,21 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
     public GroupPurchaseItemPackageCornerViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots. Slots 0 to 5 are tagged views bound below; 6 to 13 come from the id map.
         // The constructor casts must match these slot numbers.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseItemPackageCornerViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[9]
             , (com.quavelia.life.ui.grouppurchase.view.ActivityTypeView) bindings[13]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             , (com.quavelia.life.widget.StrikethroughTextView) bindings[4]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.TextView) bindings[12]
+            , (TextView) bindings[7]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[14]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[12]
             , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[10]
             );
         this.distance.setTag(null);
         this.groupPrice.setTag(null);

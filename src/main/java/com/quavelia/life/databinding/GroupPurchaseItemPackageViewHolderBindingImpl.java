@@ -32,6 +32,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
         sViewsWithIds.put(R.id.mop, 12);
         sViewsWithIds.put(R.id.activity_type, 13);
         sViewsWithIds.put(R.id.top_divider, 14);
+        sViewsWithIds.put(R.id.icon, 15);
     }
     /**
      * Starts with every bit set so the first executeBindings pass writes all views even before
@@ -47,24 +48,23 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
 
     public GroupPurchaseItemPackageViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, one slot for each index from 0 to 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseItemPackageViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order has to match the field order of the parent constructor; a wrong index
         // fails with a ClassCastException.
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[9]
             , (com.quavelia.life.ui.grouppurchase.view.ActivityTypeView) bindings[13]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             , (com.quavelia.life.widget.StrikethroughTextView) bindings[4]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[14]
+            , (TextView) bindings[7]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[15]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[12]
+            , (TextView) bindings[11]
+            , (TextView) bindings[10]
+            , (View) bindings[14]
             );
         // Clearing the layout tags marks these views as consumed so that a second bind of the same
         // root cannot map them again.

@@ -29,6 +29,16 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
         sViewsWithIds.put(R.id.mop, 9);
         sViewsWithIds.put(R.id.price, 10);
         sViewsWithIds.put(R.id.earn, 11);
+        sViewsWithIds.put(R.id.activity_spike, 12);
+        sViewsWithIds.put(R.id.activity_type, 13);
+        sViewsWithIds.put(R.id.bottom_corner, 14);
+        sViewsWithIds.put(R.id.bottom_line, 15);
+        sViewsWithIds.put(R.id.distance, 16);
+        sViewsWithIds.put(R.id.group_price, 17);
+        sViewsWithIds.put(R.id.group_strike_price, 18);
+        sViewsWithIds.put(R.id.icon_layout, 19);
+        sViewsWithIds.put(R.id.top_divider, 20);
+        sViewsWithIds.put(R.id.top_space, 21);
     }
     /**
      * All bits set at first, so the first pass is full even before invalidateAll.
@@ -36,26 +46,38 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
     private long mDirtyFlags = -1L;
     @NonNull
     private final com.quavelia.life.widget.RoundRectLayout mboundView0;
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView image;
+    @NonNull
+    private final com.quavelia.life.widget.StrikethroughTextView originalPrice;
+    @NonNull
+    private final android.widget.TextView saleTitle;
+
 
     public GroupPurchaseItemRecommendViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size for indices 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseItemRecommendViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the parent's field order.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[11]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[4]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.TextView) bindings[9]
-            , (com.quavelia.life.widget.StrikethroughTextView) bindings[3]
-            , (android.widget.TextView) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
+            , (com.quavelia.life.widget.round.RoundTextView) bindings[12]
+            , (com.quavelia.life.ui.grouppurchase.view.ActivityTypeView) bindings[13]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[14]
+            , (View) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (com.quavelia.life.widget.StrikethroughTextView) bindings[18]
+            , (FrameLayout) bindings[19]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (View) bindings[20]
+            , (View) bindings[21]
             );
+        this.image = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.originalPrice = (com.quavelia.life.widget.StrikethroughTextView) bindings[3];
+        this.saleTitle = (android.widget.TextView) bindings[2];
         this.image.setTag(null);
         this.mboundView0 = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
         this.mboundView0.setTag(null);

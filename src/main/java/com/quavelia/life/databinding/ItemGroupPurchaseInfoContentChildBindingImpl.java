@@ -48,7 +48,6 @@ public class ItemGroupPurchaseInfoContentChildBindingImpl extends ItemGroupPurch
         // Passes zero local fields, since nothing observable is bound.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
         this.mContainer = (LinearLayout) bindings[0];

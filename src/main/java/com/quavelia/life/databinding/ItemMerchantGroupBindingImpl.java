@@ -27,6 +27,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
         sViewsWithIds.put(R.id.iv_arrow_right, 11);
         sViewsWithIds.put(R.id.divider, 12);
         sViewsWithIds.put(R.id.activity_tag, 13);
+        sViewsWithIds.put(R.id.group_icon, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -43,18 +44,17 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
 
     public ItemMerchantGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: 0 root, 1 to 6 bound views, 7 to 13 id-only views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemMerchantGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[10]
-            , (com.quavelia.life.ui.grouppurchase.view.ActivityTypeView) bindings[13]
-            , (android.view.View) bindings[12]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (ActivityTypeView) bindings[13]
+            , (View) bindings[12]
+            , (NetworkImageView) bindings[14]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[11]
+            , (LinearLayout) bindings[7]
+            , (TextView) bindings[8]
             );
         // groupName sits in slot 3 and is passed to the superclass, so its tag is cleared through
         // the inherited field.

@@ -50,6 +50,9 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
     private final android.view.View mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView storeScore;
+
 
     public ItemOrderInfoStoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and returns an array of 14 views indexed by
@@ -59,16 +62,16 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
     }
     private ItemOrderInfoStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.view.View) bindings[11]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (com.quavelia.life.widget.RatingBar) bindings[10]
-            , (android.widget.TextView) bindings[4]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[2]
+            , (ImageView) bindings[12]
+            , (LinearLayout) bindings[13]
+            , (View) bindings[11]
+            , (NetworkImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (StoreStarView) bindings[10]
+            , (RoundTextView) bindings[2]
             );
+        this.storeScore = (android.widget.TextView) bindings[4];
         // Each bound view's tag is cleared once it has been taken from the array.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -53,22 +53,22 @@ public class LayoutCouponSellerUpgradeBindingImpl extends LayoutCouponSellerUpgr
         // The super constructor takes views in declaration order, so each slot index must match
         // the field it fills; swapping two indexes puts the wrong view in a field or fails a cast.
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[14]
-            , (android.widget.ImageView) bindings[13]
-            , (android.view.View) bindings[15]
-            , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[18]
-            , (androidx.constraintlayout.widget.Guideline) bindings[9]
-            , (androidx.constraintlayout.widget.Guideline) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[16]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[7]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[11]
-            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[12]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (View) bindings[14]
+            , (ImageView) bindings[13]
+            , (View) bindings[15]
+            , (ExpandableHorizontalTextView) bindings[18]
+            , (View) bindings[9]
+            , (Guideline) bindings[10]
+            , (ConstraintLayout) bindings[8]
+            , (LinearLayout) bindings[16]
+            , (RoundRectLayout) bindings[7]
+            , (RoundRectLayout) bindings[11]
+            , (CouponPriceLinearLayout) bindings[12]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            , (TextView) bindings[17]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Tags are cleared once the views are captured so that the binding tags left in the

@@ -56,8 +56,6 @@ public class LayoutSearchStoreInfoItemViewBindingImpl extends LayoutSearchStoreI
     }
     private LayoutSearchStoreInfoItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RoundFrameLayout) bindings[6]
-            , (TextView) bindings[7]
             );
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

@@ -45,12 +45,7 @@ public class LayoutVideoBindingImpl extends LayoutVideoBinding  {
     }
     private LayoutVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (NetworkImageView) bindings[2]
-            , (ImageView) bindings[4]
-            , (ProgressBar) bindings[3]
-            , (TextView) bindings[6]
             , (VideoView) bindings[1]
-            , (ImageView) bindings[5]
             );
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);

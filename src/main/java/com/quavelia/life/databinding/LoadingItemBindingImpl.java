@@ -34,8 +34,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     }
     private LoadingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (LottieAnimationView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,6 +35,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         sViewsWithIds.put(R.id.name, 23);
         sViewsWithIds.put(R.id.menu_desc, 24);
         sViewsWithIds.put(R.id.item_click_area_2, 25);
+        sViewsWithIds.put(R.id.root_layout, 26);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor calls
@@ -71,25 +72,26 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
 
     public MenuItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 covers slots 0 through 25. Any slot index used below must stay under 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private MenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields watched locally. That is why onFieldChange
         // never has to handle anything.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[17]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[11]
-            , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[22]
-            , (android.view.View) bindings[19]
-            , (android.view.View) bindings[25]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.TextView) bindings[23]
-            , (com.quavelia.life.widget.NumberAddSubView) bindings[20]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.RelativeLayout) bindings[13]
+            , (TextView) bindings[17]
+            , (NetworkImageView) bindings[11]
+            , (RoundRectRelativeLayout) bindings[22]
+            , (View) bindings[19]
+            , (View) bindings[25]
+            , (LinearLayout) bindings[24]
+            , (TextView) bindings[23]
+            , (NumberAddSubView) bindings[20]
+            , (TextView) bindings[15]
+            , (LinearLayout) bindings[21]
+            , (ConstraintLayout) bindings[26]
+            , (Button) bindings[1]
+            , (TextView) bindings[16]
+            , (RelativeLayout) bindings[13]
             );
         // Clearing the tags lets the framework reuse them after mapping. Every bound view gets its
         // tag cleared before setRootTag.

@@ -30,6 +30,9 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.root_layout, 12);
+        sViewsWithIds.put(R.id.title_layout, 13);
+        sViewsWithIds.put(R.id.toRefundInfo, 14);
     }
     /**
      * Holds the views written by binding expressions but not exposed by the superclass: the root,
@@ -41,26 +44,35 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView price;
+    @NonNull
+    private final android.widget.TextView reserveDate;
+    @NonNull
+    private final android.widget.TextView title;
+
 
     public OrderItemBookingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots cover indices 0 through 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private OrderItemBookingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes the views in the superclass constructor's parameter order: slot 1 is the picture,
         // 2 the title, 4 the price, 5 the reserve date, 7 the state, 8 to-evaluate, 9
         // continue-to-buy and 10 to-be-paid.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.ImageView) bindings[11]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (NetworkImageView) bindings[1]
+            , (RoundRectLayout) bindings[12]
+            , (TextView) bindings[7]
+            , (RelativeLayout) bindings[13]
+            , (RoundTextView) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[14]
             );
+        this.price = (android.widget.TextView) bindings[4];
+        this.reserveDate = (android.widget.TextView) bindings[5];
+        this.title = (android.widget.TextView) bindings[2];
         // Clears the binding marker tag of every bound view; the divider is left alone because it
         // is found by id rather than by tag.
         this.continueToBuy.setTag(null);

@@ -34,15 +34,18 @@ public class RefundReasonGroupPurchaseViewHolderBindingImpl extends RefundReason
      * Starts with every bit set, so a pending bind is reported until the first executeBindings().
      */
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.ImageView reasonCheckImg;
+
 
     public RefundReasonGroupPurchaseViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RefundReasonGroupPurchaseViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.CheckBox) bindings[0]
             );
+        this.reasonCheckImg = (android.widget.ImageView) bindings[2];
         this.reasonTextView = (android.widget.TextView) bindings[1];
         this.reasonTextView.setTag(null);
         this.reasonCheck.setTag(null);

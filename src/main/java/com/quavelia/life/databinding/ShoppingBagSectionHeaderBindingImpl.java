@@ -32,19 +32,24 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
         // the five tagged views 0-4. The six slots match the count passed to mapBindings.
         sViewsWithIds.put(R.id.bag_desc, 5);
     }
+    @NonNull
+    private final LinearLayout background;
+    @NonNull
+    private final ImageView bagSelect;
+
 
     public ShoppingBagSectionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ShoppingBagSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[0]
             , (TextView) bindings[5]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
+        this.background = (LinearLayout) bindings[0];
+        this.bagSelect = (ImageView) bindings[1];
         this.background.setTag(null);
         this.bagIcon.setTag(null);
         this.bagSelect.setTag(null);

@@ -31,23 +31,27 @@ public class SolicitPromotionItemViewHolderBindingImpl extends SolicitPromotionI
         sViewsWithIds.put(R.id.ll_amout, 5);
         // ll_amout and amount have no binding expressions and are found by id at indexes 5 and 6.
         sViewsWithIds.put(R.id.amount, 6);
+        sViewsWithIds.put(R.id.mop, 7);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final TextView tvLeftDays;
+
 
     public SolicitPromotionItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SolicitPromotionItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (NetworkImageView) bindings[1]
-            , (LinearLayout) bindings[5]
+            , (TextView) bindings[7]
             , (TextView) bindings[2]
             , (TextView) bindings[4]
-            , (TextView) bindings[3]
             );
+        this.tvLeftDays = (TextView) bindings[3];
         this.icon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

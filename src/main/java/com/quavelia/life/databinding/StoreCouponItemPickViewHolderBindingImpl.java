@@ -39,38 +39,61 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
         sViewsWithIds.put(R.id.layout_promote, 15);
         sViewsWithIds.put(R.id.text_discount_msg, 16);
         sViewsWithIds.put(R.id.expand_text_view, 17);
+        sViewsWithIds.put(R.id.amount, 18);
+        sViewsWithIds.put(R.id.cannotUseReason, 19);
+        sViewsWithIds.put(R.id.expireTime, 20);
+        sViewsWithIds.put(R.id.goalAmount, 21);
+        sViewsWithIds.put(R.id.guide_line, 22);
+        sViewsWithIds.put(R.id.ll_name, 23);
+        sViewsWithIds.put(R.id.mop, 24);
+        sViewsWithIds.put(R.id.noteText, 25);
+        sViewsWithIds.put(R.id.parent_padding, 26);
     }
     // views
     @NonNull
     private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.ImageView checkbox;
+    @NonNull
+    private final NetworkImageView imageLogo;
+    @NonNull
+    private final NetworkImageView imageSkin;
+    @NonNull
+    private final android.widget.TextView textCouponName;
+    @NonNull
+    private final android.widget.TextView textThresholdMsg;
+    @NonNull
+    private final RoundRectLayout ticketFrame;
+    @NonNull
+    private final android.widget.TextView tvExpireTime;
+
 
     public StoreCouponItemPickViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array: slots 0 to 17 cover the eight bound views plus the
         // ten id-only views mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private StoreCouponItemPickViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must match the abstract binding's constructor parameters exactly; a
         // mismatched index casts the wrong view and fails at runtime.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
-            , (View) bindings[14]
-            , (ExpandableHorizontalTextView) bindings[17]
-            , (Guideline) bindings[9]
-            , (Guideline) bindings[10]
-            , (NetworkImageView) bindings[2]
-            , (NetworkImageView) bindings[1]
-            , (ConstraintLayout) bindings[8]
-            , (RelativeLayout) bindings[11]
-            , (LinearLayout) bindings[15]
-            , (View) bindings[13]
-            , (CouponPriceLinearLayout) bindings[12]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[5]
-            , (RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[4]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (Guideline) bindings[22]
+            , (LinearLayout) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (View) bindings[26]
             );
+        this.checkbox = (android.widget.ImageView) bindings[6];
+        this.imageLogo = (NetworkImageView) bindings[2];
+        this.imageSkin = (NetworkImageView) bindings[1];
+        this.textCouponName = (android.widget.TextView) bindings[3];
+        this.textThresholdMsg = (android.widget.TextView) bindings[5];
+        this.ticketFrame = (RoundRectLayout) bindings[0];
+        this.tvExpireTime = (android.widget.TextView) bindings[4];
         // Bound views have their tags cleared so they carry no leftover binding tag once mapped.
         this.checkbox.setTag(null);
         this.imageLogo.setTag(null);

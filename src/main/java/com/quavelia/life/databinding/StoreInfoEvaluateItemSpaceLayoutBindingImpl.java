@@ -33,6 +33,8 @@ public class StoreInfoEvaluateItemSpaceLayoutBindingImpl extends StoreInfoEvalua
         sViewsWithIds.put(R.id.recommend_Msg, 15);
         sViewsWithIds.put(R.id.grid_pic_layout, 16);
         sViewsWithIds.put(R.id.merchant_reply_divider, 17);
+        sViewsWithIds.put(R.id.commentUserLeverImage, 18);
+        sViewsWithIds.put(R.id.content_Layout, 19);
     }
     // views
     @NonNull
@@ -45,26 +47,28 @@ public class StoreInfoEvaluateItemSpaceLayoutBindingImpl extends StoreInfoEvalua
     private final android.widget.TextView mboundView8;
 
     public StoreInfoEvaluateItemSpaceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private StoreInfoEvaluateItemSpaceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked. The cast order must match the base class
         // constructor parameters.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (com.quavelia.life.ui.grouppurchase.view.SpannableFoldTextView) bindings[9]
-            , (com.quavelia.life.widget.MyRecyclerView) bindings[16]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[10]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[2]
+            , (CommentUserLeverImage) bindings[18]
+            , (ConstraintLayout) bindings[19]
+            , (TextView) bindings[6]
+            , (SpannableFoldTextView) bindings[9]
+            , (MyRecyclerView) bindings[16]
+            , (NetworkImageView) bindings[1]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[17]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[15]
+            , (TextView) bindings[7]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[10]
             );
         this.afterPay.setTag(null);
         this.commentLevel.setTag(null);

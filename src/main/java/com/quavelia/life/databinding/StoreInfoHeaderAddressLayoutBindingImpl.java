@@ -27,6 +27,13 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
         sViewsWithIds.put(R.id.address_layout, 9);
         sViewsWithIds.put(R.id.address_text, 10);
         sViewsWithIds.put(R.id.phone_action, 11);
+        sViewsWithIds.put(R.id.addressLocationIcon, 12);
+        sViewsWithIds.put(R.id.businessStatusTv, 13);
+        sViewsWithIds.put(R.id.phoneTaxiDivider, 14);
+        sViewsWithIds.put(R.id.store_complex_layout, 15);
+        sViewsWithIds.put(R.id.taxiPhoneLayout, 16);
+        sViewsWithIds.put(R.id.tvPhone, 17);
+        sViewsWithIds.put(R.id.tv_taxi, 18);
     }
 
     // views
@@ -37,25 +44,33 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
     @NonNull
     private final android.widget.TextView recordYearTextView;
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView noHoursText;
+
 
     public StoreInfoHeaderAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: the root, four bound views at 1 to 4, and seven id-only views at 5
         // to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private StoreInfoHeaderAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (com.google.android.flexbox.FlexboxLayout) bindings[8]
-                , (android.widget.ImageView) bindings[6]
-                , (com.quavelia.life.widget.RoundRectLayout) bindings[2]
-                , (android.widget.TextView) bindings[1]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-                , (android.widget.ImageButton) bindings[11]
-                , (android.widget.TextView) bindings[7]
-        );
+            , (RelativeLayout) bindings[9]
+            , (ImageView) bindings[12]
+            , (TextView) bindings[10]
+            , (TextView) bindings[13]
+            , (FlexboxLayout) bindings[8]
+            , (RoundRectLayout) bindings[2]
+            , (ConstraintLayout) bindings[5]
+            , (View) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            );
+        this.noHoursText = (android.widget.TextView) bindings[1];
         this.llRecordYear.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -59,6 +59,11 @@ public class StoreItemNormalViewHolderBindingImpl extends StoreItemNormalViewHol
      * executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView labelBottom;
+    @NonNull
+    private final com.quavelia.life.widget.RoundRectLayout llRecordYear;
+
 
     public StoreItemNormalViewHolderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the size of the bindings array; it must be at least one more than the highest slot
@@ -69,25 +74,24 @@ public class StoreItemNormalViewHolderBindingImpl extends StoreItemNormalViewHol
         // The 0 passed to the parent is the count of observed local fields; onFieldChange handles
         // none.
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[11]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[3]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[2]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[23]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[8]
-            , (com.quavelia.life.widget.RatingBar) bindings[21]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.TextView) bindings[6]
+            , (RoundRectLayout) bindings[0]
+            , (TextView) bindings[18]
+            , (TextView) bindings[11]
+            , (NetworkImageView) bindings[2]
+            , (NetworkImageView) bindings[7]
+            , (LinearLayout) bindings[23]
+            , (LinearLayout) bindings[19]
+            , (LinearLayout) bindings[20]
+            , (TextView) bindings[17]
+            , (TextView) bindings[12]
+            , (TextView) bindings[8]
+            , (RatingBar) bindings[21]
+            , (TextView) bindings[22]
+            , (LinearLayout) bindings[25]
+            , (TextView) bindings[6]
             );
+        this.labelBottom = (com.quavelia.life.widget.NetworkImageView) bindings[3];
+        this.llRecordYear = (com.quavelia.life.widget.RoundRectLayout) bindings[14];
         // Clearing each tag removes the layout marker that mapBindings used to find the view, so
         // later code may use the tag for its own data.
         this.backgroundRound.setTag(null);

@@ -51,6 +51,17 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         sViewsWithIds.put(R.id.package_message, 32);
         sViewsWithIds.put(R.id.sold_out, 33);
         sViewsWithIds.put(R.id.item_click_area_2, 34);
+        sViewsWithIds.put(R.id.buyNum, 35);
+        sViewsWithIds.put(R.id.image_view, 36);
+        sViewsWithIds.put(R.id.itemClickArea, 37);
+        sViewsWithIds.put(R.id.linePriceView, 38);
+        sViewsWithIds.put(R.id.number_add_sub_view, 39);
+        sViewsWithIds.put(R.id.price, 40);
+        sViewsWithIds.put(R.id.priceView, 41);
+        sViewsWithIds.put(R.id.root_layout, 42);
+        sViewsWithIds.put(R.id.select_sku, 43);
+        sViewsWithIds.put(R.id.sold_out_layout, 44);
+        sViewsWithIds.put(R.id.tv_new_tag, 45);
     }
 
     /**
@@ -74,33 +85,32 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
     public StoreMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings must be given the same slot count, 35, as sIncludes, or views past the array
         // end are lost.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private StoreMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[17]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[2]
-            , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[23]
-            , (android.view.View) bindings[20]
-            , (android.view.View) bindings[34]
-            , (com.quavelia.life.widget.StrikethroughTextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[29]
-            , (android.widget.TextView) bindings[31]
-            , (com.quavelia.life.databinding.LayoutItemMenuPriceBinding) bindings[22]
-            , (android.widget.TextView) bindings[28]
-            , (com.quavelia.life.widget.NumberAddSubView) bindings[21]
-            , (android.widget.TextView) bindings[32]
-            , (com.quavelia.life.widget.MenuPlatformTagView) bindings[30]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[24]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.Button) bindings[7]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.LinearLayout) bindings[26]
-            , (com.quavelia.life.widget.MenuTagView) bindings[25]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[18]
+            , (TextView) bindings[35]
+            , (NetworkImageView) bindings[36]
+            , (RoundRectRelativeLayout) bindings[23]
+            , (View) bindings[37]
+            , (View) bindings[34]
+            , (StrikethroughTextView) bindings[38]
+            , (LinearLayout) bindings[29]
+            , (TextView) bindings[31]
+            , (TextView) bindings[28]
+            , (NumberAddSubView) bindings[39]
+            , (TextView) bindings[32]
+            , (LinearLayout) bindings[40]
+            , (TextView) bindings[41]
+            , (TextView) bindings[24]
+            , (ConstraintLayout) bindings[42]
+            , (Button) bindings[43]
+            , (TextView) bindings[33]
+            , (RelativeLayout) bindings[44]
+            , (TextView) bindings[27]
+            , (LinearLayout) bindings[26]
+            , (MenuTagView) bindings[25]
+            , (TextView) bindings[45]
             );
         // Clearing the tags that the layout uses to find bound views stops them being taken as
         // bindable again. Every bound view in the constructor gets the same treatment.

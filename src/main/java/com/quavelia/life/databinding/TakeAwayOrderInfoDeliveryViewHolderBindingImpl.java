@@ -40,17 +40,20 @@ public class TakeAwayOrderInfoDeliveryViewHolderBindingImpl extends TakeAwayOrde
     private final android.widget.LinearLayout mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.LinearLayout takeImContact;
+
 
     public TakeAwayOrderInfoDeliveryViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TakeAwayOrderInfoDeliveryViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[9]
             );
+        this.takeImContact = (android.widget.LinearLayout) bindings[8];
         this.deliveryText.setTag(null);
         this.mboundView0 = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -33,6 +33,8 @@ public class TakeAwayRefundedMenuLayoutBindingImpl extends TakeAwayRefundedMenuL
     // The unselect icon is found by its id and goes into slot 5; slots 0 to 4 come from binding
     // tags.
     sViewsWithIds.put(R.id.iv_unselect, 5);
+        sViewsWithIds.put(R.id.ivDiscount, 6);
+        sViewsWithIds.put(R.id.menuNameLayout, 7);
   }
   // views
   @NonNull
@@ -43,15 +45,17 @@ public class TakeAwayRefundedMenuLayoutBindingImpl extends TakeAwayRefundedMenuL
   public TakeAwayRefundedMenuLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots are allocated, indices 0 to 5, which match the casts in the private constructor.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private TakeAwayRefundedMenuLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[2]
+        , (NetworkImageView) bindings[6]
+        , (NetworkImageView) bindings[1]
+        , (ImageView) bindings[5]
+        , (LinearLayout) bindings[7]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
         );
     // The unselect icon's tag is left alone because that view was found by its id, not by a tag.
     this.ivMenuPhoto.setTag(null);

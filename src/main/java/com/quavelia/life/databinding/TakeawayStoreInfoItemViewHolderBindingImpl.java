@@ -53,6 +53,10 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         sViewsWithIds.put(R.id.golden_sign_layout, 28);
         sViewsWithIds.put(R.id.list, 29);
         sViewsWithIds.put(R.id.ll_search_store_info_items, 30);
+        sViewsWithIds.put(R.id.closedTips, 31);
+        sViewsWithIds.put(R.id.labelBottomLogo, 32);
+        sViewsWithIds.put(R.id.newStoreLabelTv, 33);
+        sViewsWithIds.put(R.id.tag_view, 34);
     }
     // views
     @NonNull
@@ -103,8 +107,15 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
      * found by binding tag or by the ids in sViewsWithIds, then hands the array to the private
      * constructor.
      */
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout activityList;
+    @NonNull
+    private final android.widget.ImageView itemsMore;
+    @NonNull
+    private final android.widget.RelativeLayout rlItems;
+
     public TakeawayStoreInfoItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     /**
      * Slot indices must match those mapBindings used; the base class receives its id-named views
@@ -115,25 +126,27 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         // The 0 is the number of observable fields this binding listens to; none are registered,
         // which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (com.google.android.flexbox.FlexboxLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[27]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[19]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[28]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[22]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[25]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[30]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.RelativeLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.legacy.widget.Space) bindings[1]
+            , (TextView) bindings[31]
+            , (LinearLayout) bindings[27]
+            , (TextView) bindings[12]
+            , (TextView) bindings[24]
+            , (TextView) bindings[19]
+            , (FlexboxLayout) bindings[28]
+            , (FrameLayout) bindings[2]
+            , (NetworkImageView) bindings[32]
+            , (NetworkGifImageView) bindings[25]
+            , (LinearLayout) bindings[30]
+            , (RoundTextView) bindings[33]
+            , (TextView) bindings[13]
+            , (TextView) bindings[16]
+            , (RelativeLayout) bindings[7]
+            , (TakeawayActivityTagView) bindings[34]
+            , (TextView) bindings[9]
+            , (Space) bindings[1]
             );
+        this.activityList = (com.google.android.flexbox.FlexboxLayout) bindings[20];
+        this.itemsMore = (android.widget.ImageView) bindings[22];
+        this.rlItems = (android.widget.RelativeLayout) bindings[21];
         // Clearing each tag removes the layout-time binding marker that mapBindings read, leaving
         // the tag free; icon and storeItem later receive the store object as their tag.
         this.activityList.setTag(null);

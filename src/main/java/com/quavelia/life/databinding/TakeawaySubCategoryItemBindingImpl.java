@@ -22,6 +22,9 @@ public class TakeawaySubCategoryItemBindingImpl extends TakeawaySubCategoryItemB
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.quavelia.life.widget.NetworkImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView numberTv;
+
 
     public TakeawaySubCategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, the image at 1, the name at 2 and the number at 3.
@@ -30,8 +33,8 @@ public class TakeawaySubCategoryItemBindingImpl extends TakeawaySubCategoryItemB
     private TakeawaySubCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
+        this.numberTv = (android.widget.TextView) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];

@@ -32,9 +32,9 @@ public class TakeawaySubCategoryItemLayoutBindingImpl extends TakeawaySubCategor
         // 1 local field slot, used for watching isSelect, so selection changes redraw without
         // calling setSubClazzModel.
         super(bindingComponent, root, 1
-            , (com.quavelia.life.widget.NetworkImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (NetworkImageView) bindings[3]
+            , (LinearLayout) bindings[0]
+            , (RoundTextView) bindings[1]
             );
         this.itemContentView.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];

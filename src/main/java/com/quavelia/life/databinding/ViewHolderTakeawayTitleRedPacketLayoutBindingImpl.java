@@ -45,8 +45,6 @@ public class ViewHolderTakeawayTitleRedPacketLayoutBindingImpl extends ViewHolde
         // Guideline and LinearLayout come from slots 6 and 5; the superclass constructor takes
         // them in its own parameter order, not by index.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,6 +29,19 @@ public class ViewHomeInformationDiscoveryBindingImpl extends ViewHomeInformation
         sViewsWithIds.put(R.id.user_icon, 4);
         sViewsWithIds.put(R.id.user_name, 5);
         sViewsWithIds.put(R.id.watch_num, 6);
+        sViewsWithIds.put(R.id.activeName, 7);
+        sViewsWithIds.put(R.id.businessIcon, 8);
+        sViewsWithIds.put(R.id.desc, 9);
+        sViewsWithIds.put(R.id.discount, 10);
+        sViewsWithIds.put(R.id.goodsContentLayout, 11);
+        sViewsWithIds.put(R.id.goods_layout, 12);
+        sViewsWithIds.put(R.id.hrefDesc, 13);
+        sViewsWithIds.put(R.id.hrefIcon, 14);
+        sViewsWithIds.put(R.id.hrefLayout, 15);
+        sViewsWithIds.put(R.id.hrefName, 16);
+        sViewsWithIds.put(R.id.price, 17);
+        sViewsWithIds.put(R.id.priceOrg, 18);
+        sViewsWithIds.put(R.id.video_play, 19);
     }
     // views
     private final RoundRectLayout mboundView0;
@@ -36,15 +49,28 @@ public class ViewHomeInformationDiscoveryBindingImpl extends ViewHomeInformation
     public ViewHomeInformationDiscoveryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the view tree into an array of 7 slots: slot 0 holds the root, and
         // slots 1 to 6 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ViewHomeInformationDiscoveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[7]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
             , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[11]
+            , (RelativeLayout) bindings[12]
+            , (TextView) bindings[13]
+            , (ImageView) bindings[14]
+            , (RoundRectRelativeLayout) bindings[15]
+            , (TextView) bindings[16]
             , (NetworkImageView) bindings[1]
+            , (TextView) bindings[17]
+            , (StrikethroughTextView) bindings[18]
             , (TextView) bindings[2]
             , (NetworkImageView) bindings[4]
             , (TextView) bindings[5]
+            , (ImageView) bindings[19]
             , (TextView) bindings[6]
             );
         this.mboundView0 = (RoundRectLayout) bindings[0];

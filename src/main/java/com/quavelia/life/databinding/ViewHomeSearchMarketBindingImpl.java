@@ -116,14 +116,14 @@ public class ViewHomeSearchMarketBindingImpl extends ViewHomeSearchMarketBinding
         // returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[23]
-            , (ImageView) bindings[22]
+            , (RoundTextView) bindings[22]
             , (LinearLayout) bindings[25]
             , (TextView) bindings[13]
             , (TextView) bindings[16]
             , (FlexboxLayout) bindings[26]
             , (FrameLayout) bindings[1]
             , (NetworkGifImageView) bindings[21]
-            , (StoreStarView) bindings[24]
+            , (TextView) bindings[24]
             , (TextView) bindings[17]
             , (RelativeLayout) bindings[9]
             , (PullToRefreshLayout) bindings[28]

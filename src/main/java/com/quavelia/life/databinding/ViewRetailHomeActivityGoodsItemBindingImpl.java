@@ -23,6 +23,8 @@ public class ViewRetailHomeActivityGoodsItemBindingImpl extends ViewRetailHomeAc
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.image_view_layout, 6);
+        sViewsWithIds.put(R.id.discountPriceTv, 7);
+        sViewsWithIds.put(R.id.priceTitleTv, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,14 +36,16 @@ public class ViewRetailHomeActivityGoodsItemBindingImpl extends ViewRetailHomeAc
     public ViewRetailHomeActivityGoodsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven views: indexes 0 to 5 are tagged views and 6 is the image container looked up by
         // id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewRetailHomeActivityGoodsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (TextView) bindings[7]
+            , (NetworkImageView) bindings[1]
+            , (RelativeLayout) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[8]
+            , (RelativeLayout) bindings[2]
             );
         this.imageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

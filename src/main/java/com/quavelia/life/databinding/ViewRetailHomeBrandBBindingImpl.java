@@ -52,16 +52,15 @@ public class ViewRetailHomeBrandBBindingImpl extends ViewRetailHomeBrandBBinding
 
     private ViewRetailHomeBrandBBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[1]
-                , (NetworkImageView) bindings[3]
-                , (Guideline) bindings[6]
-                , (RelativeLayout) bindings[2]
-                , (View) bindings[5]
-                , (TextView) bindings[8]
-                , (TextView) bindings[7]
-                , (ConstraintLayout) bindings[0]
-                , (View) bindings[4]
-        );
+            , (TextView) bindings[1]
+            , (NetworkImageView) bindings[3]
+            , (Guideline) bindings[6]
+            , (RelativeLayout) bindings[2]
+            , (View) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (ConstraintLayout) bindings[0]
+            );
         // Clearing the tags removes the binding markers the layout placed there, so later tags set
         // here stay unambiguous.
         this.corner.setTag(null);

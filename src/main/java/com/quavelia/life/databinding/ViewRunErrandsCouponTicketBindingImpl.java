@@ -43,21 +43,21 @@ public class ViewRunErrandsCouponTicketBindingImpl extends ViewRunErrandsCouponT
     }
     private ViewRunErrandsCouponTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[12]
-            , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[15]
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.view.View) bindings[11]
-            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayoutNew) bindings[10]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[3]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[4]
+            , (View) bindings[12]
+            , (ExpandableHorizontalTextView) bindings[15]
+            , (View) bindings[7]
+            , (Guideline) bindings[8]
+            , (ConstraintLayout) bindings[6]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[13]
+            , (View) bindings[11]
+            , (CouponPriceLinearLayoutNew) bindings[10]
+            , (TextView) bindings[1]
+            , (TextView) bindings[14]
+            , (TextView) bindings[3]
+            , (RoundRectLayout) bindings[0]
+            , (TextView) bindings[2]
             );
         // Clearing the tags lets tagged bound views be told apart from views still holding the tag
         // used to find them during mapping.

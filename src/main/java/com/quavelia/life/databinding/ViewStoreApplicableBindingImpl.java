@@ -52,6 +52,9 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
      * mapBindings walks the inflated tree and fills a 16-slot array, one slot for each view this
      * binding uses.
      */
+    @NonNull
+    private final android.widget.ImageView bottomLine;
+
     public ViewStoreApplicableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -59,20 +62,20 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
         // Slot numbers must agree with the sViewsWithIds table and the layout's expression
         // indices; a mismatch produces a ClassCastException or a wrong view.
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.TextView) bindings[6]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.TextView) bindings[2]
-            , (com.quavelia.life.widget.StoreStarView) bindings[11]
-            , (android.widget.LinearLayout) bindings[10]
+            , (LinearLayout) bindings[14]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (View) bindings[5]
+            , (ImageView) bindings[13]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[6]
+            , (NetworkImageView) bindings[1]
+            , (ImageView) bindings[15]
+            , (TextView) bindings[2]
+            , (StoreStarView) bindings[11]
+            , (LinearLayout) bindings[10]
             );
+        this.bottomLine = (android.widget.ImageView) bindings[7];
         // Clears the tags mapBindings used to find each bound view, so those tags do not remain on
         // the views.
         this.bottomLine.setTag(null);

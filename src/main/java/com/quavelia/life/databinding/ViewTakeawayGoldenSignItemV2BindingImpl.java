@@ -18,20 +18,24 @@ import com.quavelia.life.widget.RoundRectLayout;
  */
 public class ViewTakeawayGoldenSignItemV2BindingImpl extends ViewTakeawayGoldenSignItemV2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.arrow, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.name_tv, 4);
     private final RoundRectLayout rootLayout;
     private final TextView signBoardTv;
     private long mDirtyFlags;
 
     public ViewTakeawayGoldenSignItemV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: root layout, logo image, sign board text.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewTakeawayGoldenSignItemV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                // views
-                , (NetworkImageView) bindings[1]);
+            , (ImageView) bindings[3]
+            , (NetworkImageView) bindings[1]
+            , (TextView) bindings[4]
+            );
         // All bits set until invalidateAll narrows the mask to 2, the full-refresh bit.
         this.mDirtyFlags = -1;
         this.image.setTag(null);

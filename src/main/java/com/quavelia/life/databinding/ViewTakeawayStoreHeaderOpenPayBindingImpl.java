@@ -46,6 +46,17 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
         sViewsWithIds.put(R.id.expend, 18);
         sViewsWithIds.put(R.id.open_icon, 19);
         sViewsWithIds.put(R.id.store_time_out, 20);
+        sViewsWithIds.put(R.id.back, 21);
+        sViewsWithIds.put(R.id.chat_button, 22);
+        sViewsWithIds.put(R.id.fit_bar, 23);
+        sViewsWithIds.put(R.id.imageEmptyView, 24);
+        sViewsWithIds.put(R.id.likeButton, 25);
+        sViewsWithIds.put(R.id.search, 26);
+        sViewsWithIds.put(R.id.share_button, 27);
+        sViewsWithIds.put(R.id.storeIconView, 28);
+        sViewsWithIds.put(R.id.store_time_out_layout, 29);
+        sViewsWithIds.put(R.id.top_bg, 30);
+        sViewsWithIds.put(R.id.top_layout, 31);
     }
     // views
     @NonNull
@@ -62,29 +73,30 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
      * include table and the id table; the private constructor then unpacks that array into fields.
      */
     public ViewTakeawayStoreHeaderOpenPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ViewTakeawayStoreHeaderOpenPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one observed local field, which onFieldChange handles as id 0, the
         // included binding.
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.RelativeLayout) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[13]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[16]
-            , (android.view.View) bindings[1]
-            , (com.quavelia.life.widget.like.LikeButton) bindings[10]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.ImageView) bindings[9]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[6]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.FrameLayout) bindings[12]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[7]
+            , (ImageView) bindings[21]
+            , (ImageView) bindings[22]
+            , (RelativeLayout) bindings[17]
+            , (TextView) bindings[18]
+            , (FitStatusBarHeightViewBinding) bindings[23]
+            , (FlexboxLayout) bindings[16]
+            , (View) bindings[24]
+            , (LikeButton) bindings[25]
+            , (ImageView) bindings[19]
+            , (ImageView) bindings[26]
+            , (LinearLayout) bindings[14]
+            , (TextView) bindings[15]
+            , (ImageView) bindings[27]
+            , (NetworkImageView) bindings[28]
+            , (TextView) bindings[20]
+            , (FrameLayout) bindings[29]
+            , (NetworkImageView) bindings[30]
+            , (LinearLayout) bindings[31]
             );
         // The tags served only to locate these views during mapBindings, so they are cleared once
         // each view is held in a field.

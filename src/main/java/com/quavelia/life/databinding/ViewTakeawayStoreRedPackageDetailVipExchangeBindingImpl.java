@@ -33,6 +33,7 @@ public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends Vie
         // their binding tags, which is why mapBindings is asked for 7 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.get_coupon, 6);
+        sViewsWithIds.put(R.id.name_layout, 7);
     }
     // views
     @NonNull
@@ -49,13 +50,14 @@ public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends Vie
     private final android.widget.TextView mboundView5;
 
     public ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable fields are watched. Slot 6 is handed to
         // the superclass as its LinearLayout view.
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[6]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing each tag removes the binding marker that mapBindings used to find the view,
