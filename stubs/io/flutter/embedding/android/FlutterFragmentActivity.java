@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Flutter embedding's activity, which no registry serves (it hosts the Flutter
  * renderer): takes its engine from provideFlutterEngine when created, shows a plain empty view in
- * place of the Flutter page, and hands the engine to cleanUpFlutterEngine when destroyed.
+ * place of the Flutter page, and hands the engine to cleanUpFlutterEngine when destroyed. It is an
+ * AppCompatActivity, as the pages hand themselves to the app's image picker as one.
  */
 package io.flutter.embedding.android;
 
@@ -9,11 +10,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class FlutterFragmentActivity extends FragmentActivity {
+public class FlutterFragmentActivity extends AppCompatActivity {
     private FlutterEngine flutterEngine;
 
     @Override

@@ -42,6 +42,7 @@ import com.ralbevex.alilive.model.CustomMessageModel;
 import com.ralbevex.alilive.model.LiveVideoServerModel;
 import com.ralbevex.alilive.model.MessageModel;
 import com.ralbevex.alilive.util.TimeUtils;
+import com.ralbevex.alilive.window.LiveSmallWindow;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -114,6 +115,8 @@ public abstract class BaseRoomActivity extends AppCompatActivity implements Swip
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         mHelper = new SwipeBackActivityHelper(this);
         mHelper.onActivityCreate();
+        // A room on screen takes the player back from the small window.
+        LiveSmallWindow.closeWindowByOutSide(this);
         parseParams();
         if (StringUtils.isNull(roomId)) {
             onEnterRoomError("roomId為空");
@@ -254,6 +257,8 @@ public abstract class BaseRoomActivity extends AppCompatActivity implements Swip
         }
         if (!isCanOpenSmallWindow()) {
             onLeaveRoom();
+        } else {
+            startService(new Intent(this, LiveSmallWindow.class));
         }
         if (foregroundChangeMonitor != null) {
             foregroundChangeMonitor.unwatch();
