@@ -15,17 +15,18 @@ public class AmountOfSendEmergencyPlanData {
     int fullCutAmountRaise;
 
     public TimeRange[] getTimeRange() {
+        return timeRange;
     }
 
-    public String getAmountOfSendRaise() {
+    public int getAmountOfSendRaise() {
         return amountOfSendRaise;
     }
 
-    public String getSendBeginAmountRaise() {
+    public int getSendBeginAmountRaise() {
         return sendBeginAmountRaise;
     }
 
-    public String getFullCutAmountRaise() {
+    public int getFullCutAmountRaise() {
         return fullCutAmountRaise;
     }
 }

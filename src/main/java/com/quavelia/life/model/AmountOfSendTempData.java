@@ -8,7 +8,7 @@ public class AmountOfSendTempData {
     AmountOfSendData amountOfSendData;
     SendTime sendTime;
 
-    public String getAmountOfSendData() {
+    public AmountOfSendData getAmountOfSendData() {
         return amountOfSendData;
     }
 

@@ -26,8 +26,8 @@ public class PoiSuggestionLocation$$Parcelable implements Parcelable, ParcelWrap
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(poiSuggestionLocation$$1));
-            parcel$$1.writeString(poiSuggestionLocation$$1.lat);
-            parcel$$1.writeInt(poiSuggestionLocation$$1.lng ? 1 : 0);
+            parcel$$1.writeDouble(poiSuggestionLocation$$1.lat);
+            parcel$$1.writeDouble(poiSuggestionLocation$$1.lng);
         }
     }
 
@@ -53,8 +53,8 @@ public class PoiSuggestionLocation$$Parcelable implements Parcelable, ParcelWrap
         int reservation$$0 = identityMap$$1.reserve();
         poiSuggestionLocation$$3 = new PoiSuggestionLocation();
         identityMap$$1.put(reservation$$0, poiSuggestionLocation$$3);
-        poiSuggestionLocation$$3.lat = parcel$$2.readString();
-        poiSuggestionLocation$$3.lng = parcel$$2.readInt() == 1;
+        poiSuggestionLocation$$3.lat = parcel$$2.readDouble();
+        poiSuggestionLocation$$3.lng = parcel$$2.readDouble();
         identityMap$$1.put(identity$$1, poiSuggestionLocation$$3);
         return poiSuggestionLocation$$3;
     }

@@ -31,6 +31,14 @@ public class ResultList<T> {
         return list != null ? list : (T[]) new Object[0];
     }
 
+    /**
+     * Same as getList, but a missing list gives an empty array of the element class, so the result
+     * can be stored in a typed array.
+     */
+    public T[] getList(Class<T> clazz) {
+        return list != null ? list : (T[]) java.lang.reflect.Array.newInstance(clazz, 0);
+    }
+
     public void setIsEnd(boolean isEnd) {
         this.isEnd = isEnd;
     }

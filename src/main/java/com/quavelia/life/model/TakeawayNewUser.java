@@ -8,11 +8,11 @@ public class TakeawayNewUser {
     String picUrl;
     String actId;
 
-    public boolean getPicUrl() {
+    public String getPicUrl() {
         return picUrl;
     }
 
-    public boolean getActId() {
+    public String getActId() {
         return actId;
     }
 }

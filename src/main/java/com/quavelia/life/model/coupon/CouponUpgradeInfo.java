@@ -17,7 +17,7 @@ public class CouponUpgradeInfo {
         return upgraded;
     }
 
-    public String getUpgradeAmount() {
+    public double getUpgradeAmount() {
         return upgradeAmount;
     }
 
@@ -29,7 +29,7 @@ public class CouponUpgradeInfo {
         return upgradeStoreThumbnailPic;
     }
 
-    public String getUpgradeBeforeAmount() {
+    public double getUpgradeBeforeAmount() {
         return upgradeBeforeAmount;
     }
 

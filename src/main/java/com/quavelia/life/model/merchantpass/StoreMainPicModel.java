@@ -2,6 +2,8 @@ package com.quavelia.life.model.merchantpass;
 
 import com.quavelia.life.model.StorePicModel;
 
+import java.util.List;
+
 public class StoreMainPicModel {
 
     String[] mainPicUrl;

@@ -28,7 +28,7 @@ public class RefundInfoTakeawayInfo {
         return expanded;
     }
 
-    public boolean getRefundAmountTip() {
+    public String getRefundAmountTip() {
         return refundAmountTip;
     }
 
