@@ -1,0 +1,16 @@
+package com.icbc.pay.function.bill.contract;
+
+import com.icbc.pay.common.base.BasePresenter;
+import com.icbc.pay.common.base.BaseView;
+
+/**
+ * View and presenter contracts of one screen.
+ */
+public class BillDetailContract {
+
+    public interface View extends BaseView {
+    }
+
+    public interface Presenter extends BasePresenter {
+    }
+}

@@ -1,0 +1,12 @@
+package com.icbc.pay.function.pay.contract;
+
+import com.icbc.pay.common.base.BaseView;
+
+/**
+ * View and presenter contracts of one screen.
+ */
+public class SelectionCardContract {
+
+    public interface View extends BaseView {
+    }
+}

@@ -1,0 +1,9 @@
+package com.icbc.pay.function.withhold.event;
+
+import com.icbc.pay.common.base.BaseEvent;
+
+/**
+ * Posted on the SDK's event bus.
+ */
+public class UpDataEvent extends BaseEvent {
+}
