@@ -1,0 +1,30 @@
+package com.quavelia.life.model.live;
+
+public class AssistDetailModel {
+
+    String inviteUser;
+    String actDesc;
+    long lotteryRealTime;
+    AwardModel[] awardItemList;
+    String budget;
+
+    public String getInviteUser() {
+        return inviteUser;
+    }
+
+    public String getActDesc() {
+        return actDesc;
+    }
+
+    public long getLotteryRealTime() {
+    long lotteryRealTime;
+    }
+
+    public AwardModel[] getAwardItemList() {
+    AwardModel[] awardItemList;
+    }
+
+    public String getBudget() {
+        return budget;
+    }
+}

@@ -1,0 +1,15 @@
+package com.quavelia.life.model.live;
+
+public class AssistShareModel {
+
+    String promptMsg;
+    String url;
+
+    public String getPromptMsg() {
+    String promptMsg;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

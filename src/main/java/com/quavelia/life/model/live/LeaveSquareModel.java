@@ -1,0 +1,15 @@
+package com.quavelia.life.model.live;
+
+public class LeaveSquareModel {
+
+    String href;
+    boolean result;
+
+    public String getHref() {
+    String href;
+    }
+
+    public boolean isResult() {
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package com.quavelia.life.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * 下拉刷新容器（ultra-ptr）
+ */
+public class AomiPtrFrameLayout extends PtrFrameLayout {
+
+    public AomiPtrFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public AomiPtrFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
