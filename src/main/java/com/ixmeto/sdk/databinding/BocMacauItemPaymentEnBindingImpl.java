@@ -1,16 +1,23 @@
 package com.ixmeto.sdk.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import com.ixmeto.sdk.BR;
 import com.ixmeto.sdk.R;
 
 /**
- * Binding for boc_macau_item_payment_en, which has no variables: it only looks up the id'd views.
+ * Binds boc_macau_item_payment_en: maps its views and keeps its variables. Which view shows which variable is
+ * not known for this layout, so executeBindings sets no view values.
  */
 public class BocMacauItemPaymentEnBindingImpl extends BocMacauItemPaymentEnBinding {
 
@@ -29,26 +36,20 @@ public class BocMacauItemPaymentEnBindingImpl extends BocMacauItemPaymentEnBindi
         sViewsWithIds.put(R.id.tvPayment, 6);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    private long mDirtyFlags = -1L;
-
-    public BocMacauItemPaymentEnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BocMacauItemPaymentEnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BocMacauItemPaymentEnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BocMacauItemPaymentEnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,8 +73,9 @@ public class BocMacauItemPaymentEnBindingImpl extends BocMacauItemPaymentEnBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        variableSet = false;
         return variableSet;
     }
 
@@ -88,4 +90,6 @@ public class BocMacauItemPaymentEnBindingImpl extends BocMacauItemPaymentEnBindi
             mDirtyFlags = 0;
         }
     }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
