@@ -1,0 +1,57 @@
+package com.ixmeto.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The BOC pay entry as the app's BocWisdomPay drives it: pay, then the result callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BocAasPayManagerTest {
+
+    @Test
+    public void bocAppPaymentEndsNotDoneAndTheCallbackHearsIt() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+
+        BocAasPayManager manager = BocAasPayManager.getInstence(RuntimeEnvironment.getApplication());
+        manager.pay(caller, "BOCPAY", "{\"prepayId\":\"p1\",\"paySign\":\"s1\"}");
+        manager.BocAasHandleUrl(answers::add);
+
+        Intent transfer = shadowOf(caller).getNextStartedActivity();
+        assertEquals(TransferActivity.class.getName(), transfer.getComponent().getClassName());
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, transfer).setup().get();
+        // the screen posts its pay action for uptime 400 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(1, answers.size());
+        JsonObject result = JsonParser.parseString(answers.get(0)).getAsJsonObject();
+        // the wallet stand-in rejects with 999998, which the module maps to 3004: not 2000, so
+        // the app reports the payment as failed
+        assertEquals("3004", result.get("resultCode").getAsString());
+        assertEquals("BOCPAY:999998", result.get("message").getAsString());
+        assertEquals("聚合模式", result.get("accessMethod").getAsString());
+        // the pay view closes with the answer
+        assertEquals(true, screen.isFinishing());
+    }
+}
