@@ -10,7 +10,7 @@ public class RefundInfoGroupModel {
     String refundAccountDesc;
 
     public RefundStateLogsModel[] getRefundStateLogs() {
-    RefundStateLogsModel[] refundStateLogs;
+        return refundStateLogs;
     }
 
     public String getStateDesc() {
@@ -31,5 +31,26 @@ public class RefundInfoGroupModel {
 
     public String getRefundAccountDesc() {
         return refundAccountDesc;
+    }
+
+    /**
+     * 退款进度的一步：状态、说明和时间
+     */
+    public static class RefundStateLogsModel {
+        String stateDesc;
+        String desc;
+        String formatCreateTime;
+
+        public String getStateDesc() {
+            return stateDesc;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getFormatCreateTime() {
+            return formatCreateTime;
+        }
     }
 }
