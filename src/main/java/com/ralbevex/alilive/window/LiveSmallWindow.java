@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.util.Foreground;
 import com.ralbevex.alilive.base.LiveEngineManager;
@@ -88,7 +90,7 @@ public class LiveSmallWindow extends Service implements Foreground.Listener {
             }
         };
         IntentFilter filter = new IntentFilter(LIVE_WINDOW_RECEIVER);
-        registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         Foreground.getInstance().addListener(this);
     }
 
