@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -25,6 +27,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.system_setting_layout, 4);
         sViewsWithIds.put(R.id.msg_setting_layout, 5);
+        sViewsWithIds.put(R.id.msgNotificationSettingLayout, 6);
     }
     // views
     @NonNull
@@ -43,12 +46,13 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
     private long mDirtyFlags = -1L;
 
     public ActivityMessageNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMessageNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -89,10 +93,10 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this binding lacks the variable; a null
         // value for either handled id fails when it is unboxed to boolean.
-        if (273 == variableId) {
+        if (BR.activityOpened == variableId) {
             setActivityOpened((boolean) variable);
         }
-        else if (431 == variableId) {
+        else if (BR.notificationOpened == variableId) {
             setNotificationOpened((boolean) variable);
         }
         else {
@@ -109,7 +113,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         }
         // Uses the same id that setVariable routes to this setter, so observers of that id are
         // notified before the scheduled rebind.
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.activityOpened);
         super.requestRebind();
     }
     @Override
@@ -118,7 +122,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.notificationOpened);
         super.requestRebind();
     }
 

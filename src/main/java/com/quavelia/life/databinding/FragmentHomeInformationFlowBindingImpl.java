@@ -7,6 +7,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,20 +42,20 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.loadingView, 4);
+        sViewsWithIds.put(R.id.error_view, 5);
     }
     @NonNull
     private final RelativeLayout rootLayout;
 
     public FragmentHomeInformationFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeInformationFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field, id 0, is the error binding, as onFieldChange shows.
         super(bindingComponent, root, 1
-            , (PageErrorLayoutBinding) bindings[2]
-            , (ImageView) bindings[1]
+            , (PageErrorLayoutBinding) bindings[5]
             , (PageLoadingLayout) bindings[4]
-            , (RecyclerView) bindings[3]
+            , (MyRecyclerView) bindings[3]
             );
         // icon and the root were found by binding tag, so their tags are cleared. recyclerView and
         // loadingView were found by id and keep their tags.
@@ -93,13 +95,13 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged, with 273 going to setIsLoading. Unknown
         // ids return false, and a null value for a known id throws on unboxing.
-        if (249 == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
-        else if (273 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
             // Bit 0x2 is tested with mask 0x12, so only the icon is updated.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
     public void setIsError(boolean IsError) {
@@ -123,7 +125,7 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
             // Bit 0x4 with mask 0x14 updates only the error root.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
     public void setIsLoading(boolean IsLoading) {

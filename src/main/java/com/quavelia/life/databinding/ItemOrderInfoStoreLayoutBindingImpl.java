@@ -8,6 +8,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -48,6 +50,9 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
     private final android.view.View mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView storeScore;
+
 
     public ItemOrderInfoStoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and returns an array of 14 views indexed by
@@ -57,16 +62,16 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
     }
     private ItemOrderInfoStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.view.View) bindings[11]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (com.quavelia.life.widget.RatingBar) bindings[10]
-            , (android.widget.TextView) bindings[4]
-            , (com.quavelia.life.widget.round.RoundTextView) bindings[2]
+            , (ImageView) bindings[12]
+            , (LinearLayout) bindings[13]
+            , (View) bindings[11]
+            , (NetworkImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (StoreStarView) bindings[10]
+            , (RoundTextView) bindings[2]
             );
+        this.storeScore = (android.widget.TextView) bindings[4];
         // Each bound view's tag is cleared once it has been taken from the array.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -119,10 +124,10 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
         boolean variableSet = true;
         // Ids are compared with the same numbers the setters pass to notifyPropertyChanged. An
         // unknown id returns false, which tells the caller that this layout has no such variable.
-        if (565 == variableId) {
+        if (BR.storeNumber == variableId) {
             setStoreNumber((int) variable);
         }
-        else if (560 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.order.info.ApplyStoreInfoModel) variable);
         }
         else {
@@ -143,7 +148,7 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
             // merged into it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,6 +35,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         sViewsWithIds.put(R.id.name, 23);
         sViewsWithIds.put(R.id.menu_desc, 24);
         sViewsWithIds.put(R.id.item_click_area_2, 25);
+        sViewsWithIds.put(R.id.root_layout, 26);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor calls
@@ -69,25 +72,26 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
 
     public MenuItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 covers slots 0 through 25. Any slot index used below must stay under 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private MenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields watched locally. That is why onFieldChange
         // never has to handle anything.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[17]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[11]
-            , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[22]
-            , (android.view.View) bindings[19]
-            , (android.view.View) bindings[25]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.TextView) bindings[23]
-            , (com.quavelia.life.widget.NumberAddSubView) bindings[20]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.RelativeLayout) bindings[13]
+            , (TextView) bindings[17]
+            , (NetworkImageView) bindings[11]
+            , (RoundRectRelativeLayout) bindings[22]
+            , (View) bindings[19]
+            , (View) bindings[25]
+            , (LinearLayout) bindings[24]
+            , (TextView) bindings[23]
+            , (NumberAddSubView) bindings[20]
+            , (TextView) bindings[15]
+            , (LinearLayout) bindings[21]
+            , (ConstraintLayout) bindings[26]
+            , (Button) bindings[1]
+            , (TextView) bindings[16]
+            , (RelativeLayout) bindings[13]
             );
         // Clearing the tags lets the framework reuse them after mapping. Every bound view gets its
         // tag cleared before setRootTag.
@@ -159,18 +163,18 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         // These ids must match the generated BR constants: 17 buyingNum, 225 menu, 397
         // packageType, 545 showSelectSku.
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.buyingNum == variableId) {
             // Unboxing casts. A null or wrongly typed value for the int or boolean variables
             // throws instead of returning false.
             setBuyingNum((int) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.menu == variableId) {
             setMenu((Menu) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.packageType == variableId) {
             setPackageType((int) variable);
         }
-        else if (545 == variableId) {
+        else if (BR.showSelectSku == variableId) {
             setShowSelectSku((boolean) variable);
         }
         else {
@@ -188,7 +192,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
             // causes one extra rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
     }
     @Override
@@ -197,7 +201,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -206,7 +210,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.packageType);
         super.requestRebind();
     }
     @Override
@@ -215,7 +219,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.showSelectSku);
         super.requestRebind();
     }
 

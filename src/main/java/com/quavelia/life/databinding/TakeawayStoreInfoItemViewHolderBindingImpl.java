@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -51,6 +53,10 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         sViewsWithIds.put(R.id.golden_sign_layout, 28);
         sViewsWithIds.put(R.id.list, 29);
         sViewsWithIds.put(R.id.ll_search_store_info_items, 30);
+        sViewsWithIds.put(R.id.closedTips, 31);
+        sViewsWithIds.put(R.id.labelBottomLogo, 32);
+        sViewsWithIds.put(R.id.newStoreLabelTv, 33);
+        sViewsWithIds.put(R.id.tag_view, 34);
     }
     // views
     @NonNull
@@ -101,8 +107,15 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
      * found by binding tag or by the ids in sViewsWithIds, then hands the array to the private
      * constructor.
      */
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout activityList;
+    @NonNull
+    private final android.widget.ImageView itemsMore;
+    @NonNull
+    private final android.widget.RelativeLayout rlItems;
+
     public TakeawayStoreInfoItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     /**
      * Slot indices must match those mapBindings used; the base class receives its id-named views
@@ -113,25 +126,27 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         // The 0 is the number of observable fields this binding listens to; none are registered,
         // which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (com.google.android.flexbox.FlexboxLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[27]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[19]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[28]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.ImageView) bindings[22]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[25]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[30]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.RelativeLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.legacy.widget.Space) bindings[1]
+            , (TextView) bindings[31]
+            , (LinearLayout) bindings[27]
+            , (TextView) bindings[12]
+            , (TextView) bindings[24]
+            , (TextView) bindings[19]
+            , (FlexboxLayout) bindings[28]
+            , (FrameLayout) bindings[2]
+            , (NetworkImageView) bindings[32]
+            , (NetworkGifImageView) bindings[25]
+            , (LinearLayout) bindings[30]
+            , (RoundTextView) bindings[33]
+            , (TextView) bindings[13]
+            , (TextView) bindings[16]
+            , (RelativeLayout) bindings[7]
+            , (TakeawayActivityTagView) bindings[34]
+            , (TextView) bindings[9]
+            , (Space) bindings[1]
             );
+        this.activityList = (com.google.android.flexbox.FlexboxLayout) bindings[20];
+        this.itemsMore = (android.widget.ImageView) bindings[22];
+        this.rlItems = (android.widget.RelativeLayout) bindings[21];
         // Clearing each tag removes the layout-time binding marker that mapBindings read, leaving
         // the tag free; icon and storeItem later receive the store object as their tag.
         this.activityList.setTag(null);
@@ -209,27 +224,27 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         // unknown id leaves all state untouched and returns false, so the caller can tell the
         // variable does not belong to this layout.
         boolean variableSet = true;
-        if (310 == variableId) {
+        if (BR.isShowItems == variableId) {
             setIsShowItems((java.lang.Boolean) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.isShowSearchMenu == variableId) {
             setIsShowSearchMenu((java.lang.Boolean) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.footprintCount == variableId) {
             // The int and boolean variables are cast from Object and unboxed, so an Integer or
             // Boolean must be passed for them.
             setFootprintCount((int) variable);
         }
-        else if (452 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.expandedItems == variableId) {
             setExpandedItems((boolean) variable);
         }
-        else if (208 == variableId) {
+        else if (BR.hasShape == variableId) {
             setHasShape((java.lang.Boolean) variable);
         }
-        else if (560 == variableId) {
+        else if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.TakeawayStoreInfo) variable);
         }
         else {
@@ -250,7 +265,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 0 (0x1) is tested with mask 0x81 and drives only the visibility of rlItems.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.isShowItems);
         super.requestRebind();
     }
     @Override
@@ -261,7 +276,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // scroller mboundView23.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.isShowSearchMenu);
         super.requestRebind();
     }
     @Override
@@ -271,7 +286,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 2 (0x4) drives the footprint badge's text, size and visibility under mask 0x84.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.footprintCount);
         super.requestRebind();
     }
     @Override
@@ -281,7 +296,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 3 (0x8) drives only the visibility of topSpace.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -291,7 +306,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 4 (0x10) chooses the up or down arrow for itemsMore.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.expandedItems);
         super.requestRebind();
     }
     @Override
@@ -301,7 +316,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // Flag 5 (0x20) drives only whether ratingBar is enabled.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.hasShape);
         super.requestRebind();
     }
     @Override
@@ -313,7 +328,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             // them to show.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,35 +100,35 @@ public class ViewHomeSearchStoreItemBindingImpl extends ViewHomeSearchStoreItemB
      */
     private ViewHomeSearchStoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.RoundRectRelativeLayout) bindings[0]
-            , (android.widget.ImageView) bindings[33]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[9]
-            , (com.quavelia.life.widget.CouponToExpandTagView) bindings[32]
-            , (android.widget.FrameLayout) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[3]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[2]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[22]
-            , (android.widget.ImageView) bindings[19]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[12]
-            , (android.widget.RelativeLayout) bindings[29]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.LinearLayout) bindings[28]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[5]
-            , (com.quavelia.life.widget.StoreStarView) bindings[23]
-            , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.LinearLayout) bindings[27]
-            , (com.quavelia.life.widget.RoundRectLayout) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.LinearLayout) bindings[34]
+            , (RoundRectRelativeLayout) bindings[0]
+            , (RoundTextView) bindings[33]
+            , (TextView) bindings[16]
+            , (TextView) bindings[9]
+            , (CouponToExpandTagView) bindings[32]
+            , (FrameLayout) bindings[18]
+            , (ConstraintLayout) bindings[20]
+            , (NetworkImageView) bindings[3]
+            , (NetworkImageView) bindings[2]
+            , (NetworkImageView) bindings[4]
+            , (RelativeLayout) bindings[25]
+            , (LinearLayout) bindings[21]
+            , (LinearLayout) bindings[22]
+            , (ImageView) bindings[19]
+            , (RoundRectLayout) bindings[12]
+            , (RelativeLayout) bindings[29]
+            , (LinearLayout) bindings[17]
+            , (TextView) bindings[15]
+            , (LinearLayout) bindings[28]
+            , (ConstraintLayout) bindings[26]
+            , (TextView) bindings[8]
+            , (TextView) bindings[5]
+            , (StoreStarView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[10]
+            , (LinearLayout) bindings[27]
+            , (RoundRectLayout) bindings[30]
+            , (TextView) bindings[31]
+            , (LinearLayout) bindings[34]
             );
         // Clears the tags on the expression-bound views once they have been located, leaving each
         // view's tag free for other code.
@@ -192,7 +194,7 @@ public class ViewHomeSearchStoreItemBindingImpl extends ViewHomeSearchStoreItemB
         // Returns false for any other id, telling the caller this layout has no such variable; the
         // cast throws if a non-StoreInfo object arrives under the storeInfo id.
         boolean variableSet = true;
-        if (807 == variableId) {
+        if (BR.storeInfo == variableId) {
             setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
         }
         else {
@@ -210,7 +212,7 @@ public class ViewHomeSearchStoreItemBindingImpl extends ViewHomeSearchStoreItemB
         }
         // Observers registered on this binding hear of the change before the views are touched;
         // the views change only when the requested rebind runs executeBindings.
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
 

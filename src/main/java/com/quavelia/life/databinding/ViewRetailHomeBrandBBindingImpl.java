@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,16 +52,15 @@ public class ViewRetailHomeBrandBBindingImpl extends ViewRetailHomeBrandBBinding
 
     private ViewRetailHomeBrandBBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[1]
-                , (NetworkImageView) bindings[3]
-                , (Guideline) bindings[6]
-                , (RelativeLayout) bindings[2]
-                , (View) bindings[5]
-                , (TextView) bindings[8]
-                , (TextView) bindings[7]
-                , (ConstraintLayout) bindings[0]
-                , (View) bindings[4]
-        );
+            , (TextView) bindings[1]
+            , (NetworkImageView) bindings[3]
+            , (Guideline) bindings[6]
+            , (RelativeLayout) bindings[2]
+            , (View) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (ConstraintLayout) bindings[0]
+            );
         // Clearing the tags removes the binding markers the layout placed there, so later tags set
         // here stay unambiguous.
         this.corner.setTag(null);
@@ -93,7 +94,7 @@ public class ViewRetailHomeBrandBBindingImpl extends ViewRetailHomeBrandBBinding
         boolean variableSet = true;
         // 79 is the brand variable id; any other id is reported as not handled so a caller can try
         // another binding.
-        if (79 == variableId) {
+        if (BR.brand == variableId) {
             setBrand((HomeTypeIcon) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ViewRetailHomeBrandBBindingImpl extends ViewRetailHomeBrandBBinding
             // reapplies corner text, visibility and root tag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 

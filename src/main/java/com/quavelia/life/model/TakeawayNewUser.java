@@ -8,11 +8,11 @@ public class TakeawayNewUser {
     String picUrl;
     String actId;
 
-    public boolean getPicUrl() {
-    String picUrl;
+    public String getPicUrl() {
+        return picUrl;
     }
 
-    public boolean getActId() {
-    String actId;
+    public String getActId() {
+        return actId;
     }
 }

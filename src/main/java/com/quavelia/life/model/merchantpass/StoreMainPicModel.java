@@ -2,6 +2,8 @@ package com.quavelia.life.model.merchantpass;
 
 import com.quavelia.life.model.StorePicModel;
 
+import java.util.List;
+
 public class StoreMainPicModel {
 
     String[] mainPicUrl;
@@ -14,11 +16,11 @@ public class StoreMainPicModel {
     }
 
     public String getVideoMainUrl() {
-    String videoMainUrl;
+        return videoMainUrl;
     }
 
     public List<StorePicModel> getList() {
-    List<StorePicModel> list;
+        return list;
     }
 
     public String getCurrList() {
