@@ -13,6 +13,53 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
+import com.quavelia.life.databinding.ActivityUserAgreementLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityMyCollectionListBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugApiJsonDataLogLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeCouponFilterBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeCouponDilateAnimationBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponTowBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponOneBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponFilterNormalBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponFilterBuyBindingImpl;
+import com.quavelia.life.databinding.ViewRatingBarBindingImpl;
+import com.quavelia.life.databinding.ViewProgressTextLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewPoiDiscountLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationTakeawayDiscountTagBindingImpl;
+import com.quavelia.life.databinding.ViewHomeBigVipItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseNewCustomerProductBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPuchaseHomeGoodsItem4BindingImpl;
+import com.quavelia.life.databinding.ViewGroupPuchaseHomeGoodsItem3BindingImpl;
+import com.quavelia.life.databinding.ViewCustomServiceDialogBindingImpl;
+import com.quavelia.life.databinding.ViewBaseVideoLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewBasePicVideoLayoutBindingImpl;
+import com.quavelia.life.databinding.LayoutHomeTabThemeItemBindingImpl;
+import com.quavelia.life.databinding.LayoutHomeSecKillItemBindingImpl;
+import com.quavelia.life.databinding.ItemIconTypeGridBindingImpl;
+import com.quavelia.life.databinding.ItemRecommandHotWordBindingImpl;
+import com.quavelia.life.databinding.FragmentHotWordBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTakeawaySuperPromotionPageBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTakeawaySuperPromotionBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeOrderEnterBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeMineBlock1BindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIconPagerBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeAbnormalWeatherBindingImpl;
+import com.quavelia.life.databinding.ViewGoldIconItemBindingImpl;
+import com.quavelia.life.databinding.FragmentGoldenIconBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugUrlRouterBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugSocialLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.DuoPopupFoodFilterLayoutBindingImpl;
+import com.quavelia.life.databinding.CollectionComplexItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.ApiLogParentFileLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemActivityBoothBindingImpl;
+import com.quavelia.life.databinding.FragmentActivityBoothBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectCountryAreaBindingImpl;
+import com.quavelia.life.databinding.ActivityHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityPureWebviewBindingImpl;
+import com.quavelia.life.databinding.ActivityProtocolBindingImpl;
+import com.quavelia.life.databinding.BannerLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPageErrorLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPageLoadingLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityAboutUsLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityAccountSecurityBindingImpl;
 import com.quavelia.life.databinding.ActivityActivateQrCodePayBindingImpl;
@@ -4060,6 +4107,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException and ends in the throw with "Received: null". No case needs a break,
     // because each one ends in return or throw and so cannot fall into the next.
     switch(localizedLayoutId) {
+      case 86: {
+        if ("layout/activity_my_collection_list_0".equals(tag)) {
+          return new ActivityMyCollectionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collection_list is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/activity_page_error_layout_0".equals(tag)) {
+          return new ActivityPageErrorLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_page_error_layout is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/activity_page_loading_layout_0".equals(tag)) {
+          return new ActivityPageLoadingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_page_loading_layout is invalid. Received: " + tag);
+      }
       // Example: id 51 with tag "layout/activity_food_rank_list_0" returns a new
       // ActivityFoodRankListBindingImpl. The same id with "layout/activity_home_0" throws, even
       // though that string is valid for id 74, because each id accepts only its own string.
@@ -4274,6 +4345,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // braces only scope each case. An id with no case label skips the whole switch and reaches the
     // null return at the end.
     switch (layoutId) {
+      case 142: {
+        if ("layout/activity_select_country_area_0".equals(tag)) {
+          return new ActivitySelectCountryAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_country_area is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/activity_protocol_0".equals(tag)) {
+          return new ActivityProtocolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_protocol is invalid. Received: " + tag);
+      }
       // Case labels run one after another from 101, and the layout names they check ascend
       // alphabetically with them, so 101 pairs with activity_photo_pager_layout and 150 with
       // activity_store_evaluate_layout. The mapping is correct only while the id, tag literal,
@@ -4454,6 +4537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case. A case added or edited here must keep that shape, or the next layout's tag check
         // would run for the wrong number.
         switch(internalId) {
+      case 189: {
+        if ("layout/api_log_parent_file_layout_0".equals(tag)) {
+          return new ApiLogParentFileLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for api_log_parent_file_layout is invalid. Received: " + tag);
+      }
             // The case numbers follow the alphabetical order of the layout names, from
             // activity_store_evaluate_new_layout at 151 to assist_result_dialog at 200. The entry
             // for a given layout can be found by its place in that order.
@@ -4758,6 +4847,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the next. If a throw were removed, a failed tag check would drop into the following case and
     // test the tag against the wrong layout's string.
     switch(internalId) {
+      case 224: {
+        if ("layout/collection_complex_item_view_holder_0".equals(tag)) {
+          return new CollectionComplexItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collection_complex_item_view_holder is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/banner_layout_0".equals(tag)) {
+          return new BannerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_layout is invalid. Received: " + tag);
+      }
       // Id 201 accepts only the exact tag string shown. For example, a tag of
       // "layout/assist_user_item_1", or one that differs only in letter case, fails equals and
       // reaches the throw below.
@@ -5049,6 +5150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case ends in either a return or a throw, so no case falls through into the next one.
     // An id with no matching case leaves the switch and reaches the null return at the end.
     switch(internalId) {
+      case 288: {
+        if ("layout/duo_popup_food_filter_layout_0".equals(tag)) {
+          return new DuoPopupFoodFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for duo_popup_food_filter_layout is invalid. Received: " + tag);
+      }
         // Case 251 shows the pattern every case repeats. The literal sits on the left of equals,
         // so a null tag compares false instead of throwing NullPointerException, and control moves
         // on to the IllegalArgumentException. A tag that is not a String, such as an Integer, also
@@ -5258,6 +5365,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case whose id, tag literal, message text and binding class all agree; a mismatch between any
     // two of them surfaces only at bind time.
     switch(internalId) {
+      case 350: {
+        if ("layout/fragment_debug_api_json_data_log_layout_0".equals(tag)) {
+          return new FragmentDebugApiJsonDataLogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_api_json_data_log_layout is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/fragment_activity_booth_0".equals(tag)) {
+          return new FragmentActivityBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_activity_booth is invalid. Received: " + tag);
+      }
       case  302: {
         if ("layout/filter_dropdown_item_0".equals(tag)) {
           return new FilterDropdownItemBindingImpl(component, view);
@@ -5469,6 +5588,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is the expected tag of id 354. Every case block ends in a return or a throw, so no break is
     // needed and no case can fall into the next.
     switch(internalId) {
+      case 364: {
+        if ("layout/fragment_debug_url_router_0".equals(tag)) {
+          return new FragmentDebugUrlRouterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_url_router is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/fragment_debug_social_login_layout_0".equals(tag)) {
+          return new FragmentDebugSocialLoginLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_social_login_layout is invalid. Received: " + tag);
+      }
         // Ids here run without gaps from 351 to 400 and follow the alphabetical order of the
         // layout names, from fragment_debug_api_log_file_layout to
         // fragment_garden_home_banner_header.
@@ -5767,6 +5898,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Example: id 427 with tag layout/fragment_group_purchase_info_buffet_0 reaches case 427,
         // fails its comparison and throws, even though that same tag is accepted under 428.
         switch (layoutId) {
+      case 414: {
+        if ("layout/fragment_golden_icon_0".equals(tag)) {
+          return new FragmentGoldenIconBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_golden_icon is invalid. Received: " + tag);
+      }
             // Example trace: id 401 with tag layout/fragment_garden_home_index_0 passes the
             // comparison below and returns a new FragmentGardenHomeIndexBindingImpl. Any other tag
             // for 401, including one with a different trailing suffix, ends in the throw.
@@ -6089,6 +6226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case either returns or throws, so control never falls through into the next case and no
     // break statements are needed.
     switch(internalId) {
+      case 455: {
+        if ("layout/fragment_home_order_enter_0".equals(tag)) {
+          return new FragmentHomeOrderEnterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_order_enter is invalid. Received: " + tag);
+      }
       // Each case below repeats this shape: test the tag, construct on a match, throw otherwise.
       // Adding a layout means adding a case with its own id, tag string and binding class in the
       // same form.
@@ -7507,6 +7650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // goes straight to the constructor and is never inspected here, so a null component reaches
     // the binding unchanged.
     switch(internalId) {
+      case 749: {
+        if ("layout/item_activity_booth_0".equals(tag)) {
+          return new ItemActivityBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_booth is invalid. Received: " + tag);
+      }
       case  701: {
         // Calling equals on the string literal rather than on tag means a null tag simply compares
         // false instead of throwing NullPointerException; it then reaches the throw below with a
@@ -7853,6 +8002,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // no break statement. An id outside the range skips every case and reaches the final return.
     // Each call that matches constructs a new binding object, and nothing is cached between calls.
     switch(internalId) {
+      case 781: {
+        if ("layout/item_icon_type_grid_0".equals(tag)) {
+          return new ItemIconTypeGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_type_grid is invalid. Received: " + tag);
+      }
       // Every case follows the same check, shown here first. The string constant is the receiver
       // of equals, so a null tag gives false instead of a NullPointerException, and the call goes
       // on to the throw below. A tag that is not a String also fails, because String.equals needs
@@ -10423,6 +10578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // ending in either return or throw, so control never falls through from one ID into the next,
     // and one case's tag test never runs for another ID.
     switch(localizedLayoutId) {
+      case 1226: {
+        if ("layout/view_custom_service_dialog_0".equals(tag)) {
+          return new ViewCustomServiceDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_custom_service_dialog is invalid. Received: " + tag);
+      }
         // Every case below follows this pattern: for ID 1201 with tag
         // "layout/toast_feedback_successful_layout_0" a new
         // ToastFeedbackSuccessfulLayoutBindingImpl is built from component and view. Any other tag
@@ -10718,6 +10879,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "layout/view_go_detail_0" returns a new ViewGoDetailBindingImpl, but 1262 with
     // "layout/view_gold_icon_item_0" throws, even though that string is the valid tag for 1263.
     switch (internalId)  {
+      case 1263: {
+        if ("layout/view_gold_icon_item_0".equals(tag)) {
+          return new ViewGoldIconItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gold_icon_item is invalid. Received: " + tag);
+      }
       // The case ids run without gaps from 1251 to 1300, and each id appears exactly once, so one
       // id always selects one layout.
       case  1251: {
@@ -14335,6 +14502,178 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Bindings of the start, home and setting screens that the first table lacked: ids from 3001.
+   */
+  private final ViewDataBinding internalGetViewDataBinding60(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 3001: {
+        if ("layout/activity_pure_webview_0".equals(tag)) {
+          return new ActivityPureWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pure_webview is invalid. Received: " + tag);
+      }
+      case 3002: {
+        if ("layout/fragment_home_abnormal_weather_0".equals(tag)) {
+          return new FragmentHomeAbnormalWeatherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_abnormal_weather is invalid. Received: " + tag);
+      }
+      case 3003: {
+        if ("layout/fragment_home_icon_pager_0".equals(tag)) {
+          return new FragmentHomeIconPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_icon_pager is invalid. Received: " + tag);
+      }
+      case 3004: {
+        if ("layout/fragment_home_mine_block1_0".equals(tag)) {
+          return new FragmentHomeMineBlock1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_mine_block1 is invalid. Received: " + tag);
+      }
+      case 3005: {
+        if ("layout/fragment_home_takeaway_super_promotion_0".equals(tag)) {
+          return new FragmentHomeTakeawaySuperPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_takeaway_super_promotion is invalid. Received: " + tag);
+      }
+      case 3006: {
+        if ("layout/fragment_home_takeaway_super_promotion_page_0".equals(tag)) {
+          return new FragmentHomeTakeawaySuperPromotionPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_takeaway_super_promotion_page is invalid. Received: " + tag);
+      }
+      case 3007: {
+        if ("layout/fragment_hot_word_0".equals(tag)) {
+          return new FragmentHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_word is invalid. Received: " + tag);
+      }
+      case 3008: {
+        if ("layout/item_recommand_hot_word_0".equals(tag)) {
+          return new ItemRecommandHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommand_hot_word is invalid. Received: " + tag);
+      }
+      case 3009: {
+        if ("layout/layout_home_sec_kill_item_0".equals(tag)) {
+          return new LayoutHomeSecKillItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_sec_kill_item is invalid. Received: " + tag);
+      }
+      case 3010: {
+        if ("layout/layout_home_tab_theme_item_0".equals(tag)) {
+          return new LayoutHomeTabThemeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_tab_theme_item is invalid. Received: " + tag);
+      }
+      case 3011: {
+        if ("layout/view_base_pic_video_layout_0".equals(tag)) {
+          return new ViewBasePicVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_base_pic_video_layout is invalid. Received: " + tag);
+      }
+      case 3012: {
+        if ("layout/view_base_video_layout_0".equals(tag)) {
+          return new ViewBaseVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_base_video_layout is invalid. Received: " + tag);
+      }
+      case 3013: {
+        if ("layout/view_group_puchase_home_goods_item3_0".equals(tag)) {
+          return new ViewGroupPuchaseHomeGoodsItem3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_puchase_home_goods_item3 is invalid. Received: " + tag);
+      }
+      case 3014: {
+        if ("layout/view_group_puchase_home_goods_item4_0".equals(tag)) {
+          return new ViewGroupPuchaseHomeGoodsItem4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_puchase_home_goods_item4 is invalid. Received: " + tag);
+      }
+      case 3015: {
+        if ("layout/view_group_purchase_new_customer_product_0".equals(tag)) {
+          return new ViewGroupPurchaseNewCustomerProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_new_customer_product is invalid. Received: " + tag);
+      }
+      case 3016: {
+        if ("layout/view_home_big_vip_item_0".equals(tag)) {
+          return new ViewHomeBigVipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_big_vip_item is invalid. Received: " + tag);
+      }
+      case 3017: {
+        if ("layout/view_home_information_takeaway_discount_tag_0".equals(tag)) {
+          return new ViewHomeInformationTakeawayDiscountTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_information_takeaway_discount_tag is invalid. Received: " + tag);
+      }
+      case 3018: {
+        if ("layout/view_poi_discount_layout_0".equals(tag)) {
+          return new ViewPoiDiscountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_poi_discount_layout is invalid. Received: " + tag);
+      }
+      case 3019: {
+        if ("layout/view_progress_text_layout_0".equals(tag)) {
+          return new ViewProgressTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_progress_text_layout is invalid. Received: " + tag);
+      }
+      case 3020: {
+        if ("layout/view_rating_bar_0".equals(tag)) {
+          return new ViewRatingBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_rating_bar is invalid. Received: " + tag);
+      }
+      case 3021: {
+        if ("layout/view_takeaway_home_coupon_filter_buy_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponFilterBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_filter_buy is invalid. Received: " + tag);
+      }
+      case 3022: {
+        if ("layout/view_takeaway_home_coupon_filter_normal_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponFilterNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_filter_normal is invalid. Received: " + tag);
+      }
+      case 3023: {
+        if ("layout/view_takeaway_home_coupon_one_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_one is invalid. Received: " + tag);
+      }
+      case 3024: {
+        if ("layout/view_takeaway_home_coupon_tow_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponTowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_tow is invalid. Received: " + tag);
+      }
+      case 3025: {
+        if ("layout/fragment_takeaway_home_coupon_dilate_animation_0".equals(tag)) {
+          return new FragmentTakeawayHomeCouponDilateAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_home_coupon_dilate_animation is invalid. Received: " + tag);
+      }
+      case 3026: {
+        if ("layout/fragment_takeaway_home_coupon_filter_0".equals(tag)) {
+          return new FragmentTakeawayHomeCouponFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_home_coupon_filter is invalid. Received: " + tag);
+      }
+      case 3027: {
+        if ("layout/activity_user_agreement_layout_0".equals(tag)) {
+          return new ActivityUserAgreementLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_agreement_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   private final ViewDataBinding internalGetViewDataBinding37(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
@@ -14535,6 +14874,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return internalGetViewDataBinding36(component, view, localizedLayoutId, tag);
                 case 37:
                     return internalGetViewDataBinding37(component, view, localizedLayoutId, tag);
+                case 60:
+                    return internalGetViewDataBinding60(component, view, localizedLayoutId, tag);
                 // An internal id above 1400 gives a block index of 28 or more and lands here,
                 // ending in the null return below.
                 default:
@@ -18165,6 +18506,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_vertical_video_0", com.quavelia.life.R.layout.view_vertical_video);
       sKeys.put("layout/view_zhuhai_station_complex_look_more_0", com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more);
       sKeys.put("layout/vip_cart_item_layout_0", com.quavelia.life.R.layout.vip_cart_item_layout);
+      sKeys.put("layout/activity_pure_webview_0", com.quavelia.life.R.layout.activity_pure_webview);
+      sKeys.put("layout/fragment_home_abnormal_weather_0", com.quavelia.life.R.layout.fragment_home_abnormal_weather);
+      sKeys.put("layout/fragment_home_icon_pager_0", com.quavelia.life.R.layout.fragment_home_icon_pager);
+      sKeys.put("layout/fragment_home_mine_block1_0", com.quavelia.life.R.layout.fragment_home_mine_block1);
+      sKeys.put("layout/fragment_home_takeaway_super_promotion_0", com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion);
+      sKeys.put("layout/fragment_home_takeaway_super_promotion_page_0", com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion_page);
+      sKeys.put("layout/fragment_hot_word_0", com.quavelia.life.R.layout.fragment_hot_word);
+      sKeys.put("layout/item_recommand_hot_word_0", com.quavelia.life.R.layout.item_recommand_hot_word);
+      sKeys.put("layout/layout_home_sec_kill_item_0", com.quavelia.life.R.layout.layout_home_sec_kill_item);
+      sKeys.put("layout/layout_home_tab_theme_item_0", com.quavelia.life.R.layout.layout_home_tab_theme_item);
+      sKeys.put("layout/view_base_pic_video_layout_0", com.quavelia.life.R.layout.view_base_pic_video_layout);
+      sKeys.put("layout/view_base_video_layout_0", com.quavelia.life.R.layout.view_base_video_layout);
+      sKeys.put("layout/view_group_puchase_home_goods_item3_0", com.quavelia.life.R.layout.view_group_puchase_home_goods_item3);
+      sKeys.put("layout/view_group_puchase_home_goods_item4_0", com.quavelia.life.R.layout.view_group_puchase_home_goods_item4);
+      sKeys.put("layout/view_group_purchase_new_customer_product_0", com.quavelia.life.R.layout.view_group_purchase_new_customer_product);
+      sKeys.put("layout/view_home_big_vip_item_0", com.quavelia.life.R.layout.view_home_big_vip_item);
+      sKeys.put("layout/view_home_information_takeaway_discount_tag_0", com.quavelia.life.R.layout.view_home_information_takeaway_discount_tag);
+      sKeys.put("layout/view_poi_discount_layout_0", com.quavelia.life.R.layout.view_poi_discount_layout);
+      sKeys.put("layout/view_progress_text_layout_0", com.quavelia.life.R.layout.view_progress_text_layout);
+      sKeys.put("layout/view_rating_bar_0", com.quavelia.life.R.layout.view_rating_bar);
+      sKeys.put("layout/view_takeaway_home_coupon_filter_buy_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_buy);
+      sKeys.put("layout/view_takeaway_home_coupon_filter_normal_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_normal);
+      sKeys.put("layout/view_takeaway_home_coupon_one_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_one);
+      sKeys.put("layout/view_takeaway_home_coupon_tow_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_tow);
+      sKeys.put("layout/fragment_takeaway_home_coupon_dilate_animation_0", com.quavelia.life.R.layout.fragment_takeaway_home_coupon_dilate_animation);
+      sKeys.put("layout/fragment_takeaway_home_coupon_filter_0", com.quavelia.life.R.layout.fragment_takeaway_home_coupon_filter);
+      sKeys.put("layout/activity_user_agreement_layout_0", com.quavelia.life.R.layout.activity_user_agreement_layout);
       sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
@@ -19118,6 +19486,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_vertical_video, 1863);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more, 1864);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.vip_cart_item_layout, 1865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_pure_webview, 3001);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_abnormal_weather, 3002);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_icon_pager, 3003);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_mine_block1, 3004);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion, 3005);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion_page, 3006);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_hot_word, 3007);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_recommand_hot_word, 3008);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_home_sec_kill_item, 3009);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_home_tab_theme_item, 3010);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_base_pic_video_layout, 3011);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_base_video_layout, 3012);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_puchase_home_goods_item3, 3013);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_puchase_home_goods_item4, 3014);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_new_customer_product, 3015);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_big_vip_item, 3016);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_information_takeaway_discount_tag, 3017);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_poi_discount_layout, 3018);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_progress_text_layout, 3019);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_rating_bar, 3020);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_buy, 3021);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_normal, 3022);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_one, 3023);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_tow, 3024);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_home_coupon_dilate_animation, 3025);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_home_coupon_filter, 3026);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_user_agreement_layout, 3027);
   }
 
 

@@ -19,7 +19,7 @@ import com.quavelia.life.component.image.ImagePicker;
 import com.quavelia.life.component.image.crop.CropShape;
 import com.quavelia.life.databinding.ActivityEditProfileBinding;
 import com.quavelia.life.model.Gender;
-import com.quavelia.life.service.dataservice.api.impl.ApiPath;
+import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.User;

@@ -122,7 +122,7 @@ public class MessageNotificationActivity extends ToolbarActivity implements View
             MainApplication.instance().apiService().abort(mApiRequest);
         // The request sends the opposite of the shown state; the switch only changes when the
         // server replies with "enable".
-        mApiRequest = BasicApiRequest.mapiPost(getActivitySwitchUri(binding.getActivityOpened()));
+        mApiRequest = BasicApiRequest.mapiPost(getActivitySwitchUri(binding.getActivityOpened()), new String[0]);
         MainApplication.instance().apiService().exec(mApiRequest, LifecycleApiRequestHandler.wrap(this.getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
