@@ -1072,4 +1072,5 @@ public class BR {
     public static final int isNeverShowCheck = 1011;
     public static final int rankTag = 1012;
     public static final int totalAmount = 1013;
+    public static final int isOtherSelect = 1014;
 }

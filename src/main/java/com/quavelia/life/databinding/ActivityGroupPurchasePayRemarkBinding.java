@@ -1,0 +1,58 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.R;
+
+public abstract class ActivityGroupPurchasePayRemarkBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText remark;
+
+    @NonNull
+    public final android.widget.TextView remarkNum;
+
+    protected ActivityGroupPurchasePayRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText remark, android.widget.TextView remarkNum) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.remark = remark;
+        this.remarkNum = remarkNum;
+    }
+
+    @NonNull
+    public static ActivityGroupPurchasePayRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupPurchasePayRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGroupPurchasePayRemarkBinding>inflateInternal(inflater, R.layout.activity_group_purchase_pay_remark, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityGroupPurchasePayRemarkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupPurchasePayRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGroupPurchasePayRemarkBinding>inflateInternal(inflater, R.layout.activity_group_purchase_pay_remark, null, false, component);
+    }
+
+    public static ActivityGroupPurchasePayRemarkBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityGroupPurchasePayRemarkBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityGroupPurchasePayRemarkBinding)bind(component, view, R.layout.activity_group_purchase_pay_remark);
+    }
+}
