@@ -1,35 +1,32 @@
+/*
+ * Binds activity_flutter_fragment: the root LinearLayout only. The layout has no variables,
+ * includes or observed fields, so the single dirty bit is set by invalidateAll and cleared by
+ * executeBindings without touching any view.
+ */
 package com.quavelia.life.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.R;
 
-/**
- * Binds activity_flutter_fragment: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
- */
-public class ActivityFlutterFragmentBindingImpl extends ActivityFlutterFragmentBinding {
+public class ActivityFlutterFragmentBindingImpl extends ActivityFlutterFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityFlutterFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFlutterFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-
-    private ActivityFlutterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFlutterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +34,7 @@ public class ActivityFlutterFragmentBindingImpl extends ActivityFlutterFragmentB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -53,9 +50,8 @@ public class ActivityFlutterFragmentBindingImpl extends ActivityFlutterFragmentB
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
         return variableSet;
     }
 
@@ -71,5 +67,6 @@ public class ActivityFlutterFragmentBindingImpl extends ActivityFlutterFragmentB
         }
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = -1L;
 }
