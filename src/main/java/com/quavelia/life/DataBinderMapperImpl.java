@@ -4060,6 +4060,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException and ends in the throw with "Received: null". No case needs a break,
     // because each one ends in return or throw and so cannot fall into the next.
     switch(localizedLayoutId) {
+      case 95: {
+        if ("layout/activity_order_refund_0".equals(tag)) {
+          return new ActivityOrderRefundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_refund is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/activity_order_info_layout_0".equals(tag)) {
+          return new ActivityOrderInfoLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_info_layout is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_group_purchase_pay_remark_0".equals(tag)) {
+          return new ActivityGroupPurchasePayRemarkBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_pay_remark is invalid. Received: " + tag);
+      }
       // Example: id 51 with tag "layout/activity_food_rank_list_0" returns a new
       // ActivityFoodRankListBindingImpl. The same id with "layout/activity_home_0" throws, even
       // though that string is valid for id 74, because each id accepts only its own string.
@@ -4274,6 +4292,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // braces only scope each case. An id with no case label skips the whole switch and reaches the
     // null return at the end.
     switch (layoutId) {
+      case 116: {
+        if ("layout/activity_refund_takeaway_suc_0".equals(tag)) {
+          return new ActivityRefundTakeawaySucBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund_takeaway_suc is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_qr_code_presentation_0".equals(tag)) {
+          return new ActivityQrCodePresentationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_presentation is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/activity_qr_code_pay_0".equals(tag)) {
+          return new ActivityQrCodePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_pay is invalid. Received: " + tag);
+      }
       // Case labels run one after another from 101, and the layout names they check ascend
       // alphabetically with them, so 101 pairs with activity_photo_pager_layout and 150 with
       // activity_store_evaluate_layout. The mapping is correct only while the id, tag literal,
@@ -4454,6 +4490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case. A case added or edited here must keep that shape, or the next layout's tag check
         // would run for the wrong number.
         switch(internalId) {
+      case 170: {
+        if ("layout/activity_takeaway_pay_remark_0".equals(tag)) {
+          return new ActivityTakeawayPayRemarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_takeaway_pay_remark is invalid. Received: " + tag);
+      }
             // The case numbers follow the alphabetical order of the layout names, from
             // activity_store_evaluate_new_layout at 151 to assist_result_dialog at 200. The entry
             // for a given layout can be found by its place in that order.
@@ -4758,6 +4800,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the next. If a throw were removed, a failed tag check would drop into the following case and
     // test the tag against the wrong layout's string.
     switch(internalId) {
+      case 219: {
+        if ("layout/bottom_fragment_pay_special_offers_0".equals(tag)) {
+          return new BottomFragmentPaySpecialOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_fragment_pay_special_offers is invalid. Received: " + tag);
+      }
       // Id 201 accepts only the exact tag string shown. For example, a tag of
       // "layout/assist_user_item_1", or one that differs only in letter case, fails equals and
       // reaches the throw below.
@@ -5049,6 +5097,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case ends in either a return or a throw, so no case falls through into the next one.
     // An id with no matching case leaves the switch and reaches the null return at the end.
     switch(internalId) {
+      case 280: {
+        if ("layout/dialog_switch_vip_0".equals(tag)) {
+          return new DialogSwitchVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_switch_vip is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/dialog_preferred_share_friend_layout_0".equals(tag)) {
+          return new DialogPreferredShareFriendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_preferred_share_friend_layout is invalid. Received: " + tag);
+      }
         // Case 251 shows the pattern every case repeats. The literal sits on the left of equals,
         // so a null tag compares false instead of throwing NullPointerException, and control moves
         // on to the IllegalArgumentException. A tag that is not a String, such as an Integer, also
@@ -5258,6 +5318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case whose id, tag literal, message text and binding class all agree; a mismatch between any
     // two of them surfaces only at bind time.
     switch(internalId) {
+      case 344: {
+        if ("layout/fragment_create_order_takeaway_tip_0".equals(tag)) {
+          return new FragmentCreateOrderTakeawayTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_tip is invalid. Received: " + tag);
+      }
       case  302: {
         if ("layout/filter_dropdown_item_0".equals(tag)) {
           return new FilterDropdownItemBindingImpl(component, view);
@@ -6089,6 +6155,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case either returns or throws, so control never falls through into the next case and no
     // break statements are needed.
     switch(internalId) {
+      case 487: {
+        if ("layout/fragment_order_info_booking_0".equals(tag)) {
+          return new FragmentOrderInfoBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_info_booking is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new FragmentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/fragment_order_apply_refund_takeaway_reason_0".equals(tag)) {
+          return new FragmentOrderApplyRefundTakeawayReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_reason is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/fragment_order_apply_refund_takeaway_0".equals(tag)) {
+          return new FragmentOrderApplyRefundTakeawayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway is invalid. Received: " + tag);
+      }
       // Each case below repeats this shape: test the tag, construct on a match, throw otherwise.
       // Adding a layout means adding a case with its own id, tag string and binding class in the
       // same form.
@@ -6412,6 +6502,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // matches none of the 50 labels. The labels run without gaps from 501 to 550 in ascending
     // order, and the layout names follow alphabetical order along with them.
     switch(localizedLayoutId) {
+      case 540: {
+        if ("layout/fragment_rider_tag_0".equals(tag)) {
+          return new FragmentRiderTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_tag is invalid. Received: " + tag);
+      }
+      case 523: {
+        if ("layout/fragment_qrscan_pay_web_0".equals(tag)) {
+          return new FragmentQrscanPayWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrscan_pay_web is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/fragment_qr_code_ready_0".equals(tag)) {
+          return new FragmentQrCodeReadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_ready is invalid. Received: " + tag);
+      }
       // Worked example: id 501 with tag "layout/fragment_pay_result_ticket_dialog_0" returns a
       // FragmentPayResultTicketDialogBindingImpl. The same id with any other tag throws, even a
       // tag that is valid for 502, because each id accepts exactly one string.
@@ -6626,6 +6734,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // braces keep each case's scope separate. An id with no matching case leaves the switch and
     // reaches the final return.
     switch(layoutId) {
+      case 561: {
+        if ("layout/fragment_select_bank_card_layout_0".equals(tag)) {
+          return new FragmentSelectBankCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_bank_card_layout is invalid. Received: " + tag);
+      }
       // Every case follows one pattern: the tag must equal "layout/" plus the layout name plus
       // "_0", exactly. The literal is the receiver of equals, so a null tag gives false rather
       // than a NullPointerException and ends in the throw below with "Received: null".
@@ -6871,6 +6985,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // arm must keep that shape, or a failed tag check would go on to run the following layout's
     // check and could build the wrong binding.
     switch(internalId) {
+      case 645: {
+        if ("layout/fragment_virtual_number_config_0".equals(tag)) {
+          return new FragmentVirtualNumberConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_number_config is invalid. Received: " + tag);
+      }
+      case 634: {
+        if ("layout/fragment_takeout_order_state_dialog_0".equals(tag)) {
+          return new FragmentTakeoutOrderStateDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeout_order_state_dialog is invalid. Received: " + tag);
+      }
       // Arms run in ascending id order from 601 with no gaps. Each id and its expected tag string
       // form one pair and must be changed together, because a mismatch makes every valid view for
       // that id throw.
@@ -8171,6 +8297,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only the id selects the case; the tag never picks one, it only confirms the choice. Ids 801
     // to 850 each appear exactly once, so no two layouts compete for an id.
     switch(localizedLayoutId) {
+      case 825: {
+        if ("layout/item_select_0".equals(tag)) {
+          return new ItemSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
+      }
         // Every case has the same shape: an exact, case-sensitive string comparison, a return on
         // match and an unchecked throw otherwise, so no case ever falls through into the next.
         case  801: {
@@ -8472,6 +8604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // switch. The ids run without gaps from 851 to 900 and, within this block, follow the
     // alphabetical order of the layout names, so a layout's entry can be found by name order.
     switch(internalId) {
+      case 857: {
+        if ("layout/layout_view_pager_item_view_holder_0".equals(tag)) {
+          return new LayoutViewPagerItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_view_pager_item_view_holder is invalid. Received: " + tag);
+      }
       case  854: {
         if ("layout/layout_run_errands_address_layout_0".equals(tag)) {
           return new LayoutRunErrandsAddressLayoutBindingImpl(component, view);
@@ -8747,6 +8885,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null return. For example, 900, 951, 0 or a negative id all give null without looking at the
     // tag.
     switch(internalId) {
+      case 949: {
+        if ("layout/order_info_group_state_layout_0".equals(tag)) {
+          return new OrderInfoGroupStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_state_layout is invalid. Received: " + tag);
+      }
+      case 948: {
+        if ("layout/order_info_group_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoGroupRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case 942: {
+        if ("layout/order_info_group_purchase_notes_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_notes_layout is invalid. Received: " + tag);
+      }
+      case 941: {
+        if ("layout/order_info_group_purchase_coupon_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_coupon_layout is invalid. Received: " + tag);
+      }
+      case 940: {
+        if ("layout/order_info_group_payment_layout_0".equals(tag)) {
+          return new OrderInfoGroupPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_payment_layout is invalid. Received: " + tag);
+      }
+      case 933: {
+        if ("layout/order_info_booking_state_layout_0".equals(tag)) {
+          return new OrderInfoBookingStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_state_layout is invalid. Received: " + tag);
+      }
+      case 932: {
+        if ("layout/order_info_booking_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoBookingRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case 930: {
+        if ("layout/order_info_booking_payment_layout_0".equals(tag)) {
+          return new OrderInfoBookingPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_payment_layout is invalid. Received: " + tag);
+      }
+      case 929: {
+        if ("layout/order_info_booking_paying_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingPayingViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_paying_view_holder is invalid. Received: " + tag);
+      }
+      case 925: {
+        if ("layout/order_info_booking_detail_layout_0".equals(tag)) {
+          return new OrderInfoBookingDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_detail_layout is invalid. Received: " + tag);
+      }
       case  907: {
         if ("layout/message_center_server_reply_item_view_holder_0".equals(tag)) {
           return new MessageCenterServerReplyItemViewHolderBindingImpl(component, view);
@@ -9273,6 +9471,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 1004 with tag "layout/recycler_view_0" yields a RecyclerViewBindingImpl, while id 999 with
       // that same tag yields null.
       switch(layoutId) {
+      case 1036: {
+        if ("layout/reward_record_view_holder_0".equals(tag)) {
+          return new RewardRecordViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reward_record_view_holder is invalid. Received: " + tag);
+      }
+      case 1004: {
+        if ("layout/recycler_view_0".equals(tag)) {
+          return new RecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+      }
         // Every case is its own block that ends in a return or a throw, so no case falls through
         // into the next. The ids run one after another from 1001 to 1050, and the layout names
         // follow in alphabetical order.
@@ -10998,6 +11208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case. Java rejects duplicate case labels at compile time, so two layouts cannot share an id
     // here.
     switch (layoutId) {
+      case 1309: {
+        if ("layout/view_navigation_target_layout_0".equals(tag)) {
+          return new ViewNavigationTargetLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_navigation_target_layout is invalid. Received: " + tag);
+      }
         case 1301: {
           // The literal is the receiver of equals, so a null tag yields false instead of a
           // NullPointerException and ends at the throw below. The comparison is exact and
@@ -11334,6 +11550,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changed together, or a view inflated from the right layout would be rejected as having
         // an invalid tag.
         switch (internalId) {
+      case 1385: {
+        if ("layout/view_takeout_order_list_goods_item_0".equals(tag)) {
+          return new ViewTakeoutOrderListGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeout_order_list_goods_item is invalid. Received: " + tag);
+      }
             // 1351 is the first id of this block: getDataBinder computes (1351 - 1) / 50 = 27 and
             // so routes it here.
             case 1351:
@@ -14338,6 +14560,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding37(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 1887: {
+        if ("layout/view_pick_self_user_location_0".equals(tag)) {
+          return new ViewPickSelfUserLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pick_self_user_location is invalid. Received: " + tag);
+      }
+      case 1886: {
+        if ("layout/view_pay_result_information_market_0".equals(tag)) {
+          return new ViewPayResultInformationMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_market is invalid. Received: " + tag);
+      }
+      case 1885: {
+        if ("layout/view_pay_result_information_group_purchase_0".equals(tag)) {
+          return new ViewPayResultInformationGroupPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_group_purchase is invalid. Received: " + tag);
+      }
+      case 1884: {
+        if ("layout/view_pay_result_information_group_pin_0".equals(tag)) {
+          return new ViewPayResultInformationGroupPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_group_pin is invalid. Received: " + tag);
+      }
+      case 1883: {
+        if ("layout/view_order_info_booking_pickup_address_0".equals(tag)) {
+          return new ViewOrderInfoBookingPickupAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_info_booking_pickup_address is invalid. Received: " + tag);
+      }
+      case 1882: {
+        if ("layout/view_home_information_takeaway_discount_tag_0".equals(tag)) {
+          return new ViewHomeInformationTakeawayDiscountTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_information_takeaway_discount_tag is invalid. Received: " + tag);
+      }
+      case 1881: {
+        if ("layout/view_consumer_council_note_0".equals(tag)) {
+          return new ViewConsumerCouncilNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_consumer_council_note is invalid. Received: " + tag);
+      }
+      case 1880: {
+        if ("layout/refund_info_coupon_log_view_holder_0".equals(tag)) {
+          return new RefundInfoCouponLogViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refund_info_coupon_log_view_holder is invalid. Received: " + tag);
+      }
+      case 1879: {
+        if ("layout/order_info_layout_0".equals(tag)) {
+          return new OrderInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_layout is invalid. Received: " + tag);
+      }
+      case 1878: {
+        if ("layout/order_info_hotel_paying_layout_0".equals(tag)) {
+          return new OrderInfoHotelPayingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_paying_layout is invalid. Received: " + tag);
+      }
+      case 1877: {
+        if ("layout/order_info_guide_pay_bill_layout_0".equals(tag)) {
+          return new OrderInfoGuidePayBillLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_guide_pay_bill_layout is invalid. Received: " + tag);
+      }
+      case 1876: {
+        if ("layout/order_info_group_sub_super_view_holder_0".equals(tag)) {
+          return new OrderInfoGroupSubSuperViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_sub_super_view_holder is invalid. Received: " + tag);
+      }
+      case 1875: {
+        if ("layout/order_info_group_buy_wait_layout_0".equals(tag)) {
+          return new OrderInfoGroupBuyWaitLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_buy_wait_layout is invalid. Received: " + tag);
+      }
+      case 1874: {
+        if ("layout/order_info_group_activities_layout_0".equals(tag)) {
+          return new OrderInfoGroupActivitiesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_activities_layout is invalid. Received: " + tag);
+      }
+      case 1873: {
+        if ("layout/order_info_group_act_prompt_layout_0".equals(tag)) {
+          return new OrderInfoGroupActPromptLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_act_prompt_layout is invalid. Received: " + tag);
+      }
+      case 1872: {
+        if ("layout/order_info_booking_pickup_address_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingPickupAddressViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_pickup_address_view_holder is invalid. Received: " + tag);
+      }
+      case 1871: {
+        if ("layout/item_order_info_payment_layout2_0".equals(tag)) {
+          return new ItemOrderInfoPaymentLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_payment_layout2 is invalid. Received: " + tag);
+      }
+      case 1870: {
+        if ("layout/fragment_pay_result_applet_dialog_0".equals(tag)) {
+          return new FragmentPayResultAppletDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_applet_dialog is invalid. Received: " + tag);
+      }
+      case 1869: {
+        if ("layout/buy_gift_item_layout_0".equals(tag)) {
+          return new BuyGiftItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buy_gift_item_layout is invalid. Received: " + tag);
+      }
+      case 1868: {
+        if ("layout/buy_gift_detail_dialog_0".equals(tag)) {
+          return new BuyGiftDetailDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buy_gift_detail_dialog is invalid. Received: " + tag);
+      }
+      case 1867: {
+        if ("layout/address_tag_item_layout_0".equals(tag)) {
+          return new AddressTagItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_tag_item_layout is invalid. Received: " + tag);
+      }
+      case 1866: {
+        if ("layout/activity_flutter_fragment_0".equals(tag)) {
+          return new ActivityFlutterFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flutter_fragment is invalid. Received: " + tag);
+      }
       case 1851: {
         if ("layout/view_takeaway_home_coupon_buy_0".equals(tag)) {
           return new ViewTakeawayHomeCouponBuyBindingImpl(component, view);
@@ -18165,6 +18519,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_vertical_video_0", com.quavelia.life.R.layout.view_vertical_video);
       sKeys.put("layout/view_zhuhai_station_complex_look_more_0", com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more);
       sKeys.put("layout/vip_cart_item_layout_0", com.quavelia.life.R.layout.vip_cart_item_layout);
+      sKeys.put("layout/activity_flutter_fragment_0", com.quavelia.life.R.layout.activity_flutter_fragment);
+      sKeys.put("layout/address_tag_item_layout_0", com.quavelia.life.R.layout.address_tag_item_layout);
+      sKeys.put("layout/buy_gift_detail_dialog_0", com.quavelia.life.R.layout.buy_gift_detail_dialog);
+      sKeys.put("layout/buy_gift_item_layout_0", com.quavelia.life.R.layout.buy_gift_item_layout);
+      sKeys.put("layout/fragment_pay_result_applet_dialog_0", com.quavelia.life.R.layout.fragment_pay_result_applet_dialog);
+      sKeys.put("layout/item_order_info_payment_layout2_0", com.quavelia.life.R.layout.item_order_info_payment_layout2);
+      sKeys.put("layout/order_info_booking_pickup_address_view_holder_0", com.quavelia.life.R.layout.order_info_booking_pickup_address_view_holder);
+      sKeys.put("layout/order_info_group_act_prompt_layout_0", com.quavelia.life.R.layout.order_info_group_act_prompt_layout);
+      sKeys.put("layout/order_info_group_activities_layout_0", com.quavelia.life.R.layout.order_info_group_activities_layout);
+      sKeys.put("layout/order_info_group_buy_wait_layout_0", com.quavelia.life.R.layout.order_info_group_buy_wait_layout);
+      sKeys.put("layout/order_info_group_sub_super_view_holder_0", com.quavelia.life.R.layout.order_info_group_sub_super_view_holder);
+      sKeys.put("layout/order_info_guide_pay_bill_layout_0", com.quavelia.life.R.layout.order_info_guide_pay_bill_layout);
+      sKeys.put("layout/order_info_hotel_paying_layout_0", com.quavelia.life.R.layout.order_info_hotel_paying_layout);
+      sKeys.put("layout/order_info_layout_0", com.quavelia.life.R.layout.order_info_layout);
+      sKeys.put("layout/refund_info_coupon_log_view_holder_0", com.quavelia.life.R.layout.refund_info_coupon_log_view_holder);
+      sKeys.put("layout/view_consumer_council_note_0", com.quavelia.life.R.layout.view_consumer_council_note);
+      sKeys.put("layout/view_home_information_takeaway_discount_tag_0", com.quavelia.life.R.layout.view_home_information_takeaway_discount_tag);
+      sKeys.put("layout/view_order_info_booking_pickup_address_0", com.quavelia.life.R.layout.view_order_info_booking_pickup_address);
+      sKeys.put("layout/view_pay_result_information_group_pin_0", com.quavelia.life.R.layout.view_pay_result_information_group_pin);
+      sKeys.put("layout/view_pay_result_information_group_purchase_0", com.quavelia.life.R.layout.view_pay_result_information_group_purchase);
+      sKeys.put("layout/view_pay_result_information_market_0", com.quavelia.life.R.layout.view_pay_result_information_market);
+      sKeys.put("layout/view_pick_self_user_location_0", com.quavelia.life.R.layout.view_pick_self_user_location);
       sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
@@ -19118,6 +19494,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_vertical_video, 1863);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more, 1864);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.vip_cart_item_layout, 1865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_flutter_fragment, 1866);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.address_tag_item_layout, 1867);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.buy_gift_detail_dialog, 1868);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.buy_gift_item_layout, 1869);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_applet_dialog, 1870);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_order_info_payment_layout2, 1871);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_booking_pickup_address_view_holder, 1872);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_act_prompt_layout, 1873);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_activities_layout, 1874);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_buy_wait_layout, 1875);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_sub_super_view_holder, 1876);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_guide_pay_bill_layout, 1877);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_paying_layout, 1878);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_layout, 1879);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.refund_info_coupon_log_view_holder, 1880);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_consumer_council_note, 1881);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_information_takeaway_discount_tag, 1882);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_order_info_booking_pickup_address, 1883);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_group_pin, 1884);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_group_purchase, 1885);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_market, 1886);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pick_self_user_location, 1887);
   }
 
 
