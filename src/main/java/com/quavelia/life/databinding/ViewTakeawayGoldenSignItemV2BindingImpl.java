@@ -18,9 +18,12 @@ import com.quavelia.life.widget.RoundRectLayout;
  */
 public class ViewTakeawayGoldenSignItemV2BindingImpl extends ViewTakeawayGoldenSignItemV2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quavelia.life.R.id.arrow, 3);
         sViewsWithIds.put(com.quavelia.life.R.id.name_tv, 4);
+    }
     private final RoundRectLayout rootLayout;
     private final TextView signBoardTv;
     private long mDirtyFlags;

@@ -1,4 +1,4 @@
-package com.quavelia.MacaoLife.component.pay.model;
+package com.quavelia.life.component.pay.model;
 
 /**
  * Signed fields for the first card payment, as sent by the server. Values are kept as strings so

@@ -1,4 +1,4 @@
-package com.quavelia.MacaoLife.component.pay.model;
+package com.quavelia.life.component.pay.model;
 
 import org.parceler.Parcel;
 
