@@ -2,6 +2,7 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,9 +19,12 @@ import com.quavelia.life.widget.RoundRectLayout;
  */
 public class ViewTakeawayGoldenSignItemV2BindingImpl extends ViewTakeawayGoldenSignItemV2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quavelia.life.R.id.arrow, 3);
         sViewsWithIds.put(com.quavelia.life.R.id.name_tv, 4);
+    }
     private final RoundRectLayout rootLayout;
     private final TextView signBoardTv;
     private long mDirtyFlags;
