@@ -2,6 +2,7 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,7 +19,7 @@ import com.quavelia.life.widget.RoundRectLayout;
  */
 public class ViewTakeawayGoldenSignItemV2BindingImpl extends ViewTakeawayGoldenSignItemV2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quavelia.life.R.id.arrow, 3);
