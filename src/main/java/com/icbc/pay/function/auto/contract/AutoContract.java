@@ -12,5 +12,8 @@ public class AutoContract {
     }
 
     public interface AtPresenter extends BasePresenter {
+        void getCardType(String token, String url, String cardNo);
+
+        void getData(String bindBusiType, String payTokens, String tokenId, String cardNo, String cardType, String userId);
     }
 }

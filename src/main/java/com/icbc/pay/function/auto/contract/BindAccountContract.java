@@ -1,5 +1,6 @@
 package com.icbc.pay.function.auto.contract;
 
+import com.icbc.pay.function.auto.entity.bind.BindCard;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +10,12 @@ import com.icbc.pay.common.base.BaseView;
 public class BindAccountContract {
 
     public interface View extends BaseView {
+        void getAccountDataSuccess(BindCard bean);
+
+        void showErrorDialog(String message);
     }
 
     public interface Presenter extends BasePresenter {
+        void getAccountData(String token);
     }
 }

@@ -1,5 +1,8 @@
 package com.icbc.pay.function.auto.contract;
 
+import android.content.Context;
+import com.icbc.pay.function.auto.entity.bind.BindCard;
+import com.icbc.pay.function.auto.entity.bind.CardListBean;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +12,36 @@ import com.icbc.pay.common.base.BaseView;
 public class BindCreditContract {
 
     public interface BindCreditView extends BaseView {
+        Context getContext();
+
+        void getSms(BindCard bean);
+
+        void postCard(BindCard bean);
+
+        void lockMsgView();
+
+        void releaseMsgView();
+
+        void authSafeDate(BindCard bean);
+
+        void authSms(BindCard bean);
+
+        void postPwd(BindCard bean);
+
+        void getCardList(CardListBean bean);
+
+        void onFailure(String str);
     }
 
     public interface BindCreditPresenter extends BasePresenter {
+        void postPwd(String token, String bindBusiType, String payTokens, String code, String acctNo, String cardId, String cvv2, String validMonth, String validYear);
+
+        void bindGetSms(String token, String acctNo, String cardMn);
+
+        void authCreditSms(String businessNo);
+
+        void authSafeDate(String token, String bindBusiType, String payTokens, String smsCode);
+
+        void getCardlist(String token, String accountType, String acctNo);
     }
 }

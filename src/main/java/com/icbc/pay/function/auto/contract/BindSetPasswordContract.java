@@ -1,5 +1,6 @@
 package com.icbc.pay.function.auto.contract;
 
+import com.icbc.pay.function.auto.entity.bind.BindCard;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +10,12 @@ import com.icbc.pay.common.base.BaseView;
 public class BindSetPasswordContract {
 
     public interface View extends BaseView {
+        void postPwdSuccess(BindCard card);
+
+        void showErrorDialog(String errcode, String errmsg);
     }
 
     public interface Presenter extends BasePresenter {
+        void postPwd(String token, String bindBusiType, String payTokens, String code, String userId, String pwdEnvelope);
     }
 }

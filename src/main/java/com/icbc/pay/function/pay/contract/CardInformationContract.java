@@ -1,5 +1,6 @@
 package com.icbc.pay.function.pay.contract;
 
+import com.icbc.pay.function.pay.bean.SendPasswordBean;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +10,12 @@ import com.icbc.pay.common.base.BaseView;
 public class CardInformationContract {
 
     public interface View extends BaseView {
+        void paySuccess(SendPasswordBean info);
+
+        void showErrorDialog(String info);
     }
 
     public interface Presenter extends BasePresenter {
+        void sendCardInformation(String cardNo, String year, String cvv, String cardHolder);
     }
 }

@@ -1,5 +1,6 @@
 package com.icbc.pay.function.pay.contract;
 
+import java.util.List;
 import com.icbc.pay.common.base.BaseView;
 
 /**
@@ -8,5 +9,6 @@ import com.icbc.pay.common.base.BaseView;
 public class SelectionCardContract {
 
     public interface View extends BaseView {
+        void setUpDataCards(List list);
     }
 }

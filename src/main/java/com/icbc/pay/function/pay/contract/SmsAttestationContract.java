@@ -1,5 +1,6 @@
 package com.icbc.pay.function.pay.contract;
 
+import android.content.Context;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +10,38 @@ import com.icbc.pay.common.base.BaseView;
 public class SmsAttestationContract {
 
     public interface View extends BaseView {
+        void attestationSuccess(Object response);
+
+        Context getContext();
+
+        void getYzSuccess(Object bankSmsModel);
+
+        boolean isDirectLinkFlg();
+
+        void jumpCardInformation();
+
+        void lockMsgView();
+
+        void releaseMsgView();
+
+        void showQuotaDialog(String code, String msg);
     }
 
     public interface Presenter extends BasePresenter {
+        void setView(SmsAttestationContract.View mView);
+
+        Object getData();
+
+        int getFlag();
+
+        void getYzSms();
+
+        void setBean(Object bean);
+
+        void toYzSms(String token, String inputCode);
+
+        void setView(SmsAttestationContract.View view);
+
+        void toYzSms(String isCheck, String tradingChannels);
     }
 }

@@ -9,8 +9,22 @@ import com.icbc.pay.common.base.BaseView;
 public class ScanCodeContract {
 
     public interface View extends BaseView {
+        void finishActivity(String scanView);
+
+        void loadIngEnd(boolean flg);
     }
 
     public interface Presenter extends BasePresenter {
+        String getMyUrl();
+
+        String getUserData();
+
+        void setUserData(String data);
+
+        boolean isIcbcUrl(String url);
+
+        boolean isCouponUrl(String url);
+
+        void questCouponActivity();
     }
 }

@@ -9,8 +9,12 @@ import com.icbc.pay.common.base.BaseView;
 public class ScanCodeWebContract {
 
     public interface View extends BaseView {
+        void questInstUserNoSuccess(boolean isGive, String instUserNo);
     }
 
     public interface Presenter extends BasePresenter {
+        void setData(String data);
+
+        void questInstUserNo();
     }
 }

@@ -1,5 +1,10 @@
 package com.icbc.pay.function.qrcode.contract;
 
+import com.icbc.pay.function.pay.bean.IcollCardBean;
+import com.icbc.pay.function.qrcode.bean.QrCodeBean;
+import java.util.ArrayList;
+import android.content.Context;
+import android.graphics.Bitmap;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +14,42 @@ import com.icbc.pay.common.base.BaseView;
 public class ShowPaymentCodeContract {
 
     public interface View extends BaseView {
+        void closeCodeSuccess();
+
+        void disPasswordWindow();
+
+        Context getContext();
+
+        void resetDialogFlag();
+
+        void setQrCode(Bitmap qrCodeBitmap, boolean isRefresh);
+
+        void setShopVisibility(String title, String isStored);
+
+        void setCardName(String cardName);
+
+        void setIframeVisibility(String jsonIframe);
+
+        void setIframeData(String imagePath, String jsonSrcData);
     }
 
     public interface Presenter extends BasePresenter {
+        IcollCardBean getSelectCard(String protseNo, String cardshow);
+
+        QrCodeBean getQrCodeBean();
+
+        ArrayList<IcollCardBean> getCardCode();
+
+        void finishIMLiteInit();
+
+        void getQrCode(int switchFlag, String position);
+
+        void queryQRCodePayResult();
+
+        void closeQrCode();
+
+        void upDataQrCode(boolean isRefreshByHand);
+
+        void createCode(String QrCode, boolean isByHand);
     }
 }

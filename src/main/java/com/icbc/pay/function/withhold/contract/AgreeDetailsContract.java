@@ -1,5 +1,6 @@
 package com.icbc.pay.function.withhold.contract;
 
+import com.icbc.pay.function.withhold.bean.AgreeDetailsBean;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,8 +10,14 @@ import com.icbc.pay.common.base.BaseView;
 public class AgreeDetailsContract {
 
     public interface View extends BaseView {
+        void recissionAgreementSucceed(AgreeDetailsBean bean);
+
+        void setDetails(AgreeDetailsBean bean);
     }
 
     public interface Presenter extends BasePresenter {
+        void getDetails(String id);
+
+        void recissionAgreement(String id);
     }
 }

@@ -1,5 +1,6 @@
 package com.icbc.pay.function.withhold.contract;
 
+import com.icbc.pay.function.withhold.bean.AgreementListBean;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
@@ -9,6 +10,9 @@ import com.icbc.pay.common.base.BaseView;
 public class AgreementListContract {
 
     public interface View extends BaseView {
+        void setList(AgreementListBean data);
+
+        void noList();
     }
 
     public interface Presenter extends BasePresenter {

@@ -9,8 +9,12 @@ import com.icbc.pay.common.base.BaseView;
 public class SingWithHoldContract {
 
     public interface View extends BaseView {
+        void attestationError(String errorMsg);
+
+        void attestationSuccess();
     }
 
     public interface Presenter extends BasePresenter {
+        void attestationPasswordStatus();
     }
 }
