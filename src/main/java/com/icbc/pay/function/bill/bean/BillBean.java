@@ -263,4 +263,9 @@ public class BillBean extends Entity {
 		JniLib1693289771.cV(this, isShowAAFlag, 1105);
 	}
 
+    private String orderid;
+
+    public void setOrderid(String orderid) {
+        this.orderid = orderid;
+    }
 }

@@ -426,4 +426,22 @@ public class BillDetailBean extends Entity {
     @Override public String toString() {
         return (String) JniLib1693289771.cL(this, 1108);
     }
+
+    private String mercode;
+
+    public String getMercode() {
+        return mercode;
+    }
+
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    private String statusDescribe;
+
+    public String getStatusDescribe() {
+        return statusDescribe;
+    }
 }

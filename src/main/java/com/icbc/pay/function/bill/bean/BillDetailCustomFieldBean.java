@@ -52,4 +52,28 @@ public class BillDetailCustomFieldBean extends Entity {
     public boolean isLegalField() {
         return JniLib1693289771.cZ(this, 1109);
     }
+
+    private String detailKeyCn;
+
+    public String getDetailKeyCn() {
+        return detailKeyCn;
+    }
+
+    private String detailKeyEn;
+
+    public String getDetailKeyEn() {
+        return detailKeyEn;
+    }
+
+    private String detailKeyTw;
+
+    public String getDetailKeyTw() {
+        return detailKeyTw;
+    }
+
+    private String detailValue;
+
+    public String getDetailValue() {
+        return detailValue;
+    }
 }

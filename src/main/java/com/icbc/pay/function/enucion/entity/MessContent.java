@@ -414,4 +414,46 @@ public class MessContent extends Entity {
     public void setSecurityTimeStamp(String securityTimeStamp) {
         this.securityTimeStamp = securityTimeStamp;
     }
+
+    private String CNTDDS;
+
+    public String getCNTDDS() {
+        return CNTDDS;
+    }
+
+    private String CNTHDS;
+
+    public String getCNTHDS() {
+        return CNTHDS;
+    }
+
+    private String MPN603;
+
+    public String getMPN603() {
+        return MPN603;
+    }
+
+    private String MTX001;
+
+    public String getMTX001() {
+        return MTX001;
+    }
+
+    private String PROTSENO;
+
+    public String getPROTSENO() {
+        return PROTSENO;
+    }
+
+    private String PUESCI;
+
+    public String getPUESCI() {
+        return PUESCI;
+    }
+
+    private String PYAMU;
+
+    public String getPYAMU() {
+        return PYAMU;
+    }
 }

@@ -489,4 +489,141 @@ public class SendPasswordBean extends Entity {
                 '}';
     }
 
+    private String AAFuncId;
+
+    public String getAAFuncId() {
+        return AAFuncId;
+    }
+
+    private String AASaveDataKey;
+
+    public String getAASaveDataKey() {
+        return AASaveDataKey;
+    }
+
+    private String AASaveDataValue;
+
+    public String getAASaveDataValue() {
+        return AASaveDataValue;
+    }
+
+    private String appDownloadURL;
+
+    public String getAppDownloadURL() {
+        return appDownloadURL;
+    }
+
+    private String ccurrency;
+
+    public String getCcurrency() {
+        return ccurrency;
+    }
+
+    private String commodityName;
+
+    public String getCommodityName() {
+        return commodityName;
+    }
+
+    private String currency;
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    private String currencytype;
+
+    public String getCurrencytype() {
+        return currencytype;
+    }
+
+    private String decampMoney;
+
+    public String getDecampMoney() {
+        return decampMoney;
+    }
+
+    private String disAmount;
+
+    public String getDisAmount() {
+        return disAmount;
+    }
+
+    private ArrayList<DiscountBean> features;
+
+    public ArrayList<DiscountBean> getFeatures() {
+        return features;
+    }
+
+    private String hopeNum;
+
+    public String getHopeNum() {
+        return hopeNum;
+    }
+
+    private String hopeNum2;
+
+    public String getHopeNum2() {
+        return hopeNum2;
+    }
+
+    private String isShowAAFlag;
+
+    public String getIsShowAAFlag() {
+        return isShowAAFlag;
+    }
+
+    private String luckyAmount;
+
+    public String getLuckyAmount() {
+        return luckyAmount;
+    }
+
+    private String orderAmount;
+
+    public String getOrderAmount() {
+        return orderAmount;
+    }
+
+    private String orderCurrencyAmount;
+
+    public String getOrderCurrencyAmount() {
+        return orderCurrencyAmount;
+    }
+
+    private String scorePayAmt;
+
+    public String getScorePayAmt() {
+        return scorePayAmt;
+    }
+
+    private String showSerivePage;
+
+    public String getShowSerivePage() {
+        return showSerivePage;
+    }
+
+    private String svgDecampMoney;
+
+    public String getSvgDecampMoney() {
+        return svgDecampMoney;
+    }
+
+    private String tenantName;
+
+    public String getTenantName() {
+        return tenantName;
+    }
+
+    private String tenantShortName;
+
+    public String getTenantShortName() {
+        return tenantShortName;
+    }
+
+    private String tenantYddzName;
+
+    public String getTenantYddzName() {
+        return tenantYddzName;
+    }
 }

@@ -131,4 +131,10 @@ extends Entity {
         // The text comes from the native layer, not from these fields in Java.
         return (String) JniLib1693289771.cL(this, 2365);
     }
+
+    private String orderAmount;
+
+    public String getOrderAmount() {
+        return orderAmount;
+    }
 }

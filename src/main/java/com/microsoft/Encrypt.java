@@ -1,4 +1,0 @@
-package com.microsoft;
-
-public class Encrypt {
-}
