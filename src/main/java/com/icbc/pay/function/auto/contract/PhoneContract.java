@@ -13,8 +13,6 @@ import com.icbc.pay.common.base.BaseView;
 public class PhoneContract {
 
     public interface PhView extends BaseView {
-        void onScrolled(View view);
-
         void lockMsgView();
 
         void releaseMsgView();

@@ -30,9 +30,6 @@ public class PasswordAttestationContract {
 
         void showQuotaDialog(String code, String msg);
 
-        void jumpSmsInformation(Object data, String message);
-
-        void paySuccess(Object data);
     }
 
     public interface Presenter extends BasePresenter {

@@ -40,8 +40,5 @@ public class SmsAttestationContract {
 
         void toYzSms(String token, String inputCode);
 
-        void setView(SmsAttestationContract.View view);
-
-        void toYzSms(String isCheck, String tradingChannels);
     }
 }
