@@ -837,4 +837,26 @@ public class ApiPath {
 
 
     public static final Uri showPopupActivity = Uri.parse("/aomi-activity-center/marketing/popupActivity");
+
+    //首页、团购首页、会员、网页弹窗、点评总结
+    public static final Uri getAreaRemind = Uri.parse("/aomi-home-page/home/areaRemind");
+    public static final Uri getWebDialogData = Uri.parse("/aomi-home-page/web/dialogData");
+    public static String preAuthProtocol = "/multiple/preAuthProtocol.html";
+    public static final Uri VipSaveMoneySum = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/saveMoneySum");
+    public static final Uri GoldGroupExposure = Uri.parse("/aomi-business-promotion-api/promotion/gold_group/save_show");
+    public static final Uri GoldGroupClick = Uri.parse("/aomi-business-promotion-api/promotion/gold_group/save_click");
+    public static final Uri GetGroupPurchaseClazzUri = Uri.parse(PATH_AOMI_PURCHASE_PURCHASE_PREFIX + "/clazz/list");
+    public static final Uri GetToUseCouponCountUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_to_use_coupons_count");
+    public static final Uri GetToUseCouponGroupUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_to_use_coupons_group");
+    public static final Uri GetZTCarouselAdInfo = Uri.parse(PATH_ADVERT_PREFIX + "/getZTCarouselAdInfo.do");
+    public static final Uri GroupActMarketing = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/marketing/activity");
+    public static final Uri GroupNewCustomerCouponList = Uri.parse("/" + PATH_AOMI_COUPON + "/client/new_customer_coupons");
+    public static final Uri getClockInRankData = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/rank");
+    public static final Uri getGroupHomeSmartSortRule = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/v2/gp/smartSortRule");
+    public static final Uri getGroupHomeTabList = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/v2/gp/homeTab");
+    public static final Uri getHomeGroupFilterData = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/v2/gp/homeList");
+    public static final Uri reviewSummarize = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/review");
+    public static final Uri reviewSummarizeSSE = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/review/sse");
+    public static final Uri summarizeLike = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/like");
+    public static final Uri summarizeReviewType = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/reviewType");
 }

@@ -543,7 +543,52 @@ public enum HoleType {
      * The last constant is followed by the semicolon that ends the constant list. New constants go
      * before that semicolon.
      */
-    special_offer_inform("special_offer_inform","special_offer_inform")
+    special_offer_inform("special_offer_inform","special_offer_inform"),
+    //首页、登录、收藏、会员、团购首页
+    activity_mod_activity_ele("activity_mod_activity_ele", "activity_mod_activity_ele%d"),
+    activity_prd_list_goods_ele("activity_prd_list_goods_ele", "activity_prd_list_goods_ele%d"),
+    banner_brand_promo_wm("banner_brand_promo_wm", "banner_brand_promo_wm"),
+    clock_in_check_inlet("clock_in_check_inlet", "clock_in_check_inlet"),
+    coupon_code("coupon_code", "coupon_code"),
+    coupon_filter("coupon_filter", "coupon_filter"),
+    coupon_to_be_use_order_inlet("coupon_to_be_use_order_inlet", "coupon_to_be_use_order_inlet"),
+    expand_activity_sale("expand_activity_sale", "expand_activity_sale"),
+    feedback_icon("feedback_icon", "feedback_icon"),
+    filter_items_filter_ele("filter_items_filter_ele", "filter_items_filter_ele%d"),
+    floor_mod_floor_ele("floor_mod_floor_ele", "floor_mod_floor_ele%d"),
+    gh_ai_ele("gh_ai_ele", "gh_ai_ele%d"),
+    gh_ai_sumFBack_ele("gh_ai_sumFBack_ele", "gh_ai_sumFBack_ele%d"),
+    gh_ai_sumFold_btn("gh_ai_sumFold_btn", "gh_ai_sumFold_btn"),
+    gh_ai_sumPhoto_ele("gh_ai_sumPhoto_ele", "gh_ai_sumPhoto_ele%d"),
+    gh_ai_sumRefer_ele("gh_ai_sumRefer_ele", "gh_ai_sumRefer_ele%d"),
+    gh_ai_sumTag_ele("gh_ai_sumTag_ele", "gh_ai_sumTag_ele%d"),
+    gh_ai_summary_ele("gh_ai_summary_ele", "gh_ai_summary_ele%d"),
+    level_rewards_mod("level_rewards_mod", "level_rewards_mod"),
+    login_phone_code("login_phone_code", "login_phone_code"),
+    login_swtich("login_swtich", "login_swtich"),
+    login_telecom("login_telecom", "login_telecom"),
+    login_wechat("login_wechat", "login_wechat"),
+    my_col_discovery("my_col_discovery", "my_col_discovery"),
+    my_col_group("my_col_group", "my_col_group"),
+    my_col_store("my_col_store", "my_col_store"),
+    my_col_takeaway("my_col_takeaway", "my_col_takeaway"),
+    my_vip_level("my_vip_level", "my_vip_level"),
+    new_user_zone_coupon_ele("new_user_zone_coupon_ele", "new_user_zone_coupon_ele%d"),
+    new_user_zone_coupon_more_btn("new_user_zone_coupon_more_btn", "new_user_zone_coupon_more_btn"),
+    new_user_zone_goods_ele("new_user_zone_goods_ele", "new_user_zone_goods_ele%d"),
+    new_user_zone_goods_more_btn("new_user_zone_goods_more_btn", "new_user_zone_goods_more_btn"),
+    new_user_zone_goods_more_btn2("new_user_zone_goods_more_btn2", "new_user_zone_goods_more_btn2"),
+    page_collect_art_list("page_collect_art_list", "page_collect_art_list"),
+    page_spread_area_code("page_spread_area_code", "page_spread_area_code"),
+    page_spread_close("page_spread_close", "page_spread_close"),
+    page_spread_phone_code("page_spread_phone_code", "page_spread_phone_code"),
+    ranking_store_store_ele("ranking_store_store_ele", "ranking_store_store_ele%d"),
+    sortmod1_2025("sortmod1_2025", "sortmod1_2025"),
+    sortmod1_new("sortmod1_new", "sortmod1_new"),
+    spec_ops_ad_item_ele("spec_ops_ad_item_ele", "spec_ops_ad_item_ele%d"),
+    wechat_telecom_window_close("wechat_telecom_window_close", "wechat_telecom_window_close"),
+    wechat_telecom_window_verify_phone("wechat_telecom_window_verify_phone", "wechat_telecom_window_verify_phone"),
+    wechat_telecom_window_verify_telecom("wechat_telecom_window_verify_telecom", "wechat_telecom_window_verify_telecom")
     ;
 
     /**

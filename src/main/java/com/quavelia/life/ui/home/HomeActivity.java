@@ -832,6 +832,13 @@ public class HomeActivity extends BaseActivity {
         return binding.bottomBar.getMeasuredHeight();
     }
 
+    /**
+     * The tab on show: its HomeIndex value, which is also its pager position.
+     */
+    public int getCurrentIndex() {
+        return binding.bottomBar.getCurrentSelectIndex();
+    }
+
     public HomeBaseFragment getCurrentFragment() {
         HomeBaseFragment fragment = ((Adapter) binding.viewPager.getAdapter()).getCurrentFragment();
         return fragment instanceof HomeLazyLoadFragment ? ((HomeLazyLoadFragment) fragment).getWrapperFragment() : fragment;

@@ -26,7 +26,11 @@ import com.quavelia.life.component.social.share.model.SocialType;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.AsscessToken;
 import com.quavelia.life.model.Gender;
+import com.quavelia.life.model.PreAuthModel;
 import com.quavelia.life.repository.ApiPath;
+import com.quavelia.life.ui.login.fragment.NormalLoginFragment;
+import com.quavelia.life.ui.login.fragment.PreAuthLoginFragment;
+import com.quavelia.life.ui.login.fragment.VerifyPhoneFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.yang.statistics.StatisticsHandler;
 
@@ -35,6 +39,17 @@ import com.yang.statistics.StatisticsHandler;
  * bound phone is sent on to VerifyPhoneActivity.
  */
 public class LoginActivity extends BaseLoginActivity implements SocialLogin.OnSocialLoginCallback {
+
+    /**
+     * The carrier's one-tap pre-authorisation. No carrier SDK hands one in, so it stays null and
+     * the one-tap entries stay hidden.
+     */
+    private PreAuthModel preAuthModel;
+    private String socialUnionId;
+    private String socialOpenId;
+    private String socialName;
+    private String socialAvatar;
+    private Gender socialGender;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
@@ -100,6 +115,87 @@ public class LoginActivity extends BaseLoginActivity implements SocialLogin.OnSo
     }
 
 
+    public boolean isAuthCodeValid() {
+        return preAuthModel != null && !TextUtils.isEmpty(preAuthModel.getAccessCode());
+    }
+
+    public void showPreAuthLogin() {
+        if (isAuthCodeValid()) {
+            PreAuthLoginFragment.show(getSupportFragmentManager(), android.R.id.content, preAuthModel);
+        }
+    }
+
+    public void showNormalLogin() {
+        NormalLoginFragment.show(getSupportFragmentManager(), android.R.id.content);
+    }
+
+    public void showVerifyPhoneFragment() {
+        VerifyPhoneFragment.show(getSupportFragmentManager(), android.R.id.content);
+    }
+
+    /**
+     * The one-tap login needs the carrier's access code check, which only the carrier SDK can make;
+     * without it the phone-and-code form is offered instead.
+     */
+    public void requestPreAuthLogin(String accessCode) {
+        showNormalLogin();
+    }
+
+    public void requestPreAuthBindPhone(String accessCode) {
+        showVerifyPhoneFragment();
+    }
+
+    public void weChatLogin() {
+        if (!WechatUtils.isWXAppInstalled(this)) {
+            showToast(R.string.wechat_not_install_hint);
+            return;
+        }
+        showProgressDialog(R.string.logining);
+        SocialLogin.authorize(this, SocialType.WECHAT, this);
+    }
+
+    /**
+     * The phone-and-code login of the login forms: the same token request as the login button.
+     */
+    public void requestLogin(String phone, String code) {
+        requestToken(ApiPath.AsscessTokenUri.buildUpon().appendQueryParameter("phone", phone)
+                .appendQueryParameter("code", code).appendQueryParameter("channel", "2").toString());
+    }
+
+    /**
+     * Binds the phone to the WeChat account that asked for a bound phone.
+     */
+    public void requestIdentifyCodeBindPhone(String phone, String code) {
+        requestToken(ApiPath.BindAppletOpenIdToPhone.buildUpon()
+                .appendQueryParameter("name", socialName)
+                .appendQueryParameter("gender", String.valueOf(socialGender == null ? Gender.UNKNOWN.value() : socialGender.value()))
+                .appendQueryParameter("picUrl", socialAvatar)
+                .appendQueryParameter("phone", phone)
+                .appendQueryParameter("code", code)
+                .appendQueryParameter("openId", socialOpenId)
+                .appendQueryParameter("unionId", socialUnionId)
+                .appendQueryParameter("channel", "2").toString());
+    }
+
+    private void requestToken(String uri) {
+        showProgressDialog(R.string.logining);
+        BasicApiRequest request = BasicApiRequest.mapiGet(uri, CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                dismissProgressDialog();
+                loginResult(GsonManager.instance().fromJson(response.jsonResult(), AsscessToken.class));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                dismissProgressDialog();
+                showToast(response.errorMessage().getMsg());
+                LoginStateMonitor.notifyLoginStateChanged(2);
+            }
+        }));
+    }
+
     /**
      * Caching is disabled so every attempt asks the server again and never replays an old token.
      */
@@ -140,6 +236,11 @@ public class LoginActivity extends BaseLoginActivity implements SocialLogin.OnSo
 
     @Override
     public void onSocialLoginResult(final String unionId, final String openId, final String name, final String avatar, final Gender gender) {
+        socialUnionId = unionId;
+        socialOpenId = openId;
+        socialName = name;
+        socialAvatar = avatar;
+        socialGender = gender;
         // The social callback's thread is not fixed here. Posting to the main looper keeps the
         // dialog and request work on the UI thread.
         MainApplication.instance().mainLooperHandler().post(new Runnable() {

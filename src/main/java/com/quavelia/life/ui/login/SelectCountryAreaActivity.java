@@ -32,6 +32,12 @@ public class SelectCountryAreaActivity extends ToolbarActivity {
     private ActivitySelectCountryAreaBinding binding;
     private CountryArea currentCountryArea;
 
+    public static Intent getStartIntent(Context context, CountryArea countryArea) {
+        Intent intent = new Intent(context, SelectCountryAreaActivity.class);
+        intent.putExtra(SELECTED_COUNTRY_AREA, countryArea);
+        return intent;
+    }
+
     public static void startActivityForResult(Activity activity, CountryArea countryArea) {
         Intent intent = new Intent(activity, SelectCountryAreaActivity.class);
         intent.putExtra(SELECTED_COUNTRY_AREA, countryArea);

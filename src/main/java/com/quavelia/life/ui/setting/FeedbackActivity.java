@@ -24,6 +24,8 @@ import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.Environment;
 import com.quavelia.life.R;
+import com.quavelia.life.model.FeedbackBusinessType;
+import com.quavelia.life.model.FeedbackSuggestType;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.image.ImagePicker;
 import com.quavelia.life.component.pay.qr.NetworkChangeMonitor;
@@ -50,6 +52,9 @@ import java.util.Locale;
 public class FeedbackActivity extends ToolbarActivity
         implements View.OnClickListener, ImagePicker.OnImagePickedListener {
 
+    private static final String EXTRA_SUGGEST_TYPE = "EXTRA_SUGGEST_TYPE";
+    private static final String EXTRA_BUSINESS_TYPE = "EXTRA_BUSINESS_TYPE";
+
     /**
      * SimpleDateFormat is not thread-safe; this shared instance is only used from UI callbacks in
      * the code shown here.
@@ -63,6 +68,16 @@ public class FeedbackActivity extends ToolbarActivity
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, FeedbackActivity.class));
+    }
+
+    /**
+     * Opens the form for feedback about one business line, which the submitted suggestion carries.
+     */
+    public static void start(Context context, FeedbackSuggestType suggestType, FeedbackBusinessType businessType) {
+        Intent intent = new Intent(context, FeedbackActivity.class);
+        intent.putExtra(EXTRA_SUGGEST_TYPE, suggestType);
+        intent.putExtra(EXTRA_BUSINESS_TYPE, businessType);
+        context.startActivity(intent);
     }
 
     public static void registerRouter(URLRouterService urlRouterService) {
@@ -202,6 +217,14 @@ public class FeedbackActivity extends ToolbarActivity
         params.put("detail", detail);
         // commitTime is the time the screen opened, formatted as e.g. "2020-01-02 03:04:05".
         params.put("commitTime", SDF.format(new Date(submitTime)));
+        FeedbackSuggestType suggestType = (FeedbackSuggestType) getIntent().getSerializableExtra(EXTRA_SUGGEST_TYPE);
+        FeedbackBusinessType businessType = (FeedbackBusinessType) getIntent().getSerializableExtra(EXTRA_BUSINESS_TYPE);
+        if (suggestType != null) {
+            params.put("suggestType", suggestType.type());
+        }
+        if (businessType != null) {
+            params.put("businessType", businessType.type());
+        }
         if (!ArrayUtils.isEmpty(photoUrls)) {
             // Photo URLs are joined with "##", e.g. {"a","b"} becomes "a##b"; the key is left out
             // entirely when there are no photos.

@@ -24,6 +24,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -153,6 +154,28 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
 
     private String rootUrl;
     private WebHouseShareFragment webHouseShareFragment;
+    private OnWebPageLoadFinish onWebPageLoadFinish;
+    private OnPageCloseClickListener onPageCloseClickListener;
+    private boolean disableOptionsMenu;
+    private boolean allowSetTitle = true;
+    private boolean pageLoadFailed;
+
+    /**
+     * Told whether the page finished loading or failed, for a host that shows the page only once
+     * it loaded.
+     */
+    public interface OnWebPageLoadFinish {
+        void onWebPageSuccess();
+
+        void onWebPageFail();
+    }
+
+    /**
+     * Told when the page asks to be closed, for a host that is not a whole screen.
+     */
+    public interface OnPageCloseClickListener {
+        void onPageCloseClick();
+    }
     private Menu mMenu;
     private boolean isShowCustomServer;
 
@@ -201,7 +224,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        setHasOptionsMenu(true);
+        setHasOptionsMenu(!disableOptionsMenu);
 
         accountService().addListener(this);
 
@@ -353,6 +376,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 }
                 if (TextUtils.isEmpty(rootUrl))
                     rootUrl = url;
+                if (onWebPageLoadFinish != null && !pageLoadFailed)
+                    onWebPageLoadFinish.onWebPageSuccess();
             }
 
             @SuppressLint("NewApi")
@@ -525,6 +550,9 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
 
     private void handlePageError() {
         dismissPageLoadingView();
+        pageLoadFailed = true;
+        if (onWebPageLoadFinish != null)
+            onWebPageLoadFinish.onWebPageFail();
 
         if (binding != null && binding.webView != null && !TextUtils.isEmpty(binding.webView.getUrl()) && isShowErrorView) {
             binding.webView.loadUrl("about:blank");
@@ -537,6 +565,36 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 }
             });
         }
+    }
+
+    public void setOnWebPageLoadFinish(OnWebPageLoadFinish onWebPageLoadFinish) {
+        this.onWebPageLoadFinish = onWebPageLoadFinish;
+    }
+
+    public void setOnPageCloseClickListener(OnPageCloseClickListener onPageCloseClickListener) {
+        this.onPageCloseClickListener = onPageCloseClickListener;
+    }
+
+    public void setDisableOptionsMenu(boolean disableOptionsMenu) {
+        this.disableOptionsMenu = disableOptionsMenu;
+    }
+
+    public void setAllowSetTitle(boolean allowSetTitle) {
+        this.allowSetTitle = allowSetTitle;
+    }
+
+    @Override
+    protected void setTitle(String title) {
+        if (allowSetTitle)
+            super.setTitle(title);
+    }
+
+    /**
+     * Marks the page's requests with the tag, so the page can tell in which host it runs.
+     */
+    public void addWebViewCustomUserAgent(String tag) {
+        WebSettings settings = getWebView().getSettings();
+        settings.setUserAgentString(settings.getUserAgentString() + " " + tag);
     }
 
     protected void setCustomWebViewClient(WebViewClient customWebViewClient) {
@@ -865,7 +923,11 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
         private Runnable navigateBackAction = new Runnable() {
             @Override
             public void run() {
-                if (!onBackPressed() && getActivity() != null)
+                if (onBackPressed())
+                    return;
+                if (onPageCloseClickListener != null)
+                    onPageCloseClickListener.onPageCloseClick();
+                else if (getActivity() != null)
                     getActivity().onBackPressed();
             }
         };

@@ -18,6 +18,10 @@ public class AdsBannerInfo {
     int showCount;//允许显示ads最大数量，小于1为无限制。
     int showSeqType;//广告展示顺序类型，0：默认排序（按后台排序规则），1：随机排序。
     AdsBannerModel[] item;
+    int isCarousel;//1：图片轮播展示
+    int intervalTime;
+    int showTime;
+    int skipAdTime;
 
 
     public int getShowCount() {
@@ -42,6 +46,42 @@ public class AdsBannerInfo {
 
     public void setItem(AdsBannerModel[] item) {
         this.item = item;
+    }
+
+    public int getIsCarousel() {
+        return isCarousel;
+    }
+
+    public void setIsCarousel(int isCarousel) {
+        this.isCarousel = isCarousel;
+    }
+
+    public boolean isPicCycle() {
+        return isCarousel == 1;
+    }
+
+    public int getIntervalTime() {
+        return intervalTime;
+    }
+
+    public void setIntervalTime(int intervalTime) {
+        this.intervalTime = intervalTime;
+    }
+
+    public int getShowTime() {
+        return showTime;
+    }
+
+    public void setShowTime(int showTime) {
+        this.showTime = showTime;
+    }
+
+    public int getSkipAdTime() {
+        return skipAdTime;
+    }
+
+    public void setSkipAdTime(int skipAdTime) {
+        this.skipAdTime = skipAdTime;
     }
 
     public boolean hasLimitShowCount(){

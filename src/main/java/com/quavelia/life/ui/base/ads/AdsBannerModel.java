@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.life.util.statistics.model.Hole;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.model.AdInfo;
 import com.quavelia.life.model.BaseModel;
@@ -37,6 +38,13 @@ public class AdsBannerModel extends BaseModel implements Collectable {
     String mediaUrl1Content;//视频介绍
 
 
+
+    /**
+     * An ad names no product or store of its own, so every business field reports "null".
+     */
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(null, null, null, null, null, null);
+    }
 
     public String getMediaUrl1Title() {
         return mediaUrl1Title;
@@ -86,8 +94,8 @@ public class AdsBannerModel extends BaseModel implements Collectable {
      * Unknown adType codes fall back to IMAGE_SINGLE through formType, so this never returns null.
      * isVideo compares the raw int and does not rely on that fallback.
      */
-    public AdType getAdType() {
-        return AdType.formType(adType);
+    public int getAdType() {
+        return adType;
     }
 
     public int getToType() {

@@ -32,12 +32,17 @@ public class ToParamModel {
     private String clazzType;//适用于 全场景专用的
     private String distanceSegments;//适用于 到店商家
     private int type;   //适用于 页面聚合
+    private String businessId;//适用于 商圈
 
     /**
      * Returns the shared id field, which may have come from any of the alternate keys.
      */
     public String getClazzId() {
         return id;
+    }
+
+    public String getBusinessId() {
+        return businessId;
     }
 
     public String getComplexId() {

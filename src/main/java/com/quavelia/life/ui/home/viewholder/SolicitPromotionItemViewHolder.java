@@ -32,6 +32,11 @@ public class SolicitPromotionItemViewHolder extends CouponTicketBaseItemViewHold
      * Set through setPosition before binding, and used as the exposure slot in the click event.
      */
     int position;
+    /**
+     * The page the popup shows on, reported with each click.
+     */
+    String pageId = "30000019";
+    String uniqueKey;
 
 
     public SolicitPromotionItemViewHolder(View itemView) {
@@ -47,6 +52,14 @@ public class SolicitPromotionItemViewHolder extends CouponTicketBaseItemViewHold
     /**
      * Returns this so it can be chained during binding.
      */
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+
+    public void setUniqueKey(String uniqueKey) {
+        this.uniqueKey = uniqueKey;
+    }
+
     public SolicitPromotionItemViewHolder setPosition(int position) {
         this.position = position;
         return this;
@@ -65,7 +78,7 @@ public class SolicitPromotionItemViewHolder extends CouponTicketBaseItemViewHold
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                MainApplication.instance().dataService().send("Banner_Ele_Click", DefalutHole.create(HoleType.Popup_wenkebao_mod1, new int[]{position}), v, couponTicket, DataCollects.pageId("30000019"));
+                MainApplication.instance().dataService().send("Banner_Ele_Click", DefalutHole.create(HoleType.Popup_wenkebao_mod1, new int[]{position}), v, couponTicket, DataCollects.pageId(pageId));
                 // A merchant red packet opens its store, and a platform one goes to the coupon's
                 // use handler. Any other type only closes the popup.
                 if(CouponTicket.RedPacketType.MERCHANTS.getType().equals(couponTicket.getRedPacketType())){

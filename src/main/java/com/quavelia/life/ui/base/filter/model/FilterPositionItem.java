@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.ui.base.filter.model;
 
+import android.view.View;
+
 public class FilterPositionItem {
     /**
      * The bar keys this tab's views and state on this value, so two items with the same type share
@@ -22,6 +24,23 @@ public class FilterPositionItem {
     int filterCount;
     int filterSelectedPosition;
     boolean filterItemCountVisible;
+    /**
+     * -1 keeps the bar's default gravity; any other value is added to it.
+     */
+    int filterViewGravity = -1;
+    int filterWeight = 1;
+    int drawableLeftIcon;
+    int filterViewPaddingLeft;
+    int filterViewPaddingRight;
+    boolean filterArrowInVisible;
+    boolean disableArrowAnimation;
+    String pageId;
+    String pageTitle;
+    View.OnClickListener onClickListener;
+    /**
+     * Set by the bar when the tab is added: the tab's place in the bar.
+     */
+    int rankPosition;
 
     private FilterPositionItem() {
 
@@ -53,6 +72,57 @@ public class FilterPositionItem {
 
     public boolean isFilterItemCountVisible() {
         return filterItemCountVisible;
+    }
+
+    public int getFilterViewGravity() {
+        return filterViewGravity;
+    }
+
+    public int getDrawableLeftIcon() {
+        return drawableLeftIcon;
+    }
+
+    public int getFilterViewPaddingLeft() {
+        return filterViewPaddingLeft;
+    }
+
+    public int getFilterViewPaddingRight() {
+        return filterViewPaddingRight;
+    }
+
+    public boolean isFilterArrowInVisible() {
+        return filterArrowInVisible;
+    }
+
+    public boolean isDisableArrowAnimation() {
+        return disableArrowAnimation;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public String getPageTitle() {
+        return pageTitle;
+    }
+
+    /**
+     * The name that reports give for the tab: the name it was built with.
+     */
+    public String getFilterPositionNameByType() {
+        return filterPositionName;
+    }
+
+    public View.OnClickListener getOnClickListener() {
+        return onClickListener;
+    }
+
+    public int getRankPosition() {
+        return rankPosition;
+    }
+
+    public void setRankPosition(int rankPosition) {
+        this.rankPosition = rankPosition;
     }
 
     public static class Builder {
@@ -94,6 +164,46 @@ public class FilterPositionItem {
 
         public Builder setFilterItemCountVisible(boolean filterItemCountVisible) {
             mFilterPositionItem.filterItemCountVisible = filterItemCountVisible;
+            return this;
+        }
+
+        public Builder setFilterViewGravity(int filterViewGravity) {
+            mFilterPositionItem.filterViewGravity = filterViewGravity;
+            return this;
+        }
+
+        public Builder setFilterWeight(int filterWeight) {
+            mFilterPositionItem.filterWeight = filterWeight;
+            return this;
+        }
+
+        public Builder setDrawableLeftIcon(int drawableLeftIcon) {
+            mFilterPositionItem.drawableLeftIcon = drawableLeftIcon;
+            return this;
+        }
+
+        public Builder setFilterViewPaddingLeft(int filterViewPaddingLeft) {
+            mFilterPositionItem.filterViewPaddingLeft = filterViewPaddingLeft;
+            return this;
+        }
+
+        public Builder setFilterViewPaddingRight(int filterViewPaddingRight) {
+            mFilterPositionItem.filterViewPaddingRight = filterViewPaddingRight;
+            return this;
+        }
+
+        public Builder setPageId(String pageId) {
+            mFilterPositionItem.pageId = pageId;
+            return this;
+        }
+
+        public Builder setPageTitle(String pageTitle) {
+            mFilterPositionItem.pageTitle = pageTitle;
+            return this;
+        }
+
+        public Builder setOnClickListener(View.OnClickListener onClickListener) {
+            mFilterPositionItem.onClickListener = onClickListener;
             return this;
         }
 

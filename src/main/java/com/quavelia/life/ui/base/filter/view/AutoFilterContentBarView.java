@@ -225,4 +225,8 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
 
         FilterType getSelectedFilterType(int type);
     }
+
+    public AutoFilterBarView getmFilterBarView() {
+        return mFilterBarView;
+    }
 }

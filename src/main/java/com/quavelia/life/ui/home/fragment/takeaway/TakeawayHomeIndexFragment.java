@@ -434,4 +434,8 @@ public class TakeawayHomeIndexFragment extends HomeTakeawayBaseFragment
         // Pairs with the account listener added in registerListener.
         accountService().removeListener(this);
     }
+
+    public void setAppBarOpen(boolean open) {
+        binding.appbar.setExpanded(open);
+    }
 }
