@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.icbc.pay.common.manager.AccountChangedManager;
+import com.icbc.pay.common.manager.PromptManager;
 
 /**
  * Every activity built on this closes itself when the account changes, through the callback
@@ -26,6 +27,10 @@ public class BaseActivity extends AppCompatActivity implements AccountChangedMan
     @Override
     public void accountChanged() {
         finish();
+    }
+
+    public void showToast(String msg) {
+        PromptManager.getInstance().showToast(this, msg);
     }
 
     @Override

@@ -93,6 +93,39 @@ public class PromptManager {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * A dialog with a message and up to two buttons; a button with an empty text is left out.
+     */
+    public static class SDialogBuilder {
+
+        private final AlertDialog.Builder builder;
+
+        public SDialogBuilder(Context context) {
+            builder = new AlertDialog.Builder(context);
+        }
+
+        public SDialogBuilder setMessage(String message, int gravity) {
+            builder.setMessage(message);
+            return this;
+        }
+
+        public SDialogBuilder setNegativeText(String text, android.view.View.OnClickListener listener) {
+            if (text != null && !text.isEmpty()) {
+                builder.setNegativeButton(text, (dialog, which) -> listener.onClick(null));
+            }
+            return this;
+        }
+
+        public SDialogBuilder setPositiveText(String text, CommonDialogCallback callback) {
+            builder.setPositiveButton(text, (dialog, which) -> callback.onOkClick());
+            return this;
+        }
+
+        public AlertDialog builder() {
+            return builder.show();
+        }
+    }
+
     public interface CommonDialogCallback {
         void onOkClick();
 

@@ -23,6 +23,8 @@ public class OperateSharePreferences {
 
     public String AREA_CODE;
 
+    public String lang_icbc = "lang_icbc";
+
     private OperateSharePreferences(Context context) {
 
         JniLib1693289771.cV(this, context, 333);

@@ -7,6 +7,8 @@ package com.icbc.pay.common.utils;
 
 import android.content.Context;
 
+import android.widget.EditText;
+
 import com.safeview.safeEditText;
 
 import java.text.DateFormat;
@@ -19,6 +21,23 @@ public class SafeEditTextUtils {
         void onTextChanged(CharSequence s, int start, int before, int count);
 
         void onKeyBoardShow(safeEditText editText, boolean isShow, int position);
+
+        default void downLayout(int height) {
+        }
+    }
+
+    public interface ButtonsAbleListener {
+        void onChange(boolean able);
+    }
+
+    /**
+     * Tells whether the card's expiry (four digits, as 2308) and security code (three digits) are
+     * both filled in.
+     */
+    public static void isButtonsAble(ButtonsAbleListener listener, EditText termValidity, safeEditText safetyCode) {
+        String term = termValidity.getText().toString();
+        String code = safetyCode.getPWD();
+        listener.onChange(term.length() == 4 && splitNumber(term) && code.length() == 3 && splitNumber(code));
     }
 
     /**

@@ -5,8 +5,11 @@
  */
 package com.icbc.pay.common.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.icbc.library.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -126,5 +129,19 @@ public class ViewUtil {
             Logger.e(e);
         }
         return sStatusBarHeight;
+    }
+
+    /**
+     * Dims (below 1) or restores (1) the window behind a pop-up.
+     */
+    public static void backgroundAlphaOld(Activity activity, float alpha) {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = alpha;
+        activity.getWindow().setAttributes(lp);
+    }
+
+    public static void startActivityTransition(Activity activity, Class<?> target) {
+        activity.startActivity(new Intent(activity, target));
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

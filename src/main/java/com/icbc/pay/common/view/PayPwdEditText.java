@@ -70,6 +70,7 @@ public class PayPwdEditText extends RelativeLayout {
 	 * Receives the height from the keyboard's downLayout callback.
 	 */
 	SafeEditTextUtils.TextChangeListener mlistener;
+	private String[] keyData;
 	
 	/**
 	 * Only keeps the context; no children exist until initStyle builds them.
@@ -280,6 +281,43 @@ public class PayPwdEditText extends RelativeLayout {
 		// layout itself is not handled.
 		editText.clearFocus();
 		editText.setCursorVisible(false);
+	}
+
+	public void setEditEnable(boolean enable) {
+		editText.setEnabled(enable);
+	}
+
+	public Editable getText() {
+		return editText.getText();
+	}
+
+	/**
+	 * The typed password; the safe keyboard's decoding with the code is its own.
+	 */
+	public String getDecodePwd(String code) {
+		return editText.getPWD();
+	}
+
+	/**
+	 * Keeps the key data of the password typed before, for the confirmation.
+	 */
+	public void setKeyData(String[] keyData) {
+		this.keyData = keyData;
+	}
+
+	/**
+	 * The password is confirmed: the keyboard closes.
+	 */
+	public void confirmPwd() {
+		clearFocus();
+	}
+
+	/**
+	 * The password was wrong: it is cleared for typing again.
+	 */
+	public void errorDimPwd() {
+		clearText();
+		setFocus();
 	}
 
 	/**

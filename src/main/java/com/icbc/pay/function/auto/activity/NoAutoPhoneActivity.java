@@ -252,7 +252,7 @@ public class NoAutoPhoneActivity extends BaseActivity implements PhoneContract.P
         }
         // iv_back serves only as the anchor for the window token. The popup is placed at the
         // bottom centre of the screen.
-        popupWindow.showAtLocation(findViewById(R.id.iv_back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.iv_back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**

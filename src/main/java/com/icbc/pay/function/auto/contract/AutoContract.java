@@ -9,6 +9,18 @@ import com.icbc.pay.common.base.BaseView;
 public class AutoContract {
 
     public interface View extends BaseView {
+
+        default void getCardTypeSuccess(String data) {
+        }
+
+        default void getCardTypeFail(int code, String error) {
+        }
+
+        default void getDataSuccess(String data) {
+        }
+
+        default void getDataFail(int code, String error) {
+        }
     }
 
     public interface AtPresenter extends BasePresenter {

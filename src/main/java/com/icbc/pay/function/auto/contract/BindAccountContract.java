@@ -13,6 +13,12 @@ public class BindAccountContract {
         void getAccountDataSuccess(BindCard bean);
 
         void showErrorDialog(String message);
+
+        default void onError(String error) {
+        }
+
+        default void queryTokenSuccess(String data) {
+        }
     }
 
     public interface Presenter extends BasePresenter {

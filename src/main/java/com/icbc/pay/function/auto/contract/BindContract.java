@@ -67,5 +67,47 @@ public class BindContract {
         void getSms(BindCard bindCard);
 
         void getCardList(CardListBean cardListBean);
+
+        default void getCardlistFetSuccess(String s) {
+        }
+
+        default void getCardlistFetFail(int code, String s) {
+        }
+
+        default void onAuthBindPhoneSuccess(String s) {
+        }
+
+        default void onAuthBindPhoneFail(int code, String s) {
+        }
+
+        default void onAuthCardnumSuccess(String s) {
+        }
+
+        default void onAuthCardnumFail(int code, String s) {
+        }
+
+        default void getSmsOnSuccess(String s) {
+        }
+
+        default void getSmsOnFail(int code, String s) {
+        }
+
+        default void onAuthSmsSuccess(String s) {
+        }
+
+        default void onAuthSmsFail(int code, String s) {
+        }
+
+        default void onSafedateSuccess(String s) {
+        }
+
+        default void onPostPwdSuccess(String s) {
+        }
+
+        default void onSafedateFail(int code, String s) {
+        }
+
+        default void onPostPwdFail(int code, String s) {
+        }
     }
 }

@@ -31,6 +31,36 @@ public class BindCreditContract {
         void getCardList(CardListBean bean);
 
         void onFailure(String str);
+
+        default void getCardlistFetSuccess(String s) {
+        }
+
+        default void getCardlistFetFail(int code, String s) {
+        }
+
+        default void getSmsOnSuccess(String s) {
+        }
+
+        default void getSmsOnFail(int code, String s) {
+        }
+
+        default void onAuthSmsSuccess(String s) {
+        }
+
+        default void onAuthSmsFail(int code, String s) {
+        }
+
+        default void onSafedateSuccess(String s) {
+        }
+
+        default void onSafedateFail(int code, String s) {
+        }
+
+        default void onPostPwdSuccess(String s) {
+        }
+
+        default void onPostPwdFail(int code, String s) {
+        }
     }
 
     public interface BindCreditPresenter extends BasePresenter {

@@ -13,6 +13,12 @@ public class BindSetPasswordContract {
         void postPwdSuccess(BindCard card);
 
         void showErrorDialog(String errcode, String errmsg);
+
+        default void onError(String error) {
+        }
+
+        default void setPasswordSuccess(String data) {
+        }
     }
 
     public interface Presenter extends BasePresenter {

@@ -24,6 +24,15 @@ public class DirectConnectionCardContract {
         void releaseMsgView();
 
         void showErrorDialog(String msg);
+
+        default void onError(String error) {
+        }
+
+        default void bindGetSmsSuccess(String data) {
+        }
+
+        default void drctLinkSuccess(String data) {
+        }
     }
 
     public interface Presenter extends BasePresenter {

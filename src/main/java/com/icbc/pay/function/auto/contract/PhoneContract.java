@@ -26,6 +26,24 @@ public class PhoneContract {
         Context getContext();
 
         void getAgreeProvision(AutoPhoneAgreement authassetsAutoPhone);
+
+        default void cardAuthFetSuccess(String s) {
+        }
+
+        default void cardAuthFetFail(int code, String s) {
+        }
+
+        default void getSmsOnSuccess(String s) {
+        }
+
+        default void getSmsOnFail(int code, String s) {
+        }
+
+        default void onAgreeProvisionSuccess(String s) {
+        }
+
+        default void onAgreeProvisionFail(int code, String s) {
+        }
     }
 
     public interface PhPresenter extends BasePresenter {

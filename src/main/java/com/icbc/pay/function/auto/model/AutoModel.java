@@ -118,4 +118,60 @@ public class AutoModel extends BaseLoader {
         // every later argument.
         JniLib1693289771.cV(this, cardNum, credType, credNo, cisNo, validaDate, phoneNo, cvv, pwd, weakPwdFlag, listener, 904);
     }
+
+    // The requests below are the ones the presenters send and this class lacked. Like the other
+    // requests here, whose bodies run in the hardening library, they send nothing.
+    public void cardAuthFetData(String s1, String s2, String s3, String s4, Listener listener) {
+    }
+
+    public void smsFetData(String s1, String s2, String s3, String s4, String s5, String s6, Listener listener) {
+    }
+
+    public void agreeProvisionFetData(String s1, String s2, Listener listener) {
+    }
+
+    public void accountNoFetData(String s1, String s2, String s3, String s4, Listener listener) {
+    }
+
+    public void postPwdData(String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, Listener listener) {
+    }
+
+    public void smsFetData2(String s1, String s2, String s3, Listener listener) {
+    }
+
+    public void authSafeDateData2(String s1, String s2, String s3, String s4, String s5, String s6, String s7, Listener listener) {
+    }
+
+    public void getCardlistFetData(String s1, String s2, String s3, Listener listener) {
+    }
+
+    public void authBindPhoneData(String s1, String s2, String s3, String s4, Listener listener) {
+    }
+
+    public void smsFetData(String s1, String s2, String s3, Listener listener) {
+    }
+
+    public void authCreditSmsData(String s, Listener listener) {
+    }
+
+    public void authSafeDateData(String s1, String s2, String s3, String s4, Listener listener) {
+    }
+
+    public void bindAccountFetData(String s, Listener listener) {
+    }
+
+    public void getModel(String s1, String s2, String s3, Listener listener) {
+    }
+
+    public void getAutoPayListData(String s1, String s2, String s3, String s4, String s5, Listener listener) {
+    }
+
+    public void cardBindGetSmsData(BindCard bindCard, Listener listener) {
+    }
+
+    public void cardBindDrctLinkData(BindCard bindCard, String s, Listener listener) {
+    }
+
+    public void postPwdData(String s1, String s2, String s3, String s4, String s5, String s6, Listener listener) {
+    }
 }

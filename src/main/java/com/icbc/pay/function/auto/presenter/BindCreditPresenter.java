@@ -168,4 +168,7 @@ public class BindCreditPresenter implements BindCreditContract.BindCreditPresent
         }
     }
 
+    public void getCodeSms(String cardNo, String businessName) {
+        model.authCreditSms(cardNo, new BindCreditPresenterSecondListener(this));
+    }
 }

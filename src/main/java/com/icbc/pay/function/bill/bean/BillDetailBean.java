@@ -9,7 +9,9 @@ import java.util.ArrayList;
  * 订单列表item数据
  * 
  */
-public class BillDetailBean extends Entity {
+public class BillDetailBean extends BillBean {
+
+    public static final String ORDER_STATUS_SUCCESS = "SUCCESS";
 
     private String shopCurr;// 商户币种
 

@@ -44,6 +44,10 @@ public class UpdateBillDetailEvent {
      * The constructor runs setup beyond default field values. Keep using it rather than building
      * instances by reflection.
      */
+    public UpdateBillDetailEvent(BillDetailBean billDetailBean) {
+        this.billDetailBean = billDetailBean;
+    }
+
     public UpdateBillDetailEvent() {
         JniLib1693289771.cV(this, 1112);
     }

@@ -6,6 +6,8 @@ import com.icbc.pay.function.bill.bean.BillBean;
 import com.icbc.pay.common.base.BasePresenter;
 import com.icbc.pay.common.base.BaseView;
 
+import java.util.HashMap;
+
 /**
  * View and presenter contracts of one screen.
  */
@@ -33,5 +35,8 @@ public class BillDetailContract {
         String getCre(String cardCode);
 
         String getLevel(String cardCode);
+
+        default void getBillDetail(HashMap<String, Object> params) {
+        }
     }
 }

@@ -66,7 +66,7 @@ public class BillDetailRecordActivity extends BaseActivity {
     public void getBillDetailBeanEvent(ClickRecordEvent eventTrans){
         // The event is posted before finish so the detail screen, still registered, refreshes with
         // the chosen record.
-        UpdateBillDetailEvent event = new UpdateBillDetailEvent(eventTrans.detailBean);
+        UpdateBillDetailEvent event = new UpdateBillDetailEvent(eventTrans.getBillDetailBean());
         EventBus.get().post(event);
         finish();
         overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);

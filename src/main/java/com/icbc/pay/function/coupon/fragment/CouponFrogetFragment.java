@@ -42,6 +42,7 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
      * Type 2 asks the presenter for expired coupons.
      */
     private int TYPE = 2;
+    private int couponNum;
     /**
      * 0 means the next result starts a fresh list; 1 means it is appended to what the adapter
      * already shows.

@@ -46,6 +46,7 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
      * Type 0 asks the presenter for the coupon list.
      */
     private int TYPE = 0;
+    private int couponNum;
     /**
      * 0 means the next result starts a fresh list; 1 means it is appended to what the adapter
      * shows.

@@ -42,6 +42,7 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
      * Type 1 asks the presenter for used coupons.
      */
     private int TYPE = 1;
+    private int couponNum;
     /**
      * 0 means the next result starts a fresh list; 1 means it is appended to what the adapter
      * shows.

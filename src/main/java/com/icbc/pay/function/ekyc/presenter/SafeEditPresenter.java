@@ -82,4 +82,19 @@ public class SafeEditPresenter {
     public void initSafeEditKeyBoard(String index) {
         JniLib1693289771.cV(this, index, 1519);
     }
+
+    public static SafeEditPresenter getInstance(Activity activity, WebView webView) {
+        return new SafeEditPresenter(activity, webView);
+    }
+
+    /**
+     * The page's fields use the safe keyboard, which scrolls the given layout.
+     */
+    public void showCustomKeyBoardByTag(ScrollViewLayout scrollLayout) {
+        setScrollLy(scrollLayout);
+    }
+
+    public void uninstall() {
+        mScrollLy = null;
+    }
 }

@@ -37,6 +37,13 @@ public class IMLiteUtil {
     }
 
     /**
+     * "1" once the message centre login has finished, else "0".
+     */
+    public String getConnStatus() {
+        return isIMLiteLoginFinish ? "1" : "0";
+    }
+
+    /**
      * Posts IMInitSuccessEvent only when forced or while isLoginFinish() is still false, so a
      * repeat call in the same cycle does nothing unless forced.
      */

@@ -19,6 +19,14 @@ public class AAPaymentInSuccess {
 	private String TranErrorCode;
 	private String TranErrorDisplayMsg;
 	
+    public AAPaymentInSuccess(String isShowAAFlag, String AASaveDataKey, String AASaveDataValue, String AAFuncId, String appDownloadURL) {
+        this.isShowAAFlag = isShowAAFlag;
+        this.AASaveDataKey = AASaveDataKey;
+        this.AASaveDataValue = AASaveDataValue;
+        this.AAFuncId = AAFuncId;
+        this.appDownloadURL = appDownloadURL;
+    }
+
     public AAPaymentInSuccess(){
 		
 	}

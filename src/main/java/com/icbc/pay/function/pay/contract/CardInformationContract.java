@@ -17,5 +17,8 @@ public class CardInformationContract {
 
     public interface Presenter extends BasePresenter {
         void sendCardInformation(String cardNo, String year, String cvv, String cardHolder);
+
+        default void sendSmsPassword() {
+        }
     }
 }

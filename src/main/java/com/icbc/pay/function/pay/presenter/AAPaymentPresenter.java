@@ -1,5 +1,6 @@
 package com.icbc.pay.function.pay.presenter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +12,8 @@ import com.google.gson.Gson;
 import com.icbc.pay.function.pay.bean.AAPaymentInSuccess;
 import com.icbc.pay.function.pay.bean.InfoAAConfig;
 import com.icbc.pay.function.pay.loader.AAPaymentModel;
+
+import java.util.HashMap;
 
 /**
  * Presenter that checks AA payment status and opens the AA payment function from a given context.
@@ -64,5 +67,13 @@ public class AAPaymentPresenter {
 
     private void intentJump(Context context, Intent intent) {
         JniLib1693289771.cV(this, context, intent, 1732);
+    }
+
+    // The two requests below are the ones the screens send and this class lacked. Like its other
+    // requests, whose bodies run in the hardening library, they send nothing.
+    public void makeOrder(HashMap<String, Object> params, Activity activity) {
+    }
+
+    public void getPromotionInfo(InfoAAConfig infoAAConfig, Activity activity) {
     }
 }

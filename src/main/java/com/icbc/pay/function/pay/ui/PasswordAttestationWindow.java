@@ -32,6 +32,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.squareup.otto.Subscribe;
 
 public class PasswordAttestationWindow extends BaseCommonPopWindow implements View.OnClickListener, PasswordAttestationContract.View {
+
+    /**
+     * Set when a screen opens the window to sign an agreement.
+     */
+    public static boolean sensorPsw;
     private PayPwdEditText etPassWord;
     private PasswordAttestationContract.Presenter mPresenter;
     /**
@@ -255,4 +260,11 @@ this.show_pay_code_view = view;
         JniLib1693289771.cV(this, msg, 1842);
     }
 
+    /**
+     * Shows the window at the bottom; the texts belong to the screen that asks for the password.
+     */
+    public void showPop(View anchor, String title, String subTitle, String hint, boolean outsideCancel) {
+        setOutsideTouchable(outsideCancel);
+        show();
+    }
 }

@@ -140,7 +140,7 @@ public class TradeSuccessActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onClickDontRemind(GuideBioSettingDialog dialog) {
-                        OperateSharePreferences.getInstance().putString("flagBioGuideDontRemind", "1");
+                        OperateSharePreferences.getInstance().saveString("flagBioGuideDontRemind", "1");
                     }
 
                     @Override

@@ -26,5 +26,11 @@ public class ScanCodeContract {
         boolean isCouponUrl(String url);
 
         void questCouponActivity();
+
+        default void getScanResult(String result) {
+        }
+
+        default void getErrorAgain() {
+        }
     }
 }

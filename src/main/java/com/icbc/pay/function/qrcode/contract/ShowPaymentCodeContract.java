@@ -31,6 +31,9 @@ public class ShowPaymentCodeContract {
         void setIframeVisibility(String jsonIframe);
 
         void setIframeData(String imagePath, String jsonSrcData);
+
+        default void toPasswordAttestation(String data) {
+        }
     }
 
     public interface Presenter extends BasePresenter {

@@ -301,4 +301,16 @@ public class BindCard extends Entity {
     public void setWeakPwdFlag(String weakPwdFlag) {
         this.weakPwdFlag = weakPwdFlag;
     }
+
+    private String resultCode;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    private String resultMsg;
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
 }
