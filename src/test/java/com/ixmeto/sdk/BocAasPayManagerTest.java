@@ -29,13 +29,13 @@ import java.util.List;
 @Config(application = Application.class)
 public class BocAasPayManagerTest {
 
-    @Test
-    public void bocAppPaymentEndsNotDoneAndTheCallbackHearsIt() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> answers = new ArrayList<>();
+    private final List<String> answers = new ArrayList<>();
 
+    /** Starts a payment as BocWisdomPay does and runs the transfer screen it opens. */
+    private TransferActivity pay(String type, String data) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         BocAasPayManager manager = BocAasPayManager.getInstence(RuntimeEnvironment.getApplication());
-        manager.pay(caller, "BOCPAY", "{\"prepayId\":\"p1\",\"paySign\":\"s1\"}");
+        manager.pay(caller, type, data);
         manager.BocAasHandleUrl(answers::add);
 
         Intent transfer = shadowOf(caller).getNextStartedActivity();
@@ -43,6 +43,12 @@ public class BocAasPayManagerTest {
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, transfer).setup().get();
         // the screen posts its pay action for uptime 400 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    @Test
+    public void bocAppPaymentEndsNotDoneAndTheCallbackHearsIt() {
+        TransferActivity screen = pay("BOCPAY", "{\"prepayId\":\"p1\",\"paySign\":\"s1\"}");
 
         assertEquals(1, answers.size());
         JsonObject result = JsonParser.parseString(answers.get(0)).getAsJsonObject();
@@ -53,5 +59,15 @@ public class BocAasPayManagerTest {
         assertEquals("聚合模式", result.get("accessMethod").getAsString());
         // the pay view closes with the answer
         assertEquals(true, screen.isFinishing());
+    }
+
+    @Test
+    public void weChatPaymentWithoutTheAppEndsNotInstalled() {
+        pay("WECHATPAY", "{\"partnerId\":\"1\"}");
+
+        assertEquals(1, answers.size());
+        JsonObject result = JsonParser.parseString(answers.get(0)).getAsJsonObject();
+        assertEquals("4006", result.get("resultCode").getAsString());
+        assertEquals("WECHATPAY:-99", result.get("message").getAsString());
     }
 }
