@@ -8,4 +8,11 @@ public class WeChatPayParams {
     public static final String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
     public static final String APP_WXID = "YOUR_MINI_PROGRAM_ID";  //小程序的原始ID
 
+    /**
+     * The app id that mainland WeChat pay and sign-in register with.
+     */
+    public static String wxAppIdMainLand() {
+        return APP_ID;
+    }
+
 }
