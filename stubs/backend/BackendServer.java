@@ -10,7 +10,9 @@
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
- *   a later read shows them.
+ *   a later read shows them. An "append" rule may name "into", the field of the served object that
+ *   holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
+ *   (default "id"), and "with", fields every kept item gets (an order's type and state).
  */
 package backend;
 
@@ -141,12 +143,27 @@ public class BackendServer {
         synchronized (kept) {
             JsonElement current = payload(readPath, new TreeMap<>());
             if (rule.has("append")) {
-                JsonArray list = current != null && current.isJsonArray() ? current.getAsJsonArray() : new JsonArray();
-                if (!item.has("id")) {
-                    item.addProperty("id", UUID.randomUUID().toString());
+                String idName = rule.has("idName") ? rule.get("idName").getAsString() : "id";
+                if (!item.has(idName)) {
+                    item.addProperty(idName, UUID.randomUUID().toString());
                 }
-                list.add(item);
-                kept.put(readPath, list);
+                if (rule.has("with")) {
+                    for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
+                        item.add(field.getKey(), field.getValue());
+                    }
+                }
+                if (rule.has("into")) {
+                    String into = rule.get("into").getAsString();
+                    JsonObject page = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
+                    JsonArray list = page.has(into) && page.get(into).isJsonArray() ? page.getAsJsonArray(into) : new JsonArray();
+                    list.add(item);
+                    page.add(into, list);
+                    kept.put(readPath, page);
+                } else {
+                    JsonArray list = current != null && current.isJsonArray() ? current.getAsJsonArray() : new JsonArray();
+                    list.add(item);
+                    kept.put(readPath, list);
+                }
             } else {
                 JsonObject object = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
                 for (Map.Entry<String, JsonElement> field : item.entrySet()) {

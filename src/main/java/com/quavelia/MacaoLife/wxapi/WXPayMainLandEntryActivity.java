@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * 接收微信支付（大陆）回调，并将结果转发给 PayResultMonitor。
  */
-class WXPayMainLandEntryActivity extends Activity implements IWXAPIEventHandler {
+public class WXPayMainLandEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private IWXAPI api;
 
