@@ -5,4 +5,11 @@ package com.quavelia.lib.service.datacollect;
 
 public interface Page {
     String getPageId();
+
+    /**
+     * The page's title in reports; a page without one reports none.
+     */
+    default String getPageTitle() {
+        return null;
+    }
 }

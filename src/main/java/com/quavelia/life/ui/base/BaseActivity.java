@@ -298,12 +298,13 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
     }
 
     @Override
-    public View findViewById(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
         // Falls back to the swipe-back helper's lookup when the activity's own view tree has no
         // view with this id.
-        View view = super.findViewById(id);
+        T view = super.findViewById(id);
         if (view == null && mHelper != null)
-            return mHelper.findViewById(id);
+            return (T) mHelper.findViewById(id);
         return view;
     }
 

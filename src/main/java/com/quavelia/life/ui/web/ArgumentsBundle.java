@@ -116,7 +116,7 @@ public final class ArgumentsBundle {
         return bundle;
     }
 
-    static ArgumentsBundle unwrapBundle(Bundle bundle) {
+    public static ArgumentsBundle unwrapBundle(Bundle bundle) {
         ArgumentsBundle argumentsBundle = new ArgumentsBundle();
         argumentsBundle.webUrl = bundle.getString(EXTRA_URL);
         argumentsBundle.postData = bundle.getString(EXTRA_POST_DATA);

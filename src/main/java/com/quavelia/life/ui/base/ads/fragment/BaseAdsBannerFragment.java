@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.quavelia.lib.manager.GsonManager;
+import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.service.datacollect.DataCollects;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
@@ -310,6 +311,13 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
 
     public abstract HoleType getHoleType();
 
+    /**
+     * Further properties that a banner reports with its clicks and exposures; none by default.
+     */
+    protected Collectable getExpandTrackProperties(AdsBannerModel bannerModel) {
+        return null;
+    }
+
 
     public String getHoleTitle() {
         return "";
@@ -405,7 +413,7 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
                         DefalutHole.create(getHoleType(), new int[]{adsBannerModel == null ? 0 : adsBannerModel.getPosition()}),
                         v,
                         DataCollects.keyValue("$title", getHoleTitle()),
-                        adsBannerModel);
+                        adsBannerModel, getExpandTrackProperties(adsBannerModel));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
@@ -419,7 +427,7 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
                 MainApplication.instance().dataService().send("Banner_Ele_Exposure",
                         DefalutHole.create(getHoleType(), new int[]{adsBannerModel == null ? 0 : adsBannerModel.getPosition()}),
                         DataCollects.keyValue("$title", getHoleTitle()),
-                        adsBannerModel);
+                        adsBannerModel, getExpandTrackProperties(adsBannerModel));
             }
         }
 

@@ -224,7 +224,26 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
     }
 
     @Override
-    public void onFilterTypeItemSelected(int filterPositionType, FilterType filterType) {
+    public void onFilterBackgroundClick() {
+    }
+
+    @Override
+    public void onLocalFilterSelectedClick() {
+    }
+
+    @Override
+    public void onLocalFilterShowOrHide(boolean localVisible) {
+    }
+
+    @Override
+    public void onFilterTypeSameItemSelected(int filterPositionType, FilterType filterType, boolean closeFilterList) {
+        if (!closeFilterList) {
+            binding.listFilterContent.hideFilterContentBarView();
+        }
+    }
+
+    @Override
+    public void onFilterTypeDifferentItemSelected(int filterPositionType, FilterType filterType) {
         // Replaces any earlier choice for the same position type; nothing in this class removes
         // entries.
         mFilterTypeSelected.put(filterPositionType, filterType);
@@ -236,7 +255,7 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
     }
 
     /**
-     * Does the same as onFilterTypeItemSelected, so subclasses can preset a choice without going
+     * Does the same as onFilterTypeDifferentItemSelected, so subclasses can preset a choice without going
      * through the bar.
      */
     protected void putSelectedFilterType(int itemPosition, FilterType filterType) {

@@ -79,6 +79,9 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
     public void onClick(View v) {
         if (v == mBackground) {
             hideFilterContentBarView();
+            if (mContentBarCallBack != null) {
+                mContentBarCallBack.onFilterBackgroundClick();
+            }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -143,6 +146,9 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
         // types show the list and do notify it.
         if (filterPositionItem.getFilterPositionType() == FilterPositionType.FILTER_POSITION_LOCAL) {
             visibleFilterListView(false, true);
+            if (mContentBarCallBack != null) {
+                mContentBarCallBack.onLocalFilterSelectedClick();
+            }
         } else {
             visibleFilterListView(true, false);
             if (mContentBarCallBack != null) {
@@ -165,6 +171,9 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
     public void visibleFilterListView(boolean filterContentVisible, boolean filterLocalVisible) {
         ViewUtils.setVisible(mFilterListContainer, filterContentVisible);
         ViewUtils.setVisible(mFilterLocalContainer, filterLocalVisible);
+        if (mContentBarCallBack != null) {
+            mContentBarCallBack.onLocalFilterShowOrHide(filterLocalVisible);
+        }
     }
 
     @Override
@@ -192,7 +201,9 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
                 // also closes the drop-down before the outer callback is told.
                 setFilterBarTextWithType(filterPositionType, (filterPositionLevel == 0 && filterType.getParent() != null) ? filterType.getParent().getName() : filterType.getName());
 
-                mContentBarCallBack.onFilterTypeItemSelected(filterPositionType, filterType);
+                mContentBarCallBack.onFilterTypeDifferentItemSelected(filterPositionType, filterType);
+            } else {
+                mContentBarCallBack.onFilterTypeSameItemSelected(filterPositionType, filterType, false);
             }
         }
     }
@@ -221,7 +232,20 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
 
         void onDifferentFilterPositionClick(FilterPositionItem filterPositionItem);
 
-        void onFilterTypeItemSelected(int filterPositionType, FilterType filterType);
+        //点击遮盖背景
+        void onFilterBackgroundClick();
+
+        //点击的是局部筛选
+        void onLocalFilterSelectedClick();
+
+        //局部筛选内容显示或隐藏
+        void onLocalFilterShowOrHide(boolean localVisible);
+
+        //选中了与上次不同的筛选项
+        void onFilterTypeDifferentItemSelected(int filterPositionType, FilterType filterType);
+
+        //选中了与上次相同的筛选项
+        void onFilterTypeSameItemSelected(int filterPositionType, FilterType filterType, boolean closeFilterList);
 
         FilterType getSelectedFilterType(int type);
     }

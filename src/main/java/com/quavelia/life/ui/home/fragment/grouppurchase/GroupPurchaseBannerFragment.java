@@ -8,7 +8,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.ui.base.ads.fragment.BaseAdsBannerFragment;
 import com.quavelia.life.util.AppUtils;
-import com.quavelia.life.util.statistics.HoleType;
+import com.quavelia.life.service.datacollect.HoleType;
 
 /**
  * Top group-purchase carousel ad with a decorative background drawable, 8 dp rounding, 12 dp side
