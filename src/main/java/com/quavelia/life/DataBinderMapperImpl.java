@@ -20,19 +20,25 @@ import com.quavelia.life.databinding.ActivityAddAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityAddPickupPersonInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityAddressNearbySelectBindingImpl;
 import com.quavelia.life.databinding.ActivityAlipayMopSchemaWebBindingImpl;
+import com.quavelia.life.databinding.ActivityAomiPaySdkBindingImpl;
 import com.quavelia.life.databinding.ActivityApplyRefundBindingImpl;
 import com.quavelia.life.databinding.ActivityBaiduMapLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityBargainBindingImpl;
 import com.quavelia.life.databinding.ActivityBargainProductDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityBaseH5PayBindingImpl;
+import com.quavelia.life.databinding.ActivityCalendarPickerBindingImpl;
 import com.quavelia.life.databinding.ActivityCategoryRankListBindingImpl;
 import com.quavelia.life.databinding.ActivityCollectionSelectReceiverAddressBindingImpl;
 import com.quavelia.life.databinding.ActivityCompleteProfileLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityComplexHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityContainerBindingImpl;
+import com.quavelia.life.databinding.ActivityContainerToolBarBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponListSellerTypePickLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponTicketGetLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponTicketListBindingImpl;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBindingImpl;
 import com.quavelia.life.databinding.ActivityCropLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityCustomAddressBindingImpl;
 import com.quavelia.life.databinding.ActivityCustomPickAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityDeliveryAddressSelectBindingImpl;
 import com.quavelia.life.databinding.ActivityDeliveryCreateOrderBindingImpl;
@@ -58,47 +64,97 @@ import com.quavelia.life.databinding.ActivityFlyMickeySearchResultBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeyStoreDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeyTypeBindingImpl;
 import com.quavelia.life.databinding.ActivityFoodRankListBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenGoodsTypeBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenMainOrderDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenOrderDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenProductDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenProductSimilarBindingImpl;
 import com.quavelia.life.databinding.ActivityGardenRefundInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenShoppingCarBindingImpl;
+import com.quavelia.life.databinding.ActivityGardenStoreDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseCollectionDetailsBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCommentDetailsBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseGraphicDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityGroupPurchaseInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseListBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchasePayRemarkBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseSearchBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseStoreEvaluateBindingImpl;
+import com.quavelia.life.databinding.ActivityGroupPurchaseStoreListBindingImpl;
 import com.quavelia.life.databinding.ActivityH5PayManagerSdkBindingImpl;
 import com.quavelia.life.databinding.ActivityHistoryPageBindingImpl;
+import com.quavelia.life.databinding.ActivityHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityImageGridBindingImpl;
 import com.quavelia.life.databinding.ActivityImagePreviewBindingImpl;
 import com.quavelia.life.databinding.ActivityInvitePacketBindingImpl;
 import com.quavelia.life.databinding.ActivityLiveRoomBindingImpl;
 import com.quavelia.life.databinding.ActivityMerchantInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityMessageCenterExpressBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterHelperLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityMessageCenterLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityMessageCenterRedPacketTipsLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityMessageNotificationBindingImpl;
 import com.quavelia.life.databinding.ActivityModifyPhoneNumberBindingImpl;
+import com.quavelia.life.databinding.ActivityMyCollectionListBindingImpl;
 import com.quavelia.life.databinding.ActivityMyOrderLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityNearbyPickUpPointBindingImpl;
 import com.quavelia.life.databinding.ActivityNoticeDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityNoticeListBindingImpl;
 import com.quavelia.life.databinding.ActivityOpenWebBindingImpl;
 import com.quavelia.life.databinding.ActivityOrderApplyRefundBindingImpl;
 import com.quavelia.life.databinding.ActivityOrderCancelReasonBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityOrderRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityPageErrorLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPageLoadingLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityPayBindingImpl;
 import com.quavelia.life.databinding.ActivityPayResultBindingImpl;
 import com.quavelia.life.databinding.ActivityPersonalCodeBindingImpl;
 import com.quavelia.life.databinding.ActivityPhotoPagerLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityPreferredCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredEvaluateLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredEvaluateListLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityPreferredInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityProtocolBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePayBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePaySdkBindingImpl;
+import com.quavelia.life.databinding.ActivityQrCodePresentationBindingImpl;
 import com.quavelia.life.databinding.ActivityQrPayResultBindingImpl;
+import com.quavelia.life.databinding.ActivityQrscanPaySdkBindingImpl;
 import com.quavelia.life.databinding.ActivityReceiverAddressBindingImpl;
 import com.quavelia.life.databinding.ActivityRecommendStoreInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityRecommendedDishesBindingImpl;
+import com.quavelia.life.databinding.ActivityRecyclerViewToolBarLoadingBindingImpl;
+import com.quavelia.life.databinding.ActivityRefundTakeawaySucBindingImpl;
+import com.quavelia.life.databinding.ActivityReplaceNewPhoneBindingImpl;
+import com.quavelia.life.databinding.ActivityReportBindingImpl;
+import com.quavelia.life.databinding.ActivityRetailAllCategoryBindingImpl;
+import com.quavelia.life.databinding.ActivityRetailCategoryHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityRetailPreferredStoreBindingImpl;
+import com.quavelia.life.databinding.ActivityRiderIndexBindingImpl;
+import com.quavelia.life.databinding.ActivityRiderLocationLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityRiderRewardRecordBindingImpl;
+import com.quavelia.life.databinding.ActivityRoutePlanLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsBuyCreateOrderBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyHomeBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyOrderRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyRefundBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsCreateOrderBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsEditAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsMyOrderBindingImpl;
 import com.quavelia.life.databinding.ActivityRunErrandsOrderDetailBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsOrderRemarkBindingImpl;
+import com.quavelia.life.databinding.ActivityRunErrandsSelectAddAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityRunerrandEvaluateBindingImpl;
 import com.quavelia.life.databinding.ActivityScanQrpayBindingImpl;
+import com.quavelia.life.databinding.ActivitySearchBindingImpl;
 import com.quavelia.life.databinding.ActivitySearchTakeawaymenuBindingImpl;
+import com.quavelia.life.databinding.ActivitySelectCountryAreaBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectMsgBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectPhotoBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectReceivingAddressBindingImpl;
@@ -125,20 +181,33 @@ import com.quavelia.life.databinding.ActivityTakeawayGroupCreateOrderBindingImpl
 import com.quavelia.life.databinding.ActivityTakeawayGroupStoreInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayListBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayMenuInfoBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayOutOfAreaLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayPayRemarkBindingImpl;
+import com.quavelia.life.databinding.ActivityTakeawayPreferredBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayStoreHomeMenuInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityTakeawayStoreMenuInfoTabsBindingImpl;
 import com.quavelia.life.databinding.ActivityToolbarRefreshListBindingImpl;
 import com.quavelia.life.databinding.ActivityUnionQrPayResultBindingImpl;
 import com.quavelia.life.databinding.ActivityUnionpayPayBindingImpl;
+import com.quavelia.life.databinding.ActivityVideoPlayerBindingImpl;
 import com.quavelia.life.databinding.ActivityVipMergeOrderToBePaidBindingImpl;
+import com.quavelia.life.databinding.ActivityVipPayResultBindingImpl;
+import com.quavelia.life.databinding.ActivityWebBindingImpl;
+import com.quavelia.life.databinding.AdapterCameraItemBindingImpl;
 import com.quavelia.life.databinding.AdapterImageListItemBindingImpl;
 import com.quavelia.life.databinding.AddNewAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.AdsInfoItemViewBindingImpl;
 import com.quavelia.life.databinding.AdsInfoItemViewRowSpan2BindingImpl;
 import com.quavelia.life.databinding.AdsInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.ApiLogFileItemLayoutBindingImpl;
+import com.quavelia.life.databinding.ApiLogParentFileLayoutBindingImpl;
 import com.quavelia.life.databinding.AssistBottomLayoutBindingImpl;
+import com.quavelia.life.databinding.AssistDescFragmentBindingImpl;
+import com.quavelia.life.databinding.AssistDialogLayoutBindingImpl;
+import com.quavelia.life.databinding.AssistEmptyLayoutBindingImpl;
+import com.quavelia.life.databinding.AssistErrorLayoutBindingImpl;
+import com.quavelia.life.databinding.AssistFooterLayoutBindingImpl;
 import com.quavelia.life.databinding.AssistGoodsItemBindingImpl;
 import com.quavelia.life.databinding.AssistHeaderLayoutBindingImpl;
 import com.quavelia.life.databinding.AssistLoadingLayoutBindingImpl;
@@ -148,6 +217,8 @@ import com.quavelia.life.databinding.AssistUserItemBindingImpl;
 import com.quavelia.life.databinding.AssistWinFragmentBindingImpl;
 import com.quavelia.life.databinding.AssistWinnerFragmentBindingImpl;
 import com.quavelia.life.databinding.AssistWinnerItemBindingImpl;
+import com.quavelia.life.databinding.BannerLayoutBindingImpl;
+import com.quavelia.life.databinding.BaseStoreMorePopupViewBindingImpl;
 import com.quavelia.life.databinding.BlessDescFragmentBindingImpl;
 import com.quavelia.life.databinding.BlessDialogBindingImpl;
 import com.quavelia.life.databinding.BlessGoodsLayoutBindingImpl;
@@ -158,8 +229,17 @@ import com.quavelia.life.databinding.BlessWinFragmentBindingImpl;
 import com.quavelia.life.databinding.BlessWinnerFragmentBindingImpl;
 import com.quavelia.life.databinding.BlessWinnerItemBindingImpl;
 import com.quavelia.life.databinding.BookingDayViewCellBindingImpl;
+import com.quavelia.life.databinding.BottomDialogNewPgyerVersionLayoutBindingImpl;
+import com.quavelia.life.databinding.BottomEmptyViewBindingImpl;
+import com.quavelia.life.databinding.BottomFragmentPaySpecialOffersBindingImpl;
+import com.quavelia.life.databinding.BoxAmountItemLayoutBindingImpl;
+import com.quavelia.life.databinding.BuyCardItemBindingImpl;
+import com.quavelia.life.databinding.ChosePayCardItemLayoutBindingImpl;
+import com.quavelia.life.databinding.CleanSceenGuideLayoutBindingImpl;
+import com.quavelia.life.databinding.CollectionComplexItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.CollectionEmptyLayoutBindingImpl;
 import com.quavelia.life.databinding.CollectionGroupPurchaseItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.CollectionPointsEmptyBindingImpl;
 import com.quavelia.life.databinding.CollectionSelectReceiverAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.CollectionStoreItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.CollectionTakeawayItemViewHolderBindingImpl;
@@ -182,6 +262,7 @@ import com.quavelia.life.databinding.CouponTicketItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.CouponTicketListFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.CouponTicketListSellerFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.CouponTicketViewHolderBindingImpl;
+import com.quavelia.life.databinding.CustomCommentLayoutBindingImpl;
 import com.quavelia.life.databinding.CustomItemMessageLayoutBindingImpl;
 import com.quavelia.life.databinding.DebugApiProxyItemBindingImpl;
 import com.quavelia.life.databinding.DebugKeyValueLayoutBindingImpl;
@@ -194,9 +275,34 @@ import com.quavelia.life.databinding.DialogCheckShareCommandBindingImpl;
 import com.quavelia.life.databinding.DialogChoseScanQrpayCardBindingImpl;
 import com.quavelia.life.databinding.DialogLiveCouponBindingImpl;
 import com.quavelia.life.databinding.DialogPayResultPromotionLayoutBindingImpl;
+import com.quavelia.life.databinding.DialogPickUpTimeTipBindingImpl;
+import com.quavelia.life.databinding.DialogPreferredSendTypeHintLayoutBindingImpl;
+import com.quavelia.life.databinding.DialogPreferredShareFriendLayoutBindingImpl;
+import com.quavelia.life.databinding.DialogRunErandsBuyVirtualNumBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsBuyGoodFeeBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsCouponTicketBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsGoodsInfoBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsOrderDetailTipBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsOrderRemarkBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsServiceProtocolBindingImpl;
+import com.quavelia.life.databinding.DialogRunErrandsTipsBindingImpl;
+import com.quavelia.life.databinding.DialogRunerrandStateBindingImpl;
+import com.quavelia.life.databinding.DialogScanQrpayPasswordBindingImpl;
 import com.quavelia.life.databinding.DialogSelectCardPayBindingImpl;
 import com.quavelia.life.databinding.DialogSelectTipBindingImpl;
 import com.quavelia.life.databinding.DialogSimpleBindingImpl;
+import com.quavelia.life.databinding.DialogSwitchVipBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawayOrderInfoVirtualNumBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectAddressBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectPickupDateBindingImpl;
+import com.quavelia.life.databinding.DialogTakeawaySelectPickupDateEmptyBindingImpl;
+import com.quavelia.life.databinding.DialogWarmPromptBindingImpl;
+import com.quavelia.life.databinding.DropDownDialogTakeawayFilterBindingImpl;
+import com.quavelia.life.databinding.DropDownTakeAwayFilterGridItemBindingImpl;
+import com.quavelia.life.databinding.DuoPopupFoodFilterLayoutBindingImpl;
+import com.quavelia.life.databinding.EvaluateImageGridItemBindingImpl;
+import com.quavelia.life.databinding.ExchangeCouponTicketEditTextBindingImpl;
 import com.quavelia.life.databinding.ExpressCollectionPointsViewHolderBindingImpl;
 import com.quavelia.life.databinding.ExpressConfirmDialogBindingImpl;
 import com.quavelia.life.databinding.ExpressImageGridItemLayoutBindingImpl;
@@ -207,8 +313,21 @@ import com.quavelia.life.databinding.FansFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.FansHeartLayoutBindingImpl;
 import com.quavelia.life.databinding.FansPlateLayoutBindingImpl;
 import com.quavelia.life.databinding.FansStatusLayoutBindingImpl;
+import com.quavelia.life.databinding.FavoriteStoreItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.FilterDropdownItemBindingImpl;
 import com.quavelia.life.databinding.FitStatusBarHeightViewBindingImpl;
+import com.quavelia.life.databinding.FollowWechatDialogBindingImpl;
+import com.quavelia.life.databinding.FooterAddPhotoBindingImpl;
+import com.quavelia.life.databinding.FooterReceiveAddressHintLayoutBindingImpl;
+import com.quavelia.life.databinding.FooterViewGroupGraphiicDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentActivityBoothBindingImpl;
+import com.quavelia.life.databinding.FragmentAddressEntranceBindingImpl;
+import com.quavelia.life.databinding.FragmentAddressListBindingImpl;
+import com.quavelia.life.databinding.FragmentAomiPayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentBagGuideHintLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainJoinListBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainRecommendBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainRecordHeadBindingImpl;
 import com.quavelia.life.databinding.FragmentBasePayResultBindingImpl;
 import com.quavelia.life.databinding.FragmentBaseReportBindingImpl;
 import com.quavelia.life.databinding.FragmentBaseWebBindingImpl;
@@ -223,6 +342,10 @@ import com.quavelia.life.databinding.FragmentComplexFacilitiesServiceBindingImpl
 import com.quavelia.life.databinding.FragmentComplexHomeDiscountListBindingImpl;
 import com.quavelia.life.databinding.FragmentComplexHomeInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentComplexHomeStoreListBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexHomeTopBarBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexListStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexNavigationBindingImpl;
+import com.quavelia.life.databinding.FragmentComplexParkingInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentContainerBindingImpl;
 import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentCouponInviteFriendLayoutBindingImpl;
@@ -233,11 +356,17 @@ import com.quavelia.life.databinding.FragmentCreateOrderBookingHeaderBindingImpl
 import com.quavelia.life.databinding.FragmentCreateOrderExpressDetailsBindingImpl;
 import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseHeaderBindingImpl;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayConfigBindingImpl;
+import com.quavelia.life.databinding.FragmentCreateOrderTakeawayTipBindingImpl;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBindingImpl;
 import com.quavelia.life.databinding.FragmentCustomServiceSelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentDataCollectBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugAomiPaySdkLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugAomiTaifungPayLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugApiJsonDataLogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiLogFileLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiProxyBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiServiceLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugDataBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugEnableLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugMapBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugNetworkLayoutBindingImpl;
@@ -246,6 +375,14 @@ import com.quavelia.life.databinding.FragmentDebugPushLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugPushRawMessageLogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugPushServiceStatusLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugSchemeBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugSocialLoginLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugUrlRouterBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugWebviewBindingImpl;
+import com.quavelia.life.databinding.FragmentDeliveryCreateOrderAmoutBindingImpl;
+import com.quavelia.life.databinding.FragmentDeliveryTimeSelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentDetailPagerBindingImpl;
+import com.quavelia.life.databinding.FragmentDetailVideoPagerBindingImpl;
+import com.quavelia.life.databinding.FragmentDirectionForUseBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressBarcodeBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressCollectionFilterBarBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBindingImpl;
@@ -257,6 +394,8 @@ import com.quavelia.life.databinding.FragmentExpressHomeOrderListBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressMyOrderListBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressNotHaveAbnormalBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressOldOrderGoodsMessageBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOrderDetailDeliveryInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentExpressOrderDetailPayInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressOrderGoodsMessageBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressOrderMessageBindingImpl;
 import com.quavelia.life.databinding.FragmentExpressShippingAddressInfoBindingImpl;
@@ -287,6 +426,7 @@ import com.quavelia.life.databinding.FragmentGardenProductShareBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenSelectPickUpPointBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenSubmitGoodsInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentGoldenIconBindingImpl;
 import com.quavelia.life.databinding.FragmentGoodsNotEnoughSelectBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupBargainActiveBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBindingImpl;
@@ -302,6 +442,7 @@ import com.quavelia.life.databinding.FragmentGroupPurchaseIconTypeLayoutBindingI
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoBuffetBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodNonBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoFoodPageBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderActionBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderBindingImpl;
@@ -313,6 +454,7 @@ import com.quavelia.life.databinding.FragmentGroupPurchasePriceLevelBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseSearchEditBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseSearchWordBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseSecKillStateTimeTickBindingImpl;
+import com.quavelia.life.databinding.FragmentGroupPurchaseSeckillStateBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseStockStateBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseVideoBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeActiveAdBindingImpl;
@@ -325,6 +467,7 @@ import com.quavelia.life.databinding.FragmentHomeIconTypeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeIndexBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeInformationFlowBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeInviteLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeOrderEnterBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeRecommendTabBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeRichButtonBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeSecKillAndTabThemeBindingImpl;
@@ -347,10 +490,16 @@ import com.quavelia.life.databinding.FragmentMapListLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentMarketMenuListBindingImpl;
 import com.quavelia.life.databinding.FragmentMarketReductionTipBindingImpl;
 import com.quavelia.life.databinding.FragmentMarketStoreBottomBarBindingImpl;
+import com.quavelia.life.databinding.FragmentMerchantInfoDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentMerchantInfoHomeBindingImpl;
 import com.quavelia.life.databinding.FragmentMyCollectionBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundBookingBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayListBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayReasonBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderBindingImpl;
+import com.quavelia.life.databinding.FragmentOrderInfoBookingBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderInfoGroupBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderInfoGroupPurchaseBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderRefundInfoGroupPurchaseBindingImpl;
@@ -373,6 +522,7 @@ import com.quavelia.life.databinding.FragmentPayTypeBindingImpl;
 import com.quavelia.life.databinding.FragmentPayTypeMessageBindingImpl;
 import com.quavelia.life.databinding.FragmentPayVipHeaderBindingImpl;
 import com.quavelia.life.databinding.FragmentPhoneCallListLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentPickSelfTimeDialogBindingImpl;
 import com.quavelia.life.databinding.FragmentPreferredInfoBottomBarLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentPreferredInfoPicSlideLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentPreferredInfoVideoLayoutBindingImpl;
@@ -381,18 +531,49 @@ import com.quavelia.life.databinding.FragmentPromotionRedPacketLayoutBindingImpl
 import com.quavelia.life.databinding.FragmentPurchaseCommentListBindingImpl;
 import com.quavelia.life.databinding.FragmentQrCodeNotReadyBindingImpl;
 import com.quavelia.life.databinding.FragmentQrCodePayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentQrCodeReadyBindingImpl;
+import com.quavelia.life.databinding.FragmentQrpayMoreOptionLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentQrpayPasswordLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentQrpayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentQrscanPayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentRankRecyclerBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailCategoryHomeIconLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailCategoryHomeSearchBarBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailCategoryHomeStickIconLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailFilterListBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeActivityBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeHotWordBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeIconLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeLocationBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomePreferredStoreBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailOperateAdBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailSearchFilterListBindingImpl;
 import com.quavelia.life.databinding.FragmentRiderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderRewardBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderRewardInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRiderTagBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsAddressListBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsBuyCreateToAddressBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyIconBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyInfoDetailBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsBuyOrderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyServiceFlowBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsCouponTicketBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderAmoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderMapBindingImpl;
 import com.quavelia.life.databinding.FragmentRunErrandsOperateBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsPhoneHistoryListBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsServiceFlowBindingImpl;
+import com.quavelia.life.databinding.FragmentRunErrandsTipsBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchEntranceBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchListBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchPoiSuggestionLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchRichLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSearchTakeawayMenuBindingImpl;
+import com.quavelia.life.databinding.FragmentSearchTakeawayStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentSelectBankCardLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSelectDeliveryTimeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSelectPickBySelfTimeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSelectSukLayoutBindingImpl;
@@ -400,6 +581,12 @@ import com.quavelia.life.databinding.FragmentSelectTablewareQuantityBindingImpl;
 import com.quavelia.life.databinding.FragmentServiceAmountPercentFloatHintBindingImpl;
 import com.quavelia.life.databinding.FragmentSquareLiveCategoryBindingImpl;
 import com.quavelia.life.databinding.FragmentSquareLiveCategoryListBindingImpl;
+import com.quavelia.life.databinding.FragmentSquareLiveFollowBindingImpl;
+import com.quavelia.life.databinding.FragmentSquareLiveHotBindingImpl;
+import com.quavelia.life.databinding.FragmentSquareLiveIndexListBindingImpl;
+import com.quavelia.life.databinding.FragmentSquareLiveRecommendBindingImpl;
+import com.quavelia.life.databinding.FragmentSquareLiveRecommendListBindingImpl;
+import com.quavelia.life.databinding.FragmentSquareLiveWebBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreCouponPickLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreInfoContentBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBindingImpl;
@@ -415,14 +602,19 @@ import com.quavelia.life.databinding.FragmentSupermarketStoreProductBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayActivityInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayActivityListBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayBigBangLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayBigDataShopHomePageBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayBossRecommendBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayBottomBarBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayCategoryIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayChangeBuyBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayCreateOrderStoreTimeOutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayDeliverySelectDialogBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayFilterListBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayFilterListV2BindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayFullcutHintBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayGroupPickPointSearchBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGroupSelectPointBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeIndexBindingImpl;
@@ -436,6 +628,7 @@ import com.quavelia.life.databinding.FragmentTakeawayMenuEvaluateBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayMenuListBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayOrderInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayOrderMenuBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayPayGroupHeaderBindingImpl;
@@ -453,7 +646,9 @@ import com.quavelia.life.databinding.FragmentTakeawaySubCategoryIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayTypeIconsPagerLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayZhenXiangBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayZhenXiangPagesBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeoutOrderStateDialogBindingImpl;
 import com.quavelia.life.databinding.FragmentThirdShareLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentTooManyRequestDialogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentUnionPayQrBindingImpl;
 import com.quavelia.life.databinding.FragmentUnionQrPayPasswordBindingImpl;
 import com.quavelia.life.databinding.FragmentUnionQrPaySelectCardBindingImpl;
@@ -462,12 +657,15 @@ import com.quavelia.life.databinding.FragmentUnpaidOrderHintBindingImpl;
 import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentUserCommentItemBindingImpl;
 import com.quavelia.life.databinding.FragmentVipAdvanceCouponInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentVirtualNumberConfigBindingImpl;
 import com.quavelia.life.databinding.FragmentWebBindingImpl;
 import com.quavelia.life.databinding.FragmentWebChagerBindingImpl;
 import com.quavelia.life.databinding.FragmentWebCybersourcePayBindingImpl;
 import com.quavelia.life.databinding.FragmentWebHouseShareBindingImpl;
 import com.quavelia.life.databinding.FragmentWebIcbcPayBindingImpl;
 import com.quavelia.life.databinding.FragmentWebMacauInternationalPayBindingImpl;
+import com.quavelia.life.databinding.FramgnetFlyMickeyBannerBindingImpl;
+import com.quavelia.life.databinding.GainTicketPeopleItemBindingImpl;
 import com.quavelia.life.databinding.GardenItemRefundProduntListBindingImpl;
 import com.quavelia.life.databinding.GardenMainOrderInfoGoodsInfoStoreItemBindingImpl;
 import com.quavelia.life.databinding.GardenMainOrderInfoGoodsInfoViewHolderBindingImpl;
@@ -477,10 +675,15 @@ import com.quavelia.life.databinding.GardenOrderInfoDeliveryInfoViewHolderBindin
 import com.quavelia.life.databinding.GardenOrderInfoGoodsInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoMenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoPickupCodeViewHolderBindingImpl;
+import com.quavelia.life.databinding.GardenOrderInfoPickupSelfPointViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoToBePaidViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenOrderInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.GardenProductDetailRecommendItemBindingImpl;
+import com.quavelia.life.databinding.GardenProductLikeHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.GardenProductSimilarItemBindingImpl;
+import com.quavelia.life.databinding.GardenRefundInfoMenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.GardenRefundInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.GiftBagFragmentBindingImpl;
 import com.quavelia.life.databinding.GiftBagItemBindingImpl;
 import com.quavelia.life.databinding.GiftBagLoadingLayoutBindingImpl;
 import com.quavelia.life.databinding.GiftBagStatusLayoutBindingImpl;
@@ -495,6 +698,9 @@ import com.quavelia.life.databinding.GiftRankDialogBindingImpl;
 import com.quavelia.life.databinding.GiftRankEmptyLayoutBindingImpl;
 import com.quavelia.life.databinding.GiftRankFragmentBindingImpl;
 import com.quavelia.life.databinding.GiftRankItemBindingImpl;
+import com.quavelia.life.databinding.GrabTicketFragmentBindingImpl;
+import com.quavelia.life.databinding.GrabTicketItemBindingImpl;
+import com.quavelia.life.databinding.GrabTicketPopLayoutBindingImpl;
 import com.quavelia.life.databinding.GridAdsInfoType0BindingImpl;
 import com.quavelia.life.databinding.GridAdsInfoType1BindingImpl;
 import com.quavelia.life.databinding.GroupItemViewHolderBindingImpl;
@@ -506,8 +712,12 @@ import com.quavelia.life.databinding.GroupPurchaseHotStoreItemBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoBookingBottomBarBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoBuffetDetailViewHolderBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoBuffetInstructionItemViewBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoBuffetNotesLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoCouponHeaderLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDebugItemLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoDishDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.GroupPurchaseInfoDishListViewHolderBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoFoodNotesLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoGraphicDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.GroupPurchaseInfoHeaderLayoutBindingImpl;
@@ -551,8 +761,11 @@ import com.quavelia.life.databinding.IncludeRiderLocationMapBindingImpl;
 import com.quavelia.life.databinding.InputCvnCodeDialogBindingImpl;
 import com.quavelia.life.databinding.InvitePersonInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.InvitePersonPersonHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.ItemActivityBoothBindingImpl;
 import com.quavelia.life.databinding.ItemBargainRecommendBindingImpl;
 import com.quavelia.life.databinding.ItemBargainSuccessInfoBindingImpl;
+import com.quavelia.life.databinding.ItemBuyReasonViewBindingImpl;
+import com.quavelia.life.databinding.ItemBuyTitleValueBindingImpl;
 import com.quavelia.life.databinding.ItemCategoryRankListStoreBindingImpl;
 import com.quavelia.life.databinding.ItemCollectDataBindingImpl;
 import com.quavelia.life.databinding.ItemCollectionListLayoutBindingImpl;
@@ -578,6 +791,10 @@ import com.quavelia.life.databinding.ItemGardenSubmitOrderMenuItemLayoutBindingI
 import com.quavelia.life.databinding.ItemGardenSubmitOrderStoreInfoBindingImpl;
 import com.quavelia.life.databinding.ItemGroupPurchaseInfoContentBindingImpl;
 import com.quavelia.life.databinding.ItemGroupPurchaseInfoContentChildBindingImpl;
+import com.quavelia.life.databinding.ItemGroupPurchaseInfoNotesBindingImpl;
+import com.quavelia.life.databinding.ItemHomeIconTypeGridBindingImpl;
+import com.quavelia.life.databinding.ItemIconTypeGridBindingImpl;
+import com.quavelia.life.databinding.ItemInfoSaleBindingImpl;
 import com.quavelia.life.databinding.ItemListFirstFilterBindingImpl;
 import com.quavelia.life.databinding.ItemListSecondFilterBindingImpl;
 import com.quavelia.life.databinding.ItemLiveCouponBindingImpl;
@@ -588,6 +805,8 @@ import com.quavelia.life.databinding.ItemMerchantDetailBindingImpl;
 import com.quavelia.life.databinding.ItemMerchantDetailFootBindingImpl;
 import com.quavelia.life.databinding.ItemMerchantDetailHeaderBindingImpl;
 import com.quavelia.life.databinding.ItemMerchantGroupBindingImpl;
+import com.quavelia.life.databinding.ItemMerchantInfoBindingImpl;
+import com.quavelia.life.databinding.ItemMyCollectionPreLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemNetworkImageLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoActivityLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoBookingActivityLayoutBindingImpl;
@@ -607,11 +826,19 @@ import com.quavelia.life.databinding.ItemRefundInfoNameValueBindingImpl;
 import com.quavelia.life.databinding.ItemRefundOrderInfoExpressBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessGardenLogBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessLogExpressBindingImpl;
+import com.quavelia.life.databinding.ItemRefundProcessRunErrandsBuyLogBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessTakeawayLogBindingImpl;
+import com.quavelia.life.databinding.ItemReportTypeLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategoryDetailBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategoryDetailIconBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategoryNameBindingImpl;
+import com.quavelia.life.databinding.ItemRetailAllCategorySectionHeaderBindingImpl;
 import com.quavelia.life.databinding.ItemRetailCategoryStickIconBindingImpl;
+import com.quavelia.life.databinding.ItemRetailFilterBindingImpl;
 import com.quavelia.life.databinding.ItemRunErrandsBuyOrderInfoCouponBindingImpl;
 import com.quavelia.life.databinding.ItemRunErrandsBuyRefundGoodBindingImpl;
 import com.quavelia.life.databinding.ItemSelectAddressDialogBindingImpl;
+import com.quavelia.life.databinding.ItemSelectBindingImpl;
 import com.quavelia.life.databinding.ItemShopPharseBindingImpl;
 import com.quavelia.life.databinding.ItemSpecialOffersBindingImpl;
 import com.quavelia.life.databinding.ItemSupermarketCornerBannerBindingImpl;
@@ -623,17 +850,26 @@ import com.quavelia.life.databinding.ItemTodayBillboardBindingImpl;
 import com.quavelia.life.databinding.ItemUserResponseLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBindingImpl;
 import com.quavelia.life.databinding.LayoutChosePayCardBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponPickedEmptyBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponPickedItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponPickedSingleBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponSectionItemBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponSellerUpgradeBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipAdvanceBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipItemBindingImpl;
+import com.quavelia.life.databinding.LayoutCouponVipOpenBottomBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipOpenHeaderBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipOpenItemBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipOpenLineBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponVipUpgradeBindingImpl;
+import com.quavelia.life.databinding.LayoutErrandsAddressSectionDisableBindingImpl;
+import com.quavelia.life.databinding.LayoutErrandsAddressSectionEnableBindingImpl;
+import com.quavelia.life.databinding.LayoutErrandsCouponSectionItemBindingImpl;
 import com.quavelia.life.databinding.LayoutRunErrandsAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.LayoutSearchStoreInfoItemViewBindingImpl;
 import com.quavelia.life.databinding.LayoutVideoBindingImpl;
+import com.quavelia.life.databinding.LayoutViewPagerItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.LeaveSquareFragmentBindingImpl;
 import com.quavelia.life.databinding.LiveGoodsDialogBindingImpl;
 import com.quavelia.life.databinding.LiveGoodsEmptyLayoutBindingImpl;
@@ -651,6 +887,14 @@ import com.quavelia.life.databinding.LivePkUserInfoAvatarBindingImpl;
 import com.quavelia.life.databinding.LivePkUserinfoDialogBindingImpl;
 import com.quavelia.life.databinding.LiveRoomFinishDialogBindingImpl;
 import com.quavelia.life.databinding.LiveRoomInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.LiveScreenCloseLayoutBindingImpl;
+import com.quavelia.life.databinding.LiveShareFragmentBindingImpl;
+import com.quavelia.life.databinding.LiveShareLayoutBindingImpl;
+import com.quavelia.life.databinding.LiveShowFragmentBindingImpl;
+import com.quavelia.life.databinding.LiveShowItemLayoutBindingImpl;
+import com.quavelia.life.databinding.LiveShowItemLayoutV2BindingImpl;
+import com.quavelia.life.databinding.LiveShowLayoutBindingImpl;
+import com.quavelia.life.databinding.LiveShowMoreItemLayoutBindingImpl;
 import com.quavelia.life.databinding.LiveTopInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.LiveTourismLayoutBindingImpl;
 import com.quavelia.life.databinding.LiveVouchersNotesLayoutBindingImpl;
@@ -663,38 +907,61 @@ import com.quavelia.life.databinding.LookMoreViewHolderBindingImpl;
 import com.quavelia.life.databinding.MainFilterDropdownItemBindingImpl;
 import com.quavelia.life.databinding.MarketDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.MarketExpressFeeLayoutBindingImpl;
+import com.quavelia.life.databinding.MarketParamLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuSkuLabelViewBindingImpl;
 import com.quavelia.life.databinding.MenuTypeMarketSectionHeaderBindingImpl;
 import com.quavelia.life.databinding.MenuTypeNameItemLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuTypeSectionHeaderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterHelperEmptyBindingImpl;
+import com.quavelia.life.databinding.MessageCenterHelperItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterMessageFooterViewHolderBindingImpl;
+import com.quavelia.life.databinding.MessageCenterRedPacketEmptyBindingImpl;
+import com.quavelia.life.databinding.MessageCenterRedPacketItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.MessageCenterServerReplyItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.MyCouponFragmentBindingImpl;
 import com.quavelia.life.databinding.MyCouponItemBindingImpl;
 import com.quavelia.life.databinding.MyPlateFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.MyPlateItemLayoutBindingImpl;
+import com.quavelia.life.databinding.MyPlateLoadingLayoutBindingImpl;
+import com.quavelia.life.databinding.MyPlateStatusLayoutBindingImpl;
+import com.quavelia.life.databinding.MyPrizeFragmentBindingImpl;
+import com.quavelia.life.databinding.MyPrizeItemBindingImpl;
 import com.quavelia.life.databinding.MyProfileFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.NearbyPickUpPointViewholderBindingImpl;
 import com.quavelia.life.databinding.NewStoreHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.NoMoreCouponTicketViewBindingImpl;
 import com.quavelia.life.databinding.NoticeListViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderButtonItemViewBindingImpl;
 import com.quavelia.life.databinding.OrderButtonTipsItemViewBindingImpl;
 import com.quavelia.life.databinding.OrderConfigViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderIdInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingDetailsLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingDishListViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingNoteLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingPayingViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingPaymentLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingPicViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingRefundDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingStateLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingStoreLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupContentLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupCouponLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupNoteLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPackageLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPaymentLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseCouponLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupPurchaseNotesLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchasePicViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketItemLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketUnusedItemLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupPurchaseTicketViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupStateLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupStoreLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoToBePaidViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderItemBookingLayoutBindingImpl;
@@ -710,6 +977,8 @@ import com.quavelia.life.databinding.OrderRefundInfoGroupPurchaseHeaderLabelView
 import com.quavelia.life.databinding.OrderStateAdvertisingBindingImpl;
 import com.quavelia.life.databinding.OrderStateBannerBindingImpl;
 import com.quavelia.life.databinding.OrderUnpaidDialogBindingImpl;
+import com.quavelia.life.databinding.PackageContentItemBindingImpl;
+import com.quavelia.life.databinding.PackageContentItemLayoutBindingImpl;
 import com.quavelia.life.databinding.PackageContentLayoutBindingImpl;
 import com.quavelia.life.databinding.PackageHeadLayoutBindingImpl;
 import com.quavelia.life.databinding.PackageNoteItemLayoutBindingImpl;
@@ -725,11 +994,18 @@ import com.quavelia.life.databinding.PhoneHistoryDropdownItemBindingImpl;
 import com.quavelia.life.databinding.PickupDayViewCellBindingImpl;
 import com.quavelia.life.databinding.PoiInfoItemLayoutBindingImpl;
 import com.quavelia.life.databinding.PopupFoodFilterLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredBuyQuantityViewBindingImpl;
+import com.quavelia.life.databinding.PreferredEvaluateContainerLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredEvaluateItemLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoEmptyEvaluateLayoutBindingImpl;
+import com.quavelia.life.databinding.PreferredInfoGraphicDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoHeaderLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoHintLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoStoreDescLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredInfoTargetAmountLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredOrderInfoSkuItemViewBindingImpl;
+import com.quavelia.life.databinding.PreferredPickBySelfAddressViewHolderBindingImpl;
+import com.quavelia.life.databinding.PreferredSendTypeItemLayoutBindingImpl;
 import com.quavelia.life.databinding.PreferredSkuLabelViewBindingImpl;
 import com.quavelia.life.databinding.PrizeDialogBindingImpl;
 import com.quavelia.life.databinding.PushRawMessageItemLayoutBindingImpl;
@@ -740,8 +1016,16 @@ import com.quavelia.life.databinding.RecyclerContainerBindingImpl;
 import com.quavelia.life.databinding.RecyclerLayoutBindingImpl;
 import com.quavelia.life.databinding.RecyclerLayoutWithToolbarBindingImpl;
 import com.quavelia.life.databinding.RecyclerRefreshLayoutBindingImpl;
+import com.quavelia.life.databinding.RecyclerViewBindingImpl;
+import com.quavelia.life.databinding.RecyclerViewWithToolbarBindingImpl;
+import com.quavelia.life.databinding.RefundApplyGroupPurchaseHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundApplyOtherReasonTakeawayViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundApplyTakeawayHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoBookingHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoBookingLogViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoDefaultHeaderViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoDefaultLogViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoExpressViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoGroupPurchaseHeaderViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoGroupPurchaseLogViewHolderBindingImpl;
@@ -756,19 +1040,35 @@ import com.quavelia.life.databinding.RemarkContentItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ReportImageGridItemLayoutBindingImpl;
 import com.quavelia.life.databinding.RetailCategoryIconItemLayoutBindingImpl;
 import com.quavelia.life.databinding.RetailIconItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailListFilterLocalBindingImpl;
+import com.quavelia.life.databinding.RetailOperateAdHorizontalItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailOperateAdVerticalItemLayoutBindingImpl;
+import com.quavelia.life.databinding.RetailStoreInfoItemAdViewHolderBindingImpl;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl;
+import com.quavelia.life.databinding.RetailStoreInfoItemRecommendViewHolderBindingImpl;
+import com.quavelia.life.databinding.RetailStoreListEmtpyViewHolderBindingImpl;
+import com.quavelia.life.databinding.RewardRecordViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyGoodsViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyImageGridItemBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderIdInfoViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderInfoDeliveryViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderInfoDetailsViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl;
+import com.quavelia.life.databinding.RunErrandsBuyProofPurchaseViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyRiderInformationViewHolderBindingImpl;
 import com.quavelia.life.databinding.RunErrandsBuyTypeGridItemLayoutBindingImpl;
 import com.quavelia.life.databinding.SearchContentItemBindingImpl;
 import com.quavelia.life.databinding.SearchPoiSuggestionLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchRichCardLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchRichStoreItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SearchRichWordItemLayoutBindingImpl;
 import com.quavelia.life.databinding.SearchTakeawayStoreHistoryFooterItemBindingImpl;
 import com.quavelia.life.databinding.SearchTakeawayStoreHistoryItemBindingImpl;
 import com.quavelia.life.databinding.SearchTakeawayStoreHotWordItemBindingImpl;
+import com.quavelia.life.databinding.SearchTakeawayStoreHotWordsHeaderItemBindingImpl;
+import com.quavelia.life.databinding.SelectAddressHeader1LayoutBindingImpl;
+import com.quavelia.life.databinding.SelectAddressHeader2LayoutBindingImpl;
 import com.quavelia.life.databinding.SelectAddressHistoryAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.SelectAddressPoiLayoutBindingImpl;
 import com.quavelia.life.databinding.SelectBankCardItemLayoutBindingImpl;
@@ -778,12 +1078,15 @@ import com.quavelia.life.databinding.SelectRecommendedDishesItemBindingImpl;
 import com.quavelia.life.databinding.SelectRunErrandsAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.SelfPickDateItemLayoutBindingImpl;
 import com.quavelia.life.databinding.SelfPickTimeItemLayoutBindingImpl;
+import com.quavelia.life.databinding.SellPointTextLayoutBindingImpl;
 import com.quavelia.life.databinding.ShoppingBagSectionHeaderBindingImpl;
 import com.quavelia.life.databinding.ShoppingItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ShowGoodsSelectDialogBindingImpl;
 import com.quavelia.life.databinding.SolicitPromotionItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.SpaceFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.SpringViewAomiHeaderBindingImpl;
+import com.quavelia.life.databinding.SpringViewLiveRedHeaderBindingImpl;
+import com.quavelia.life.databinding.SpringViewLiveWhiteHeaderBindingImpl;
 import com.quavelia.life.databinding.SpringViewPullHeaderBindingImpl;
 import com.quavelia.life.databinding.SquareCategoryLiveAppointListViewHolderBindingImpl;
 import com.quavelia.life.databinding.SquareCategoryLiveAppointViewHolderBindingImpl;
@@ -805,6 +1108,8 @@ import com.quavelia.life.databinding.StoreInfoEvaluateViewholderBindingImpl;
 import com.quavelia.life.databinding.StoreInfoGroupPurchaseItemLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoGroupPurchaseListLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderCharacteristicBindingImpl;
+import com.quavelia.life.databinding.StoreInfoHeaderCornerBottomLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderCornerTopLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderMarketLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderPicturePagerBiggerBindingImpl;
@@ -813,6 +1118,8 @@ import com.quavelia.life.databinding.StoreInfoHeaderPictureTitleLayoutBindingImp
 import com.quavelia.life.databinding.StoreInfoHeaderTakeawayLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoHeaderTitleLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBindingImpl;
+import com.quavelia.life.databinding.StoreInfoMerchantItemBindingImpl;
+import com.quavelia.life.databinding.StoreInfoMerchantLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoNameLayoutBindingImpl;
 import com.quavelia.life.databinding.StoreInfoOpenHoursViewBindingImpl;
 import com.quavelia.life.databinding.StoreInfoPhoneAddressLayoutBindingImpl;
@@ -838,6 +1145,9 @@ import com.quavelia.life.databinding.SupermarketProductInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.SupermarketProductInfoVerticalBindingImpl;
 import com.quavelia.life.databinding.SupermarketProductRecommendGridItemBindingImpl;
 import com.quavelia.life.databinding.SupermarketProductRecommendImageItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductRecommendItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductRecommendLinearItemBindingImpl;
+import com.quavelia.life.databinding.SupermarketProductSearchItemBindingImpl;
 import com.quavelia.life.databinding.SupermarketSearchFilterLayoutBindingImpl;
 import com.quavelia.life.databinding.SupermarketStoreHomeFooterViewHolderBindingImpl;
 import com.quavelia.life.databinding.SupermarketStoreHomeHeaderViewHolderBindingImpl;
@@ -857,14 +1167,23 @@ import com.quavelia.life.databinding.TakeawayActivityTagViewItemLayoutBindingImp
 import com.quavelia.life.databinding.TakeawayAdItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayAdLoadingItemViewBindingImpl;
 import com.quavelia.life.databinding.TakeawayAdStyle1ItemViewBindingImpl;
+import com.quavelia.life.databinding.TakeawayAdStyle2ItemViewBindingImpl;
 import com.quavelia.life.databinding.TakeawayCategoryMainItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayCategorySectionHeaderBindingImpl;
 import com.quavelia.life.databinding.TakeawayCategorySubItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayEmtpyViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayEmtpyViewHolderV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayFoodCategoryFilterItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayGroupOrderTakeInfoViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout2LoadingBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout3BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayout4BindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeGoodsItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayListContentBindingImpl;
 import com.quavelia.life.databinding.TakeawayListFilterBarBindingImpl;
+import com.quavelia.life.databinding.TakeawayListFilterBarV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayListFilterLocalBindingImpl;
 import com.quavelia.life.databinding.TakeawayListFilterLocalV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayOrderIdInfoViewHolderBindingImpl;
@@ -876,14 +1195,22 @@ import com.quavelia.life.databinding.TakeawayPayMenuItemDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayPayPopupMenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayPaySelectDeliveryTimeLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreDetailActivityItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreHomeTypeGridItemLayoutBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2BindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreInfoPreferredItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.TakeawayStoreInfoRecommendItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.TakeawayStoreinfoItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TakeawaySubCategoryItemBindingImpl;
 import com.quavelia.life.databinding.TakeawaySubCategoryItemLayoutBindingImpl;
 import com.quavelia.life.databinding.TicketGainLayoutBindingImpl;
+import com.quavelia.life.databinding.TicketGainPopLayoutBindingImpl;
+import com.quavelia.life.databinding.TicketNullLayoutBindingImpl;
+import com.quavelia.life.databinding.TicketNullPopLayoutBindingImpl;
+import com.quavelia.life.databinding.TicketRegisterLayoutBindingImpl;
 import com.quavelia.life.databinding.TicketRegisterPopLayoutBindingImpl;
+import com.quavelia.life.databinding.TipItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ToastCenterLayoutBindingImpl;
 import com.quavelia.life.databinding.ToastEvaluateSuccessfulLayoutBindingImpl;
 import com.quavelia.life.databinding.ToastFeedbackSuccessfulLayoutBindingImpl;
@@ -903,18 +1230,31 @@ import com.quavelia.life.databinding.ViewBargainJoinListItemBindingImpl;
 import com.quavelia.life.databinding.ViewBargainListHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewBargainListItemBindingImpl;
 import com.quavelia.life.databinding.ViewBargainNormalDialogBindingImpl;
+import com.quavelia.life.databinding.ViewBargainingBackItemBindingImpl;
+import com.quavelia.life.databinding.ViewBuyGoodsMessageBindingImpl;
 import com.quavelia.life.databinding.ViewBuyNavigationLocationBindingImpl;
 import com.quavelia.life.databinding.ViewCancelReasonItemBindingImpl;
+import com.quavelia.life.databinding.ViewComplexServiceFacilityInfoBindingImpl;
+import com.quavelia.life.databinding.ViewCostBreakdownDialogBindingImpl;
+import com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewCustomEmptyBindingImpl;
+import com.quavelia.life.databinding.ViewCustomServiceDialogBindingImpl;
 import com.quavelia.life.databinding.ViewDeleteBouncedPopBindingImpl;
 import com.quavelia.life.databinding.ViewDeliveryOrderSelectItemBindingImpl;
 import com.quavelia.life.databinding.ViewDeliveryOrderSelectStoreBindingImpl;
 import com.quavelia.life.databinding.ViewDetailButtonBindingImpl;
 import com.quavelia.life.databinding.ViewDetailTitleBindingImpl;
 import com.quavelia.life.databinding.ViewDiscountItemBindingImpl;
+import com.quavelia.life.databinding.ViewEmptySelectAddressBindingImpl;
 import com.quavelia.life.databinding.ViewExpressHistoryOrderListItemBindingImpl;
 import com.quavelia.life.databinding.ViewExpressHomeOrderItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressLogisticsInformationItemBindingImpl;
+import com.quavelia.life.databinding.ViewExpressNoticeBindingImpl;
+import com.quavelia.life.databinding.ViewExpressStorePointBindingImpl;
 import com.quavelia.life.databinding.ViewExpressTypeIconItemBindingImpl;
 import com.quavelia.life.databinding.ViewExpressUserPortocalDialogBindingImpl;
+import com.quavelia.life.databinding.ViewFlyMickeyAllTypeBindingImpl;
+import com.quavelia.life.databinding.ViewFlyMickeyGoodsDetailBindingImpl;
 import com.quavelia.life.databinding.ViewFlyMickeyLikeItemBindingImpl;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBindingImpl;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendSearchResultItemBindingImpl;
@@ -929,7 +1269,17 @@ import com.quavelia.life.databinding.ViewGardenGoodsTypeItemBindingImpl;
 import com.quavelia.life.databinding.ViewGardenShoppingCarGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewGardenShoppingCarItemBindingImpl;
 import com.quavelia.life.databinding.ViewGardenShoppingCarSendAmountDialogBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarSendAmountItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenShoppingCarTicketLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewGardenTakeDiscountTicketBindingImpl;
+import com.quavelia.life.databinding.ViewGardenTakeDiscountTicketItemBindingImpl;
+import com.quavelia.life.databinding.ViewGardenTypeSecondItemBindingImpl;
+import com.quavelia.life.databinding.ViewGoDetailBindingImpl;
+import com.quavelia.life.databinding.ViewGoldIconItemBindingImpl;
 import com.quavelia.life.databinding.ViewGoldenTypeIconItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupGraphiicDetailBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPruchaseContentBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPruchaseInfoContentBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseContentItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseInfoStoreEvaluateBindingImpl;
@@ -949,15 +1299,19 @@ import com.quavelia.life.databinding.ViewHomeRichButtonStyle1BindingImpl;
 import com.quavelia.life.databinding.ViewHomeRichButtonStyle2BindingImpl;
 import com.quavelia.life.databinding.ViewHomeSeckillItemBindingImpl;
 import com.quavelia.life.databinding.ViewHomeTabThemeItemBindingImpl;
+import com.quavelia.life.databinding.ViewIosDialog2BindingImpl;
 import com.quavelia.life.databinding.ViewIosDialogBindingImpl;
 import com.quavelia.life.databinding.ViewIosFeeDialogBindingImpl;
 import com.quavelia.life.databinding.ViewItemHostReplyUserBindingImpl;
 import com.quavelia.life.databinding.ViewItemManagerCommentBindingImpl;
 import com.quavelia.life.databinding.ViewListFilterBarBindingImpl;
 import com.quavelia.life.databinding.ViewListFilterContentBindingImpl;
+import com.quavelia.life.databinding.ViewLiveSellGoodsBindingImpl;
 import com.quavelia.life.databinding.ViewLocalFilterBindingImpl;
 import com.quavelia.life.databinding.ViewMakeUpCouponItemBindingImpl;
 import com.quavelia.life.databinding.ViewMapLocationTextBindingImpl;
+import com.quavelia.life.databinding.ViewMapQuOrSongBindingImpl;
+import com.quavelia.life.databinding.ViewMapQuOrSongInfoWindowBindingImpl;
 import com.quavelia.life.databinding.ViewMarketStoreHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewMenuMakeUpItemBindingImpl;
 import com.quavelia.life.databinding.ViewMenuSecondTypeItemBindingImpl;
@@ -967,12 +1321,15 @@ import com.quavelia.life.databinding.ViewMessageCenterExpressItemBindingImpl;
 import com.quavelia.life.databinding.ViewMyComplexItemBindingImpl;
 import com.quavelia.life.databinding.ViewMyFavoriteItemBindingImpl;
 import com.quavelia.life.databinding.ViewMyFavoriteSupermarketItemBindingImpl;
+import com.quavelia.life.databinding.ViewNavigationTargetLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewNavigationUserLocationBindingImpl;
+import com.quavelia.life.databinding.ViewNormalDialogBindingImpl;
 import com.quavelia.life.databinding.ViewNormalDialogWithTitleBindingImpl;
 import com.quavelia.life.databinding.ViewOpenCashierWaitResultBindingImpl;
 import com.quavelia.life.databinding.ViewOrderEvaluateKeyboardTopItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderFeeItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderInfoStateCenterAddItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderListEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStateCenterAddBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStateItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStoreEvaluateSatisfactionBindingImpl;
@@ -980,6 +1337,8 @@ import com.quavelia.life.databinding.ViewPagerVideoBindingImpl;
 import com.quavelia.life.databinding.ViewPayCouponDialogBindingImpl;
 import com.quavelia.life.databinding.ViewPayResultTicketItemBindingImpl;
 import com.quavelia.life.databinding.ViewPayResultVipAddBindingImpl;
+import com.quavelia.life.databinding.ViewPhoneHistoryItemBindingImpl;
+import com.quavelia.life.databinding.ViewPickSelfTimeBindingImpl;
 import com.quavelia.life.databinding.ViewRetailHomeActivityGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewRetailListFilterBarBindingImpl;
 import com.quavelia.life.databinding.ViewRetailStoreInfoGoodsItemBindingImpl;
@@ -993,7 +1352,9 @@ import com.quavelia.life.databinding.ViewShareLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewSkuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewSlideTitleItemBindingImpl;
 import com.quavelia.life.databinding.ViewSquareLiveSubCategoryBindingImpl;
+import com.quavelia.life.databinding.ViewStoreCharacteristicItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreEvaluateViewholderBindingImpl;
+import com.quavelia.life.databinding.ViewStoreGoodsListEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewStoreHomeTabBindingImpl;
 import com.quavelia.life.databinding.ViewStoreInfoHeaderTakeawayLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewStoreMarketBindingImpl;
@@ -1004,6 +1365,7 @@ import com.quavelia.life.databinding.ViewStoreRecommendListItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreRiderEvaluateBindingImpl;
 import com.quavelia.life.databinding.ViewStoreStoryBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayActiveTagBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayActiveTagV2BindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBigdataStoreHeaderOpenBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBigdataStoreHeaderOpenPayBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBossRecommendItemBindingImpl;
@@ -1025,12 +1387,23 @@ import com.quavelia.life.databinding.ViewTakeawayStaggereGridGoodsItemBindingImp
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenPayBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeCategoriesHeadBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeFlorBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFilterBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFloorBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayTimeItemBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeRobackBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeStartBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayVipOpenDialogBindingImpl;
+import com.quavelia.life.databinding.ViewTakeoutOrderListGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewTextBindingImpl;
+import com.quavelia.life.databinding.ViewTimeCountDownBindingImpl;
+import com.quavelia.life.databinding.ViewTimeSelectItemBindingImpl;
+import com.quavelia.life.databinding.ViewTitleLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewUnionQrPayAddCardBindingImpl;
+import com.quavelia.life.databinding.ViewUnionQrPayCardItemBindingImpl;
 import com.quavelia.life.databinding.ViewUnionQrPayMenuBindingImpl;
 import com.quavelia.life.databinding.ViewUnionQrPayResultDiscountItemBindingImpl;
 import com.quavelia.life.databinding.ViewViewpagerBindingImpl;
@@ -3791,6 +4164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_alipay_mop_schema_web is invalid. Received: " + tag);
       }
+      case  8: {
+        if ("layout/activity_aomi_pay_sdk_0".equals(tag)) {
+          return new ActivityAomiPaySdkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_aomi_pay_sdk is invalid. Received: " + tag);
+      }
       case  9: {
         if ("layout/activity_apply_refund_0".equals(tag)) {
           return new ActivityApplyRefundBindingImpl(component, view);
@@ -3803,11 +4182,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_baidu_map_layout is invalid. Received: " + tag);
       }
+      case  11: {
+        if ("layout/activity_bargain_0".equals(tag)) {
+          return new ActivityBargainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bargain is invalid. Received: " + tag);
+      }
+      // activity_bargain and activity_bargain_product_detail share a prefix, but the test is
+      // whole-string equality. The tag layout/activity_bargain_product_detail_0 arriving with id
+      // 11 therefore fails case 11 and throws "The tag for activity_bargain is invalid. Received:
+      // layout/activity_bargain_product_detail_0"; only id 12 accepts that tag.
       case  12: {
         if ("layout/activity_bargain_product_detail_0".equals(tag)) {
           return new ActivityBargainProductDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bargain_product_detail is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_base_h5_pay_0".equals(tag)) {
+          return new ActivityBaseH5PayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_h5_pay is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_calendar_picker_0".equals(tag)) {
+          return new ActivityCalendarPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_calendar_picker is invalid. Received: " + tag);
       }
       case  15: {
         if ("layout/activity_category_rank_list_0".equals(tag)) {
@@ -3839,6 +4240,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
       }
+      // Like ids 11 and 12, id 19 and id 20 name layouts where one name extends the other. The tag
+      // for activity_container_tool_bar passed with id 19 is reported as invalid rather than bound
+      // as a plain container.
+      case  20: {
+        if ("layout/activity_container_tool_bar_0".equals(tag)) {
+          return new ActivityContainerToolBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_container_tool_bar is invalid. Received: " + tag);
+      }
       case  21: {
         if ("layout/activity_coupon_list_seller_type_pick_layout_0".equals(tag)) {
           return new ActivityCouponListSellerTypePickLayoutBindingImpl(component, view);
@@ -3869,6 +4279,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_crop_layout is invalid. Received: " + tag);
       }
+      case  26: {
+        if ("layout/activity_custom_address_0".equals(tag)) {
+          return new ActivityCustomAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_address is invalid. Received: " + tag);
+      }
+      // Ids 26 and 27 both concern custom address screens, yet they accept different full tags and
+      // build different binding classes. A change to one layout's name must be reflected in its
+      // own case only.
       case  27: {
         if ("layout/activity_custom_pick_address_layout_0".equals(tag)) {
           return new ActivityCustomPickAddressLayoutBindingImpl(component, view);
@@ -4072,6 +4491,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // false for any argument that is not a String.
         throw new IllegalArgumentException("The tag for activity_food_rank_list is invalid. Received: " + tag);
       }
+      // The link between an id and its tag string exists only in these case labels and literals.
+      // An id and its string must therefore change together; editing one alone makes every view of
+      // that layout fail the check and throw.
+      case  52: {
+        if ("layout/activity_garden_create_order_0".equals(tag)) {
+          return new ActivityGardenCreateOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_create_order is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_garden_goods_type_0".equals(tag)) {
+          return new ActivityGardenGoodsTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_goods_type is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_garden_home_0".equals(tag)) {
+          return new ActivityGardenHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_home is invalid. Received: " + tag);
+      }
+      // The comparison is on the whole string, not a prefix or substring. Id 56 given
+      // "layout/activity_garden_main_order_detail_0" throws, although the name contains
+      // "garden_order_detail" only with extra text between.
+      case  55: {
+        if ("layout/activity_garden_main_order_detail_0".equals(tag)) {
+          return new ActivityGardenMainOrderDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_main_order_detail is invalid. Received: " + tag);
+      }
+      // The binding constructor receives the same view whose tag was just checked. No binding
+      // object is created before the check passes.
       case  56: {
         if ("layout/activity_garden_order_detail_0".equals(tag)) {
           return new ActivityGardenOrderDetailBindingImpl(bindingComponent, view);
@@ -4096,6 +4547,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_garden_refund_info is invalid. Received: " + tag);
       }
+      case  60: {
+        if ("layout/activity_garden_shopping_car_0".equals(tag)) {
+          return new ActivityGardenShoppingCarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_shopping_car is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_garden_store_detail_0".equals(tag)) {
+          return new ActivityGardenStoreDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_garden_store_detail is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_group_purchase_collection_details_0".equals(tag)) {
+          return new ActivityGroupPurchaseCollectionDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_collection_details is invalid. Received: " + tag);
+      }
+      // Neighbouring ids often have similar strings. Id 63 accepts only the comment_details
+      // string, and passing the collection_details tag that id 62 accepts leads to the throw
+      // below.
       case  63: {
         if ("layout/activity_group_purchase_comment_details_0".equals(tag)) {
           return new ActivityGroupPurchaseCommentDetailsBindingImpl(bindingComponent, view);
@@ -4120,6 +4592,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_group_purchase_info is invalid. Received: " + tag);
       }
+      case  67: {
+        if ("layout/activity_group_purchase_list_0".equals(tag)) {
+          return new ActivityGroupPurchaseListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_list is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_group_purchase_pay_remark_0".equals(tag)) {
+          return new ActivityGroupPurchasePayRemarkBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_pay_remark is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_group_purchase_search_0".equals(tag)) {
+          return new ActivityGroupPurchaseSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_search is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_group_purchase_store_evaluate_0".equals(tag)) {
+          return new ActivityGroupPurchaseStoreEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_store_evaluate is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_group_purchase_store_list_0".equals(tag)) {
+          return new ActivityGroupPurchaseStoreListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_store_list is invalid. Received: " + tag);
+      }
       case  72: {
         if ("layout/activity_h5_pay_manager_sdk_0".equals(tag)) {
           return new ActivityH5PayManagerSdkBindingImpl(bindingComponent, view);
@@ -4131,6 +4633,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHistoryPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_history_page is invalid. Received: " + tag);
+      }
+      // This is the shortest string in the range, and it still needs an exact match.
+      // "layout/activity_home_0" with any other suffix, extra whitespace or different letter case
+      // fails and throws.
+      case  74: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/activity_image_grid_0".equals(tag)) {
@@ -4168,11 +4679,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_message_center_express is invalid. Received: " + tag);
       }
+      // Ids 80 to 83 share the "activity_message_center" stem. Each still matches only its full
+      // string: id 82 with the helper_layout tag, which belongs to id 81, throws.
+      case  81: {
+        if ("layout/activity_message_center_helper_layout_0".equals(tag)) {
+          return new ActivityMessageCenterHelperLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_helper_layout is invalid. Received: " + tag);
+      }
       case  82: {
         if ("layout/activity_message_center_layout_0".equals(tag)) {
           return new ActivityMessageCenterLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_center_layout is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_message_center_red_packet_tips_layout_0".equals(tag)) {
+          return new ActivityMessageCenterRedPacketTipsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_red_packet_tips_layout is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/activity_message_notification_0".equals(tag)) {
@@ -4186,11 +4711,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_modify_phone_number is invalid. Received: " + tag);
       }
+      case  86: {
+        if ("layout/activity_my_collection_list_0".equals(tag)) {
+          return new ActivityMyCollectionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collection_list is invalid. Received: " + tag);
+      }
       case  87: {
         if ("layout/activity_my_order_layout_0".equals(tag)) {
           return new ActivityMyOrderLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_order_layout is invalid. Received: " + tag);
+      }
+      // The thrown message names the layout without the "layout/" prefix and the suffix, while the
+      // check itself uses the full tag. Read the case literal, not the message, when working out
+      // what a view's tag must be.
+      case  88: {
+        if ("layout/activity_nearby_pick_up_point_0".equals(tag)) {
+          return new ActivityNearbyPickUpPointBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nearby_pick_up_point is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/activity_notice_detail_0".equals(tag)) {
@@ -4222,6 +4762,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_order_cancel_reason is invalid. Received: " + tag);
       }
+      case  94: {
+        if ("layout/activity_order_info_layout_0".equals(tag)) {
+          return new ActivityOrderInfoLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_info_layout is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_order_refund_0".equals(tag)) {
+          return new ActivityOrderRefundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_refund is invalid. Received: " + tag);
+      }
+      // Ids 96 and 97 differ only in "error" versus "loading". A view tagged for one and looked up
+      // under the other id always throws instead of getting the wrong binding type.
+      case  96: {
+        if ("layout/activity_page_error_layout_0".equals(tag)) {
+          return new ActivityPageErrorLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_page_error_layout is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_page_loading_layout_0".equals(tag)) {
+          return new ActivityPageLoadingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_page_loading_layout is invalid. Received: " + tag);
+      }
+      // "layout/activity_pay_0" is not a prefix match for "layout/activity_pay_result_0". Id 98
+      // given the pay_result tag throws, and id 99 given the pay tag throws too.
       case  98: {
         if ("layout/activity_pay_0".equals(tag)) {
           return new ActivityPayBindingImpl(bindingComponent, view);
@@ -4302,11 +4870,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_preferred_create_order is invalid. Received: " + tag);
       }
+      case 103: {
+        if ("layout/activity_preferred_evaluate_layout_0".equals(tag)) {
+          return new ActivityPreferredEvaluateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_evaluate_layout is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/activity_preferred_evaluate_list_layout_0".equals(tag)) {
+          return new ActivityPreferredEvaluateListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_evaluate_list_layout is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/activity_preferred_info_0".equals(tag)) {
+          return new ActivityPreferredInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_preferred_info is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/activity_protocol_0".equals(tag)) {
+          return new ActivityProtocolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_protocol is invalid. Received: " + tag);
+      }
+      // Ids 107 to 111 cover several similarly named QR payment layouts. Each tag is compared
+      // exactly, so id 108 with "layout/activity_qr_code_pay_0" throws rather than matching the
+      // longer activity_qr_code_pay_sdk name, because equals does no prefix matching.
+      case 107: {
+        if ("layout/activity_qr_code_pay_0".equals(tag)) {
+          return new ActivityQrCodePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_pay is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/activity_qr_code_pay_sdk_0".equals(tag)) {
+          return new ActivityQrCodePaySdkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_pay_sdk is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_qr_code_presentation_0".equals(tag)) {
+          // Each successful branch builds a new object. Calling this twice for the same view gives
+          // two distinct binding instances, because the method keeps no record of views it has
+          // already bound.
+          return new ActivityQrCodePresentationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_presentation is invalid. Received: " + tag);
+      }
       case 110: {
         if ("layout/activity_qr_pay_result_0".equals(tag)) {
           return new ActivityQrPayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_qr_pay_result is invalid. Received: " + tag);
+      }
+      case 111: {
+        // Cases 126 through 137 are all run_errands layouts with overlapping names, such as
+        // activity_run_errands_buy and activity_run_errands_buy_home. The test is exact equality,
+        // so each tag reaches only its own case. The error text names only this case's layout,
+        // even when the tag received belongs to a sibling.
+        if ("layout/activity_qrscan_pay_sdk_0".equals(tag)) {
+          return new ActivityQrscanPaySdkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qrscan_pay_sdk is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/activity_receiver_address_0".equals(tag)) {
@@ -4323,11 +4949,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_recommend_store_info is invalid. Received: " + tag);
       }
+      case 114: {
+        if ("layout/activity_recommended_dishes_0".equals(tag)) {
+          return new ActivityRecommendedDishesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommended_dishes is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/activity_recycler_view_tool_bar_loading_0".equals(tag)) {
+          return new ActivityRecyclerViewToolBarLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycler_view_tool_bar_loading is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/activity_refund_takeaway_suc_0".equals(tag)) {
+          return new ActivityRefundTakeawaySucBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund_takeaway_suc is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/activity_replace_new_phone_0".equals(tag)) {
+          return new ActivityReplaceNewPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_replace_new_phone is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/activity_report_0".equals(tag)) {
+          return new ActivityReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/activity_retail_all_category_0".equals(tag)) {
+          return new ActivityRetailAllCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retail_all_category is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/activity_retail_category_home_0".equals(tag)) {
+          return new ActivityRetailCategoryHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retail_category_home is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/activity_retail_preferred_store_0".equals(tag)) {
+          return new ActivityRetailPreferredStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retail_preferred_store is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/activity_rider_index_0".equals(tag)) {
+          return new ActivityRiderIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rider_index is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/activity_rider_location_layout_0".equals(tag)) {
+          return new ActivityRiderLocationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rider_location_layout is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/activity_rider_reward_record_0".equals(tag)) {
+          return new ActivityRiderRewardRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rider_reward_record is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/activity_route_plan_layout_0".equals(tag)) {
+          return new ActivityRoutePlanLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_plan_layout is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/activity_run_errands_buy_0".equals(tag)) {
+          return new ActivityRunErrandsBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_buy is invalid. Received: " + tag);
+      }
       case 127: {
         if ("layout/activity_run_errands_buy_create_order_0".equals(tag)) {
           return new ActivityRunErrandsBuyCreateOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_run_errands_buy_create_order is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/activity_run_errands_buy_home_0".equals(tag)) {
+          return new ActivityRunErrandsBuyHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_buy_home is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/activity_run_errands_buy_order_refund_0".equals(tag)) {
+          return new ActivityRunErrandsBuyOrderRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_buy_order_refund is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/activity_run_errands_buy_refund_0".equals(tag)) {
+          return new ActivityRunErrandsBuyRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_buy_refund is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/activity_run_errands_create_order_0".equals(tag)) {
+          return new ActivityRunErrandsCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_create_order is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/activity_run_errands_edit_address_layout_0".equals(tag)) {
@@ -4353,6 +5081,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_run_errands_order_detail is invalid. Received: " + tag);
       }
+      case 136: {
+        if ("layout/activity_run_errands_order_remark_0".equals(tag)) {
+          return new ActivityRunErrandsOrderRemarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_order_remark is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/activity_run_errands_select_add_address_layout_0".equals(tag)) {
+          return new ActivityRunErrandsSelectAddAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_errands_select_add_address_layout is invalid. Received: " + tag);
+      }
       case 138: {
         if ("layout/activity_runerrand_evaluate_0".equals(tag)) {
           return new ActivityRunerrandEvaluateBindingImpl(component, view);
@@ -4365,11 +5105,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_scan_qrpay is invalid. Received: " + tag);
       }
+      case 140: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
       case 141: {
         if ("layout/activity_search_takeawaymenu_0".equals(tag)) {
           return new ActivitySearchTakeawaymenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_takeawaymenu is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/activity_select_country_area_0".equals(tag)) {
+          return new ActivitySelectCountryAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_country_area is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/activity_select_msg_0".equals(tag)) {
@@ -4594,6 +5346,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_takeaway_menu_info is invalid. Received: " + tag);
             }
+            case  169: {
+                if ("layout/activity_takeaway_out_of_area_layout_0".equals(tag)) {
+                    return new ActivityTakeawayOutOfAreaLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_takeaway_out_of_area_layout is invalid. Received: " + tag);
+            }
+            case  170: {
+                if ("layout/activity_takeaway_pay_remark_0".equals(tag)) {
+                    return new ActivityTakeawayPayRemarkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_takeaway_pay_remark is invalid. Received: " + tag);
+            }
+            case  171: {
+                if ("layout/activity_takeaway_preferred_0".equals(tag)) {
+                    return new ActivityTakeawayPreferredBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_takeaway_preferred is invalid. Received: " + tag);
+            }
             case  172: {
                 // The store-info family sits at 172, 173 and 174, and its names differ only in
                 // their middle words. Each case still checks the full string, so a view tagged for
@@ -4636,11 +5406,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_unionpay_pay is invalid. Received: " + tag);
             }
+            case  178: {
+                if ("layout/activity_video_player_0".equals(tag)) {
+                    return new ActivityVideoPlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+            }
             case  179: {
                 if ("layout/activity_vip_merge_order_to_be_paid_0".equals(tag)) {
                     return new ActivityVipMergeOrderToBePaidBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_vip_merge_order_to_be_paid is invalid. Received: " + tag);
+            }
+            case  180: {
+                if ("layout/activity_vip_pay_result_0".equals(tag)) {
+                    return new ActivityVipPayResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vip_pay_result is invalid. Received: " + tag);
+            }
+            case  181: {
+                // The IllegalArgumentException thrown by any case is not caught in this class. A
+                // tag mismatch for a listed number therefore ends the call with an exception
+                // unless the caller handles it.
+                if ("layout/activity_web_0".equals(tag)) {
+                    return new ActivityWebBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+            }
+            case  182: {
+                // From 182 onward the layout names no longer begin with "activity_", but every tag
+                // still starts with "layout/" and ends with "_0". The same check-then-construct
+                // pattern applies.
+                if ("layout/adapter_camera_item_0".equals(tag)) {
+                    return new AdapterCameraItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for adapter_camera_item is invalid. Received: " + tag);
             }
             case  183: {
                 if ("layout/adapter_image_list_item_0".equals(tag)) {
@@ -4684,6 +5484,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for api_log_file_item_layout is invalid. Received: " + tag);
             }
+            case  189: {
+                if ("layout/api_log_parent_file_layout_0".equals(tag)) {
+                    return new ApiLogParentFileLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for api_log_parent_file_layout is invalid. Received: " + tag);
+            }
             case  190: {
                 // The assist_ layouts take the last eleven numbers, 190 through 200. Their cases
                 // are independent of one another, so editing one of them does not affect how the
@@ -4692,6 +5498,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AssistBottomLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for assist_bottom_layout is invalid. Received: " + tag);
+            }
+            case  191: {
+                if ("layout/assist_desc_fragment_0".equals(tag)) {
+                    return new AssistDescFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for assist_desc_fragment is invalid. Received: " + tag);
+            }
+            case  192: {
+                if ("layout/assist_dialog_layout_0".equals(tag)) {
+                    return new AssistDialogLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for assist_dialog_layout is invalid. Received: " + tag);
+            }
+            case  193: {
+                if ("layout/assist_empty_layout_0".equals(tag)) {
+                    return new AssistEmptyLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for assist_empty_layout is invalid. Received: " + tag);
+            }
+            case  194: {
+                if ("layout/assist_error_layout_0".equals(tag)) {
+                    return new AssistErrorLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for assist_error_layout is invalid. Received: " + tag);
+            }
+            case  195: {
+                if ("layout/assist_footer_layout_0".equals(tag)) {
+                    return new AssistFooterLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for assist_footer_layout is invalid. Received: " + tag);
             }
             case  196: {
                 // The tag check runs before any construction, so a rejected view never has a
@@ -4799,6 +5635,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for assist_winner_item is invalid. Received: " + tag);
       }
+      case 205: {
+        if ("layout/banner_layout_0".equals(tag)) {
+          // The view passed in becomes the root of the new binding. The tag serves only as a guard
+          // and is never handed to the constructor.
+          return new BannerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_layout is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/base_store_more_popup_view_0".equals(tag)) {
+          return new BaseStoreMorePopupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_store_more_popup_view is invalid. Received: " + tag);
+      }
       case 207: {
         if ("layout/bless_desc_fragment_0".equals(tag)) {
           return new BlessDescFragmentBindingImpl(component, view);
@@ -4865,6 +5715,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for booking_day_view_cell is invalid. Received: " + tag);
       }
+      case 217: {
+        if ("layout/bottom_dialog_new_pgyer_version_layout_0".equals(tag)) {
+          // Trace: id 217 with tag "layout/bottom_dialog_new_pgyer_version_layout_0" jumps to this
+          // case, matches, and returns the new binding. The same id with tag
+          // "layout/bottom_empty_view_0" throws, even though that tag is valid for id 218. Id and
+          // tag must belong to the same layout.
+          return new BottomDialogNewPgyerVersionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_dialog_new_pgyer_version_layout is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/bottom_empty_view_0".equals(tag)) {
+          return new BottomEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_empty_view is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/bottom_fragment_pay_special_offers_0".equals(tag)) {
+          return new BottomFragmentPaySpecialOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_fragment_pay_special_offers is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/box_amount_item_layout_0".equals(tag)) {
+          return new BoxAmountItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for box_amount_item_layout is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/buy_card_item_0".equals(tag)) {
+          return new BuyCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buy_card_item is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/chose_pay_card_item_layout_0".equals(tag)) {
+          return new ChosePayCardItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chose_pay_card_item_layout is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/clean_sceen_guide_layout_0".equals(tag)) {
+          return new CleanSceenGuideLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for clean_sceen_guide_layout is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/collection_complex_item_view_holder_0".equals(tag)) {
+          return new CollectionComplexItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collection_complex_item_view_holder is invalid. Received: " + tag);
+      }
       case 225: {
         if ("layout/collection_empty_layout_0".equals(tag)) {
           return new CollectionEmptyLayoutBindingImpl(component, view);
@@ -4876,6 +5778,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollectionGroupPurchaseItemViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for collection_group_purchase_item_view_holder is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/collection_points_empty_0".equals(tag)) {
+          return new CollectionPointsEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collection_points_empty is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/collection_select_receiver_address_layout_0".equals(tag)) {
@@ -5020,6 +5928,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for coupon_ticket_view_holder is invalid. Received: " + tag);
       }
+      // 250 is the highest id this switch handles. An id of 251 matches no case and skips every
+      // tag comparison on its way to the return below.
+      case 250: {
+        if ("layout/custom_comment_layout_0".equals(tag)) {
+          return new CustomCommentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_comment_layout is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId matches none of 201 to 250, because every case either returns
     // or throws. For example, id 200 or 0 returns null without the tag being read, and neither the
@@ -5138,6 +6054,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pay_result_promotion_layout is invalid. Received: " + tag);
         }
+        case 263: {
+          if ("layout/dialog_pick_up_time_tip_0".equals(tag)) {
+            return new DialogPickUpTimeTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pick_up_time_tip is invalid. Received: " + tag);
+        }
+        case 264: {
+          if ("layout/dialog_preferred_send_type_hint_layout_0".equals(tag)) {
+            return new DialogPreferredSendTypeHintLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_preferred_send_type_hint_layout is invalid. Received: " + tag);
+        }
+        case 265: {
+          if ("layout/dialog_preferred_share_friend_layout_0".equals(tag)) {
+            return new DialogPreferredShareFriendLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_preferred_share_friend_layout is invalid. Received: " + tag);
+        }
+        // Ids 266 through 275 cover layouts whose names differ only in their middle words. Because
+        // the check compares the whole string, each id accepts just its own tag and no prefix or
+        // partial match is allowed.
+        case 266: {
+          if ("layout/dialog_run_erands_buy_virtual_num_0".equals(tag)) {
+            return new DialogRunErandsBuyVirtualNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_erands_buy_virtual_num is invalid. Received: " + tag);
+        }
+        case 267: {
+          if ("layout/dialog_run_errands_buy_good_fee_0".equals(tag)) {
+            return new DialogRunErrandsBuyGoodFeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_buy_good_fee is invalid. Received: " + tag);
+        }
+        case 268: {
+          if ("layout/dialog_run_errands_buy_order_info_virtual_code_0".equals(tag)) {
+            return new DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_buy_order_info_virtual_code is invalid. Received: " + tag);
+        }
+        case 269: {
+          if ("layout/dialog_run_errands_coupon_ticket_0".equals(tag)) {
+            return new DialogRunErrandsCouponTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_coupon_ticket is invalid. Received: " + tag);
+        }
+        case 270: {
+          if ("layout/dialog_run_errands_goods_info_0".equals(tag)) {
+            return new DialogRunErrandsGoodsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_goods_info is invalid. Received: " + tag);
+        }
+        case 271: {
+          if ("layout/dialog_run_errands_order_detail_tip_0".equals(tag)) {
+            return new DialogRunErrandsOrderDetailTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_order_detail_tip is invalid. Received: " + tag);
+        }
+        case 272: {
+          if ("layout/dialog_run_errands_order_remark_0".equals(tag)) {
+            return new DialogRunErrandsOrderRemarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_order_remark is invalid. Received: " + tag);
+        }
+        case 273: {
+          if ("layout/dialog_run_errands_service_protocol_0".equals(tag)) {
+            return new DialogRunErrandsServiceProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_service_protocol is invalid. Received: " + tag);
+        }
+        case 274: {
+          if ("layout/dialog_run_errands_tips_0".equals(tag)) {
+            return new DialogRunErrandsTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_run_errands_tips is invalid. Received: " + tag);
+        }
+        case 275: {
+          if ("layout/dialog_runerrand_state_0".equals(tag)) {
+            return new DialogRunerrandStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_runerrand_state is invalid. Received: " + tag);
+        }
+        case 276: {
+          if ("layout/dialog_scan_qrpay_password_0".equals(tag)) {
+            return new DialogScanQrpayPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scan_qrpay_password is invalid. Received: " + tag);
+        }
         case 277: {
           if ("layout/dialog_select_card_pay_0".equals(tag)) {
             return new DialogSelectCardPayBindingImpl(component, view);
@@ -5158,6 +6161,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
+        }
+        case 280: {
+          if ("layout/dialog_switch_vip_0".equals(tag)) {
+            return new DialogSwitchVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_switch_vip is invalid. Received: " + tag);
+        }
+        // Each case returns immediately after constructing, so nothing after the if runs on
+        // success. The throw line is reached only when the tag check fails.
+        case 281: {
+          if ("layout/dialog_takeaway_order_info_virtual_num_0".equals(tag)) {
+            return new DialogTakeawayOrderInfoVirtualNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_order_info_virtual_num is invalid. Received: " + tag);
+        }
+        case 282: {
+          if ("layout/dialog_takeaway_select_address_0".equals(tag)) {
+            return new DialogTakeawaySelectAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_address is invalid. Received: " + tag);
+        }
+        case 283: {
+          if ("layout/dialog_takeaway_select_pickup_date_0".equals(tag)) {
+            return new DialogTakeawaySelectPickupDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date is invalid. Received: " + tag);
+        }
+        // The tag for 284 extends the tag for 283 with "_empty" before the suffix, and the exact
+        // equals keeps them apart. "layout/dialog_takeaway_select_pickup_date_0" passed with id
+        // 284 throws instead of building the empty variant, and the reverse holds for 283.
+        case 284: {
+          if ("layout/dialog_takeaway_select_pickup_date_empty_0".equals(tag)) {
+            return new DialogTakeawaySelectPickupDateEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_takeaway_select_pickup_date_empty is invalid. Received: " + tag);
+        }
+        case 285: {
+          if ("layout/dialog_warm_prompt_0".equals(tag)) {
+            return new DialogWarmPromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_warm_prompt is invalid. Received: " + tag);
+        }
+        case 286: {
+          if ("layout/drop_down_dialog_takeaway_filter_0".equals(tag)) {
+            return new DropDownDialogTakeawayFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drop_down_dialog_takeaway_filter is invalid. Received: " + tag);
+        }
+        case 287: {
+          if ("layout/drop_down_take_away_filter_grid_item_0".equals(tag)) {
+            return new DropDownTakeAwayFilterGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drop_down_take_away_filter_grid_item is invalid. Received: " + tag);
+        }
+        // Cases 286 through 295 follow the same check-then-construct step. The component argument
+        // is passed to each constructor exactly as received, including when it is null, since no
+        // case inspects it.
+        case 288: {
+          if ("layout/duo_popup_food_filter_layout_0".equals(tag)) {
+            return new DuoPopupFoodFilterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for duo_popup_food_filter_layout is invalid. Received: " + tag);
+        }
+        case 289: {
+          if ("layout/evaluate_image_grid_item_0".equals(tag)) {
+            return new EvaluateImageGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for evaluate_image_grid_item is invalid. Received: " + tag);
+        }
+        case 290: {
+          if ("layout/exchange_coupon_ticket_edit_text_0".equals(tag)) {
+            return new ExchangeCouponTicketEditTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exchange_coupon_ticket_edit_text is invalid. Received: " + tag);
         }
         case 291: {
           if ("layout/express_collection_points_view_holder_0".equals(tag)) {
@@ -5258,6 +6335,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case whose id, tag literal, message text and binding class all agree; a mismatch between any
     // two of them surfaces only at bind time.
     switch(internalId) {
+      // Every case has the same three steps: compare the tag, construct on a match, otherwise
+      // throw. For example, internalId 301 with tag "layout/favorite_store_item_view_holder_0"
+      // returns a new FavoriteStoreItemViewHolderBindingImpl built from the given component and
+      // view.
+      case  301: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException. A null tag therefore reaches the throw below, and its message ends
+        // with "Received: null".
+        if ("layout/favorite_store_item_view_holder_0".equals(tag)) {
+          // The component is passed through untouched and may be null here; whatever the
+          // constructor does with it is decided inside the binding class, not in this method.
+          return new FavoriteStoreItemViewHolderBindingImpl(component, view);
+        }
+        // Throwing instead of falling out of the switch means a view whose tag disagrees with the
+        // id is never bound with an unrelated binding class. The message names the layout expected
+        // for this id and echoes the tag that actually arrived, which points at the mismatch
+        // directly.
+        throw new IllegalArgumentException("The tag for favorite_store_item_view_holder is invalid. Received: " + tag);
+      }
       case  302: {
         if ("layout/filter_dropdown_item_0".equals(tag)) {
           return new FilterDropdownItemBindingImpl(component, view);
@@ -5269,6 +6365,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FitStatusBarHeightViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fit_status_bar_height_view is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/follow_wechat_dialog_0".equals(tag)) {
+          return new FollowWechatDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for follow_wechat_dialog is invalid. Received: " + tag);
+      }
+      // The tag check is per branch, not a global lookup. internalId 305 paired with
+      // "layout/fragment_base_web_0" throws here, even though that exact string is the one case
+      // 318 accepts, because each branch knows only its own literal.
+      case  305: {
+        if ("layout/footer_add_photo_0".equals(tag)) {
+          return new FooterAddPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_add_photo is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/footer_receive_address_hint_layout_0".equals(tag)) {
+          return new FooterReceiveAddressHintLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_receive_address_hint_layout is invalid. Received: " + tag);
+      }
+      case  307: {
+        // Matching is exact and case-sensitive, character for character. If this literal changes
+        // while the tag carried by the view stays the same, or the reverse, every bind for id 307
+        // throws.
+        if ("layout/footer_view_group_graphiic_detail_0".equals(tag)) {
+          return new FooterViewGroupGraphiicDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_view_group_graphiic_detail is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/fragment_activity_booth_0".equals(tag)) {
+          return new FragmentActivityBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_activity_booth is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/fragment_address_entrance_0".equals(tag)) {
+          return new FragmentAddressEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_entrance is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/fragment_address_list_0".equals(tag)) {
+          return new FragmentAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/fragment_aomi_pay_web_0".equals(tag)) {
+          return new FragmentAomiPayWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_aomi_pay_web is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/fragment_bag_guide_hint_layout_0".equals(tag)) {
+          return new FragmentBagGuideHintLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bag_guide_hint_layout is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/fragment_bargain_join_list_0".equals(tag)) {
+          return new FragmentBargainJoinListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_join_list is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/fragment_bargain_recommend_0".equals(tag)) {
+          return new FragmentBargainRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_recommend is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/fragment_bargain_record_head_0".equals(tag)) {
+          return new FragmentBargainRecordHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_record_head is invalid. Received: " + tag);
       }
       case  316: {
         if ("layout/fragment_base_pay_result_0".equals(tag)) {
@@ -5360,6 +6534,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_complex_home_store_list is invalid. Received: " + tag);
       }
+      case  330: {
+        if ("layout/fragment_complex_home_top_bar_0".equals(tag)) {
+          return new FragmentComplexHomeTopBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_home_top_bar is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/fragment_complex_list_store_0".equals(tag)) {
+          return new FragmentComplexListStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_list_store is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/fragment_complex_navigation_0".equals(tag)) {
+          return new FragmentComplexNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_navigation is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/fragment_complex_parking_info_0".equals(tag)) {
+          return new FragmentComplexParkingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complex_parking_info is invalid. Received: " + tag);
+      }
       case  334: {
         // As in every branch, a new binding is constructed on each call and nothing is cached.
         // Binding the same container view twice with id 334 therefore produces two separate
@@ -5426,6 +6624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_config is invalid. Received: " + tag);
       }
+      case  344: {
+        if ("layout/fragment_create_order_takeaway_tip_0".equals(tag)) {
+          return new FragmentCreateOrderTakeawayTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_order_takeaway_tip is invalid. Received: " + tag);
+      }
       case  345: {
         if ("layout/fragment_create_order_takeaway_vip_0".equals(tag)) {
           return new FragmentCreateOrderTakeawayVipBindingImpl(component, view);
@@ -5437,6 +6641,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCustomServiceSelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_service_select_dialog is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/fragment_data_collect_0".equals(tag)) {
+          return new FragmentDataCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_collect is invalid. Received: " + tag);
+      }
+      // The branches at 348 to 350 are handled exactly like the rest. No flag, build setting or
+      // other condition is checked, so they resolve whenever the matching id and tag arrive.
+      case  348: {
+        if ("layout/fragment_debug_aomi_pay_sdk_layout_0".equals(tag)) {
+          return new FragmentDebugAomiPaySdkLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_aomi_pay_sdk_layout is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/fragment_debug_aomi_taifung_pay_layout_0".equals(tag)) {
+          return new FragmentDebugAomiTaifungPayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_aomi_taifung_pay_layout is invalid. Received: " + tag);
+      }
+      // This is the highest id in the switch. An id one past it, 351, matches no case and drops
+      // straight to the null return below, without the tag being looked at.
+      case  350: {
+        if ("layout/fragment_debug_api_json_data_log_layout_0".equals(tag)) {
+          return new FragmentDebugApiJsonDataLogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_api_json_data_log_layout is invalid. Received: " + tag);
       }
     }
     // Reached only when internalId is not one of 301 to 350, and the tag is never inspected on
@@ -5501,6 +6733,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_debug_api_service_layout is invalid. Received: " + tag);
         }
+        case  354: {
+          if ("layout/fragment_debug_data_0".equals(tag)) {
+            return new FragmentDebugDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug_data is invalid. Received: " + tag);
+        }
         case  355: {
           if ("layout/fragment_debug_enable_layout_0".equals(tag)) {
             return new FragmentDebugEnableLayoutBindingImpl(component, view);
@@ -5552,6 +6790,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDebugSchemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debug_scheme is invalid. Received: " + tag);
+        }
+        case  363: {
+          // Neither component nor view is checked in any case; whatever is passed, null included,
+          // goes straight to the binding constructor once the tag matches.
+          if ("layout/fragment_debug_social_login_layout_0".equals(tag)) {
+            return new FragmentDebugSocialLoginLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug_social_login_layout is invalid. Received: " + tag);
+        }
+        case  364: {
+          if ("layout/fragment_debug_url_router_0".equals(tag)) {
+            return new FragmentDebugUrlRouterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug_url_router is invalid. Received: " + tag);
+        }
+        case  365: {
+          if ("layout/fragment_debug_webview_0".equals(tag)) {
+            return new FragmentDebugWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug_webview is invalid. Received: " + tag);
+        }
+        case  366: {
+          // The name is spelled "amout" in the tag, the message and the class name alike. The tag
+          // must match that spelling letter for letter, so changing the string here without the
+          // tag on the view would make every call with id 366 throw.
+          if ("layout/fragment_delivery_create_order_amout_0".equals(tag)) {
+            return new FragmentDeliveryCreateOrderAmoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delivery_create_order_amout is invalid. Received: " + tag);
+        }
+        case  367: {
+          if ("layout/fragment_delivery_time_select_dialog_0".equals(tag)) {
+            return new FragmentDeliveryTimeSelectDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delivery_time_select_dialog is invalid. Received: " + tag);
+        }
+        case  368: {
+          // fragment_detail_pager here and fragment_detail_video_pager at 369 are separate ids
+          // with separate binding classes. A video pager tag given with id 368 throws rather than
+          // building the plain pager binding.
+          if ("layout/fragment_detail_pager_0".equals(tag)) {
+            return new FragmentDetailPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_detail_pager is invalid. Received: " + tag);
+        }
+        case  369: {
+          if ("layout/fragment_detail_video_pager_0".equals(tag)) {
+            return new FragmentDetailVideoPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_detail_video_pager is invalid. Received: " + tag);
+        }
+        case  370: {
+          // A passing tag for id 370 is "layout/fragment_direction_for_use_0". The result is
+          // returned typed as ViewDataBinding, so a caller must cast it to reach members of
+          // FragmentDirectionForUseBindingImpl itself.
+          if ("layout/fragment_direction_for_use_0".equals(tag)) {
+            return new FragmentDirectionForUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_direction_for_use is invalid. Received: " + tag);
         }
         case  371: {
           if ("layout/fragment_express_barcode_0".equals(tag)) {
@@ -5623,6 +6920,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentExpressOldOrderGoodsMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_express_old_order_goods_message is invalid. Received: " + tag);
+        }
+        case  382: {
+          if ("layout/fragment_express_order_detail_delivery_info_0".equals(tag)) {
+            return new FragmentExpressOrderDetailDeliveryInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_express_order_detail_delivery_info is invalid. Received: " + tag);
+        }
+        case  383: {
+          // Ids 382 and 383 share the fragment_express_order_detail start and differ only in
+          // delivery_info versus pay_info. The whole string is compared, so the shared start
+          // decides nothing.
+          if ("layout/fragment_express_order_detail_pay_info_0".equals(tag)) {
+            return new FragmentExpressOrderDetailPayInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_express_order_detail_pay_info is invalid. Received: " + tag);
         }
         case  384: {
           if ("layout/fragment_express_order_goods_message_0".equals(tag)) {
@@ -5854,6 +7166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGardenSubmitGoodsInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_garden_submit_goods_info is invalid. Received: " + tag);
+            // Ids run consecutively with no gaps from 401 to 450, so every id in that range has a
+            // case and only ids outside it reach the default.
+            case 414:
+                if ("layout/fragment_golden_icon_0".equals(tag)) {
+                    return new FragmentGoldenIconBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_golden_icon is invalid. Received: " + tag);
             case 415:
                 if ("layout/fragment_goods_not_enough_select_0".equals(tag)) {
                     return new FragmentGoodsNotEnoughSelectBindingImpl(bindingComponent, view);
@@ -5940,6 +7259,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGroupPurchaseInfoFoodBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food is invalid. Received: " + tag);
+            case 430:
+                if ("layout/fragment_group_purchase_info_food_non_0".equals(tag)) {
+                    return new FragmentGroupPurchaseInfoFoodNonBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_group_purchase_info_food_non is invalid. Received: " + tag);
             case 431:
                 if ("layout/fragment_group_purchase_info_food_page_0".equals(tag)) {
                     return new FragmentGroupPurchaseInfoFoodPageBindingImpl(bindingComponent, view);
@@ -6005,6 +7329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentGroupPurchaseSecKillStateTimeTickBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_group_purchase_sec_kill_state_time_tick is invalid. Received: " + tag);
+            case 442:
+                if ("layout/fragment_group_purchase_seckill_state_0".equals(tag)) {
+                    return new FragmentGroupPurchaseSeckillStateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_group_purchase_seckill_state is invalid. Received: " + tag);
             case 443:
                 if ("layout/fragment_group_purchase_stock_state_0".equals(tag)) {
                     return new FragmentGroupPurchaseStockStateBindingImpl(bindingComponent, view);
@@ -6126,6 +7455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeInviteLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_invite_layout is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/fragment_home_order_enter_0".equals(tag)) {
+          return new FragmentHomeOrderEnterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_order_enter is invalid. Received: " + tag);
       }
       case  456: {
         if ("layout/fragment_home_recommend_tab_0".equals(tag)) {
@@ -6270,11 +7605,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_market_store_bottom_bar is invalid. Received: " + tag);
       }
+      case  478: {
+        if ("layout/fragment_merchant_info_detail_0".equals(tag)) {
+          return new FragmentMerchantInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_merchant_info_detail is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/fragment_merchant_info_home_0".equals(tag)) {
+          return new FragmentMerchantInfoHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_merchant_info_home is invalid. Received: " + tag);
+      }
       case  480: {
         if ("layout/fragment_my_collection_0".equals(tag)) {
           return new FragmentMyCollectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_collection is invalid. Received: " + tag);
+      }
+      case  481: {
+        // Because equals needs the whole string, a tag such as
+        // "layout/fragment_order_apply_refund_booking_0" passed with id 481 throws here even
+        // though it begins with this tag's text; that tag is accepted only by case 482.
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new FragmentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
       }
       case  482: {
         if ("layout/fragment_order_apply_refund_booking_0".equals(tag)) {
@@ -6288,6 +7644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_apply_refund_group_purchase is invalid. Received: " + tag);
       }
+      case  484: {
+        if ("layout/fragment_order_apply_refund_takeaway_0".equals(tag)) {
+          return new FragmentOrderApplyRefundTakeawayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway is invalid. Received: " + tag);
+      }
       case  485: {
         // Ids 484 to 486 carry three tags that all start with
         // "fragment_order_apply_refund_takeaway"; only the suffix after that ("", "_list",
@@ -6296,6 +7658,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOrderApplyRefundTakeawayListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_list is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/fragment_order_apply_refund_takeaway_reason_0".equals(tag)) {
+          return new FragmentOrderApplyRefundTakeawayReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_apply_refund_takeaway_reason is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/fragment_order_info_booking_0".equals(tag)) {
+          return new FragmentOrderInfoBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_info_booking is invalid. Received: " + tag);
       }
       case  488: {
         // Like cases 481 and 482, this tag is a prefix of the next case's tag,
@@ -6483,6 +7857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_call_list_layout is invalid. Received: " + tag);
       }
+      case  510: {
+        if ("layout/fragment_pick_self_time_dialog_0".equals(tag)) {
+          return new FragmentPickSelfTimeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pick_self_time_dialog is invalid. Received: " + tag);
+      }
       case  511: {
         if ("layout/fragment_preferred_info_bottom_bar_layout_0".equals(tag)) {
           return new FragmentPreferredInfoBottomBarLayoutBindingImpl(component, view);
@@ -6535,6 +7915,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_qr_code_pay_web is invalid. Received: " + tag);
       }
+      // Ids 517 and 519 differ only in "not_ready" versus "ready" in their tags. A view tagged
+      // "layout/fragment_qr_code_ready_0" but handed over with id 517 is rejected with an
+      // exception, not quietly bound as the other layout.
+      case  519: {
+        if ("layout/fragment_qr_code_ready_0".equals(tag)) {
+          return new FragmentQrCodeReadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_ready is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/fragment_qrpay_more_option_layout_0".equals(tag)) {
+          return new FragmentQrpayMoreOptionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrpay_more_option_layout is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/fragment_qrpay_password_layout_0".equals(tag)) {
+          return new FragmentQrpayPasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrpay_password_layout is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/fragment_qrpay_red_packet_layout_0".equals(tag)) {
+          return new FragmentQrpayRedPacketLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrpay_red_packet_layout is invalid. Received: " + tag);
+      }
+      // Id 523 expects "layout/fragment_qrscan_pay_web_0", while 518 expects
+      // "layout/fragment_qr_code_pay_web_0". The two tags look alike, but swapping either one for
+      // the other always takes the throw branch.
+      case  523: {
+        if ("layout/fragment_qrscan_pay_web_0".equals(tag)) {
+          return new FragmentQrscanPayWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qrscan_pay_web is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/fragment_rank_recycler_0".equals(tag)) {
+          return new FragmentRankRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rank_recycler is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/fragment_retail_category_home_icon_layout_0".equals(tag)) {
+          return new FragmentRetailCategoryHomeIconLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_category_home_icon_layout is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/fragment_retail_category_home_search_bar_0".equals(tag)) {
+          return new FragmentRetailCategoryHomeSearchBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_category_home_search_bar is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/fragment_retail_category_home_stick_icon_layout_0".equals(tag)) {
+          return new FragmentRetailCategoryHomeStickIconLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_category_home_stick_icon_layout is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/fragment_retail_filter_list_0".equals(tag)) {
+          return new FragmentRetailFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_filter_list is invalid. Received: " + tag);
+      }
+      // Id 529 accepts only "layout/fragment_retail_home_0", and 530 accepts only
+      // "layout/fragment_retail_home_activity_0". The shorter tag is a prefix of the longer one,
+      // but equals does not match prefixes, so each tag succeeds only with its own id.
       case  529: {
         if ("layout/fragment_retail_home_0".equals(tag)) {
           return new FragmentRetailHomeBindingImpl(component, view);
@@ -6547,11 +7996,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retail_home_activity is invalid. Received: " + tag);
       }
+      case  531: {
+        if ("layout/fragment_retail_home_hot_word_0".equals(tag)) {
+          return new FragmentRetailHomeHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_hot_word is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/fragment_retail_home_icon_layout_0".equals(tag)) {
+          return new FragmentRetailHomeIconLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_icon_layout is invalid. Received: " + tag);
+      }
       case  533: {
         if ("layout/fragment_retail_home_location_0".equals(tag)) {
           return new FragmentRetailHomeLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retail_home_location is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/fragment_retail_home_preferred_store_0".equals(tag)) {
+          return new FragmentRetailHomePreferredStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_preferred_store is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/fragment_retail_operate_ad_0".equals(tag)) {
+          return new FragmentRetailOperateAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_operate_ad is invalid. Received: " + tag);
       }
       case  536: {
         if ("layout/fragment_retail_search_filter_list_0".equals(tag)) {
@@ -6565,17 +8038,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rider_info is invalid. Received: " + tag);
       }
+      case  538: {
+        if ("layout/fragment_rider_reward_0".equals(tag)) {
+          return new FragmentRiderRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_reward is invalid. Received: " + tag);
+      }
+      // Ids 538 and 539 use tags where one extends the other with "_info". As in the retail home
+      // pair, the exact comparison keeps them apart: each tag is accepted only under its own
+      // number.
+      case  539: {
+        if ("layout/fragment_rider_reward_info_0".equals(tag)) {
+          return new FragmentRiderRewardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_reward_info is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/fragment_rider_tag_0".equals(tag)) {
+          return new FragmentRiderTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rider_tag is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/fragment_run_errands_address_list_0".equals(tag)) {
+          return new FragmentRunErrandsAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_address_list is invalid. Received: " + tag);
+      }
       case  542: {
         if ("layout/fragment_run_errands_buy_create_to_address_0".equals(tag)) {
           return new FragmentRunErrandsBuyCreateToAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_run_errands_buy_create_to_address is invalid. Received: " + tag);
       }
+      case  543: {
+        if ("layout/fragment_run_errands_buy_icon_0".equals(tag)) {
+          return new FragmentRunErrandsBuyIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_icon is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/fragment_run_errands_buy_info_detail_0".equals(tag)) {
+          return new FragmentRunErrandsBuyInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_info_detail is invalid. Received: " + tag);
+      }
       case  545: {
         if ("layout/fragment_run_errands_buy_order_info_0".equals(tag)) {
           return new FragmentRunErrandsBuyOrderInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_run_errands_buy_order_info is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/fragment_run_errands_buy_service_flow_0".equals(tag)) {
+          return new FragmentRunErrandsBuyServiceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_buy_service_flow is invalid. Received: " + tag);
       }
       case  547: {
         if ("layout/fragment_run_errands_coupon_ticket_0".equals(tag)) {
@@ -6598,6 +8116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentRunErrandsCreateOrderInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_info is invalid. Received: " + tag);
+      }
+      // Id 550 is the highest label, so 551 and above take the null return below. Extending the
+      // range means adding a new case label with its own tag literal, class and message.
+      case  550: {
+        if ("layout/fragment_run_errands_create_order_map_0".equals(tag)) {
+          return new FragmentRunErrandsCreateOrderMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_create_order_map is invalid. Received: " + tag);
       }
     }
     // Reached only for ids below 501 or above 550, for example 500 or 551. The failure behaviour
@@ -6644,11 +8170,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout/fragment_run_errands_tips_0".
         throw new IllegalArgumentException("The tag for fragment_run_errands_operate is invalid. Received: " + tag);
       }
+      case  552: {
+        if ("layout/fragment_run_errands_phone_history_list_0".equals(tag)) {
+          return new FragmentRunErrandsPhoneHistoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_phone_history_list is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/fragment_run_errands_service_flow_0".equals(tag)) {
+          return new FragmentRunErrandsServiceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_service_flow is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/fragment_run_errands_tips_0".equals(tag)) {
+          return new FragmentRunErrandsTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_run_errands_tips is invalid. Received: " + tag);
+      }
+      // Worked example: id 555 with tag "layout/fragment_search_entrance_0" returns a
+      // FragmentSearchEntranceBindingImpl. The same tag under id 556 throws, because each id
+      // accepts only its own tag.
+      case  555: {
+        if ("layout/fragment_search_entrance_0".equals(tag)) {
+          return new FragmentSearchEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_entrance is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/fragment_search_list_0".equals(tag)) {
+          return new FragmentSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_list is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/fragment_search_poi_suggestion_layout_0".equals(tag)) {
+          return new FragmentSearchPoiSuggestionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_poi_suggestion_layout is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/fragment_search_rich_layout_0".equals(tag)) {
+          return new FragmentSearchRichLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_rich_layout is invalid. Received: " + tag);
+      }
+      // A tag that differs only in the trailing index, such as
+      // "layout/fragment_search_takeaway_menu_1", does not match and throws. Only the "_0" form is
+      // accepted for any id in this range.
       case  559: {
         if ("layout/fragment_search_takeaway_menu_0".equals(tag)) {
           return new FragmentSearchTakeawayMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_takeaway_menu is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/fragment_search_takeaway_store_layout_0".equals(tag)) {
+          return new FragmentSearchTakeawayStoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_takeaway_store_layout is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/fragment_select_bank_card_layout_0".equals(tag)) {
+          return new FragmentSelectBankCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_bank_card_layout is invalid. Received: " + tag);
       }
       case  562: {
         if ("layout/fragment_select_delivery_time_layout_0".equals(tag)) {
@@ -6696,6 +8282,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSquareLiveCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_square_live_category_list is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/fragment_square_live_follow_0".equals(tag)) {
+          return new FragmentSquareLiveFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square_live_follow is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/fragment_square_live_hot_0".equals(tag)) {
+          return new FragmentSquareLiveHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square_live_hot is invalid. Received: " + tag);
+      }
+      // The view argument itself is never inspected here; only the separately passed tag is
+      // checked. The caller must therefore supply the tag that belongs to that same view for the
+      // check to mean anything.
+      case  571: {
+        if ("layout/fragment_square_live_index_list_0".equals(tag)) {
+          return new FragmentSquareLiveIndexListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square_live_index_list is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/fragment_square_live_recommend_0".equals(tag)) {
+          return new FragmentSquareLiveRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square_live_recommend is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/fragment_square_live_recommend_list_0".equals(tag)) {
+          return new FragmentSquareLiveRecommendListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square_live_recommend_list is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/fragment_square_live_web_0".equals(tag)) {
+          return new FragmentSquareLiveWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square_live_web is invalid. Received: " + tag);
       }
       case  575: {
         if ("layout/fragment_store_coupon_pick_layout_0".equals(tag)) {
@@ -6795,6 +8420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_big_bang_layout is invalid. Received: " + tag);
       }
+      case  590: {
+        if ("layout/fragment_takeaway_big_data_shop_home_page_0".equals(tag)) {
+          return new FragmentTakeawayBigDataShopHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_big_data_shop_home_page is invalid. Received: " + tag);
+      }
       case  591: {
         if ("layout/fragment_takeaway_boss_recommend_0".equals(tag)) {
           return new FragmentTakeawayBossRecommendBindingImpl(component, view);
@@ -6806,6 +8437,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTakeawayBottomBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_bottom_bar is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/fragment_takeaway_category_icon_0".equals(tag)) {
+          return new FragmentTakeawayCategoryIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_category_icon is invalid. Received: " + tag);
       }
       case  594: {
         if ("layout/fragment_takeaway_change_buy_0".equals(tag)) {
@@ -6827,6 +8464,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTakeawayDeliverySelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_delivery_select_dialog is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/fragment_takeaway_filter_list_0".equals(tag)) {
+          return new FragmentTakeawayFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_filter_list is invalid. Received: " + tag);
+      }
+      // Ids 597 and 598 pair layouts whose names differ by a "_v2" suffix. Each id maps to its own
+      // binding class, and the tag check keeps a view tagged for one from being bound with the
+      // other's class.
+      case  598: {
+        if ("layout/fragment_takeaway_filter_list_v2_0".equals(tag)) {
+          return new FragmentTakeawayFilterListV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_filter_list_v2 is invalid. Received: " + tag);
       }
       case  599: {
         if ("layout/fragment_takeaway_fullcut_hint_0".equals(tag)) {
@@ -6888,6 +8540,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // other object prints through its toString. The caller gets an exception rather than a
         // binding.
         throw new IllegalArgumentException("The tag for fragment_takeaway_get_red_packet_layout is invalid. Received: " + tag);
+      }
+      // Ids 602 and 603 share the "fragment_takeaway_group_" prefix. Because only the full string
+      // is accepted, the select_point tag given with id 602 fails here.
+      case 602: {
+        if ("layout/fragment_takeaway_group_pick_point_search_0".equals(tag)) {
+          return new FragmentTakeawayGroupPickPointSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_group_pick_point_search is invalid. Received: " + tag);
       }
       case 603: {
         if ("layout/fragment_takeaway_group_select_point_0".equals(tag)) {
@@ -6975,6 +8635,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_order_info is invalid. Received: " + tag);
       }
+      case 616: {
+        if ("layout/fragment_takeaway_order_menu_0".equals(tag)) {
+          return new FragmentTakeawayOrderMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_order_menu is invalid. Received: " + tag);
+      }
+      // The layout name for id 617 is the start of the name for id 618. The id 618 tag
+      // "layout/fragment_takeaway_pay_coupon_ticket_layout_0" therefore fails this exact check and
+      // throws, rather than being taken as a prefix match.
       case 617: {
         if ("layout/fragment_takeaway_pay_coupon_ticket_0".equals(tag)) {
           return new FragmentTakeawayPayCouponTicketBindingImpl(component, view);
@@ -7084,12 +8753,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_takeaway_zhen_xiang_pages is invalid. Received: " + tag);
       }
+      // This is the only arm whose expected string uses "takeout" rather than "takeaway". Its tag
+      // is compared as written, so a view tagged with the "takeaway" spelling would throw here.
+      case 634: {
+        if ("layout/fragment_takeout_order_state_dialog_0".equals(tag)) {
+          return new FragmentTakeoutOrderStateDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeout_order_state_dialog is invalid. Received: " + tag);
+      }
       case 635: {
         if ("layout/fragment_third_share_layout_0".equals(tag)) {
           return new FragmentThirdShareLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_third_share_layout is invalid. Received: " + tag);
       }
+      case 636: {
+        if ("layout/fragment_too_many_request_dialog_layout_0".equals(tag)) {
+          return new FragmentTooManyRequestDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_too_many_request_dialog_layout is invalid. Received: " + tag);
+      }
+      // Ids 637 to 640 use different spellings of the same word: "union_pay", "union_qr" and
+      // "unionpay". A tag whose spelling differs from the arm's literal, even only by an
+      // underscore, does not match.
       case 637: {
         if ("layout/fragment_union_pay_qr_0".equals(tag)) {
           return new FragmentUnionPayQrBindingImpl(component, view);
@@ -7138,6 +8824,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_vip_advance_coupon_info is invalid. Received: " + tag);
       }
+      case 645: {
+        if ("layout/fragment_virtual_number_config_0".equals(tag)) {
+          return new FragmentVirtualNumberConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_number_config is invalid. Received: " + tag);
+      }
+      // The name for id 646 is the shortest of five "fragment_web" layouts (646 to 650). Its full
+      // tag "layout/fragment_web_0" is required, so for example "layout/fragment_web_icbc_pay_0"
+      // given with id 646 throws.
       case 646: {
         if ("layout/fragment_web_0".equals(tag)) {
           return new FragmentWebBindingImpl(component, view);
@@ -7216,6 +8911,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // expected and what actually arrived.
         throw new IllegalArgumentException("The tag for fragment_web_macau_international_pay is invalid. Received: " + tag);
       }
+      case  652: {
+        // The name is spelled framgnet in both the tag string and the binding class name, so the
+        // check matches the resource name exactly as written.
+        if ("layout/framgnet_fly_mickey_banner_0".equals(tag)) {
+          return new FramgnetFlyMickeyBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for framgnet_fly_mickey_banner is invalid. Received: " + tag);
+      }
+      case  653: {
+        // IDs in this range follow the alphabetical order of the layout names. Here
+        // fragment_web_macau_international_pay at 651 and framgnet_fly_mickey_banner at 652 come
+        // before gain_ticket_people_item at 653, which precedes the garden layouts.
+        if ("layout/gain_ticket_people_item_0".equals(tag)) {
+          return new GainTicketPeopleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gain_ticket_people_item is invalid. Received: " + tag);
+      }
       case  654: {
         // The tag keeps the double underscore in garden__item_refund_produnt_list, while the class
         // name GardenItemRefundProduntListBindingImpl has none. Only the exact double-underscore
@@ -7280,6 +8992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for garden_order_info_pickup_code_view_holder is invalid. Received: " + tag);
       }
+      case  663: {
+        if ("layout/garden_order_info_pickup_self_point_view_holder_0".equals(tag)) {
+          return new GardenOrderInfoPickupSelfPointViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_order_info_pickup_self_point_view_holder is invalid. Received: " + tag);
+      }
       case  664: {
         if ("layout/garden_order_info_to_be_paid_view_holder_0".equals(tag)) {
           return new GardenOrderInfoToBePaidViewHolderBindingImpl(component, view);
@@ -7301,6 +9019,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for garden_product_detail_recommend_item is invalid. Received: " + tag);
       }
+      case  667: {
+        if ("layout/garden_product_like_header_layout_0".equals(tag)) {
+          return new GardenProductLikeHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_product_like_header_layout is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/garden_product_similar_item_0".equals(tag)) {
+          return new GardenProductSimilarItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_product_similar_item is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/garden_refund_info_menu_item_layout_0".equals(tag)) {
+          return new GardenRefundInfoMenuItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for garden_refund_info_menu_item_layout is invalid. Received: " + tag);
+      }
       case  670: {
         // IDs 655 to 670 cover the garden_ layouts, with garden_refund_info_view_holder at 670
         // closing that group before the gift_ layouts begin at 671.
@@ -7308,6 +9044,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GardenRefundInfoViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for garden_refund_info_view_holder is invalid. Received: " + tag);
+      }
+      case  671: {
+        // IDs 671 to 685 are the gift_ layouts in name order. For example, 679 for gift_num_text
+        // sits between gift_fans_layout at 678 and gift_parent_dialog at 680.
+        if ("layout/gift_bag_fragment_0".equals(tag)) {
+          return new GiftBagFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gift_bag_fragment is invalid. Received: " + tag);
       }
       case  672: {
         if ("layout/gift_bag_item_0".equals(tag)) {
@@ -7399,6 +9143,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gift_rank_item is invalid. Received: " + tag);
       }
+      case  686: {
+        // IDs 686 to 688 are the grab_ticket_ layouts, ordered fragment, item, then pop_layout.
+        if ("layout/grab_ticket_fragment_0".equals(tag)) {
+          return new GrabTicketFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for grab_ticket_fragment is invalid. Received: " + tag);
+      }
+      case  687: {
+        if ("layout/grab_ticket_item_0".equals(tag)) {
+          return new GrabTicketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for grab_ticket_item is invalid. Received: " + tag);
+      }
+      case  688: {
+        if ("layout/grab_ticket_pop_layout_0".equals(tag)) {
+          return new GrabTicketPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for grab_ticket_pop_layout is invalid. Received: " + tag);
+      }
       case  689: {
         // The layout name grid_ads_info_type_0 already ends in _0, so with the tag suffix the
         // expected string reads ..._type_0_0. A tag of "layout/grid_ads_info_type_0" therefore
@@ -7479,6 +9242,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for group_purchase_info_buffet_instruction_item_view is invalid. Received: " + tag);
       }
+      case  700: {
+        // ID 700 is the last ID this method accepts. A valid tag here returns a
+        // GroupPurchaseInfoBuffetNotesLayoutBindingImpl, and any other tag throws like every other
+        // case.
+        if ("layout/group_purchase_info_buffet_notes_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoBuffetNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_buffet_notes_layout is invalid. Received: " + tag);
+      }
+      // Any ID below 651 or above 700 lands here and yields null instead of an exception. A null
+      // result therefore only means the ID is outside this method's range, while an in-range ID
+      // with a wrong or null tag always throws.
       default:
         return null;
     }
@@ -7523,11 +9298,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // id or the view was the mismatched one.
         throw new IllegalArgumentException("The tag for group_purchase_info_coupon_header_layout is invalid. Received: " + tag);
       }
+      case  702: {
+        if ("layout/group_purchase_info_debug_item_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoDebugItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_debug_item_layout is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/group_purchase_info_detail_layout_0".equals(tag)) {
+          return new GroupPurchaseInfoDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_detail_layout is invalid. Received: " + tag);
+      }
       case  704: {
         if ("layout/group_purchase_info_dish_detail_layout_0".equals(tag)) {
           return new GroupPurchaseInfoDishDetailLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_purchase_info_dish_detail_layout is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/group_purchase_info_dish_list_view_holder_0".equals(tag)) {
+          return new GroupPurchaseInfoDishListViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_purchase_info_dish_list_view_holder is invalid. Received: " + tag);
       }
       case  706: {
         // The tags for 706 and 711 both end in notes_layout_0, but equals compares the whole
@@ -7818,6 +9611,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for invite_person_person_header_view_holder is invalid. Received: " + tag);
       }
+      case  749: {
+        if ("layout/item_activity_booth_0".equals(tag)) {
+          return new ItemActivityBoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_booth is invalid. Received: " + tag);
+      }
       case  750: {
         // Id 750 is the highest this switch handles. Id 751 or above, like any id below 701, skips
         // every case and falls to the null return.
@@ -7868,6 +9667,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of returning null, so a known id with a wrong tag is never mistaken for an id this
         // method does not handle.
         throw new IllegalArgumentException("The tag for item_bargain_success_info is invalid. Received: " + tag);
+      }
+      // Ids rise by one per case, in the same order as the layout names in the tags. Any new
+      // layout placed between existing ones would shift the numbers of every case after it.
+      case  752: {
+        if ("layout/item_buy_reason_view_0".equals(tag)) {
+          return new ItemBuyReasonViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_reason_view is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/item_buy_title_value_0".equals(tag)) {
+          return new ItemBuyTitleValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_title_value is invalid. Received: " + tag);
       }
       case  754: {
         if ("layout/item_category_rank_list_store_0".equals(tag)) {
@@ -8031,6 +9844,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_group_purchase_info_content_child is invalid. Received: " + tag);
       }
+      case  779: {
+        if ("layout/item_group_purchase_info_notes_0".equals(tag)) {
+          return new ItemGroupPurchaseInfoNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_purchase_info_notes is invalid. Received: " + tag);
+      }
+      // The ids for item_home_icon_type_grid (780) and item_icon_type_grid (781) come one after
+      // the other. A caller that passes 781 for a view tagged "layout/item_home_icon_type_grid_0"
+      // gets an exception, not the wrong grid binding.
+      case  780: {
+        if ("layout/item_home_icon_type_grid_0".equals(tag)) {
+          return new ItemHomeIconTypeGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_icon_type_grid is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/item_icon_type_grid_0".equals(tag)) {
+          return new ItemIconTypeGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_type_grid is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/item_info_sale_0".equals(tag)) {
+          return new ItemInfoSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_info_sale is invalid. Received: " + tag);
+      }
       case  783: {
         if ("layout/item_list_first_filter_0".equals(tag)) {
           return new ItemListFirstFilterBindingImpl(component, view);
@@ -8098,6 +9938,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_merchant_group is invalid. Received: " + tag);
       }
+      case  793: {
+        if ("layout/item_merchant_info_0".equals(tag)) {
+          return new ItemMerchantInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_info is invalid. Received: " + tag);
+      }
+      case  794: {
+        if ("layout/item_my_collection_pre_layout_0".equals(tag)) {
+          return new ItemMyCollectionPreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_collection_pre_layout is invalid. Received: " + tag);
+      }
+      // The component and the view are passed to the constructor unchanged. Whatever the binding
+      // implementation does with them, such as reading child views, depends on the view having
+      // come from the layout that the tag names.
       case  795: {
         if ("layout/item_network_image_layout_0".equals(tag)) {
           return new ItemNetworkImageLayoutBindingImpl(component, view);
@@ -8277,17 +10132,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_refund_process_log_express is invalid. Received: " + tag);
         }
+        case  814: {
+          // Worked example: id 814 with tag "layout/item_refund_process_run_errands_buy_log_0"
+          // returns a new ItemRefundProcessRunErrandsBuyLogBindingImpl; the same id with a null
+          // tag throws with "Received: null".
+          if ("layout/item_refund_process_run_errands_buy_log_0".equals(tag)) {
+            return new ItemRefundProcessRunErrandsBuyLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_refund_process_run_errands_buy_log is invalid. Received: " + tag);
+        }
         case  815: {
           if ("layout/item_refund_process_takeaway_log_0".equals(tag)) {
             return new ItemRefundProcessTakeawayLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_refund_process_takeaway_log is invalid. Received: " + tag);
         }
+        // Adding a layout means a new case with an unused id, its tag literal and a matching
+        // throw; repeating an existing id such as 816 is a compile error because case labels must
+        // be distinct.
+        case  816: {
+          if ("layout/item_report_type_layout_0".equals(tag)) {
+            return new ItemReportTypeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report_type_layout is invalid. Received: " + tag);
+        }
+        case  817: {
+          if ("layout/item_retail_all_category_detail_0".equals(tag)) {
+            return new ItemRetailAllCategoryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_retail_all_category_detail is invalid. Received: " + tag);
+        }
+        case  818: {
+          // The tags for ids 817 and 818 share a long prefix, but equals compares whole strings,
+          // so "layout/item_retail_all_category_detail_0" never satisfies case 818.
+          if ("layout/item_retail_all_category_detail_icon_0".equals(tag)) {
+            return new ItemRetailAllCategoryDetailIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_retail_all_category_detail_icon is invalid. Received: " + tag);
+        }
+        case  819: {
+          if ("layout/item_retail_all_category_name_0".equals(tag)) {
+            return new ItemRetailAllCategoryNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_retail_all_category_name is invalid. Received: " + tag);
+        }
+        case  820: {
+          if ("layout/item_retail_all_category_section_header_0".equals(tag)) {
+            return new ItemRetailAllCategorySectionHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_retail_all_category_section_header is invalid. Received: " + tag);
+        }
         case  821: {
           if ("layout/item_retail_category_stick_icon_0".equals(tag)) {
             return new ItemRetailCategoryStickIconBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_retail_category_stick_icon is invalid. Received: " + tag);
+        }
+        case  822: {
+          if ("layout/item_retail_filter_0".equals(tag)) {
+            return new ItemRetailFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_retail_filter is invalid. Received: " + tag);
         }
         case  823: {
           // The view argument goes straight to the constructor and is never inspected here, so
@@ -8302,6 +10207,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRunErrandsBuyRefundGoodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_run_errands_buy_refund_good is invalid. Received: " + tag);
+        }
+        case  825: {
+          // The tags for 825 and 826 start alike and differ only after item_select_; equals keeps
+          // them apart, so neither case can accept the other's tag.
+          if ("layout/item_select_0".equals(tag)) {
+            return new ItemSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
         }
         case  826: {
           if ("layout/item_select_address_dialog_0".equals(tag)) {
@@ -8386,11 +10299,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_chose_pay_card is invalid. Received: " + tag);
         }
+        case  838: {
+          if ("layout/layout_coupon_empty_item_view_holder_0".equals(tag)) {
+            return new LayoutCouponEmptyItemViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_empty_item_view_holder is invalid. Received: " + tag);
+        }
+        case  839: {
+          // The three coupon picked layouts, 839 to 841, each need their own tag; a view tagged
+          // for 840 but looked up as 839 throws.
+          if ("layout/layout_coupon_picked_empty_0".equals(tag)) {
+            return new LayoutCouponPickedEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_picked_empty is invalid. Received: " + tag);
+        }
         case  840: {
           if ("layout/layout_coupon_picked_item_0".equals(tag)) {
             return new LayoutCouponPickedItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_picked_item is invalid. Received: " + tag);
+        }
+        case  841: {
+          if ("layout/layout_coupon_picked_single_0".equals(tag)) {
+            return new LayoutCouponPickedSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_picked_single is invalid. Received: " + tag);
+        }
+        case  842: {
+          if ("layout/layout_coupon_section_item_0".equals(tag)) {
+            return new LayoutCouponSectionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_section_item is invalid. Received: " + tag);
         }
         case  843: {
           if ("layout/layout_coupon_seller_upgrade_0".equals(tag)) {
@@ -8411,6 +10350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutCouponVipItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_coupon_vip_item is invalid. Received: " + tag);
+        }
+        case  846: {
+          if ("layout/layout_coupon_vip_open_bottom_0".equals(tag)) {
+            return new LayoutCouponVipOpenBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coupon_vip_open_bottom is invalid. Received: " + tag);
         }
         case  847: {
           // Ids 846 to 849 share the layout_coupon_vip_open_ prefix; only the part after it tells
@@ -8472,6 +10417,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // switch. The ids run without gaps from 851 to 900 and, within this block, follow the
     // alphabetical order of the layout names, so a layout's entry can be found by name order.
     switch(internalId) {
+      // Worked example of the pattern every case repeats: id 851 with tag
+      // "layout/layout_errands_address_section_disable_0" returns a new
+      // LayoutErrandsAddressSectionDisableBindingImpl. The same id with any other tag, including
+      // null, ends in the exception below.
+      case  851: {
+        // The literal is the receiver of equals, so a null tag compares as false instead of
+        // throwing NullPointerException. The match is on the whole string, so case, prefix and the
+        // trailing _0 must all agree exactly.
+        if ("layout/layout_errands_address_section_disable_0".equals(tag)) {
+          // The component and view are passed to the binding constructor as received. This method
+          // creates no views itself and only chooses which binding class to instantiate.
+          return new LayoutErrandsAddressSectionDisableBindingImpl(component, view);
+        }
+        // Reached when the id is known but the tag differs. The message names the layout and
+        // appends the received tag by string concatenation, so a null tag appears as the text
+        // null. That lets a wrong tag be told apart from a missing one.
+        throw new IllegalArgumentException("The tag for layout_errands_address_section_disable is invalid. Received: " + tag);
+      }
+      case  852: {
+        if ("layout/layout_errands_address_section_enable_0".equals(tag)) {
+          return new LayoutErrandsAddressSectionEnableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_errands_address_section_enable is invalid. Received: " + tag);
+      }
+      case  853: {
+        if ("layout/layout_errands_coupon_section_item_0".equals(tag)) {
+          return new LayoutErrandsCouponSectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_errands_coupon_section_item is invalid. Received: " + tag);
+      }
+      // Id 854 belongs to layout_run_errands_address_layout, which sorts after the three
+      // layout_errands entries. Despite the shared errands wording, ids 851 to 853 and 854 are
+      // separate layouts with separate binding classes, and each needs its own exact tag.
       case  854: {
         if ("layout/layout_run_errands_address_layout_0".equals(tag)) {
           return new LayoutRunErrandsAddressLayoutBindingImpl(component, view);
@@ -8493,6 +10471,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_video is invalid. Received: " + tag);
       }
+      case  857: {
+        if ("layout/layout_view_pager_item_view_holder_0".equals(tag)) {
+          return new LayoutViewPagerItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_view_pager_item_view_holder is invalid. Received: " + tag);
+      }
+      // Case 858 is the only leave_ layout here. Fragment, dialog and item layouts in this method
+      // are all handled the same way, since the tag check does not depend on what the layout is
+      // used for.
       case  858: {
         if ("layout/leave_square_fragment_0".equals(tag)) {
           return new LeaveSquareFragmentBindingImpl(component, view);
@@ -8604,6 +10591,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_room_info_layout is invalid. Received: " + tag);
       }
+      case  875: {
+        if ("layout/live_screen_close_layout_0".equals(tag)) {
+          return new LiveScreenCloseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_screen_close_layout is invalid. Received: " + tag);
+      }
+      case  876: {
+        if ("layout/live_share_fragment_0".equals(tag)) {
+          return new LiveShareFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_share_fragment is invalid. Received: " + tag);
+      }
+      case  877: {
+        if ("layout/live_share_layout_0".equals(tag)) {
+          return new LiveShareLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_share_layout is invalid. Received: " + tag);
+      }
+      case  878: {
+        if ("layout/live_show_fragment_0".equals(tag)) {
+          return new LiveShowFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_show_fragment is invalid. Received: " + tag);
+      }
+      case  879: {
+        if ("layout/live_show_item_layout_0".equals(tag)) {
+          return new LiveShowItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_show_item_layout is invalid. Received: " + tag);
+      }
+      // The _v2 layout has its own id, tag and binding class. Id 880 accepts only the tag ending
+      // in live_show_item_layout_v2_0, so a view from live_show_item_layout presented with id 880
+      // throws instead of getting the other binding.
+      case  880: {
+        if ("layout/live_show_item_layout_v2_0".equals(tag)) {
+          return new LiveShowItemLayoutV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_show_item_layout_v2 is invalid. Received: " + tag);
+      }
+      case  881: {
+        if ("layout/live_show_layout_0".equals(tag)) {
+          return new LiveShowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_show_layout is invalid. Received: " + tag);
+      }
+      case  882: {
+        if ("layout/live_show_more_item_layout_0".equals(tag)) {
+          return new LiveShowMoreItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_show_more_item_layout is invalid. Received: " + tag);
+      }
       case  883: {
         if ("layout/live_top_info_layout_0".equals(tag)) {
           return new LiveTopInfoLayoutBindingImpl(component, view);
@@ -8684,6 +10722,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for market_express_fee_layout is invalid. Received: " + tag);
       }
+      case  895: {
+        if ("layout/market_param_layout_0".equals(tag)) {
+          return new MarketParamLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for market_param_layout is invalid. Received: " + tag);
+      }
+      // The menu_ layouts run from 896 to 900. Each constructor call receives the same component
+      // and view that came in, so the binding is created for exactly the view whose tag was
+      // checked.
       case  896: {
         if ("layout/menu_item_layout_0".equals(tag)) {
           return new MenuItemLayoutBindingImpl(component, view);
@@ -8747,11 +10794,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null return. For example, 900, 951, 0 or a negative id all give null without looking at the
     // tag.
     switch(internalId) {
+      // The literal is the receiver of equals, so a null tag makes the comparison false instead of
+      // raising NullPointerException, and control goes on to the throw below.
+      case  901: {
+        if ("layout/message_center_helper_empty_0".equals(tag)) {
+          // The component and view are passed on unchanged and nothing is cached, so two calls
+          // with the same view build two distinct binding objects.
+          return new MessageCenterHelperEmptyBindingImpl(component, view);
+        }
+        // Reaching this throw means the id was recognised but the tag disagreed. The message joins
+        // the tag by string concatenation, so a null tag shows as "Received: null".
+        throw new IllegalArgumentException("The tag for message_center_helper_empty is invalid. Received: " + tag);
+      }
+      // Each case ends in either a return or a throw, so none falls through into the next id. A
+      // new case must keep that shape, or a tag mismatch would fall into the following case's
+      // check.
+      case  902: {
+        if ("layout/message_center_helper_item_view_holder_0".equals(tag)) {
+          return new MessageCenterHelperItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_helper_item_view_holder is invalid. Received: " + tag);
+      }
+      // The comparison is exact and case-sensitive and includes the trailing "_0". A tag such as
+      // "layout/message_center_item_view_holder_1", or one with a different folder prefix, does
+      // not match and throws.
+      case  903: {
+        if ("layout/message_center_item_view_holder_0".equals(tag)) {
+          return new MessageCenterItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_item_view_holder is invalid. Received: " + tag);
+      }
+      case  904: {
+        if ("layout/message_center_message_footer_view_holder_0".equals(tag)) {
+          return new MessageCenterMessageFooterViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_message_footer_view_holder is invalid. Received: " + tag);
+      }
+      case  905: {
+        if ("layout/message_center_red_packet_empty_0".equals(tag)) {
+          return new MessageCenterRedPacketEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_red_packet_empty is invalid. Received: " + tag);
+      }
+      case  906: {
+        if ("layout/message_center_red_packet_item_view_holder_0".equals(tag)) {
+          return new MessageCenterRedPacketItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_center_red_packet_item_view_holder is invalid. Received: " + tag);
+      }
+      // Ids and tags are paired by hand case by case. If a layout's id changes but its tag stays,
+      // the id check still passes and the tag check throws here instead of returning null.
       case  907: {
         if ("layout/message_center_server_reply_item_view_holder_0".equals(tag)) {
           return new MessageCenterServerReplyItemViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_center_server_reply_item_view_holder is invalid. Received: " + tag);
+      }
+      // Ids run in steps of one with no gaps, so the block holds exactly fifty cases. Inserting a
+      // layout means shifting every later id so that each one stays paired with its own tag
+      // string.
+      case  908: {
+        if ("layout/my_coupon_fragment_0".equals(tag)) {
+          return new MyCouponFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_coupon_fragment is invalid. Received: " + tag);
       }
       case  909: {
         if ("layout/my_coupon_item_0".equals(tag)) {
@@ -8773,6 +10879,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for my_plate_item_layout is invalid. Received: " + tag);
       }
+      case  912: {
+        if ("layout/my_plate_loading_layout_0".equals(tag)) {
+          return new MyPlateLoadingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_plate_loading_layout is invalid. Received: " + tag);
+      }
+      case  913: {
+        if ("layout/my_plate_status_layout_0".equals(tag)) {
+          return new MyPlateStatusLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_plate_status_layout is invalid. Received: " + tag);
+      }
+      // Trace: id 914 with tag "layout/my_prize_fragment_0" returns a new
+      // MyPrizeFragmentBindingImpl. Id 914 with "layout/my_prize_item_0" throws, even though that
+      // tag is valid for 915, because each case checks only its own string.
+      case  914: {
+        if ("layout/my_prize_fragment_0".equals(tag)) {
+          return new MyPrizeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_prize_fragment is invalid. Received: " + tag);
+      }
+      case  915: {
+        if ("layout/my_prize_item_0".equals(tag)) {
+          return new MyPrizeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_prize_item is invalid. Received: " + tag);
+      }
       case  916: {
         if ("layout/my_profile_fragment_layout_0".equals(tag)) {
           return new MyProfileFragmentLayoutBindingImpl(component, view);
@@ -8793,6 +10926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NewStoreHeaderViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_store_header_view_holder is invalid. Received: " + tag);
+      }
+      case  919: {
+        if ("layout/no_more_coupon_ticket_view_0".equals(tag)) {
+          return new NoMoreCouponTicketViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for no_more_coupon_ticket_view is invalid. Received: " + tag);
       }
       case  920: {
         if ("layout/notice_list_view_holder_0".equals(tag)) {
@@ -8826,6 +10965,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_id_info_view_holder is invalid. Received: " + tag);
       }
+      // The booking layouts run from 925 to 934. Each one builds its own binding class from the
+      // same component and view it was given.
+      case  925: {
+        if ("layout/order_info_booking_detail_layout_0".equals(tag)) {
+          return new OrderInfoBookingDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_detail_layout is invalid. Received: " + tag);
+      }
+      // "order_info_booking_details_layout" differs from the 925 tag by one letter. Exact equality
+      // keeps the two apart, so swapping their ids would make both cases throw rather than build
+      // the wrong binding.
       case  926: {
         if ("layout/order_info_booking_details_layout_0".equals(tag)) {
           return new OrderInfoBookingDetailsLayoutBindingImpl(component, view);
@@ -8844,11 +10994,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_info_booking_note_layout is invalid. Received: " + tag);
       }
+      // A thrown IllegalArgumentException propagates straight out of this method. No case catches
+      // it or falls back to null, so callers see the mismatch at once.
+      case  929: {
+        if ("layout/order_info_booking_paying_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingPayingViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_paying_view_holder is invalid. Received: " + tag);
+      }
+      case  930: {
+        if ("layout/order_info_booking_payment_layout_0".equals(tag)) {
+          return new OrderInfoBookingPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_payment_layout is invalid. Received: " + tag);
+      }
       case  931: {
         if ("layout/order_info_booking_pic_view_holder_0".equals(tag)) {
           return new OrderInfoBookingPicViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for order_info_booking_pic_view_holder is invalid. Received: " + tag);
+      }
+      case  932: {
+        if ("layout/order_info_booking_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoBookingRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case  933: {
+        if ("layout/order_info_booking_state_layout_0".equals(tag)) {
+          return new OrderInfoBookingStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_state_layout is invalid. Received: " + tag);
       }
       case  934: {
         if ("layout/order_info_booking_store_layout_0".equals(tag)) {
@@ -8888,6 +11064,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_info_group_paying_layout is invalid. Received: " + tag);
       }
+      case  940: {
+        if ("layout/order_info_group_payment_layout_0".equals(tag)) {
+          return new OrderInfoGroupPaymentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_payment_layout is invalid. Received: " + tag);
+      }
+      // The purchase-related group layouts take ids 941 to 946. Each tag still carries the full
+      // "layout/" prefix and "_0" suffix that the comparison requires.
+      case  941: {
+        if ("layout/order_info_group_purchase_coupon_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_coupon_layout is invalid. Received: " + tag);
+      }
+      case  942: {
+        if ("layout/order_info_group_purchase_notes_layout_0".equals(tag)) {
+          return new OrderInfoGroupPurchaseNotesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_purchase_notes_layout is invalid. Received: " + tag);
+      }
       case  943: {
         if ("layout/order_info_group_purchase_pic_view_holder_0".equals(tag)) {
           return new OrderInfoGroupPurchasePicViewHolderBindingImpl(component, view);
@@ -8920,6 +11116,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_info_group_refund_code_layout is invalid. Received: " + tag);
       }
+      case  948: {
+        if ("layout/order_info_group_refund_detail_layout_0".equals(tag)) {
+          return new OrderInfoGroupRefundDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_refund_detail_layout is invalid. Received: " + tag);
+      }
+      case  949: {
+        if ("layout/order_info_group_state_layout_0".equals(tag)) {
+          return new OrderInfoGroupStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_state_layout is invalid. Received: " + tag);
+      }
+      // 950 is the highest id handled here. An id of 951 or above never reaches a tag check and
+      // falls through to the null return.
       case  950: {
         if ("layout/order_info_group_store_layout_0".equals(tag)) {
           return new OrderInfoGroupStoreLayoutBindingImpl(component, view);
@@ -9060,6 +11270,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_unpaid_dialog is invalid. Received: " + tag);
         }
+        // Cases 965 and 966 differ only by the _layout part of their tags. Because equals compares
+        // whole strings, "layout/package_content_item_0" never satisfies 966, and the 966 string
+        // never satisfies 965.
+        case  965:{
+          if ("layout/package_content_item_0".equals(tag)) {
+            return  new PackageContentItemBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for package_content_item is invalid. Received: " + tag);
+        }
+        case  966:{
+          if ("layout/package_content_item_layout_0".equals(tag)) {
+            return  new PackageContentItemLayoutBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for package_content_item_layout is invalid. Received: " + tag);
+        }
         case  967:{
           if ("layout/package_content_layout_0".equals(tag)) {
             return  new PackageContentLayoutBindingImpl(bindings, view);
@@ -9159,6 +11384,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_food_filter_layout is invalid. Received: " + tag);
         }
+        // The view goes to the constructor unchanged. This method makes no check that the view
+        // really came from the layout named by layoutId; the tag string is its only evidence of
+        // that.
+        case  982:{
+          if ("layout/preferred_buy_quantity_view_0".equals(tag)) {
+            return  new PreferredBuyQuantityViewBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_buy_quantity_view is invalid. Received: " + tag);
+        }
+        case  983:{
+          if ("layout/preferred_evaluate_container_layout_0".equals(tag)) {
+            return  new PreferredEvaluateContainerLayoutBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_evaluate_container_layout is invalid. Received: " + tag);
+        }
+        case  984:{
+          if ("layout/preferred_evaluate_item_layout_0".equals(tag)) {
+            return  new PreferredEvaluateItemLayoutBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_evaluate_item_layout is invalid. Received: " + tag);
+        }
+        case  985:{
+          if ("layout/preferred_info_empty_evaluate_layout_0".equals(tag)) {
+            return  new PreferredInfoEmptyEvaluateLayoutBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_info_empty_evaluate_layout is invalid. Received: " + tag);
+        }
+        case  986:{
+          if ("layout/preferred_info_graphic_detail_layout_0".equals(tag)) {
+            return  new PreferredInfoGraphicDetailLayoutBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_info_graphic_detail_layout is invalid. Received: " + tag);
+        }
         case  987:{
           if ("layout/preferred_info_header_layout_0".equals(tag)) {
             return  new PreferredInfoHeaderLayoutBindingImpl(bindings, view);
@@ -9191,6 +11449,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return  new PreferredOrderInfoSkuItemViewBindingImpl(bindings, view);
           }
           throw new IllegalArgumentException("The tag for preferred_order_info_sku_item_view is invalid. Received: " + tag);
+        }
+        case  992:{
+          if ("layout/preferred_pick_by_self_address_view_holder_0".equals(tag)) {
+            return  new PreferredPickBySelfAddressViewHolderBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_pick_by_self_address_view_holder is invalid. Received: " + tag);
+        }
+        case  993:{
+          if ("layout/preferred_send_type_item_layout_0".equals(tag)) {
+            return  new PreferredSendTypeItemLayoutBindingImpl(bindings, view);
+          }
+          throw new IllegalArgumentException("The tag for preferred_send_type_item_layout is invalid. Received: " + tag);
         }
         case  994:{
           if ("layout/preferred_sku_label_view_0".equals(tag)) {
@@ -9306,6 +11576,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_refresh_layout is invalid. Received: " + tag);
         }
+        // Ids 1004 and 1005 expect tags that share the text "recycler_view" and differ only by
+        // "_with_toolbar". The whole string must match, so a shared beginning is not enough to
+        // pass the check.
+        case  1004: {
+          if ("layout/recycler_view_0".equals(tag)) {
+            return new RecyclerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+        }
+        case  1005: {
+          if ("layout/recycler_view_with_toolbar_0".equals(tag)) {
+            return new RecyclerViewWithToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_view_with_toolbar is invalid. Received: " + tag);
+        }
+        // Ids 1006 to 1009 cover the refund-apply layouts. Each id accepts only the one tag
+        // written in its own case, so a view tagged for a takeaway layout passed under a
+        // group-purchase id throws.
+        case  1006: {
+          if ("layout/refund_apply_group_purchase_header_view_holder_0".equals(tag)) {
+            return new RefundApplyGroupPurchaseHeaderViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refund_apply_group_purchase_header_view_holder is invalid. Received: " + tag);
+        }
+        case  1007: {
+          if ("layout/refund_apply_other_reason_group_purchase_view_holder_0".equals(tag)) {
+            return new RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refund_apply_other_reason_group_purchase_view_holder is invalid. Received: " + tag);
+        }
         case  1008: {
           if ("layout/refund_apply_other_reason_takeaway_view_holder_0".equals(tag)) {
             return new RefundApplyOtherReasonTakeawayViewHolderBindingImpl(component, view);
@@ -9317,6 +11617,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RefundApplyTakeawayHeaderViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for refund_apply_takeaway_header_view_holder is invalid. Received: " + tag);
+        }
+        // Ids 1010 to 1019 pair header and log layouts for several refund-info kinds. Each pair
+        // has two different ids and two different tags, so passing a header view under a log id
+        // throws rather than building the wrong binding.
+        case  1010: {
+          if ("layout/refund_info_booking_header_view_holder_0".equals(tag)) {
+            return new RefundInfoBookingHeaderViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refund_info_booking_header_view_holder is invalid. Received: " + tag);
+        }
+        case  1011: {
+          if ("layout/refund_info_booking_log_view_holder_0".equals(tag)) {
+            return new RefundInfoBookingLogViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refund_info_booking_log_view_holder is invalid. Received: " + tag);
+        }
+        case  1012: {
+          if ("layout/refund_info_default_header_view_holder_0".equals(tag)) {
+            return new RefundInfoDefaultHeaderViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refund_info_default_header_view_holder is invalid. Received: " + tag);
+        }
+        case  1013: {
+          if ("layout/refund_info_default_log_view_holder_0".equals(tag)) {
+            return new RefundInfoDefaultLogViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refund_info_default_log_view_holder is invalid. Received: " + tag);
         }
         case  1014: {
           if ("layout/refund_info_express_view_holder_0".equals(tag)) {
@@ -9411,6 +11738,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for retail_icon_item_layout is invalid. Received: " + tag);
         }
+        case  1028: {
+          if ("layout/retail_list_filter_local_0".equals(tag)) {
+            return new RetailListFilterLocalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_list_filter_local is invalid. Received: " + tag);
+        }
+        case  1029: {
+          if ("layout/retail_operate_ad_horizontal_item_layout_0".equals(tag)) {
+            return new RetailOperateAdHorizontalItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_operate_ad_horizontal_item_layout is invalid. Received: " + tag);
+        }
+        case  1030: {
+          if ("layout/retail_operate_ad_vertical_item_layout_0".equals(tag)) {
+            return new RetailOperateAdVerticalItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_operate_ad_vertical_item_layout is invalid. Received: " + tag);
+        }
+        case  1031: {
+          if ("layout/retail_store_info_item_ad_view_holder_0".equals(tag)) {
+            return new RetailStoreInfoItemAdViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_store_info_item_ad_view_holder is invalid. Received: " + tag);
+        }
+        // Ids 1032 and 1033 expect tags that differ only by "big" or "small". A view tagged for
+        // one and passed with the other's id throws rather than being built with the wrong binding
+        // type.
         case  1032: {
           if ("layout/retail_store_info_item_normal_big_store_icon_view_holder_0".equals(tag)) {
             return new RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(component, view);
@@ -9422,6 +11776,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for retail_store_info_item_normal_small_store_icon_view_holder is invalid. Received: " + tag);
+        }
+        case  1034: {
+          if ("layout/retail_store_info_item_recommend_view_holder_0".equals(tag)) {
+            return new RetailStoreInfoItemRecommendViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_store_info_item_recommend_view_holder is invalid. Received: " + tag);
+        }
+        // The expected tag must be spelled exactly as it stands here. A tag with a different
+        // spelling of the name does not match and throws.
+        case  1035: {
+          if ("layout/retail_store_list_emtpy_view_holder_0".equals(tag)) {
+            return new RetailStoreListEmtpyViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_store_list_emtpy_view_holder is invalid. Received: " + tag);
+        }
+        case  1036: {
+          if ("layout/reward_record_view_holder_0".equals(tag)) {
+            return new RewardRecordViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reward_record_view_holder is invalid. Received: " + tag);
+        }
+        // Ids 1037 to 1045 cover run-errands layouts. For example, id 1042 with
+        // "layout/run_errands_buy_order_info_to_be_paid_view_holder_0" returns a
+        // RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl.
+        case  1037: {
+          if ("layout/run_errands_buy_goods_view_holder_0".equals(tag)) {
+            return new RunErrandsBuyGoodsViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for run_errands_buy_goods_view_holder is invalid. Received: " + tag);
+        }
+        // Id 1038's tag ends in "grid_item_0", while id 1045's ends in "grid_item_layout_0". The
+        // two do not stand in for each other, because equals compares the whole string.
+        case  1038: {
+          if ("layout/run_errands_buy_image_grid_item_0".equals(tag)) {
+            return new RunErrandsBuyImageGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for run_errands_buy_image_grid_item is invalid. Received: " + tag);
         }
         case  1039: {
           if ("layout/run_errands_buy_order_id_info_view_holder_0".equals(tag)) {
@@ -9446,6 +11837,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RunErrandsBuyOrderInfoToBePaidViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for run_errands_buy_order_info_to_be_paid_view_holder is invalid. Received: " + tag);
+        }
+        case  1043: {
+          if ("layout/run_errands_buy_proof_purchase_view_holder_0".equals(tag)) {
+            return new RunErrandsBuyProofPurchaseViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for run_errands_buy_proof_purchase_view_holder is invalid. Received: " + tag);
         }
         case  1044: {
           if ("layout/run_errands_buy_rider_information_view_holder_0".equals(tag)) {
@@ -9473,6 +11870,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_poi_suggestion_layout is invalid. Received: " + tag);
         }
+        case  1048: {
+          if ("layout/search_rich_card_layout_0".equals(tag)) {
+            return new SearchRichCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_rich_card_layout is invalid. Received: " + tag);
+        }
+        case  1049: {
+          if ("layout/search_rich_store_item_layout_0".equals(tag)) {
+            return new SearchRichStoreItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_rich_store_item_layout is invalid. Received: " + tag);
+        }
+        // Id 1050 is the highest id handled here. Anything above it goes to default and returns
+        // null rather than throwing.
+        case  1050: {
+          if ("layout/search_rich_word_item_layout_0".equals(tag)) {
+            return new SearchRichWordItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_rich_word_item_layout is invalid. Received: " + tag);
+        }
+        // This is reached for any id outside 1001 to 1050, including zero and negative values. The
+        // tag is never examined on this path.
         default:
           // A null return marks an unknown id and is kept apart from a bad tag, which throws
           // inside its case.
@@ -9537,6 +11956,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for search_takeaway_store_hot_word_item is invalid. Received: " + tag);
       }
+      // The hot-words header (1054) and the single hot-word item (1053) have separate ids and
+      // separate tags. A view tagged for one of them cannot be bound through the other's id.
+      case 1054: {
+        if ("layout/search_takeaway_store_hot_words_header_item_0".equals(tag)) {
+          return new SearchTakeawayStoreHotWordsHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_takeaway_store_hot_words_header_item is invalid. Received: " + tag);
+      }
+      // Ids 1055 and 1056 expect tags that differ only in the digit after "header". A view tagged
+      // "layout/select_address_header2_layout_0" passed with id 1055 therefore throws rather than
+      // being bound as the first header.
+      case 1055: {
+        if ("layout/select_address_header1_layout_0".equals(tag)) {
+          return new SelectAddressHeader1LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_address_header1_layout is invalid. Received: " + tag);
+      }
+      case 1056: {
+        if ("layout/select_address_header2_layout_0".equals(tag)) {
+          return new SelectAddressHeader2LayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_address_header2_layout is invalid. Received: " + tag);
+      }
       case 1057: {
         if ("layout/select_address_history_address_layout_0".equals(tag)) {
           return new SelectAddressHistoryAddressLayoutBindingImpl(component, view);
@@ -9599,6 +12041,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for self_pick_time_item_layout is invalid. Received: " + tag);
       }
+      case 1066: {
+        if ("layout/sell_point_text_layout_0".equals(tag)) {
+          return new SellPointTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sell_point_text_layout is invalid. Received: " + tag);
+      }
       case 1067: {
         if ("layout/shopping_bag_section_header_0".equals(tag)) {
           return new ShoppingBagSectionHeaderBindingImpl(component, view);
@@ -9638,6 +12086,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SpringViewAomiHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for spring_view_aomi_header is invalid. Received: " + tag);
+      }
+      case 1073: {
+        if ("layout/spring_view_live_red_header_0".equals(tag)) {
+          return new SpringViewLiveRedHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spring_view_live_red_header is invalid. Received: " + tag);
+      }
+      case 1074: {
+        if ("layout/spring_view_live_white_header_0".equals(tag)) {
+          return new SpringViewLiveWhiteHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spring_view_live_white_header is invalid. Received: " + tag);
       }
       case 1075: {
         if ("layout/spring_view_pull_header_0".equals(tag)) {
@@ -9774,6 +12234,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for store_info_header_address_layout is invalid. Received: " + tag);
       }
+      case 1096: {
+        if ("layout/store_info_header_characteristic_0".equals(tag)) {
+          return new StoreInfoHeaderCharacteristicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_header_characteristic is invalid. Received: " + tag);
+      }
+      // Bottom (1097) and top (1098) corner layouts are separate ids. A tag naming the other
+      // corner is rejected instead of silently building the wrong binding.
+      case 1097: {
+        if ("layout/store_info_header_corner_bottom_layout_0".equals(tag)) {
+          return new StoreInfoHeaderCornerBottomLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_header_corner_bottom_layout is invalid. Received: " + tag);
+      }
       case 1098: {
         if ("layout/store_info_header_corner_top_layout_0".equals(tag)) {
           return new StoreInfoHeaderCornerTopLayoutBindingImpl(component, view);
@@ -9873,6 +12347,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StoreInfoMerchantInfoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for store_info_merchant_info_layout is invalid. Received: " + tag);
+      }
+      // The names store_info_merchant_item and store_info_merchant_layout (1107) share a prefix,
+      // but each case accepts only its own full string. A tag from one therefore cannot produce
+      // the other's binding.
+      case  1106: {
+        if ("layout/store_info_merchant_item_0".equals(tag)) {
+          return new StoreInfoMerchantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_merchant_item is invalid. Received: " + tag);
+      }
+      case  1107: {
+        if ("layout/store_info_merchant_layout_0".equals(tag)) {
+          return new StoreInfoMerchantLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_info_merchant_layout is invalid. Received: " + tag);
       }
       case  1108: {
         if ("layout/store_info_name_layout_0".equals(tag)) {
@@ -10029,6 +12518,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SupermarketProductRecommendImageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for supermarket_product_recommend_image_item is invalid. Received: " + tag);
+      }
+      case  1133: {
+        if ("layout/supermarket_product_recommend_item_0".equals(tag)) {
+          return new SupermarketProductRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_recommend_item is invalid. Received: " + tag);
+      }
+      case  1134: {
+        if ("layout/supermarket_product_recommend_linear_item_0".equals(tag)) {
+          return new SupermarketProductRecommendLinearItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_recommend_linear_item is invalid. Received: " + tag);
+      }
+      case  1135: {
+        if ("layout/supermarket_product_search_item_0".equals(tag)) {
+          return new SupermarketProductSearchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for supermarket_product_search_item is invalid. Received: " + tag);
       }
       case  1136: {
         if ("layout/supermarket_search_filter_layout_0".equals(tag)) {
@@ -10199,6 +12706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for takeaway_ad_style_1_item_view is invalid. Received: " + tag);
       }
+      case 1155: {
+        if ("layout/takeaway_ad_style_2_item_view_0".equals(tag)) {
+          return new TakeawayAdStyle2ItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_ad_style_2_item_view is invalid. Received: " + tag);
+      }
       case 1156: {
         // Every successful branch passes the same component and view on to the binding constructor
         // unchanged; this method does not inspect or alter the view beyond comparing its tag.
@@ -10227,6 +12740,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for takeaway_emtpy_view_holder is invalid. Received: " + tag);
       }
+      case 1160: {
+        // The v2 layout has its own id, 1160, and its own tag ending "_v2_0". A v2 view passed
+        // with id 1159 therefore throws at the 1159 case instead of being bound as the older
+        // layout.
+        if ("layout/takeaway_emtpy_view_holder_v2_0".equals(tag)) {
+          return new TakeawayEmtpyViewHolderV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_emtpy_view_holder_v2 is invalid. Received: " + tag);
+      }
       case 1161: {
         if ("layout/takeaway_food_category_filter_item_layout_0".equals(tag)) {
           return new TakeawayFoodCategoryFilterItemLayoutBindingImpl(component, view);
@@ -10238,6 +12760,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TakeawayGroupOrderTakeInfoViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for takeaway_group_order_take_info_view_holder is invalid. Received: " + tag);
+      }
+      case 1163: {
+        // Worked case: id 1163 with tag "layout/takeaway_home_goods_item_layout_0" returns a new
+        // TakeawayHomeGoodsItemLayoutBindingImpl. The same id with tag
+        // "layout/takeaway_home_goods_item_layout2_0" throws, because that tag belongs to id 1164.
+        if ("layout/takeaway_home_goods_item_layout_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout is invalid. Received: " + tag);
+      }
+      case 1164: {
+        if ("layout/takeaway_home_goods_item_layout2_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout2 is invalid. Received: " + tag);
+      }
+      case 1165: {
+        // The loading form of layout2 has its own id and tag, so the loading view and the filled
+        // view are bound by different classes even though their names share a prefix.
+        if ("layout/takeaway_home_goods_item_layout2_loading_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout2LoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout2_loading is invalid. Received: " + tag);
+      }
+      case 1166: {
+        if ("layout/takeaway_home_goods_item_layout3_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout3 is invalid. Received: " + tag);
+      }
+      case 1167: {
+        if ("layout/takeaway_home_goods_item_layout4_0".equals(tag)) {
+          return new TakeawayHomeGoodsItemLayout4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_goods_item_layout4 is invalid. Received: " + tag);
+      }
+      case 1168: {
+        if ("layout/takeaway_home_store_info_preferred_item_view_holder_0".equals(tag)) {
+          return new TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_home_store_info_preferred_item_view_holder is invalid. Received: " + tag);
       }
       case 1169: {
         // Case 1169 shows the rule used throughout: the tag string is "layout/" plus the layout
@@ -10252,6 +12815,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TakeawayListFilterBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for takeaway_list_filter_bar is invalid. Received: " + tag);
+      }
+      case 1171: {
+        // The v2 filter bar is kept apart from case 1170 in the same way as the other v2 pairs. Id
+        // and tag must both point to the v2 layout before TakeawayListFilterBarV2BindingImpl is
+        // built.
+        if ("layout/takeaway_list_filter_bar_v2_0".equals(tag)) {
+          return new TakeawayListFilterBarV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_list_filter_bar_v2 is invalid. Received: " + tag);
       }
       case 1172: {
         if ("layout/takeaway_list_filter_local_0".equals(tag)) {
@@ -10323,6 +12895,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for takeaway_store_detail_activity_item_layout is invalid. Received: " + tag);
       }
+      case 1183: {
+        if ("layout/takeaway_store_home_type_grid_item_layout_0".equals(tag)) {
+          return new TakeawayStoreHomeTypeGridItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_store_home_type_grid_item_layout is invalid. Received: " + tag);
+      }
+      case 1184: {
+        // The stick_small variant gets the next id, 1184, after the plain grid item layout, 1183,
+        // because its name extends that one and sorts right after it.
+        if ("layout/takeaway_store_home_type_grid_item_layout_stick_small_0".equals(tag)) {
+          return new TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_store_home_type_grid_item_layout_stick_small is invalid. Received: " + tag);
+      }
       case 1185: {
         if ("layout/takeaway_store_info_item_view_holder_0".equals(tag)) {
           return new TakeawayStoreInfoItemViewHolderBindingImpl(component, view);
@@ -10342,6 +12928,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TakeawayStoreInfoPreferredItemViewHolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for takeaway_store_info_preferred_item_view_holder is invalid. Received: " + tag);
+      }
+      case 1188: {
+        if ("layout/takeaway_store_info_recommend_item_view_holder_0".equals(tag)) {
+          return new TakeawayStoreInfoRecommendItemViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for takeaway_store_info_recommend_item_view_holder is invalid. Received: " + tag);
       }
       case 1189: {
         // "storeinfo" without an underscore sorts after "store_info_recommend", which is why this
@@ -10371,11 +12963,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ticket_gain_layout is invalid. Received: " + tag);
       }
+      case 1193: {
+        if ("layout/ticket_gain_pop_layout_0".equals(tag)) {
+          return new TicketGainPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_gain_pop_layout is invalid. Received: " + tag);
+      }
+      case 1194: {
+        // The word "null" here is part of the layout name in the tag string; it has nothing to do
+        // with the null return of this method.
+        if ("layout/ticket_null_layout_0".equals(tag)) {
+          return new TicketNullLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_null_layout is invalid. Received: " + tag);
+      }
+      case 1195: {
+        if ("layout/ticket_null_pop_layout_0".equals(tag)) {
+          return new TicketNullPopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_null_pop_layout is invalid. Received: " + tag);
+      }
+      case 1196: {
+        if ("layout/ticket_register_layout_0".equals(tag)) {
+          return new TicketRegisterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_register_layout is invalid. Received: " + tag);
+      }
       case 1197: {
         if ("layout/ticket_register_pop_layout_0".equals(tag)) {
           return new TicketRegisterPopLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_register_pop_layout is invalid. Received: " + tag);
+      }
+      case 1198: {
+        // Cases 1198 to 1200 cover the last names in alphabetical order, tip and then the two
+        // toast layouts. Case 1200 is the highest id this block handles.
+        if ("layout/tip_item_layout_0".equals(tag)) {
+          return new TipItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tip_item_layout is invalid. Received: " + tag);
       }
       case 1199: {
         if ("layout/toast_center_layout_0".equals(tag)) {
@@ -10557,6 +13183,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_bargain_normal_dialog is invalid. Received: " + tag);
         }
+        case  1218: {
+          if ("layout/view_bargaining_back_item_0".equals(tag)) {
+            return new ViewBargainingBackItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_bargaining_back_item is invalid. Received: " + tag);
+        }
+        case  1219: {
+          if ("layout/view_buy_goods_message_0".equals(tag)) {
+            return new ViewBuyGoodsMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_buy_goods_message is invalid. Received: " + tag);
+        }
         case  1220: {
           if ("layout/view_buy_navigation_location_0".equals(tag)) {
             return new ViewBuyNavigationLocationBindingImpl(component, view);
@@ -10570,6 +13208,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewCancelReasonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_cancel_reason_item is invalid. Received: " + tag);
+        }
+        case  1222: {
+          if ("layout/view_complex_service_facility_info_0".equals(tag)) {
+            return new ViewComplexServiceFacilityInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_complex_service_facility_info is invalid. Received: " + tag);
+        }
+        case  1223: {
+          if ("layout/view_cost_breakdown_dialog_0".equals(tag)) {
+            // The IllegalArgumentException is unchecked and nothing in this method catches it, so
+            // it propagates straight to whoever asked for the binding, and no partially built
+            // object is returned.
+            return new ViewCostBreakdownDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_cost_breakdown_dialog is invalid. Received: " + tag);
+        }
+        case  1224: {
+          if ("layout/view_coupon_total_footer_layout_0".equals(tag)) {
+            return new ViewCouponTotalFooterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_coupon_total_footer_layout is invalid. Received: " + tag);
+        }
+        case  1225: {
+          if ("layout/view_custom_empty_0".equals(tag)) {
+            return new ViewCustomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_empty is invalid. Received: " + tag);
+        }
+        case  1226: {
+          if ("layout/view_custom_service_dialog_0".equals(tag)) {
+            return new ViewCustomServiceDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_service_dialog is invalid. Received: " + tag);
         }
         case  1227: {
           if ("layout/view_delete_bounced_pop_0".equals(tag)) {
@@ -10609,6 +13280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_discount_item is invalid. Received: " + tag);
         }
+        case  1233: {
+          if ("layout/view_empty_select_address_0".equals(tag)) {
+            return new ViewEmptySelectAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_empty_select_address is invalid. Received: " + tag);
+        }
         case  1234: {
           if ("layout/view_express_history_order_list_item_0".equals(tag)) {
             return new ViewExpressHistoryOrderListItemBindingImpl(component, view);
@@ -10624,6 +13301,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_express_home_order_item is invalid. Received: " + tag);
         }
+        case  1236: {
+          if ("layout/view_express_logistics_information_item_0".equals(tag)) {
+            return new ViewExpressLogisticsInformationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_logistics_information_item is invalid. Received: " + tag);
+        }
+        case  1237: {
+          if ("layout/view_express_notice_0".equals(tag)) {
+            return new ViewExpressNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_notice is invalid. Received: " + tag);
+        }
+        case  1238: {
+          if ("layout/view_express_store_point_0".equals(tag)) {
+            return new ViewExpressStorePointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_express_store_point is invalid. Received: " + tag);
+        }
         case  1239: {
           if ("layout/view_express_type_icon_item_0".equals(tag)) {
             return new ViewExpressTypeIconItemBindingImpl(component, view);
@@ -10635,6 +13330,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewExpressUserPortocalDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_express_user_portocal_dialog is invalid. Received: " + tag);
+        }
+        case  1241: {
+          // A tag for a layout with no case in this method never succeeds: with an ID in 1201–1250
+          // it throws, and with an ID outside that range the method returns null without looking
+          // at the tag at all.
+          if ("layout/view_fly_mickey_all_type_0".equals(tag)) {
+            return new ViewFlyMickeyAllTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_fly_mickey_all_type is invalid. Received: " + tag);
+        }
+        case  1242: {
+          if ("layout/view_fly_mickey_goods_detail_0".equals(tag)) {
+            return new ViewFlyMickeyGoodsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_fly_mickey_goods_detail is invalid. Received: " + tag);
         }
         case  1243: {
           if ("layout/view_fly_mickey_like_item_0".equals(tag)) {
@@ -10768,11 +13478,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_garden_shopping_car_send_amount_dialog is invalid. Received: " + tag);
       }
+      case  1257: {
+        if ("layout/view_garden_shopping_car_send_amount_item_0".equals(tag)) {
+          return new ViewGardenShoppingCarSendAmountItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_garden_shopping_car_send_amount_item is invalid. Received: " + tag);
+      }
+      case  1258: {
+        if ("layout/view_garden_shopping_car_ticket_layout_0".equals(tag)) {
+          return new ViewGardenShoppingCarTicketLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_garden_shopping_car_ticket_layout is invalid. Received: " + tag);
+      }
+      case  1259: {
+        if ("layout/view_garden_take_discount_ticket_0".equals(tag)) {
+          return new ViewGardenTakeDiscountTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_garden_take_discount_ticket is invalid. Received: " + tag);
+      }
+      // Case 1260 expects the 1259 tag with "_item" added. Neither case accepts the other's
+      // string, so a ticket item view given id 1259 fails here.
+      case  1260: {
+        if ("layout/view_garden_take_discount_ticket_item_0".equals(tag)) {
+          return new ViewGardenTakeDiscountTicketItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_garden_take_discount_ticket_item is invalid. Received: " + tag);
+      }
+      case  1261: {
+        if ("layout/view_garden_type_second_item_0".equals(tag)) {
+          return new ViewGardenTypeSecondItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_garden_type_second_item is invalid. Received: " + tag);
+      }
+      // Short tags get no prefix matching either: "layout/view_go_detail_0" is accepted only for
+      // 1262. A tag such as "layout/view_go_detail", missing its final segment, fails the check
+      // and throws.
+      case  1262: {
+        if ("layout/view_go_detail_0".equals(tag)) {
+          return new ViewGoDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_go_detail is invalid. Received: " + tag);
+      }
+      case  1263: {
+        if ("layout/view_gold_icon_item_0".equals(tag)) {
+          return new ViewGoldIconItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gold_icon_item is invalid. Received: " + tag);
+      }
       case  1264: {
         if ("layout/view_golden_type_icon_item_0".equals(tag)) {
           return new ViewGoldenTypeIconItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_golden_type_icon_item is invalid. Received: " + tag);
+      }
+      case  1265: {
+        if ("layout/view_group_graphiic_detail_0".equals(tag)) {
+          return new ViewGroupGraphiicDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_graphiic_detail is invalid. Received: " + tag);
+      }
+      // Cases 1266 and 1267 spell their tags and classes with pruchase, while 1268 onward use
+      // purchase. Each case compares against its own string exactly as written, so the two
+      // spellings are not interchangeable between ids.
+      case  1266: {
+        if ("layout/view_group_pruchase_content_0".equals(tag)) {
+          return new ViewGroupPruchaseContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_pruchase_content is invalid. Received: " + tag);
+      }
+      case  1267: {
+        if ("layout/view_group_pruchase_info_content_0".equals(tag)) {
+          return new ViewGroupPruchaseInfoContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_pruchase_info_content is invalid. Received: " + tag);
       }
       case  1268: {
         if ("layout/view_group_purchase_content_item_0".equals(tag)) {
@@ -10905,6 +13683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_ios_dialog is invalid. Received: " + tag);
       }
+      case  1288: {
+        if ("layout/view_ios_dialog_2_0".equals(tag)) {
+          return new ViewIosDialog2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ios_dialog_2 is invalid. Received: " + tag);
+      }
       case  1289: {
         if ("layout/view_ios_fee_dialog_0".equals(tag)) {
           return new ViewIosFeeDialogBindingImpl(bindingComponent, view);
@@ -10938,6 +13722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_list_filter_content is invalid. Received: " + tag);
       }
+      case  1294: {
+        if ("layout/view_live_sell_goods_0".equals(tag)) {
+          return new ViewLiveSellGoodsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_sell_goods is invalid. Received: " + tag);
+      }
       case  1295: {
         if ("layout/view_local_filter_0".equals(tag)) {
           return new ViewLocalFilterBindingImpl(bindingComponent, view);
@@ -10956,6 +13746,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_map_location_text is invalid. Received: " + tag);
       }
+      case  1298: {
+        if ("layout/view_map_qu_or_song_0".equals(tag)) {
+          return new ViewMapQuOrSongBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_map_qu_or_song is invalid. Received: " + tag);
+      }
+      // Id 1299 expects the 1298 tag with "_info_window" inserted. Passing
+      // "layout/view_map_qu_or_song_0" with 1299 throws, because the comparison is exact and not a
+      // prefix test.
+      case  1299: {
+        if ("layout/view_map_qu_or_song_info_window_0".equals(tag)) {
+          return new ViewMapQuOrSongInfoWindowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_map_qu_or_song_info_window is invalid. Received: " + tag);
+      }
+      // The highest id handled: 1300 with the market store header tag returns
+      // ViewMarketStoreHeaderBindingImpl. Id 1301 has no case and drops to the return below.
       case  1300: {
         if ("layout/view_market_store_header_0".equals(tag)) {
           return new ViewMarketStoreHeaderBindingImpl(bindingComponent, view);
@@ -11063,11 +13870,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_my_favorite_supermarket_item is invalid. Received: " + tag);
         }
+        case 1309: {
+          if ("layout/view_navigation_target_layout_0".equals(tag)) {
+            return new ViewNavigationTargetLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_navigation_target_layout is invalid. Received: " + tag);
+        }
         case 1310: {
           if ("layout/view_navigation_user_location_0".equals(tag)) {
             return new ViewNavigationUserLocationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_navigation_user_location is invalid. Received: " + tag);
+        }
+        case 1311: {
+          if ("layout/view_normal_dialog_0".equals(tag)) {
+            return new ViewNormalDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_normal_dialog is invalid. Received: " + tag);
         }
         case 1312: {
           // A tag that is merely a prefix does not pass. Id 1312 with
@@ -11101,6 +13920,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewOrderInfoStateCenterAddItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_order_info_state_center_add_item is invalid. Received: " + tag);
+        }
+        case 1317: {
+          // Id and tag must both name view_order_list_empty; neither alone is enough. The id
+          // chooses which literal is compared, and the tag must then equal that literal exactly.
+          if ("layout/view_order_list_empty_0".equals(tag)) {
+            return new ViewOrderListEmptyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_order_list_empty is invalid. Received: " + tag);
         }
         case 1318: {
           if ("layout/view_order_state_center_add_0".equals(tag)) {
@@ -11146,6 +13973,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewPayResultVipAddBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_pay_result_vip_add is invalid. Received: " + tag);
+        }
+        case 1325: {
+          if ("layout/view_phone_history_item_0".equals(tag)) {
+            return new ViewPhoneHistoryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_phone_history_item is invalid. Received: " + tag);
+        }
+        case 1326: {
+          if ("layout/view_pick_self_time_0".equals(tag)) {
+            return new ViewPickSelfTimeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_pick_self_time is invalid. Received: " + tag);
         }
         case 1327: {
           // Ids 1327 to 1329 each accept their own tag only. There is no shared or wildcard check,
@@ -11232,11 +14071,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_square_live_sub_category is invalid. Received: " + tag);
         }
+        case 1340: {
+          if ("layout/view_store_characteristic_item_0".equals(tag)) {
+            return new ViewStoreCharacteristicItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_store_characteristic_item is invalid. Received: " + tag);
+        }
         case 1341: {
           if ("layout/view_store_evaluate_viewholder_0".equals(tag)) {
             return new ViewStoreEvaluateViewholderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_store_evaluate_viewholder is invalid. Received: " + tag);
+        }
+        case 1342: {
+          if ("layout/view_store_goods_list_empty_0".equals(tag)) {
+            return new ViewStoreGoodsListEmptyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_store_goods_list_empty is invalid. Received: " + tag);
         }
         case 1343: {
           // A mismatched tag never falls back to another case or to the null return. Once id 1343
@@ -11354,6 +14205,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for view_takeaway_active_tag is invalid. Received: " + tag);
                 }
                 return new ViewTakeawayActiveTagBindingImpl(component, view);
+            // The _v2 layout has its own internal id and tag. It matches only its exact string,
+            // never the tag of view_takeaway_active_tag, and the two cases build different binding
+            // classes.
+            case 1353:
+                if (!"layout/view_takeaway_active_tag_v2_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeaway_active_tag_v2 is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeawayActiveTagV2BindingImpl(component, view);
             case 1354:
                 if (!"layout/view_takeaway_bigdata_store_header_open_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_takeaway_bigdata_store_header_open is invalid. Received: "
@@ -11480,6 +14340,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ViewTakeawayStoreHeaderOpenPayBindingImpl(component, view);
+            case 1375:
+                if (!"layout/view_takeaway_store_home_categories_head_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_categories_head is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeawayStoreHomeCategoriesHeadBindingImpl(component, view);
+            case 1376:
+                if (!"layout/view_takeaway_store_home_flor_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_flor is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeawayStoreHomeFlorBindingImpl(component, view);
+            case 1377:
+                if (!"layout/view_takeaway_store_home_goods_filter_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_goods_filter is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeawayStoreHomeGoodsFilterBindingImpl(component, view);
+            case 1378:
+                if (!"layout/view_takeaway_store_home_goods_floor_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeaway_store_home_goods_floor is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeawayStoreHomeGoodsFloorBindingImpl(component, view);
             case 1379:
                 if (!"layout/view_takeaway_store_red_package_detail_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_takeaway_store_red_package_detail is invalid. Received: "
@@ -11509,11 +14393,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ViewTakeawayVipCouponExchangeStartBindingImpl(component, view);
+            case 1384:
+                if (!"layout/view_takeaway_vip_open_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeaway_vip_open_dialog is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeawayVipOpenDialogBindingImpl(component, view);
+            case 1385:
+                if (!"layout/view_takeout_order_list_goods_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_takeout_order_list_goods_item is invalid. Received: "
+                            + tag);
+                }
+                return new ViewTakeoutOrderListGoodsItemBindingImpl(component, view);
             case 1386:
                 if (!"layout/view_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_text is invalid. Received: " + tag);
                 }
                 return new ViewTextBindingImpl(component, view);
+            case 1387:
+                if (!"layout/view_time_count_down_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_time_count_down is invalid. Received: " + tag);
+                }
+                return new ViewTimeCountDownBindingImpl(component, view);
+            case 1388:
+                if (!"layout/view_time_select_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_time_select_item is invalid. Received: " + tag);
+                }
+                return new ViewTimeSelectItemBindingImpl(component, view);
+            case 1389:
+                if (!"layout/view_title_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_title_layout is invalid. Received: " + tag);
+                }
+                return new ViewTitleLayoutBindingImpl(component, view);
+            case 1390:
+                if (!"layout/view_union_qr_pay_add_card_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_union_qr_pay_add_card is invalid. Received: "
+                            + tag);
+                }
+                return new ViewUnionQrPayAddCardBindingImpl(component, view);
+            case 1391:
+                if (!"layout/view_union_qr_pay_card_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_union_qr_pay_card_item is invalid. Received: "
+                            + tag);
+                }
+                return new ViewUnionQrPayCardItemBindingImpl(component, view);
             case 1392:
                 if (!"layout/view_union_qr_pay_menu_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_union_qr_pay_menu is invalid. Received: " + tag);
