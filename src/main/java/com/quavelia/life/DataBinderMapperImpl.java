@@ -17261,6 +17261,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding37(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 1887: {
+        if ("layout/view_pick_self_user_location_0".equals(tag)) {
+          return new ViewPickSelfUserLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pick_self_user_location is invalid. Received: " + tag);
+      }
+      case 1886: {
+        if ("layout/view_pay_result_information_market_0".equals(tag)) {
+          return new ViewPayResultInformationMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_market is invalid. Received: " + tag);
+      }
+      case 1885: {
+        if ("layout/view_pay_result_information_group_purchase_0".equals(tag)) {
+          return new ViewPayResultInformationGroupPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_group_purchase is invalid. Received: " + tag);
+      }
+      case 1884: {
+        if ("layout/view_pay_result_information_group_pin_0".equals(tag)) {
+          return new ViewPayResultInformationGroupPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pay_result_information_group_pin is invalid. Received: " + tag);
+      }
+      case 1883: {
+        if ("layout/view_order_info_booking_pickup_address_0".equals(tag)) {
+          return new ViewOrderInfoBookingPickupAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_info_booking_pickup_address is invalid. Received: " + tag);
+      }
+      case 1882: {
+        if ("layout/view_home_information_takeaway_discount_tag_0".equals(tag)) {
+          return new ViewHomeInformationTakeawayDiscountTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_information_takeaway_discount_tag is invalid. Received: " + tag);
+      }
+      case 1881: {
+        if ("layout/view_consumer_council_note_0".equals(tag)) {
+          return new ViewConsumerCouncilNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_consumer_council_note is invalid. Received: " + tag);
+      }
+      case 1880: {
+        if ("layout/refund_info_coupon_log_view_holder_0".equals(tag)) {
+          return new RefundInfoCouponLogViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refund_info_coupon_log_view_holder is invalid. Received: " + tag);
+      }
+      case 1879: {
+        if ("layout/order_info_layout_0".equals(tag)) {
+          return new OrderInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_layout is invalid. Received: " + tag);
+      }
+      case 1878: {
+        if ("layout/order_info_hotel_paying_layout_0".equals(tag)) {
+          return new OrderInfoHotelPayingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_hotel_paying_layout is invalid. Received: " + tag);
+      }
+      case 1877: {
+        if ("layout/order_info_guide_pay_bill_layout_0".equals(tag)) {
+          return new OrderInfoGuidePayBillLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_guide_pay_bill_layout is invalid. Received: " + tag);
+      }
+      case 1876: {
+        if ("layout/order_info_group_sub_super_view_holder_0".equals(tag)) {
+          return new OrderInfoGroupSubSuperViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_sub_super_view_holder is invalid. Received: " + tag);
+      }
+      case 1875: {
+        if ("layout/order_info_group_buy_wait_layout_0".equals(tag)) {
+          return new OrderInfoGroupBuyWaitLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_buy_wait_layout is invalid. Received: " + tag);
+      }
+      case 1874: {
+        if ("layout/order_info_group_activities_layout_0".equals(tag)) {
+          return new OrderInfoGroupActivitiesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_activities_layout is invalid. Received: " + tag);
+      }
+      case 1873: {
+        if ("layout/order_info_group_act_prompt_layout_0".equals(tag)) {
+          return new OrderInfoGroupActPromptLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_group_act_prompt_layout is invalid. Received: " + tag);
+      }
+      case 1872: {
+        if ("layout/order_info_booking_pickup_address_view_holder_0".equals(tag)) {
+          return new OrderInfoBookingPickupAddressViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_info_booking_pickup_address_view_holder is invalid. Received: " + tag);
+      }
+      case 1871: {
+        if ("layout/item_order_info_payment_layout2_0".equals(tag)) {
+          return new ItemOrderInfoPaymentLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_info_payment_layout2 is invalid. Received: " + tag);
+      }
+      case 1870: {
+        if ("layout/fragment_pay_result_applet_dialog_0".equals(tag)) {
+          return new FragmentPayResultAppletDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_result_applet_dialog is invalid. Received: " + tag);
+      }
+      case 1869: {
+        if ("layout/buy_gift_item_layout_0".equals(tag)) {
+          return new BuyGiftItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buy_gift_item_layout is invalid. Received: " + tag);
+      }
+      case 1868: {
+        if ("layout/buy_gift_detail_dialog_0".equals(tag)) {
+          return new BuyGiftDetailDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buy_gift_detail_dialog is invalid. Received: " + tag);
+      }
+      case 1867: {
+        if ("layout/address_tag_item_layout_0".equals(tag)) {
+          return new AddressTagItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_tag_item_layout is invalid. Received: " + tag);
+      }
+      case 1866: {
+        if ("layout/activity_flutter_fragment_0".equals(tag)) {
+          return new ActivityFlutterFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flutter_fragment is invalid. Received: " + tag);
+      }
       case 1851: {
         if ("layout/view_takeaway_home_coupon_buy_0".equals(tag)) {
           return new ViewTakeawayHomeCouponBuyBindingImpl(component, view);
@@ -21088,6 +21220,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_vertical_video_0", com.quavelia.life.R.layout.view_vertical_video);
       sKeys.put("layout/view_zhuhai_station_complex_look_more_0", com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more);
       sKeys.put("layout/vip_cart_item_layout_0", com.quavelia.life.R.layout.vip_cart_item_layout);
+      sKeys.put("layout/activity_flutter_fragment_0", com.quavelia.life.R.layout.activity_flutter_fragment);
+      sKeys.put("layout/address_tag_item_layout_0", com.quavelia.life.R.layout.address_tag_item_layout);
+      sKeys.put("layout/buy_gift_detail_dialog_0", com.quavelia.life.R.layout.buy_gift_detail_dialog);
+      sKeys.put("layout/buy_gift_item_layout_0", com.quavelia.life.R.layout.buy_gift_item_layout);
+      sKeys.put("layout/fragment_pay_result_applet_dialog_0", com.quavelia.life.R.layout.fragment_pay_result_applet_dialog);
+      sKeys.put("layout/item_order_info_payment_layout2_0", com.quavelia.life.R.layout.item_order_info_payment_layout2);
+      sKeys.put("layout/order_info_booking_pickup_address_view_holder_0", com.quavelia.life.R.layout.order_info_booking_pickup_address_view_holder);
+      sKeys.put("layout/order_info_group_act_prompt_layout_0", com.quavelia.life.R.layout.order_info_group_act_prompt_layout);
+      sKeys.put("layout/order_info_group_activities_layout_0", com.quavelia.life.R.layout.order_info_group_activities_layout);
+      sKeys.put("layout/order_info_group_buy_wait_layout_0", com.quavelia.life.R.layout.order_info_group_buy_wait_layout);
+      sKeys.put("layout/order_info_group_sub_super_view_holder_0", com.quavelia.life.R.layout.order_info_group_sub_super_view_holder);
+      sKeys.put("layout/order_info_guide_pay_bill_layout_0", com.quavelia.life.R.layout.order_info_guide_pay_bill_layout);
+      sKeys.put("layout/order_info_hotel_paying_layout_0", com.quavelia.life.R.layout.order_info_hotel_paying_layout);
+      sKeys.put("layout/order_info_layout_0", com.quavelia.life.R.layout.order_info_layout);
+      sKeys.put("layout/refund_info_coupon_log_view_holder_0", com.quavelia.life.R.layout.refund_info_coupon_log_view_holder);
+      sKeys.put("layout/view_consumer_council_note_0", com.quavelia.life.R.layout.view_consumer_council_note);
+      sKeys.put("layout/view_home_information_takeaway_discount_tag_0", com.quavelia.life.R.layout.view_home_information_takeaway_discount_tag);
+      sKeys.put("layout/view_order_info_booking_pickup_address_0", com.quavelia.life.R.layout.view_order_info_booking_pickup_address);
+      sKeys.put("layout/view_pay_result_information_group_pin_0", com.quavelia.life.R.layout.view_pay_result_information_group_pin);
+      sKeys.put("layout/view_pay_result_information_group_purchase_0", com.quavelia.life.R.layout.view_pay_result_information_group_purchase);
+      sKeys.put("layout/view_pay_result_information_market_0", com.quavelia.life.R.layout.view_pay_result_information_market);
+      sKeys.put("layout/view_pick_self_user_location_0", com.quavelia.life.R.layout.view_pick_self_user_location);
       sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
@@ -22041,6 +22195,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_vertical_video, 1863);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_zhuhai_station_complex_look_more, 1864);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.vip_cart_item_layout, 1865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_flutter_fragment, 1866);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.address_tag_item_layout, 1867);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.buy_gift_detail_dialog, 1868);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.buy_gift_item_layout, 1869);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_pay_result_applet_dialog, 1870);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_order_info_payment_layout2, 1871);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_booking_pickup_address_view_holder, 1872);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_act_prompt_layout, 1873);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_activities_layout, 1874);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_buy_wait_layout, 1875);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_group_sub_super_view_holder, 1876);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_guide_pay_bill_layout, 1877);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_hotel_paying_layout, 1878);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.order_info_layout, 1879);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.refund_info_coupon_log_view_holder, 1880);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_consumer_council_note, 1881);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_information_takeaway_discount_tag, 1882);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_order_info_booking_pickup_address, 1883);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_group_pin, 1884);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_group_purchase, 1885);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_market, 1886);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pick_self_user_location, 1887);
   }
 
 

@@ -15,17 +15,18 @@ public class AmountOfSendEmergencyPlanData {
     int fullCutAmountRaise;
 
     public TimeRange[] getTimeRange() {
+        return timeRange;
     }
 
-    public String getAmountOfSendRaise() {
-    int amountOfSendRaise;
+    public int getAmountOfSendRaise() {
+        return amountOfSendRaise;
     }
 
-    public String getSendBeginAmountRaise() {
-    int sendBeginAmountRaise;
+    public int getSendBeginAmountRaise() {
+        return sendBeginAmountRaise;
     }
 
-    public String getFullCutAmountRaise() {
-    int fullCutAmountRaise;
+    public int getFullCutAmountRaise() {
+        return fullCutAmountRaise;
     }
 }

@@ -8,11 +8,11 @@ public class AmountOfSendTempData {
     AmountOfSendData amountOfSendData;
     SendTime sendTime;
 
-    public String getAmountOfSendData() {
-    AmountOfSendData amountOfSendData;
+    public AmountOfSendData getAmountOfSendData() {
+        return amountOfSendData;
     }
 
     public SendTime getSendTime() {
-    SendTime sendTime;
+        return sendTime;
     }
 }

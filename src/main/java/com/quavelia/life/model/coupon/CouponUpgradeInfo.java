@@ -17,23 +17,23 @@ public class CouponUpgradeInfo {
         return upgraded;
     }
 
-    public String getUpgradeAmount() {
-    double upgradeAmount;
+    public double getUpgradeAmount() {
+        return upgradeAmount;
     }
 
     public String getUpgradeStoreName() {
-    String upgradeStoreName;
+        return upgradeStoreName;
     }
 
     public String getUpgradeStoreThumbnailPic() {
-    String upgradeStoreThumbnailPic;
+        return upgradeStoreThumbnailPic;
     }
 
-    public String getUpgradeBeforeAmount() {
-    double upgradeBeforeAmount;
+    public double getUpgradeBeforeAmount() {
+        return upgradeBeforeAmount;
     }
 
     public String getUpgradeStoreId() {
-    String upgradeStoreId;
+        return upgradeStoreId;
     }
 }
