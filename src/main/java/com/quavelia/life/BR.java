@@ -1073,4 +1073,5 @@ public class BR {
     public static final int rankTag = 1012;
     public static final int totalAmount = 1013;
     public static final int isOtherSelect = 1014;
+    public static final int homeProfileIconModel = 1015;
 }

@@ -57,6 +57,7 @@ import com.quavelia.life.databinding.ActivityExpressSuggestionsBindingImpl;
 import com.quavelia.life.databinding.ActivityFeedbackLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityFillProfileInformationBindingImpl;
 import com.quavelia.life.databinding.ActivityFillingExplanationBindingImpl;
+import com.quavelia.life.databinding.ActivityFlutterFragmentBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeyGoodsDetailBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeyHomeBindingImpl;
 import com.quavelia.life.databinding.ActivityFlyMickeySearchBindingImpl;
@@ -119,6 +120,7 @@ import com.quavelia.life.databinding.ActivityPreferredEvaluateLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityPreferredEvaluateListLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityPreferredInfoBindingImpl;
 import com.quavelia.life.databinding.ActivityProtocolBindingImpl;
+import com.quavelia.life.databinding.ActivityPureWebviewBindingImpl;
 import com.quavelia.life.databinding.ActivityQrCodePayBindingImpl;
 import com.quavelia.life.databinding.ActivityQrCodePaySdkBindingImpl;
 import com.quavelia.life.databinding.ActivityQrCodePresentationBindingImpl;
@@ -159,6 +161,7 @@ import com.quavelia.life.databinding.ActivitySelectMsgBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectPhotoBindingImpl;
 import com.quavelia.life.databinding.ActivitySelectReceivingAddressBindingImpl;
 import com.quavelia.life.databinding.ActivitySettingLayoutBindingImpl;
+import com.quavelia.life.databinding.ActivitySimilarStoreBindingImpl;
 import com.quavelia.life.databinding.ActivitySquareLiveIndexBindingImpl;
 import com.quavelia.life.databinding.ActivitySquirrelCollectionHelperBindingImpl;
 import com.quavelia.life.databinding.ActivityStoreAllCategoryBindingImpl;
@@ -197,6 +200,7 @@ import com.quavelia.life.databinding.ActivityWebBindingImpl;
 import com.quavelia.life.databinding.AdapterCameraItemBindingImpl;
 import com.quavelia.life.databinding.AdapterImageListItemBindingImpl;
 import com.quavelia.life.databinding.AddNewAddressLayoutBindingImpl;
+import com.quavelia.life.databinding.AddressTagItemLayoutBindingImpl;
 import com.quavelia.life.databinding.AdsInfoItemViewBindingImpl;
 import com.quavelia.life.databinding.AdsInfoItemViewRowSpan2BindingImpl;
 import com.quavelia.life.databinding.AdsInfoViewHolderBindingImpl;
@@ -234,6 +238,8 @@ import com.quavelia.life.databinding.BottomEmptyViewBindingImpl;
 import com.quavelia.life.databinding.BottomFragmentPaySpecialOffersBindingImpl;
 import com.quavelia.life.databinding.BoxAmountItemLayoutBindingImpl;
 import com.quavelia.life.databinding.BuyCardItemBindingImpl;
+import com.quavelia.life.databinding.BuyGiftDetailDialogBindingImpl;
+import com.quavelia.life.databinding.BuyGiftItemLayoutBindingImpl;
 import com.quavelia.life.databinding.ChosePayCardItemLayoutBindingImpl;
 import com.quavelia.life.databinding.CleanSceenGuideLayoutBindingImpl;
 import com.quavelia.life.databinding.CollectionComplexItemViewHolderBindingImpl;
@@ -271,13 +277,17 @@ import com.quavelia.life.databinding.DebugWebLinkPrintItemBindingImpl;
 import com.quavelia.life.databinding.DebugWebLinkPrintPanelBindingImpl;
 import com.quavelia.life.databinding.DialogAddressOutRangeBindingImpl;
 import com.quavelia.life.databinding.DialogBargainRegulationBindingImpl;
+import com.quavelia.life.databinding.DialogBookingCalendarPickerBindingImpl;
+import com.quavelia.life.databinding.DialogBookingNotesInfoBindingImpl;
 import com.quavelia.life.databinding.DialogCheckShareCommandBindingImpl;
 import com.quavelia.life.databinding.DialogChoseScanQrpayCardBindingImpl;
+import com.quavelia.life.databinding.DialogCommonBindingImpl;
 import com.quavelia.life.databinding.DialogLiveCouponBindingImpl;
 import com.quavelia.life.databinding.DialogPayResultPromotionLayoutBindingImpl;
 import com.quavelia.life.databinding.DialogPickUpTimeTipBindingImpl;
 import com.quavelia.life.databinding.DialogPreferredSendTypeHintLayoutBindingImpl;
 import com.quavelia.life.databinding.DialogPreferredShareFriendLayoutBindingImpl;
+import com.quavelia.life.databinding.DialogPurchaseVipForGoodBindingImpl;
 import com.quavelia.life.databinding.DialogRunErandsBuyVirtualNumBindingImpl;
 import com.quavelia.life.databinding.DialogRunErrandsBuyGoodFeeBindingImpl;
 import com.quavelia.life.databinding.DialogRunErrandsBuyOrderInfoVirtualCodeBindingImpl;
@@ -328,6 +338,7 @@ import com.quavelia.life.databinding.FragmentBagGuideHintLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentBargainJoinListBindingImpl;
 import com.quavelia.life.databinding.FragmentBargainRecommendBindingImpl;
 import com.quavelia.life.databinding.FragmentBargainRecordHeadBindingImpl;
+import com.quavelia.life.databinding.FragmentBargainStoreListBindingImpl;
 import com.quavelia.life.databinding.FragmentBasePayResultBindingImpl;
 import com.quavelia.life.databinding.FragmentBaseReportBindingImpl;
 import com.quavelia.life.databinding.FragmentBaseWebBindingImpl;
@@ -426,6 +437,7 @@ import com.quavelia.life.databinding.FragmentGardenProductShareBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenSelectPickUpPointBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBindingImpl;
 import com.quavelia.life.databinding.FragmentGardenSubmitGoodsInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentGetPointAniBindingImpl;
 import com.quavelia.life.databinding.FragmentGoldenIconBindingImpl;
 import com.quavelia.life.databinding.FragmentGoodsNotEnoughSelectBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupBargainActiveBindingImpl;
@@ -457,24 +469,31 @@ import com.quavelia.life.databinding.FragmentGroupPurchaseSecKillStateTimeTickBi
 import com.quavelia.life.databinding.FragmentGroupPurchaseSeckillStateBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseStockStateBindingImpl;
 import com.quavelia.life.databinding.FragmentGroupPurchaseVideoBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeAbnormalWeatherBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeActiveAdBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeAdsBannerLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeAdsLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeB1AdBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeBannerBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeDiscoveryLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeIconPagerBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeIconTypeLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeIndexBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeInformationFlowBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeInviteLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeMineBlock1BindingImpl;
 import com.quavelia.life.databinding.FragmentHomeOrderEnterBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeRecommendTabBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeRichButtonBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeSearchContentBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeSecKillAndTabThemeBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTakeawaySuperPromotionBindingImpl;
+import com.quavelia.life.databinding.FragmentHomeTakeawaySuperPromotionPageBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeTakeawayToolbarBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeVipBountyBindingImpl;
 import com.quavelia.life.databinding.FragmentHomeYouzanBindingImpl;
+import com.quavelia.life.databinding.FragmentHotWordBindingImpl;
 import com.quavelia.life.databinding.FragmentIconTypeBindingImpl;
 import com.quavelia.life.databinding.FragmentInvitePacketInstructionBindingImpl;
 import com.quavelia.life.databinding.FragmentInvitePersonInstructionBindingImpl;
@@ -507,10 +526,13 @@ import com.quavelia.life.databinding.FragmentOrderRefundInfoRunErrandsBuyBinding
 import com.quavelia.life.databinding.FragmentOrderRefundInfoTakeawayBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderTabsLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentOrderTypeFilterBarBindingImpl;
+import com.quavelia.life.databinding.FragmentOtaTicketingProgressiveTemplateBindingImpl;
+import com.quavelia.life.databinding.FragmentOtaTicketingSkuTemplateBindingImpl;
 import com.quavelia.life.databinding.FragmentPayBaseHeaderBindingImpl;
 import com.quavelia.life.databinding.FragmentPayChargesExplainBindingImpl;
 import com.quavelia.life.databinding.FragmentPayPreferredSendTypeBindingImpl;
 import com.quavelia.life.databinding.FragmentPayPreferredSkuInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentPayResultAppletDialogBindingImpl;
 import com.quavelia.life.databinding.FragmentPayResultExpressBindingImpl;
 import com.quavelia.life.databinding.FragmentPayResultGroupPurchaseBindingImpl;
 import com.quavelia.life.databinding.FragmentPayResultTicketDialogBindingImpl;
@@ -537,12 +559,15 @@ import com.quavelia.life.databinding.FragmentQrpayPasswordLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentQrpayRedPacketLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentQrscanPayWebBindingImpl;
 import com.quavelia.life.databinding.FragmentRankRecyclerBindingImpl;
+import com.quavelia.life.databinding.FragmentRecommendPackageTabBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailCategoryHomeIconLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailCategoryHomeSearchBarBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailCategoryHomeStickIconLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailFilterListBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeActivityBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeBrandBBindingImpl;
+import com.quavelia.life.databinding.FragmentRetailHomeBrandBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeHotWordBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeIconLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailHomeLocationBindingImpl;
@@ -593,7 +618,11 @@ import com.quavelia.life.databinding.FragmentStoreInfoContentPageBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreInfoHeaderBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreListLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentStorePicMerchantPassOpenTitleBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreRecommendCompositeBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreRecommendDiscountBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreRecommendEvaluateBindingImpl;
 import com.quavelia.life.databinding.FragmentStoreRecommendFoodDetailBindingImpl;
+import com.quavelia.life.databinding.FragmentStoreRecommendWorkHeadTextBindingImpl;
 import com.quavelia.life.databinding.FragmentSupermarketProductRecommendLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSupermarketSearchEditLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentSupermarketSearchResultLayoutBindingImpl;
@@ -616,6 +645,8 @@ import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketDetailLayoutBin
 import com.quavelia.life.databinding.FragmentTakeawayGetRedPacketLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGroupPickPointSearchBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayGroupSelectPointBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeCouponDilateAnimationBindingImpl;
+import com.quavelia.life.databinding.FragmentTakeawayHomeCouponFilterBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeIconBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeIndexBindingImpl;
 import com.quavelia.life.databinding.FragmentTakeawayHomeLocationBindingImpl;
@@ -657,6 +688,7 @@ import com.quavelia.life.databinding.FragmentUnpaidOrderHintBindingImpl;
 import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentUserCommentItemBindingImpl;
 import com.quavelia.life.databinding.FragmentVipAdvanceCouponInfoBindingImpl;
+import com.quavelia.life.databinding.FragmentVipDefalutBindingImpl;
 import com.quavelia.life.databinding.FragmentVirtualNumberConfigBindingImpl;
 import com.quavelia.life.databinding.FragmentWebBindingImpl;
 import com.quavelia.life.databinding.FragmentWebChagerBindingImpl;
@@ -664,6 +696,7 @@ import com.quavelia.life.databinding.FragmentWebCybersourcePayBindingImpl;
 import com.quavelia.life.databinding.FragmentWebHouseShareBindingImpl;
 import com.quavelia.life.databinding.FragmentWebIcbcPayBindingImpl;
 import com.quavelia.life.databinding.FragmentWebMacauInternationalPayBindingImpl;
+import com.quavelia.life.databinding.FragmentZhuhaiStationComplexBindingImpl;
 import com.quavelia.life.databinding.FramgnetFlyMickeyBannerBindingImpl;
 import com.quavelia.life.databinding.GainTicketPeopleItemBindingImpl;
 import com.quavelia.life.databinding.GardenItemRefundProduntListBindingImpl;
@@ -746,6 +779,7 @@ import com.quavelia.life.databinding.HeadRunerrandOrderInfoBindingImpl;
 import com.quavelia.life.databinding.HeadRunerrandOrderstateBindingImpl;
 import com.quavelia.life.databinding.HeadRunerrandRefundinfoBindingImpl;
 import com.quavelia.life.databinding.HeadRunerrandRiderinfoBindingImpl;
+import com.quavelia.life.databinding.HolderSearchEmptyBindingImpl;
 import com.quavelia.life.databinding.HomeGroupPurchaseNewFragmentLayoutBindingImpl;
 import com.quavelia.life.databinding.HomeGroupPurchaseRecommendLayoutBindingImpl;
 import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBindingImpl;
@@ -814,6 +848,7 @@ import com.quavelia.life.databinding.ItemOrderInfoBookingLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoContentChildBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoCouponBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoNoteLayoutBindingImpl;
+import com.quavelia.life.databinding.ItemOrderInfoPaymentLayout2BindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoPaymentLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoStoreLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemOrderInfoTicketLayoutBindingImpl;
@@ -822,6 +857,8 @@ import com.quavelia.life.databinding.ItemPageIndicatoreViewBindingImpl;
 import com.quavelia.life.databinding.ItemPhotoBindingImpl;
 import com.quavelia.life.databinding.ItemRankCategoryBindingImpl;
 import com.quavelia.life.databinding.ItemRankTypeBindingImpl;
+import com.quavelia.life.databinding.ItemRecommandHotWordBindingImpl;
+import com.quavelia.life.databinding.ItemRecommendStoreBindingImpl;
 import com.quavelia.life.databinding.ItemRefundInfoNameValueBindingImpl;
 import com.quavelia.life.databinding.ItemRefundOrderInfoExpressBindingImpl;
 import com.quavelia.life.databinding.ItemRefundProcessGardenLogBindingImpl;
@@ -837,6 +874,7 @@ import com.quavelia.life.databinding.ItemRetailCategoryStickIconBindingImpl;
 import com.quavelia.life.databinding.ItemRetailFilterBindingImpl;
 import com.quavelia.life.databinding.ItemRunErrandsBuyOrderInfoCouponBindingImpl;
 import com.quavelia.life.databinding.ItemRunErrandsBuyRefundGoodBindingImpl;
+import com.quavelia.life.databinding.ItemSearchRecommendBindingImpl;
 import com.quavelia.life.databinding.ItemSelectAddressDialogBindingImpl;
 import com.quavelia.life.databinding.ItemSelectBindingImpl;
 import com.quavelia.life.databinding.ItemShopPharseBindingImpl;
@@ -849,6 +887,7 @@ import com.quavelia.life.databinding.ItemTitleValueBindingImpl;
 import com.quavelia.life.databinding.ItemTodayBillboardBindingImpl;
 import com.quavelia.life.databinding.ItemUserResponseLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBindingImpl;
+import com.quavelia.life.databinding.LayoutAiSearchCloseDialogBindingImpl;
 import com.quavelia.life.databinding.LayoutChosePayCardBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBindingImpl;
 import com.quavelia.life.databinding.LayoutCouponPickedEmptyBindingImpl;
@@ -866,6 +905,8 @@ import com.quavelia.life.databinding.LayoutCouponVipUpgradeBindingImpl;
 import com.quavelia.life.databinding.LayoutErrandsAddressSectionDisableBindingImpl;
 import com.quavelia.life.databinding.LayoutErrandsAddressSectionEnableBindingImpl;
 import com.quavelia.life.databinding.LayoutErrandsCouponSectionItemBindingImpl;
+import com.quavelia.life.databinding.LayoutHomeSecKillItemBindingImpl;
+import com.quavelia.life.databinding.LayoutHomeTabThemeItemBindingImpl;
 import com.quavelia.life.databinding.LayoutRunErrandsAddressLayoutBindingImpl;
 import com.quavelia.life.databinding.LayoutSearchStoreInfoItemViewBindingImpl;
 import com.quavelia.life.databinding.LayoutVideoBindingImpl;
@@ -908,6 +949,7 @@ import com.quavelia.life.databinding.MainFilterDropdownItemBindingImpl;
 import com.quavelia.life.databinding.MarketDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.MarketExpressFeeLayoutBindingImpl;
 import com.quavelia.life.databinding.MarketParamLayoutBindingImpl;
+import com.quavelia.life.databinding.MenuBoughtLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuItemLayoutBindingImpl;
 import com.quavelia.life.databinding.MenuSkuLabelViewBindingImpl;
 import com.quavelia.life.databinding.MenuTypeMarketSectionHeaderBindingImpl;
@@ -944,9 +986,13 @@ import com.quavelia.life.databinding.OrderInfoBookingNoteLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingPayingViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingPaymentLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingPicViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoBookingPickupAddressViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingRefundDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingStateLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoBookingStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupActPromptLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupActivitiesLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupBuyWaitLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupContentLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupCouponLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupNoteLayoutBindingImpl;
@@ -963,6 +1009,10 @@ import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupStateLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoGroupStoreLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGroupSubSuperViewHolderBindingImpl;
+import com.quavelia.life.databinding.OrderInfoGuidePayBillLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoHotelPayingLayoutBindingImpl;
+import com.quavelia.life.databinding.OrderInfoLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderInfoToBePaidViewHolderBindingImpl;
 import com.quavelia.life.databinding.OrderItemBookingLayoutBindingImpl;
 import com.quavelia.life.databinding.OrderItemGardenLayoutBindingImpl;
@@ -1011,6 +1061,7 @@ import com.quavelia.life.databinding.PrizeDialogBindingImpl;
 import com.quavelia.life.databinding.PushRawMessageItemLayoutBindingImpl;
 import com.quavelia.life.databinding.RecommendListLayoutBindingImpl;
 import com.quavelia.life.databinding.RecommendStoreItemViewHolderBindingImpl;
+import com.quavelia.life.databinding.RecommendTitleLayoutBindingImpl;
 import com.quavelia.life.databinding.RecommendedDishGridItemLayoutBindingImpl;
 import com.quavelia.life.databinding.RecyclerContainerBindingImpl;
 import com.quavelia.life.databinding.RecyclerLayoutBindingImpl;
@@ -1024,6 +1075,7 @@ import com.quavelia.life.databinding.RefundApplyOtherReasonTakeawayViewHolderBin
 import com.quavelia.life.databinding.RefundApplyTakeawayHeaderViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoBookingHeaderViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoBookingLogViewHolderBindingImpl;
+import com.quavelia.life.databinding.RefundInfoCouponLogViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoDefaultHeaderViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoDefaultLogViewHolderBindingImpl;
 import com.quavelia.life.databinding.RefundInfoExpressViewHolderBindingImpl;
@@ -1231,11 +1283,19 @@ import com.quavelia.life.databinding.ViewBargainListHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewBargainListItemBindingImpl;
 import com.quavelia.life.databinding.ViewBargainNormalDialogBindingImpl;
 import com.quavelia.life.databinding.ViewBargainingBackItemBindingImpl;
+import com.quavelia.life.databinding.ViewBasePicVideoLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewBaseVideoLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewBuyGoodsMessageBindingImpl;
 import com.quavelia.life.databinding.ViewBuyNavigationLocationBindingImpl;
 import com.quavelia.life.databinding.ViewCancelReasonItemBindingImpl;
+import com.quavelia.life.databinding.ViewCombineActiveBindingImpl;
+import com.quavelia.life.databinding.ViewComboMenuGroupNameBindingImpl;
+import com.quavelia.life.databinding.ViewCommonWheelSelectItemBindingImpl;
 import com.quavelia.life.databinding.ViewComplexServiceFacilityInfoBindingImpl;
+import com.quavelia.life.databinding.ViewConsumerCouncilNoteBindingImpl;
 import com.quavelia.life.databinding.ViewCostBreakdownDialogBindingImpl;
+import com.quavelia.life.databinding.ViewCouponToExpandTagBindingImpl;
+import com.quavelia.life.databinding.ViewCouponToUseBindingImpl;
 import com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewCustomEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewCustomServiceDialogBindingImpl;
@@ -1280,21 +1340,29 @@ import com.quavelia.life.databinding.ViewGoldenTypeIconItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupGraphiicDetailBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPruchaseContentBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPruchaseInfoContentBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPuchaseHomeGoodsItem3BindingImpl;
+import com.quavelia.life.databinding.ViewGroupPuchaseHomeGoodsItem4BindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseContentItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseGoodsItemBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseInfoActPromptBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseInfoStoreEvaluateBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseNanGuangTongBindingImpl;
+import com.quavelia.life.databinding.ViewGroupPurchaseNewCustomerProductBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseOtherItemBindingImpl;
 import com.quavelia.life.databinding.ViewGroupPurchaseStoreItemBindingImpl;
 import com.quavelia.life.databinding.ViewGrouppurchaseStoreEvaluateBindingImpl;
 import com.quavelia.life.databinding.ViewHolderTakeawayRedPacketLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewHolderTakeawayTitlePayRedPacketLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewHomeBigVipItemBindingImpl;
 import com.quavelia.life.databinding.ViewHomeInfomationPoiBindingImpl;
 import com.quavelia.life.databinding.ViewHomeInfomationTakeawayBindingImpl;
 import com.quavelia.life.databinding.ViewHomeInformationAdBindingImpl;
 import com.quavelia.life.databinding.ViewHomeInformationDiscountItemBindingImpl;
 import com.quavelia.life.databinding.ViewHomeInformationDiscoveryBindingImpl;
 import com.quavelia.life.databinding.ViewHomeInformationMarketBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationScrollTabBindingImpl;
+import com.quavelia.life.databinding.ViewHomeInformationTakeawayDiscountTagBindingImpl;
 import com.quavelia.life.databinding.ViewHomeRichButtonStyle1BindingImpl;
 import com.quavelia.life.databinding.ViewHomeRichButtonStyle2BindingImpl;
 import com.quavelia.life.databinding.ViewHomeSeckillItemBindingImpl;
@@ -1306,6 +1374,7 @@ import com.quavelia.life.databinding.ViewItemHostReplyUserBindingImpl;
 import com.quavelia.life.databinding.ViewItemManagerCommentBindingImpl;
 import com.quavelia.life.databinding.ViewListFilterBarBindingImpl;
 import com.quavelia.life.databinding.ViewListFilterContentBindingImpl;
+import com.quavelia.life.databinding.ViewLiveReportDialogBindingImpl;
 import com.quavelia.life.databinding.ViewLiveSellGoodsBindingImpl;
 import com.quavelia.life.databinding.ViewLocalFilterBindingImpl;
 import com.quavelia.life.databinding.ViewMakeUpCouponItemBindingImpl;
@@ -1328,17 +1397,27 @@ import com.quavelia.life.databinding.ViewNormalDialogWithTitleBindingImpl;
 import com.quavelia.life.databinding.ViewOpenCashierWaitResultBindingImpl;
 import com.quavelia.life.databinding.ViewOrderEvaluateKeyboardTopItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderFeeItemBindingImpl;
+import com.quavelia.life.databinding.ViewOrderInfoBookingPickupAddressBindingImpl;
 import com.quavelia.life.databinding.ViewOrderInfoStateCenterAddItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderListEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStateCenterAddBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStateItemBindingImpl;
 import com.quavelia.life.databinding.ViewOrderStoreEvaluateSatisfactionBindingImpl;
+import com.quavelia.life.databinding.ViewOtaTicketingImageViewHolderBindingImpl;
 import com.quavelia.life.databinding.ViewPagerVideoBindingImpl;
 import com.quavelia.life.databinding.ViewPayCouponDialogBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationGroupPinBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationGroupPurchaseBindingImpl;
+import com.quavelia.life.databinding.ViewPayResultInformationMarketBindingImpl;
 import com.quavelia.life.databinding.ViewPayResultTicketItemBindingImpl;
 import com.quavelia.life.databinding.ViewPayResultVipAddBindingImpl;
 import com.quavelia.life.databinding.ViewPhoneHistoryItemBindingImpl;
 import com.quavelia.life.databinding.ViewPickSelfTimeBindingImpl;
+import com.quavelia.life.databinding.ViewPickSelfUserLocationBindingImpl;
+import com.quavelia.life.databinding.ViewPoiDiscountLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewPoiVodControllerBindingImpl;
+import com.quavelia.life.databinding.ViewProgressTextLayoutBindingImpl;
+import com.quavelia.life.databinding.ViewRatingBarBindingImpl;
 import com.quavelia.life.databinding.ViewRetailHomeActivityGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewRetailListFilterBarBindingImpl;
 import com.quavelia.life.databinding.ViewRetailStoreInfoGoodsItemBindingImpl;
@@ -1356,14 +1435,20 @@ import com.quavelia.life.databinding.ViewStoreCharacteristicItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreEvaluateViewholderBindingImpl;
 import com.quavelia.life.databinding.ViewStoreGoodsListEmptyBindingImpl;
 import com.quavelia.life.databinding.ViewStoreHomeTabBindingImpl;
+import com.quavelia.life.databinding.ViewStoreImageItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreInfoHeaderTakeawayLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewStoreMarketBindingImpl;
 import com.quavelia.life.databinding.ViewStoreMenuInfoTabBindingImpl;
+import com.quavelia.life.databinding.ViewStorePhotoAlbumBindingImpl;
+import com.quavelia.life.databinding.ViewStorePhotoBindingImpl;
 import com.quavelia.life.databinding.ViewStorePicBindingImpl;
 import com.quavelia.life.databinding.ViewStoreRecommendItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreRecommendListItemBindingImpl;
 import com.quavelia.life.databinding.ViewStoreRiderEvaluateBindingImpl;
 import com.quavelia.life.databinding.ViewStoreStoryBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayActiveKaCouponBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayActivePointsDeductionBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayActiveRedPacketLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayActiveTagBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayActiveTagV2BindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayBigdataStoreHeaderOpenBindingImpl;
@@ -1377,12 +1462,17 @@ import com.quavelia.life.databinding.ViewTakeawayGoldenSignItemBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayGoldenSignItemV2BindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayGroupHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayGroupSelectPointItemBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponFilterBuyBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponFilterNormalBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponOneBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayHomeCouponTowBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayListEvaluateHeadBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayOutOfRangeDialogBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayRankingItemBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayRedPacketVipExchangeLayoutBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayReturnCouponBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawaySmallRedPackageVipExchangeBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawaySmallRedPackageVipExpandBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStaggereGridGoodsItemBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBindingImpl;
@@ -1393,6 +1483,7 @@ import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFilterBindingImpl
 import com.quavelia.life.databinding.ViewTakeawayStoreHomeGoodsFloorBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl;
+import com.quavelia.life.databinding.ViewTakeawayStoreTagBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayTimeItemBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeRobackBindingImpl;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeStartBindingImpl;
@@ -17483,6 +17574,434 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vip_cart_item_layout is invalid. Received: " + tag);
       }
+      case 1888: {
+        if ("layout/activity_pure_webview_0".equals(tag)) {
+          return new ActivityPureWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pure_webview is invalid. Received: " + tag);
+      }
+      case 1889: {
+        if ("layout/activity_similar_store_0".equals(tag)) {
+          return new ActivitySimilarStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_similar_store is invalid. Received: " + tag);
+      }
+      case 1890: {
+        if ("layout/dialog_booking_calendar_picker_0".equals(tag)) {
+          return new DialogBookingCalendarPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_booking_calendar_picker is invalid. Received: " + tag);
+      }
+      case 1891: {
+        if ("layout/dialog_booking_notes_info_0".equals(tag)) {
+          return new DialogBookingNotesInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_booking_notes_info is invalid. Received: " + tag);
+      }
+      case 1892: {
+        if ("layout/dialog_common_0".equals(tag)) {
+          return new DialogCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
+      }
+      case 1893: {
+        if ("layout/dialog_purchase_vip_for_good_0".equals(tag)) {
+          return new DialogPurchaseVipForGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_purchase_vip_for_good is invalid. Received: " + tag);
+      }
+      case 1894: {
+        if ("layout/fragment_bargain_store_list_0".equals(tag)) {
+          return new FragmentBargainStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bargain_store_list is invalid. Received: " + tag);
+      }
+      case 1895: {
+        if ("layout/fragment_get_point_ani_0".equals(tag)) {
+          return new FragmentGetPointAniBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_get_point_ani is invalid. Received: " + tag);
+      }
+      case 1896: {
+        if ("layout/fragment_home_abnormal_weather_0".equals(tag)) {
+          return new FragmentHomeAbnormalWeatherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_abnormal_weather is invalid. Received: " + tag);
+      }
+      case 1897: {
+        if ("layout/fragment_home_icon_pager_0".equals(tag)) {
+          return new FragmentHomeIconPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_icon_pager is invalid. Received: " + tag);
+      }
+      case 1898: {
+        if ("layout/fragment_home_mine_block1_0".equals(tag)) {
+          return new FragmentHomeMineBlock1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_mine_block1 is invalid. Received: " + tag);
+      }
+      case 1899: {
+        if ("layout/fragment_home_search_content_0".equals(tag)) {
+          return new FragmentHomeSearchContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search_content is invalid. Received: " + tag);
+      }
+      case 1900: {
+        if ("layout/fragment_home_takeaway_super_promotion_0".equals(tag)) {
+          return new FragmentHomeTakeawaySuperPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_takeaway_super_promotion is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding38(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1901: {
+        if ("layout/fragment_home_takeaway_super_promotion_page_0".equals(tag)) {
+          return new FragmentHomeTakeawaySuperPromotionPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_takeaway_super_promotion_page is invalid. Received: " + tag);
+      }
+      case 1902: {
+        if ("layout/fragment_hot_word_0".equals(tag)) {
+          return new FragmentHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_word is invalid. Received: " + tag);
+      }
+      case 1903: {
+        if ("layout/fragment_ota_ticketing_progressive_template_0".equals(tag)) {
+          return new FragmentOtaTicketingProgressiveTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ota_ticketing_progressive_template is invalid. Received: " + tag);
+      }
+      case 1904: {
+        if ("layout/fragment_ota_ticketing_sku_template_0".equals(tag)) {
+          return new FragmentOtaTicketingSkuTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ota_ticketing_sku_template is invalid. Received: " + tag);
+      }
+      case 1905: {
+        if ("layout/fragment_recommend_package_tab_0".equals(tag)) {
+          return new FragmentRecommendPackageTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommend_package_tab is invalid. Received: " + tag);
+      }
+      case 1906: {
+        if ("layout/fragment_retail_home_brand_0".equals(tag)) {
+          return new FragmentRetailHomeBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_brand is invalid. Received: " + tag);
+      }
+      case 1907: {
+        if ("layout/fragment_retail_home_brand_b_0".equals(tag)) {
+          return new FragmentRetailHomeBrandBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_home_brand_b is invalid. Received: " + tag);
+      }
+      case 1908: {
+        if ("layout/fragment_store_recommend_composite_0".equals(tag)) {
+          return new FragmentStoreRecommendCompositeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_recommend_composite is invalid. Received: " + tag);
+      }
+      case 1909: {
+        if ("layout/fragment_store_recommend_discount_0".equals(tag)) {
+          return new FragmentStoreRecommendDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_recommend_discount is invalid. Received: " + tag);
+      }
+      case 1910: {
+        if ("layout/fragment_store_recommend_evaluate_0".equals(tag)) {
+          return new FragmentStoreRecommendEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_recommend_evaluate is invalid. Received: " + tag);
+      }
+      case 1911: {
+        if ("layout/fragment_store_recommend_work_head_text_0".equals(tag)) {
+          return new FragmentStoreRecommendWorkHeadTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_recommend_work_head_text is invalid. Received: " + tag);
+      }
+      case 1912: {
+        if ("layout/fragment_takeaway_home_coupon_dilate_animation_0".equals(tag)) {
+          return new FragmentTakeawayHomeCouponDilateAnimationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_home_coupon_dilate_animation is invalid. Received: " + tag);
+      }
+      case 1913: {
+        if ("layout/fragment_takeaway_home_coupon_filter_0".equals(tag)) {
+          return new FragmentTakeawayHomeCouponFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_takeaway_home_coupon_filter is invalid. Received: " + tag);
+      }
+      case 1914: {
+        if ("layout/fragment_vip_defalut_0".equals(tag)) {
+          return new FragmentVipDefalutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vip_defalut is invalid. Received: " + tag);
+      }
+      case 1915: {
+        if ("layout/fragment_zhuhai_station_complex_0".equals(tag)) {
+          return new FragmentZhuhaiStationComplexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zhuhai_station_complex is invalid. Received: " + tag);
+      }
+      case 1916: {
+        if ("layout/holder_search_empty_0".equals(tag)) {
+          return new HolderSearchEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for holder_search_empty is invalid. Received: " + tag);
+      }
+      case 1917: {
+        if ("layout/item_recommand_hot_word_0".equals(tag)) {
+          return new ItemRecommandHotWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommand_hot_word is invalid. Received: " + tag);
+      }
+      case 1918: {
+        if ("layout/item_recommend_store_0".equals(tag)) {
+          return new ItemRecommendStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_store is invalid. Received: " + tag);
+      }
+      case 1919: {
+        if ("layout/item_search_recommend_0".equals(tag)) {
+          return new ItemSearchRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_recommend is invalid. Received: " + tag);
+      }
+      case 1920: {
+        if ("layout/layout_ai_search_close_dialog_0".equals(tag)) {
+          return new LayoutAiSearchCloseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ai_search_close_dialog is invalid. Received: " + tag);
+      }
+      case 1921: {
+        if ("layout/layout_home_sec_kill_item_0".equals(tag)) {
+          return new LayoutHomeSecKillItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_sec_kill_item is invalid. Received: " + tag);
+      }
+      case 1922: {
+        if ("layout/layout_home_tab_theme_item_0".equals(tag)) {
+          return new LayoutHomeTabThemeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_tab_theme_item is invalid. Received: " + tag);
+      }
+      case 1923: {
+        if ("layout/menu_bought_layout_0".equals(tag)) {
+          return new MenuBoughtLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_bought_layout is invalid. Received: " + tag);
+      }
+      case 1924: {
+        if ("layout/recommend_title_layout_0".equals(tag)) {
+          return new RecommendTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_title_layout is invalid. Received: " + tag);
+      }
+      case 1925: {
+        if ("layout/view_base_pic_video_layout_0".equals(tag)) {
+          return new ViewBasePicVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_base_pic_video_layout is invalid. Received: " + tag);
+      }
+      case 1926: {
+        if ("layout/view_base_video_layout_0".equals(tag)) {
+          return new ViewBaseVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_base_video_layout is invalid. Received: " + tag);
+      }
+      case 1927: {
+        if ("layout/view_combine_active_0".equals(tag)) {
+          return new ViewCombineActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_combine_active is invalid. Received: " + tag);
+      }
+      case 1928: {
+        if ("layout/view_combo_menu_group_name_0".equals(tag)) {
+          return new ViewComboMenuGroupNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_combo_menu_group_name is invalid. Received: " + tag);
+      }
+      case 1929: {
+        if ("layout/view_common_wheel_select_item_0".equals(tag)) {
+          return new ViewCommonWheelSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_common_wheel_select_item is invalid. Received: " + tag);
+      }
+      case 1930: {
+        if ("layout/view_coupon_to_expand_tag_0".equals(tag)) {
+          return new ViewCouponToExpandTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_to_expand_tag is invalid. Received: " + tag);
+      }
+      case 1931: {
+        if ("layout/view_coupon_to_use_0".equals(tag)) {
+          return new ViewCouponToUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_coupon_to_use is invalid. Received: " + tag);
+      }
+      case 1932: {
+        if ("layout/view_group_puchase_home_goods_item3_0".equals(tag)) {
+          return new ViewGroupPuchaseHomeGoodsItem3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_puchase_home_goods_item3 is invalid. Received: " + tag);
+      }
+      case 1933: {
+        if ("layout/view_group_puchase_home_goods_item4_0".equals(tag)) {
+          return new ViewGroupPuchaseHomeGoodsItem4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_puchase_home_goods_item4 is invalid. Received: " + tag);
+      }
+      case 1934: {
+        if ("layout/view_group_purchase_info_act_prompt_0".equals(tag)) {
+          return new ViewGroupPurchaseInfoActPromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_info_act_prompt is invalid. Received: " + tag);
+      }
+      case 1935: {
+        if ("layout/view_group_purchase_nan_guang_tong_0".equals(tag)) {
+          return new ViewGroupPurchaseNanGuangTongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_nan_guang_tong is invalid. Received: " + tag);
+      }
+      case 1936: {
+        if ("layout/view_group_purchase_new_customer_product_0".equals(tag)) {
+          return new ViewGroupPurchaseNewCustomerProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_group_purchase_new_customer_product is invalid. Received: " + tag);
+      }
+      case 1937: {
+        if ("layout/view_home_big_vip_item_0".equals(tag)) {
+          return new ViewHomeBigVipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_big_vip_item is invalid. Received: " + tag);
+      }
+      case 1938: {
+        if ("layout/view_home_information_scroll_tab_0".equals(tag)) {
+          return new ViewHomeInformationScrollTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_home_information_scroll_tab is invalid. Received: " + tag);
+      }
+      case 1939: {
+        if ("layout/view_live_report_dialog_0".equals(tag)) {
+          return new ViewLiveReportDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_report_dialog is invalid. Received: " + tag);
+      }
+      case 1940: {
+        if ("layout/view_ota_ticketing_image_view_holder_0".equals(tag)) {
+          return new ViewOtaTicketingImageViewHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ota_ticketing_image_view_holder is invalid. Received: " + tag);
+      }
+      case 1941: {
+        if ("layout/view_poi_discount_layout_0".equals(tag)) {
+          return new ViewPoiDiscountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_poi_discount_layout is invalid. Received: " + tag);
+      }
+      case 1942: {
+        if ("layout/view_poi_vod_controller_0".equals(tag)) {
+          return new ViewPoiVodControllerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_poi_vod_controller is invalid. Received: " + tag);
+      }
+      case 1943: {
+        if ("layout/view_progress_text_layout_0".equals(tag)) {
+          return new ViewProgressTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_progress_text_layout is invalid. Received: " + tag);
+      }
+      case 1944: {
+        if ("layout/view_rating_bar_0".equals(tag)) {
+          return new ViewRatingBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_rating_bar is invalid. Received: " + tag);
+      }
+      case 1945: {
+        if ("layout/view_store_image_item_0".equals(tag)) {
+          return new ViewStoreImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_image_item is invalid. Received: " + tag);
+      }
+      case 1946: {
+        if ("layout/view_store_photo_0".equals(tag)) {
+          return new ViewStorePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_photo is invalid. Received: " + tag);
+      }
+      case 1947: {
+        if ("layout/view_store_photo_album_0".equals(tag)) {
+          return new ViewStorePhotoAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_store_photo_album is invalid. Received: " + tag);
+      }
+      case 1948: {
+        if ("layout/view_takeaway_active_ka_coupon_0".equals(tag)) {
+          return new ViewTakeawayActiveKaCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_active_ka_coupon is invalid. Received: " + tag);
+      }
+      case 1949: {
+        if ("layout/view_takeaway_active_points_deduction_0".equals(tag)) {
+          return new ViewTakeawayActivePointsDeductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_active_points_deduction is invalid. Received: " + tag);
+      }
+      case 1950: {
+        if ("layout/view_takeaway_active_red_packet_layout_0".equals(tag)) {
+          return new ViewTakeawayActiveRedPacketLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_active_red_packet_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding39(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 1951: {
+        if ("layout/view_takeaway_home_coupon_filter_buy_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponFilterBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_filter_buy is invalid. Received: " + tag);
+      }
+      case 1952: {
+        if ("layout/view_takeaway_home_coupon_filter_normal_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponFilterNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_filter_normal is invalid. Received: " + tag);
+      }
+      case 1953: {
+        if ("layout/view_takeaway_home_coupon_one_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_one is invalid. Received: " + tag);
+      }
+      case 1954: {
+        if ("layout/view_takeaway_home_coupon_tow_0".equals(tag)) {
+          return new ViewTakeawayHomeCouponTowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_home_coupon_tow is invalid. Received: " + tag);
+      }
+      case 1955: {
+        if ("layout/view_takeaway_small_red_package_vip_expand_0".equals(tag)) {
+          return new ViewTakeawaySmallRedPackageVipExpandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_small_red_package_vip_expand is invalid. Received: " + tag);
+      }
+      case 1956: {
+        if ("layout/view_takeaway_store_tag_0".equals(tag)) {
+          return new ViewTakeawayStoreTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_takeaway_store_tag is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -17590,6 +18109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return internalGetViewDataBinding36(component, view, localizedLayoutId, tag);
                 case 37:
                     return internalGetViewDataBinding37(component, view, localizedLayoutId, tag);
+                case 38:
+                    return internalGetViewDataBinding38(component, view, localizedLayoutId, tag);
+                case 39:
+                    return internalGetViewDataBinding39(component, view, localizedLayoutId, tag);
                 // An internal id above 1400 gives a block index of 28 or more and lands here,
                 // ending in the null return below.
                 default:
@@ -21246,6 +21769,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
       sKeys.put("layout-en/layout_menu_price_0", com.quavelia.life.R.layout.layout_menu_price);
+      sKeys.put("layout/activity_pure_webview_0", com.quavelia.life.R.layout.activity_pure_webview);
+      sKeys.put("layout/activity_similar_store_0", com.quavelia.life.R.layout.activity_similar_store);
+      sKeys.put("layout/dialog_booking_calendar_picker_0", com.quavelia.life.R.layout.dialog_booking_calendar_picker);
+      sKeys.put("layout/dialog_booking_notes_info_0", com.quavelia.life.R.layout.dialog_booking_notes_info);
+      sKeys.put("layout/dialog_common_0", com.quavelia.life.R.layout.dialog_common);
+      sKeys.put("layout/dialog_purchase_vip_for_good_0", com.quavelia.life.R.layout.dialog_purchase_vip_for_good);
+      sKeys.put("layout/fragment_bargain_store_list_0", com.quavelia.life.R.layout.fragment_bargain_store_list);
+      sKeys.put("layout/fragment_get_point_ani_0", com.quavelia.life.R.layout.fragment_get_point_ani);
+      sKeys.put("layout/fragment_home_abnormal_weather_0", com.quavelia.life.R.layout.fragment_home_abnormal_weather);
+      sKeys.put("layout/fragment_home_icon_pager_0", com.quavelia.life.R.layout.fragment_home_icon_pager);
+      sKeys.put("layout/fragment_home_mine_block1_0", com.quavelia.life.R.layout.fragment_home_mine_block1);
+      sKeys.put("layout/fragment_home_search_content_0", com.quavelia.life.R.layout.fragment_home_search_content);
+      sKeys.put("layout/fragment_home_takeaway_super_promotion_0", com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion);
+      sKeys.put("layout/fragment_home_takeaway_super_promotion_page_0", com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion_page);
+      sKeys.put("layout/fragment_hot_word_0", com.quavelia.life.R.layout.fragment_hot_word);
+      sKeys.put("layout/fragment_ota_ticketing_progressive_template_0", com.quavelia.life.R.layout.fragment_ota_ticketing_progressive_template);
+      sKeys.put("layout/fragment_ota_ticketing_sku_template_0", com.quavelia.life.R.layout.fragment_ota_ticketing_sku_template);
+      sKeys.put("layout/fragment_recommend_package_tab_0", com.quavelia.life.R.layout.fragment_recommend_package_tab);
+      sKeys.put("layout/fragment_retail_home_brand_0", com.quavelia.life.R.layout.fragment_retail_home_brand);
+      sKeys.put("layout/fragment_retail_home_brand_b_0", com.quavelia.life.R.layout.fragment_retail_home_brand_b);
+      sKeys.put("layout/fragment_store_recommend_composite_0", com.quavelia.life.R.layout.fragment_store_recommend_composite);
+      sKeys.put("layout/fragment_store_recommend_discount_0", com.quavelia.life.R.layout.fragment_store_recommend_discount);
+      sKeys.put("layout/fragment_store_recommend_evaluate_0", com.quavelia.life.R.layout.fragment_store_recommend_evaluate);
+      sKeys.put("layout/fragment_store_recommend_work_head_text_0", com.quavelia.life.R.layout.fragment_store_recommend_work_head_text);
+      sKeys.put("layout/fragment_takeaway_home_coupon_dilate_animation_0", com.quavelia.life.R.layout.fragment_takeaway_home_coupon_dilate_animation);
+      sKeys.put("layout/fragment_takeaway_home_coupon_filter_0", com.quavelia.life.R.layout.fragment_takeaway_home_coupon_filter);
+      sKeys.put("layout/fragment_vip_defalut_0", com.quavelia.life.R.layout.fragment_vip_defalut);
+      sKeys.put("layout/fragment_zhuhai_station_complex_0", com.quavelia.life.R.layout.fragment_zhuhai_station_complex);
+      sKeys.put("layout/holder_search_empty_0", com.quavelia.life.R.layout.holder_search_empty);
+      sKeys.put("layout/item_recommand_hot_word_0", com.quavelia.life.R.layout.item_recommand_hot_word);
+      sKeys.put("layout/item_recommend_store_0", com.quavelia.life.R.layout.item_recommend_store);
+      sKeys.put("layout/item_search_recommend_0", com.quavelia.life.R.layout.item_search_recommend);
+      sKeys.put("layout/layout_ai_search_close_dialog_0", com.quavelia.life.R.layout.layout_ai_search_close_dialog);
+      sKeys.put("layout/layout_home_sec_kill_item_0", com.quavelia.life.R.layout.layout_home_sec_kill_item);
+      sKeys.put("layout/layout_home_tab_theme_item_0", com.quavelia.life.R.layout.layout_home_tab_theme_item);
+      sKeys.put("layout/menu_bought_layout_0", com.quavelia.life.R.layout.menu_bought_layout);
+      sKeys.put("layout/recommend_title_layout_0", com.quavelia.life.R.layout.recommend_title_layout);
+      sKeys.put("layout/view_base_pic_video_layout_0", com.quavelia.life.R.layout.view_base_pic_video_layout);
+      sKeys.put("layout/view_base_video_layout_0", com.quavelia.life.R.layout.view_base_video_layout);
+      sKeys.put("layout/view_combine_active_0", com.quavelia.life.R.layout.view_combine_active);
+      sKeys.put("layout/view_combo_menu_group_name_0", com.quavelia.life.R.layout.view_combo_menu_group_name);
+      sKeys.put("layout/view_common_wheel_select_item_0", com.quavelia.life.R.layout.view_common_wheel_select_item);
+      sKeys.put("layout/view_coupon_to_expand_tag_0", com.quavelia.life.R.layout.view_coupon_to_expand_tag);
+      sKeys.put("layout/view_coupon_to_use_0", com.quavelia.life.R.layout.view_coupon_to_use);
+      sKeys.put("layout/view_group_puchase_home_goods_item3_0", com.quavelia.life.R.layout.view_group_puchase_home_goods_item3);
+      sKeys.put("layout/view_group_puchase_home_goods_item4_0", com.quavelia.life.R.layout.view_group_puchase_home_goods_item4);
+      sKeys.put("layout/view_group_purchase_info_act_prompt_0", com.quavelia.life.R.layout.view_group_purchase_info_act_prompt);
+      sKeys.put("layout/view_group_purchase_nan_guang_tong_0", com.quavelia.life.R.layout.view_group_purchase_nan_guang_tong);
+      sKeys.put("layout/view_group_purchase_new_customer_product_0", com.quavelia.life.R.layout.view_group_purchase_new_customer_product);
+      sKeys.put("layout/view_home_big_vip_item_0", com.quavelia.life.R.layout.view_home_big_vip_item);
+      sKeys.put("layout/view_home_information_scroll_tab_0", com.quavelia.life.R.layout.view_home_information_scroll_tab);
+      sKeys.put("layout/view_live_report_dialog_0", com.quavelia.life.R.layout.view_live_report_dialog);
+      sKeys.put("layout/view_ota_ticketing_image_view_holder_0", com.quavelia.life.R.layout.view_ota_ticketing_image_view_holder);
+      sKeys.put("layout/view_poi_discount_layout_0", com.quavelia.life.R.layout.view_poi_discount_layout);
+      sKeys.put("layout/view_poi_vod_controller_0", com.quavelia.life.R.layout.view_poi_vod_controller);
+      sKeys.put("layout/view_progress_text_layout_0", com.quavelia.life.R.layout.view_progress_text_layout);
+      sKeys.put("layout/view_rating_bar_0", com.quavelia.life.R.layout.view_rating_bar);
+      sKeys.put("layout/view_store_image_item_0", com.quavelia.life.R.layout.view_store_image_item);
+      sKeys.put("layout/view_store_photo_0", com.quavelia.life.R.layout.view_store_photo);
+      sKeys.put("layout/view_store_photo_album_0", com.quavelia.life.R.layout.view_store_photo_album);
+      sKeys.put("layout/view_takeaway_active_ka_coupon_0", com.quavelia.life.R.layout.view_takeaway_active_ka_coupon);
+      sKeys.put("layout/view_takeaway_active_points_deduction_0", com.quavelia.life.R.layout.view_takeaway_active_points_deduction);
+      sKeys.put("layout/view_takeaway_active_red_packet_layout_0", com.quavelia.life.R.layout.view_takeaway_active_red_packet_layout);
+      sKeys.put("layout/view_takeaway_home_coupon_filter_buy_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_buy);
+      sKeys.put("layout/view_takeaway_home_coupon_filter_normal_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_normal);
+      sKeys.put("layout/view_takeaway_home_coupon_one_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_one);
+      sKeys.put("layout/view_takeaway_home_coupon_tow_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_tow);
+      sKeys.put("layout/view_takeaway_small_red_package_vip_expand_0", com.quavelia.life.R.layout.view_takeaway_small_red_package_vip_expand);
+      sKeys.put("layout/view_takeaway_store_tag_0", com.quavelia.life.R.layout.view_takeaway_store_tag);
     }
   }
 
@@ -22217,6 +22809,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_group_purchase, 1885);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_market, 1886);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pick_self_user_location, 1887);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_pure_webview, 1888);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_similar_store, 1889);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_booking_calendar_picker, 1890);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_booking_notes_info, 1891);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_common, 1892);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.dialog_purchase_vip_for_good, 1893);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_bargain_store_list, 1894);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_get_point_ani, 1895);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_abnormal_weather, 1896);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_icon_pager, 1897);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_mine_block1, 1898);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_search_content, 1899);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion, 1900);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion_page, 1901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_hot_word, 1902);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ota_ticketing_progressive_template, 1903);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ota_ticketing_sku_template, 1904);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_recommend_package_tab, 1905);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_retail_home_brand, 1906);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_retail_home_brand_b, 1907);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_store_recommend_composite, 1908);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_store_recommend_discount, 1909);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_store_recommend_evaluate, 1910);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_store_recommend_work_head_text, 1911);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_home_coupon_dilate_animation, 1912);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_takeaway_home_coupon_filter, 1913);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_vip_defalut, 1914);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_zhuhai_station_complex, 1915);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.holder_search_empty, 1916);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_recommand_hot_word, 1917);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_recommend_store, 1918);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.item_search_recommend, 1919);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_ai_search_close_dialog, 1920);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_home_sec_kill_item, 1921);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.layout_home_tab_theme_item, 1922);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.menu_bought_layout, 1923);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.recommend_title_layout, 1924);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_base_pic_video_layout, 1925);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_base_video_layout, 1926);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_combine_active, 1927);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_combo_menu_group_name, 1928);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_common_wheel_select_item, 1929);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_to_expand_tag, 1930);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_coupon_to_use, 1931);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_puchase_home_goods_item3, 1932);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_puchase_home_goods_item4, 1933);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_info_act_prompt, 1934);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_nan_guang_tong, 1935);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_group_purchase_new_customer_product, 1936);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_big_vip_item, 1937);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_home_information_scroll_tab, 1938);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_live_report_dialog, 1939);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_ota_ticketing_image_view_holder, 1940);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_poi_discount_layout, 1941);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_poi_vod_controller, 1942);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_progress_text_layout, 1943);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_rating_bar, 1944);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_image_item, 1945);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_photo, 1946);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_store_photo_album, 1947);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_active_ka_coupon, 1948);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_active_points_deduction, 1949);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_active_red_packet_layout, 1950);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_buy, 1951);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_filter_normal, 1952);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_one, 1953);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_tow, 1954);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_small_red_package_vip_expand, 1955);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_store_tag, 1956);
   }
 
 

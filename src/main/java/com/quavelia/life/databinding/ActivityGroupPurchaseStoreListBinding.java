@@ -1,0 +1,60 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class ActivityGroupPurchaseStoreListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View back;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ActivityGroupPurchaseStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ActivityGroupPurchaseStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupPurchaseStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGroupPurchaseStoreListBinding>inflateInternal(inflater, R.layout.activity_group_purchase_store_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityGroupPurchaseStoreListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityGroupPurchaseStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGroupPurchaseStoreListBinding>inflateInternal(inflater, R.layout.activity_group_purchase_store_list, null, false, component);
+    }
+
+    public static ActivityGroupPurchaseStoreListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityGroupPurchaseStoreListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityGroupPurchaseStoreListBinding)bind(component, view, R.layout.activity_group_purchase_store_list);
+    }
+}

@@ -1,0 +1,52 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class ActivityRecyclerViewToolBarLoadingBinding extends ViewDataBinding {
+
+    protected ActivityRecyclerViewToolBarLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityRecyclerViewToolBarLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRecyclerViewToolBarLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRecyclerViewToolBarLoadingBinding>inflateInternal(inflater, R.layout.activity_recycler_view_tool_bar_loading, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRecyclerViewToolBarLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRecyclerViewToolBarLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRecyclerViewToolBarLoadingBinding>inflateInternal(inflater, R.layout.activity_recycler_view_tool_bar_loading, null, false, component);
+    }
+
+    public static ActivityRecyclerViewToolBarLoadingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRecyclerViewToolBarLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRecyclerViewToolBarLoadingBinding)bind(component, view, R.layout.activity_recycler_view_tool_bar_loading);
+    }
+}

@@ -1,0 +1,56 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class FragmentZhuhaiStationComplexBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentZhuhaiStationComplexBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentZhuhaiStationComplexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentZhuhaiStationComplexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentZhuhaiStationComplexBinding>inflateInternal(inflater, R.layout.fragment_zhuhai_station_complex, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentZhuhaiStationComplexBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentZhuhaiStationComplexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentZhuhaiStationComplexBinding>inflateInternal(inflater, R.layout.fragment_zhuhai_station_complex, null, false, component);
+    }
+
+    public static FragmentZhuhaiStationComplexBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentZhuhaiStationComplexBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentZhuhaiStationComplexBinding)bind(component, view, R.layout.fragment_zhuhai_station_complex);
+    }
+}

@@ -1,0 +1,52 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class PreferredPickBySelfAddressViewHolderBinding extends ViewDataBinding {
+
+    protected PreferredPickBySelfAddressViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PreferredPickBySelfAddressViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PreferredPickBySelfAddressViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PreferredPickBySelfAddressViewHolderBinding>inflateInternal(inflater, R.layout.preferred_pick_by_self_address_view_holder, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PreferredPickBySelfAddressViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PreferredPickBySelfAddressViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PreferredPickBySelfAddressViewHolderBinding>inflateInternal(inflater, R.layout.preferred_pick_by_self_address_view_holder, null, false, component);
+    }
+
+    public static PreferredPickBySelfAddressViewHolderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PreferredPickBySelfAddressViewHolderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PreferredPickBySelfAddressViewHolderBinding)bind(component, view, R.layout.preferred_pick_by_self_address_view_holder);
+    }
+}

@@ -1,0 +1,52 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class TakeawayHomeGoodsItemLayout3Binding extends ViewDataBinding {
+
+    protected TakeawayHomeGoodsItemLayout3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static TakeawayHomeGoodsItemLayout3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TakeawayHomeGoodsItemLayout3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<TakeawayHomeGoodsItemLayout3Binding>inflateInternal(inflater, R.layout.takeaway_home_goods_item_layout3, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TakeawayHomeGoodsItemLayout3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TakeawayHomeGoodsItemLayout3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<TakeawayHomeGoodsItemLayout3Binding>inflateInternal(inflater, R.layout.takeaway_home_goods_item_layout3, null, false, component);
+    }
+
+    public static TakeawayHomeGoodsItemLayout3Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TakeawayHomeGoodsItemLayout3Binding bind(@NonNull View view, @Nullable Object component) {
+        return (TakeawayHomeGoodsItemLayout3Binding)bind(component, view, R.layout.takeaway_home_goods_item_layout3);
+    }
+}

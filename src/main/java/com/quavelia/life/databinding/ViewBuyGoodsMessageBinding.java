@@ -1,0 +1,52 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class ViewBuyGoodsMessageBinding extends ViewDataBinding {
+
+    protected ViewBuyGoodsMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ViewBuyGoodsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewBuyGoodsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewBuyGoodsMessageBinding>inflateInternal(inflater, R.layout.view_buy_goods_message, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewBuyGoodsMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewBuyGoodsMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewBuyGoodsMessageBinding>inflateInternal(inflater, R.layout.view_buy_goods_message, null, false, component);
+    }
+
+    public static ViewBuyGoodsMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewBuyGoodsMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewBuyGoodsMessageBinding)bind(component, view, R.layout.view_buy_goods_message);
+    }
+}

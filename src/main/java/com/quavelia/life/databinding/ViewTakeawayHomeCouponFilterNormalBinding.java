@@ -1,0 +1,78 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.life.R;
+
+public abstract class ViewTakeawayHomeCouponFilterNormalBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView message;
+
+    @NonNull
+    public final android.widget.TextView price;
+
+    @NonNull
+    public final android.view.View root;
+
+    @NonNull
+    public final com.quavelia.life.widget.NetworkImageView sweepLightIv;
+
+    @Bindable
+    protected boolean mIsSelected;
+
+    protected ViewTakeawayHomeCouponFilterNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView message, android.widget.TextView price, android.view.View root, com.quavelia.life.widget.NetworkImageView sweepLightIv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.message = message;
+        this.price = price;
+        this.root = root;
+        this.sweepLightIv = sweepLightIv;
+    }
+
+    public abstract void setIsSelected(boolean isSelected);
+
+    public boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    @NonNull
+    public static ViewTakeawayHomeCouponFilterNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewTakeawayHomeCouponFilterNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewTakeawayHomeCouponFilterNormalBinding>inflateInternal(inflater, R.layout.view_takeaway_home_coupon_filter_normal, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewTakeawayHomeCouponFilterNormalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewTakeawayHomeCouponFilterNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewTakeawayHomeCouponFilterNormalBinding>inflateInternal(inflater, R.layout.view_takeaway_home_coupon_filter_normal, null, false, component);
+    }
+
+    public static ViewTakeawayHomeCouponFilterNormalBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewTakeawayHomeCouponFilterNormalBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewTakeawayHomeCouponFilterNormalBinding)bind(component, view, R.layout.view_takeaway_home_coupon_filter_normal);
+    }
+}
