@@ -193,6 +193,7 @@ import com.quavelia.life.databinding.ActivityTakeawayStoreMenuInfoTabsBindingImp
 import com.quavelia.life.databinding.ActivityToolbarRefreshListBindingImpl;
 import com.quavelia.life.databinding.ActivityUnionQrPayResultBindingImpl;
 import com.quavelia.life.databinding.ActivityUnionpayPayBindingImpl;
+import com.quavelia.life.databinding.ActivityUserAgreementLayoutBindingImpl;
 import com.quavelia.life.databinding.ActivityVideoPlayerBindingImpl;
 import com.quavelia.life.databinding.ActivityVipMergeOrderToBePaidBindingImpl;
 import com.quavelia.life.databinding.ActivityVipPayResultBindingImpl;
@@ -18002,6 +18003,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_takeaway_store_tag is invalid. Received: " + tag);
       }
+      case 1957: {
+        if ("layout/activity_user_agreement_layout_0".equals(tag)) {
+          return new ActivityUserAgreementLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_agreement_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -21838,6 +21845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_takeaway_home_coupon_tow_0", com.quavelia.life.R.layout.view_takeaway_home_coupon_tow);
       sKeys.put("layout/view_takeaway_small_red_package_vip_expand_0", com.quavelia.life.R.layout.view_takeaway_small_red_package_vip_expand);
       sKeys.put("layout/view_takeaway_store_tag_0", com.quavelia.life.R.layout.view_takeaway_store_tag);
+      sKeys.put("layout/activity_user_agreement_layout_0", com.quavelia.life.R.layout.activity_user_agreement_layout);
     }
   }
 
@@ -22878,6 +22886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_home_coupon_tow, 1954);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_small_red_package_vip_expand, 1955);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_store_tag, 1956);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_user_agreement_layout, 1957);
   }
 
 

@@ -5,39 +5,34 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_bar, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
-        sViewsWithIds.put(R.id.vip_tag, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.view_pager, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.bottom_bar, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_tag, 3);
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-
-    private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.ui.home.bottombar.BottomBarView) bindings[1]
-            , (com.quavelia.life.widget.MyViewPager) bindings[2]
+            , (com.quavelia.life.widget.MyViewPager) bindings[1]
+            , (com.quavelia.life.ui.home.bottombar.BottomBarView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -46,7 +41,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,10 +57,15 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -75,10 +75,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,44 +9,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class ApiLogParentFileLayoutBinding extends ViewDataBinding {
 
-    protected ApiLogParentFileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView name;
+
+    protected ApiLogParentFileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView name) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
     }
 
     @NonNull
-    public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ApiLogParentFileLayoutBinding>inflateInternal(inflater, R.layout.api_log_parent_file_layout, root, attachToRoot, component);
-    }
-
     @NonNull
     public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ApiLogParentFileLayoutBinding>inflateInternal(inflater, R.layout.api_log_parent_file_layout, null, false, component);
-    }
-
     public static ApiLogParentFileLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ApiLogParentFileLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.api_log_parent_file_layout, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ApiLogParentFileLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ApiLogParentFileLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.api_log_parent_file_layout, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static ApiLogParentFileLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ApiLogParentFileLayoutBinding)bind(component, view, R.layout.api_log_parent_file_layout);
+        return (ApiLogParentFileLayoutBinding)bind(component, view, com.quavelia.life.R.layout.api_log_parent_file_layout);
     }
 }

@@ -5,45 +5,40 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class FragmentDebugSocialLoginLayoutBindingImpl extends FragmentDebugSocialLoginLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.share_h5, 1);
-        sViewsWithIds.put(R.id.share_h5_content_edit, 2);
-        sViewsWithIds.put(R.id.share_h5_edit, 3);
-        sViewsWithIds.put(R.id.share_h5_title_edit, 4);
-        sViewsWithIds.put(R.id.share_image, 5);
-        sViewsWithIds.put(R.id.share_image_edit, 6);
-        sViewsWithIds.put(R.id.social_login, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.social_login, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.share_image_edit, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.share_image, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.share_h5_title_edit, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.share_h5_content_edit, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.share_h5_edit, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.share_h5, 7);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentDebugSocialLoginLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDebugSocialLoginLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-
-    private FragmentDebugSocialLoginLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDebugSocialLoginLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.Button) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +49,7 @@ public class FragmentDebugSocialLoginLayoutBindingImpl extends FragmentDebugSoci
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -70,10 +65,15 @@ public class FragmentDebugSocialLoginLayoutBindingImpl extends FragmentDebugSoci
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,10 +83,12 @@ public class FragmentDebugSocialLoginLayoutBindingImpl extends FragmentDebugSoci
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,46 +5,40 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
 
 public class FragmentHomeMineBlock1BindingImpl extends FragmentHomeMineBlock1Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_car, 1);
-        sViewsWithIds.put(R.id.ll_coupon, 2);
-        sViewsWithIds.put(R.id.llPoints, 3);
-        sViewsWithIds.put(R.id.tv_car_desc, 4);
-        sViewsWithIds.put(R.id.tv_coupon, 5);
-        sViewsWithIds.put(R.id.tv_points, 6);
-        sViewsWithIds.put(R.id.tv_points_desc, 7);
-        sViewsWithIds.put(R.id.tv_pro_num, 8);
+        sViewsWithIds.put(com.quavelia.life.R.id.ll_points, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_points, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_points_desc, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.ll_coupon, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_coupon, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.ll_car, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_pro_num, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_car_desc, 8);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHomeMineBlock1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeMineBlock1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-
-    private FragmentHomeMineBlock1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeMineBlock1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
@@ -57,7 +51,7 @@ public class FragmentHomeMineBlock1BindingImpl extends FragmentHomeMineBlock1Bin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -73,48 +67,53 @@ public class FragmentHomeMineBlock1BindingImpl extends FragmentHomeMineBlock1Bin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.gift == variableId) {
-            setGift((Object) variable);
+        if (com.quavelia.life.BR.isLogin == variableId) {
+            setIsLogin((boolean) variable);
         }
-        else if (BR.isLogin == variableId) {
-            setIsLogin((Boolean) variable);
-        }
-        else if (BR.userPoints == variableId) {
+        else if (com.quavelia.life.BR.userPoints == variableId) {
             setUserPoints((com.quavelia.life.model.points.UserPoints) variable);
+        }
+        else if (com.quavelia.life.BR.gift == variableId) {
+            setGift((com.quavelia.life.model.points.PrizeInfo) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    public void setGift(@Nullable Object gift) {
-        this.mGift = gift;
+    public void setIsLogin(@Nullable boolean isLogin) {
+        this.mIsLogin = isLogin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.gift);
-        super.requestRebind();
-    }
-
-    public void setIsLogin(boolean isLogin) {
-        this.mIsLogin = isLogin;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.isLogin);
+        notifyPropertyChanged(com.quavelia.life.BR.isLogin);
         super.requestRebind();
     }
 
     public void setUserPoints(@Nullable com.quavelia.life.model.points.UserPoints userPoints) {
         this.mUserPoints = userPoints;
         synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.quavelia.life.BR.userPoints);
+        super.requestRebind();
+    }
+
+    public void setGift(@Nullable com.quavelia.life.model.points.PrizeInfo gift) {
+        this.mGift = gift;
+        synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.userPoints);
+        notifyPropertyChanged(com.quavelia.life.BR.gift);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,10 +123,15 @@ public class FragmentHomeMineBlock1BindingImpl extends FragmentHomeMineBlock1Bin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isLogin = mIsLogin;
+        com.quavelia.life.model.points.UserPoints userPoints = mUserPoints;
+        com.quavelia.life.model.points.PrizeInfo gift = mGift;
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,64 +9,62 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class FragmentHomeOrderEnterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.quavelia.life.widget.NetworkImageView logo;
+
+    @NonNull
+    public final android.widget.LinearLayout descLayout;
+
+    @NonNull
+    public final android.widget.TextView title;
 
     @NonNull
     public final android.widget.TextView desc;
 
     @NonNull
-    public final android.widget.TextView descLayout;
-
-    @NonNull
-    public final com.quavelia.life.widget.NetworkGifImageView logo;
-
-    @NonNull
     public final android.widget.TextView time;
 
-    @NonNull
-    public final android.widget.TextView title;
-
-    protected FragmentHomeOrderEnterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView desc, android.widget.TextView descLayout, com.quavelia.life.widget.NetworkGifImageView logo, android.widget.TextView time, android.widget.TextView title) {
+    protected FragmentHomeOrderEnterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.quavelia.life.widget.NetworkImageView logo
+        , android.widget.LinearLayout descLayout
+        , android.widget.TextView title
+        , android.widget.TextView desc
+        , android.widget.TextView time) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.desc = desc;
-        this.descLayout = descLayout;
         this.logo = logo;
-        this.time = time;
+        this.descLayout = descLayout;
         this.title = title;
+        this.desc = desc;
+        this.time = time;
     }
 
     @NonNull
-    public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeOrderEnterBinding>inflateInternal(inflater, R.layout.fragment_home_order_enter, root, attachToRoot, component);
-    }
-
     @NonNull
     public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeOrderEnterBinding>inflateInternal(inflater, R.layout.fragment_home_order_enter, null, false, component);
-    }
-
     public static FragmentHomeOrderEnterBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHomeOrderEnterBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_home_order_enter, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeOrderEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHomeOrderEnterBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_home_order_enter, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static FragmentHomeOrderEnterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeOrderEnterBinding)bind(component, view, R.layout.fragment_home_order_enter);
+        return (FragmentHomeOrderEnterBinding)bind(component, view, com.quavelia.life.R.layout.fragment_home_order_enter);
     }
 }

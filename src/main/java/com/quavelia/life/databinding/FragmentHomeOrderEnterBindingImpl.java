@@ -5,39 +5,34 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class FragmentHomeOrderEnterBindingImpl extends FragmentHomeOrderEnterBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.desc, 1);
-        sViewsWithIds.put(R.id.desc_layout, 2);
-        sViewsWithIds.put(R.id.logo, 3);
-        sViewsWithIds.put(R.id.time, 4);
-        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.logo, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.desc_layout, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.title, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.desc, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.time, 5);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHomeOrderEnterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeOrderEnterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-
-    private FragmentHomeOrderEnterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeOrderEnterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[3]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
@@ -50,7 +45,7 @@ public class FragmentHomeOrderEnterBindingImpl extends FragmentHomeOrderEnterBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -66,10 +61,15 @@ public class FragmentHomeOrderEnterBindingImpl extends FragmentHomeOrderEnterBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,10 +79,12 @@ public class FragmentHomeOrderEnterBindingImpl extends FragmentHomeOrderEnterBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,60 +9,57 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class FragmentHomeTakeawaySuperPromotionBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View background;
+    public final android.widget.LinearLayout background;
 
     @NonNull
-    public final com.quavelia.life.widget.HomeInformationScrollTabLayout indicator;
-
-    @NonNull
-    public final android.view.View more;
+    public final android.widget.TextView more;
 
     @NonNull
     public final androidx.viewpager.widget.ViewPager pager;
 
-    protected FragmentHomeTakeawaySuperPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, com.quavelia.life.widget.HomeInformationScrollTabLayout indicator, android.view.View more, androidx.viewpager.widget.ViewPager pager) {
+    @NonNull
+    public final com.quavelia.life.widget.indicator.CirclePageIndicator indicator;
+
+    protected FragmentHomeTakeawaySuperPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout background
+        , android.widget.TextView more
+        , androidx.viewpager.widget.ViewPager pager
+        , com.quavelia.life.widget.indicator.CirclePageIndicator indicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
-        this.indicator = indicator;
         this.more = more;
         this.pager = pager;
+        this.indicator = indicator;
     }
 
     @NonNull
-    public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeTakeawaySuperPromotionBinding>inflateInternal(inflater, R.layout.fragment_home_takeaway_super_promotion, root, attachToRoot, component);
-    }
-
     @NonNull
     public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeTakeawaySuperPromotionBinding>inflateInternal(inflater, R.layout.fragment_home_takeaway_super_promotion, null, false, component);
-    }
-
     public static FragmentHomeTakeawaySuperPromotionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHomeTakeawaySuperPromotionBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeTakeawaySuperPromotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHomeTakeawaySuperPromotionBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static FragmentHomeTakeawaySuperPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeTakeawaySuperPromotionBinding)bind(component, view, R.layout.fragment_home_takeaway_super_promotion);
+        return (FragmentHomeTakeawaySuperPromotionBinding)bind(component, view, com.quavelia.life.R.layout.fragment_home_takeaway_super_promotion);
     }
 }

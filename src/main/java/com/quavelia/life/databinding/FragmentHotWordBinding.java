@@ -9,52 +9,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class FragmentHotWordBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout llContent;
+    public final android.widget.HorizontalScrollView scroll;
 
-    @NonNull
-    public final androidx.core.widget.NestedScrollView scroll;
-
-    protected FragmentHotWordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llContent, androidx.core.widget.NestedScrollView scroll) {
+    protected FragmentHotWordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.HorizontalScrollView scroll) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llContent = llContent;
         this.scroll = scroll;
     }
 
     @NonNull
-    public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHotWordBinding>inflateInternal(inflater, R.layout.fragment_hot_word, root, attachToRoot, component);
-    }
-
     @NonNull
     public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHotWordBinding>inflateInternal(inflater, R.layout.fragment_hot_word, null, false, component);
-    }
-
     public static FragmentHotWordBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHotWordBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_hot_word, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHotWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHotWordBinding>inflateInternal(inflater, com.quavelia.life.R.layout.fragment_hot_word, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static FragmentHotWordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHotWordBinding)bind(component, view, R.layout.fragment_hot_word);
+        return (FragmentHotWordBinding)bind(component, view, com.quavelia.life.R.layout.fragment_hot_word);
     }
 }

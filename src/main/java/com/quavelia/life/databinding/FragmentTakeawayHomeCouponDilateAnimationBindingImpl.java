@@ -5,10 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class FragmentTakeawayHomeCouponDilateAnimationBindingImpl extends FragmentTakeawayHomeCouponDilateAnimationBinding {
 
@@ -21,28 +18,27 @@ public class FragmentTakeawayHomeCouponDilateAnimationBindingImpl extends Fragme
         sIncludes.setIncludes(0,
             new String[] {"view_takeaway_home_coupon_one"},
             new int[] {4},
-            new int[] {R.layout.view_takeaway_home_coupon_one});
+            new int[] {com.quavelia.life.R.layout.view_takeaway_home_coupon_one});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.background, 1);
-        sViewsWithIds.put(R.id.lottie, 2);
-        sViewsWithIds.put(R.id.ticket_frame, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.background, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.lottie, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.ticket_frame, 3);
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public FragmentTakeawayHomeCouponDilateAnimationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTakeawayHomeCouponDilateAnimationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
-    private FragmentTakeawayHomeCouponDilateAnimationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTakeawayHomeCouponDilateAnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
-            , (ViewTakeawayHomeCouponOneBinding) bindings[4]
+            , (com.quavelia.life.databinding.ViewTakeawayHomeCouponOneBinding) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.ticketLayout);
         setRootTag(root);
@@ -52,7 +48,7 @@ public class FragmentTakeawayHomeCouponDilateAnimationBindingImpl extends Fragme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         ticketLayout.invalidateAll();
         requestRebind();
@@ -72,15 +68,10 @@ public class FragmentTakeawayHomeCouponDilateAnimationBindingImpl extends Fragme
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+            variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -90,12 +81,19 @@ public class FragmentTakeawayHomeCouponDilateAnimationBindingImpl extends Fragme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(ticketLayout);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

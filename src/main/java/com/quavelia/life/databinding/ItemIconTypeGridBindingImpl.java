@@ -5,32 +5,30 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
 
 public class ItemIconTypeGridBindingImpl extends ItemIconTypeGridBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.icon, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.name, 2);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemIconTypeGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemIconTypeGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private ItemIconTypeGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIconTypeGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,7 +39,7 @@ public class ItemIconTypeGridBindingImpl extends ItemIconTypeGridBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,15 +55,15 @@ public class ItemIconTypeGridBindingImpl extends ItemIconTypeGridBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.typeIcon == variableId) {
+        if (com.quavelia.life.BR.typeIcon == variableId) {
             setTypeIcon((com.quavelia.life.component.supermarket.model.HomeIconType) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     public void setTypeIcon(@Nullable com.quavelia.life.component.supermarket.model.HomeIconType typeIcon) {
@@ -73,8 +71,13 @@ public class ItemIconTypeGridBindingImpl extends ItemIconTypeGridBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.typeIcon);
+        notifyPropertyChanged(com.quavelia.life.BR.typeIcon);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,10 +87,21 @@ public class ItemIconTypeGridBindingImpl extends ItemIconTypeGridBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quavelia.life.component.supermarket.model.HomeIconType typeIcon = mTypeIcon;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (typeIcon != null) {
+                this.icon.setImageUrl(typeIcon.getIconPath());
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, (typeIcon != null) ? typeIcon.getChannelName() : null);
+        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,32 +5,27 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ItemRecommandHotWordBindingImpl extends ItemRecommandHotWordBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_root, 1);
-        sViewsWithIds.put(R.id.tv_word, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.ll_root, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_word, 2);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemRecommandHotWordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecommandHotWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private ItemRecommandHotWordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecommandHotWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -44,7 +39,7 @@ public class ItemRecommandHotWordBindingImpl extends ItemRecommandHotWordBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -60,10 +55,15 @@ public class ItemRecommandHotWordBindingImpl extends ItemRecommandHotWordBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,10 +73,12 @@ public class ItemRecommandHotWordBindingImpl extends ItemRecommandHotWordBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,41 +5,36 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class LayoutHomeTabThemeItemBindingImpl extends LayoutHomeTabThemeItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.arrowIv, 1);
-        sViewsWithIds.put(R.id.list_ll, 2);
-        sViewsWithIds.put(R.id.sub_title_tv, 3);
-        sViewsWithIds.put(R.id.titleLl, 4);
-        sViewsWithIds.put(R.id.titleTv, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.title_ll, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.title_tv, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.sub_title_tv, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.arrow_iv, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.list_ll, 5);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LayoutHomeTabThemeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutHomeTabThemeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-
-    private LayoutHomeTabThemeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHomeTabThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +45,7 @@ public class LayoutHomeTabThemeItemBindingImpl extends LayoutHomeTabThemeItemBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -66,10 +61,15 @@ public class LayoutHomeTabThemeItemBindingImpl extends LayoutHomeTabThemeItemBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,10 +79,12 @@ public class LayoutHomeTabThemeItemBindingImpl extends LayoutHomeTabThemeItemBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,56 +9,52 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class ViewBasePicVideoLayoutBinding extends ViewDataBinding {
-
-    @NonNull
-    public final android.widget.TextView photoPagerIndicator;
 
     @NonNull
     public final androidx.viewpager.widget.ViewPager photoViewPager;
 
     @NonNull
-    public final android.view.View placeHolder;
+    public final android.widget.TextView photoPagerIndicator;
 
-    protected ViewBasePicVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView photoPagerIndicator, androidx.viewpager.widget.ViewPager photoViewPager, android.view.View placeHolder) {
+    @NonNull
+    public final android.widget.ImageView placeHolder;
+
+    protected ViewBasePicVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.viewpager.widget.ViewPager photoViewPager
+        , android.widget.TextView photoPagerIndicator
+        , android.widget.ImageView placeHolder) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photoPagerIndicator = photoPagerIndicator;
         this.photoViewPager = photoViewPager;
+        this.photoPagerIndicator = photoPagerIndicator;
         this.placeHolder = placeHolder;
     }
 
     @NonNull
-    public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewBasePicVideoLayoutBinding>inflateInternal(inflater, R.layout.view_base_pic_video_layout, root, attachToRoot, component);
-    }
-
     @NonNull
     public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewBasePicVideoLayoutBinding>inflateInternal(inflater, R.layout.view_base_pic_video_layout, null, false, component);
-    }
-
     public static ViewBasePicVideoLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewBasePicVideoLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_base_pic_video_layout, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ViewBasePicVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewBasePicVideoLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_base_pic_video_layout, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static ViewBasePicVideoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewBasePicVideoLayoutBinding)bind(component, view, R.layout.view_base_pic_video_layout);
+        return (ViewBasePicVideoLayoutBinding)bind(component, view, com.quavelia.life.R.layout.view_base_pic_video_layout);
     }
 }

@@ -9,68 +9,67 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class ViewBaseVideoLayoutBinding extends ViewDataBinding {
-
-    @NonNull
-    public final com.quavelia.life.widget.NetworkGifImageView imageFrame;
-
-    @NonNull
-    public final android.view.View play;
-
-    @NonNull
-    public final android.widget.ProgressBar progressBar;
-
-    @NonNull
-    public final android.widget.TextView videoTime;
 
     @NonNull
     public final com.devbrackets.android.exomedia.ui.widget.VideoView videoView;
 
     @NonNull
-    public final android.widget.TextView voiceButton;
+    public final com.quavelia.life.widget.NetworkImageView imageFrame;
 
-    protected ViewBaseVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkGifImageView imageFrame, android.view.View play, android.widget.ProgressBar progressBar, android.widget.TextView videoTime, com.devbrackets.android.exomedia.ui.widget.VideoView videoView, android.widget.TextView voiceButton) {
+    @NonNull
+    public final android.widget.ImageView play;
+
+    @NonNull
+    public final android.widget.ImageView voiceButton;
+
+    @NonNull
+    public final android.widget.TextView videoTime;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    protected ViewBaseVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.devbrackets.android.exomedia.ui.widget.VideoView videoView
+        , com.quavelia.life.widget.NetworkImageView imageFrame
+        , android.widget.ImageView play
+        , android.widget.ImageView voiceButton
+        , android.widget.TextView videoTime
+        , android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.videoView = videoView;
         this.imageFrame = imageFrame;
         this.play = play;
-        this.progressBar = progressBar;
-        this.videoTime = videoTime;
-        this.videoView = videoView;
         this.voiceButton = voiceButton;
+        this.videoTime = videoTime;
+        this.progressBar = progressBar;
     }
 
     @NonNull
-    public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewBaseVideoLayoutBinding>inflateInternal(inflater, R.layout.view_base_video_layout, root, attachToRoot, component);
-    }
-
     @NonNull
     public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewBaseVideoLayoutBinding>inflateInternal(inflater, R.layout.view_base_video_layout, null, false, component);
-    }
-
     public static ViewBaseVideoLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewBaseVideoLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_base_video_layout, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ViewBaseVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewBaseVideoLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_base_video_layout, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static ViewBaseVideoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewBaseVideoLayoutBinding)bind(component, view, R.layout.view_base_video_layout);
+        return (ViewBaseVideoLayoutBinding)bind(component, view, com.quavelia.life.R.layout.view_base_video_layout);
     }
 }

@@ -5,45 +5,40 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewBaseVideoLayoutBindingImpl extends ViewBaseVideoLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_frame, 1);
-        sViewsWithIds.put(R.id.play, 2);
-        sViewsWithIds.put(R.id.progress_bar, 3);
-        sViewsWithIds.put(R.id.video_time, 4);
-        sViewsWithIds.put(R.id.video_view, 5);
-        sViewsWithIds.put(R.id.voice_button, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.video_view, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.image_frame, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.play, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.voice_button, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.video_time, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.progress_bar, 6);
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public ViewBaseVideoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewBaseVideoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-
-    private ViewBaseVideoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewBaseVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.devbrackets.android.exomedia.ui.widget.VideoView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.devbrackets.android.exomedia.ui.widget.VideoView) bindings[1]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +47,7 @@ public class ViewBaseVideoLayoutBindingImpl extends ViewBaseVideoLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,10 +63,15 @@ public class ViewBaseVideoLayoutBindingImpl extends ViewBaseVideoLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,10 +81,12 @@ public class ViewBaseVideoLayoutBindingImpl extends ViewBaseVideoLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,34 +5,30 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
 
 public class ViewGoldIconItemBindingImpl extends ViewGoldIconItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.name, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.container, 2);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewGoldIconItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ViewGoldIconItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private ViewGoldIconItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGoldIconItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +39,7 @@ public class ViewGoldIconItemBindingImpl extends ViewGoldIconItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,15 +55,10 @@ public class ViewGoldIconItemBindingImpl extends ViewGoldIconItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.homeProfileIconModel == variableId) {
-            setHomeProfileIconModel((com.quavelia.life.model.HomeProfileIconModel) variable);
-        }
-        else {
             variableSet = false;
-        }
-        return variableSet;
+            return variableSet;
     }
 
     public void setHomeProfileIconModel(@Nullable com.quavelia.life.model.HomeProfileIconModel homeProfileIconModel) {
@@ -75,8 +66,12 @@ public class ViewGoldIconItemBindingImpl extends ViewGoldIconItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.homeProfileIconModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,10 +81,16 @@ public class ViewGoldIconItemBindingImpl extends ViewGoldIconItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quavelia.life.model.HomeProfileIconModel homeProfileIconModel = mHomeProfileIconModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, (homeProfileIconModel != null) ? homeProfileIconModel.getName() : null);
+        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

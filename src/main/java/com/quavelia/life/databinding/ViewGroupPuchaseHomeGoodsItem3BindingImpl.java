@@ -5,42 +5,37 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewGroupPuchaseHomeGoodsItem3BindingImpl extends ViewGroupPuchaseHomeGoodsItem3Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.discountView, 1);
-        sViewsWithIds.put(R.id.iconView, 2);
-        sViewsWithIds.put(R.id.originPriceTv, 3);
-        sViewsWithIds.put(R.id.priceTv, 4);
-        sViewsWithIds.put(R.id.sub_icon_view, 5);
-        sViewsWithIds.put(R.id.titleView, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.icon_view, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.sub_icon_view, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.title_view, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.discount_view, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.price_tv, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.origin_price_tv, 6);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewGroupPuchaseHomeGoodsItem3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewGroupPuchaseHomeGoodsItem3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-
-    private ViewGroupPuchaseHomeGoodsItem3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGroupPuchaseHomeGoodsItem3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[2]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -52,7 +47,7 @@ public class ViewGroupPuchaseHomeGoodsItem3BindingImpl extends ViewGroupPuchaseH
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,10 +63,15 @@ public class ViewGroupPuchaseHomeGoodsItem3BindingImpl extends ViewGroupPuchaseH
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,10 +81,12 @@ public class ViewGroupPuchaseHomeGoodsItem3BindingImpl extends ViewGroupPuchaseH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,39 +5,34 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewGroupPuchaseHomeGoodsItem4BindingImpl extends ViewGroupPuchaseHomeGoodsItem4Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.class_name_tv, 1);
-        sViewsWithIds.put(R.id.iconView, 2);
-        sViewsWithIds.put(R.id.star_view, 3);
-        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.icon_view, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.title_view, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.class_name_tv, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.star_view, 4);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewGroupPuchaseHomeGoodsItem4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewGroupPuchaseHomeGoodsItem4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
-    private ViewGroupPuchaseHomeGoodsItem4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGroupPuchaseHomeGoodsItem4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[2]
-            , (com.quavelia.life.widget.StoreStarView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.quavelia.life.widget.StoreStarView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,7 +43,7 @@ public class ViewGroupPuchaseHomeGoodsItem4BindingImpl extends ViewGroupPuchaseH
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -64,10 +59,15 @@ public class ViewGroupPuchaseHomeGoodsItem4BindingImpl extends ViewGroupPuchaseH
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,10 +77,12 @@ public class ViewGroupPuchaseHomeGoodsItem4BindingImpl extends ViewGroupPuchaseH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,19 +10,28 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class ViewGroupPurchaseNewCustomerProductBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.quavelia.life.widget.NetworkImageView pic;
 
     @NonNull
     public final android.widget.TextView title;
 
+    @NonNull
+    public final android.widget.TextView price;
+
     @Bindable
     protected com.quavelia.life.model.GroupPurchaseMarketingTopicInfo mGoodInfo;
 
-    protected ViewGroupPurchaseNewCustomerProductBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
+    protected ViewGroupPurchaseNewCustomerProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.quavelia.life.widget.NetworkImageView pic
+        , android.widget.TextView title
+        , android.widget.TextView price) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pic = pic;
         this.title = title;
+        this.price = price;
     }
 
     public abstract void setGoodInfo(@Nullable com.quavelia.life.model.GroupPurchaseMarketingTopicInfo goodInfo);
@@ -33,35 +42,30 @@ public abstract class ViewGroupPurchaseNewCustomerProductBinding extends ViewDat
     }
 
     @NonNull
-    public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewGroupPurchaseNewCustomerProductBinding>inflateInternal(inflater, R.layout.view_group_purchase_new_customer_product, root, attachToRoot, component);
-    }
-
     @NonNull
     public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewGroupPurchaseNewCustomerProductBinding>inflateInternal(inflater, R.layout.view_group_purchase_new_customer_product, null, false, component);
-    }
-
     public static ViewGroupPurchaseNewCustomerProductBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewGroupPurchaseNewCustomerProductBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_group_purchase_new_customer_product, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ViewGroupPurchaseNewCustomerProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewGroupPurchaseNewCustomerProductBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_group_purchase_new_customer_product, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static ViewGroupPurchaseNewCustomerProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewGroupPurchaseNewCustomerProductBinding)bind(component, view, R.layout.view_group_purchase_new_customer_product);
+        return (ViewGroupPurchaseNewCustomerProductBinding)bind(component, view, com.quavelia.life.R.layout.view_group_purchase_new_customer_product);
     }
 }

@@ -5,34 +5,32 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
 
 public class ViewGroupPurchaseNewCustomerProductBindingImpl extends ViewGroupPurchaseNewCustomerProductBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.pic, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.title, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.price, 3);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewGroupPurchaseNewCustomerProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ViewGroupPurchaseNewCustomerProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-
-    private ViewGroupPurchaseNewCustomerProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewGroupPurchaseNewCustomerProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +41,7 @@ public class ViewGroupPurchaseNewCustomerProductBindingImpl extends ViewGroupPur
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,15 +57,15 @@ public class ViewGroupPurchaseNewCustomerProductBindingImpl extends ViewGroupPur
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.goodInfo == variableId) {
+        if (com.quavelia.life.BR.goodInfo == variableId) {
             setGoodInfo((com.quavelia.life.model.GroupPurchaseMarketingTopicInfo) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     public void setGoodInfo(@Nullable com.quavelia.life.model.GroupPurchaseMarketingTopicInfo goodInfo) {
@@ -75,8 +73,13 @@ public class ViewGroupPurchaseNewCustomerProductBindingImpl extends ViewGroupPur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.goodInfo);
+        notifyPropertyChanged(com.quavelia.life.BR.goodInfo);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,10 +89,21 @@ public class ViewGroupPurchaseNewCustomerProductBindingImpl extends ViewGroupPur
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quavelia.life.model.GroupPurchaseMarketingTopicInfo goodInfo = mGoodInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (goodInfo != null) {
+                this.pic.setImageUrl(goodInfo.getThumbnailUrl());
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, (goodInfo != null) ? goodInfo.getGroupPrice() : null);
+        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

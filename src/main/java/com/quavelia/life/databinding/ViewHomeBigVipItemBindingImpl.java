@@ -5,51 +5,46 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewHomeBigVipItemBindingImpl extends ViewHomeBigVipItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_text, 1);
-        sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(R.id.image_background, 3);
-        sViewsWithIds.put(R.id.image_big, 4);
-        sViewsWithIds.put(R.id.lock_image, 5);
-        sViewsWithIds.put(R.id.lock_layout, 6);
-        sViewsWithIds.put(R.id.rootLayout, 7);
-        sViewsWithIds.put(R.id.title, 8);
-        sViewsWithIds.put(R.id.vip_level, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.root_layout, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.title, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.image_background, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.image, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.image_big, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.bottom_text, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.lock_layout, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.lock_image, 8);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_level, 9);
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public ViewHomeBigVipItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewHomeBigVipItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-
-    private ViewHomeBigVipItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewHomeBigVipItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.quavelia.life.widget.NetworkGifImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[4]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +53,7 @@ public class ViewHomeBigVipItemBindingImpl extends ViewHomeBigVipItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -74,10 +69,15 @@ public class ViewHomeBigVipItemBindingImpl extends ViewHomeBigVipItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -87,10 +87,12 @@ public class ViewHomeBigVipItemBindingImpl extends ViewHomeBigVipItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

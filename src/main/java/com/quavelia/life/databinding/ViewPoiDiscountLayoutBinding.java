@@ -10,15 +10,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavelia.life.R;
-
 public abstract class ViewPoiDiscountLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    @NonNull
+    public final android.widget.TextView price;
 
     @Bindable
     protected com.quavelia.life.model.StoreGoods mGoodInfo;
 
-    protected ViewPoiDiscountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ViewPoiDiscountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView title
+        , android.widget.TextView price) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.price = price;
     }
 
     public abstract void setGoodInfo(@Nullable com.quavelia.life.model.StoreGoods goodInfo);
@@ -29,35 +37,30 @@ public abstract class ViewPoiDiscountLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
+    public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    @Deprecated
-    public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewPoiDiscountLayoutBinding>inflateInternal(inflater, R.layout.view_poi_discount_layout, root, attachToRoot, component);
-    }
-
     @NonNull
     public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
-    @Deprecated
-    public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewPoiDiscountLayoutBinding>inflateInternal(inflater, R.layout.view_poi_discount_layout, null, false, component);
-    }
-
     public static ViewPoiDiscountLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
+    @NonNull
+    @Deprecated
+    public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewPoiDiscountLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_poi_discount_layout, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ViewPoiDiscountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewPoiDiscountLayoutBinding>inflateInternal(inflater, com.quavelia.life.R.layout.view_poi_discount_layout, null, false, component);
+    }
+    @NonNull
     @Deprecated
     public static ViewPoiDiscountLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPoiDiscountLayoutBinding)bind(component, view, R.layout.view_poi_discount_layout);
+        return (ViewPoiDiscountLayoutBinding)bind(component, view, com.quavelia.life.R.layout.view_poi_discount_layout);
     }
 }

@@ -5,32 +5,27 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewRatingBarBindingImpl extends ViewRatingBarBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ratingBar, 1);
-        sViewsWithIds.put(R.id.starNumber, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.rating_bar, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.star_number, 2);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewRatingBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewRatingBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private ViewRatingBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRatingBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.RatingBar) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -44,7 +39,7 @@ public class ViewRatingBarBindingImpl extends ViewRatingBarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -60,10 +55,15 @@ public class ViewRatingBarBindingImpl extends ViewRatingBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,10 +73,12 @@ public class ViewRatingBarBindingImpl extends ViewRatingBarBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,41 +5,36 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewTakeawayHomeCouponFilterBuyBindingImpl extends ViewTakeawayHomeCouponFilterBuyBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.buy_message, 1);
-        sViewsWithIds.put(R.id.message, 2);
-        sViewsWithIds.put(R.id.price, 3);
-        sViewsWithIds.put(R.id.sweepLightIv, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.price, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.message, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.buy_message, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.sweep_light_iv, 4);
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public ViewTakeawayHomeCouponFilterBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayHomeCouponFilterBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
-    private ViewTakeawayHomeCouponFilterBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayHomeCouponFilterBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.quavelia.life.widget.NetworkImageView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +43,7 @@ public class ViewTakeawayHomeCouponFilterBuyBindingImpl extends ViewTakeawayHome
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -64,10 +59,15 @@ public class ViewTakeawayHomeCouponFilterBuyBindingImpl extends ViewTakeawayHome
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,10 +77,12 @@ public class ViewTakeawayHomeCouponFilterBuyBindingImpl extends ViewTakeawayHome
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,42 +5,36 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
 
 public class ViewTakeawayHomeCouponFilterNormalBindingImpl extends ViewTakeawayHomeCouponFilterNormalBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.message, 1);
-        sViewsWithIds.put(R.id.price, 2);
-        sViewsWithIds.put(R.id.root, 3);
-        sViewsWithIds.put(R.id.sweepLightIv, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.root, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.price, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.message, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.sweep_light_iv, 4);
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public ViewTakeawayHomeCouponFilterNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayHomeCouponFilterNormalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
-    private ViewTakeawayHomeCouponFilterNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayHomeCouponFilterNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (com.quavelia.life.widget.NetworkImageView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +43,7 @@ public class ViewTakeawayHomeCouponFilterNormalBindingImpl extends ViewTakeawayH
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,24 +59,29 @@ public class ViewTakeawayHomeCouponFilterNormalBindingImpl extends ViewTakeawayH
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isSelected == variableId) {
-            setIsSelected((Boolean) variable);
+        if (com.quavelia.life.BR.isSelected == variableId) {
+            setIsSelected((boolean) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    public void setIsSelected(boolean isSelected) {
+    public void setIsSelected(@Nullable boolean isSelected) {
         this.mIsSelected = isSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isSelected);
+        notifyPropertyChanged(com.quavelia.life.BR.isSelected);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,10 +91,16 @@ public class ViewTakeawayHomeCouponFilterNormalBindingImpl extends ViewTakeawayH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isSelected = mIsSelected;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.root.setSelected(isSelected);
+        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,50 +5,45 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import com.quavelia.life.R;
 
 public class ViewTakeawayHomeCouponTowBindingImpl extends ViewTakeawayHomeCouponTowBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content1, 1);
-        sViewsWithIds.put(R.id.content2, 2);
-        sViewsWithIds.put(R.id.coupon1, 3);
-        sViewsWithIds.put(R.id.coupon2, 4);
-        sViewsWithIds.put(R.id.message1, 5);
-        sViewsWithIds.put(R.id.message2, 6);
-        sViewsWithIds.put(R.id.price1, 7);
-        sViewsWithIds.put(R.id.price2, 8);
-        sViewsWithIds.put(R.id.price_text1, 9);
-        sViewsWithIds.put(R.id.price_text2, 10);
-        sViewsWithIds.put(R.id.title1, 11);
-        sViewsWithIds.put(R.id.title2, 12);
+        sViewsWithIds.put(com.quavelia.life.R.id.coupon1, 1);
+        sViewsWithIds.put(com.quavelia.life.R.id.price_text1, 2);
+        sViewsWithIds.put(com.quavelia.life.R.id.price1, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.title1, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.message1, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.content1, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.coupon2, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.price_text2, 8);
+        sViewsWithIds.put(com.quavelia.life.R.id.price2, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.title2, 10);
+        sViewsWithIds.put(com.quavelia.life.R.id.message2, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.content2, 12);
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewTakeawayHomeCouponTowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTakeawayHomeCouponTowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-
-    private ViewTakeawayHomeCouponTowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTakeawayHomeCouponTowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
@@ -64,7 +59,7 @@ public class ViewTakeawayHomeCouponTowBindingImpl extends ViewTakeawayHomeCoupon
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -80,10 +75,15 @@ public class ViewTakeawayHomeCouponTowBindingImpl extends ViewTakeawayHomeCoupon
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -93,10 +93,12 @@ public class ViewTakeawayHomeCouponTowBindingImpl extends ViewTakeawayHomeCoupon
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
