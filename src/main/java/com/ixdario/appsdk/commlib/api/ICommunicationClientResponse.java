@@ -1,0 +1,6 @@
+package com.ixdario.appsdk.commlib.api;
+
+public interface ICommunicationClientResponse {
+
+    void onResponse(Object data);
+}
