@@ -42,6 +42,10 @@ public class OrderRefundInfoActivity extends ToolbarActivity {
         return intent;
     }
 
+    public static void start(Context context, String orderId, OrderType orderType) {
+        context.startActivity(getStartIntent(context, orderId, orderType));
+    }
+
     public static void start(Context context, Order order) {
         Intent intent = new Intent(context, OrderRefundInfoActivity.class);
         intent.putExtra(EXTRA_PARAMS_ORDER, Parcels.wrap(order));

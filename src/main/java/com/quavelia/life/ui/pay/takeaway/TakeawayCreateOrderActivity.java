@@ -99,10 +99,10 @@ public class TakeawayCreateOrderActivity extends BaseActivity
         TakeawayVipMergeListFragment.OnVipMergeInfoSelectListener, TakeawayStoreTimeOutRepository.OnStoreTimeOutCountDownListener,
         PickSelfTimeChangeMonitor.OnPickSelfTimeChangeListener, Runnable {
     private ActivityTakeawayCreateOrderBinding binding;
-    private ShoppingCart shoppingCart;
+    protected ShoppingCart shoppingCart;
     private PayManager payManager;
-    private CreateOrderTakeawayMenuDetailsFragment detailsFragment;
-    private CreateOrderHeaderBaseFragment payHeaderFragment;
+    protected CreateOrderTakeawayMenuDetailsFragment detailsFragment;
+    protected CreateOrderHeaderBaseFragment payHeaderFragment;
     private CreateOrderTakeawayStoreTimeOutFragment storeTimeOutFragment;
     private TakeawayStoreTimeOutRepository storeTimeOutRepository;
     private StoreTimeOutModel storeTimeOutModel;
