@@ -14560,6 +14560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding37(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 1888: {
+        if ("layout/fragment_ota_ticketing_sku_template_0".equals(tag)) {
+          return new FragmentOtaTicketingSkuTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ota_ticketing_sku_template is invalid. Received: " + tag);
+      }
       case 1887: {
         if ("layout/view_pick_self_user_location_0".equals(tag)) {
           return new ViewPickSelfUserLocationBindingImpl(component, view);
@@ -18541,6 +18547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_pay_result_information_group_purchase_0", com.quavelia.life.R.layout.view_pay_result_information_group_purchase);
       sKeys.put("layout/view_pay_result_information_market_0", com.quavelia.life.R.layout.view_pay_result_information_market);
       sKeys.put("layout/view_pick_self_user_location_0", com.quavelia.life.R.layout.view_pick_self_user_location);
+      sKeys.put("layout/fragment_ota_ticketing_sku_template_0", com.quavelia.life.R.layout.fragment_ota_ticketing_sku_template);
       sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
@@ -19516,6 +19523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_group_purchase, 1885);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pay_result_information_market, 1886);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_pick_self_user_location, 1887);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_ota_ticketing_sku_template, 1888);
   }
 
 

@@ -9,6 +9,13 @@
  */
 package com.quavelia.life.service.urlrouter;
 
+import com.quavelia.flutter.GroupPurchasePayBillFlutterActivity;
+import com.quavelia.flutter.GroupPurchaseSpecialCheapFlutterActivity;
+import com.quavelia.flutter.GroupPurchaseSpecialFlutterActivity;
+import com.quavelia.life.ui.coupon.ApplicableStoresActivity;
+import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
+import com.quavelia.life.ui.grouppurchase.otaticketing.OtaTicketingInfoActivity;
+import com.quavelia.life.ui.grouppurchase.zhuhaistation.ZhuHaiStationIndexActivity;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.component.express.ui.abnormal.ExpressAbnormalActivity;
 import com.quavelia.life.component.express.ui.abnormal.ExpressHistoryPageActivity;
@@ -147,6 +154,11 @@ public class URLRouterReceiver {
         ComplexHomeActivity.registerRouter(urlRouterService);
         MerchantInfoHomeActivity.registerRouter(urlRouterService);
         MerchantInfoDetailActivity.registerRouter(urlRouterService);
+        OtaTicketingInfoActivity.registerRouter(urlRouterService);
+        ZhuHaiStationIndexActivity.registerRouter(urlRouterService);
+        GroupPurchaseSpecialFlutterActivity.registerRouter(urlRouterService);
+        GroupPurchaseSpecialCheapFlutterActivity.registerRouter(urlRouterService);
+        GroupPurchasePayBillFlutterActivity.registerRouter(urlRouterService);
     }
 
     /**
@@ -219,6 +231,8 @@ public class URLRouterReceiver {
         // Coupon routes come partly from this argument class and partly from the coupon activities
         // above and below it.
         CouponArguments.registerRouter(urlRouterService);
+        ApplicableStoresActivity.registerRouter(urlRouterService);
+        CouponPacketInfoActivity.registerRouter(urlRouterService);
         PreferredEvaluateListActivity.registerRouter(urlRouterService);
         UserAgreementActivity.registerRouter(urlRouterService);
         YouZanWebActivity.registerRouter(urlRouterService);

@@ -28,7 +28,7 @@ import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.AppLinearItemDecoration;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
-import com.quavelia.life.ui.complex.OnAdapterRequestCallBack;
+import com.quavelia.life.ui.grouppurchase.adapter.OnAdapterRequestCallBack;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageCornerViewHolder;
 import com.quavelia.life.util.AppUtils;
 

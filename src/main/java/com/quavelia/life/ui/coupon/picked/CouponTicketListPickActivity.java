@@ -95,7 +95,7 @@ public class CouponTicketListPickActivity extends BaseActivity implements View.O
             MainApplication.instance().dataService().updateActive("30000014");
             fillingFragment(R.id.container, CouponPickedTakeawayListFragment.create(this.arguments, this));
         } else {
-            fillingFragment(R.id.container, CouponPickedGeneralListFragment.create(this.arguments, this));
+            fillingFragment(R.id.container, CouponPickedGroupPurchaseListFragment.create(this.arguments, this));
         }
     }
 
@@ -191,8 +191,8 @@ public class CouponTicketListPickActivity extends BaseActivity implements View.O
         // Only the red packet fragments take exchanged tickets. The seller fragment ignores them.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_FRAGMENT);
         if (fragment != null) {
-            if (fragment instanceof CouponPickedGeneralListFragment) {
-                ((CouponPickedGeneralListFragment) fragment).onExchangeResult(ticketList);
+            if (fragment instanceof CouponPickedGroupPurchaseListFragment) {
+                ((CouponPickedGroupPurchaseListFragment) fragment).onExchangeResult(ticketList);
             } else if (fragment instanceof CouponPickedTakeawayListFragment) {
                 ((CouponPickedTakeawayListFragment) fragment).onExchangeResult(ticketList);
             }

@@ -23,7 +23,7 @@ import com.quavelia.life.model.bargain.BargainProduct;
 import com.quavelia.life.model.pay.BankActivitySummaryVo;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.grouppurchase.fragment.GroupPurchasePicFragment;
-import com.quavelia.life.ui.grouppurchase.fragment.GroupPurchaseVideoFragment;
+import com.quavelia.life.ui.grouppurchase.info.fragment.GroupPurchaseInfoVideoFragment;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseInfoBaseViewHolder;
 import com.quavelia.life.util.PriceUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -80,7 +80,7 @@ public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoB
         // A video fragment, if present, is always first, so page 0 means video and page 1 means
         // pictures.
         if (!StringUtils.isNull(info.getVideoUrl())) {
-            GroupPurchaseVideoFragment mGroupPurchaseVideoFragment = GroupPurchaseVideoFragment.create(info.getVideoUrl());
+            GroupPurchaseInfoVideoFragment mGroupPurchaseVideoFragment = GroupPurchaseInfoVideoFragment.create(info.getVideoUrl());
             fragments.add(mGroupPurchaseVideoFragment);
             // A new page listener is added on every bind with a video, and earlier listeners are
             // never removed.
@@ -93,7 +93,7 @@ public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoB
         updateActivityTypeLayout(info);
     }
 
-    private void haveVideoSetting(final ArrayList<Fragment> fragments, final GroupPurchaseVideoFragment mGroupPurchaseVideoFragment) {
+    private void haveVideoSetting(final ArrayList<Fragment> fragments, final GroupPurchaseInfoVideoFragment mGroupPurchaseVideoFragment) {
         getBinding().setIsSelectVideo(true);
         getBinding().selectLayout.setVisibility(View.VISIBLE);
         getBinding().video.setOnClickListener(this);

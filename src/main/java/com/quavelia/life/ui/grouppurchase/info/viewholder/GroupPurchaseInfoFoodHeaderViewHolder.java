@@ -31,7 +31,6 @@ import com.quavelia.life.model.pay.BankActivitySummaryVo;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.service.datacollect.DefalutHole;
 import com.quavelia.life.service.datacollect.HoleType;
-import com.quavelia.life.ui.grouppurchase.fragment.GroupPurchaseVideoFragment;
 import com.quavelia.life.ui.grouppurchase.info.fragment.GroupPurchaseInfoPicFragment;
 import com.quavelia.life.ui.grouppurchase.info.fragment.GroupPurchaseInfoVideoFragment;
 import com.quavelia.life.ui.grouppurchase.info.fragment.OnGroupCountDownListener;
@@ -329,8 +328,8 @@ public class GroupPurchaseInfoFoodHeaderViewHolder extends GroupPurchaseInfoBase
         // paused and its play button is shown again. The loop stops after that one fragment.
         for (int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = mFragments.get(i);
-            if (fragment instanceof GroupPurchaseVideoFragment && i != position) {
-                GroupPurchaseVideoFragment videoFragment = (GroupPurchaseVideoFragment) fragment;
+            if (fragment instanceof GroupPurchaseInfoVideoFragment && i != position) {
+                GroupPurchaseInfoVideoFragment videoFragment = (GroupPurchaseInfoVideoFragment) fragment;
                 videoFragment.videoPause(true);
                 videoFragment.playButtonShow();
                 break;

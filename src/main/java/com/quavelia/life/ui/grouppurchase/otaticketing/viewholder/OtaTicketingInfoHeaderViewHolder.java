@@ -13,7 +13,7 @@ import com.quavelia.life.adapter.FragmentViewPagerAdapter;
 import com.quavelia.life.databinding.OtaTicketingInfoHeaderViewHolderBinding;
 import com.quavelia.life.model.otaticketing.OtaTicketingInfo;
 import com.quavelia.life.ui.base.BaseActivity;
-import com.quavelia.life.ui.grouppurchase.fragment.GroupPurchaseVideoFragment;
+import com.quavelia.life.ui.grouppurchase.info.fragment.GroupPurchaseInfoVideoFragment;
 import com.quavelia.life.ui.grouppurchase.otaticketing.fragment.OtaTicketingInfoPicFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -51,7 +51,7 @@ public class OtaTicketingInfoHeaderViewHolder extends OtaTicketingInfoBaseViewHo
         // The video fragment is added before the picture fragment, so page 0 is the video whenever
         // there is one.
         if (!StringUtils.isNull(otaTicketingInfo.getVideoUrl())) {
-            GroupPurchaseVideoFragment videoFragment = GroupPurchaseVideoFragment.create(otaTicketingInfo.getVideoUrl());
+            GroupPurchaseInfoVideoFragment videoFragment = GroupPurchaseInfoVideoFragment.create(otaTicketingInfo.getVideoUrl());
             fragments.add(videoFragment);
             haveVideoSetting(fragments, videoFragment);
         }
@@ -61,7 +61,7 @@ public class OtaTicketingInfoHeaderViewHolder extends OtaTicketingInfoBaseViewHo
         getBinding().photoViewPager.setAdapter(adapter);
     }
 
-    private void haveVideoSetting(final ArrayList<Fragment> fragments, final GroupPurchaseVideoFragment videoFragment) {
+    private void haveVideoSetting(final ArrayList<Fragment> fragments, final GroupPurchaseInfoVideoFragment videoFragment) {
         getBinding().setIsSelectVideo(true);
         getBinding().selectLayout.setVisibility(View.VISIBLE);
         getBinding().video.setOnClickListener(this);
