@@ -9,7 +9,9 @@ import java.util.ArrayList;
  * 订单列表item数据
  * 
  */
-public class BillDetailBean extends Entity {
+public class BillDetailBean extends BillBean {
+
+    public static final String ORDER_STATUS_SUCCESS = "SUCCESS";
 
     private String shopCurr;// 商户币种
 
@@ -425,5 +427,23 @@ public class BillDetailBean extends Entity {
      */
     @Override public String toString() {
         return (String) JniLib1693289771.cL(this, 1108);
+    }
+
+    private String mercode;
+
+    public String getMercode() {
+        return mercode;
+    }
+
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    private String statusDescribe;
+
+    public String getStatusDescribe() {
+        return statusDescribe;
     }
 }
