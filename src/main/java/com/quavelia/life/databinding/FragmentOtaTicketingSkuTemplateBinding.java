@@ -3,27 +3,30 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentOtaTicketingSkuTemplateBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.ViewGroup multiSpecsLayout;
+
     @NonNull
     public final com.quavelia.life.ui.grouppurchase.otaticketing.sku.view.SkuSelectScrollView scrollSkuList;
 
     @NonNull
-    public final android.widget.LinearLayout singleSpecsLayout;
+    public final android.view.View singleSpecsLayout;
 
-    @NonNull
-    public final android.widget.LinearLayout multiSpecsLayout;
-
-    protected FragmentOtaTicketingSkuTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.grouppurchase.otaticketing.sku.view.SkuSelectScrollView scrollSkuList, android.widget.LinearLayout singleSpecsLayout, android.widget.LinearLayout multiSpecsLayout) {
+    protected FragmentOtaTicketingSkuTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup multiSpecsLayout, com.quavelia.life.ui.grouppurchase.otaticketing.sku.view.SkuSelectScrollView scrollSkuList, android.view.View singleSpecsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.multiSpecsLayout = multiSpecsLayout;
         this.scrollSkuList = scrollSkuList;
         this.singleSpecsLayout = singleSpecsLayout;
-        this.multiSpecsLayout = multiSpecsLayout;
     }
 
     @NonNull

@@ -2,15 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_ota_ticketing_sku_template: maps its views. The layout binds no variables.
- */
 public class FragmentOtaTicketingSkuTemplateBindingImpl extends FragmentOtaTicketingSkuTemplateBinding {
 
     @Nullable
@@ -20,10 +19,13 @@ public class FragmentOtaTicketingSkuTemplateBindingImpl extends FragmentOtaTicke
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scroll_sku_list, 1);
-        sViewsWithIds.put(R.id.single_specs_layout, 2);
-        sViewsWithIds.put(R.id.multi_specs_layout, 3);
+        sViewsWithIds.put(R.id.multi_specs_layout, 1);
+        sViewsWithIds.put(R.id.scroll_sku_list, 2);
+        sViewsWithIds.put(R.id.single_specs_layout, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentOtaTicketingSkuTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -31,11 +33,12 @@ public class FragmentOtaTicketingSkuTemplateBindingImpl extends FragmentOtaTicke
 
     private FragmentOtaTicketingSkuTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.ui.grouppurchase.otaticketing.sku.view.SkuSelectScrollView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.view.ViewGroup) bindings[1]
+            , (com.quavelia.life.ui.grouppurchase.otaticketing.sku.view.SkuSelectScrollView) bindings[2]
+            , (android.view.View) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
