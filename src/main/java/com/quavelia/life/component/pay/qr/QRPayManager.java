@@ -13,7 +13,7 @@ import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
-import com.quavelia.lib.service.dataservice.api.CacheType;
+import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.pay.qr.model.AomiPayShow;
@@ -52,8 +52,12 @@ public final class QRPayManager {
         this.payAccountService = new PayAccountServiceImpl(context);
     }
 
-    PayAccountService payAccountService() {
-        return payAccountService;
+    public String registerToken() {
+        return payAccountService.registerToken();
+    }
+
+    public String sessionId() {
+        return payAccountService.sessionId();
     }
 
     public LiveData<AomiPayShow> getPayShowLiveData() {

@@ -80,7 +80,7 @@ public final class QRPayResultStateMonitor extends BroadcastReceiver implements 
      * Adding the receiver as a lifecycle observer is what triggers unwatch on ON_DESTROY. The
      * registry passed must therefore be the caller's own lifecycle.
      */
-    public static QRPayResultStateMonitor watch(LifecycleRegistry lifecycle, OnPayResultStateChangedListener payResultStateChangedListener) {
+    public static QRPayResultStateMonitor watch(Lifecycle lifecycle, OnPayResultStateChangedListener payResultStateChangedListener) {
         QRPayResultStateMonitor qrPayResultStateMonitor = new QRPayResultStateMonitor();
         qrPayResultStateMonitor.onPayResultStateChangedListener = payResultStateChangedListener;
         IntentFilter filter = new IntentFilter();

@@ -1,4 +1,4 @@
-package com.quavelia.life.component.pay.taifung;
+package com.quavelia.life.component.pay.lifepay;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +10,7 @@ import android.webkit.JavascriptInterface;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.Environment;
 import com.quavelia.life.R;
+import com.quavelia.life.component.pay.UnionQrPayManager;
 import com.quavelia.life.component.pay.aomi.interfaces.OnLoadingErrorListener;
 import com.quavelia.life.component.pay.aomi.model.AoMiPayState;
 import com.quavelia.life.component.pay.qr.Callback;
@@ -19,10 +20,10 @@ import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.pay.PayResultMonitor;
 import com.quavelia.life.ui.pay.baseh5pay.BaseAoMiH5PayFragment;
 
-public class AoMiTaiFungPayWebFragment extends BaseAoMiH5PayFragment {
+public class LifePayWebFragment extends BaseAoMiH5PayFragment {
 
-    private final static Uri AO_MI_TAI_FUNG_PAY_HOST = new Uri.Builder().scheme(AoMiTaiFungPayDomain.aoMiTaiFungPayDomain().schemeType.schemeName())
-            .encodedAuthority(AoMiTaiFungPayDomain.aoMiTaiFungPayDomain().h5Host)
+    private final static Uri AO_MI_TAI_FUNG_PAY_HOST = new Uri.Builder().scheme(LifePayDomain.aoMiTaiFungPayDomain().schemeType.schemeName())
+            .encodedAuthority(LifePayDomain.aoMiTaiFungPayDomain().h5Host)
             .build();
 
     public final static Uri AO_MI_TAI_FUNG_PAY_URL = AO_MI_TAI_FUNG_PAY_HOST.buildUpon().appendPath("payCardList").build();
@@ -39,7 +40,7 @@ public class AoMiTaiFungPayWebFragment extends BaseAoMiH5PayFragment {
 
     @Override
     protected void initPayToken(final Uri sdkUri, final String postDataStr, final SDKParam sdkParam) {
-        AoMiTaiFunfPayManage.instance().registerPayToken(postDataStr, new Callback<String>() {
+        UnionQrPayManager.get(getContext()).registerPayToken(postDataStr, new Callback<String>() {
             @Override
             public void onCallback(String data, ErrorMsg errorMsg) {
                 if (!TextUtils.isEmpty(data)) {
