@@ -15,7 +15,6 @@ import com.quavelia.life.model.BusinessCenterInfo;
 import com.quavelia.life.model.FoodType;
 import com.quavelia.life.model.StoreListType;
 import com.quavelia.life.model.TakeawayListType;
-import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayListArguments;
 
 import org.parceler.Parcel;
@@ -193,9 +192,7 @@ public final class StoreListArguments {
                     builder.isSearchMode(pathVars.getBoolean("isSearchMode"));
                 }
 
-                Intent intent = new Intent(context, TakeawayListActivity.class);
-                intent.putExtra(StoreListArguments.EXTRA_PARAM_ARGUS, GsonManager.instance().toJson(builder.build()));
-                return intent;
+                return builder.build().getStartIntent(context);
             }
         });
     }

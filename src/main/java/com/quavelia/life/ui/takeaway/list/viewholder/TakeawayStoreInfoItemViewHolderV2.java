@@ -1,5 +1,5 @@
 /*
- * Renders one takeaway store row in a list: the score text, promotion tag chips with an
+ * Renders one takeaway store row in a list: the score text, the activity tags with an
  * expand/collapse toggle, ranking and sign-board badges, the label logo and the minimum-order
  * text. create inflates the binding and wires the click listeners. setStoreInfo must run on every
  * bind, because it stores the store and position that the click handlers read later. Taps on the
@@ -20,20 +20,20 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
-import com.quavelia.life.databinding.ViewTakeawayActiveTagV2Binding;
+import com.quavelia.life.databinding.LayoutStoreMoreActionBinding;
 import com.quavelia.life.databinding.ViewTakeawayGoldenSignItemV2Binding;
 import com.quavelia.life.databinding.ViewTakeawayRankingItemBinding;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.StoreInfo;
-import com.quavelia.life.model.TakeawayActiveTagModel;
+import com.quavelia.life.manager.ToastManager;
+import com.quavelia.life.model.DisLikeConfigModel;
 import com.quavelia.life.model.TakeawayGoldenSignModel;
 import com.quavelia.life.model.TakeawayRankingModel;
 import com.quavelia.life.model.TakeawayStoreInfo;
@@ -41,7 +41,11 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoArguments;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCartFootprint;
+import com.quavelia.life.service.datacollect.DefalutHole;
+import com.quavelia.life.ui.takeaway.list.SimilarStoreActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
+import com.quavelia.life.ui.takeaway.repository.DislikeConfigRepository;
+import com.quavelia.life.ui.takeaway.repository.SaveDislikeRepository;
 import com.quavelia.life.ui.web.ArgumentsBundle;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.TextColorSizeHelper;
@@ -55,28 +59,24 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements View.OnAttachStateChangeListener, View.OnClickListener {
+public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements View.OnAttachStateChangeListener, View.OnClickListener, View.OnLongClickListener {
     private ItemClickListener clickListener;
     private int position;
-    /**
-     * Collapsed height of the tag row in dp, shared by the initial bind and the collapse branch of
-     * the toggle.
-     */
-    private static float defaultItemsHeight = 18;
     /**
      * Last store passed to setStoreInfo; the click listeners report analytics against this field,
      * not against the clicked view's tag.
      */
-    private StoreInfo storeInfo;
+    private TakeawayStoreInfo storeInfo;
     private boolean isFromSearch;
     private String searchContent;
     private String categoryId;
 
 
     /**
-     * Private so that every instance comes from create, which sets the binding and the listeners.
+     * Protected so that every instance comes from create or a subclass's create, which set the
+     * binding and the listeners.
      */
-    private TakeawayStoreInfoItemViewHolderV2(View itemView) {
+    protected TakeawayStoreInfoItemViewHolderV2(View itemView) {
         super(itemView);
     }
 
@@ -92,7 +92,6 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
         holder.setBinding(binding);
         binding.icon.setOnClickListener(holder.onClickListener);
         binding.storeItem.setOnClickListener(holder.onClickListener);
-        binding.rlItems.setOnClickListener(holder.onClickListener);
         binding.getRoot().addOnAttachStateChangeListener(holder);
         return holder;
     }
@@ -121,31 +120,11 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
         this.categoryId = categoryId;
     }
 
-    private View.OnClickListener onClickListener = new View.OnClickListener() {
+    protected View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
 
-            // Flips the expanded flag. Expanded gives the tag row wrap-content height with the
-            // "more" view pinned to the bottom; collapsed gives it the fixed 18dp height with the
-            // view pinned to the top.
-            if (v == getBinding().rlItems) {
-                getBinding().setExpandedItems(!getBinding().getExpandedItems());
-                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getBinding().itemsMore.getLayoutParams();
-                LinearLayout.LayoutParams lParams;
-                if (getBinding().getExpandedItems()) {
-                    lParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                } else {
-                    lParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppUtils.dip2px(getContext(), defaultItemsHeight));
-                    params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                }
-                // A fresh LayoutParams replaces the old one, so the 6dp top margin has to be set
-                // again or it would be lost.
-                lParams.topMargin = AppUtils.dip2px(getContext(), 6);
-                getBinding().rlItems.setLayoutParams(lParams);
-                getBinding().itemsMore.setLayoutParams(params);
-
-            } else if ((v == getBinding().storeItem || v == getBinding().icon) && v.getTag() instanceof StoreInfo) {
+            if ((v == getBinding().storeItem || v == getBinding().icon) && v.getTag() instanceof StoreInfo) {
                 StoreInfo storeInfo = (StoreInfo) v.getTag();
                 // The navigation path is recorded before the store page is started.
                 LogStatisticsUtil.instance().addPath(getPathType(), storeInfo.getStoreId());
@@ -160,18 +139,11 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
                     clickListener.onClick(position);
                 }
             }
-            // Runs for every tap, the expand toggle included. The click event is never
-            // deduplicated, unlike exposures.
+            // Runs for every tap. The click event is never deduplicated, unlike exposures.
             dataStatic(storeInfo, null, "Sup_Ele_Click", v);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     };
-
-    /**
-     * Collects the text of every tag chip in the current bind for the width estimate. setStoreInfo
-     * clears it, and generateActiveItemsView appends to it.
-     */
-    private StringBuilder itemsContent = new StringBuilder();
 
     private View.OnClickListener onMenuItemClickListener = new View.OnClickListener() {
         @Override
@@ -193,12 +165,35 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
     private final ArrayList<TextColorSizeHelper.SpanInfo> mSpanInfoArrayList = new ArrayList<>();
 
     /**
-     * The holder's own click handler, attached only to the ranking badge in initRankingItem. It
-     * opens the badge link in a web page when the link is non-null.
+     * The holder's own click handler, attached to the ranking badge in initRankingItem and, in the
+     * similar-store rows, to the more-actions panel. The badge opens its link in a web page when
+     * the link is non-null; the panel hides, opens the similar stores or takes a "not interested"
+     * reason.
      */
     @Override
     public void onClick(View v) {
-        if (v.getTag() instanceof TakeawayRankingModel) {
+        LayoutStoreMoreActionBinding moreAction = getBinding().storeMoreActionView;
+        if (v == moreAction.backLl || v == moreAction.moreActionFl) {
+            showMoreActions(false);
+        } else if (v == moreAction.similarLl) {
+            showMoreActions(false);
+            SimilarStoreActivity.start(getContext(), storeInfo);
+        } else if (v == moreAction.dislikeLl) {
+            requestDislikeReasons();
+        } else if (v.getTag() instanceof DisLikeConfigModel) {
+            showMoreActions(false);
+            SaveDislikeRepository.create().saveDislike(storeInfo.getStoreId(), ((DisLikeConfigModel) v.getTag()).getId(), new SaveDislikeRepository.OnSaveDisLikeListener() {
+                @Override
+                public void onSaveDisLikeSuccess(String msg) {
+                    ToastManager.showCenterToast(msg);
+                }
+
+                @Override
+                public void onSaveDisLikeFail(String errorCode) {
+                    ToastManager.showCenterToast(errorCode);
+                }
+            });
+        } else if (v.getTag() instanceof TakeawayRankingModel) {
             TakeawayRankingModel model = (TakeawayRankingModel) v.getTag();
             if (!StringUtils.isNull(model.getLink())) {
                 new ArgumentsBundle.Builder().webUrl(model.getLink()).build().start(getContext());
@@ -208,10 +203,59 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
     }
 
     /**
+     * A long press opens the more-actions panel of rows that have one.
+     */
+    @Override
+    public boolean onLongClick(View v) {
+        showMoreActions(true);
+        return true;
+    }
+
+    private void showMoreActions(boolean show) {
+        LayoutStoreMoreActionBinding moreAction = getBinding().storeMoreActionView;
+        ViewUtils.setVisible(moreAction.getRoot(), show);
+        ViewUtils.setVisible(moreAction.actionsLl, true);
+        ViewUtils.setVisible(moreAction.reasonsCl, false);
+    }
+
+    /**
+     * Fills the four reason labels with the server's "not interested" reasons; labels without a
+     * reason stay hidden.
+     */
+    private void requestDislikeReasons() {
+        DislikeConfigRepository.create().dislikeConfig("TAKEOUT", disLikeConfigModels -> {
+            LayoutStoreMoreActionBinding moreAction = getBinding().storeMoreActionView;
+            TextView[] reasonViews = {moreAction.reasonTv1, moreAction.reasonTv2, moreAction.reasonTv3, moreAction.reasonTv4};
+            for (int i = 0; i < reasonViews.length; i++) {
+                boolean has = i < disLikeConfigModels.length;
+                ViewUtils.setVisible(reasonViews[i], has);
+                reasonViews[i].setTag(has ? disLikeConfigModels[i] : null);
+                reasonViews[i].setText(has ? disLikeConfigModels[i].getContent() : null);
+            }
+            ViewUtils.setVisible(moreAction.actionsLl, false);
+            ViewUtils.setVisible(moreAction.reasonsCl, true);
+        });
+    }
+
+    /**
+     * Sends the store's exposure once per model object; subclasses report to their own list.
+     */
+    protected void exposure(View view, TakeawayStoreInfo storeInfo, int position) {
+        dataStatic(storeInfo, null, "Sup_Ele_Exposure", view);
+    }
+
+    /**
+     * The hole of the event sent when the store's activity tags are unfolded.
+     */
+    protected com.quavelia.life.service.datacollect.HoleType getTagUnfoldHoleType() {
+        return com.quavelia.life.service.datacollect.HoleType.TakeAwayStoreListItem;
+    }
+
+    /**
      * Returns early on a null store, an empty event name, a repeated exposure, or when no event
      * category fits the context.
      */
-    private void dataStatic(StoreInfo storeInfo, Menu menu, String event, View v) {
+    protected void dataStatic(TakeawayStoreInfo storeInfo, Menu menu, String event, View v) {
         if (storeInfo == null || TextUtils.isEmpty(event))
             return;
         // The exposure flag lives on the model object. Rebinding the same object while scrolling
@@ -285,7 +329,7 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
         TakeawayStoreInfoItemViewHolderV2Binding binding = getBinding();
         // The exposure is reported before any view is bound, and only the first time for each
         // model object.
-        dataStatic(storeInfo, null, "Sup_Ele_Exposure", null);
+        exposure(binding.getRoot(), storeInfo, position);
         binding.setStoreInfo(storeInfo);
         binding.setPosition(position);
         initLabelHeadLogo(storeInfo, binding);
@@ -308,46 +352,18 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
             binding.ratingBar.setTextColor(getResources().getColor(R.color.color_D9000000));
             binding.goldenSignLayout.setPadding(0, AppUtils.dip2px(getContext(), 2), 0, 0);
         }
-        // The holder is reused, so the tag row is hidden, its chips are removed and the collected
-        // text is cleared before new tags are added.
-        binding.setIsShowItems(false);
-        binding.list.removeAllViews();
-        StoreInfo.StoreState state = storeInfo.getStoreState();
-        // Counts the chips, because each one adds fixed padding to the width estimate.
-        int itemNum = 0;
-
-        boolean showVipCoupon = false;
-
-        itemsContent.delete(0, itemsContent.length());
-        if (!ArrayUtils.isEmpty(storeInfo.getTagVoList())) {
-            for (TakeawayActiveTagModel tagModel : storeInfo.getTagVoList()) {
-                if (tagModel.getType() == TakeawayActiveTagModel.TakeawayActiveType.VipExchangeCoupon) {
-                    showVipCoupon = true;
-                }
-                itemNum += 1;
-                binding.list.addView(generateActiveItemsView(tagModel));
+        // The expanded state is kept on the store, so rebinding the same store restores it; an
+        // unfold is reported with this list's hole.
+        binding.tagView.setTags(storeInfo.getTagVoList(), storeInfo.isTagsExpand());
+        binding.tagView.setOnTagExpandListener(expand -> {
+            storeInfo.setTagsExpand(expand);
+            if (expand) {
+                MainApplication.instance().dataService().send("Function_Ele_Click",
+                        DefalutHole.create(getTagUnfoldHoleType(), new int[]{getAdapterPosition()}), storeInfo);
             }
-        }
-        binding.itemsMore.setVisibility(View.GONE);
-        // Estimates the chip row width as weighted characters × 7.2dp + 16dp per chip + 13dp if a
-        // VIP coupon is present. It compares this with the screen width minus 90dp. For example,
-        // 10 weighted characters in 2 chips give 72+32 = 104dp. On a 360dp screen the limit is
-        // 270dp, so the "more" view stays hidden.
-        if (!TextUtils.isEmpty(itemsContent.toString())) {
-            binding.setIsShowItems(true);
-            int length = getTextLength(itemsContent.toString());
-            // show the "more" indicator when the tags are wider than the available space
-            if (length * AppUtils.dip2px(getContext(), 7.2f)
-                    + AppUtils.dip2px(getContext(), 16.0f) * itemNum + AppUtils.dip2px(getContext(), showVipCoupon ? 13.0f : 0.0f)
-                    > MainApplication.instance().getDisplayMetrics().widthPixels - AppUtils.dip2px(getContext(), 90)) {
-                binding.itemsMore.setVisibility(View.VISIBLE);
-            }
-            // Every bind starts collapsed at 18dp with a 6dp top margin, the same state the
-            // toggle's collapse branch produces.
-            binding.setExpandedItems(false);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppUtils.dip2px(getContext(), defaultItemsHeight));
-            params.topMargin = AppUtils.dip2px(getContext(), 6);
-            binding.rlItems.setLayoutParams(params);
+        });
+        if (binding.storeMoreActionView.getRoot().getVisibility() == View.VISIBLE) {
+            showMoreActions(false);
         }
 
         // The ranking badge is added before the sign boards, so it always comes first. The
@@ -398,71 +414,6 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
         }
         ViewUtils.setVisible(binding.labelHeadLogo, logoCanDisPlay);
     }
-
-    /**
-     * Characters that take more than one byte in the default charset count as 1.35, and others
-     * count as 1. The total is truncated, so 4 multi-byte and 3 single-byte characters give 5.4+3
-     * = 8.4, returned as 8.
-     */
-    private int getTextLength(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return 0;
-        }
-        double length = 0;
-        for (int i = 0; i < text.length(); i++) {
-            String temp = text.substring(i, i + 1);
-            if (temp.getBytes().length > 1) {
-                length += 1.35;
-            } else {
-                length += 1;
-            }
-        }
-        return (int) length;
-    }
-
-    /**
-     * Also appends the tag content to itemsContent, so it must run after that buffer is cleared in
-     * setStoreInfo. Tag types not listed in the switch keep the layout's default colours. The left
-     * label shows only when pre-content is present.
-     */
-    private View generateActiveItemsView(TakeawayActiveTagModel tagModel) {
-        itemsContent.append(tagModel.getContent());
-
-        ViewTakeawayActiveTagV2Binding binding = ViewTakeawayActiveTagV2Binding.inflate(LayoutInflater.from(getContext()));
-        switch (tagModel.getType()) {
-            case GottenCoupon:
-                binding.rightView.setTextColor(getResources().getColor(R.color.color_FFFF3159));
-                binding.rightView.setBackground(getResources().getDrawable(R.drawable.bg_tag));
-                break;
-            case PickSelf:
-                binding.rightView.setTextColor(getResources().getColor(R.color.color_8C000000));
-                binding.rightView.setBackground(getResources().getDrawable(R.drawable.stroke_66000000_round_corner_3dp));
-                break;
-            case Cut:
-                binding.rightView.setTextColor(getResources().getColor(R.color.color_FFFF3159));
-                binding.rightView.setBackground(getResources().getDrawable(R.drawable.stroke_66ff3159_round_corner_3dp));
-                break;
-            case CutSendFee:
-                // Only this type styles the left label, with a gradient background and corners set
-                // through round mode 2.
-                binding.leftView.setCornerRadiusByDp(3);
-                binding.leftView.setRoundMode(2);
-                binding.leftView.setTextColor(getResources().getColor(R.color.white));
-                binding.leftView.setBackground(getResources().getDrawable(R.drawable.gradient_horizontal_fffe8173_ffff3159_bg));
-                binding.rightView.setTextColor(getResources().getColor(R.color.color_FFFF3159));
-                binding.rightView.setBackground(getResources().getDrawable(R.drawable.stroke_66ff3159_solid_0dff3159_round_right_corner_3dp));
-                break;
-            case VipExchangeCoupon:
-                binding.rightView.setTextColor(getResources().getColor(R.color.color_FF593726));
-                binding.rightView.setBackground(getResources().getDrawable(R.drawable.stroke_80593726_round_corner_3dp));
-                break;
-        }
-        binding.leftView.setText(tagModel.getPreContent());
-        binding.rightView.setText(tagModel.getContent());
-        ViewUtils.setVisible(binding.leftView, !StringUtils.isNull(tagModel.getPreContent()));
-        return binding.getRoot();
-    }
-
 
     /**
      * Narrows the base binding to this holder's binding type. It relies on create having set that
