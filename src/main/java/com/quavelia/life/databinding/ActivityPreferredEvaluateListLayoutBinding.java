@@ -1,0 +1,63 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quavelia.life.R;
+
+public abstract class ActivityPreferredEvaluateListLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final View publishComment;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final View swipeRefreshLayout;
+
+    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View publishComment, RecyclerView recyclerView, View swipeRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.publishComment = publishComment;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @NonNull
+    public static ActivityPreferredEvaluateListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPreferredEvaluateListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPreferredEvaluateListLayoutBinding>inflateInternal(inflater, R.layout.activity_preferred_evaluate_list_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityPreferredEvaluateListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPreferredEvaluateListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPreferredEvaluateListLayoutBinding>inflateInternal(inflater, R.layout.activity_preferred_evaluate_list_layout, null, false, component);
+    }
+
+    public static ActivityPreferredEvaluateListLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityPreferredEvaluateListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPreferredEvaluateListLayoutBinding)bind(component, view, R.layout.activity_preferred_evaluate_list_layout);
+    }
+}

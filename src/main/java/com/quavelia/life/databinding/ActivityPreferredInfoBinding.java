@@ -1,0 +1,88 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.quavelia.life.R;
+import java.lang.String;
+
+public abstract class ActivityPreferredInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final View errorView;
+
+    @NonNull
+    public final TabLayout navigation;
+
+    @NonNull
+    public final View navigationContainer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @Bindable
+    protected String mErrorText;
+
+    @Bindable
+    protected boolean mPageLoading;
+
+    protected ActivityPreferredInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, View errorView, TabLayout navigation, View navigationContainer, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.errorView = errorView;
+        this.navigation = navigation;
+        this.navigationContainer = navigationContainer;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setErrorText(@Nullable String errorText);
+
+    @Nullable
+    public String getErrorText() {
+        return mErrorText;
+    }
+
+    public abstract void setPageLoading(boolean pageLoading);
+
+    public boolean getPageLoading() {
+        return mPageLoading;
+    }
+
+    @NonNull
+    public static ActivityPreferredInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPreferredInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPreferredInfoBinding>inflateInternal(inflater, R.layout.activity_preferred_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityPreferredInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPreferredInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPreferredInfoBinding>inflateInternal(inflater, R.layout.activity_preferred_info, null, false, component);
+    }
+
+    public static ActivityPreferredInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityPreferredInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPreferredInfoBinding)bind(component, view, R.layout.activity_preferred_info);
+    }
+}

@@ -1,0 +1,72 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quavelia.life.R;
+
+public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
+    @NonNull
+    public final View picture;
+
+    @NonNull
+    public final View video;
+
+    @NonNull
+    public final RecyclerView viewPager;
+
+    @Bindable
+    protected boolean mVideoSelected;
+
+    protected FragmentDetailVideoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, View picture, View video, RecyclerView viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.picture = picture;
+        this.video = video;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setVideoSelected(boolean videoSelected);
+
+    public boolean getVideoSelected() {
+        return mVideoSelected;
+    }
+
+    @NonNull
+    public static FragmentDetailVideoPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDetailVideoPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDetailVideoPagerBinding>inflateInternal(inflater, R.layout.fragment_detail_video_pager, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDetailVideoPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDetailVideoPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDetailVideoPagerBinding>inflateInternal(inflater, R.layout.fragment_detail_video_pager, null, false, component);
+    }
+
+    public static FragmentDetailVideoPagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDetailVideoPagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDetailVideoPagerBinding)bind(component, view, R.layout.fragment_detail_video_pager);
+    }
+}

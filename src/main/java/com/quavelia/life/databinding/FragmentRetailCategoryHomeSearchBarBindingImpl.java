@@ -1,0 +1,109 @@
+package com.quavelia.life.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.BR;
+import com.quavelia.life.R;
+
+/**
+ * Binds fragment_retail_category_home_search_bar: maps its views and keeps its variables; the screens set the views' values
+ * themselves, so executeBindings sets none.
+ */
+public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentRetailCategoryHomeSearchBarBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.fit_bar, 3);
+        sViewsWithIds.put(R.id.fl_back, 4);
+        sViewsWithIds.put(R.id.img_back, 5);
+        sViewsWithIds.put(R.id.img_back_close, 6);
+        sViewsWithIds.put(R.id.search_background_red_line, 7);
+        sViewsWithIds.put(R.id.search_background_white, 8);
+        sViewsWithIds.put(R.id.search_button_color_bg, 9);
+        sViewsWithIds.put(R.id.search_button_red_bg, 10);
+        sViewsWithIds.put(R.id.search_layout, 11);
+        sViewsWithIds.put(R.id.shopping_car, 12);
+        sViewsWithIds.put(R.id.title_bar_layout, 13);
+        sViewsWithIds.put(R.id.toolbar_title, 14);
+        sViewsWithIds.put(R.id.tv_title, 15);
+    }
+
+    public FragmentRetailCategoryHomeSearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentRetailCategoryHomeSearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (ImageView) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (ImageView) bindings[12]
+            , (View) bindings[13]
+            , (View) bindings[14]
+            , (TextView) bindings[15]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

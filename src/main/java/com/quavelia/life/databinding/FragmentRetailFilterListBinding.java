@@ -1,0 +1,78 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.R;
+
+public abstract class FragmentRetailFilterListBinding extends ViewDataBinding {
+    @NonNull
+    public final View listFilterContent;
+
+    @NonNull
+    public final View localFilterContent;
+
+    @NonNull
+    public final View nsvFilterBar;
+
+    @NonNull
+    public final View recyclerView;
+
+    @NonNull
+    public final View retailFilterBar;
+
+    @NonNull
+    public final View retailFilterFlexBox;
+
+    @NonNull
+    public final View retailFilterTopBg;
+
+    protected FragmentRetailFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, View listFilterContent, View localFilterContent, View nsvFilterBar, View recyclerView, View retailFilterBar, View retailFilterFlexBox, View retailFilterTopBg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listFilterContent = listFilterContent;
+        this.localFilterContent = localFilterContent;
+        this.nsvFilterBar = nsvFilterBar;
+        this.recyclerView = recyclerView;
+        this.retailFilterBar = retailFilterBar;
+        this.retailFilterFlexBox = retailFilterFlexBox;
+        this.retailFilterTopBg = retailFilterTopBg;
+    }
+
+    @NonNull
+    public static FragmentRetailFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentRetailFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentRetailFilterListBinding>inflateInternal(inflater, R.layout.fragment_retail_filter_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentRetailFilterListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentRetailFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentRetailFilterListBinding>inflateInternal(inflater, R.layout.fragment_retail_filter_list, null, false, component);
+    }
+
+    public static FragmentRetailFilterListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentRetailFilterListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentRetailFilterListBinding)bind(component, view, R.layout.fragment_retail_filter_list);
+    }
+}

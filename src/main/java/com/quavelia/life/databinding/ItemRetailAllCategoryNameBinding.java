@@ -1,0 +1,55 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.R;
+
+public abstract class ItemRetailAllCategoryNameBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemRetailAllCategoryNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemRetailAllCategoryNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRetailAllCategoryNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRetailAllCategoryNameBinding>inflateInternal(inflater, R.layout.item_retail_all_category_name, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRetailAllCategoryNameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRetailAllCategoryNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRetailAllCategoryNameBinding>inflateInternal(inflater, R.layout.item_retail_all_category_name, null, false, component);
+    }
+
+    public static ItemRetailAllCategoryNameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRetailAllCategoryNameBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRetailAllCategoryNameBinding)bind(component, view, R.layout.item_retail_all_category_name);
+    }
+}

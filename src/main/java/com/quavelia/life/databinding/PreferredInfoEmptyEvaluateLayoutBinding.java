@@ -1,0 +1,50 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.R;
+
+public abstract class PreferredInfoEmptyEvaluateLayoutBinding extends ViewDataBinding {
+    protected PreferredInfoEmptyEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PreferredInfoEmptyEvaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PreferredInfoEmptyEvaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PreferredInfoEmptyEvaluateLayoutBinding>inflateInternal(inflater, R.layout.preferred_info_empty_evaluate_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PreferredInfoEmptyEvaluateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PreferredInfoEmptyEvaluateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PreferredInfoEmptyEvaluateLayoutBinding>inflateInternal(inflater, R.layout.preferred_info_empty_evaluate_layout, null, false, component);
+    }
+
+    public static PreferredInfoEmptyEvaluateLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PreferredInfoEmptyEvaluateLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PreferredInfoEmptyEvaluateLayoutBinding)bind(component, view, R.layout.preferred_info_empty_evaluate_layout);
+    }
+}

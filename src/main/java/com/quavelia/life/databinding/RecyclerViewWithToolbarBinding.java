@@ -1,0 +1,55 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quavelia.life.R;
+
+public abstract class RecyclerViewWithToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected RecyclerViewWithToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static RecyclerViewWithToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecyclerViewWithToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecyclerViewWithToolbarBinding>inflateInternal(inflater, R.layout.recycler_view_with_toolbar, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecyclerViewWithToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecyclerViewWithToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecyclerViewWithToolbarBinding>inflateInternal(inflater, R.layout.recycler_view_with_toolbar, null, false, component);
+    }
+
+    public static RecyclerViewWithToolbarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecyclerViewWithToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecyclerViewWithToolbarBinding)bind(component, view, R.layout.recycler_view_with_toolbar);
+    }
+}

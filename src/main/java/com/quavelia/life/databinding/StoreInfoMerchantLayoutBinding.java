@@ -1,0 +1,76 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.R;
+import java.lang.String;
+
+public abstract class StoreInfoMerchantLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout containerServices;
+
+    @Bindable
+    protected String mName;
+
+    @Bindable
+    protected String mValue;
+
+    protected StoreInfoMerchantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerServices) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerServices = containerServices;
+    }
+
+    public abstract void setName(@Nullable String name);
+
+    @Nullable
+    public String getName() {
+        return mName;
+    }
+
+    public abstract void setValue(@Nullable String value);
+
+    @Nullable
+    public String getValue() {
+        return mValue;
+    }
+
+    @NonNull
+    public static StoreInfoMerchantLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static StoreInfoMerchantLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<StoreInfoMerchantLayoutBinding>inflateInternal(inflater, R.layout.store_info_merchant_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static StoreInfoMerchantLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static StoreInfoMerchantLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<StoreInfoMerchantLayoutBinding>inflateInternal(inflater, R.layout.store_info_merchant_layout, null, false, component);
+    }
+
+    public static StoreInfoMerchantLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StoreInfoMerchantLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (StoreInfoMerchantLayoutBinding)bind(component, view, R.layout.store_info_merchant_layout);
+    }
+}

@@ -1,0 +1,83 @@
+package com.quavelia.life.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavelia.life.R;
+
+public abstract class ViewTakeawayVipOpenDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final View close;
+
+    @NonNull
+    public final View confirm;
+
+    @NonNull
+    public final TextView confirmText;
+
+    @NonNull
+    public final TextView couponNum;
+
+    @NonNull
+    public final TextView discountMessage;
+
+    @NonNull
+    public final TextView discountThreshold;
+
+    @NonNull
+    public final TextView startAmount;
+
+    @NonNull
+    public final TextView title;
+
+    protected ViewTakeawayVipOpenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, View close, View confirm, TextView confirmText, TextView couponNum, TextView discountMessage, TextView discountThreshold, TextView startAmount, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.close = close;
+        this.confirm = confirm;
+        this.confirmText = confirmText;
+        this.couponNum = couponNum;
+        this.discountMessage = discountMessage;
+        this.discountThreshold = discountThreshold;
+        this.startAmount = startAmount;
+        this.title = title;
+    }
+
+    @NonNull
+    public static ViewTakeawayVipOpenDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewTakeawayVipOpenDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewTakeawayVipOpenDialogBinding>inflateInternal(inflater, R.layout.view_takeaway_vip_open_dialog, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewTakeawayVipOpenDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewTakeawayVipOpenDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewTakeawayVipOpenDialogBinding>inflateInternal(inflater, R.layout.view_takeaway_vip_open_dialog, null, false, component);
+    }
+
+    public static ViewTakeawayVipOpenDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewTakeawayVipOpenDialogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewTakeawayVipOpenDialogBinding)bind(component, view, R.layout.view_takeaway_vip_open_dialog);
+    }
+}
