@@ -1,0 +1,4 @@
+package com.quavelia.life.component.express.model;
+
+public class ExpressHomeDeliveryAddressModel {
+}

@@ -1,0 +1,4 @@
+package com.quavelia.life.component.express.runErrands.model.submit;
+
+public class RunErrandsOrderFinishTimeSubmit {
+}

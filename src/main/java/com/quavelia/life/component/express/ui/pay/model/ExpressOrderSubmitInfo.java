@@ -1,0 +1,4 @@
+package com.quavelia.life.component.express.ui.pay.model;
+
+public class ExpressOrderSubmitInfo {
+}

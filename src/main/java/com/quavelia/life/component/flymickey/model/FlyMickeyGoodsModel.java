@@ -1,0 +1,4 @@
+package com.quavelia.life.component.flymickey.model;
+
+public class FlyMickeyGoodsModel {
+}

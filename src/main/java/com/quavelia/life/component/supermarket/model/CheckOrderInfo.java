@@ -1,0 +1,4 @@
+package com.quavelia.life.component.supermarket.model;
+
+public class CheckOrderInfo {
+}

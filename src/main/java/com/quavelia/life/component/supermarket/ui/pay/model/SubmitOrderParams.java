@@ -1,0 +1,7 @@
+package com.quavelia.life.component.supermarket.ui.pay.model;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class SubmitOrderParams {
+}

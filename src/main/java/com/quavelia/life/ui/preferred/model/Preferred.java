@@ -1,0 +1,54 @@
+package com.quavelia.life.ui.preferred.model;
+
+public class Preferred {
+
+    String ID;
+    double saledAmount;
+    double targetAmount;
+    String preferredShareInfo;
+    int mediaType;
+    String[] headPicList;
+    String smallHeadic;
+    String mediaUrl;
+    String attendPreferredDescription;
+
+    public String getID() {
+        return ID;
+    }
+
+    public double getSaledAmount() {
+        return saledAmount;
+    }
+
+    public double getTargetAmount() {
+        return targetAmount;
+    }
+
+    public String getPreferredShareInfo() {
+        return preferredShareInfo;
+    }
+
+    public int getMediaType() {
+        return mediaType;
+    }
+
+    public String[] getHeadPicList() {
+        return headPicList;
+    }
+
+    public String getSmallHeadic() {
+        return smallHeadic;
+    }
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public String getAttendPreferredDescription() {
+        return attendPreferredDescription;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+}
