@@ -3,6 +3,7 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,7 @@ import com.quavelia.life.R;
 
 public abstract class ActivityPreferredEvaluateLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView evaluateText;
+    public final EditText evaluateText;
 
     @NonNull
     public final TextView wordCount;
@@ -21,7 +22,7 @@ public abstract class ActivityPreferredEvaluateLayoutBinding extends ViewDataBin
     @Bindable
     protected int mMaxInputWordCount;
 
-    protected ActivityPreferredEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView evaluateText, TextView wordCount) {
+    protected ActivityPreferredEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText evaluateText, TextView wordCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.evaluateText = evaluateText;
         this.wordCount = wordCount;

@@ -2,6 +2,7 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +34,7 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
 
     private ActivityPreferredEvaluateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (EditText) bindings[1]
             , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);

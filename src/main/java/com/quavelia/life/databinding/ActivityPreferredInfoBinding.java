@@ -15,7 +15,7 @@ import java.lang.String;
 
 public abstract class ActivityPreferredInfoBinding extends ViewDataBinding {
     @NonNull
-    public final View errorView;
+    public final PageErrorLayoutBinding errorView;
 
     @NonNull
     public final TabLayout navigation;
@@ -32,7 +32,7 @@ public abstract class ActivityPreferredInfoBinding extends ViewDataBinding {
     @Bindable
     protected boolean mPageLoading;
 
-    protected ActivityPreferredInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, View errorView, TabLayout navigation, View navigationContainer, RecyclerView recyclerView) {
+    protected ActivityPreferredInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PageErrorLayoutBinding errorView, TabLayout navigation, View navigationContainer, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorView = errorView;
         this.navigation = navigation;

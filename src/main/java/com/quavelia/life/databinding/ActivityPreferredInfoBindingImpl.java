@@ -23,9 +23,12 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"page_error_layout"},
+            new int[] {1},
+            new int[] {R.layout.page_error_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.error_view, 1);
         sViewsWithIds.put(R.id.navigation, 2);
         sViewsWithIds.put(R.id.navigation_container, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
@@ -37,12 +40,13 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
 
     private ActivityPreferredInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (PageErrorLayoutBinding) bindings[1]
             , (TabLayout) bindings[2]
             , (View) bindings[3]
             , (RecyclerView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.errorView);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +56,7 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        errorView.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +66,9 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (errorView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -110,6 +118,7 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(errorView);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

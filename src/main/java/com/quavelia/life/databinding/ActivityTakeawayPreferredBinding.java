@@ -20,10 +20,10 @@ public abstract class ActivityTakeawayPreferredBinding extends ViewDataBinding {
     public final View backView;
 
     @NonNull
-    public final View errorView;
+    public final PageErrorLayoutBinding errorView;
 
     @NonNull
-    public final View fitBar;
+    public final FitStatusBarHeightViewBinding fitBar;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -37,7 +37,7 @@ public abstract class ActivityTakeawayPreferredBinding extends ViewDataBinding {
     @Bindable
     protected boolean mPageError;
 
-    protected ActivityTakeawayPreferredBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, View backView, View errorView, View fitBar, RecyclerView recyclerView, View toolbarBg) {
+    protected ActivityTakeawayPreferredBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, View backView, PageErrorLayoutBinding errorView, FitStatusBarHeightViewBinding fitBar, RecyclerView recyclerView, View toolbarBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.backView = backView;

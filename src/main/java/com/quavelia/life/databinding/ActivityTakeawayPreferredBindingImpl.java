@@ -22,12 +22,14 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"page_error_layout", "fit_status_bar_height_view"},
+            new int[] {3, 4},
+            new int[] {R.layout.page_error_layout, R.layout.fit_status_bar_height_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
         sViewsWithIds.put(R.id.back_view, 2);
-        sViewsWithIds.put(R.id.error_view, 3);
-        sViewsWithIds.put(R.id.fit_bar, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.toolbar_bg, 6);
     }
@@ -40,12 +42,14 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , (PageErrorLayoutBinding) bindings[3]
+            , (FitStatusBarHeightViewBinding) bindings[4]
             , (RecyclerView) bindings[5]
             , (View) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.errorView);
+        setContainedBinding(this.fitBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +59,8 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        errorView.invalidateAll();
+        fitBar.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +70,12 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (errorView.hasPendingBindings()) {
+            return true;
+        }
+        if (fitBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -113,6 +125,8 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(errorView);
+        executeBindingsOn(fitBar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,15 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 
 public abstract class FragmentMerchantInfoDetailBinding extends ViewDataBinding {
     @NonNull
-    public final View pageLoadingView;
+    public final PageLoadWidget pageLoadingView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected FragmentMerchantInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View pageLoadingView, RecyclerView recyclerView) {
+    protected FragmentMerchantInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, PageLoadWidget pageLoadingView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pageLoadingView = pageLoadingView;
         this.recyclerView = recyclerView;

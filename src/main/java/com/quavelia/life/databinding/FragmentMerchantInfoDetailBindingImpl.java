@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 
 /**
  * Binds fragment_merchant_info_detail: maps its views and keeps its variables; the screens set the views' values
@@ -33,7 +34,7 @@ public class FragmentMerchantInfoDetailBindingImpl extends FragmentMerchantInfoD
 
     private FragmentMerchantInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (PageLoadWidget) bindings[1]
             , (RecyclerView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);

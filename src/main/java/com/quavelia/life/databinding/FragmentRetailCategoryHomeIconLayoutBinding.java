@@ -10,18 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator;
 
 public abstract class FragmentRetailCategoryHomeIconLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final View recyclerViewIndicator;
+    public final RecycleViewHorizontalIndicator recyclerViewIndicator;
 
     @NonNull
     public final View viewBg;
 
-    protected FragmentRetailCategoryHomeIconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, View recyclerViewIndicator, View viewBg) {
+    protected FragmentRetailCategoryHomeIconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecycleViewHorizontalIndicator recyclerViewIndicator, View viewBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.recyclerViewIndicator = recyclerViewIndicator;

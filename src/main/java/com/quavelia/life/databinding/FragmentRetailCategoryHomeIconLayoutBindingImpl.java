@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator;
 
 /**
  * Binds fragment_retail_category_home_icon_layout: maps its views and keeps its variables; the screens set the views' values
@@ -35,7 +36,7 @@ public class FragmentRetailCategoryHomeIconLayoutBindingImpl extends FragmentRet
     private FragmentRetailCategoryHomeIconLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (View) bindings[2]
+            , (RecycleViewHorizontalIndicator) bindings[2]
             , (View) bindings[3]
             );
         ((View) bindings[0]).setTag(null);

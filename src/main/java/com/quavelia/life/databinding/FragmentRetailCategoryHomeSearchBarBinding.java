@@ -20,7 +20,7 @@ public abstract class FragmentRetailCategoryHomeSearchBarBinding extends ViewDat
     public final View container;
 
     @NonNull
-    public final View fitBar;
+    public final FitStatusBarHeightViewBinding fitBar;
 
     @NonNull
     public final View flBack;
@@ -58,7 +58,7 @@ public abstract class FragmentRetailCategoryHomeSearchBarBinding extends ViewDat
     @NonNull
     public final TextView tvTitle;
 
-    protected FragmentRetailCategoryHomeSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View container, View fitBar, View flBack, ImageView imgBack, View imgBackClose, View searchBackgroundRedLine, View searchBackgroundWhite, View searchButtonColorBg, View searchButtonRedBg, View searchLayout, ImageView shoppingCar, View titleBarLayout, View toolbarTitle, TextView tvTitle) {
+    protected FragmentRetailCategoryHomeSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View container, FitStatusBarHeightViewBinding fitBar, View flBack, ImageView imgBack, View imgBackClose, View searchBackgroundRedLine, View searchBackgroundWhite, View searchButtonColorBg, View searchButtonRedBg, View searchLayout, ImageView shoppingCar, View titleBarLayout, View toolbarTitle, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.container = container;

@@ -22,11 +22,14 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0,
+            new String[] {"fit_status_bar_height_view"},
+            new int[] {3},
+            new int[] {R.layout.fit_status_bar_height_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.background, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.fit_bar, 3);
         sViewsWithIds.put(R.id.fl_back, 4);
         sViewsWithIds.put(R.id.img_back, 5);
         sViewsWithIds.put(R.id.img_back_close, 6);
@@ -49,7 +52,7 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
+            , (FitStatusBarHeightViewBinding) bindings[3]
             , (View) bindings[4]
             , (ImageView) bindings[5]
             , (View) bindings[6]
@@ -64,6 +67,7 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
             , (TextView) bindings[15]
             );
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.fitBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +77,7 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        fitBar.invalidateAll();
         requestRebind();
     }
 
@@ -82,6 +87,9 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (fitBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -103,6 +111,7 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(fitBar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

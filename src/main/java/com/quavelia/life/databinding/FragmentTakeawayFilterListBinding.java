@@ -10,24 +10,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView;
+import com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox;
+import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
+import com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView;
 
 public abstract class FragmentTakeawayFilterListBinding extends ViewDataBinding {
     @NonNull
-    public final View filterBar;
+    public final TakeawayFilterBarView filterBar;
 
     @NonNull
-    public final View filterFlexBox;
+    public final TakeawayLocalFilterFlexBox filterFlexBox;
 
     @NonNull
-    public final View listFilterContent;
+    public final ListFilterContentView listFilterContent;
 
     @NonNull
-    public final View localFilterContent;
+    public final TakeawayFilterLocalView localFilterContent;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected FragmentTakeawayFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, View filterBar, View filterFlexBox, View listFilterContent, View localFilterContent, RecyclerView recyclerView) {
+    protected FragmentTakeawayFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, TakeawayFilterBarView filterBar, TakeawayLocalFilterFlexBox filterFlexBox, ListFilterContentView listFilterContent, TakeawayFilterLocalView localFilterContent, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterBar = filterBar;
         this.filterFlexBox = filterFlexBox;

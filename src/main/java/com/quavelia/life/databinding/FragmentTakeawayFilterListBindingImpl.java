@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView;
+import com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox;
+import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
+import com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView;
 
 /**
  * Binds fragment_takeaway_filter_list: maps its views and keeps its variables; the screens set the views' values
@@ -36,10 +40,10 @@ public class FragmentTakeawayFilterListBindingImpl extends FragmentTakeawayFilte
 
     private FragmentTakeawayFilterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , (TakeawayFilterBarView) bindings[1]
+            , (TakeawayLocalFilterFlexBox) bindings[2]
+            , (ListFilterContentView) bindings[3]
+            , (TakeawayFilterLocalView) bindings[4]
             , (RecyclerView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);

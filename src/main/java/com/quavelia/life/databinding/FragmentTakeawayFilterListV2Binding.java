@@ -10,18 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
+import com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2;
 
 public abstract class FragmentTakeawayFilterListV2Binding extends ViewDataBinding {
     @NonNull
-    public final View listFilterContent;
+    public final ListFilterContentView listFilterContent;
 
     @NonNull
-    public final View localFilterContent;
+    public final TakeawayFilterLocalViewV2 localFilterContent;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected FragmentTakeawayFilterListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View listFilterContent, View localFilterContent, RecyclerView recyclerView) {
+    protected FragmentTakeawayFilterListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ListFilterContentView listFilterContent, TakeawayFilterLocalViewV2 localFilterContent, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listFilterContent = listFilterContent;
         this.localFilterContent = localFilterContent;

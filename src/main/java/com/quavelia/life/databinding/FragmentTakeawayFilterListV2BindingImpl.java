@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
+import com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2;
 
 /**
  * Binds fragment_takeaway_filter_list_v2: maps its views and keeps its variables; the screens set the views' values
@@ -34,8 +36,8 @@ public class FragmentTakeawayFilterListV2BindingImpl extends FragmentTakeawayFil
 
     private FragmentTakeawayFilterListV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
+            , (ListFilterContentView) bindings[1]
+            , (TakeawayFilterLocalViewV2) bindings[2]
             , (RecyclerView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);

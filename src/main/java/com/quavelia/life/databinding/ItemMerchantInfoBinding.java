@@ -10,13 +10,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView;
 
 public abstract class ItemMerchantInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailInfo;
 
     @NonNull
-    public final View picture;
+    public final MerchantPictureInfoView picture;
 
     @NonNull
     public final TextView timeText;
@@ -24,7 +25,7 @@ public abstract class ItemMerchantInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCount;
 
-    protected ItemMerchantInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView detailInfo, View picture, TextView timeText, TextView tvCount) {
+    protected ItemMerchantInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView detailInfo, MerchantPictureInfoView picture, TextView timeText, TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailInfo = detailInfo;
         this.picture = picture;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView;
 
 /**
  * Binds item_merchant_info: maps its views and keeps its variables; the screens set the views' values
@@ -36,7 +37,7 @@ public class ItemMerchantInfoBindingImpl extends ItemMerchantInfoBinding {
     private ItemMerchantInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (View) bindings[2]
+            , (MerchantPictureInfoView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );

@@ -10,15 +10,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
 public abstract class ItemRetailFilterBinding extends ViewDataBinding {
     @NonNull
-    public final View flex;
+    public final RetailLocalFilterFlexBox flex;
 
     @NonNull
     public final TextView tvActivity;
 
-    protected ItemRetailFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, View flex, TextView tvActivity) {
+    protected ItemRetailFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, RetailLocalFilterFlexBox flex, TextView tvActivity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flex = flex;
         this.tvActivity = tvActivity;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
 /**
  * Binds item_retail_filter: maps its views and keeps its variables; the screens set the views' values
@@ -33,7 +34,7 @@ public class ItemRetailFilterBindingImpl extends ItemRetailFilterBinding {
 
     private ItemRetailFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (RetailLocalFilterFlexBox) bindings[1]
             , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);

@@ -4,7 +4,6 @@ import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.preferred.model.PreferredEvaluate;
+import com.quavelia.life.widget.ExpandableTextView;
 
 public abstract class PreferredEvaluateItemLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView expandTextView;
+    public final ExpandableTextView expandTextView;
 
     @Bindable
     protected PreferredEvaluate mEvaluate;
@@ -23,7 +23,7 @@ public abstract class PreferredEvaluateItemLayoutBinding extends ViewDataBinding
     @Bindable
     protected SpannableStringBuilder mMerchantReplyText;
 
-    protected PreferredEvaluateItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView expandTextView) {
+    protected PreferredEvaluateItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableTextView expandTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expandTextView = expandTextView;
     }

@@ -3,7 +3,6 @@ package com.quavelia.life.databinding;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -11,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.preferred.model.PreferredEvaluate;
+import com.quavelia.life.widget.ExpandableTextView;
 
 /**
  * Binds preferred_evaluate_item_layout: maps its views and keeps its variables; the screens set the views' values
@@ -34,7 +34,7 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
 
     private PreferredEvaluateItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (ExpandableTextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
 public abstract class RetailListFilterLocalBinding extends ViewDataBinding {
     @NonNull
@@ -20,7 +21,7 @@ public abstract class RetailListFilterLocalBinding extends ViewDataBinding {
     public final View confirm;
 
     @NonNull
-    public final View flex;
+    public final RetailLocalFilterFlexBox flex;
 
     @NonNull
     public final LinearLayout llContent;
@@ -31,7 +32,7 @@ public abstract class RetailListFilterLocalBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvActivity;
 
-    protected RetailListFilterLocalBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View confirm, View flex, LinearLayout llContent, View reset, TextView tvActivity) {
+    protected RetailListFilterLocalBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View confirm, RetailLocalFilterFlexBox flex, LinearLayout llContent, View reset, TextView tvActivity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.confirm = confirm;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
 /**
  * Binds retail_list_filter_local: maps its views and keeps its variables; the screens set the views' values
@@ -40,7 +41,7 @@ public class RetailListFilterLocalBindingImpl extends RetailListFilterLocalBindi
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
+            , (RetailLocalFilterFlexBox) bindings[3]
             , (LinearLayout) bindings[4]
             , (View) bindings[5]
             , (TextView) bindings[6]

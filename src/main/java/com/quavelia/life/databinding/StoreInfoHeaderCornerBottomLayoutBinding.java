@@ -9,12 +9,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.RoundRectLayout;
 
 public abstract class StoreInfoHeaderCornerBottomLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final View cornerLayout;
+    public final RoundRectLayout cornerLayout;
 
-    protected StoreInfoHeaderCornerBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View cornerLayout) {
+    protected StoreInfoHeaderCornerBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundRectLayout cornerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cornerLayout = cornerLayout;
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.RoundRectLayout;
 
 /**
  * Binds store_info_header_corner_bottom_layout: maps its views and keeps its variables; the screens set the views' values
@@ -31,7 +32,7 @@ public class StoreInfoHeaderCornerBottomLayoutBindingImpl extends StoreInfoHeade
 
     private StoreInfoHeaderCornerBottomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (RoundRectLayout) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

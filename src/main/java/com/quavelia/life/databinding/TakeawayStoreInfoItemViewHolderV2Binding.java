@@ -103,12 +103,20 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
    * The parameter order follows the view fields. Changing the layout's views changes this
    * signature.
    */
+  /**
+   * The more-actions panel (similar stores, not interested) over the row; hidden until a long
+   * press.
+   */
+  @NonNull
+  public final LayoutStoreMoreActionBinding storeMoreActionView;
+
   protected TakeawayStoreInfoItemViewHolderV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView closedTips, LinearLayout defaultAmountOfSend,
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       NetworkImageView labelBottomLogo, NetworkGifImageView labelHeadLogo, TextView monthSoldOut,
       RoundTextView newStoreLabelTv, TextView ratingBar, TextView sendAmount,
-      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title) {
+      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title,
+      LayoutStoreMoreActionBinding storeMoreActionView) {
     // The super constructor runs first, and _localFieldCount is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.closedTips = closedTips;
@@ -126,6 +134,7 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
     this.storeItem = storeItem;
     this.tagView = tagView;
     this.title = title;
+    this.storeMoreActionView = storeMoreActionView;
   }
 
   /**

@@ -60,7 +60,11 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         // 36 is the total number of slots, the same size that is passed to mapBindings. Slots 0 to
         // 16 are tagged views, 17 to 26 are included layouts and 27 to 35 are plain views with
         // ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes.setIncludes(0,
+                new String[]{"layout_store_more_action"},
+                new int[]{36},
+                new int[]{R.layout.layout_store_more_action});
         // The flexbox in slot 16 holds ten copies of view_takeaway_store_tag. The three arrays
         // line up by position: include tag, bindings slot (17 to 26) and layout resource.
         sIncludes.setIncludes(16,
@@ -131,7 +135,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
      * that the private constructor unpacks.
      */
     public TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -154,7 +158,9 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
                 , (RelativeLayout) bindings[7]
                 , (TakeawayActivityTagView) bindings[35]
                 , (TextView) bindings[9]
+                , (LayoutStoreMoreActionBinding) bindings[36]
         );
+        setContainedBinding(this.storeMoreActionView);
         // Clears the tags the layout used to mark bound views. icon and storeItem get the store
         // info as their tag again in executeBindings.
         this.deliveryTime.setTag(null);
@@ -235,6 +241,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         mboundView167.invalidateAll();
         mboundView168.invalidateAll();
         mboundView169.invalidateAll();
+        storeMoreActionView.invalidateAll();
         requestRebind();
     }
 
@@ -275,6 +282,9 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
             return true;
         }
         if (mboundView168.hasPendingBindings()) {
+            return true;
+        }
+        if (storeMoreActionView.hasPendingBindings()) {
             return true;
         }
         if (mboundView169.hasPendingBindings()) {
@@ -374,6 +384,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         mboundView167.setLifecycleOwner(lifecycleOwner);
         mboundView168.setLifecycleOwner(lifecycleOwner);
         mboundView169.setLifecycleOwner(lifecycleOwner);
+        storeMoreActionView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -626,6 +637,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         executeBindingsOn(mboundView167);
         executeBindingsOn(mboundView168);
         executeBindingsOn(mboundView169);
+        executeBindingsOn(storeMoreActionView);
     }
 
     /**

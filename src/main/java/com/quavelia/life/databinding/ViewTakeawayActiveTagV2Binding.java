@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.round.RoundTextView;
 
 public abstract class ViewTakeawayActiveTagV2Binding extends ViewDataBinding {
     @NonNull
@@ -20,12 +20,12 @@ public abstract class ViewTakeawayActiveTagV2Binding extends ViewDataBinding {
     public final LinearLayout extendContentLayout;
 
     @NonNull
-    public final TextView leftView;
+    public final RoundTextView leftView;
 
     @NonNull
-    public final TextView rightView;
+    public final RoundTextView rightView;
 
-    protected ViewTakeawayActiveTagV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View background, LinearLayout extendContentLayout, TextView leftView, TextView rightView) {
+    protected ViewTakeawayActiveTagV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View background, LinearLayout extendContentLayout, RoundTextView leftView, RoundTextView rightView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.extendContentLayout = extendContentLayout;

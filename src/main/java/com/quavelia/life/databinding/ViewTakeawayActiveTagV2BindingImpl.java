@@ -3,13 +3,13 @@ package com.quavelia.life.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.round.RoundTextView;
 
 /**
  * Binds view_takeaway_active_tag_v2: maps its views and keeps its variables; the screens set the views' values
@@ -38,8 +38,8 @@ public class ViewTakeawayActiveTagV2BindingImpl extends ViewTakeawayActiveTagV2B
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (LinearLayout) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (RoundTextView) bindings[3]
+            , (RoundTextView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

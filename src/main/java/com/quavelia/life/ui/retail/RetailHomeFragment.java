@@ -26,6 +26,7 @@ import com.quavelia.life.ui.retail.fragment.RetailOperateADFragment;
 import com.quavelia.life.ui.retail.fragment.RetailPopupsAdsFragment;
 import com.quavelia.life.ui.retail.viewmodel.RetailHomeViewModel;
 import com.quavelia.life.util.ViewUtils;
+import com.quavelia.lib.service.datacollect.Page;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -36,7 +37,7 @@ import in.srain.cube.views.ptr.PtrHandler;
  * operation ads and brands, with the filterable store list under it. The children share the
  * activity's RetailHomeViewModel; a pull reloads its data and every child that can refresh.
  */
-public class RetailHomeFragment extends HomeBaseFragment {
+public class RetailHomeFragment extends HomeBaseFragment implements Page {
 
     private FragmentRetailHomeBinding binding;
     private RetailHomeViewModel viewModel;

@@ -23,6 +23,7 @@ public class TakeawayActivityTagView extends LinearLayout {
     private TakeawayActiveTagModel[] tags;
     private boolean isExpand;
     private OnTagExpandListener onTagExpandListener;
+    private boolean isSingleLineMode;
 
     public TakeawayActivityTagView(Context context) {
         this(context, null);
@@ -43,6 +44,13 @@ public class TakeawayActivityTagView extends LinearLayout {
         });
     }
 
+    /**
+     * In single-line mode only the first line shows and a tap does not expand.
+     */
+    public void setSingleLineMode(boolean singleLineMode) {
+        isSingleLineMode = singleLineMode;
+    }
+
     public void setOnTagExpandListener(OnTagExpandListener onTagExpandListener) {
         this.onTagExpandListener = onTagExpandListener;
     }
@@ -55,7 +63,7 @@ public class TakeawayActivityTagView extends LinearLayout {
     }
 
     private boolean canExpand() {
-        if (ArrayUtils.isEmpty(tags)) return false;
+        if (isSingleLineMode || ArrayUtils.isEmpty(tags)) return false;
         if (tags.length > 1) return true;
         return !TextUtils.isEmpty(tags[0].getDetailContent());
     }
