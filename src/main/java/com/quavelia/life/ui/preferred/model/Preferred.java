@@ -5,7 +5,7 @@ public class Preferred {
     String ID;
     double saledAmount;
     double targetAmount;
-    String preferredShareInfo;
+    PreferredShareInfo preferredShareInfo;
     int mediaType;
     String[] headPicList;
     String smallHeadic;
@@ -24,7 +24,7 @@ public class Preferred {
         return targetAmount;
     }
 
-    public String getPreferredShareInfo() {
+    public PreferredShareInfo getPreferredShareInfo() {
         return preferredShareInfo;
     }
 

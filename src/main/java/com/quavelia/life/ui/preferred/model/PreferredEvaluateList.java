@@ -2,9 +2,9 @@ package com.quavelia.life.ui.preferred.model;
 
 public class PreferredEvaluateList {
 
-    StoreCategory list;
+    PreferredEvaluate[] list;
 
-    public StoreCategory getList() {
+    public PreferredEvaluate[] getList() {
         return list;
     }
 }
