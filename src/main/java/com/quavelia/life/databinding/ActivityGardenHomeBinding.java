@@ -3,46 +3,48 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityGardenHomeBinding extends ViewDataBinding {
-    @NonNull
-    public final View bottomBar;
 
     @NonNull
-    public final ImageView guideImage;
+    public final android.view.View bottomBar;
 
     @NonNull
-    public final View guideImageLayout;
+    public final android.widget.ImageView guideImage;
 
     @NonNull
-    public final View home;
+    public final android.view.View guideImageLayout;
 
     @NonNull
-    public final View order;
+    public final android.view.View home;
 
     @NonNull
-    public final View shoppingCart;
+    public final android.view.View order;
 
     @NonNull
-    public final View skipGuide;
+    public final android.view.View shoppingCart;
 
     @NonNull
-    public final View type;
+    public final android.view.View skipGuide;
 
-    @Bindable
-    protected int mTabType;
+    @NonNull
+    public final android.view.View type;
 
     @Bindable
     protected int mShoppingCartNum;
 
-    protected ActivityGardenHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomBar, ImageView guideImage, View guideImageLayout, View home, View order, View shoppingCart, View skipGuide, View type) {
+    @Bindable
+    protected int mTabType;
+
+    protected ActivityGardenHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomBar, android.widget.ImageView guideImage, android.view.View guideImageLayout, android.view.View home, android.view.View order, android.view.View shoppingCart, android.view.View skipGuide, android.view.View type) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBar = bottomBar;
         this.guideImage = guideImage;
@@ -54,16 +56,16 @@ public abstract class ActivityGardenHomeBinding extends ViewDataBinding {
         this.type = type;
     }
 
-    public abstract void setTabType(int tabType);
-
-    public int getTabType() {
-        return mTabType;
-    }
-
     public abstract void setShoppingCartNum(int shoppingCartNum);
 
     public int getShoppingCartNum() {
         return mShoppingCartNum;
+    }
+
+    public abstract void setTabType(int tabType);
+
+    public int getTabType() {
+        return mTabType;
     }
 
     @NonNull

@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-/**
- * Binds activity_garden_home: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
 
     @Nullable
@@ -33,22 +30,26 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
         sViewsWithIds.put(R.id.type, 8);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ActivityGardenHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityGardenHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +57,7 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,11 +75,11 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.tabType == variableId) {
-            setTabType((Integer) variable);
-        }
-        else if (BR.shoppingCartNum == variableId) {
+        if (BR.shoppingCartNum == variableId) {
             setShoppingCartNum((Integer) variable);
+        }
+        else if (BR.tabType == variableId) {
+            setTabType((Integer) variable);
         }
         else {
             variableSet = false;
@@ -86,23 +87,21 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
         return variableSet;
     }
 
-    @Override
-    public void setTabType(int tabType) {
-        this.mTabType = tabType;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.tabType);
-        super.requestRebind();
-    }
-
-    @Override
     public void setShoppingCartNum(int shoppingCartNum) {
         this.mShoppingCartNum = shoppingCartNum;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.shoppingCartNum);
+        super.requestRebind();
+    }
+
+    public void setTabType(int tabType) {
+        this.mTabType = tabType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.tabType);
         super.requestRebind();
     }
 

@@ -3,26 +3,27 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityPreferredEvaluateLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final EditText evaluateText;
 
     @NonNull
-    public final TextView wordCount;
+    public final android.widget.EditText evaluateText;
+
+    @NonNull
+    public final android.widget.TextView wordCount;
 
     @Bindable
     protected int mMaxInputWordCount;
 
-    protected ActivityPreferredEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText evaluateText, TextView wordCount) {
+    protected ActivityPreferredEvaluateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText evaluateText, android.widget.TextView wordCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.evaluateText = evaluateText;
         this.wordCount = wordCount;

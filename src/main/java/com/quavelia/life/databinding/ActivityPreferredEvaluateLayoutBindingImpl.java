@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-/**
- * Binds activity_preferred_evaluate_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferredEvaluateLayoutBinding {
 
     @Nullable
@@ -28,16 +24,20 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
         sViewsWithIds.put(R.id.word_count, 2);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ActivityPreferredEvaluateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityPreferredEvaluateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
-            , (TextView) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,7 +72,6 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
         return variableSet;
     }
 
-    @Override
     public void setMaxInputWordCount(int maxInputWordCount) {
         this.mMaxInputWordCount = maxInputWordCount;
         synchronized(this) {

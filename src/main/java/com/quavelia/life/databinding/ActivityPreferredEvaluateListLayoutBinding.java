@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityPreferredEvaluateListLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final View publishComment;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final android.view.View publishComment;
 
     @NonNull
-    public final View swipeRefreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View publishComment, RecyclerView recyclerView, View swipeRefreshLayout) {
+    @NonNull
+    public final android.view.View swipeRefreshLayout;
+
+    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View publishComment, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.publishComment = publishComment;
         this.recyclerView = recyclerView;

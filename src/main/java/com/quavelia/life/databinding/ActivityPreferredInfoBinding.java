@@ -3,28 +3,28 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
+
 import com.quavelia.life.R;
-import java.lang.String;
 
 public abstract class ActivityPreferredInfoBinding extends ViewDataBinding {
+
     @NonNull
     public final PageErrorLayoutBinding errorView;
 
     @NonNull
-    public final TabLayout navigation;
+    public final com.google.android.material.tabs.TabLayout navigation;
 
     @NonNull
-    public final View navigationContainer;
+    public final android.widget.FrameLayout navigationContainer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @Bindable
     protected String mErrorText;
@@ -32,7 +32,7 @@ public abstract class ActivityPreferredInfoBinding extends ViewDataBinding {
     @Bindable
     protected boolean mPageLoading;
 
-    protected ActivityPreferredInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PageErrorLayoutBinding errorView, TabLayout navigation, View navigationContainer, RecyclerView recyclerView) {
+    protected ActivityPreferredInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PageErrorLayoutBinding errorView, com.google.android.material.tabs.TabLayout navigation, android.widget.FrameLayout navigationContainer, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorView = errorView;
         this.navigation = navigation;

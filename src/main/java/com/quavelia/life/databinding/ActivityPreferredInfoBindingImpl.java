@@ -2,20 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import java.lang.String;
 
-/**
- * Binds activity_preferred_info: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBinding {
 
     @Nullable
@@ -31,8 +26,11 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navigation, 2);
         sViewsWithIds.put(R.id.navigation_container, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityPreferredInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,11 +39,12 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
     private ActivityPreferredInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PageErrorLayoutBinding) bindings[1]
-            , (TabLayout) bindings[2]
-            , (View) bindings[3]
-            , (RecyclerView) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.errorView);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +53,7 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         errorView.invalidateAll();
         requestRebind();
@@ -88,7 +87,6 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
         return variableSet;
     }
 
-    @Override
     public void setErrorText(@Nullable String errorText) {
         this.mErrorText = errorText;
         synchronized(this) {
@@ -98,11 +96,10 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
         super.requestRebind();
     }
 
-    @Override
     public void setPageLoading(boolean pageLoading) {
         this.mPageLoading = pageLoading;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.pageLoading);
         super.requestRebind();
@@ -111,6 +108,12 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

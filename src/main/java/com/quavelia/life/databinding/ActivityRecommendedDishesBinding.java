@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityRecommendedDishesBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView dishesLayout;
 
-    protected ActivityRecommendedDishesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView dishesLayout) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView dishesLayout;
+
+    protected ActivityRecommendedDishesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView dishesLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dishesLayout = dishesLayout;
     }

@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityReportBinding extends ViewDataBinding {
-    @NonNull
-    public final View back;
 
     @NonNull
-    public final View containerLayout;
+    public final android.view.View back;
 
     @NonNull
-    public final TextView tvTitle;
+    public final android.widget.FrameLayout containerLayout;
 
-    protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount, View back, View containerLayout, TextView tvTitle) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, android.widget.FrameLayout containerLayout, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.containerLayout = containerLayout;

@@ -3,22 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class ActivitySimilarStoreBinding extends ViewDataBinding {
-    @NonNull
-    public final View emptyLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final android.view.View emptyLayout;
 
-    protected ActivitySimilarStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyLayout, RecyclerView recyclerView) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ActivitySimilarStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds activity_similar_store: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ActivitySimilarStoreBindingImpl extends ActivitySimilarStoreBinding {
 
     @Nullable
@@ -23,9 +19,12 @@ public class ActivitySimilarStoreBindingImpl extends ActivitySimilarStoreBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.empty_layout, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.emptyLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivitySimilarStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,10 +32,11 @@ public class ActivitySimilarStoreBindingImpl extends ActivitySimilarStoreBinding
 
     private ActivitySimilarStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (RecyclerView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,21 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityTakeawayOutOfAreaLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final View checkMenu;
 
     @NonNull
-    public final View checkNearby;
+    public final android.widget.CheckBox checkMenu;
 
-    protected ActivityTakeawayOutOfAreaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View checkMenu, View checkNearby) {
+    @NonNull
+    public final android.widget.CheckBox checkNearby;
+
+    protected ActivityTakeawayOutOfAreaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkMenu, android.widget.CheckBox checkNearby) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkMenu = checkMenu;
         this.checkNearby = checkNearby;

@@ -3,21 +3,22 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.appbar.AppBarLayout;
+
 import com.quavelia.life.R;
 
 public abstract class ActivityTakeawayPreferredBinding extends ViewDataBinding {
-    @NonNull
-    public final AppBarLayout appbar;
 
     @NonNull
-    public final View backView;
+    public final com.google.android.material.appbar.AppBarLayout appbar;
+
+    @NonNull
+    public final android.view.View backView;
 
     @NonNull
     public final PageErrorLayoutBinding errorView;
@@ -26,18 +27,18 @@ public abstract class ActivityTakeawayPreferredBinding extends ViewDataBinding {
     public final FitStatusBarHeightViewBinding fitBar;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final View toolbarBg;
-
-    @Bindable
-    protected boolean mPageLoading;
+    public final android.view.View toolbarBg;
 
     @Bindable
     protected boolean mPageError;
 
-    protected ActivityTakeawayPreferredBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, View backView, PageErrorLayoutBinding errorView, FitStatusBarHeightViewBinding fitBar, RecyclerView recyclerView, View toolbarBg) {
+    @Bindable
+    protected boolean mPageLoading;
+
+    protected ActivityTakeawayPreferredBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, android.view.View backView, PageErrorLayoutBinding errorView, FitStatusBarHeightViewBinding fitBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View toolbarBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.backView = backView;
@@ -47,16 +48,16 @@ public abstract class ActivityTakeawayPreferredBinding extends ViewDataBinding {
         this.toolbarBg = toolbarBg;
     }
 
-    public abstract void setPageLoading(boolean pageLoading);
-
-    public boolean getPageLoading() {
-        return mPageLoading;
-    }
-
     public abstract void setPageError(boolean pageError);
 
     public boolean getPageError() {
         return mPageError;
+    }
+
+    public abstract void setPageLoading(boolean pageLoading);
+
+    public boolean getPageLoading() {
+        return mPageLoading;
     }
 
     @NonNull

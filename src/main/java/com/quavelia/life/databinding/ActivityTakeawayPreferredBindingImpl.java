@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.appbar.AppBarLayout;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-/**
- * Binds activity_takeaway_preferred: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPreferredBinding {
 
     @Nullable
@@ -29,10 +25,13 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
             new int[] {R.layout.page_error_layout, R.layout.fit_status_bar_height_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
-        sViewsWithIds.put(R.id.back_view, 2);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.toolbar_bg, 6);
+        sViewsWithIds.put(R.id.backView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.toolbarBg, 6);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityTakeawayPreferredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -40,14 +39,15 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
 
     private ActivityTakeawayPreferredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppBarLayout) bindings[1]
-            , (View) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.view.View) bindings[2]
             , (PageErrorLayoutBinding) bindings[3]
             , (FitStatusBarHeightViewBinding) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (View) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.view.View) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.errorView);
         setContainedBinding(this.fitBar);
         setRootTag(root);
@@ -57,7 +57,7 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         errorView.invalidateAll();
         fitBar.invalidateAll();
@@ -83,11 +83,11 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.pageLoading == variableId) {
-            setPageLoading((Boolean) variable);
-        }
-        else if (BR.pageError == variableId) {
+        if (BR.pageError == variableId) {
             setPageError((Boolean) variable);
+        }
+        else if (BR.pageLoading == variableId) {
+            setPageLoading((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -95,17 +95,6 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         return variableSet;
     }
 
-    @Override
-    public void setPageLoading(boolean pageLoading) {
-        this.mPageLoading = pageLoading;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.pageLoading);
-        super.requestRebind();
-    }
-
-    @Override
     public void setPageError(boolean pageError) {
         this.mPageError = pageError;
         synchronized(this) {
@@ -115,9 +104,25 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         super.requestRebind();
     }
 
+    public void setPageLoading(boolean pageLoading) {
+        this.mPageLoading = pageLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.pageLoading);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorView.setLifecycleOwner(lifecycleOwner);
+        fitBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

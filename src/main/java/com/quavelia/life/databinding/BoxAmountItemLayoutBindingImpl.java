@@ -2,17 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-/**
- * Binds box_amount_item_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class BoxAmountItemLayoutBindingImpl extends BoxAmountItemLayoutBinding {
 
     @Nullable
@@ -24,6 +22,9 @@ public class BoxAmountItemLayoutBindingImpl extends BoxAmountItemLayoutBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public BoxAmountItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -31,7 +32,8 @@ public class BoxAmountItemLayoutBindingImpl extends BoxAmountItemLayoutBinding {
     private BoxAmountItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +41,7 @@ public class BoxAmountItemLayoutBindingImpl extends BoxAmountItemLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +68,6 @@ public class BoxAmountItemLayoutBindingImpl extends BoxAmountItemLayoutBinding {
         return variableSet;
     }
 
-    @Override
     public void setPrice(double price) {
         this.mPrice = price;
         synchronized(this) {

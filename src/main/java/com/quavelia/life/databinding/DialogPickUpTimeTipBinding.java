@@ -3,22 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class DialogPickUpTimeTipBinding extends ViewDataBinding {
-    @NonNull
-    public final View confirm;
 
     @NonNull
-    public final TextView tip;
+    public final android.view.View confirm;
 
-    protected DialogPickUpTimeTipBinding(Object _bindingComponent, View _root, int _localFieldCount, View confirm, TextView tip) {
+    @NonNull
+    public final android.widget.TextView tip;
+
+    protected DialogPickUpTimeTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View confirm, android.widget.TextView tip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirm = confirm;
         this.tip = tip;

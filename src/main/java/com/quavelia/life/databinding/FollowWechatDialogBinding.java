@@ -3,21 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FollowWechatDialogBinding extends ViewDataBinding {
-    @NonNull
-    public final View cancel;
 
     @NonNull
-    public final View confirm;
+    public final android.view.View cancel;
 
-    protected FollowWechatDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, View cancel, View confirm) {
+    @NonNull
+    public final android.view.View confirm;
+
+    protected FollowWechatDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cancel, android.view.View confirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
         this.confirm = confirm;

@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentDeliveryTimeSelectDialogBinding extends ViewDataBinding {
-    @NonNull
-    public final View cancel;
 
     @NonNull
-    public final RecyclerView dayList;
+    public final android.view.View cancel;
 
     @NonNull
-    public final RecyclerView timeList;
+    public final androidx.recyclerview.widget.RecyclerView dayList;
 
-    protected FragmentDeliveryTimeSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, View cancel, RecyclerView dayList, RecyclerView timeList) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView timeList;
+
+    protected FragmentDeliveryTimeSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cancel, androidx.recyclerview.widget.RecyclerView dayList, androidx.recyclerview.widget.RecyclerView timeList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
         this.dayList = dayList;

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_delivery_time_select_dialog: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentDeliveryTimeSelectDialogBindingImpl extends FragmentDeliveryTimeSelectDialogBinding {
 
     @Nullable
@@ -24,9 +20,12 @@ public class FragmentDeliveryTimeSelectDialogBindingImpl extends FragmentDeliver
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cancel, 1);
-        sViewsWithIds.put(R.id.day_list, 2);
+        sViewsWithIds.put(R.id.dayList, 2);
         sViewsWithIds.put(R.id.time_list, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentDeliveryTimeSelectDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,11 +33,12 @@ public class FragmentDeliveryTimeSelectDialogBindingImpl extends FragmentDeliver
 
     private FragmentDeliveryTimeSelectDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

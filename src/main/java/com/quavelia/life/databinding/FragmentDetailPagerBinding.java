@@ -3,21 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentDetailPagerBinding extends ViewDataBinding {
-    @NonNull
-    public final View indicator;
 
     @NonNull
-    public final View viewPager;
+    public final android.view.View indicator;
 
-    protected FragmentDetailPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, View indicator, View viewPager) {
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    protected FragmentDetailPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View indicator, androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
         this.viewPager = viewPager;

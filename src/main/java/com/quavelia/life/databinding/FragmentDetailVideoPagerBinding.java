@@ -3,28 +3,30 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
-    @NonNull
-    public final View picture;
 
     @NonNull
-    public final View video;
+    public final android.widget.ImageView picture;
 
     @NonNull
-    public final RecyclerView viewPager;
+    public final android.view.View video;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     @Bindable
     protected boolean mVideoSelected;
 
-    protected FragmentDetailVideoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, View picture, View video, RecyclerView viewPager) {
+    protected FragmentDetailVideoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView picture, android.view.View video, androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.picture = picture;
         this.video = video;

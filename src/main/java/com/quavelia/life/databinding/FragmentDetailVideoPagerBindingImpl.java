@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_detail_video_pager: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPagerBinding {
 
     @Nullable
@@ -25,8 +22,11 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.picture, 1);
         sViewsWithIds.put(R.id.video, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentDetailVideoPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,11 +34,12 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
 
     private FragmentDetailVideoPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +47,7 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,7 +74,6 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
         return variableSet;
     }
 
-    @Override
     public void setVideoSelected(boolean videoSelected) {
         this.mVideoSelected = videoSelected;
         synchronized(this) {

@@ -3,36 +3,38 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentDirectionForUseBinding extends ViewDataBinding {
-    @NonNull
-    public final View advantages;
 
     @NonNull
-    public final View errorParcelHandle;
+    public final android.view.View advantages;
 
     @NonNull
-    public final View howToCharge;
+    public final android.view.View errorParcelHandle;
 
     @NonNull
-    public final View howToCollection;
+    public final android.view.View howToCharge;
 
     @NonNull
-    public final View noticeRemind;
+    public final android.view.View howToCollection;
 
     @NonNull
-    public final View payType;
+    public final android.view.View noticeRemind;
 
     @NonNull
-    public final View userAgreement;
+    public final android.view.View payType;
 
-    protected FragmentDirectionForUseBinding(Object _bindingComponent, View _root, int _localFieldCount, View advantages, View errorParcelHandle, View howToCharge, View howToCollection, View noticeRemind, View payType, View userAgreement) {
+    @NonNull
+    public final android.view.View userAgreement;
+
+    protected FragmentDirectionForUseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View advantages, android.view.View errorParcelHandle, android.view.View howToCharge, android.view.View howToCollection, android.view.View noticeRemind, android.view.View payType, android.view.View userAgreement) {
         super(_bindingComponent, _root, _localFieldCount);
         this.advantages = advantages;
         this.errorParcelHandle = errorParcelHandle;

@@ -2,17 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_direction_for_use: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentDirectionForUseBindingImpl extends FragmentDirectionForUseBinding {
 
     @Nullable
@@ -28,8 +25,11 @@ public class FragmentDirectionForUseBindingImpl extends FragmentDirectionForUseB
         sViewsWithIds.put(R.id.how_to_collection, 4);
         sViewsWithIds.put(R.id.notice_remind, 5);
         sViewsWithIds.put(R.id.pay_type, 6);
-        sViewsWithIds.put(R.id.user_agreement, 7);
+        sViewsWithIds.put(R.id.userAgreement, 7);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentDirectionForUseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -37,15 +37,16 @@ public class FragmentDirectionForUseBindingImpl extends FragmentDirectionForUseB
 
     private FragmentDirectionForUseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,23 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
-import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 
 public abstract class FragmentMerchantInfoDetailBinding extends ViewDataBinding {
-    @NonNull
-    public final PageLoadWidget pageLoadingView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final com.quavelia.life.component.supermarket.widget.PageLoadWidget pageLoadingView;
 
-    protected FragmentMerchantInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, PageLoadWidget pageLoadingView, RecyclerView recyclerView) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentMerchantInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.component.supermarket.widget.PageLoadWidget pageLoadingView, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pageLoadingView = pageLoadingView;
         this.recyclerView = recyclerView;

@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 
-/**
- * Binds fragment_merchant_info_detail: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class FragmentMerchantInfoDetailBindingImpl extends FragmentMerchantInfoDetailBinding {
 
     @Nullable
@@ -24,9 +19,12 @@ public class FragmentMerchantInfoDetailBindingImpl extends FragmentMerchantInfoD
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.page_loading_view, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.pageLoadingView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMerchantInfoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -34,10 +32,11 @@ public class FragmentMerchantInfoDetailBindingImpl extends FragmentMerchantInfoD
 
     private FragmentMerchantInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (PageLoadWidget) bindings[1]
-            , (RecyclerView) bindings[2]
+            , (com.quavelia.life.component.supermarket.widget.PageLoadWidget) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

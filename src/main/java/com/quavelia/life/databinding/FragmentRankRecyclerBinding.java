@@ -3,22 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentRankRecyclerBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recycler;
 
     @NonNull
-    public final View swipeRefreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
 
-    protected FragmentRankRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, View swipeRefreshLayout) {
+    @NonNull
+    public final android.view.View swipeRefreshLayout;
+
+    protected FragmentRankRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, android.view.View swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -3,26 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator;
 
 public abstract class FragmentRetailCategoryHomeIconLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RecycleViewHorizontalIndicator recyclerViewIndicator;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final View viewBg;
+    public final com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator recyclerViewIndicator;
 
-    protected FragmentRetailCategoryHomeIconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecycleViewHorizontalIndicator recyclerViewIndicator, View viewBg) {
+    @NonNull
+    public final android.view.View viewBg;
+
+    protected FragmentRetailCategoryHomeIconLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator recyclerViewIndicator, android.view.View viewBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.recyclerViewIndicator = recyclerViewIndicator;

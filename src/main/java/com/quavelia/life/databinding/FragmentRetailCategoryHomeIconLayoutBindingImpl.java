@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator;
 
-/**
- * Binds fragment_retail_category_home_icon_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class FragmentRetailCategoryHomeIconLayoutBindingImpl extends FragmentRetailCategoryHomeIconLayoutBinding {
 
     @Nullable
@@ -24,10 +19,13 @@ public class FragmentRetailCategoryHomeIconLayoutBindingImpl extends FragmentRet
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.recycler_view_indicator, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerViewIndicator, 2);
         sViewsWithIds.put(R.id.view_bg, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentRetailCategoryHomeIconLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,11 +33,12 @@ public class FragmentRetailCategoryHomeIconLayoutBindingImpl extends FragmentRet
 
     private FragmentRetailCategoryHomeIconLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (RecycleViewHorizontalIndicator) bindings[2]
-            , (View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.quavelia.life.widget.indicator.RecycleViewHorizontalIndicator) bindings[2]
+            , (android.view.View) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,62 +3,62 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentRetailCategoryHomeSearchBarBinding extends ViewDataBinding {
-    @NonNull
-    public final View background;
 
     @NonNull
-    public final View container;
+    public final android.view.View background;
+
+    @NonNull
+    public final android.widget.FrameLayout container;
 
     @NonNull
     public final FitStatusBarHeightViewBinding fitBar;
 
     @NonNull
-    public final View flBack;
+    public final android.widget.FrameLayout flBack;
 
     @NonNull
-    public final ImageView imgBack;
+    public final android.widget.ImageView imgBack;
 
     @NonNull
-    public final View imgBackClose;
+    public final android.widget.ImageView imgBackClose;
 
     @NonNull
-    public final View searchBackgroundRedLine;
+    public final android.view.View searchBackgroundRedLine;
 
     @NonNull
-    public final View searchBackgroundWhite;
+    public final android.view.View searchBackgroundWhite;
 
     @NonNull
-    public final View searchButtonColorBg;
+    public final android.view.View searchButtonColorBg;
 
     @NonNull
-    public final View searchButtonRedBg;
+    public final android.view.View searchButtonRedBg;
 
     @NonNull
-    public final View searchLayout;
+    public final android.view.View searchLayout;
 
     @NonNull
-    public final ImageView shoppingCar;
+    public final android.widget.ImageView shoppingCar;
 
     @NonNull
-    public final View titleBarLayout;
+    public final android.widget.TextView titleBarLayout;
 
     @NonNull
-    public final View toolbarTitle;
+    public final android.widget.TextView toolbarTitle;
 
     @NonNull
-    public final TextView tvTitle;
+    public final android.widget.TextView tvTitle;
 
-    protected FragmentRetailCategoryHomeSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View container, FitStatusBarHeightViewBinding fitBar, View flBack, ImageView imgBack, View imgBackClose, View searchBackgroundRedLine, View searchBackgroundWhite, View searchButtonColorBg, View searchButtonRedBg, View searchLayout, ImageView shoppingCar, View titleBarLayout, View toolbarTitle, TextView tvTitle) {
+    protected FragmentRetailCategoryHomeSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, android.widget.FrameLayout container, FitStatusBarHeightViewBinding fitBar, android.widget.FrameLayout flBack, android.widget.ImageView imgBack, android.widget.ImageView imgBackClose, android.view.View searchBackgroundRedLine, android.view.View searchBackgroundWhite, android.view.View searchButtonColorBg, android.view.View searchButtonRedBg, android.view.View searchLayout, android.widget.ImageView shoppingCar, android.widget.TextView titleBarLayout, android.widget.TextView toolbarTitle, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.container = container;

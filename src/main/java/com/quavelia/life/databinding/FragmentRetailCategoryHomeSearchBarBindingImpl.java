@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_retail_category_home_search_bar: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentRetailCategoryHomeSearchBarBinding {
 
     @Nullable
@@ -44,29 +39,33 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
         sViewsWithIds.put(R.id.tv_title, 15);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public FragmentRetailCategoryHomeSearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentRetailCategoryHomeSearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
+            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             , (FitStatusBarHeightViewBinding) bindings[3]
-            , (View) bindings[4]
-            , (ImageView) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (ImageView) bindings[12]
-            , (View) bindings[13]
-            , (View) bindings[14]
-            , (TextView) bindings[15]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.fitBar);
         setRootTag(root);
         invalidateAll();
@@ -104,6 +103,12 @@ public class FragmentRetailCategoryHomeSearchBarBindingImpl extends FragmentReta
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        fitBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -3,36 +3,38 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentRetailFilterListBinding extends ViewDataBinding {
-    @NonNull
-    public final View listFilterContent;
 
     @NonNull
-    public final View localFilterContent;
+    public final android.widget.TextView listFilterContent;
 
     @NonNull
-    public final View nsvFilterBar;
+    public final android.widget.TextView localFilterContent;
 
     @NonNull
-    public final View recyclerView;
+    public final android.view.View nsvFilterBar;
 
     @NonNull
-    public final View retailFilterBar;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final View retailFilterFlexBox;
+    public final android.view.View retailFilterBar;
 
     @NonNull
-    public final View retailFilterTopBg;
+    public final android.view.View retailFilterFlexBox;
 
-    protected FragmentRetailFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, View listFilterContent, View localFilterContent, View nsvFilterBar, View recyclerView, View retailFilterBar, View retailFilterFlexBox, View retailFilterTopBg) {
+    @NonNull
+    public final android.view.View retailFilterTopBg;
+
+    protected FragmentRetailFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView listFilterContent, android.widget.TextView localFilterContent, android.view.View nsvFilterBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View retailFilterBar, android.view.View retailFilterFlexBox, android.view.View retailFilterTopBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listFilterContent = listFilterContent;
         this.localFilterContent = localFilterContent;

@@ -2,17 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_retail_filter_list: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentRetailFilterListBindingImpl extends FragmentRetailFilterListBinding {
 
     @Nullable
@@ -25,11 +22,14 @@ public class FragmentRetailFilterListBindingImpl extends FragmentRetailFilterLis
         sViewsWithIds.put(R.id.list_filter_content, 1);
         sViewsWithIds.put(R.id.local_filter_content, 2);
         sViewsWithIds.put(R.id.nsv_filter_bar, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.retail_filter_bar, 5);
         sViewsWithIds.put(R.id.retail_filter_flex_box, 6);
         sViewsWithIds.put(R.id.retail_filter_top_bg, 7);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentRetailFilterListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -37,15 +37,16 @@ public class FragmentRetailFilterListBindingImpl extends FragmentRetailFilterLis
 
     private FragmentRetailFilterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

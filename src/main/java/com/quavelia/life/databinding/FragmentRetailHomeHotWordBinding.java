@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentRetailHomeHotWordBinding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout hotWordLayout;
 
-    protected FragmentRetailHomeHotWordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout hotWordLayout) {
+    @NonNull
+    public final android.view.ViewGroup hotWordLayout;
+
+    protected FragmentRetailHomeHotWordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup hotWordLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hotWordLayout = hotWordLayout;
     }

@@ -3,22 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentRetailOperateAdBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView operateRcv1;
 
     @NonNull
-    public final RecyclerView operateRcv2;
+    public final androidx.recyclerview.widget.RecyclerView operateRcv1;
 
-    protected FragmentRetailOperateAdBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView operateRcv1, RecyclerView operateRcv2) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView operateRcv2;
+
+    protected FragmentRetailOperateAdBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView operateRcv1, androidx.recyclerview.widget.RecyclerView operateRcv2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.operateRcv1 = operateRcv1;
         this.operateRcv2 = operateRcv2;

@@ -3,23 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentStoreRecommendCompositeBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView titleTv;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected FragmentStoreRecommendCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView titleTv) {
+    @NonNull
+    public final android.widget.TextView titleTv;
+
+    protected FragmentStoreRecommendCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleTv = titleTv;

@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentStoreRecommendDiscountBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recyclerView;
 
-    protected FragmentStoreRecommendDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentStoreRecommendDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }

@@ -3,33 +3,32 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentStoreRecommendEvaluateBinding extends ViewDataBinding {
-    @NonNull
-    public final View arrowRightIv;
 
     @NonNull
-    public final LinearLayout likeUserLayout;
+    public final android.widget.ImageView arrowRightIv;
 
     @NonNull
-    public final View recommendUserLayout;
+    public final android.view.ViewGroup likeUserLayout;
 
     @NonNull
-    public final TextView recommendUserNumTv;
+    public final android.view.View recommendUserLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final android.widget.TextView recommendUserNumTv;
 
-    protected FragmentStoreRecommendEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, View arrowRightIv, LinearLayout likeUserLayout, View recommendUserLayout, TextView recommendUserNumTv, RecyclerView recyclerView) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentStoreRecommendEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrowRightIv, android.view.ViewGroup likeUserLayout, android.view.View recommendUserLayout, android.widget.TextView recommendUserNumTv, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowRightIv = arrowRightIv;
         this.likeUserLayout = likeUserLayout;

@@ -2,20 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_store_recommend_evaluate: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentStoreRecommendEvaluateBindingImpl extends FragmentStoreRecommendEvaluateBinding {
 
     @Nullable
@@ -25,12 +19,15 @@ public class FragmentStoreRecommendEvaluateBindingImpl extends FragmentStoreReco
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.arrow_right_iv, 1);
+        sViewsWithIds.put(R.id.arrowRightIv, 1);
         sViewsWithIds.put(R.id.like_user_layout, 2);
         sViewsWithIds.put(R.id.recommend_user_layout, 3);
         sViewsWithIds.put(R.id.recommend_user_num_tv, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentStoreRecommendEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -38,13 +35,14 @@ public class FragmentStoreRecommendEvaluateBindingImpl extends FragmentStoreReco
 
     private FragmentStoreRecommendEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (RecyclerView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.ViewGroup) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

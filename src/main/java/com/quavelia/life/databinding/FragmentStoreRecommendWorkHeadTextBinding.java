@@ -3,31 +3,32 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.model.StoreRecommendWork;
 
 public abstract class FragmentStoreRecommendWorkHeadTextBinding extends ViewDataBinding {
+
     @NonNull
-    public final LinearLayout labelLayout;
+    public final android.view.ViewGroup labelLayout;
 
     @Bindable
-    protected StoreRecommendWork mInfo;
+    protected com.quavelia.life.model.StoreRecommendWork mInfo;
 
-    protected FragmentStoreRecommendWorkHeadTextBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout labelLayout) {
+    protected FragmentStoreRecommendWorkHeadTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup labelLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelLayout = labelLayout;
     }
 
-    public abstract void setInfo(@Nullable StoreRecommendWork info);
+    public abstract void setInfo(@Nullable com.quavelia.life.model.StoreRecommendWork info);
 
     @Nullable
-    public StoreRecommendWork getInfo() {
+    public com.quavelia.life.model.StoreRecommendWork getInfo() {
         return mInfo;
     }
 

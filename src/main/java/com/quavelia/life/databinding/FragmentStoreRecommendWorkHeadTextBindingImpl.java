@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.model.StoreRecommendWork;
 
-/**
- * Binds fragment_store_recommend_work_head_text: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStoreRecommendWorkHeadTextBinding {
 
     @Nullable
@@ -27,15 +23,19 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
         sViewsWithIds.put(R.id.label_layout, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public FragmentStoreRecommendWorkHeadTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentStoreRecommendWorkHeadTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
+            , (android.view.ViewGroup) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +62,7 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((StoreRecommendWork) variable);
+            setInfo((com.quavelia.life.model.StoreRecommendWork) variable);
         }
         else {
             variableSet = false;
@@ -70,8 +70,7 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
         return variableSet;
     }
 
-    @Override
-    public void setInfo(@Nullable StoreRecommendWork info) {
+    public void setInfo(@Nullable com.quavelia.life.model.StoreRecommendWork info) {
         this.mInfo = info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,35 +3,32 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView;
-import com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox;
-import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
-import com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView;
 
 public abstract class FragmentTakeawayFilterListBinding extends ViewDataBinding {
-    @NonNull
-    public final TakeawayFilterBarView filterBar;
 
     @NonNull
-    public final TakeawayLocalFilterFlexBox filterFlexBox;
+    public final com.quavelia.life.ui.grouppurchase.view.ListFilterBarView filterBar;
 
     @NonNull
-    public final ListFilterContentView listFilterContent;
+    public final com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox filterFlexBox;
 
     @NonNull
-    public final TakeawayFilterLocalView localFilterContent;
+    public final com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent;
 
-    protected FragmentTakeawayFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, TakeawayFilterBarView filterBar, TakeawayLocalFilterFlexBox filterFlexBox, ListFilterContentView listFilterContent, TakeawayFilterLocalView localFilterContent, RecyclerView recyclerView) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentTakeawayFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.grouppurchase.view.ListFilterBarView filterBar, com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox filterFlexBox, com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent, com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterBar = filterBar;
         this.filterFlexBox = filterFlexBox;

@@ -2,22 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView;
-import com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox;
-import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
-import com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView;
 
-/**
- * Binds fragment_takeaway_filter_list: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class FragmentTakeawayFilterListBindingImpl extends FragmentTakeawayFilterListBinding {
 
     @Nullable
@@ -31,8 +23,11 @@ public class FragmentTakeawayFilterListBindingImpl extends FragmentTakeawayFilte
         sViewsWithIds.put(R.id.filter_flex_box, 2);
         sViewsWithIds.put(R.id.list_filter_content, 3);
         sViewsWithIds.put(R.id.local_filter_content, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentTakeawayFilterListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -40,13 +35,14 @@ public class FragmentTakeawayFilterListBindingImpl extends FragmentTakeawayFilte
 
     private FragmentTakeawayFilterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TakeawayFilterBarView) bindings[1]
-            , (TakeawayLocalFilterFlexBox) bindings[2]
-            , (ListFilterContentView) bindings[3]
-            , (TakeawayFilterLocalView) bindings[4]
-            , (RecyclerView) bindings[5]
+            , (com.quavelia.life.ui.grouppurchase.view.ListFilterBarView) bindings[1]
+            , (com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox) bindings[2]
+            , (com.quavelia.life.ui.grouppurchase.view.ListFilterContentView) bindings[3]
+            , (com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,27 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
-import com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2;
 
 public abstract class FragmentTakeawayFilterListV2Binding extends ViewDataBinding {
-    @NonNull
-    public final ListFilterContentView listFilterContent;
 
     @NonNull
-    public final TakeawayFilterLocalViewV2 localFilterContent;
+    public final com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent;
 
-    protected FragmentTakeawayFilterListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, ListFilterContentView listFilterContent, TakeawayFilterLocalViewV2 localFilterContent, RecyclerView recyclerView) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentTakeawayFilterListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent, com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listFilterContent = listFilterContent;
         this.localFilterContent = localFilterContent;

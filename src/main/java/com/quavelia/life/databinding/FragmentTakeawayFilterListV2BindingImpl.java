@@ -2,20 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.ui.grouppurchase.view.ListFilterContentView;
-import com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2;
 
-/**
- * Binds fragment_takeaway_filter_list_v2: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class FragmentTakeawayFilterListV2BindingImpl extends FragmentTakeawayFilterListV2Binding {
 
     @Nullable
@@ -27,8 +21,11 @@ public class FragmentTakeawayFilterListV2BindingImpl extends FragmentTakeawayFil
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list_filter_content, 1);
         sViewsWithIds.put(R.id.local_filter_content, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentTakeawayFilterListV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,11 +33,12 @@ public class FragmentTakeawayFilterListV2BindingImpl extends FragmentTakeawayFil
 
     private FragmentTakeawayFilterListV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ListFilterContentView) bindings[1]
-            , (TakeawayFilterLocalViewV2) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (com.quavelia.life.ui.grouppurchase.view.ListFilterContentView) bindings[1]
+            , (com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds fragment_takeaway_group_pick_point_search: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class FragmentTakeawayGroupPickPointSearchBindingImpl extends FragmentTakeawayGroupPickPointSearchBinding {
 
     @Nullable
@@ -23,9 +19,12 @@ public class FragmentTakeawayGroupPickPointSearchBindingImpl extends FragmentTak
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentTakeawayGroupPickPointSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,10 +32,11 @@ public class FragmentTakeawayGroupPickPointSearchBindingImpl extends FragmentTak
 
     private FragmentTakeawayGroupPickPointSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,18 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class FragmentTooManyRequestDialogLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final View gotIt;
 
-    protected FragmentTooManyRequestDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View gotIt) {
+    @NonNull
+    public final android.view.View gotIt;
+
+    protected FragmentTooManyRequestDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View gotIt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gotIt = gotIt;
     }

@@ -3,38 +3,39 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.component.supermarket.model.HomeIconType;
-import com.quavelia.life.component.supermarket.ui.home.viewholder.HomeIconTypeGridViewHolder;
 
 public abstract class ItemHomeIconTypeGridBinding extends ViewDataBinding {
-    @Bindable
-    protected HomeIconType mTypeIcon;
 
     @Bindable
-    protected HomeIconTypeGridViewHolder mItemClick;
+    protected android.view.View.OnClickListener mItemClick;
+
+    @Bindable
+    protected com.quavelia.life.component.supermarket.model.HomeIconType mTypeIcon;
 
     protected ItemHomeIconTypeGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setTypeIcon(@Nullable HomeIconType typeIcon);
+    public abstract void setItemClick(@Nullable android.view.View.OnClickListener itemClick);
 
     @Nullable
-    public HomeIconType getTypeIcon() {
-        return mTypeIcon;
+    public android.view.View.OnClickListener getItemClick() {
+        return mItemClick;
     }
 
-    public abstract void setItemClick(@Nullable HomeIconTypeGridViewHolder itemClick);
+    public abstract void setTypeIcon(@Nullable com.quavelia.life.component.supermarket.model.HomeIconType typeIcon);
 
     @Nullable
-    public HomeIconTypeGridViewHolder getItemClick() {
-        return mItemClick;
+    public com.quavelia.life.component.supermarket.model.HomeIconType getTypeIcon() {
+        return mTypeIcon;
     }
 
     @NonNull

@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.component.supermarket.model.HomeIconType;
-import com.quavelia.life.component.supermarket.ui.home.viewholder.HomeIconTypeGridViewHolder;
 
-/**
- * Binds item_home_icon_type_grid: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding {
 
     @Nullable
@@ -26,6 +22,9 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ItemHomeIconTypeGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -33,7 +32,8 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
     private ItemHomeIconTypeGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +41,7 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,11 +59,11 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.typeIcon == variableId) {
-            setTypeIcon((HomeIconType) variable);
+        if (BR.itemClick == variableId) {
+            setItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (BR.itemClick == variableId) {
-            setItemClick((HomeIconTypeGridViewHolder) variable);
+        else if (BR.typeIcon == variableId) {
+            setTypeIcon((com.quavelia.life.component.supermarket.model.HomeIconType) variable);
         }
         else {
             variableSet = false;
@@ -71,23 +71,21 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
         return variableSet;
     }
 
-    @Override
-    public void setTypeIcon(@Nullable HomeIconType typeIcon) {
-        this.mTypeIcon = typeIcon;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.typeIcon);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setItemClick(@Nullable HomeIconTypeGridViewHolder itemClick) {
+    public void setItemClick(@Nullable android.view.View.OnClickListener itemClick) {
         this.mItemClick = itemClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.itemClick);
+        super.requestRebind();
+    }
+
+    public void setTypeIcon(@Nullable com.quavelia.life.component.supermarket.model.HomeIconType typeIcon) {
+        this.mTypeIcon = typeIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.typeIcon);
         super.requestRebind();
     }
 

@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.model.rankList.RankPoiInfo.StoreTypeInfo;
 
-/**
- * Binds item_info_sale: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
 
     @Nullable
@@ -25,6 +22,9 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ItemInfoSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -32,7 +32,8 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
     private ItemInfoSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +41,7 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +68,6 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
         return variableSet;
     }
 
-    @Override
     public void setTypeInfo(@Nullable StoreTypeInfo typeInfo) {
         this.mTypeInfo = typeInfo;
         synchronized(this) {

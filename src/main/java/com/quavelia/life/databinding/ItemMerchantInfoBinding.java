@@ -3,29 +3,29 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView;
 
 public abstract class ItemMerchantInfoBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView detailInfo;
 
     @NonNull
-    public final MerchantPictureInfoView picture;
+    public final android.widget.TextView detailInfo;
 
     @NonNull
-    public final TextView timeText;
+    public final com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView picture;
 
     @NonNull
-    public final TextView tvCount;
+    public final android.widget.TextView timeText;
 
-    protected ItemMerchantInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView detailInfo, MerchantPictureInfoView picture, TextView timeText, TextView tvCount) {
+    @NonNull
+    public final android.widget.TextView tvCount;
+
+    protected ItemMerchantInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView detailInfo, com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView picture, android.widget.TextView timeText, android.widget.TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailInfo = detailInfo;
         this.picture = picture;

@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView;
 
-/**
- * Binds item_merchant_info: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class ItemMerchantInfoBindingImpl extends ItemMerchantInfoBinding {
 
     @Nullable
@@ -27,8 +22,11 @@ public class ItemMerchantInfoBindingImpl extends ItemMerchantInfoBinding {
         sViewsWithIds.put(R.id.detail_info, 1);
         sViewsWithIds.put(R.id.picture, 2);
         sViewsWithIds.put(R.id.time_text, 3);
-        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.tvCount, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemMerchantInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,12 +34,13 @@ public class ItemMerchantInfoBindingImpl extends ItemMerchantInfoBinding {
 
     private ItemMerchantInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (MerchantPictureInfoView) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (com.quavelia.life.ui.store.merchant.view.MerchantPictureInfoView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

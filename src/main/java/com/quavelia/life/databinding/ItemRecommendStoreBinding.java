@@ -3,31 +3,32 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.model.takeaway.TakeAwayRecommandStore;
 
 public abstract class ItemRecommendStoreBinding extends ViewDataBinding {
+
     @NonNull
-    public final LinearLayout flLabel;
+    public final android.widget.FrameLayout flLabel;
 
     @Bindable
-    protected TakeAwayRecommandStore mStore;
+    protected com.quavelia.life.model.takeaway.TakeAwayRecommandStore mStore;
 
-    protected ItemRecommendStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout flLabel) {
+    protected ItemRecommendStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flLabel = flLabel;
     }
 
-    public abstract void setStore(@Nullable TakeAwayRecommandStore store);
+    public abstract void setStore(@Nullable com.quavelia.life.model.takeaway.TakeAwayRecommandStore store);
 
     @Nullable
-    public TakeAwayRecommandStore getStore() {
+    public com.quavelia.life.model.takeaway.TakeAwayRecommandStore getStore() {
         return mStore;
     }
 

@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.model.takeaway.TakeAwayRecommandStore;
 
-/**
- * Binds item_recommend_store: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
 
     @Nullable
@@ -27,15 +23,19 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
         sViewsWithIds.put(R.id.fl_label, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ItemRecommendStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRecommendStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +62,7 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.store == variableId) {
-            setStore((TakeAwayRecommandStore) variable);
+            setStore((com.quavelia.life.model.takeaway.TakeAwayRecommandStore) variable);
         }
         else {
             variableSet = false;
@@ -70,8 +70,7 @@ public class ItemRecommendStoreBindingImpl extends ItemRecommendStoreBinding {
         return variableSet;
     }
 
-    @Override
-    public void setStore(@Nullable TakeAwayRecommandStore store) {
+    public void setStore(@Nullable com.quavelia.life.model.takeaway.TakeAwayRecommandStore store) {
         this.mStore = store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,16 +3,22 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ItemReportTypeLayoutBinding extends ViewDataBinding {
-    protected ItemReportTypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+    @NonNull
+    public final android.widget.TextView tvTag;
+
+    protected ItemReportTypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTag) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTag = tvTag;
     }
 
     @NonNull

@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ItemRetailAllCategoryNameBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView tvTitle;
 
-    protected ItemRetailAllCategoryNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemRetailAllCategoryNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
     }

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds item_retail_all_category_section_header: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ItemRetailAllCategorySectionHeaderBindingImpl extends ItemRetailAllCategorySectionHeaderBinding {
 
     @Nullable
@@ -26,15 +22,19 @@ public class ItemRetailAllCategorySectionHeaderBindingImpl extends ItemRetailAll
         sViewsWithIds.put(R.id.tv_title, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ItemRetailAllCategorySectionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRetailAllCategorySectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

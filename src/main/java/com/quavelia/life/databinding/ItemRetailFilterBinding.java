@@ -3,23 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
 public abstract class ItemRetailFilterBinding extends ViewDataBinding {
-    @NonNull
-    public final RetailLocalFilterFlexBox flex;
 
     @NonNull
-    public final TextView tvActivity;
+    public final com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox flex;
 
-    protected ItemRetailFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, RetailLocalFilterFlexBox flex, TextView tvActivity) {
+    @NonNull
+    public final android.widget.TextView tvActivity;
+
+    protected ItemRetailFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox flex, android.widget.TextView tvActivity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flex = flex;
         this.tvActivity = tvActivity;

@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class MenuBoughtLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final View anotherOrderTv;
 
     @NonNull
-    public final TextView menuNameTv;
+    public final android.widget.TextView anotherOrderTv;
 
     @NonNull
-    public final TextView titleTv;
+    public final android.widget.TextView menuNameTv;
 
-    protected MenuBoughtLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View anotherOrderTv, TextView menuNameTv, TextView titleTv) {
+    @NonNull
+    public final android.widget.TextView titleTv;
+
+    protected MenuBoughtLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView anotherOrderTv, android.widget.TextView menuNameTv, android.widget.TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.anotherOrderTv = anotherOrderTv;
         this.menuNameTv = menuNameTv;

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds menu_bought_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class MenuBoughtLayoutBindingImpl extends MenuBoughtLayoutBinding {
 
     @Nullable
@@ -24,9 +20,12 @@ public class MenuBoughtLayoutBindingImpl extends MenuBoughtLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.another_order_tv, 1);
-        sViewsWithIds.put(R.id.menu_name_tv, 2);
-        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.menuNameTv, 2);
+        sViewsWithIds.put(R.id.titleTv, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public MenuBoughtLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,11 +33,12 @@ public class MenuBoughtLayoutBindingImpl extends MenuBoughtLayoutBinding {
 
     private MenuBoughtLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

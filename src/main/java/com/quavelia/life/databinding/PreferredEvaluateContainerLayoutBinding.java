@@ -3,43 +3,45 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class PreferredEvaluateContainerLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout container;
 
     @NonNull
-    public final View loadMore;
+    public final android.widget.FrameLayout container;
 
-    @Bindable
-    protected boolean mIsEmptyList;
+    @NonNull
+    public final android.view.View loadMore;
 
     @Bindable
     protected boolean mHasMore;
 
-    protected PreferredEvaluateContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, View loadMore) {
+    @Bindable
+    protected boolean mIsEmptyList;
+
+    protected PreferredEvaluateContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.view.View loadMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.loadMore = loadMore;
-    }
-
-    public abstract void setIsEmptyList(boolean isEmptyList);
-
-    public boolean getIsEmptyList() {
-        return mIsEmptyList;
     }
 
     public abstract void setHasMore(boolean hasMore);
 
     public boolean getHasMore() {
         return mHasMore;
+    }
+
+    public abstract void setIsEmptyList(boolean isEmptyList);
+
+    public boolean getIsEmptyList() {
+        return mIsEmptyList;
     }
 
     @NonNull

@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-/**
- * Binds preferred_evaluate_container_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvaluateContainerLayoutBinding {
 
     @Nullable
@@ -27,16 +24,20 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
         sViewsWithIds.put(R.id.load_more, 2);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public PreferredEvaluateContainerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PreferredEvaluateContainerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (View) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.view.View) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +45,7 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,11 +63,11 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.isEmptyList == variableId) {
-            setIsEmptyList((Boolean) variable);
-        }
-        else if (BR.hasMore == variableId) {
+        if (BR.hasMore == variableId) {
             setHasMore((Boolean) variable);
+        }
+        else if (BR.isEmptyList == variableId) {
+            setIsEmptyList((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -74,23 +75,21 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
         return variableSet;
     }
 
-    @Override
-    public void setIsEmptyList(boolean isEmptyList) {
-        this.mIsEmptyList = isEmptyList;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.isEmptyList);
-        super.requestRebind();
-    }
-
-    @Override
     public void setHasMore(boolean hasMore) {
         this.mHasMore = hasMore;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.hasMore);
+        super.requestRebind();
+    }
+
+    public void setIsEmptyList(boolean isEmptyList) {
+        this.mIsEmptyList = isEmptyList;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isEmptyList);
         super.requestRebind();
     }
 

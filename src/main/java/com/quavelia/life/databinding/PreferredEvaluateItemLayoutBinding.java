@@ -1,44 +1,44 @@
 package com.quavelia.life.databinding;
 
-import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.preferred.model.PreferredEvaluate;
-import com.quavelia.life.widget.ExpandableTextView;
 
 public abstract class PreferredEvaluateItemLayoutBinding extends ViewDataBinding {
+
     @NonNull
-    public final ExpandableTextView expandTextView;
+    public final com.quavelia.life.widget.ExpandableTextView expandTextView;
 
     @Bindable
-    protected PreferredEvaluate mEvaluate;
+    protected com.quavelia.life.ui.preferred.model.PreferredEvaluate mEvaluate;
 
     @Bindable
-    protected SpannableStringBuilder mMerchantReplyText;
+    protected android.text.SpannableStringBuilder mMerchantReplyText;
 
-    protected PreferredEvaluateItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableTextView expandTextView) {
+    protected PreferredEvaluateItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.ExpandableTextView expandTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expandTextView = expandTextView;
     }
 
-    public abstract void setEvaluate(@Nullable PreferredEvaluate evaluate);
+    public abstract void setEvaluate(@Nullable com.quavelia.life.ui.preferred.model.PreferredEvaluate evaluate);
 
     @Nullable
-    public PreferredEvaluate getEvaluate() {
+    public com.quavelia.life.ui.preferred.model.PreferredEvaluate getEvaluate() {
         return mEvaluate;
     }
 
-    public abstract void setMerchantReplyText(@Nullable SpannableStringBuilder merchantReplyText);
+    public abstract void setMerchantReplyText(@Nullable android.text.SpannableStringBuilder merchantReplyText);
 
     @Nullable
-    public SpannableStringBuilder getMerchantReplyText() {
+    public android.text.SpannableStringBuilder getMerchantReplyText() {
         return mMerchantReplyText;
     }
 

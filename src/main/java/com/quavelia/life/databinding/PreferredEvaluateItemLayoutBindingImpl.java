@@ -1,21 +1,16 @@
 package com.quavelia.life.databinding;
 
-import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.ui.preferred.model.PreferredEvaluate;
-import com.quavelia.life.widget.ExpandableTextView;
 
-/**
- * Binds preferred_evaluate_item_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateItemLayoutBinding {
 
     @Nullable
@@ -28,15 +23,19 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
         sViewsWithIds.put(R.id.expand_text_view, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public PreferredEvaluateItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private PreferredEvaluateItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ExpandableTextView) bindings[1]
+            , (com.quavelia.life.widget.ExpandableTextView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +43,7 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,10 +62,10 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.evaluate == variableId) {
-            setEvaluate((PreferredEvaluate) variable);
+            setEvaluate((com.quavelia.life.ui.preferred.model.PreferredEvaluate) variable);
         }
         else if (BR.merchantReplyText == variableId) {
-            setMerchantReplyText((SpannableStringBuilder) variable);
+            setMerchantReplyText((android.text.SpannableStringBuilder) variable);
         }
         else {
             variableSet = false;
@@ -74,8 +73,7 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
         return variableSet;
     }
 
-    @Override
-    public void setEvaluate(@Nullable PreferredEvaluate evaluate) {
+    public void setEvaluate(@Nullable com.quavelia.life.ui.preferred.model.PreferredEvaluate evaluate) {
         this.mEvaluate = evaluate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,11 +82,10 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
         super.requestRebind();
     }
 
-    @Override
-    public void setMerchantReplyText(@Nullable SpannableStringBuilder merchantReplyText) {
+    public void setMerchantReplyText(@Nullable android.text.SpannableStringBuilder merchantReplyText) {
         this.mMerchantReplyText = merchantReplyText;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.merchantReplyText);
         super.requestRebind();

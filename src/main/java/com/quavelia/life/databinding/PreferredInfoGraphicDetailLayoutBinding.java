@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class PreferredInfoGraphicDetailLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout imageContainer;
 
-    protected PreferredInfoGraphicDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout imageContainer) {
+    @NonNull
+    public final android.widget.FrameLayout imageContainer;
+
+    protected PreferredInfoGraphicDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout imageContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageContainer = imageContainer;
     }

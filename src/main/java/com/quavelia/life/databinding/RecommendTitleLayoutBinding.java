@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class RecommendTitleLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView msgTv;
 
-    protected RecommendTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView msgTv) {
+    @NonNull
+    public final android.widget.TextView msgTv;
+
+    protected RecommendTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView msgTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.msgTv = msgTv;
     }

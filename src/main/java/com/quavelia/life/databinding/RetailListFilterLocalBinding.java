@@ -3,43 +3,34 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
 public abstract class RetailListFilterLocalBinding extends ViewDataBinding {
-    @NonNull
-    public final View background;
 
     @NonNull
-    public final View confirm;
+    public final android.view.View background;
 
     @NonNull
-    public final RetailLocalFilterFlexBox flex;
+    public final android.view.View confirm;
 
     @NonNull
-    public final LinearLayout llContent;
+    public final android.widget.LinearLayout llContent;
 
     @NonNull
-    public final View reset;
+    public final android.view.View reset;
 
-    @NonNull
-    public final TextView tvActivity;
-
-    protected RetailListFilterLocalBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View confirm, RetailLocalFilterFlexBox flex, LinearLayout llContent, View reset, TextView tvActivity) {
+    protected RetailListFilterLocalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, android.view.View confirm, android.widget.LinearLayout llContent, android.view.View reset) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.confirm = confirm;
-        this.flex = flex;
         this.llContent = llContent;
         this.reset = reset;
-        this.tvActivity = tvActivity;
     }
 
     @NonNull

@@ -2,20 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox;
 
-/**
- * Binds retail_list_filter_local: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class RetailListFilterLocalBindingImpl extends RetailListFilterLocalBinding {
 
     @Nullable
@@ -27,26 +21,26 @@ public class RetailListFilterLocalBindingImpl extends RetailListFilterLocalBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.background, 1);
         sViewsWithIds.put(R.id.confirm, 2);
-        sViewsWithIds.put(R.id.flex, 3);
-        sViewsWithIds.put(R.id.ll_content, 4);
-        sViewsWithIds.put(R.id.reset, 5);
-        sViewsWithIds.put(R.id.tv_activity, 6);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.reset, 4);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public RetailListFilterLocalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RetailListFilterLocalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (RetailLocalFilterFlexBox) bindings[3]
-            , (LinearLayout) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.view.View) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

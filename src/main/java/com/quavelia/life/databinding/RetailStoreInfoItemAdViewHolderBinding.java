@@ -3,18 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class RetailStoreInfoItemAdViewHolderBinding extends ViewDataBinding {
-    @NonNull
-    public final View contentView;
 
-    protected RetailStoreInfoItemAdViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentView) {
+    @NonNull
+    public final android.widget.TextView contentView;
+
+    protected RetailStoreInfoItemAdViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
     }

@@ -2,17 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds retail_store_info_item_ad_view_holder: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class RetailStoreInfoItemAdViewHolderBindingImpl extends RetailStoreInfoItemAdViewHolderBinding {
 
     @Nullable
@@ -22,8 +19,11 @@ public class RetailStoreInfoItemAdViewHolderBindingImpl extends RetailStoreInfoI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.contentView, 1);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public RetailStoreInfoItemAdViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -31,9 +31,10 @@ public class RetailStoreInfoItemAdViewHolderBindingImpl extends RetailStoreInfoI
 
     private RetailStoreInfoItemAdViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,17 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds retail_store_list_emtpy_view_holder: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class RetailStoreListEmtpyViewHolderBindingImpl extends RetailStoreListEmtpyViewHolderBinding {
 
     @Nullable
@@ -24,6 +21,9 @@ public class RetailStoreListEmtpyViewHolderBindingImpl extends RetailStoreListEm
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public RetailStoreListEmtpyViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -31,7 +31,8 @@ public class RetailStoreListEmtpyViewHolderBindingImpl extends RetailStoreListEm
     private RetailStoreListEmtpyViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class StoreInfoHeaderCharacteristicBinding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout textLayout;
 
-    protected StoreInfoHeaderCharacteristicBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout textLayout) {
+    @NonNull
+    public final android.view.ViewGroup textLayout;
+
+    protected StoreInfoHeaderCharacteristicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.ViewGroup textLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textLayout = textLayout;
     }

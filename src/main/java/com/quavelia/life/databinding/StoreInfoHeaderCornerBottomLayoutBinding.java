@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.RoundRectLayout;
 
 public abstract class StoreInfoHeaderCornerBottomLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final RoundRectLayout cornerLayout;
 
-    protected StoreInfoHeaderCornerBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundRectLayout cornerLayout) {
+    @NonNull
+    public final com.quavelia.life.widget.RoundRectLayout cornerLayout;
+
+    protected StoreInfoHeaderCornerBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.RoundRectLayout cornerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cornerLayout = cornerLayout;
     }

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.RoundRectLayout;
 
-/**
- * Binds store_info_header_corner_bottom_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class StoreInfoHeaderCornerBottomLayoutBindingImpl extends StoreInfoHeaderCornerBottomLayoutBinding {
 
     @Nullable
@@ -26,15 +22,19 @@ public class StoreInfoHeaderCornerBottomLayoutBindingImpl extends StoreInfoHeade
         sViewsWithIds.put(R.id.corner_layout, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public StoreInfoHeaderCornerBottomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private StoreInfoHeaderCornerBottomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RoundRectLayout) bindings[1]
+            , (com.quavelia.life.widget.RoundRectLayout) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

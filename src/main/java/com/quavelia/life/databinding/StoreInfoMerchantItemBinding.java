@@ -3,15 +3,17 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import java.lang.String;
 
 public abstract class StoreInfoMerchantItemBinding extends ViewDataBinding {
+
     @Bindable
     protected String mName;
 

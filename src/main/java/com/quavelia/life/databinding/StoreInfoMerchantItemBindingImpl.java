@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import java.lang.String;
 
-/**
- * Binds store_info_merchant_item: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class StoreInfoMerchantItemBindingImpl extends StoreInfoMerchantItemBinding {
 
     @Nullable
@@ -25,6 +22,9 @@ public class StoreInfoMerchantItemBindingImpl extends StoreInfoMerchantItemBindi
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public StoreInfoMerchantItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -32,7 +32,8 @@ public class StoreInfoMerchantItemBindingImpl extends StoreInfoMerchantItemBindi
     private StoreInfoMerchantItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +41,7 @@ public class StoreInfoMerchantItemBindingImpl extends StoreInfoMerchantItemBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,7 +71,6 @@ public class StoreInfoMerchantItemBindingImpl extends StoreInfoMerchantItemBindi
         return variableSet;
     }
 
-    @Override
     public void setName(@Nullable String name) {
         this.mName = name;
         synchronized(this) {
@@ -80,11 +80,10 @@ public class StoreInfoMerchantItemBindingImpl extends StoreInfoMerchantItemBindi
         super.requestRebind();
     }
 
-    @Override
     public void setValue(@Nullable String value) {
         this.mValue = value;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.value);
         super.requestRebind();

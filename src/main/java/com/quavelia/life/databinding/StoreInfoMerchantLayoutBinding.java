@@ -3,42 +3,22 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import java.lang.String;
 
 public abstract class StoreInfoMerchantLayoutBinding extends ViewDataBinding {
+
     @NonNull
-    public final LinearLayout containerServices;
+    public final android.widget.FrameLayout containerServices;
 
-    @Bindable
-    protected String mName;
-
-    @Bindable
-    protected String mValue;
-
-    protected StoreInfoMerchantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerServices) {
+    protected StoreInfoMerchantLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout containerServices) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerServices = containerServices;
-    }
-
-    public abstract void setName(@Nullable String name);
-
-    @Nullable
-    public String getName() {
-        return mName;
-    }
-
-    public abstract void setValue(@Nullable String value);
-
-    @Nullable
-    public String getValue() {
-        return mValue;
     }
 
     @NonNull

@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import java.lang.String;
 
-/**
- * Binds store_info_merchant_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class StoreInfoMerchantLayoutBindingImpl extends StoreInfoMerchantLayoutBinding {
 
     @Nullable
@@ -27,15 +22,19 @@ public class StoreInfoMerchantLayoutBindingImpl extends StoreInfoMerchantLayoutB
         sViewsWithIds.put(R.id.container_services, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public StoreInfoMerchantLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private StoreInfoMerchantLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,36 +60,8 @@ public class StoreInfoMerchantLayoutBindingImpl extends StoreInfoMerchantLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.name == variableId) {
-            setName((String) variable);
-        }
-        else if (BR.value == variableId) {
-            setValue((String) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
         return variableSet;
-    }
-
-    @Override
-    public void setName(@Nullable String name) {
-        this.mName = name;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.name);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setValue(@Nullable String value) {
-        this.mValue = value;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.value);
-        super.requestRebind();
     }
 
     @Override

@@ -3,21 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class SupermarketProductRecommendItemBinding extends ViewDataBinding {
-    @NonNull
-    public final View productIconShowWidget;
 
     @NonNull
-    public final View productInfoLayout;
+    public final com.quavelia.life.component.supermarket.widget.ProductIconShowWidget productIconShowWidget;
 
-    protected SupermarketProductRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View productIconShowWidget, View productInfoLayout) {
+    @NonNull
+    public final SupermarketProductInfoVerticalBinding productInfoLayout;
+
+    protected SupermarketProductRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.component.supermarket.widget.ProductIconShowWidget productIconShowWidget, SupermarketProductInfoVerticalBinding productInfoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.productIconShowWidget = productIconShowWidget;
         this.productInfoLayout = productInfoLayout;

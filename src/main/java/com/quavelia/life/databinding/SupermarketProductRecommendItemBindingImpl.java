@@ -2,17 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds supermarket_product_recommend_item: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class SupermarketProductRecommendItemBindingImpl extends SupermarketProductRecommendItemBinding {
 
     @Nullable
@@ -20,11 +17,17 @@ public class SupermarketProductRecommendItemBindingImpl extends SupermarketProdu
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"supermarket_product_info_vertical"},
+            new int[] {2},
+            new int[] {R.layout.supermarket_product_info_vertical});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.product_icon_show_widget, 1);
-        sViewsWithIds.put(R.id.product_info_layout, 2);
+        sViewsWithIds.put(R.id.productIconShowWidget, 1);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public SupermarketProductRecommendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,10 +35,12 @@ public class SupermarketProductRecommendItemBindingImpl extends SupermarketProdu
 
     private SupermarketProductRecommendItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
+            , (com.quavelia.life.component.supermarket.widget.ProductIconShowWidget) bindings[1]
+            , (SupermarketProductInfoVerticalBinding) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.productInfoLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +50,7 @@ public class SupermarketProductRecommendItemBindingImpl extends SupermarketProdu
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        productInfoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +60,9 @@ public class SupermarketProductRecommendItemBindingImpl extends SupermarketProdu
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (productInfoLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,10 +80,17 @@ public class SupermarketProductRecommendItemBindingImpl extends SupermarketProdu
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        productInfoLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(productInfoLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,48 +3,47 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class TakeawayAdStyle2ItemViewBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView btnIv;
 
     @NonNull
-    public final View btnLl;
+    public final android.widget.ImageView btnIv;
 
     @NonNull
-    public final TextView btnTv;
+    public final android.widget.LinearLayout btnLl;
 
     @NonNull
-    public final View contentFl;
+    public final android.widget.TextView btnTv;
 
     @NonNull
-    public final View contentLl;
+    public final android.widget.TextView contentFl;
 
     @NonNull
-    public final NetworkImageView imgView;
+    public final android.widget.TextView contentLl;
 
     @NonNull
-    public final View lineView;
+    public final com.quavelia.life.widget.NetworkGifImageView imgView;
 
     @NonNull
-    public final TextView subTitleView;
+    public final android.view.View lineView;
 
     @NonNull
-    public final TextView titleView;
+    public final android.widget.TextView subTitleView;
 
     @NonNull
-    public final NetworkImageView topBg;
+    public final android.widget.TextView titleView;
 
-    protected TakeawayAdStyle2ItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnIv, View btnLl, TextView btnTv, View contentFl, View contentLl, NetworkImageView imgView, View lineView, TextView subTitleView, TextView titleView, NetworkImageView topBg) {
+    @NonNull
+    public final com.quavelia.life.widget.NetworkGifImageView topBg;
+
+    protected TakeawayAdStyle2ItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnIv, android.widget.LinearLayout btnLl, android.widget.TextView btnTv, android.widget.TextView contentFl, android.widget.TextView contentLl, com.quavelia.life.widget.NetworkGifImageView imgView, android.view.View lineView, android.widget.TextView subTitleView, android.widget.TextView titleView, com.quavelia.life.widget.NetworkGifImageView topBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnIv = btnIv;
         this.btnLl = btnLl;
@@ -68,7 +67,7 @@ public abstract class TakeawayAdStyle2ItemViewBinding extends ViewDataBinding {
     @Deprecated
     public static TakeawayAdStyle2ItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TakeawayAdStyle2ItemViewBinding>inflateInternal(inflater, R.layout.takeaway_ad_style2_item_view, root, attachToRoot, component);
+        return ViewDataBinding.<TakeawayAdStyle2ItemViewBinding>inflateInternal(inflater, R.layout.takeaway_ad_style_2_item_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +78,7 @@ public abstract class TakeawayAdStyle2ItemViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TakeawayAdStyle2ItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TakeawayAdStyle2ItemViewBinding>inflateInternal(inflater, R.layout.takeaway_ad_style2_item_view, null, false, component);
+        return ViewDataBinding.<TakeawayAdStyle2ItemViewBinding>inflateInternal(inflater, R.layout.takeaway_ad_style_2_item_view, null, false, component);
     }
 
     public static TakeawayAdStyle2ItemViewBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class TakeawayAdStyle2ItemViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static TakeawayAdStyle2ItemViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TakeawayAdStyle2ItemViewBinding)bind(component, view, R.layout.takeaway_ad_style2_item_view);
+        return (TakeawayAdStyle2ItemViewBinding)bind(component, view, R.layout.takeaway_ad_style_2_item_view);
     }
 }

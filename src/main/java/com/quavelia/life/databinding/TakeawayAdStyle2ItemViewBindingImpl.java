@@ -2,20 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
-/**
- * Binds takeaway_ad_style2_item_view: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class TakeawayAdStyle2ItemViewBindingImpl extends TakeawayAdStyle2ItemViewBinding {
 
     @Nullable
@@ -25,17 +19,20 @@ public class TakeawayAdStyle2ItemViewBindingImpl extends TakeawayAdStyle2ItemVie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_iv, 1);
-        sViewsWithIds.put(R.id.btn_ll, 2);
-        sViewsWithIds.put(R.id.btn_tv, 3);
-        sViewsWithIds.put(R.id.content_fl, 4);
-        sViewsWithIds.put(R.id.content_ll, 5);
-        sViewsWithIds.put(R.id.img_view, 6);
-        sViewsWithIds.put(R.id.line_view, 7);
-        sViewsWithIds.put(R.id.sub_title_view, 8);
-        sViewsWithIds.put(R.id.title_view, 9);
-        sViewsWithIds.put(R.id.top_bg, 10);
+        sViewsWithIds.put(R.id.btnIv, 1);
+        sViewsWithIds.put(R.id.btnLl, 2);
+        sViewsWithIds.put(R.id.btnTv, 3);
+        sViewsWithIds.put(R.id.contentFl, 4);
+        sViewsWithIds.put(R.id.contentLl, 5);
+        sViewsWithIds.put(R.id.imgView, 6);
+        sViewsWithIds.put(R.id.lineView, 7);
+        sViewsWithIds.put(R.id.subTitleView, 8);
+        sViewsWithIds.put(R.id.titleView, 9);
+        sViewsWithIds.put(R.id.topBg, 10);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public TakeawayAdStyle2ItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -43,18 +40,19 @@ public class TakeawayAdStyle2ItemViewBindingImpl extends TakeawayAdStyle2ItemVie
 
     private TakeawayAdStyle2ItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (NetworkImageView) bindings[6]
-            , (View) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (NetworkImageView) bindings[10]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[10]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,36 +3,35 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class TakeawayHomeGoodsItemLayout2Binding extends ViewDataBinding {
-    @NonNull
-    public final NetworkImageView iconView;
 
     @NonNull
-    public final View itemContentView;
+    public final com.quavelia.life.widget.NetworkGifImageView iconView;
 
     @NonNull
-    public final NetworkImageView subIconView;
+    public final android.view.View itemContentView;
 
     @NonNull
-    public final TextView subTitleView;
+    public final com.quavelia.life.widget.NetworkGifImageView subIconView;
 
     @NonNull
-    public final LinearLayout tagView;
+    public final android.widget.TextView subTitleView;
 
     @NonNull
-    public final TextView titleView;
+    public final android.view.ViewGroup tagView;
 
-    protected TakeawayHomeGoodsItemLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount, NetworkImageView iconView, View itemContentView, NetworkImageView subIconView, TextView subTitleView, LinearLayout tagView, TextView titleView) {
+    @NonNull
+    public final android.widget.TextView titleView;
+
+    protected TakeawayHomeGoodsItemLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkGifImageView iconView, android.view.View itemContentView, com.quavelia.life.widget.NetworkGifImageView subIconView, android.widget.TextView subTitleView, android.view.ViewGroup tagView, android.widget.TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.itemContentView = itemContentView;

@@ -2,20 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
-/**
- * Binds takeaway_home_goods_item_layout2: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class TakeawayHomeGoodsItemLayout2BindingImpl extends TakeawayHomeGoodsItemLayout2Binding {
 
     @Nullable
@@ -25,13 +19,16 @@ public class TakeawayHomeGoodsItemLayout2BindingImpl extends TakeawayHomeGoodsIt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_view, 1);
-        sViewsWithIds.put(R.id.item_content_view, 2);
+        sViewsWithIds.put(R.id.iconView, 1);
+        sViewsWithIds.put(R.id.itemContentView, 2);
         sViewsWithIds.put(R.id.sub_icon_view, 3);
-        sViewsWithIds.put(R.id.sub_title_view, 4);
-        sViewsWithIds.put(R.id.tag_view, 5);
-        sViewsWithIds.put(R.id.title_view, 6);
+        sViewsWithIds.put(R.id.subTitleView, 4);
+        sViewsWithIds.put(R.id.tagView, 5);
+        sViewsWithIds.put(R.id.titleView, 6);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public TakeawayHomeGoodsItemLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -39,14 +36,15 @@ public class TakeawayHomeGoodsItemLayout2BindingImpl extends TakeawayHomeGoodsIt
 
     private TakeawayHomeGoodsItemLayout2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (NetworkImageView) bindings[1]
-            , (View) bindings[2]
-            , (NetworkImageView) bindings[3]
-            , (TextView) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (TextView) bindings[6]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.ViewGroup) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,18 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class TakeawayHomeGoodsItemLayout2LoadingBinding extends ViewDataBinding {
-    @NonNull
-    public final View iconView;
 
-    protected TakeawayHomeGoodsItemLayout2LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, View iconView) {
+    @NonNull
+    public final android.widget.ImageView iconView;
+
+    protected TakeawayHomeGoodsItemLayout2LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
     }

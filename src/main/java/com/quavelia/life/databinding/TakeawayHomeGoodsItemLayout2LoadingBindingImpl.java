@@ -2,17 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds takeaway_home_goods_item_layout2_loading: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class TakeawayHomeGoodsItemLayout2LoadingBindingImpl extends TakeawayHomeGoodsItemLayout2LoadingBinding {
 
     @Nullable
@@ -22,8 +19,11 @@ public class TakeawayHomeGoodsItemLayout2LoadingBindingImpl extends TakeawayHome
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.iconView, 1);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public TakeawayHomeGoodsItemLayout2LoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -31,9 +31,10 @@ public class TakeawayHomeGoodsItemLayout2LoadingBindingImpl extends TakeawayHome
 
     private TakeawayHomeGoodsItemLayout2LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,35 +3,35 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class TakeawayHomeGoodsItemLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final NetworkImageView iconIv;
 
     @NonNull
-    public final View itemContentView;
+    public final com.quavelia.life.widget.NetworkGifImageView iconIv;
 
     @NonNull
-    public final TextView nameTv;
+    public final android.view.View itemContentView;
 
     @NonNull
-    public final TextView originPriceTv;
+    public final android.widget.TextView nameTv;
 
     @NonNull
-    public final TextView priceTv;
+    public final android.widget.TextView originPriceTv;
 
     @NonNull
-    public final View tvNewTag;
+    public final android.widget.TextView priceTv;
 
-    protected TakeawayHomeGoodsItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NetworkImageView iconIv, View itemContentView, TextView nameTv, TextView originPriceTv, TextView priceTv, View tvNewTag) {
+    @NonNull
+    public final android.widget.TextView tvNewTag;
+
+    protected TakeawayHomeGoodsItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkGifImageView iconIv, android.view.View itemContentView, android.widget.TextView nameTv, android.widget.TextView originPriceTv, android.widget.TextView priceTv, android.widget.TextView tvNewTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconIv = iconIv;
         this.itemContentView = itemContentView;

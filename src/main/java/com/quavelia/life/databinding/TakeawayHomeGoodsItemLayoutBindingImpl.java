@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
-/**
- * Binds takeaway_home_goods_item_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class TakeawayHomeGoodsItemLayoutBindingImpl extends TakeawayHomeGoodsItemLayoutBinding {
 
     @Nullable
@@ -24,13 +19,16 @@ public class TakeawayHomeGoodsItemLayoutBindingImpl extends TakeawayHomeGoodsIte
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_iv, 1);
-        sViewsWithIds.put(R.id.item_content_view, 2);
-        sViewsWithIds.put(R.id.name_tv, 3);
-        sViewsWithIds.put(R.id.origin_price_tv, 4);
-        sViewsWithIds.put(R.id.price_tv, 5);
+        sViewsWithIds.put(R.id.iconIv, 1);
+        sViewsWithIds.put(R.id.itemContentView, 2);
+        sViewsWithIds.put(R.id.nameTv, 3);
+        sViewsWithIds.put(R.id.originPriceTv, 4);
+        sViewsWithIds.put(R.id.priceTv, 5);
         sViewsWithIds.put(R.id.tv_new_tag, 6);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public TakeawayHomeGoodsItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -38,14 +36,15 @@ public class TakeawayHomeGoodsItemLayoutBindingImpl extends TakeawayHomeGoodsIte
 
     private TakeawayHomeGoodsItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (NetworkImageView) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (View) bindings[6]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class TakeawayHomeStoreInfoPreferredItemViewHolderBinding extends ViewDataBinding {
-    @NonNull
-    public final View contentView;
 
     @NonNull
-    public final View moreView;
+    public final android.widget.TextView contentView;
 
     @NonNull
-    public final LinearLayout storeLl;
+    public final android.view.View moreView;
 
-    protected TakeawayHomeStoreInfoPreferredItemViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentView, View moreView, LinearLayout storeLl) {
+    @NonNull
+    public final android.widget.LinearLayout storeLl;
+
+    protected TakeawayHomeStoreInfoPreferredItemViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentView, android.view.View moreView, android.widget.LinearLayout storeLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
         this.moreView = moreView;

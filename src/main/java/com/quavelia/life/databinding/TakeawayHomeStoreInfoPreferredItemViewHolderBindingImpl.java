@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds takeaway_home_store_info_preferred_item_view_holder: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl extends TakeawayHomeStoreInfoPreferredItemViewHolderBinding {
 
     @Nullable
@@ -23,10 +19,13 @@ public class TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl extends Tak
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.contentView, 1);
         sViewsWithIds.put(R.id.more_view, 2);
         sViewsWithIds.put(R.id.store_ll, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,11 +33,12 @@ public class TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl extends Tak
 
     private TakeawayHomeStoreInfoPreferredItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,38 +3,39 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import java.lang.String;
 
 public abstract class TakeawayListFilterBarV2Binding extends ViewDataBinding {
-    @NonNull
-    public final View filterFoodLayout;
 
     @NonNull
-    public final TextView filterFoodText;
+    public final android.view.View filterFoodLayout;
 
     @NonNull
-    public final View filterLocalLayout;
+    public final android.widget.TextView filterFoodText;
 
     @NonNull
-    public final TextView filterLocalText;
+    public final android.view.View filterLocalLayout;
 
     @NonNull
-    public final View filterSortLayout;
+    public final android.widget.TextView filterLocalText;
 
     @NonNull
-    public final TextView filterSortText;
+    public final android.view.View filterSortLayout;
+
+    @NonNull
+    public final android.widget.TextView filterSortText;
 
     @Bindable
     protected String mLocalCountText;
 
-    protected TakeawayListFilterBarV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View filterFoodLayout, TextView filterFoodText, View filterLocalLayout, TextView filterLocalText, View filterSortLayout, TextView filterSortText) {
+    protected TakeawayListFilterBarV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View filterFoodLayout, android.widget.TextView filterFoodText, android.view.View filterLocalLayout, android.widget.TextView filterLocalText, android.view.View filterSortLayout, android.widget.TextView filterSortText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterFoodLayout = filterFoodLayout;
         this.filterFoodText = filterFoodText;

@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import java.lang.String;
 
-/**
- * Binds takeaway_list_filter_bar_v2: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2Binding {
 
     @Nullable
@@ -32,20 +28,24 @@ public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2B
         sViewsWithIds.put(R.id.filter_sort_text, 6);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public TakeawayListFilterBarV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TakeawayListFilterBarV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2B
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -80,7 +80,6 @@ public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2B
         return variableSet;
     }
 
-    @Override
     public void setLocalCountText(@Nullable String localCountText) {
         this.mLocalCountText = localCountText;
         synchronized(this) {

@@ -3,23 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class TakeawayStoreHomeTypeGridItemLayoutStickSmallBinding extends ViewDataBinding {
-    @NonNull
-    public final NetworkImageView icon;
 
     @NonNull
-    public final TextView name;
+    public final com.quavelia.life.widget.NetworkGifImageView icon;
 
-    protected TakeawayStoreHomeTypeGridItemLayoutStickSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, NetworkImageView icon, TextView name) {
+    @NonNull
+    public final android.widget.TextView name;
+
+    protected TakeawayStoreHomeTypeGridItemLayoutStickSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkGifImageView icon, android.widget.TextView name) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.name = name;

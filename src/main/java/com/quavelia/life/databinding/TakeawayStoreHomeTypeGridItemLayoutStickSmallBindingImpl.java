@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
-/**
- * Binds takeaway_store_home_type_grid_item_layout_stick_small: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl extends TakeawayStoreHomeTypeGridItemLayoutStickSmallBinding {
 
     @Nullable
@@ -28,16 +23,20 @@ public class TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl extends Ta
         sViewsWithIds.put(R.id.name, 2);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private TakeawayStoreHomeTypeGridItemLayoutStickSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (NetworkImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,32 +3,33 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.model.BbeActivityStoreModel;
 
 public abstract class TakeawayStoreInfoRecommendItemViewHolderBinding extends ViewDataBinding {
-    @NonNull
-    public final View contentView;
 
     @NonNull
-    public final LinearLayout menuLl;
+    public final android.widget.TextView contentView;
 
     @NonNull
-    public final LinearLayout tagLl;
+    public final android.widget.LinearLayout menuLl;
 
     @NonNull
-    public final View titleTv;
+    public final android.widget.LinearLayout tagLl;
+
+    @NonNull
+    public final android.widget.TextView titleTv;
 
     @Bindable
-    protected BbeActivityStoreModel mModel;
+    protected com.quavelia.life.model.BbeActivityStoreModel mModel;
 
-    protected TakeawayStoreInfoRecommendItemViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentView, LinearLayout menuLl, LinearLayout tagLl, View titleTv) {
+    protected TakeawayStoreInfoRecommendItemViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentView, android.widget.LinearLayout menuLl, android.widget.LinearLayout tagLl, android.widget.TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
         this.menuLl = menuLl;
@@ -36,10 +37,10 @@ public abstract class TakeawayStoreInfoRecommendItemViewHolderBinding extends Vi
         this.titleTv = titleTv;
     }
 
-    public abstract void setModel(@Nullable BbeActivityStoreModel model);
+    public abstract void setModel(@Nullable com.quavelia.life.model.BbeActivityStoreModel model);
 
     @Nullable
-    public BbeActivityStoreModel getModel() {
+    public com.quavelia.life.model.BbeActivityStoreModel getModel() {
         return mModel;
     }
 

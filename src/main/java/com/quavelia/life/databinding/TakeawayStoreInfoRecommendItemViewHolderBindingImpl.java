@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.model.BbeActivityStoreModel;
 
-/**
- * Binds takeaway_store_info_recommend_item_view_holder: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends TakeawayStoreInfoRecommendItemViewHolderBinding {
 
     @Nullable
@@ -24,11 +20,14 @@ public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends Takeawa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 1);
-        sViewsWithIds.put(R.id.menu_ll, 2);
-        sViewsWithIds.put(R.id.tag_ll, 3);
-        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.contentView, 1);
+        sViewsWithIds.put(R.id.menuLl, 2);
+        sViewsWithIds.put(R.id.tagLl, 3);
+        sViewsWithIds.put(R.id.titleTv, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public TakeawayStoreInfoRecommendItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,12 +35,13 @@ public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends Takeawa
 
     private TakeawayStoreInfoRecommendItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (View) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends Takeawa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +68,7 @@ public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends Takeawa
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((BbeActivityStoreModel) variable);
+            setModel((com.quavelia.life.model.BbeActivityStoreModel) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +76,7 @@ public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends Takeawa
         return variableSet;
     }
 
-    @Override
-    public void setModel(@Nullable BbeActivityStoreModel model) {
+    public void setModel(@Nullable com.quavelia.life.model.BbeActivityStoreModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ViewCombineActiveBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView content;
 
     @NonNull
-    public final View line;
+    public final android.widget.TextView content;
 
     @NonNull
-    public final TextView price;
+    public final android.view.View line;
 
-    protected ViewCombineActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, View line, TextView price) {
+    @NonNull
+    public final android.widget.TextView price;
+
+    protected ViewCombineActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.view.View line, android.widget.TextView price) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.line = line;

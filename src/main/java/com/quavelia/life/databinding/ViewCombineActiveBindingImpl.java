@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds view_combine_active: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewCombineActiveBindingImpl extends ViewCombineActiveBinding {
 
     @Nullable
@@ -28,17 +24,21 @@ public class ViewCombineActiveBindingImpl extends ViewCombineActiveBinding {
         sViewsWithIds.put(R.id.price, 3);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewCombineActiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewCombineActiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,22 +3,23 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ViewComboMenuGroupNameBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView groupName;
 
     @NonNull
-    public final TextView groupNameDesc;
+    public final android.widget.TextView groupName;
 
-    protected ViewComboMenuGroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView groupName, TextView groupNameDesc) {
+    @NonNull
+    public final android.widget.TextView groupNameDesc;
+
+    protected ViewComboMenuGroupNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView groupName, android.widget.TextView groupNameDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupName = groupName;
         this.groupNameDesc = groupNameDesc;

@@ -3,31 +3,32 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class ViewFlyMickeyAllTypeBinding extends ViewDataBinding {
-    @NonNull
-    public final View background;
 
     @NonNull
-    public final View close;
+    public final android.view.View background;
 
     @NonNull
-    public final View containLayout;
+    public final android.view.View close;
 
     @NonNull
-    public final View indicator;
+    public final android.view.View containLayout;
 
     @NonNull
-    public final RecyclerView viewpager;
+    public final com.quavelia.life.widget.HomeInformationScrollTabLayout indicator;
 
-    protected ViewFlyMickeyAllTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View close, View containLayout, View indicator, RecyclerView viewpager) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView viewpager;
+
+    protected ViewFlyMickeyAllTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, android.view.View close, android.view.View containLayout, com.quavelia.life.widget.HomeInformationScrollTabLayout indicator, androidx.recyclerview.widget.RecyclerView viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.close = close;

@@ -3,25 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.life.R;
 
 public abstract class ViewGardenTakeDiscountTicketBinding extends ViewDataBinding {
-    @NonNull
-    public final View background;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final android.view.View background;
 
     @NonNull
-    public final View ticketLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected ViewGardenTakeDiscountTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, RecyclerView recyclerView, View ticketLayout) {
+    @NonNull
+    public final android.view.View ticketLayout;
+
+    protected ViewGardenTakeDiscountTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View ticketLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.recyclerView = recyclerView;

@@ -2,18 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.quavelia.life.BR;
+
 import com.quavelia.life.R;
 
-/**
- * Binds view_garden_take_discount_ticket: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewGardenTakeDiscountTicketBindingImpl extends ViewGardenTakeDiscountTicketBinding {
 
     @Nullable
@@ -24,9 +20,12 @@ public class ViewGardenTakeDiscountTicketBindingImpl extends ViewGardenTakeDisco
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.background, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.ticket_layout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.ticketLayout, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewGardenTakeDiscountTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,11 +33,12 @@ public class ViewGardenTakeDiscountTicketBindingImpl extends ViewGardenTakeDisco
 
     private ViewGardenTakeDiscountTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (View) bindings[3]
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

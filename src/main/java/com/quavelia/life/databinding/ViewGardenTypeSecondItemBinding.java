@@ -3,17 +3,19 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import java.lang.String;
 
 public abstract class ViewGardenTypeSecondItemBinding extends ViewDataBinding {
+
     @NonNull
-    public final View item;
+    public final android.view.View item;
 
     @Bindable
     protected String mText;
@@ -21,7 +23,7 @@ public abstract class ViewGardenTypeSecondItemBinding extends ViewDataBinding {
     @Bindable
     protected boolean mIsSelected;
 
-    protected ViewGardenTypeSecondItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View item) {
+    protected ViewGardenTypeSecondItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View item) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
     }

@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import java.lang.String;
 
-/**
- * Binds view_garden_type_second_item: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondItemBinding {
 
     @Nullable
@@ -26,15 +23,19 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
         sViewsWithIds.put(R.id.item, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewGardenTypeSecondItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewGardenTypeSecondItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.view.View) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +43,7 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +73,6 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
         return variableSet;
     }
 
-    @Override
     public void setText(@Nullable String text) {
         this.mText = text;
         synchronized(this) {
@@ -82,11 +82,10 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
         super.requestRebind();
     }
 
-    @Override
     public void setIsSelected(boolean isSelected) {
         this.mIsSelected = isSelected;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.isSelected);
         super.requestRebind();

@@ -3,19 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ViewStoreCharacteristicItemBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView title;
 
-    protected ViewStoreCharacteristicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected ViewStoreCharacteristicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
     }

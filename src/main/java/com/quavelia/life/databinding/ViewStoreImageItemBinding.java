@@ -3,28 +3,29 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class ViewStoreImageItemBinding extends ViewDataBinding {
-    @NonNull
-    public final NetworkImageView image;
 
     @NonNull
-    public final View leftSpace;
+    public final com.quavelia.life.widget.NetworkGifImageView image;
 
     @NonNull
-    public final View rightSpace;
+    public final android.view.View leftSpace;
 
     @NonNull
-    public final View videoPlayImage;
+    public final android.view.View rightSpace;
 
-    protected ViewStoreImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, NetworkImageView image, View leftSpace, View rightSpace, View videoPlayImage) {
+    @NonNull
+    public final android.widget.ImageView videoPlayImage;
+
+    protected ViewStoreImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkGifImageView image, android.view.View leftSpace, android.view.View rightSpace, android.widget.ImageView videoPlayImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.leftSpace = leftSpace;

@@ -3,30 +3,32 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.model.PhotoAlbumModel;
 
 public abstract class ViewStorePhotoAlbumBinding extends ViewDataBinding {
+
     @NonNull
-    public final View image;
+    public final android.widget.ImageView image;
 
     @Bindable
-    protected PhotoAlbumModel mModel;
+    protected com.quavelia.life.model.PhotoAlbumModel mModel;
 
-    protected ViewStorePhotoAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, View image) {
+    protected ViewStorePhotoAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
     }
 
-    public abstract void setModel(@Nullable PhotoAlbumModel model);
+    public abstract void setModel(@Nullable com.quavelia.life.model.PhotoAlbumModel model);
 
     @Nullable
-    public PhotoAlbumModel getModel() {
+    public com.quavelia.life.model.PhotoAlbumModel getModel() {
         return mModel;
     }
 

@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.model.PhotoAlbumModel;
 
-/**
- * Binds view_store_photo_album: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewStorePhotoAlbumBindingImpl extends ViewStorePhotoAlbumBinding {
 
     @Nullable
@@ -26,15 +23,19 @@ public class ViewStorePhotoAlbumBindingImpl extends ViewStorePhotoAlbumBinding {
         sViewsWithIds.put(R.id.image, 1);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewStorePhotoAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewStorePhotoAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +43,7 @@ public class ViewStorePhotoAlbumBindingImpl extends ViewStorePhotoAlbumBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +62,7 @@ public class ViewStorePhotoAlbumBindingImpl extends ViewStorePhotoAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((PhotoAlbumModel) variable);
+            setModel((com.quavelia.life.model.PhotoAlbumModel) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +70,7 @@ public class ViewStorePhotoAlbumBindingImpl extends ViewStorePhotoAlbumBinding {
         return variableSet;
     }
 
-    @Override
-    public void setModel(@Nullable PhotoAlbumModel model) {
+    public void setModel(@Nullable com.quavelia.life.model.PhotoAlbumModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,26 +3,26 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class ViewStorePhotoBinding extends ViewDataBinding {
-    @NonNull
-    public final View iconLive;
 
     @NonNull
-    public final NetworkImageView liveImage;
+    public final com.quavelia.life.widget.NetworkImageView iconLive;
 
     @NonNull
-    public final TextView typeNameTv;
+    public final com.quavelia.life.widget.NetworkGifImageView liveImage;
 
-    protected ViewStorePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, View iconLive, NetworkImageView liveImage, TextView typeNameTv) {
+    @NonNull
+    public final android.widget.TextView typeNameTv;
+
+    protected ViewStorePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkImageView iconLive, com.quavelia.life.widget.NetworkGifImageView liveImage, android.widget.TextView typeNameTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconLive = iconLive;
         this.liveImage = liveImage;

@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.NetworkImageView;
 
-/**
- * Binds view_store_photo: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class ViewStorePhotoBindingImpl extends ViewStorePhotoBinding {
 
     @Nullable
@@ -29,17 +24,21 @@ public class ViewStorePhotoBindingImpl extends ViewStorePhotoBinding {
         sViewsWithIds.put(R.id.type_name_tv, 3);
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewStorePhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewStorePhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (NetworkImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[1]
+            , (com.quavelia.life.widget.NetworkGifImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,39 +3,40 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
 public abstract class ViewTakeawayActiveKaCouponBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView get;
 
     @NonNull
-    public final TextView price;
+    public final android.widget.TextView get;
 
     @NonNull
-    public final View rootLayout;
+    public final android.widget.TextView price;
+
+    @NonNull
+    public final android.view.View rootLayout;
 
     @Bindable
-    protected TakeawayActiveCoupon mRedPacket;
+    protected com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon mRedPacket;
 
-    protected ViewTakeawayActiveKaCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView get, TextView price, View rootLayout) {
+    protected ViewTakeawayActiveKaCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView get, android.widget.TextView price, android.view.View rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.get = get;
         this.price = price;
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setRedPacket(@Nullable TakeawayActiveCoupon redPacket);
+    public abstract void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket);
 
     @Nullable
-    public TakeawayActiveCoupon getRedPacket() {
+    public com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon getRedPacket() {
         return mRedPacket;
     }
 

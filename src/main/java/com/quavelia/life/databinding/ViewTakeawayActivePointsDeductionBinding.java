@@ -3,39 +3,40 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
 public abstract class ViewTakeawayActivePointsDeductionBinding extends ViewDataBinding {
-    @NonNull
-    public final View couponLeftImage;
 
     @NonNull
-    public final TextView price;
+    public final android.widget.ImageView couponLeftImage;
 
     @NonNull
-    public final View sweepLightIv;
+    public final android.widget.TextView price;
+
+    @NonNull
+    public final com.quavelia.life.widget.NetworkImageView sweepLightIv;
 
     @Bindable
-    protected TakeawayActiveCoupon mRedPacket;
+    protected com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon mRedPacket;
 
-    protected ViewTakeawayActivePointsDeductionBinding(Object _bindingComponent, View _root, int _localFieldCount, View couponLeftImage, TextView price, View sweepLightIv) {
+    protected ViewTakeawayActivePointsDeductionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView couponLeftImage, android.widget.TextView price, com.quavelia.life.widget.NetworkImageView sweepLightIv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponLeftImage = couponLeftImage;
         this.price = price;
         this.sweepLightIv = sweepLightIv;
     }
 
-    public abstract void setRedPacket(@Nullable TakeawayActiveCoupon redPacket);
+    public abstract void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket);
 
     @Nullable
-    public TakeawayActiveCoupon getRedPacket() {
+    public com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon getRedPacket() {
         return mRedPacket;
     }
 

@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
-/**
- * Binds view_takeaway_active_points_deduction: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewTakeawayActivePointsDeductionBindingImpl extends ViewTakeawayActivePointsDeductionBinding {
 
     @Nullable
@@ -26,8 +22,11 @@ public class ViewTakeawayActivePointsDeductionBindingImpl extends ViewTakeawayAc
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coupon_left_image, 1);
         sViewsWithIds.put(R.id.price, 2);
-        sViewsWithIds.put(R.id.sweep_light_iv, 3);
+        sViewsWithIds.put(R.id.sweepLightIv, 3);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewTakeawayActivePointsDeductionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,11 +34,12 @@ public class ViewTakeawayActivePointsDeductionBindingImpl extends ViewTakeawayAc
 
     private ViewTakeawayActivePointsDeductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (View) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class ViewTakeawayActivePointsDeductionBindingImpl extends ViewTakeawayAc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +66,7 @@ public class ViewTakeawayActivePointsDeductionBindingImpl extends ViewTakeawayAc
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.redPacket == variableId) {
-            setRedPacket((TakeawayActiveCoupon) variable);
+            setRedPacket((com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon) variable);
         }
         else {
             variableSet = false;
@@ -74,8 +74,7 @@ public class ViewTakeawayActivePointsDeductionBindingImpl extends ViewTakeawayAc
         return variableSet;
     }
 
-    @Override
-    public void setRedPacket(@Nullable TakeawayActiveCoupon redPacket) {
+    public void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket) {
         this.mRedPacket = redPacket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

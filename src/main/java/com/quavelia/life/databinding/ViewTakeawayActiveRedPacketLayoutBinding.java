@@ -3,35 +3,36 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
 public abstract class ViewTakeawayActiveRedPacketLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final View couponLeftImage;
 
     @NonNull
-    public final TextView get;
+    public final android.widget.ImageView couponLeftImage;
 
     @NonNull
-    public final TextView price;
+    public final android.widget.TextView get;
 
     @NonNull
-    public final View rootLayout;
+    public final android.widget.TextView price;
 
     @NonNull
-    public final TextView secondContent;
+    public final android.view.View rootLayout;
+
+    @NonNull
+    public final android.widget.TextSwitcher secondContent;
 
     @Bindable
-    protected TakeawayActiveCoupon mRedPacket;
+    protected com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon mRedPacket;
 
-    protected ViewTakeawayActiveRedPacketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View couponLeftImage, TextView get, TextView price, View rootLayout, TextView secondContent) {
+    protected ViewTakeawayActiveRedPacketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView couponLeftImage, android.widget.TextView get, android.widget.TextView price, android.view.View rootLayout, android.widget.TextSwitcher secondContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponLeftImage = couponLeftImage;
         this.get = get;
@@ -40,10 +41,10 @@ public abstract class ViewTakeawayActiveRedPacketLayoutBinding extends ViewDataB
         this.secondContent = secondContent;
     }
 
-    public abstract void setRedPacket(@Nullable TakeawayActiveCoupon redPacket);
+    public abstract void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket);
 
     @Nullable
-    public TakeawayActiveCoupon getRedPacket() {
+    public com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon getRedPacket() {
         return mRedPacket;
     }
 

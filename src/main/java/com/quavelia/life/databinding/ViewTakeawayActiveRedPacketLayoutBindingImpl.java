@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
-/**
- * Binds view_takeaway_active_red_packet_layout: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewTakeawayActiveRedPacketLayoutBindingImpl extends ViewTakeawayActiveRedPacketLayoutBinding {
 
     @Nullable
@@ -27,9 +23,12 @@ public class ViewTakeawayActiveRedPacketLayoutBindingImpl extends ViewTakeawayAc
         sViewsWithIds.put(R.id.coupon_left_image, 1);
         sViewsWithIds.put(R.id.get, 2);
         sViewsWithIds.put(R.id.price, 3);
-        sViewsWithIds.put(R.id.root_layout, 4);
+        sViewsWithIds.put(R.id.rootLayout, 4);
         sViewsWithIds.put(R.id.second_content, 5);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewTakeawayActiveRedPacketLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -37,13 +36,14 @@ public class ViewTakeawayActiveRedPacketLayoutBindingImpl extends ViewTakeawayAc
 
     private ViewTakeawayActiveRedPacketLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextSwitcher) bindings[5]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ViewTakeawayActiveRedPacketLayoutBindingImpl extends ViewTakeawayAc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,7 +70,7 @@ public class ViewTakeawayActiveRedPacketLayoutBindingImpl extends ViewTakeawayAc
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.redPacket == variableId) {
-            setRedPacket((TakeawayActiveCoupon) variable);
+            setRedPacket((com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,7 @@ public class ViewTakeawayActiveRedPacketLayoutBindingImpl extends ViewTakeawayAc
         return variableSet;
     }
 
-    @Override
-    public void setRedPacket(@Nullable TakeawayActiveCoupon redPacket) {
+    public void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket) {
         this.mRedPacket = redPacket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,29 +3,29 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.widget.round.RoundTextView;
 
 public abstract class ViewTakeawayActiveTagV2Binding extends ViewDataBinding {
-    @NonNull
-    public final View background;
 
     @NonNull
-    public final LinearLayout extendContentLayout;
+    public final android.view.View background;
 
     @NonNull
-    public final RoundTextView leftView;
+    public final android.view.ViewGroup extendContentLayout;
 
     @NonNull
-    public final RoundTextView rightView;
+    public final com.quavelia.life.widget.round.RoundTextView leftView;
 
-    protected ViewTakeawayActiveTagV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View background, LinearLayout extendContentLayout, RoundTextView leftView, RoundTextView rightView) {
+    @NonNull
+    public final android.widget.TextView rightView;
+
+    protected ViewTakeawayActiveTagV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, android.view.ViewGroup extendContentLayout, com.quavelia.life.widget.round.RoundTextView leftView, android.widget.TextView rightView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.extendContentLayout = extendContentLayout;

@@ -2,19 +2,14 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.quavelia.life.BR;
-import com.quavelia.life.R;
-import com.quavelia.life.widget.round.RoundTextView;
 
-/**
- * Binds view_takeaway_active_tag_v2: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
+import com.quavelia.life.R;
+
 public class ViewTakeawayActiveTagV2BindingImpl extends ViewTakeawayActiveTagV2Binding {
 
     @Nullable
@@ -26,9 +21,12 @@ public class ViewTakeawayActiveTagV2BindingImpl extends ViewTakeawayActiveTagV2B
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.background, 1);
         sViewsWithIds.put(R.id.extend_content_layout, 2);
-        sViewsWithIds.put(R.id.left_view, 3);
-        sViewsWithIds.put(R.id.right_view, 4);
+        sViewsWithIds.put(R.id.leftView, 3);
+        sViewsWithIds.put(R.id.rightView, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewTakeawayActiveTagV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,12 +34,13 @@ public class ViewTakeawayActiveTagV2BindingImpl extends ViewTakeawayActiveTagV2B
 
     private ViewTakeawayActiveTagV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (RoundTextView) bindings[3]
-            , (RoundTextView) bindings[4]
+            , (android.view.View) bindings[1]
+            , (android.view.ViewGroup) bindings[2]
+            , (com.quavelia.life.widget.round.RoundTextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,32 +3,33 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
 public abstract class ViewTakeawaySmallRedPackageVipExpandBinding extends ViewDataBinding {
-    @NonNull
-    public final View contentLl;
 
     @NonNull
-    public final TextView get;
+    public final android.widget.TextView contentLl;
 
     @NonNull
-    public final TextView price;
+    public final android.widget.TextView get;
 
     @NonNull
-    public final View sweepLightIv;
+    public final android.widget.TextView price;
+
+    @NonNull
+    public final com.quavelia.life.widget.NetworkImageView sweepLightIv;
 
     @Bindable
-    protected TakeawayActiveCoupon mRedPacket;
+    protected com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon mRedPacket;
 
-    protected ViewTakeawaySmallRedPackageVipExpandBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentLl, TextView get, TextView price, View sweepLightIv) {
+    protected ViewTakeawaySmallRedPackageVipExpandBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentLl, android.widget.TextView get, android.widget.TextView price, com.quavelia.life.widget.NetworkImageView sweepLightIv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLl = contentLl;
         this.get = get;
@@ -36,10 +37,10 @@ public abstract class ViewTakeawaySmallRedPackageVipExpandBinding extends ViewDa
         this.sweepLightIv = sweepLightIv;
     }
 
-    public abstract void setRedPacket(@Nullable TakeawayActiveCoupon redPacket);
+    public abstract void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket);
 
     @Nullable
-    public TakeawayActiveCoupon getRedPacket() {
+    public com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon getRedPacket() {
         return mRedPacket;
     }
 

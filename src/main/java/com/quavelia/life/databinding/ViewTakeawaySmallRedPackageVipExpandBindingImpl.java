@@ -2,19 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
-/**
- * Binds view_takeaway_small_red_package_vip_expand: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewTakeawaySmallRedPackageVipExpandBindingImpl extends ViewTakeawaySmallRedPackageVipExpandBinding {
 
     @Nullable
@@ -24,11 +20,14 @@ public class ViewTakeawaySmallRedPackageVipExpandBindingImpl extends ViewTakeawa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_ll, 1);
+        sViewsWithIds.put(R.id.contentLl, 1);
         sViewsWithIds.put(R.id.get, 2);
         sViewsWithIds.put(R.id.price, 3);
-        sViewsWithIds.put(R.id.sweep_light_iv, 4);
+        sViewsWithIds.put(R.id.sweepLightIv, 4);
     }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewTakeawaySmallRedPackageVipExpandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,12 +35,13 @@ public class ViewTakeawaySmallRedPackageVipExpandBindingImpl extends ViewTakeawa
 
     private ViewTakeawaySmallRedPackageVipExpandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[4]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class ViewTakeawaySmallRedPackageVipExpandBindingImpl extends ViewTakeawa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +68,7 @@ public class ViewTakeawaySmallRedPackageVipExpandBindingImpl extends ViewTakeawa
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.redPacket == variableId) {
-            setRedPacket((TakeawayActiveCoupon) variable);
+            setRedPacket((com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +76,7 @@ public class ViewTakeawaySmallRedPackageVipExpandBindingImpl extends ViewTakeawa
         return variableSet;
     }
 
-    @Override
-    public void setRedPacket(@Nullable TakeawayActiveCoupon redPacket) {
+    public void setRedPacket(@Nullable com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon redPacket) {
         this.mRedPacket = redPacket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

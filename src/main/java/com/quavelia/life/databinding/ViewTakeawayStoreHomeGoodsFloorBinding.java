@@ -3,18 +3,20 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ViewTakeawayStoreHomeGoodsFloorBinding extends ViewDataBinding {
-    @NonNull
-    public final View floorView;
 
-    protected ViewTakeawayStoreHomeGoodsFloorBinding(Object _bindingComponent, View _root, int _localFieldCount, View floorView) {
+    @NonNull
+    public final android.webkit.WebView floorView;
+
+    protected ViewTakeawayStoreHomeGoodsFloorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView floorView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.floorView = floorView;
     }

@@ -3,26 +3,28 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
-import com.quavelia.life.model.TakeawayStoreTagModel;
 
 public abstract class ViewTakeawayStoreTagBinding extends ViewDataBinding {
+
     @Bindable
-    protected TakeawayStoreTagModel mTakeawayStoreTagModel;
+    protected com.quavelia.life.model.TakeawayStoreTagModel mTakeawayStoreTagModel;
 
     protected ViewTakeawayStoreTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setTakeawayStoreTagModel(@Nullable TakeawayStoreTagModel takeawayStoreTagModel);
+    public abstract void setTakeawayStoreTagModel(@Nullable com.quavelia.life.model.TakeawayStoreTagModel takeawayStoreTagModel);
 
     @Nullable
-    public TakeawayStoreTagModel getTakeawayStoreTagModel() {
+    public com.quavelia.life.model.TakeawayStoreTagModel getTakeawayStoreTagModel() {
         return mTakeawayStoreTagModel;
     }
 

@@ -2,18 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
-import com.quavelia.life.model.TakeawayStoreTagModel;
 
-/**
- * Binds view_takeaway_store_tag: maps its views and keeps its variables; the screens set the views' values
- * themselves, so executeBindings sets none.
- */
 public class ViewTakeawayStoreTagBindingImpl extends ViewTakeawayStoreTagBinding {
 
     @Nullable
@@ -25,6 +22,9 @@ public class ViewTakeawayStoreTagBindingImpl extends ViewTakeawayStoreTagBinding
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewTakeawayStoreTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -32,7 +32,8 @@ public class ViewTakeawayStoreTagBindingImpl extends ViewTakeawayStoreTagBinding
     private ViewTakeawayStoreTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +41,7 @@ public class ViewTakeawayStoreTagBindingImpl extends ViewTakeawayStoreTagBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +60,7 @@ public class ViewTakeawayStoreTagBindingImpl extends ViewTakeawayStoreTagBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.takeawayStoreTagModel == variableId) {
-            setTakeawayStoreTagModel((TakeawayStoreTagModel) variable);
+            setTakeawayStoreTagModel((com.quavelia.life.model.TakeawayStoreTagModel) variable);
         }
         else {
             variableSet = false;
@@ -67,8 +68,7 @@ public class ViewTakeawayStoreTagBindingImpl extends ViewTakeawayStoreTagBinding
         return variableSet;
     }
 
-    @Override
-    public void setTakeawayStoreTagModel(@Nullable TakeawayStoreTagModel takeawayStoreTagModel) {
+    public void setTakeawayStoreTagModel(@Nullable com.quavelia.life.model.TakeawayStoreTagModel takeawayStoreTagModel) {
         this.mTakeawayStoreTagModel = takeawayStoreTagModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

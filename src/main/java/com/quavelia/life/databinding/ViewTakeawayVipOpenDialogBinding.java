@@ -3,40 +3,41 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 
 public abstract class ViewTakeawayVipOpenDialogBinding extends ViewDataBinding {
-    @NonNull
-    public final View close;
 
     @NonNull
-    public final View confirm;
+    public final android.view.View close;
 
     @NonNull
-    public final TextView confirmText;
+    public final android.view.View confirm;
 
     @NonNull
-    public final TextView couponNum;
+    public final android.widget.TextView confirmText;
 
     @NonNull
-    public final TextView discountMessage;
+    public final android.widget.TextView couponNum;
 
     @NonNull
-    public final TextView discountThreshold;
+    public final android.widget.TextView discountMessage;
 
     @NonNull
-    public final TextView startAmount;
+    public final android.widget.TextView discountThreshold;
 
     @NonNull
-    public final TextView title;
+    public final android.widget.TextView startAmount;
 
-    protected ViewTakeawayVipOpenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, View close, View confirm, TextView confirmText, TextView couponNum, TextView discountMessage, TextView discountThreshold, TextView startAmount, TextView title) {
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected ViewTakeawayVipOpenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View close, android.view.View confirm, android.widget.TextView confirmText, android.widget.TextView couponNum, android.widget.TextView discountMessage, android.widget.TextView discountThreshold, android.widget.TextView startAmount, android.widget.TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
         this.confirm = confirm;
