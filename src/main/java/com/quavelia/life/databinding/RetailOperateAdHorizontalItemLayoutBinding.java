@@ -3,18 +3,30 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.quavelia.life.R;
+import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class RetailOperateAdHorizontalItemLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final NetworkImageView icon;
 
-    protected RetailOperateAdHorizontalItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView subTitle;
+
+    @NonNull
+    public final TextView title;
+
+    protected RetailOperateAdHorizontalItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NetworkImageView icon, TextView subTitle, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.subTitle = subTitle;
+        this.title = title;
     }
 
     @NonNull

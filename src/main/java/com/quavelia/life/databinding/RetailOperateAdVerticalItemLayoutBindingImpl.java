@@ -2,14 +2,19 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
+import com.quavelia.life.widget.NetworkImageView;
 
+/**
+ * Binds retail_operate_ad_vertical_item_layout: maps its views and keeps its variables; the screens set the views' values
+ * themselves, so executeBindings sets none.
+ */
 public class RetailOperateAdVerticalItemLayoutBindingImpl extends RetailOperateAdVerticalItemLayoutBinding {
 
     @Nullable
@@ -18,21 +23,23 @@ public class RetailOperateAdVerticalItemLayoutBindingImpl extends RetailOperateA
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.sub_title, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public RetailOperateAdVerticalItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RetailOperateAdVerticalItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (NetworkImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
