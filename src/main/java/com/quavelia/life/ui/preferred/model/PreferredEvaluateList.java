@@ -1,0 +1,10 @@
+package com.quavelia.life.ui.preferred.model;
+
+public class PreferredEvaluateList {
+
+    PreferredEvaluate[] list;
+
+    public PreferredEvaluate[] getList() {
+        return list;
+    }
+}
