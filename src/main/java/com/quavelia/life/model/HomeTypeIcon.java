@@ -9,7 +9,12 @@ package com.quavelia.life.model;
 
 import android.text.TextUtils;
 
+import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.life.service.datacollect.DataUtils;
+
 import org.parceler.Parcel;
+
+import java.util.Map;
 
 /**
  * 首页分类Icon
@@ -17,7 +22,7 @@ import org.parceler.Parcel;
  * @see HomeTypeIconId id保证唯一性
  */
 @Parcel
-public class HomeTypeIcon {
+public class HomeTypeIcon implements Collectable {
 
     /**
      * Kept as a plain int, so an id with no matching HomeTypeIconId constant is preserved here and
@@ -38,6 +43,14 @@ public class HomeTypeIcon {
     String shareDescribtion;
     String target;
     int isLargeIcon; // 是否大Icon样式，空值或0：否；1：是；
+    String shareUrl; //分享链接
+    String hotWordLocation; // 进入搜索位置（首页、搜索页）
+    String channel; //顶部图标位置
+    String basePicUrl; //底图
+    String defaultPicUrl; //内容图
+    String cornerPicUrl; //角标图
+    int cornerBackgroundDrawable; //角标背景，本地设置
+    boolean isExposure;
 
     public int getId() {
         return id;
@@ -157,6 +170,56 @@ public class HomeTypeIcon {
         result = 31 * result + (corner != null ? corner.hashCode() : 0);
         result = 31 * result + (channelName != null ? channelName.hashCode() : 0);
         return result;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getHotWordLocation() {
+        return hotWordLocation;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getBasePicUrl() {
+        return basePicUrl;
+    }
+
+    public String getDefaultPicUrl() {
+        return defaultPicUrl;
+    }
+
+    public String getCornerPicUrl() {
+        return cornerPicUrl;
+    }
+
+    public int getCornerBackgroundDrawable() {
+        return cornerBackgroundDrawable;
+    }
+
+    public void setCornerBackgroundDrawable(int cornerBackgroundDrawable) {
+        this.cornerBackgroundDrawable = cornerBackgroundDrawable;
+    }
+
+    /**
+     * Reports carry the icon's channel name.
+     */
+    @Override
+    public Map<String, Object> data() {
+        return DataUtils.singleMap("$element_content", getChannelName());
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 
     public String getGroupClazzIds() {
