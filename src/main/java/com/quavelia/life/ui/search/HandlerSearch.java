@@ -7,6 +7,7 @@ import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseListArguments;
 import com.quavelia.life.ui.retail.RetailArguments;
 import com.quavelia.life.ui.retail.fragment.RetailSearchFilterListFragment;
+import com.quavelia.life.ui.search.fragment.HomeSearchContentFragment;
 import com.quavelia.life.ui.search.view.SearchBarView;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayGroupPickPointSearchFragment;
 import com.quavelia.life.ui.takeaway.list.TakeawayListArguments;
@@ -39,7 +40,7 @@ public class HandlerSearch {
         BaseFragment fragment = null;
         switch (searchType) {
             case 0:
-                fragment = HomeSearchContentFragment.create(keywords, searchBarView);
+                fragment = HomeSearchContentFragment.create(keywords, "", searchBarView);
                 break;
             case 1:
                 // group purchase search has no list fragment

@@ -27,6 +27,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ActivityAddAddressListBinding;
 import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.repository.ApiPath;
+import com.quavelia.life.ui.address.AddAddressActivity;
 import com.quavelia.life.ui.address.viewholder.SelectReceivingAddressViewHolder;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
@@ -66,6 +67,7 @@ public class AddressListActivity extends BaseActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_address_list);
         binding.back.setOnClickListener(v -> finish());
+        binding.addAddress.setOnClickListener(v -> AddAddressActivity.startActivityForResult(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new Adapter());
         fetchAddressList();
@@ -89,6 +91,15 @@ public class AddressListActivity extends BaseActivity {
                 showPageErrorView(response.errorMessage(), () -> fetchAddressList());
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            fetchAddressList();
+        }
     }
 
     private void deleteAddress(TakeoutAddress address) {

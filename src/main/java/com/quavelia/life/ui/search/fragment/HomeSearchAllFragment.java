@@ -57,7 +57,6 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.foods.viewholder.StoreItemNormalViewHolder;
 import com.quavelia.life.ui.grouppurchase.view.LocalFilterModel;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
-import com.quavelia.life.ui.search.HomeSearchContentFragment;
 import com.quavelia.life.ui.search.model.HomeSearchAllModel;
 import com.quavelia.life.ui.search.viewholder.HomeSearchGroupPinViewHolder;
 import com.quavelia.life.ui.search.viewholder.HomeSearchGroupPurchaseViewHolder;

@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.search.fragment;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -61,6 +62,7 @@ public class SearchListCommonFragment extends SearchListDelegateFragment<Object>
 
     private OnSearchListCommonCallBack mCallBack;
     private OnRefreshListListener mRefreshListListener;
+    private OnSearchRecommendListener mSearchRecommendListener;
     private FragmentSearchListBinding binding;
     Fragment fragment;
 
@@ -303,6 +305,32 @@ public class SearchListCommonFragment extends SearchListDelegateFragment<Object>
         if (mCallBack != null) mCallBack.onSearchContentActionFromList(getSearchType(), content);
     }
 
+    /**
+     * Refreshes with the keyword and hands the word the user first typed to the home results.
+     */
+    public void refreshSearchContentList(String content, String originalWord) {
+        if (fragment instanceof HomeSearchContentFragment) {
+            ((HomeSearchContentFragment) fragment).updateOriginalWord(originalWord);
+        }
+        refreshSearchContentList(content);
+    }
+
+    /**
+     * Takes a new keyword into the bar without refreshing the list.
+     */
+    public void updateSearchContent(String content) {
+        setSearchContent(content);
+        binding.searchBar.setSearchEditText(content);
+    }
+
+    public void setTopBg(Drawable drawable) {
+        binding.searchBar.setBackground(drawable);
+    }
+
+    public void setOnSearchRecommendListener(OnSearchRecommendListener listener) {
+        mSearchRecommendListener = listener;
+    }
+
     @Override
     public String getPageId() {
         return "40000012";
@@ -326,6 +354,7 @@ public class SearchListCommonFragment extends SearchListDelegateFragment<Object>
         // binding is checked because keyboard events can arrive outside the view's lifetime.
         if (binding != null && !TextUtils.isEmpty(getRecommendType())) {
             binding.recycler.setVisibility(View.VISIBLE);
+            if (mSearchRecommendListener != null) mSearchRecommendListener.onSearchRecommendChange(true);
             getRecommendWord(binding.searchBar.getSearchEditText());
         }
     }
@@ -334,6 +363,11 @@ public class SearchListCommonFragment extends SearchListDelegateFragment<Object>
     public void keyBoardHide(int height) {
         // Unlike keyBoardShow there is no null check on binding here.
         binding.recycler.setVisibility(View.GONE);
+        if (mSearchRecommendListener != null) mSearchRecommendListener.onSearchRecommendChange(false);
+    }
+
+    public interface OnSearchRecommendListener {
+        void onSearchRecommendChange(boolean isShow);
     }
 
     public interface OnSearchListCommonCallBack {

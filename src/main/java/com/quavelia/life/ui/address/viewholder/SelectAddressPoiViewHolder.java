@@ -1,4 +1,4 @@
-package com.quavelia.MacaoLife.ui.address.viewholder;
+package com.quavelia.life.ui.address.viewholder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.quavelia.MacaoLife.databinding.SelectAddressPoiLayoutBinding;
-import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.databinding.SelectAddressPoiLayoutBinding;
+import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 /**
  * Row showing one map search result.

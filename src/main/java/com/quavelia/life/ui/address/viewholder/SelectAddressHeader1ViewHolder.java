@@ -1,12 +1,12 @@
-package com.quavelia.MacaoLife.ui.address.viewholder;
+package com.quavelia.life.ui.address.viewholder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.MacaoLife.databinding.SelectAddressHeader1LayoutBinding;
-import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.databinding.SelectAddressHeader1LayoutBinding;
+import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 /**
  * Header row of the address list; it shows only layout content and carries no data of its own.
