@@ -3,18 +3,31 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.quavelia.life.R;
 
 public abstract class ViewBargainingBackItemBinding extends ViewDataBinding {
+    @NonNull
+    public final com.quavelia.life.widget.NetworkImageView image;
 
-    protected ViewBargainingBackItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView message;
+
+    @NonNull
+    public final android.widget.TextView buttonLeft;
+
+    @NonNull
+    public final android.widget.TextView buttonRight;
+
+    protected ViewBargainingBackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.NetworkImageView image, android.widget.TextView message, android.widget.TextView buttonLeft, android.widget.TextView buttonRight) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.message = message;
+        this.buttonLeft = buttonLeft;
+        this.buttonRight = buttonRight;
     }
 
     @NonNull
