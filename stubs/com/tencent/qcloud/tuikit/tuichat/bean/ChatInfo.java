@@ -1,6 +1,6 @@
 /*
  * Stand-in for the TUIKit chat UI's chat description, which no registry serves: the kind of chat,
- * one to one or group.
+ * one to one or group, the other side's IM id and the name shown.
  */
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
@@ -11,8 +11,30 @@ public class ChatInfo implements Serializable {
     public static final int TYPE_GROUP = 2;
 
     private int type = TYPE_C2C;
+    private String id;
+    private String chatName;
 
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
     }
 }

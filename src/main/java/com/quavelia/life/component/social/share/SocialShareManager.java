@@ -1,5 +1,10 @@
 package com.quavelia.life.component.social.share;
 
+import android.graphics.Bitmap;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -534,6 +539,26 @@ public class SocialShareManager {
         sp1.setImagePath(imagePath);
         sp1.setShareType(Platform.SHARE_IMAGE);
         sp.share(sp1);
+    }
+
+    /**
+     * Shares a picture drawn by the app: it is written to the app's cache as a PNG and shared by
+     * path; the listener gets the platform's result.
+     */
+    public static void sharePic(SocialType socialType, Bitmap bitmap, PlatformActionListener listener) {
+        File file = new File(MainApplication.instance().getCacheDir(), "share_pic_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            if (listener != null) listener.onError(null, Platform.ACTION_SHARE, e);
+            return;
+        }
+        Platform sp = ShareSDK.getPlatform(socialType.getTypeName());
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setImagePath(file.getAbsolutePath());
+        params.setShareType(Platform.SHARE_IMAGE);
+        sp.setPlatformActionListener(listener);
+        sp.share(params);
     }
 
     /**
