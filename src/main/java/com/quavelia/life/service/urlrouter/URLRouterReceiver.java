@@ -9,9 +9,18 @@
  */
 package com.quavelia.life.service.urlrouter;
 
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import com.quavelia.flutter.FlutterPages;
 import com.quavelia.flutter.GroupPurchasePayBillFlutterActivity;
 import com.quavelia.flutter.GroupPurchaseSpecialCheapFlutterActivity;
 import com.quavelia.flutter.GroupPurchaseSpecialFlutterActivity;
+import com.quavelia.flutter.ToggleElderlyPeopleFlutterActivity;
+import com.quavelia.life.component.social.share.OpenWXMiniProgressActivity;
+import com.quavelia.life.ui.address.TakeTaxiActivity;
+import com.quavelia.life.ui.live.square.SquareLiveIndexActivity;
+import com.quavelia.life.ui.video.find.FindPlayerActivity;
 import com.quavelia.life.ui.coupon.ApplicableStoresActivity;
 import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.grouppurchase.otaticketing.OtaTicketingInfoActivity;
@@ -240,5 +249,30 @@ public class URLRouterReceiver {
         CouponTicketTabsActivity.registerRouter(urlRouterService);
         BusinessActivity.registerRouter(urlRouterService);
         LaunchActivity.registerRouter(urlRouterService);
+        SquareLiveIndexActivity.registerRouter(urlRouterService);
+        FindPlayerActivity.registerRouter(urlRouterService);
+        OpenWXMiniProgressActivity.registerRouter(urlRouterService);
+        TakeTaxiActivity.registerRouter(urlRouterService);
+        ToggleElderlyPeopleFlutterActivity.registerRouter(urlRouterService);
+        registerFlutterPages(urlRouterService);
+    }
+
+    /**
+     * The pages FlutterPages opens (/complexHome, /complexList, /complexMall, /aiChat): each
+     * route takes the intent that FlutterPages would start for the URI.
+     */
+    private void registerFlutterPages(URLRouterService urlRouterService) {
+        for (String path : new String[]{"/complexHome", "/complexList", "/complexMall", "/aiChat"}) {
+            urlRouterService.addDeepLinkRoute(path, (context, uri, parameters) -> {
+                final Intent[] started = new Intent[1];
+                FlutterPages.handleRouteInFlutter(new ContextWrapper(context) {
+                    @Override
+                    public void startActivity(Intent intent) {
+                        started[0] = intent;
+                    }
+                }, uri);
+                return started[0];
+            });
+        }
     }
 }
