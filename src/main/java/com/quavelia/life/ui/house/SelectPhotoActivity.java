@@ -9,39 +9,41 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.quavelia.lib.util.ArrayUtils;
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.R;
 import com.quavelia.life.component.image.ImagePicker;
 import com.quavelia.life.databinding.ActivitySelectPhotoBinding;
 import com.quavelia.life.manager.UploadPhotoManager;
 import com.quavelia.life.model.PicSelectModel;
 import com.quavelia.life.model.web.WebSelectImage;
-import com.quavelia.life.ui.base.ToolbarActivity;
+import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.house.viewholder.PhotoViewHolder;
 import com.quavelia.life.ui.photo.PhotoUrl;
 import com.quavelia.life.ui.photo.PhotoViewPagerActivity;
-
-import org.parceler.Parcels;
+import com.quavelia.life.util.AppUtils;
 
 import java.util.ArrayList;
 
 /**
- * Picks photos for a web page (its chooseImg call): the photos picked so far (kept until
- * clearSelectedPhoto), an add tile while fewer than the page's count are picked; each new photo is
- * uploaded at once, and "complete" returns the uploaded addresses as EXTRA_SELECT_IMAGES_DATA.
+ * Picks photos for a web page (its chooseImg call): each picked photo is uploaded at once, and
+ * "complete" hands the uploaded addresses back. The picks are kept between opens until the page
+ * clears them.
  */
-public class SelectPhotoActivity extends ToolbarActivity implements PhotoViewHolder.OnClickPhotoListener {
+public class SelectPhotoActivity extends BaseActivity implements PhotoViewHolder.OnClickPhotoListener, ImagePicker.OnImagePickedListener {
 
-    private static final String EXTRA_WEB_SELECT_IMAGE = "EXTRA_WEB_SELECT_IMAGE";
+    private static final String EXTRA_SELECT_IMAGE = "EXTRA_SELECT_IMAGE";
+    public static final String EXTRA_SELECT_IMAGES_DATA = "EXTRA_SELECT_IMAGES_DATA";
+    private static final int DEFAULT_MAX_COUNT = 9;
     private static final ArrayList<PicSelectModel> selectedPhotos = new ArrayList<>();
 
     private ActivitySelectPhotoBinding binding;
+    private WebSelectImage webSelectImage;
     private PhotoAdapter adapter;
-    private int maxPhotoNum;
+    private int maxCount;
 
     public static void startActivityForResult(Fragment fragment, WebSelectImage webSelectImage, int requestCode) {
-        Intent intent = new Intent(fragment.requireContext(), SelectPhotoActivity.class);
-        intent.putExtra(EXTRA_WEB_SELECT_IMAGE, Parcels.wrap(webSelectImage));
+        Intent intent = new Intent(fragment.getContext(), SelectPhotoActivity.class);
+        intent.putExtra(EXTRA_SELECT_IMAGE, GsonManager.instance().toJson(webSelectImage));
         fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -51,10 +53,11 @@ public class SelectPhotoActivity extends ToolbarActivity implements PhotoViewHol
 
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
-        super.onActivityCreate(savedInstanceState);
-        WebSelectImage webSelectImage = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_WEB_SELECT_IMAGE));
-        maxPhotoNum = webSelectImage != null ? webSelectImage.getCount() : 9;
-        if (selectedPhotos.isEmpty() && webSelectImage != null && !ArrayUtils.isEmpty(webSelectImage.getImgUrls())) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_select_photo);
+        webSelectImage = GsonManager.instance().fromJson(getIntent().getStringExtra(EXTRA_SELECT_IMAGE), WebSelectImage.class);
+        maxCount = webSelectImage != null && webSelectImage.getCount() > 0 ? webSelectImage.getCount() : DEFAULT_MAX_COUNT;
+        // Photos the page already holds come first, as uploaded ones.
+        if (selectedPhotos.isEmpty() && webSelectImage != null && webSelectImage.getImgUrls() != null) {
             for (String url : webSelectImage.getImgUrls()) {
                 PicSelectModel model = new PicSelectModel();
                 model.setServerPicUrl(url);
@@ -62,83 +65,87 @@ public class SelectPhotoActivity extends ToolbarActivity implements PhotoViewHol
                 selectedPhotos.add(model);
             }
         }
-        adapter = new PhotoAdapter(getLifecycle(), photosWithAddTile(), maxPhotoNum);
+        adapter = new PhotoAdapter(getLifecycle(), displayList(), maxCount);
         adapter.setOnClickPhotoListener(this);
         binding.rvSelectPhoto.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rvSelectPhoto.setAdapter(adapter);
-        binding.btnSelectComplete.setOnClickListener(v -> finishWithPhotos());
+        binding.btnSelectComplete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                complete();
+            }
+        });
     }
 
-    private ArrayList<PicSelectModel> photosWithAddTile() {
+    /**
+     * The picks followed by the add tile while fewer than the page allows are picked.
+     */
+    private ArrayList<PicSelectModel> displayList() {
         ArrayList<PicSelectModel> list = new ArrayList<>(selectedPhotos);
-        if (list.size() < maxPhotoNum) {
-            PicSelectModel addTile = new PicSelectModel();
-            addTile.setUploadState(PicSelectModel.ImageUploadState.PLACEHOLDER);
-            list.add(addTile);
+        if (list.size() < maxCount) {
+            PicSelectModel placeholder = new PicSelectModel();
+            placeholder.setUploadState(PicSelectModel.ImageUploadState.PLACEHOLDER);
+            list.add(placeholder);
         }
         return list;
     }
 
     private void refresh() {
-        runOnUiThread(() -> adapter.updatePhotoList(photosWithAddTile()));
+        adapter.updatePhotoList(displayList());
     }
 
-    private void upload(final PicSelectModel model) {
-        model.setUploadState(PicSelectModel.ImageUploadState.UPLOADING);
-        refresh();
-        new Thread(() -> UploadPhotoManager.instance().uploadPic(model.getLocalPicUrl().getPath(), null, (successful, photoUrls) -> {
-            if (successful && !ArrayUtils.isEmpty(photoUrls)) {
-                model.setServerPicUrl(photoUrls[0]);
-                model.setUploadState(PicSelectModel.ImageUploadState.UPLOADED);
-            } else {
-                model.setUploadState(PicSelectModel.ImageUploadState.UPLOAD_FAILURE);
-            }
-            refresh();
-        })).start();
-    }
-
-    private void finishWithPhotos() {
+    private void complete() {
         ArrayList<String> urls = new ArrayList<>();
         for (PicSelectModel model : selectedPhotos) {
             if (model.getUploadState() == PicSelectModel.ImageUploadState.UPLOADED) {
                 urls.add(model.getServerPicUrl());
             }
         }
-        Intent data = new Intent();
-        data.putExtra("EXTRA_SELECT_IMAGES_DATA", urls.toArray(new String[0]));
-        setResult(RESULT_OK, data);
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_SELECT_IMAGES_DATA, urls.toArray(new String[0])));
         finish();
-    }
-
-    @Override
-    public void onPhotoView(int position) {
-        PhotoUrl[] photoUrls = new PhotoUrl[selectedPhotos.size()];
-        for (int i = 0; i < photoUrls.length; i++) {
-            PicSelectModel model = selectedPhotos.get(i);
-            photoUrls[i] = PhotoUrl.wrap(model.getLocalPicUrl() != null ? model.getLocalPicUrl().toString() : model.getServerPicUrl(), null);
-        }
-        if (position < photoUrls.length) {
-            PhotoViewPagerActivity.start(this, photoUrls, position);
-        }
     }
 
     @Override
     public void onAddPhoto() {
         new ImagePicker.Builder()
                 .setMultiMode(true)
-                .setSelectLimit(maxPhotoNum - selectedPhotos.size())
+                .setSelectLimit(maxCount - selectedPhotos.size())
+                .setShowCamera(webSelectImage == null || webSelectImage.isCamera())
                 .create(this)
-                .pick(new ImagePicker.OnImagePickedListener() {
+                .pick(this);
+    }
+
+    @Override
+    public void onImagePicked(Uri... uris) {
+        for (Uri uri : uris) {
+            PicSelectModel model = new PicSelectModel();
+            model.setLocalPicUrl(uri);
+            model.setUploadState(PicSelectModel.ImageUploadState.NOT_UPLOAD);
+            selectedPhotos.add(model);
+            upload(model);
+        }
+        refresh();
+    }
+
+    private void upload(final PicSelectModel model) {
+        model.setUploadState(PicSelectModel.ImageUploadState.UPLOADING);
+        AppUtils.compressLocalImages(this, new Uri[]{model.getLocalPicUrl()}, new AppUtils.OnCompressResultCallback() {
+            @Override
+            public void onCompressResult(String[] paths) {
+                UploadPhotoManager.instance().upload(paths, UploadPhotoManager.UploadPhotoType.Evaluate, new UploadPhotoManager.UploadPhotoCallback() {
                     @Override
-                    public void onImagePicked(Uri... uris) {
-                        for (Uri uri : uris) {
-                            PicSelectModel model = new PicSelectModel();
-                            model.setLocalPicUrl(uri);
-                            selectedPhotos.add(model);
-                            upload(model);
+                    public void callback(boolean successful, String[] photoUrls) {
+                        if (successful && photoUrls != null && photoUrls.length > 0) {
+                            model.setServerPicUrl(photoUrls[0]);
+                            model.setUploadState(PicSelectModel.ImageUploadState.UPLOADED);
+                        } else {
+                            model.setUploadState(PicSelectModel.ImageUploadState.UPLOAD_FAILURE);
                         }
+                        refresh();
                     }
                 });
+            }
+        });
     }
 
     @Override
@@ -157,12 +164,12 @@ public class SelectPhotoActivity extends ToolbarActivity implements PhotoViewHol
     }
 
     @Override
-    protected int getLayoutResource() {
-        return R.layout.activity_select_photo;
-    }
-
-    @Override
-    protected void onBindActivityView(View view) {
-        binding = DataBindingUtil.bind(view);
+    public void onPhotoView(int position) {
+        PhotoUrl[] photoUrls = new PhotoUrl[selectedPhotos.size()];
+        for (int i = 0; i < photoUrls.length; i++) {
+            PicSelectModel model = selectedPhotos.get(i);
+            photoUrls[i] = PhotoUrl.wrap(model.getLocalPicUrl() != null ? model.getLocalPicUrl().toString() : model.getServerPicUrl(), null);
+        }
+        PhotoViewPagerActivity.start(this, photoUrls, position);
     }
 }
