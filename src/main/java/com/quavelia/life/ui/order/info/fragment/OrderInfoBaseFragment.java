@@ -11,7 +11,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.pay.model.OrderType;
+import com.quavelia.life.model.order.Order;
 import com.quavelia.life.ui.base.BaseFragment;
+
+import org.parceler.Parcels;
 
 /**
  * Base for order detail screens. It keeps the order id and type across recreation through the
@@ -21,9 +24,11 @@ public abstract class OrderInfoBaseFragment extends BaseFragment {
 
     public static final String ARG_PARAMS_ORDER_ID = "orderId";
     public static final String ARG_PARAMS_ORDER_TYPE = "orderType";
+    public static final String ARG_PARAMS_ORDER = "ORDER";
 
     protected String orderId;
     protected OrderType orderType;
+    protected Order order;
 
     protected boolean isFromCustomService;
 
@@ -87,6 +92,7 @@ public abstract class OrderInfoBaseFragment extends BaseFragment {
         } else if (getArguments() != null) {
             initParamsArgument(getArguments());
         }
+        getOrder();
     }
 
     @Override
@@ -102,6 +108,22 @@ public abstract class OrderInfoBaseFragment extends BaseFragment {
     protected void initParamsArgument(Bundle bundle) {
         orderId = bundle.getString(ARG_PARAMS_ORDER_ID);
         orderType = (OrderType) bundle.getSerializable(ARG_PARAMS_ORDER_TYPE);
+        // Pages of the takeaway tabs get the whole order instead of its id and type.
+        order = Parcels.unwrap(bundle.getParcelable(ARG_PARAMS_ORDER));
+        if (order != null && orderId == null) {
+            orderId = order.getOrderId();
+            orderType = order.getOrderType();
+        }
+    }
+
+    /**
+     * The order this page shows; with only its id and type known, an order holding just those.
+     */
+    protected final Order getOrder() {
+        if (order == null && orderId != null && orderType != null) {
+            order = Order.wrap(orderId, orderType);
+        }
+        return order;
     }
 
     final protected String getOrderId() {
