@@ -30,6 +30,22 @@ public class TakeoutAddress {
     int isInArea;
     int beginSendAmount;
     int amountOfSend;
+    int distance;
+    TakeoutAddress[] list;
+
+    /**
+     * Metres from the user's location, as the address list gives it.
+     */
+    public int getDistance() {
+        return distance;
+    }
+
+    /**
+     * The addresses of an address list answer, which comes as one object holding them.
+     */
+    public TakeoutAddress[] getList() {
+        return list;
+    }
 
     public String getAddress() {
         return address;

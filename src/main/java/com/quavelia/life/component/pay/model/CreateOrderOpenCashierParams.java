@@ -14,7 +14,7 @@ import org.parceler.Parcel;
 
 @Parcel
 public class CreateOrderOpenCashierParams extends CreateOrderParams{
-    String appId, ampayToken;
+    String appId, ampayToken, merchantOrderId;
 
     @Override
     public OrderType getOrderType() {
@@ -51,6 +51,10 @@ public class CreateOrderOpenCashierParams extends CreateOrderParams{
 
     public String getAmpayToken() {
         return ampayToken;
+    }
+
+    public String getMerchantOrderId() {
+        return merchantOrderId;
     }
 
     public String getAppId() {

@@ -8,7 +8,12 @@ package com.quavelia.life.component.pay.model;
 
 import android.net.Uri;
 
+import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.model.pay.PriceType;
+import com.quavelia.life.model.points.PointsGoodModel;
+
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -21,6 +26,12 @@ public abstract class CreateOrderParams {
     String name, orderId, freeOrder;
     double unitPrice;
     int createOrderSource;
+    String orderSubType, orderTypeFromServer;
+    PriceType priceType;
+    ArrayList<CouponTicket> couponDiscounts;
+    PayTypeInfo selectedPayTypeInfo;
+    PointsGoodModel pointsGood;
+    boolean isDialog, isFastPay, isPayBill;
 
     public abstract OrderType getOrderType();
 
@@ -89,5 +100,20 @@ public abstract class CreateOrderParams {
     public boolean isFreeOrder() {
         // Only the exact string "Y" counts; null, "y" or anything else is false.
         return "Y".equals(freeOrder);
+    }
+
+    /**
+     * The unit of the amounts; a null unit counts as YUAN.
+     */
+    public PriceType getPriceType() {
+        return priceType == null ? PriceType.YUAN : priceType;
+    }
+
+    public String getVipOrderId() {
+        return null;
+    }
+
+    public String getOrderTypeFromServer() {
+        return orderTypeFromServer;
     }
 }

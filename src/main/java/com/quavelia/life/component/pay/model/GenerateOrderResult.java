@@ -9,6 +9,7 @@ public class GenerateOrderResult {
     String ID;
     int payType;
     String payTotal;//支付金额
+    String freeOrder;
     VISAParams VISAParams;
     WeiXinParams WeiXinParams;
     String aliPayParam;
@@ -35,6 +36,13 @@ public class GenerateOrderResult {
      */
     public PayType getPayType() {
         return PayType.fromType(payType);
+    }
+
+    /**
+     * A free order is paid in full by its discounts; only the exact string "Y" counts.
+     */
+    public boolean isFreeOrder() {
+        return "Y".equals(freeOrder);
     }
 
     public String getPayTotal() {

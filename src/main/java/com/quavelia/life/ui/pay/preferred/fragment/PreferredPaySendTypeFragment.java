@@ -19,6 +19,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentPayPreferredSendTypeBinding;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.model.order.PreferredSendType;
 import com.quavelia.life.repository.ApiPath;
@@ -63,6 +64,21 @@ public class PreferredPaySendTypeFragment extends BaseFragment implements View.O
             fetchSelfPickDates();
         }
         setSendType(supportSendType == PreferredSendType.PickBySelf ? PreferredSendType.PickBySelf : PreferredSendType.Delivery);
+    }
+
+    /**
+     * Delivery needs a receiving address; pick-up needs its date and time. Shows what is missing.
+     */
+    public boolean isValidate() {
+        if (binding.getSendType() == PreferredSendType.Delivery && binding.getSelectedAddress() == null) {
+            ToastManager.showToast(R.string.please_choose_address_first);
+            return false;
+        }
+        if (binding.getSendType() == PreferredSendType.PickBySelf && (binding.getSelfPickDate() == null || binding.getSelfPickTime() == null)) {
+            ToastManager.showToast(R.string.select_pick_self_time);
+            return false;
+        }
+        return true;
     }
 
     private void setSendType(PreferredSendType sendType) {
