@@ -47,6 +47,7 @@ public abstract class OrderParams {
 
     PriceType priceType;                    //金额单位类型
     GoodsFromType goodsFromType;
+    String orderTypeFromServer;            //服务端的订单类型
 
     public void setVipOrderId(String vipOrderId) {
         this.vipOrderId = vipOrderId;
@@ -293,6 +294,14 @@ public abstract class OrderParams {
 
     public PriceType getPriceType() {
         return priceType == null ? PriceType.YUAN : priceType;
+    }
+
+    public String getOrderTypeFromServer() {
+        return orderTypeFromServer;
+    }
+
+    public void setOrderTypeFromServer(String orderTypeFromServer) {
+        this.orderTypeFromServer = orderTypeFromServer;
     }
 
     public void setPriceType(PriceType priceType) {

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.quavelia.life.model.pay.PriceType;
+
 import org.parceler.Parcel;
 
 @Parcel
@@ -64,6 +66,16 @@ public class VipOrderParams extends OrderParams {
 
         public Builder setVipFromType(String fromType) {
             vipOrderParams.setFromType(fromType);
+            return this;
+        }
+
+        public Builder setPriceType(PriceType priceType) {
+            vipOrderParams.setPriceType(priceType);
+            return this;
+        }
+
+        public Builder setOrderTypeFromServer(String orderTypeFromServer) {
+            vipOrderParams.setOrderTypeFromServer(orderTypeFromServer);
             return this;
         }
     }
