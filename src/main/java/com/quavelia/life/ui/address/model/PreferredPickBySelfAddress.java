@@ -1,13 +1,14 @@
 package com.quavelia.life.ui.address.model;
 
 /**
- * 优选的自取地点：门店及其地址、电话
+ * A store where a preferred order is picked up by the buyer.
  */
 public class PreferredPickBySelfAddress {
+
     String selfTakeAddressId;
     String storeName;
-    String address;
     String storePhone;
+    String address;
 
     public String getSelfTakeAddressId() {
         return selfTakeAddressId;
@@ -17,11 +18,11 @@ public class PreferredPickBySelfAddress {
         return storeName;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public String getStorePhone() {
         return storePhone;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }
