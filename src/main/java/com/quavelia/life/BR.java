@@ -1074,4 +1074,5 @@ public class BR {
     public static final int totalAmount = 1013;
     public static final int isOtherSelect = 1014;
     public static final int homeProfileIconModel = 1015;
+    public static final int canSelectNum = 1016;
 }

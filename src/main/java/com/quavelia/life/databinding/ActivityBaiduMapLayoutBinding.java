@@ -24,6 +24,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyRecyclerView;
 
 public abstract class ActivityBaiduMapLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView searchView;
+
   @NonNull
   public final ImageView currentLocation;
 
@@ -52,8 +55,9 @@ public abstract class ActivityBaiduMapLayoutBinding extends ViewDataBinding {
    */
   protected ActivityBaiduMapLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView currentLocation, ImageButton locateMe, MapView mapView,
-      MyRecyclerView recyclerView, LayoutSearchBinding searchLayout, Toolbar toolbar) {
+      MyRecyclerView recyclerView, LayoutSearchBinding searchLayout, Toolbar toolbar, android.widget.TextView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.searchView = searchView;
     this.currentLocation = currentLocation;
     this.locateMe = locateMe;
     this.mapView = mapView;

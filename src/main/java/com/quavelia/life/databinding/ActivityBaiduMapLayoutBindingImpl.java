@@ -27,7 +27,7 @@ public class ActivityBaiduMapLayoutBindingImpl extends ActivityBaiduMapLayoutBin
     static {
         // Eight slots: 0 is the root, 1 the toolbar, 2 the status-bar include, 3 the search
         // include, and 4 to 7 the map, current location, locate-me button and list.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Index 0 puts the status-bar include directly under the root.
         sIncludes.setIncludes(0, 
             new String[] {"fit_status_bar_height_view"},
@@ -40,6 +40,7 @@ public class ActivityBaiduMapLayoutBindingImpl extends ActivityBaiduMapLayoutBin
             new int[] {3},
             new int[] {R.layout.layout_search});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.searchView, 8);
         sViewsWithIds.put(R.id.map_View, 4);
         sViewsWithIds.put(R.id.current_location, 5);
         sViewsWithIds.put(R.id.locate_me, 6);
@@ -52,7 +53,7 @@ public class ActivityBaiduMapLayoutBindingImpl extends ActivityBaiduMapLayoutBin
     private final com.quavelia.life.databinding.FitStatusBarHeightViewBinding mboundView01;
 
     public ActivityBaiduMapLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityBaiduMapLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field: the search binding, numbered 0 in onFieldChange.
@@ -63,6 +64,7 @@ public class ActivityBaiduMapLayoutBindingImpl extends ActivityBaiduMapLayoutBin
             , (com.quavelia.life.widget.MyRecyclerView) bindings[7]
             , (com.quavelia.life.databinding.LayoutSearchBinding) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView01 = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[2];
         setContainedBinding(this.mboundView01);

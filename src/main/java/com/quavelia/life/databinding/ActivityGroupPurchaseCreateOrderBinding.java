@@ -24,6 +24,24 @@ import android.widget.TextView;
 import com.quavelia.life.model.GroupPurchaseInfo;
 
 public abstract class ActivityGroupPurchaseCreateOrderBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mShowBottomCompanyInfo;
+
+    public abstract void setShowBottomCompanyInfo(boolean showBottomCompanyInfo);
+
+    public boolean getShowBottomCompanyInfo() {
+        return mShowBottomCompanyInfo;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mShowContentCompanyInfo;
+
+    public abstract void setShowContentCompanyInfo(boolean showContentCompanyInfo);
+
+    public boolean getShowContentCompanyInfo() {
+        return mShowContentCompanyInfo;
+    }
+
     @NonNull
     public final RelativeLayout createOrder;
     @NonNull

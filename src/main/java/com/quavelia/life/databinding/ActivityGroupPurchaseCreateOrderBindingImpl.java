@@ -88,6 +88,14 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.showBottomCompanyInfo == variableId) {
+            setShowBottomCompanyInfo((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.showContentCompanyInfo == variableId) {
+            setShowContentCompanyInfo((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Ids that match none of the branches leave variableSet false, which tells the caller the
         // variable is not one of this binding's.
@@ -196,4 +204,11 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
         return false;
     }
 
+    public void setShowBottomCompanyInfo(boolean showBottomCompanyInfo) {
+        this.mShowBottomCompanyInfo = showBottomCompanyInfo;
+    }
+
+    public void setShowContentCompanyInfo(boolean showContentCompanyInfo) {
+        this.mShowContentCompanyInfo = showContentCompanyInfo;
+    }
 }

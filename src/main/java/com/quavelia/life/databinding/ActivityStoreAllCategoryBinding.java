@@ -25,6 +25,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyRecyclerView;
 
 public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.view.View search;
+
   @NonNull
   public final FrameLayout activityPageLoadingContainer;
 
@@ -56,8 +62,10 @@ public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
    */
   protected ActivityStoreAllCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout activityPageLoadingContainer, TextView layoutCorner, MyRecyclerView mainListView,
-      LinearLayout mainLl, LayoutSearchBinding searchLayout, MyRecyclerView subListView, Toolbar toolbar) {
+      LinearLayout mainLl, LayoutSearchBinding searchLayout, MyRecyclerView subListView, Toolbar toolbar, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View search) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.search = search;
     this.activityPageLoadingContainer = activityPageLoadingContainer;
     this.layoutCorner = layoutCorner;
     this.mainListView = mainListView;

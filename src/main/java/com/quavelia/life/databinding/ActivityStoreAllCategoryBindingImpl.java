@@ -27,7 +27,7 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
         // There are nine slots in all. Slot 0, the root, holds the status-bar include in slot 2.
         // Slot 1, the toolbar, holds the search include in slot 3. Slots 4–8 come from
         // sViewsWithIds. mapBindings is given the same count of 9.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"fit_status_bar_height_view"},
             new int[] {2},
@@ -37,6 +37,8 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
             new int[] {3},
             new int[] {R.layout.layout_search});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.recyclerView, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.search, 10);
         sViewsWithIds.put(R.id.mainLl, 4);
         sViewsWithIds.put(R.id.mainListView, 5);
         sViewsWithIds.put(R.id.layout_corner, 6);
@@ -52,7 +54,7 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
     public ActivityStoreAllCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks root once and returns an Object array indexed by those slots, which
         // the private constructor then unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityStoreAllCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Field 0 is searchLayout, and it is handled in
@@ -65,6 +67,8 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
             , (com.quavelia.life.databinding.LayoutSearchBinding) bindings[3]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         this.mboundView0 = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[2];
         // Registering the included bindings ties them to this one, so their rebind requests go

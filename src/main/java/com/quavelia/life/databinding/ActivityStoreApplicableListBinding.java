@@ -26,6 +26,12 @@ import com.quavelia.life.widget.MyRecyclerView;
 import com.quavelia.life.widget.round.RoundTextView;
 
 public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.view.View swipeRefreshLayout;
+
   /**
    * Recycler for the invalid section. Its visibility follows mShowInValid.
    */
@@ -74,8 +80,10 @@ public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding
 
   protected ActivityStoreApplicableListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MyRecyclerView invalidStoreRecycler, RoundTextView searchConfirm,
-      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler) {
+      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     this.invalidStoreRecycler = invalidStoreRecycler;
     this.searchConfirm = searchConfirm;
     this.searchEdit = searchEdit;

@@ -30,6 +30,8 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         // the constructor.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.recyclerView, 10);
+        sViewsWithIds.put(com.quavelia.life.R.id.swipeRefreshLayout, 11);
         sViewsWithIds.put(R.id.search_layout, 7);
         sViewsWithIds.put(R.id.search_edit, 8);
         sViewsWithIds.put(R.id.search_confirm, 9);
@@ -48,7 +50,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
 
     public ActivityStoreApplicableListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, matching the highest slot index of 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityStoreApplicableListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange has no case to handle. Slot 6 is the
@@ -59,6 +61,8 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
             , (android.widget.EditText) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.invalidStoreRecycler.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -25,6 +25,9 @@ import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.model.StoreInfo;
 
 public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View evaluate;
+
 
     @NonNull
     public final FrameLayout containerLayout;
@@ -60,8 +63,9 @@ public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
      */
     protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView guideImage, PageLoadWidget pageLoadingView,
-        LinearLayout storeClockInLayout, LinearLayout storeEvaluateLayout) {
+        LinearLayout storeClockInLayout, LinearLayout storeEvaluateLayout, android.view.View evaluate) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.evaluate = evaluate;
         this.containerLayout = containerLayout;
         this.guideImage = guideImage;
         this.pageLoadingView = pageLoadingView;

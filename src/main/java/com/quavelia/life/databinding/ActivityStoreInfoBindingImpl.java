@@ -23,6 +23,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
         // No included layouts, so the mapped array holds views only.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.evaluate, 7);
         sViewsWithIds.put(R.id.container_layout, 2);
         sViewsWithIds.put(R.id.evaluate, 3);
         sViewsWithIds.put(R.id.guide_image, 4);
@@ -33,7 +34,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
     private final android.widget.TextView mboundView1;
 
     public ActivityStoreInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityStoreInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
             , (PageLoadWidget) bindings[0]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -23,6 +23,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.ui.search.view.SearchBarView;
 
 public abstract class ActivityStoreListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView searchButton;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView toolbarTitle;
+
 
     @NonNull
     public final FrameLayout containerLayout;
@@ -47,8 +53,10 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
      */
     protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView feedbackIcon, SearchBarView searchBar,
-        LinearLayout toolbar) {
+        LinearLayout toolbar, android.widget.TextView searchButton, android.widget.TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchButton = searchButton;
+        this.toolbarTitle = toolbarTitle;
         this.containerLayout = containerLayout;
         this.feedbackIcon = feedbackIcon;
         this.searchBar = searchBar;

@@ -27,13 +27,15 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
     static {
         // Six slots in all; the root in slot 0 holds one include of fit_status_bar_height_view,
         // whose binding lands in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0
             , new String[] {"fit_status_bar_height_view"}
             , new int[] {1}
             , new int[] {R.layout.fit_status_bar_height_view});
         // Views without binding expressions are found by id and placed in slots 2 to 5.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.searchButton, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.toolbar_title, 7);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.search_bar, 3);
         sViewsWithIds.put(R.id.container_layout, 4);
@@ -46,7 +48,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
     private final FitStatusBarHeightViewBinding mboundView0;
 
     public ActivityStoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityStoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +56,8 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
             , (android.widget.ImageView) bindings[5]
             , (com.quavelia.life.ui.search.view.SearchBarView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         // The include's binding is registered as a child of this one, so that binding passes are
         // coordinated from here.

@@ -24,6 +24,15 @@ import com.quavelia.life.widget.CustomCoordinatorLayout;
  * Typed access to the takeaway list views, plus the bindable flag disableSelectLocation.
  */
 public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout containerLayout;
+
+    @androidx.annotation.NonNull
+    public final com.cpoopc.scrollablelayoutlib.ScrollableLayout scrollableLayout;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.ToolbarTakeawayListBinding toolbar;
+
   @NonNull
   public final AppBarLayout appbar;
 
@@ -66,8 +75,11 @@ public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
       CustomCoordinatorLayout coordinator, TakeawayFilterBarViewV2 filterBar,
       TakeawayLocalFilterFlexBox filterFlexBox, View filterTopBg, ImageButton floatButtonMyOrder,
       FrameLayout foodFilterContainer, AomiPtrFrameLayout pullToRefresh,
-      FrameLayout takeawayListFragment) {
+      FrameLayout takeawayListFragment, android.widget.FrameLayout containerLayout, com.cpoopc.scrollablelayoutlib.ScrollableLayout scrollableLayout, com.quavelia.life.databinding.ToolbarTakeawayListBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.scrollableLayout = scrollableLayout;
+        this.toolbar = toolbar;
     this.appbar = appbar;
     this.collapsingToolbar = collapsingToolbar;
     this.coordinator = coordinator;

@@ -18,8 +18,14 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
     static {
         // There are no includes. The 11 slots are the root at 0 plus ids 1–10, and must equal the
         // count passed to mapBindings.
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_takeaway_list"},
+            new int[] {13},
+            new int[] {com.quavelia.life.R.layout.toolbar_takeaway_list});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.container_layout, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.scrollableLayout, 12);
         sViewsWithIds.put(R.id.pull_to_refresh, 1);
         sViewsWithIds.put(R.id.coordinator, 2);
         sViewsWithIds.put(R.id.appbar, 3);
@@ -36,7 +42,7 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTakeawayListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityTakeawayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
@@ -51,6 +57,9 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
             , (android.widget.FrameLayout) bindings[5]
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[11]
+            , (com.cpoopc.scrollablelayoutlib.ScrollableLayout) bindings[12]
+            , (com.quavelia.life.databinding.ToolbarTakeawayListBinding) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -128,6 +128,9 @@ public abstract class ActivityTakeawayStoreInfoBinding extends ViewDataBinding {
   public final ViewTakeawayStoreHeaderBinding headerOpen;
 
   @NonNull
+  public final ViewTakeawayStoreHeaderOpenPayBinding headerOpenDesign;
+
+  @NonNull
   public final FrameLayout helpUOrderLl;
 
   @NonNull
@@ -313,9 +316,11 @@ public abstract class ActivityTakeawayStoreInfoBinding extends ViewDataBinding {
       ImageView timeOutNoticeImage, LinearLayout timeOutNoticeLayout, Toolbar toolbar,
       TextView totalPriceTv, TextView tvDiancai, MyViewPager viewpager,
       LinearLayout viewpagerBar, FrameLayout viewpagerBarLayout, ImageView viewpagerTag,
-      LinearLayout vipButton, TextView vipButtonText, FrameLayout vipFragment) {
+      LinearLayout vipButton, TextView vipButtonText, FrameLayout vipFragment,
+      ViewTakeawayStoreHeaderOpenPayBinding headerOpenDesign) {
     // The superclass is built first. The view fields are assigned after it.
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerOpenDesign = headerOpenDesign;
     this.amountOfSend = amountOfSend;
     this.amountOfSendCrossed = amountOfSendCrossed;
     this.appbar = appbar;

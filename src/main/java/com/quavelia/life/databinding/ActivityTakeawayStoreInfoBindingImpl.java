@@ -39,7 +39,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         // Both header layouts are included under the view in slot 1, the FrameLayout later kept as
         // mboundView1. Their bindings go into slots 12 and 13, which the constructor passes on as
         // headerOpen and headerOpenDesign.
-        sIncludes.setIncludes(1, new String[]{"view_takeaway_store_header_open", "view_takeaway_store_header_open_pay"}, new int[]{12, 13}, new int[]{com.quavelia.life.R.layout.view_takeaway_store_header_open, com.quavelia.life.R.layout.view_takeaway_store_header_open_pay});
+        sIncludes.setIncludes(1, new String[]{"view_takeaway_store_header", "view_takeaway_store_header_open_pay"}, new int[]{12, 13}, new int[]{com.quavelia.life.R.layout.view_takeaway_store_header, com.quavelia.life.R.layout.view_takeaway_store_header_open_pay});
         // Maps view ids to slots so mapBindings can find views that have an id but no binding
         // expression. The slot numbers must match the indices the constructor reads from the
         // bindings array.
@@ -88,7 +88,6 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         sViewsWithIds.put(com.quavelia.life.R.id.fullcut_hint_bg, 55);
         sViewsWithIds.put(com.quavelia.life.R.id.have_discount, 56);
         sViewsWithIds.put(com.quavelia.life.R.id.have_discount_layout, 57);
-        sViewsWithIds.put(com.quavelia.life.R.id.headerOpen, 58);
         sViewsWithIds.put(com.quavelia.life.R.id.helpUOrderLl, 59);
         sViewsWithIds.put(com.quavelia.life.R.id.likeButton, 60);
         sViewsWithIds.put(com.quavelia.life.R.id.make_up_fragment, 61);
@@ -165,7 +164,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
             , (View) bindings[55]
             , (TextView) bindings[56]
             , (LinearLayout) bindings[57]
-            , (ViewTakeawayStoreHeaderBinding) bindings[58]
+            , (ViewTakeawayStoreHeaderBinding) bindings[12]
             , (FrameLayout) bindings[59]
             , (LinearLayout) bindings[19]
             , (ImageView) bindings[30]
@@ -205,6 +204,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
             , (LinearLayout) bindings[76]
             , (TextView) bindings[77]
             , (FrameLayout) bindings[78]
+            , (com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenPayBinding) bindings[13]
             );
         // Clears the layout tags that mapBindings used to find these views, now that each view is
         // held directly.
@@ -386,7 +386,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderOpen((com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBinding) object, fieldId);
+                return onChangeHeaderOpen((com.quavelia.life.databinding.ViewTakeawayStoreHeaderBinding) object, fieldId);
             case 1:
                 return onChangeHeaderOpenDesign((com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenPayBinding) object, fieldId);
         }
@@ -397,7 +397,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
      * Only field id 0 counts as a change. It sets bit 0x1 and returns true so a rebind is
      * requested.
      */
-    private boolean onChangeHeaderOpen(com.quavelia.life.databinding.ViewTakeawayStoreHeaderOpenBinding object, int fieldId) {
+    private boolean onChangeHeaderOpen(com.quavelia.life.databinding.ViewTakeawayStoreHeaderBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

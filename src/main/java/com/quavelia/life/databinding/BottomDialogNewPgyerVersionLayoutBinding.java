@@ -46,7 +46,7 @@ public abstract class BottomDialogNewPgyerVersionLayoutBinding extends ViewDataB
     @Deprecated
     public static BottomDialogNewPgyerVersionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<BottomDialogNewPgyerVersionLayoutBinding>inflateInternal(inflater, R.layout.bottom_empty_view, root, attachToRoot, component);
+        return ViewDataBinding.<BottomDialogNewPgyerVersionLayoutBinding>inflateInternal(inflater, R.layout.bottom_dialog_new_pgyer_version_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class BottomDialogNewPgyerVersionLayoutBinding extends ViewDataB
     @NonNull
     @Deprecated
     public static BottomDialogNewPgyerVersionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<BottomDialogNewPgyerVersionLayoutBinding>inflateInternal(inflater, R.layout.bottom_empty_view, null, false, component);
+        return ViewDataBinding.<BottomDialogNewPgyerVersionLayoutBinding>inflateInternal(inflater, R.layout.bottom_dialog_new_pgyer_version_layout, null, false, component);
     }
 
     public static BottomDialogNewPgyerVersionLayoutBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class BottomDialogNewPgyerVersionLayoutBinding extends ViewDataB
 
     @Deprecated
     public static BottomDialogNewPgyerVersionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BottomDialogNewPgyerVersionLayoutBinding)bind(component, view, R.layout.bottom_empty_view);
+        return (BottomDialogNewPgyerVersionLayoutBinding)bind(component, view, R.layout.bottom_dialog_new_pgyer_version_layout);
     }
 }

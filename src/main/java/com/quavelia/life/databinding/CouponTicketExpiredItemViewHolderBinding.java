@@ -20,6 +20,15 @@ import android.view.ViewGroup;
 import com.quavelia.life.model.coupon.CouponTicket;
 
 public abstract class CouponTicketExpiredItemViewHolderBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mCouponInvalid;
+
+    public abstract void setCouponInvalid(boolean couponInvalid);
+
+    public boolean getCouponInvalid() {
+        return mCouponInvalid;
+    }
+
 
     /**
      * Set only through the subclass's setCouponTicket; null until then.

@@ -23,6 +23,15 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.coupon.CouponTicket;
 
 public abstract class CouponTicketItemViewHolderBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mCouponInvalid;
+
+    public abstract void setCouponInvalid(boolean couponInvalid);
+
+    public boolean getCouponInvalid() {
+        return mCouponInvalid;
+    }
+
   @NonNull
   public final TextView amount;
 

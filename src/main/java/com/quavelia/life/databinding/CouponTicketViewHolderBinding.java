@@ -14,6 +14,12 @@ import com.quavelia.life.R;
  * subclass decides which setters trigger a rebind.
  */
 public abstract class CouponTicketViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View payCouponLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView sectionName;
+
     @NonNull
     public final androidx.legacy.widget.Space bottomSpace;
     @NonNull
@@ -71,9 +77,11 @@ public abstract class CouponTicketViewHolderBinding extends ViewDataBinding {
         , com.quavelia.life.widget.NetworkImageView skin
         , android.widget.TextView tvCouponGoalAmount
         , android.widget.TextView tvCouponName
-        , android.widget.TextView tvExpireTime
+        , android.widget.TextView tvExpireTime, android.view.View payCouponLayout, android.widget.TextView sectionName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.payCouponLayout = payCouponLayout;
+        this.sectionName = sectionName;
         this.bottomSpace = bottomSpace;
         this.couponNameLayout = couponNameLayout;
         this.divider = divider;

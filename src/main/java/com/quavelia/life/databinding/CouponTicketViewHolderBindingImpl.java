@@ -19,6 +19,8 @@ public class CouponTicketViewHolderBindingImpl extends CouponTicketViewHolderBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.payCouponLayout, 19);
+        sViewsWithIds.put(com.quavelia.life.R.id.section_name, 20);
         // Slots 11 to 18 hold views that have ids but no bound expressions; slots 0 to 10 are
         // views with bindings, 19 slots in total.
         sViewsWithIds.put(R.id.item_info, 11);
@@ -44,7 +46,7 @@ public class CouponTicketViewHolderBindingImpl extends CouponTicketViewHolderBin
 
     public CouponTicketViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must equal the highest slot index plus one, which is 18 plus 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private CouponTicketViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +64,8 @@ public class CouponTicketViewHolderBindingImpl extends CouponTicketViewHolderBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         // Clearing the tags set at inflation keeps them from being mistaken for binding tags
         // later.

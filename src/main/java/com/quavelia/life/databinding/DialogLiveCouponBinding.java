@@ -15,11 +15,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.life.R;
 
 public abstract class DialogLiveCouponBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvGet;
+
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.live.LiveCoupon mItem;
+
+    public abstract void setItem(@androidx.annotation.Nullable com.quavelia.life.model.live.LiveCoupon item);
+
+    public com.quavelia.life.model.live.LiveCoupon getItem() {
+        return mItem;
+    }
+
     @NonNull
     public final RecyclerView recycler;
 
-    protected DialogLiveCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+    protected DialogLiveCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, android.widget.TextView tvGet) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvGet = tvGet;
         this.recycler = recycler;
     }
 

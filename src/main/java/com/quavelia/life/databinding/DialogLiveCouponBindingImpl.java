@@ -25,6 +25,7 @@ public class DialogLiveCouponBindingImpl extends DialogLiveCouponBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.tvGet, 2);
         // Index 1 in the bindings array is the RecyclerView; the root sits at index 0, so
         // mapBindings is asked for 2 slots.
         sViewsWithIds.put(R.id.recycler, 1);
@@ -33,11 +34,12 @@ public class DialogLiveCouponBindingImpl extends DialogLiveCouponBinding  {
     private final LinearLayout mboundView0;
 
     public DialogLiveCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogLiveCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,6 +68,10 @@ public class DialogLiveCouponBindingImpl extends DialogLiveCouponBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.item == variableId) {
+            setItem((com.quavelia.life.model.live.LiveCoupon) variable);
+            return true;
+        }
         boolean variableSet = true;
             // Returns true for any variable id even though this layout declares none.
             return variableSet;
@@ -87,4 +93,7 @@ public class DialogLiveCouponBindingImpl extends DialogLiveCouponBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+    public void setItem(@androidx.annotation.Nullable com.quavelia.life.model.live.LiveCoupon item) {
+        this.mItem = item;
+    }
 }

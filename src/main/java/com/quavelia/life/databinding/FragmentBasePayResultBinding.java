@@ -12,6 +12,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public abstract class FragmentBasePayResultBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView flIv;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.NetworkImageView ivPaySuc;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView payPrice;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvDollor;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvPaySuc;
+
     @NonNull
     public final android.widget.TextView complete;
     @NonNull
@@ -28,9 +43,14 @@ public abstract class FragmentBasePayResultBinding extends androidx.databinding.
      * superclass.
      */
     protected FragmentBasePayResultBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
-        , android.widget.TextView complete, android.widget.FrameLayout customLayoutContainer, android.widget.TextView lookOrder, android.widget.FrameLayout paySuccessAd, android.widget.TextView toWalkAgain
+        , android.widget.TextView complete, android.widget.FrameLayout customLayoutContainer, android.widget.TextView lookOrder, android.widget.FrameLayout paySuccessAd, android.widget.TextView toWalkAgain, android.widget.ImageView flIv, com.quavelia.life.widget.NetworkImageView ivPaySuc, android.widget.TextView payPrice, android.widget.TextView tvDollor, android.widget.TextView tvPaySuc
         ) {
         super(bindingComponent, root_, localFieldCount);
+        this.flIv = flIv;
+        this.ivPaySuc = ivPaySuc;
+        this.payPrice = payPrice;
+        this.tvDollor = tvDollor;
+        this.tvPaySuc = tvPaySuc;
         this.complete = complete;
         this.customLayoutContainer = customLayoutContainer;
         this.lookOrder = lookOrder;

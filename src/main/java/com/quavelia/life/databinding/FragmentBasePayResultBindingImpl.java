@@ -29,6 +29,11 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
         // Maps each id-bearing view to its slot in the bindings array; slots 0 to 4 hold the bound
         // views and 5 to 8 these ids, giving the 9 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.fl_iv, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.iv_pay_suc, 10);
+        sViewsWithIds.put(com.quavelia.life.R.id.payPrice, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_dollor, 12);
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_pay_suc, 13);
         sViewsWithIds.put(R.id.custom_layout_container, 5);
         sViewsWithIds.put(R.id.look_order, 6);
         sViewsWithIds.put(R.id.to_walk_again, 7);
@@ -45,7 +50,7 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
     private final android.widget.LinearLayout mboundView3;
 
     public FragmentBasePayResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentBasePayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: paySuccessAd comes from slot 8 and toWalkAgain
@@ -56,6 +61,11 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
             , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[9]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         // Resets the tag of each bound view to null once it is held in a field: complete here and
         // the four private views below.

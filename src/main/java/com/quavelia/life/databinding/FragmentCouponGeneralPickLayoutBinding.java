@@ -19,6 +19,21 @@ import com.quavelia.life.widget.MyRecyclerView;
  * never reassigned.
  */
 public abstract class FragmentCouponGeneralPickLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBinding instructionsView;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBinding totalLayout;
+
+    @androidx.databinding.Bindable
+    protected boolean mVisibleTotalLayout;
+
+    public abstract void setVisibleTotalLayout(boolean visibleTotalLayout);
+
+    public boolean getVisibleTotalLayout() {
+        return mVisibleTotalLayout;
+    }
+
   @NonNull
   public final TextView confirm;
 
@@ -40,8 +55,10 @@ public abstract class FragmentCouponGeneralPickLayoutBinding extends ViewDataBin
    */
   protected FragmentCouponGeneralPickLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView confirm, PageLoadWidget pageLoad,
-      MyRecyclerView recyclerView, TextView tvCouponAmount, TextView tvVipAmount) {
+      MyRecyclerView recyclerView, TextView tvCouponAmount, TextView tvVipAmount, com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBinding instructionsView, com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBinding totalLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.instructionsView = instructionsView;
+        this.totalLayout = totalLayout;
     this.confirm = confirm;
     this.pageLoad = pageLoad;
     this.recyclerView = recyclerView;

@@ -17,7 +17,11 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_coupon_empty_item_view_holder", "view_coupon_total_footer_layout"},
+            new int[] {6, 7},
+            new int[] {com.quavelia.life.R.layout.layout_coupon_empty_item_view_holder, com.quavelia.life.R.layout.view_coupon_total_footer_layout});
         // Each id maps to its slot in the bindings array; these slots must match the casts passed
         // to the super constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -33,7 +37,7 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
 
     public FragmentCouponGeneralPickLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: slot 0 is the root LinearLayout, slots 1 to 5 are the id'd views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCouponGeneralPickLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +46,8 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
             , (com.quavelia.life.widget.MyRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBinding) bindings[6]
+            , (com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBinding) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -72,6 +78,10 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.visibleTotalLayout == variableId) {
+            setVisibleTotalLayout((Boolean) variable);
+            return true;
+        }
         // No variable ids are handled, yet this reports true for any id, unlike bindings that
         // return false for unknown ids.
         boolean variableSet = true;
@@ -98,4 +108,7 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    public void setVisibleTotalLayout(boolean visibleTotalLayout) {
+        this.mVisibleTotalLayout = visibleTotalLayout;
+    }
 }

@@ -20,6 +20,57 @@ import com.quavelia.life.model.vip.VipMergeModel;
  * must store the model in mModel so that getModel returns it.
  */
 public abstract class FragmentCreateOrderTakeawayVipBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View cooperation;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView message;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView originalPrice;
+
+    @androidx.annotation.NonNull
+    public final android.view.View select;
+
+    @androidx.annotation.NonNull
+    public final android.view.View selectProtocol;
+
+    @androidx.annotation.NonNull
+    public final android.view.View switchVip;
+
+    @androidx.annotation.NonNull
+    public final android.view.View vipProtocol;
+
+    @androidx.annotation.NonNull
+    public final android.view.View vipRule;
+
+    @androidx.databinding.Bindable
+    protected int mCanSelectNum;
+
+    public abstract void setCanSelectNum(int canSelectNum);
+
+    public int getCanSelectNum() {
+        return mCanSelectNum;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mIsSelected;
+
+    public abstract void setIsSelected(boolean isSelected);
+
+    public boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.vip.VipMergeInfo mVipMergeInfo;
+
+    public abstract void setVipMergeInfo(@androidx.annotation.Nullable com.quavelia.life.model.vip.VipMergeInfo vipMergeInfo);
+
+    public com.quavelia.life.model.vip.VipMergeInfo getVipMergeInfo() {
+        return mVipMergeInfo;
+    }
+
   @NonNull
   public final LinearLayout layoutAgreementVip;
 
@@ -43,8 +94,16 @@ public abstract class FragmentCreateOrderTakeawayVipBinding extends ViewDataBind
 
   protected FragmentCreateOrderTakeawayVipBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout layoutAgreementVip, LinearLayout layoutVips,
-      TextView textAgree, TextView textVipProtocol, TextView textVipRule, LinearLayout topLayout) {
+      TextView textAgree, TextView textVipProtocol, TextView textVipRule, LinearLayout topLayout, android.view.View cooperation, android.widget.TextView message, android.widget.TextView originalPrice, android.view.View select, android.view.View selectProtocol, android.view.View switchVip, android.view.View vipProtocol, android.view.View vipRule) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cooperation = cooperation;
+        this.message = message;
+        this.originalPrice = originalPrice;
+        this.select = select;
+        this.selectProtocol = selectProtocol;
+        this.switchVip = switchVip;
+        this.vipProtocol = vipProtocol;
+        this.vipRule = vipRule;
     this.layoutAgreementVip = layoutAgreementVip;
     this.layoutVips = layoutVips;
     this.textAgree = textAgree;

@@ -26,6 +26,14 @@ public class FragmentCreateOrderTakeawayVipBindingImpl extends FragmentCreateOrd
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.cooperation, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.message, 8);
+        sViewsWithIds.put(com.quavelia.life.R.id.original_price, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.select, 10);
+        sViewsWithIds.put(com.quavelia.life.R.id.select_protocol, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.switch_vip, 12);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_protocol, 13);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_rule, 14);
         sViewsWithIds.put(R.id.top_layout, 3);
         sViewsWithIds.put(R.id.layout_vips, 4);
         sViewsWithIds.put(R.id.text_agree, 5);
@@ -38,7 +46,7 @@ public class FragmentCreateOrderTakeawayVipBindingImpl extends FragmentCreateOrd
     public FragmentCreateOrderTakeawayVipBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 slots are: 0 the root, 1 and 2 the views bound to the model, and 3 to 6 the
         // id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentCreateOrderTakeawayVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +56,14 @@ public class FragmentCreateOrderTakeawayVipBindingImpl extends FragmentCreateOrd
             , (TextView) bindings[6]
             , (TextView) bindings[1]
             , (LinearLayout) bindings[3]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
             );
         this.layoutAgreementVip.setTag(null);
         this.mboundView0 = (RoundFrameLayout) bindings[0];
@@ -79,6 +95,18 @@ public class FragmentCreateOrderTakeawayVipBindingImpl extends FragmentCreateOrd
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.canSelectNum == variableId) {
+            setCanSelectNum((Integer) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.vipMergeInfo == variableId) {
+            setVipMergeInfo((com.quavelia.life.model.vip.VipMergeInfo) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (484 == variableId) {
             setModel((com.quavelia.life.model.vip.VipMergeModel) variable);
@@ -169,4 +197,15 @@ public class FragmentCreateOrderTakeawayVipBindingImpl extends FragmentCreateOrd
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setCanSelectNum(int canSelectNum) {
+        this.mCanSelectNum = canSelectNum;
+    }
+
+    public void setIsSelected(boolean isSelected) {
+        this.mIsSelected = isSelected;
+    }
+
+    public void setVipMergeInfo(@androidx.annotation.Nullable com.quavelia.life.model.vip.VipMergeInfo vipMergeInfo) {
+        this.mVipMergeInfo = vipMergeInfo;
+    }
 }

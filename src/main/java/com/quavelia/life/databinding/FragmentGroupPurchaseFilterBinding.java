@@ -20,6 +20,12 @@ import com.quavelia.life.R;
 
 @SuppressWarnings("unused")
 public abstract class FragmentGroupPurchaseFilterBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.google.android.material.tabs.TabLayout tabs;
+
+    @androidx.annotation.NonNull
+    public final android.view.View viewpager;
+
 
     @NonNull
     public final TextView latestOffers;
@@ -38,9 +44,11 @@ public abstract class FragmentGroupPurchaseFilterBinding extends ViewDataBinding
         , TextView latestOffers
         , ImageView lineLatestOffers
         , ImageView lineRecommendOffers
-        , TextView recommendOffers
+        , TextView recommendOffers, com.google.android.material.tabs.TabLayout tabs, android.view.View viewpager
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.tabs = tabs;
+        this.viewpager = viewpager;
         this.latestOffers = latestOffers;
         this.lineLatestOffers = lineLatestOffers;
         this.lineRecommendOffers = lineRecommendOffers;

@@ -15,6 +15,8 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.tabs, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.viewpager, 8);
         sViewsWithIds.put(R.id.tabs, 1);
         sViewsWithIds.put(R.id.viewpager, 2);
         sViewsWithIds.put(R.id.latestOffers, 3);
@@ -28,7 +30,7 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
     private long mDirtyFlags = -1L;
 
     public FragmentGroupPurchaseFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentGroupPurchaseFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
             , (TextView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (android.view.View) bindings[8]
             );
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

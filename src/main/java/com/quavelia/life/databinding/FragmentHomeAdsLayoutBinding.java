@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class FragmentHomeAdsLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout container;
+
   @NonNull
   public final com.quavelia.life.widget.NetworkImageView adsImage;
   @NonNull
@@ -26,8 +29,9 @@ public abstract class FragmentHomeAdsLayoutBinding extends ViewDataBinding {
    */
   protected FragmentHomeAdsLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, com.quavelia.life.widget.NetworkImageView adsImage,
-      android.widget.ImageView close) {
+      android.widget.ImageView close, android.widget.FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
     this.adsImage = adsImage;
     this.close = close;
   }

@@ -21,6 +21,7 @@ public class FragmentHomeAdsLayoutBindingImpl extends FragmentHomeAdsLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.container, 3);
         // Slot order differs from the base constructor order, so bindings[2] is passed first as
         // adsImage and bindings[1] second as close.
         sViewsWithIds.put(R.id.close, 1);
@@ -32,12 +33,13 @@ public class FragmentHomeAdsLayoutBindingImpl extends FragmentHomeAdsLayoutBindi
 
     public FragmentHomeAdsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus the two views mapped by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentHomeAdsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.NetworkImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

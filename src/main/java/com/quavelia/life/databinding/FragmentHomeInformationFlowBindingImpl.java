@@ -53,7 +53,7 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
     private FragmentHomeInformationFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field, id 0, is the error binding, as onFieldChange shows.
         super(bindingComponent, root, 1
-            , (PageErrorLayoutBinding) bindings[5]
+            , (PageErrorLayoutBinding) bindings[2]
             , (PageLoadingLayout) bindings[4]
             , (MyRecyclerView) bindings[3]
             );

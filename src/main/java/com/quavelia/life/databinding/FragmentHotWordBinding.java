@@ -10,13 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentHotWordBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout llContent;
+
 
     @NonNull
     public final android.widget.HorizontalScrollView scroll;
 
     protected FragmentHotWordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.HorizontalScrollView scroll) {
+        , android.widget.HorizontalScrollView scroll, android.widget.LinearLayout llContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llContent = llContent;
         this.scroll = scroll;
     }
 

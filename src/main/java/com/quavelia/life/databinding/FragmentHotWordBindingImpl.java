@@ -15,6 +15,7 @@ public class FragmentHotWordBindingImpl extends FragmentHotWordBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.llContent, 2);
         sViewsWithIds.put(com.quavelia.life.R.id.scroll, 1);
     }
     // views
@@ -22,11 +23,12 @@ public class FragmentHotWordBindingImpl extends FragmentHotWordBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentHotWordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHotWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.HorizontalScrollView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

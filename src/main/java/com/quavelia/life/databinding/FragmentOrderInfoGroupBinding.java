@@ -23,6 +23,9 @@ import com.quavelia.life.widget.round.RoundTextView;
  * with store, evaluate and buy actions.
  */
 public abstract class FragmentOrderInfoGroupBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView notice;
+
   @NonNull
   public final LinearLayout bottomLl;
 
@@ -58,8 +61,9 @@ public abstract class FragmentOrderInfoGroupBinding extends ViewDataBinding {
       int _localFieldCount, LinearLayout bottomLl, Space bottomSpace, TextView contactStore,
       RoundTextView continueToBuy, View gradientView, TextView orderToEvaluate,
       PageLoadWidget pageLoadingView, MyRecyclerView recyclerView,
-      SuperSwipeRefreshLayout swipeRefreshLayout) {
+      SuperSwipeRefreshLayout swipeRefreshLayout, android.widget.TextView notice) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.notice = notice;
     this.bottomLl = bottomLl;
     this.bottomSpace = bottomSpace;
     this.contactStore = contactStore;

@@ -18,6 +18,7 @@ public class FragmentOrderInfoGroupBindingImpl extends FragmentOrderInfoGroupBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.notice, 10);
         // Slot 1 is left to an unnamed LinearLayout kept in mboundView1, so id views start at 2.
         sViewsWithIds.put(R.id.gradient_view, 2);
         sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
@@ -35,7 +36,7 @@ public class FragmentOrderInfoGroupBindingImpl extends FragmentOrderInfoGroupBin
     public FragmentOrderInfoGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 covers slots 0 to 9, which is the root, the unnamed layout and eight id
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentOrderInfoGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class FragmentOrderInfoGroupBindingImpl extends FragmentOrderInfoGroupBin
             , (com.quavelia.life.component.supermarket.widget.PageLoadWidget) bindings[0]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[4]
             , (com.quavelia.life.widget.SuperSwipeRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[10]
             );
         // Held privately because it has no id and only needs its tag cleared.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];

@@ -19,6 +19,18 @@ import com.quavelia.life.R;
  * Binding showing a points count; points is a primitive int, so it defaults to 0, never null.
  */
 public abstract class FragmentPayPointsMessageBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView activeText;
+
+    @androidx.annotation.NonNull
+    public final android.view.View pointsDeductionDetailQuestion;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView pointsDeductionDetailTitle;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView vipLevelTag;
+
   @NonNull
   public final ImageView payPointsIcon;
 
@@ -36,9 +48,13 @@ public abstract class FragmentPayPointsMessageBinding extends ViewDataBinding {
 
   protected FragmentPayPointsMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView payPointsIcon, TextView payPointsNum,
-      LinearLayout payPointsText) {
+      LinearLayout payPointsText, android.widget.TextView activeText, android.view.View pointsDeductionDetailQuestion, android.widget.TextView pointsDeductionDetailTitle, android.widget.TextView vipLevelTag) {
     // Base registration first, then the view fields.
     super(_bindingComponent, _root, _localFieldCount);
+        this.activeText = activeText;
+        this.pointsDeductionDetailQuestion = pointsDeductionDetailQuestion;
+        this.pointsDeductionDetailTitle = pointsDeductionDetailTitle;
+        this.vipLevelTag = vipLevelTag;
     this.payPointsIcon = payPointsIcon;
     this.payPointsNum = payPointsNum;
     this.payPointsText = payPointsText;

@@ -23,6 +23,10 @@ public class FragmentPayPointsMessageBindingImpl extends FragmentPayPointsMessag
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.active_text, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.points_deduction_detail_question, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.points_deduction_detail_title, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.vip_level_tag, 7);
         // Text and icon get id lookups; payPointsNum is reached as index 1 by tag, and the root as
         // index 0.
         sViewsWithIds.put(R.id.pay_points_text, 2);
@@ -34,13 +38,17 @@ public class FragmentPayPointsMessageBindingImpl extends FragmentPayPointsMessag
 
     public FragmentPayPointsMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 root, 1 number text, 2 text container, 3 icon.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentPayPointsMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         // The root is kept as its own field because the base class does not expose it.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -26,6 +26,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
         // Each number is the array index that the private constructor reads for that view, so this
         // table and the casts there must change together.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.nsv_filter_bar, 16);
         sViewsWithIds.put(R.id.topBg, 1);
         sViewsWithIds.put(R.id.coordinator, 2);
         sViewsWithIds.put(R.id.appbar, 3);
@@ -45,7 +46,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
 
     public FragmentRetailSearchFilterListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the array size: the root at index 0 plus the fifteen ids listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentRetailSearchFilterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +66,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[1]
+            , (android.view.View) bindings[16]
             );
         // Clears the layout tag that data binding placed on the root view, before setRootTag
         // records this binding on it.

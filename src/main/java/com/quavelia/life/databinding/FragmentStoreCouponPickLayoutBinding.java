@@ -19,6 +19,39 @@ import com.quavelia.life.widget.MyRecyclerView;
  * has no variables.
  */
 public abstract class FragmentStoreCouponPickLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBinding instructionsView;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBinding totalLayout;
+
+    @androidx.databinding.Bindable
+    protected boolean mHasCouponTicket;
+
+    public abstract void setHasCouponTicket(boolean hasCouponTicket);
+
+    public boolean getHasCouponTicket() {
+        return mHasCouponTicket;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mPickNone;
+
+    public abstract void setPickNone(boolean pickNone);
+
+    public boolean getPickNone() {
+        return mPickNone;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mVisibleTotalLayout;
+
+    public abstract void setVisibleTotalLayout(boolean visibleTotalLayout);
+
+    public boolean getVisibleTotalLayout() {
+        return mVisibleTotalLayout;
+    }
+
   @NonNull
   public final PageLoadWidget pageLoad;
 
@@ -37,8 +70,10 @@ public abstract class FragmentStoreCouponPickLayoutBinding extends ViewDataBindi
    */
   protected FragmentStoreCouponPickLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PageLoadWidget pageLoad, TextView pickConfirm, TextView pickNone,
-      MyRecyclerView recyclerView) {
+      MyRecyclerView recyclerView, com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBinding instructionsView, com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBinding totalLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.instructionsView = instructionsView;
+        this.totalLayout = totalLayout;
     this.pageLoad = pageLoad;
     this.pickConfirm = pickConfirm;
     this.pickNone = pickNone;

@@ -20,7 +20,11 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0,
+            new String[] {"layout_coupon_empty_item_view_holder", "view_coupon_total_footer_layout"},
+            new int[] {5, 6},
+            new int[] {com.quavelia.life.R.layout.layout_coupon_empty_item_view_holder, com.quavelia.life.R.layout.view_coupon_total_footer_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.page_load, 1);
     sViewsWithIds.put(R.id.recyclerView, 2);
@@ -35,7 +39,7 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
   public FragmentStoreCouponPickLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root plus four id'd views.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentStoreCouponPickLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -45,6 +49,8 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (com.quavelia.life.widget.MyRecyclerView) bindings[2]
+            , (com.quavelia.life.databinding.LayoutCouponEmptyItemViewHolderBinding) bindings[5]
+            , (com.quavelia.life.databinding.ViewCouponTotalFooterLayoutBinding) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -73,6 +79,18 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.quavelia.life.BR.hasCouponTicket == variableId) {
+            setHasCouponTicket((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.pickNone == variableId) {
+            setPickNone((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.visibleTotalLayout == variableId) {
+            setVisibleTotalLayout((Boolean) variable);
+            return true;
+        }
     // Returns true for any id even though nothing is stored.
     boolean variableSet = true;
     return variableSet;
@@ -91,4 +109,15 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setHasCouponTicket(boolean hasCouponTicket) {
+        this.mHasCouponTicket = hasCouponTicket;
+    }
+
+    public void setPickNone(boolean pickNone) {
+        this.mPickNone = pickNone;
+    }
+
+    public void setVisibleTotalLayout(boolean visibleTotalLayout) {
+        this.mVisibleTotalLayout = visibleTotalLayout;
+    }
 }

@@ -21,6 +21,9 @@ import com.quavelia.life.R;
 
 @SuppressWarnings("unused")
 public abstract class FragmentStoreInfoContentBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView notice;
+
 
     @NonNull
     public final FrameLayout containerHeader;
@@ -34,9 +37,10 @@ public abstract class FragmentStoreInfoContentBinding extends ViewDataBinding {
      */
     protected FragmentStoreInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout containerHeader
-        , FrameLayout containerLayout
+        , FrameLayout containerLayout, android.widget.TextView notice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.notice = notice;
         this.containerHeader = containerHeader;
         this.containerLayout = containerLayout;
     }

@@ -22,6 +22,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.like.LikeButton;
 
 public abstract class FragmentStoreInfoHeaderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivMore;
+
   @NonNull
   public final ImageButton back;
 
@@ -52,8 +55,9 @@ public abstract class FragmentStoreInfoHeaderBinding extends ViewDataBinding {
    * since the fields are final.
    */
   protected FragmentStoreInfoHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton back, LikeButton likeButton, ImageButton shareButton) {
+      int _localFieldCount, ImageButton back, LikeButton likeButton, ImageButton shareButton, android.widget.ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivMore = ivMore;
     this.back = back;
     this.likeButton = likeButton;
     this.shareButton = shareButton;

@@ -26,6 +26,21 @@ import com.quavelia.life.widget.CustomScrollableLayout;
 import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class FragmentTakeawayBigBangLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout floatButtonMyOrder;
+
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout floatButtonTakeawayAd;
+
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.HomeAdsBanner mHomeAdsBanner;
+
+    public abstract void setHomeAdsBanner(@androidx.annotation.Nullable com.quavelia.life.model.HomeAdsBanner homeAdsBanner);
+
+    public com.quavelia.life.model.HomeAdsBanner getHomeAdsBanner() {
+        return mHomeAdsBanner;
+    }
+
   /**
    * This member is a nested binding for an included layout, not a plain view, so the constructor
    * registers it as a contained binding.
@@ -61,8 +76,10 @@ public abstract class FragmentTakeawayBigBangLayoutBinding extends ViewDataBindi
   protected FragmentTakeawayBigBangLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FitStatusBarHeightViewBinding fitStatusBar, LinearLayout iconLayout,
       AomiPtrFrameLayout pullToRefresh, CustomScrollableLayout scrollableLayout,
-      View spaceTakeawayEnterOrder, NetworkImageView takeawaySuspension, FrameLayout w2AdLayout) {
+      View spaceTakeawayEnterOrder, NetworkImageView takeawaySuspension, FrameLayout w2AdLayout, android.widget.FrameLayout floatButtonMyOrder, android.widget.FrameLayout floatButtonTakeawayAd) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.floatButtonMyOrder = floatButtonMyOrder;
+        this.floatButtonTakeawayAd = floatButtonTakeawayAd;
     this.fitStatusBar = fitStatusBar;
     // Registering the child ties the included layout's binding to this one, so the parent drives
     // its rebinding.

@@ -20,12 +20,14 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 and 2 hold the two included bindings; 3-8 are id-only views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"fit_status_bar_height_view", "page_loading_layout"},
             new int[] {1, 2},
             new int[] {R.layout.fit_status_bar_height_view, R.layout.page_loading_layout});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.float_button_my_order, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.floatButtonTakeawayAd, 10);
         sViewsWithIds.put(R.id.pull_to_refresh, 3);
         sViewsWithIds.put(R.id.scrollableLayout, 4);
         sViewsWithIds.put(R.id.w2_ad_layout, 5);
@@ -40,7 +42,7 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     private final com.quavelia.life.databinding.PageLoadingLayoutBinding mboundView01;
 
     public FragmentTakeawayBigBangLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentTakeawayBigBangLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 lets the status-bar include be watched as observable field 0.
@@ -52,6 +54,8 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
             , (android.view.View) bindings[8]
             , (com.quavelia.life.widget.NetworkImageView) bindings[7]
             , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
             );
         // Registering the include makes its changes report back through onFieldChange.
         setContainedBinding(this.fitStatusBar);
@@ -91,6 +95,10 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.homeAdsBanner == variableId) {
+            setHomeAdsBanner((com.quavelia.life.model.HomeAdsBanner) variable);
+            return true;
+        }
         boolean variableSet = true;
         // A null or false value is accepted, but the setter below never triggers a rebind.
         if (407 == variableId) {
@@ -156,4 +164,7 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setHomeAdsBanner(@androidx.annotation.Nullable com.quavelia.life.model.HomeAdsBanner homeAdsBanner) {
+        this.mHomeAdsBanner = homeAdsBanner;
+    }
 }

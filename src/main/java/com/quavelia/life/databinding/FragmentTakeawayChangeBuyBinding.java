@@ -19,6 +19,12 @@ import android.view.ViewGroup;
 import com.quavelia.life.R;
 
 public abstract class FragmentTakeawayChangeBuyBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView changeTitleTv;
+
+    @androidx.annotation.NonNull
+    public final android.view.View more;
+
 
 
     @Bindable
@@ -30,9 +36,11 @@ public abstract class FragmentTakeawayChangeBuyBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     protected FragmentTakeawayChangeBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView recyclerView, android.widget.TextView changeTitleTv, android.view.View more
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.changeTitleTv = changeTitleTv;
+        this.more = more;
         this.recyclerView = recyclerView;
     }
     public abstract void setSaveMoney(@Nullable String SaveMoney);

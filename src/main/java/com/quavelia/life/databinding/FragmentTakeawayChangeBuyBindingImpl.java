@@ -23,6 +23,8 @@ public class FragmentTakeawayChangeBuyBindingImpl extends FragmentTakeawayChange
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.change_title_tv, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.more, 4);
         // Index 2 follows the root at 0 and saveMoneyText at 1, which is why the binding array has
         // 3 entries.
         sViewsWithIds.put(R.id.recycler_view, 2);
@@ -33,11 +35,13 @@ public class FragmentTakeawayChangeBuyBindingImpl extends FragmentTakeawayChange
     private final android.widget.TextView saveMoneyText;
 
     public FragmentTakeawayChangeBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTakeawayChangeBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.rootLayout = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -23,6 +23,15 @@ import com.quavelia.life.widget.AomiPtrFrameLayout;
 import com.quavelia.life.widget.MyRecyclerView;
 
 public abstract class FragmentTakeawayInfoDetailBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.order.OrderPayState mOrderPayState;
+
+    public abstract void setOrderPayState(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderPayState orderPayState);
+
+    public com.quavelia.life.model.order.OrderPayState getOrderPayState() {
+        return mOrderPayState;
+    }
+
   @NonNull
   public final LinearLayout container;
 

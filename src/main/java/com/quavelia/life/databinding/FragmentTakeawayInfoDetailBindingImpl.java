@@ -67,6 +67,10 @@ public class FragmentTakeawayInfoDetailBindingImpl extends FragmentTakeawayInfoD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.orderPayState == variableId) {
+            setOrderPayState((com.quavelia.life.model.order.OrderPayState) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 532 is the order variable id. Any other id returns false.
         if (532 == variableId) {
@@ -101,4 +105,7 @@ public class FragmentTakeawayInfoDetailBindingImpl extends FragmentTakeawayInfoD
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setOrderPayState(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderPayState orderPayState) {
+        this.mOrderPayState = orderPayState;
+    }
 }

@@ -24,10 +24,10 @@ import com.quavelia.life.util.PriceUtils;
 public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInfoBinding  {
 
     /**
-     * There are no included sub-layouts, so mapBindings receives null for them.
+     * The status bar spacer is an included layout; its binding goes into slot 35.
      */
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps layout ids to slots 18 to 21 of the bindings array so mapBindings places those views
      * there; the private constructor then hands them to the superclass.
@@ -35,6 +35,11 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(51);
+        sIncludes.setIncludes(0,
+            new String[] {"fit_status_bar_height_view"},
+            new int[] {35},
+            new int[] {R.layout.fit_status_bar_height_view});
         sViewsWithIds.put(R.id.content_layout, 18);
         sViewsWithIds.put(R.id.select_sku, 19);
         sViewsWithIds.put(R.id.package_message, 20);
@@ -52,7 +57,6 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         sViewsWithIds.put(R.id.evaluateNumTv, 32);
         sViewsWithIds.put(R.id.evaluateSeeTv, 33);
         sViewsWithIds.put(R.id.evaluateTitleLayout, 34);
-        sViewsWithIds.put(R.id.fit_bar, 35);
         sViewsWithIds.put(R.id.goodDescLayout, 36);
         sViewsWithIds.put(R.id.price_tv, 37);
         sViewsWithIds.put(R.id.scroll_view, 38);

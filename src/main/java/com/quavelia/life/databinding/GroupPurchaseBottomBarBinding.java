@@ -25,6 +25,51 @@ import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.StrikethroughTextView;
 
 public abstract class GroupPurchaseBottomBarBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mIsBtnDisable;
+
+    public abstract void setIsBtnDisable(boolean isBtnDisable);
+
+    public boolean getIsBtnDisable() {
+        return mIsBtnDisable;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mIsCancelRemind;
+
+    public abstract void setIsCancelRemind(boolean isCancelRemind);
+
+    public boolean getIsCancelRemind() {
+        return mIsCancelRemind;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mIsFormSeckill;
+
+    public abstract void setIsFormSeckill(boolean isFormSeckill);
+
+    public boolean getIsFormSeckill() {
+        return mIsFormSeckill;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mIsReadyStart;
+
+    public abstract void setIsReadyStart(boolean isReadyStart);
+
+    public boolean getIsReadyStart() {
+        return mIsReadyStart;
+    }
+
+    @androidx.databinding.Bindable
+    protected boolean mIsShowActivityStock;
+
+    public abstract void setIsShowActivityStock(boolean isShowActivityStock);
+
+    public boolean getIsShowActivityStock() {
+        return mIsShowActivityStock;
+    }
+
     @NonNull
     public final RoundRectLayout bookingOrBuying;
     @NonNull

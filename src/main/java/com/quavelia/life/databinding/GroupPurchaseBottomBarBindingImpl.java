@@ -108,6 +108,26 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isBtnDisable == variableId) {
+            setIsBtnDisable((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.isCancelRemind == variableId) {
+            setIsCancelRemind((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.isFormSeckill == variableId) {
+            setIsFormSeckill((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.isReadyStart == variableId) {
+            setIsReadyStart((Boolean) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.isShowActivityStock == variableId) {
+            setIsShowActivityStock((Boolean) variable);
+            return true;
+        }
         // Dispatches a numeric variable id to its typed setter and returns false for any other id
         // without touching state. A wrong object type for a known id throws ClassCastException,
         // and a null for the boolean id throws NullPointerException on unboxing.
@@ -351,4 +371,23 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setIsBtnDisable(boolean isBtnDisable) {
+        this.mIsBtnDisable = isBtnDisable;
+    }
+
+    public void setIsCancelRemind(boolean isCancelRemind) {
+        this.mIsCancelRemind = isCancelRemind;
+    }
+
+    public void setIsFormSeckill(boolean isFormSeckill) {
+        this.mIsFormSeckill = isFormSeckill;
+    }
+
+    public void setIsReadyStart(boolean isReadyStart) {
+        this.mIsReadyStart = isReadyStart;
+    }
+
+    public void setIsShowActivityStock(boolean isShowActivityStock) {
+        this.mIsShowActivityStock = isShowActivityStock;
+    }
 }

@@ -26,6 +26,9 @@ import com.quavelia.life.model.GroupPurchase;
  * into the views.
  */
 public abstract class GroupPurchaseItemPackageCornerViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView activitySpike;
+
     @NonNull
     public final com.quavelia.life.ui.grouppurchase.view.ActivityTypeView activityType;
     @NonNull
@@ -62,11 +65,12 @@ public abstract class GroupPurchaseItemPackageCornerViewHolderBinding extends Vi
         , TextView mop
         , com.quavelia.life.widget.RoundRectLayout rectLayout
         , TextView subTitle
-        , TextView title
+        , TextView title, android.widget.TextView activitySpike
     ) {
         // localFieldCount tells the base class how many observable fields to track; the subclass
         // passes 0.
         super(bindingComponent, root, localFieldCount);
+        this.activitySpike = activitySpike;
         this.activityType = activityType;
         this.distance = distance;
         this.groupPrice = groupPrice;

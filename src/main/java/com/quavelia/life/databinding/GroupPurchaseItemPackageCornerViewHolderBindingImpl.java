@@ -22,6 +22,7 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.activity_spike, 15);
         sViewsWithIds.put(R.id.icon_brand, 6);
         sViewsWithIds.put(R.id.header_title, 7);
         sViewsWithIds.put(R.id.icon_layout, 8);
@@ -40,7 +41,7 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
     public GroupPurchaseItemPackageCornerViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots. Slots 0 to 5 are tagged views bound below; 6 to 13 come from the id map.
         // The constructor casts must match these slot numbers.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseItemPackageCornerViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +56,7 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
             , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
             , (TextView) bindings[11]
             , (TextView) bindings[10]
+            , (android.widget.TextView) bindings[15]
             );
         this.distance.setTag(null);
         this.groupPrice.setTag(null);

@@ -27,6 +27,9 @@ import com.quavelia.life.model.GroupPurchase;
  * implementing subclass.
  */
 public abstract class GroupPurchaseItemPackageViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView activitySpike;
+
     @NonNull
     public final com.quavelia.life.ui.grouppurchase.view.ActivityTypeView activityType;
     @NonNull
@@ -63,11 +66,12 @@ public abstract class GroupPurchaseItemPackageViewHolderBinding extends ViewData
         , TextView mop
         , TextView subTitle
         , TextView title
-        , View topDivider
+        , View topDivider, android.widget.TextView activitySpike
     ) {
         // localFieldCount is the number of observable fields the base class tracks for this
         // binding.
         super(bindingComponent, root, localFieldCount);
+        this.activitySpike = activitySpike;
         this.activityType = activityType;
         this.distance = distance;
         this.groupPrice = groupPrice;

@@ -21,6 +21,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.activity_spike, 16);
         // Views with ids but no binding expressions get array slots 6 to 14, after the bound views
         // 0 to 5.
         sViewsWithIds.put(R.id.icon_brand, 6);
@@ -48,7 +49,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
 
     public GroupPurchaseItemPackageViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, one slot for each index from 0 to 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseItemPackageViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order has to match the field order of the parent constructor; a wrong index
@@ -65,6 +66,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
             , (TextView) bindings[11]
             , (TextView) bindings[10]
             , (View) bindings[14]
+            , (android.widget.TextView) bindings[16]
             );
         // Clearing the layout tags marks these views as consumed so that a second bind of the same
         // root cannot map them again.

@@ -22,6 +22,18 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.GroupPurchase;
 
 public abstract class GroupPurchaseItemRecommendViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView countDownText;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView earn;
+
+    @androidx.annotation.NonNull
+    public final android.view.View groupSkillCountDownLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView price;
+
     @NonNull
     public final com.quavelia.life.widget.round.RoundTextView activitySpike;
     @NonNull
@@ -59,8 +71,12 @@ public abstract class GroupPurchaseItemRecommendViewHolderBinding extends ViewDa
            com.quavelia.life.ui.grouppurchase.view.ActivityTypeView activityType,
            com.quavelia.life.widget.RoundRectLayout bottomCorner, View bottomLine,
            TextView distance, TextView groupPrice, com.quavelia.life.widget.StrikethroughTextView groupStrikePrice,
-           FrameLayout iconLayout, TextView mop, TextView subTitle, TextView title, View topDivider, View topSpace) {
+           FrameLayout iconLayout, TextView mop, TextView subTitle, TextView title, View topDivider, View topSpace, android.widget.TextView countDownText, android.widget.TextView earn, android.view.View groupSkillCountDownLayout, android.widget.TextView price) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.countDownText = countDownText;
+        this.earn = earn;
+        this.groupSkillCountDownLayout = groupSkillCountDownLayout;
+        this.price = price;
         this.activitySpike = activitySpike;
         this.activityType = activityType;
         this.bottomCorner = bottomCorner;

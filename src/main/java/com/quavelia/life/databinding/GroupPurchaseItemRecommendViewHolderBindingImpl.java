@@ -20,6 +20,10 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.count_down_text, 22);
+        sViewsWithIds.put(com.quavelia.life.R.id.earn, 23);
+        sViewsWithIds.put(com.quavelia.life.R.id.group_skill_count_down_layout, 24);
+        sViewsWithIds.put(com.quavelia.life.R.id.price, 25);
         // Unbound views with ids take slots 4 to 11; slots 0 to 3 hold the bound views.
         sViewsWithIds.put(R.id.group_skill_count_down_layout, 4);
         sViewsWithIds.put(R.id.count_down_text, 5);
@@ -56,7 +60,7 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
 
     public GroupPurchaseItemRecommendViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size for indices 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private GroupPurchaseItemRecommendViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the parent's field order.
@@ -74,6 +78,10 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
             , (TextView) bindings[6]
             , (View) bindings[20]
             , (View) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         this.image = (com.quavelia.life.widget.NetworkImageView) bindings[1];
         this.originalPrice = (com.quavelia.life.widget.StrikethroughTextView) bindings[3];

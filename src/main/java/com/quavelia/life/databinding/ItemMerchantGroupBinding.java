@@ -26,6 +26,9 @@ import com.quavelia.life.ui.grouppurchase.view.ActivityTypeView;
 import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView activitySpike;
+
   @NonNull
   public final com.quavelia.life.ui.grouppurchase.view.ActivityTypeView activityTag;
 
@@ -59,8 +62,9 @@ public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
    */
   protected ItemMerchantGroupBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         ActivityTypeView activityTag, View divider, NetworkImageView groupIcon,
-        TextView groupName, ImageView ivArrowRight, LinearLayout typeLayout, TextView typeName) {
+        TextView groupName, ImageView ivArrowRight, LinearLayout typeLayout, TextView typeName, android.widget.TextView activitySpike) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.activitySpike = activitySpike;
     this.activityTag = activityTag;
     this.divider = divider;
     this.groupIcon = groupIcon;

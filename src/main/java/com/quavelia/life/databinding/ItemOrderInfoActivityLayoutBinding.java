@@ -17,6 +17,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.order.info.OrderInfoGroupModel;
 
 public abstract class ItemOrderInfoActivityLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView contentTv;
+
 
     /**
      * Written by setCoupon and null until the first call.
@@ -24,8 +27,9 @@ public abstract class ItemOrderInfoActivityLayoutBinding extends ViewDataBinding
     @Bindable
     protected OrderInfoGroupModel.OrderDiscountVosModel mCoupon;
 
-    protected ItemOrderInfoActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemOrderInfoActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentTv = contentTv;
     }
 
     public abstract void setCoupon(OrderInfoGroupModel.OrderDiscountVosModel coupon);

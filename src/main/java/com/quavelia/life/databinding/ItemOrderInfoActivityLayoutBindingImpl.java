@@ -24,7 +24,8 @@ public class ItemOrderInfoActivityLayoutBindingImpl extends ItemOrderInfoActivit
         sIncludes = null;
         // No ids are mapped, because all four views used here are reached through the bindings
         // array by index.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.content_tv, 4);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -34,10 +35,11 @@ public class ItemOrderInfoActivityLayoutBindingImpl extends ItemOrderInfoActivit
 
     public ItemOrderInfoActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root layout and the three views the coupon fills.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOrderInfoActivityLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (com.quavelia.life.widget.NetworkImageView) bindings[1];

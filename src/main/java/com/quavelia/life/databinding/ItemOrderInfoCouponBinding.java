@@ -22,6 +22,18 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.order.CouponInfo;
 
 public abstract class ItemOrderInfoCouponBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout discountExtLl;
+
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.order.OrderActiveInfoModel mActiveModel;
+
+    public abstract void setActiveModel(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderActiveInfoModel activeModel);
+
+    public com.quavelia.life.model.order.OrderActiveInfoModel getActiveModel() {
+        return mActiveModel;
+    }
+
   @NonNull
   public final ImageButton question;
 
@@ -35,8 +47,9 @@ public abstract class ItemOrderInfoCouponBinding extends ViewDataBinding {
   protected String mStoreRedpacketName;
 
   protected ItemOrderInfoCouponBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, ImageButton question) {
+      int localFieldCount, ImageButton question, android.widget.LinearLayout discountExtLl) {
     super(bindingComponent, root, localFieldCount);
+        this.discountExtLl = discountExtLl;
     this.question = question;
   }
 

@@ -30,6 +30,7 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.discount_ext_ll, 7);
         // Only the question button has an id. It goes into slot 6, after the root in slot 0 and
         // the bound views in slots 1 to 5, which is why mapBindings is sized 7.
         sViewsWithIds.put(R.id.question, 6);
@@ -51,13 +52,14 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemOrderInfoCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemOrderInfoCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the question button goes to the base class. The bound views stay private because
         // only executeBindings writes to them.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,6 +99,10 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.activeModel == variableId) {
+            setActiveModel((com.quavelia.life.model.order.OrderActiveInfoModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Routes a generic variable id to its typed setter; the ids match the ones passed to
         // notifyPropertyChanged below. Any other id returns false, and a value of the wrong type
@@ -252,5 +258,8 @@ public class ItemOrderInfoCouponBindingImpl extends ItemOrderInfoCouponBinding  
             this.mboundView3.setVisibility(javaLangStringStoreRedpacketNameMStoreRedpacketNameNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, storeRedpacketName);
         }
+    }
+    public void setActiveModel(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderActiveInfoModel activeModel) {
+        this.mActiveModel = activeModel;
     }
 }

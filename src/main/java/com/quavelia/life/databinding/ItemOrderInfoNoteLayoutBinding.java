@@ -20,6 +20,12 @@ import android.view.ViewGroup;
 import com.quavelia.life.R;
 
 public abstract class ItemOrderInfoNoteLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView textName;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView textValue;
+
   @Bindable
   protected String mName;
 
@@ -31,8 +37,10 @@ public abstract class ItemOrderInfoNoteLayoutBinding extends ViewDataBinding {
    * fields.
    */
   protected ItemOrderInfoNoteLayoutBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount) {
+      int localFieldCount, android.widget.TextView textName, android.widget.TextView textValue) {
     super(bindingComponent, root, localFieldCount);
+        this.textName = textName;
+        this.textValue = textValue;
   }
 
   /**

@@ -26,7 +26,9 @@ public class ItemOrderInfoNoteLayoutBindingImpl extends ItemOrderInfoNoteLayoutB
         sIncludes = null;
         // No view in this layout needs an id-based field, so sViewsWithIds is null and mapBindings
         // fills only the root and the two bound TextViews.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.text_name, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.text_value, 4);
     }
     // views
     @NonNull
@@ -39,10 +41,12 @@ public class ItemOrderInfoNoteLayoutBindingImpl extends ItemOrderInfoNoteLayoutB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemOrderInfoNoteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOrderInfoNoteLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

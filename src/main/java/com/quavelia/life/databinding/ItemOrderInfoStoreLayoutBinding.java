@@ -28,6 +28,9 @@ import com.quavelia.life.widget.StoreStarView;
 import com.quavelia.life.widget.round.RoundTextView;
 
 public abstract class ItemOrderInfoStoreLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView storeScore;
+
   @NonNull
   public final ImageView phoneIcon;
 
@@ -65,8 +68,9 @@ public abstract class ItemOrderInfoStoreLayoutBinding extends ViewDataBinding {
   protected ItemOrderInfoStoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView phoneIcon, LinearLayout storeAddressInfo, View storeDivider,
       NetworkImageView storeIcon, TextView storeName, TextView storePerPrice,
-      StoreStarView storeRating, RoundTextView storeStatus) {
+      StoreStarView storeRating, RoundTextView storeStatus, android.widget.TextView storeScore) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.storeScore = storeScore;
     this.phoneIcon = phoneIcon;
     this.storeAddressInfo = storeAddressInfo;
     this.storeDivider = storeDivider;

@@ -34,6 +34,7 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
         // to 13 of the bindings array; slots 0 to 9 hold the bound views that the constructor
         // casts below.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.store_score, 14);
         sViewsWithIds.put(R.id.store_rating, 10);
         sViewsWithIds.put(R.id.store_divider, 11);
         sViewsWithIds.put(R.id.phone_icon, 12);
@@ -58,7 +59,7 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
         // mapBindings walks the inflated tree once and returns an array of 14 views indexed by
         // slot. The private constructor casts each slot to a fixed view type, so slot numbers and
         // types must match the layout or the casts fail.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemOrderInfoStoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,6 +71,7 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
             , (TextView) bindings[5]
             , (StoreStarView) bindings[10]
             , (RoundTextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
             );
         this.storeScore = (android.widget.TextView) bindings[4];
         // Each bound view's tag is cleared once it has been taken from the array.

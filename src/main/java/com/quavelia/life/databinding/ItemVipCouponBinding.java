@@ -19,6 +19,9 @@ import com.quavelia.life.model.coupon.CouponTicket;
  * switcher, which no binding expression writes, so callers drive it.
  */
 public abstract class ItemVipCouponBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvBuy;
+
   @NonNull
   public final TextSwitcher tvFunc;
 
@@ -26,8 +29,9 @@ public abstract class ItemVipCouponBinding extends ViewDataBinding {
   protected CouponTicket mCoupon;
 
   protected ItemVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextSwitcher tvFunc) {
+      TextSwitcher tvFunc, android.widget.TextView tvBuy) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvBuy = tvBuy;
     this.tvFunc = tvFunc;
   }
 

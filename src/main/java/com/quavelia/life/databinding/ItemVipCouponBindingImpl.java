@@ -25,6 +25,7 @@ public class ItemVipCouponBindingImpl extends ItemVipCouponBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_buy, 10);
         // Slot 9, after the tagged views in slots 0 to 8.
         sViewsWithIds.put(R.id.tv_func, 9);
     }
@@ -50,12 +51,13 @@ public class ItemVipCouponBindingImpl extends ItemVipCouponBinding  {
 
     public ItemVipCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: nine tagged views plus tvFunc.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemVipCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since no observable is registered.
         super(bindingComponent, root, 0
             , (android.widget.TextSwitcher) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

@@ -19,6 +19,9 @@ import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.StoreInfo;
 
 public abstract class LayoutSearchStoreInfoItemViewBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvNewTag;
+
     public static LayoutSearchStoreInfoItemViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passes the default component on to the deprecated overload, which does the actual
         // inflation.
@@ -76,8 +79,9 @@ public abstract class LayoutSearchStoreInfoItemViewBinding extends ViewDataBindi
      * Passes _localFieldCount through unchanged; it is the number of observable fields the
      * subclass tracks.
      */
-    protected LayoutSearchStoreInfoItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutSearchStoreInfoItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvNewTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvNewTag = tvNewTag;
     }
 }

@@ -34,6 +34,7 @@ public class LayoutSearchStoreInfoItemViewBindingImpl extends LayoutSearchStoreI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.tv_new_tag, 8);
         sViewsWithIds.put(R.id.iv_container, 6);
         sViewsWithIds.put(R.id.tv_new_tag, 7);
     }
@@ -52,10 +53,11 @@ public class LayoutSearchStoreInfoItemViewBindingImpl extends LayoutSearchStoreI
 
     public LayoutSearchStoreInfoItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the bound views are 0 to 5, and 6 and 7 are the id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutSearchStoreInfoItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[8]
             );
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

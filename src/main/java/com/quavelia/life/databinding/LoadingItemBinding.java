@@ -19,6 +19,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.quavelia.life.R;
 
 public abstract class LoadingItemBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView text;
+
   @NonNull
   public final LottieAnimationView gif;
 
@@ -29,8 +32,9 @@ public abstract class LoadingItemBinding extends ViewDataBinding {
   protected int mShowPointNum;
 
   protected LoadingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView gif) {
+      LottieAnimationView gif, android.widget.TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.text = text;
     this.gif = gif;
   }
 

@@ -21,6 +21,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.text, 3);
         // The root is at index 0 and the animation and text views are at 1 and 2, so the array
         // size is 3.
         sViewsWithIds.put(R.id.gif, 1);
@@ -30,11 +31,12 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public LoadingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LoadingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

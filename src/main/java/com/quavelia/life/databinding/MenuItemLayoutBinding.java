@@ -27,6 +27,27 @@ import com.quavelia.life.widget.NumberAddSubView;
 import com.quavelia.life.widget.RoundRectRelativeLayout;
 
 public abstract class MenuItemLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView linePriceView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView menuDescTv;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView priceView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView recommendTv;
+
+    @androidx.databinding.Bindable
+    protected boolean mIsStoreClosed;
+
+    public abstract void setIsStoreClosed(boolean isStoreClosed);
+
+    public boolean getIsStoreClosed() {
+        return mIsStoreClosed;
+    }
+
 
   public final TextView buyNum;
   public final NetworkImageView imageView;
@@ -67,8 +88,12 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
       View itemClickArea, View itemClickArea2, LinearLayout menuDesc, TextView name,
       NumberAddSubView numberAddSubView, TextView packageMessage, LinearLayout price,
       ConstraintLayout rootLayout, Button selectSku, TextView soldOut,
-      RelativeLayout soldOutLayout) {
+      RelativeLayout soldOutLayout, android.widget.TextView linePriceView, android.widget.TextView menuDescTv, android.widget.TextView priceView, android.widget.TextView recommendTv) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.linePriceView = linePriceView;
+        this.menuDescTv = menuDescTv;
+        this.priceView = priceView;
+        this.recommendTv = recommendTv;
     this.buyNum = buyNum;
     this.imageView = imageView;
     this.imageViewLayout = imageViewLayout;

@@ -28,6 +28,10 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.linePriceView, 27);
+        sViewsWithIds.put(com.quavelia.life.R.id.menuDescTv, 28);
+        sViewsWithIds.put(com.quavelia.life.R.id.priceView, 29);
+        sViewsWithIds.put(com.quavelia.life.R.id.recommendTv, 30);
         // The second value is the slot in the bindings array that mapBindings fills for that id.
         // Slots 21 to 25 are views found by id only. Slots below 21 are views this class binds.
         sViewsWithIds.put(R.id.price, 21);
@@ -72,7 +76,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
 
     public MenuItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 covers slots 0 through 25. Any slot index used below must stay under 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private MenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields watched locally. That is why onFieldChange
@@ -92,6 +96,10 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
             , (Button) bindings[1]
             , (TextView) bindings[16]
             , (RelativeLayout) bindings[13]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         // Clearing the tags lets the framework reuse them after mapping. Every bound view gets its
         // tag cleared before setRootTag.
@@ -160,6 +168,10 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isStoreClosed == variableId) {
+            setIsStoreClosed((Boolean) variable);
+            return true;
+        }
         // These ids must match the generated BR constants: 17 buyingNum, 225 menu, 397
         // packageType, 545 showSelectSku.
         boolean variableSet = true;
@@ -774,5 +786,8 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+    public void setIsStoreClosed(boolean isStoreClosed) {
+        this.mIsStoreClosed = isStoreClosed;
     }
 }

@@ -17,6 +17,15 @@ import android.widget.TextView;
 import com.quavelia.life.R;
 
 public abstract class MenuSkuLabelViewBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mEnable;
+
+    public abstract void setEnable(boolean enable);
+
+    public boolean getEnable() {
+        return mEnable;
+    }
+
 
   public final TextView title;
   @Bindable

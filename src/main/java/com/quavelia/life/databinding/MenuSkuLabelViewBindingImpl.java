@@ -84,6 +84,10 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.enable == variableId) {
+            setEnable((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 609 and 455 are the same ids this class passes to notifyPropertyChanged. Any other id
         // returns false, so the caller knows the variable was not consumed here.
@@ -200,4 +204,7 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
         0x8L / 0x10L: price.length() > 2 (false / true)
         0x20L / 0x40L: TextUtils.isEmpty(price) (false / true)
     */
+    public void setEnable(boolean enable) {
+        this.mEnable = enable;
+    }
 }

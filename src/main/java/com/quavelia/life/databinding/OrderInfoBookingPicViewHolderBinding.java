@@ -26,6 +26,27 @@ import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class OrderInfoBookingPicViewHolderBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView codeNameTv;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView codePositionTv;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.indicator.CirclePageIndicator indicator;
+
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout noteContainer;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView orderActionState;
+
+    @androidx.annotation.NonNull
+    public final androidx.viewpager.widget.ViewPager pager;
+
+    @androidx.annotation.NonNull
+    public final android.view.View topSpace;
+
   @NonNull public final Button applyRefund;
   @NonNull public final Button applyRefundAgain;
   @NonNull public final Button checkRefundDetail;
@@ -46,10 +67,17 @@ public abstract class OrderInfoBookingPicViewHolderBinding extends androidx.data
   protected OrderInfoBookingPicViewHolderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button applyRefund,
       Button applyRefundAgain, Button checkRefundDetail, LinearLayout couponList,
       NetworkImageView icon, TextView name, TextView nums, ConstraintLayout orderHeader,
-      ImageView payResultIcon, TextView payResultMessage, TextView payResultTitle, TextView price) {
+      ImageView payResultIcon, TextView payResultMessage, TextView payResultTitle, TextView price, android.widget.TextView codeNameTv, android.widget.TextView codePositionTv, com.quavelia.life.widget.indicator.CirclePageIndicator indicator, android.widget.FrameLayout noteContainer, android.widget.TextView orderActionState, androidx.viewpager.widget.ViewPager pager, android.view.View topSpace) {
     // localFieldCount goes straight to ViewDataBinding. Each view argument is stored once in a
     // final field and is never reassigned.
     super(bindingComponent, root, localFieldCount);
+        this.codeNameTv = codeNameTv;
+        this.codePositionTv = codePositionTv;
+        this.indicator = indicator;
+        this.noteContainer = noteContainer;
+        this.orderActionState = orderActionState;
+        this.pager = pager;
+        this.topSpace = topSpace;
     this.applyRefund = applyRefund;
     this.applyRefundAgain = applyRefundAgain;
     this.checkRefundDetail = checkRefundDetail;

@@ -43,6 +43,13 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.code_name_tv, 18);
+        sViewsWithIds.put(com.quavelia.life.R.id.code_position_tv, 19);
+        sViewsWithIds.put(com.quavelia.life.R.id.indicator, 20);
+        sViewsWithIds.put(com.quavelia.life.R.id.note_container, 21);
+        sViewsWithIds.put(com.quavelia.life.R.id.order_action_state, 22);
+        sViewsWithIds.put(com.quavelia.life.R.id.pager, 23);
+        sViewsWithIds.put(com.quavelia.life.R.id.topSpace, 24);
         // These three views are found by id into slots 15 to 17. Slots 0 to 14 are the views the
         // constructor casts below.
         sViewsWithIds.put(R.id.pay_result_icon, 15);
@@ -65,7 +72,7 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
 
     public OrderInfoBookingPicViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 18 slots, one for each index from 0 to 17 used by the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private OrderInfoBookingPicViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -81,6 +88,13 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (com.quavelia.life.widget.indicator.CirclePageIndicator) bindings[20]
+            , (android.widget.FrameLayout) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (androidx.viewpager.widget.ViewPager) bindings[23]
+            , (android.view.View) bindings[24]
             );
         // Tags are cleared on every mapped view that executeBindings writes; the three views found
         // by id are not touched.

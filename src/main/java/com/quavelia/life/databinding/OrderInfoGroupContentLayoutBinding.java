@@ -25,6 +25,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class OrderInfoGroupContentLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View bottomSpace;
+
+    @androidx.annotation.NonNull
+    public final android.view.View topSpace;
+
     @NonNull
     public final LinearLayout containerActivity;
     @NonNull
@@ -50,8 +56,10 @@ public abstract class OrderInfoGroupContentLayoutBinding extends ViewDataBinding
      * order, so adding a view to the layout means extending this list and the matching call in the
      * subclass.
      */
-    protected OrderInfoGroupContentLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout containerActivity, ConstraintLayout groupContent, ImageView infoArrow, View lineActivity, TextView orderActionState, NetworkImageView orderIcon, TextView orderTitle, TextView orderUnitPrice, TextView serviceAmount, LinearLayout serviceLayout) {
+    protected OrderInfoGroupContentLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout containerActivity, ConstraintLayout groupContent, ImageView infoArrow, View lineActivity, TextView orderActionState, NetworkImageView orderIcon, TextView orderTitle, TextView orderUnitPrice, TextView serviceAmount, LinearLayout serviceLayout, android.view.View bottomSpace, android.view.View topSpace) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomSpace = bottomSpace;
+        this.topSpace = topSpace;
         this.containerActivity = containerActivity;
         this.groupContent = groupContent;
         this.infoArrow = infoArrow;

@@ -36,6 +36,8 @@ public class OrderInfoGroupContentLayoutBindingImpl extends OrderInfoGroupConten
         // R.id.container_activity gets slot 8, and the constructor casts array[8] to LinearLayout
         // for containerActivity.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.bottomSpace, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.topSpace, 12);
         OrderInfoGroupContentLayoutBindingImpl.sViewsWithIds.put(R.id.group_content, 1);
         OrderInfoGroupContentLayoutBindingImpl.sViewsWithIds.put(R.id.order_icon, 2);
         OrderInfoGroupContentLayoutBindingImpl.sViewsWithIds.put(R.id.order_title, 3);
@@ -57,13 +59,15 @@ public class OrderInfoGroupContentLayoutBindingImpl extends OrderInfoGroupConten
 
     public OrderInfoGroupContentLayoutBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 11 is the array size: the root at slot 0, plus the ten registered ids at slots 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, OrderInfoGroupContentLayoutBindingImpl.sIncludes, OrderInfoGroupContentLayoutBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, OrderInfoGroupContentLayoutBindingImpl.sIncludes, OrderInfoGroupContentLayoutBindingImpl.sViewsWithIds));
     }
 
     private OrderInfoGroupContentLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The arguments follow the parent's parameter order, not slot order. The 0 tells the
         // parent that no observable fields are tracked.
-        super(bindingComponent, root, 0, (LinearLayout)array[8], (ConstraintLayout)array[1], (ImageView)array[6], (View)array[7], (TextView)array[4], (NetworkImageView)array[2], (TextView)array[3], (TextView)array[5], (TextView)array[10], (LinearLayout)array[9]);
+        super(bindingComponent, root, 0, (LinearLayout)array[8], (ConstraintLayout)array[1], (ImageView)array[6], (View)array[7], (TextView)array[4], (NetworkImageView)array[2], (TextView)array[3], (TextView)array[5], (TextView)array[10], (LinearLayout)array[9]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]);
         // Setting the flags to -1 marks everything dirty until invalidateAll below replaces the
         // value with 1. Either way, hasPendingBindings stays true until the first executeBindings.
         this.mDirtyFlags = -1L;

@@ -20,13 +20,17 @@ import android.widget.LinearLayout;
 import com.quavelia.life.R;
 
 public abstract class OrderInfoGroupNoteLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout consumerContainer;
+
     @NonNull
     public final LinearLayout noteContainer;
     /**
      * noteContainer is final and is set only here, from the view the subclass found in the layout.
      */
-    protected OrderInfoGroupNoteLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout noteContainer) {
+    protected OrderInfoGroupNoteLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout noteContainer, android.widget.FrameLayout consumerContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.consumerContainer = consumerContainer;
         this.noteContainer = noteContainer;
     }
 

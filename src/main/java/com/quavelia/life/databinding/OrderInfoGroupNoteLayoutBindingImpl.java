@@ -26,6 +26,7 @@ public class OrderInfoGroupNoteLayoutBindingImpl extends OrderInfoGroupNoteLayou
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.consumerContainer, 2);
         // Slot 0 is kept for the root, so note_container takes slot 1.
         OrderInfoGroupNoteLayoutBindingImpl.sViewsWithIds.put(R.id.note_container, 1);
     }
@@ -36,12 +37,13 @@ public class OrderInfoGroupNoteLayoutBindingImpl extends OrderInfoGroupNoteLayou
 
     public OrderInfoGroupNoteLayoutBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 2 is the array size: the root at slot 0 plus note_container at slot 1.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, OrderInfoGroupNoteLayoutBindingImpl.sIncludes, OrderInfoGroupNoteLayoutBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, OrderInfoGroupNoteLayoutBindingImpl.sIncludes, OrderInfoGroupNoteLayoutBindingImpl.sViewsWithIds));
     }
 
     private OrderInfoGroupNoteLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The 0 tells the parent that no observable fields are tracked.
-        super(bindingComponent, root, 0, (LinearLayout)array[1]);
+        super(bindingComponent, root, 0, (LinearLayout)array[1]
+            , (android.widget.FrameLayout) bindings[2]);
         // The -1 value is replaced by 1 in invalidateAll below; both count as pending.
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);

@@ -27,6 +27,12 @@ import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.StoreStarView;
 
 public abstract class OrderInfoGroupStoreLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout storeContainer;
+
+    @androidx.annotation.NonNull
+    public final android.view.View storeMoreAction;
+
   @NonNull
   public final LinearLayout addressLayout;
 
@@ -94,8 +100,10 @@ public abstract class OrderInfoGroupStoreLayoutBinding extends ViewDataBinding {
       TextView distance, View divider, ImageView phoneIcon, LinearLayout phoneIconLayout,
       TextView storeAddress, NetworkImageView storeIcon, ImageView storeLocationIcon,
       TextView storeName, TextView storeNumber, StoreStarView storeRating,
-      LinearLayout storeRatingLayout, TextView title) {
+      LinearLayout storeRatingLayout, TextView title, android.widget.FrameLayout storeContainer, android.view.View storeMoreAction) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.storeContainer = storeContainer;
+        this.storeMoreAction = storeMoreAction;
     this.addressLayout = addressLayout;
     this.businessStatusTv = businessStatusTv;
     this.distance = distance;

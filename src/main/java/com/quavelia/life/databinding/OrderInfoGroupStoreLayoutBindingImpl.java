@@ -24,6 +24,8 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.store_container, 15);
+        sViewsWithIds.put(com.quavelia.life.R.id.store_more_action, 16);
         // Slots 8 through 14 hold views with no expression; slots 0 to 7 hold the root and the
         // bound views.
         sViewsWithIds.put(R.id.title, 8);
@@ -40,7 +42,7 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
 
     public OrderInfoGroupStoreLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots cover indices 0 through 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private OrderInfoGroupStoreLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent's parameter order, not slot order: slot 13 is the first argument
@@ -60,6 +62,8 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
             , (com.quavelia.life.widget.StoreStarView) bindings[10]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.view.View) bindings[16]
             );
         // Clears the tags used to find the bound views during mapping, now that the fields hold
         // those views.

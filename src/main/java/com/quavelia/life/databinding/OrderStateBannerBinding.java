@@ -17,6 +17,27 @@ import com.quavelia.life.R;
  * variables.
  */
 public abstract class OrderStateBannerBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView orderStateBanner;
+
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.AdInfo mAdInfo;
+
+    public abstract void setAdInfo(@androidx.annotation.Nullable com.quavelia.life.model.AdInfo adInfo);
+
+    public com.quavelia.life.model.AdInfo getAdInfo() {
+        return mAdInfo;
+    }
+
+    @androidx.databinding.Bindable
+    protected android.view.View.OnClickListener mAdInfoClickListener;
+
+    public abstract void setAdInfoClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener adInfoClickListener);
+
+    public android.view.View.OnClickListener getAdInfoClickListener() {
+        return mAdInfoClickListener;
+    }
+
   @NonNull
   public final FrameLayout orderInfoBanner;
 
@@ -25,8 +46,9 @@ public abstract class OrderStateBannerBinding extends ViewDataBinding {
    * reassigned.
    */
   protected OrderStateBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout orderInfoBanner) {
+      FrameLayout orderInfoBanner, com.facebook.drawee.view.SimpleDraweeView orderStateBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.orderStateBanner = orderStateBanner;
     this.orderInfoBanner = orderInfoBanner;
   }
 

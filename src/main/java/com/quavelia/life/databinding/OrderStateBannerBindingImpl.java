@@ -13,16 +13,21 @@ public class OrderStateBannerBindingImpl extends OrderStateBannerBinding  {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.order_state_banner, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public OrderStateBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private OrderStateBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             );
         this.orderInfoBanner.setTag(null);
         setRootTag(root);
@@ -52,6 +57,14 @@ public class OrderStateBannerBindingImpl extends OrderStateBannerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.adInfo == variableId) {
+            setAdInfo((com.quavelia.life.model.AdInfo) variable);
+            return true;
+        }
+        if (com.quavelia.life.BR.adInfoClickListener == variableId) {
+            setAdInfoClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
         boolean variableSet = true;
             // No variables exist here, yet every id reports success, so callers never see a
             // rejection from this binding.
@@ -70,5 +83,12 @@ public class OrderStateBannerBindingImpl extends OrderStateBannerBinding  {
             // reporting work.
             mDirtyFlags = 0;
         }
+    }
+    public void setAdInfo(@androidx.annotation.Nullable com.quavelia.life.model.AdInfo adInfo) {
+        this.mAdInfo = adInfo;
+    }
+
+    public void setAdInfoClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener adInfoClickListener) {
+        this.mAdInfoClickListener = adInfoClickListener;
     }
 }

@@ -21,6 +21,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.PoiInfoModel;
 
 public abstract class PoiInfoItemLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.CheckBox checkNavigationArea;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView checkNavigationTv;
+
 
     /**
      * A primitive boolean, so it reads false until set and can never be null, unlike
@@ -51,8 +57,10 @@ public abstract class PoiInfoItemLayoutBinding extends ViewDataBinding {
                                        TextView customTag,
                                        ImageView iconAddress,
                                        TextView locationName,
-                                       LinearLayout nameLayout) {
+                                       LinearLayout nameLayout, android.widget.CheckBox checkNavigationArea, android.widget.TextView checkNavigationTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkNavigationArea = checkNavigationArea;
+        this.checkNavigationTv = checkNavigationTv;
         this.currentLocationText = currentLocationText;
         this.customTag = customTag;
         this.iconAddress = iconAddress;

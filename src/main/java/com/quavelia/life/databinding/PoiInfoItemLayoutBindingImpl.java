@@ -30,6 +30,8 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.check_navigation_area, 6);
+        sViewsWithIds.put(com.quavelia.life.R.id.check_navigation_tv, 7);
         sViewsWithIds.put(R.id.currentLocationText, 1);
         sViewsWithIds.put(R.id.customTag, 2);
         sViewsWithIds.put(R.id.icon_address, 3);
@@ -38,7 +40,7 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
     }
 
     public PoiInfoItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private PoiInfoItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,8 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
             , (ImageView) bindings[3]
             , (TextView) bindings[4]
             , (LinearLayout) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,6 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 
 public abstract class RefundInfoCouponLogViewHolderBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected RefundStateLogsModel mRefundLog;
+
+    public abstract void setRefundLog(@androidx.annotation.Nullable RefundStateLogsModel refundLog);
+
+    public RefundStateLogsModel getRefundLog() {
+        return mRefundLog;
+    }
+
     @NonNull
     public final android.widget.TextView title;
 

@@ -58,6 +58,10 @@ public class RefundInfoCouponLogViewHolderBindingImpl extends RefundInfoCouponLo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.quavelia.life.BR.refundLog == variableId) {
+            setRefundLog((RefundStateLogsModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (BR.alignType == variableId) {
             setAlignType((com.quavelia.life.util.AlignType) variable);
@@ -90,4 +94,7 @@ public class RefundInfoCouponLogViewHolderBindingImpl extends RefundInfoCouponLo
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    public void setRefundLog(@androidx.annotation.Nullable RefundStateLogsModel refundLog) {
+        this.mRefundLog = refundLog;
+    }
 }

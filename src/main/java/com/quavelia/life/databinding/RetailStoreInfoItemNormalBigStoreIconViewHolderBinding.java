@@ -27,6 +27,21 @@ import com.quavelia.life.widget.pullrefresh.PullToRefreshLayout;
  * rebinding.
  */
 public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.StoreActivityTagView tagView;
+
+    @androidx.databinding.Bindable
+    protected boolean mIsBigIcon;
+
+    public abstract void setIsBigIcon(boolean isBigIcon);
+
+    public boolean getIsBigIcon() {
+        return mIsBigIcon;
+    }
+
   @NonNull
   public final TextView closedTips;
 
@@ -101,9 +116,11 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       ImageView itemsMore, NetworkGifImageView labelHeadLogo, FlexboxLayout list, TextView ratingBar,
       RelativeLayout rlItems, TextView sendAmount, RelativeLayout storeItem,
-      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title) {
+      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title, com.quavelia.life.widget.StoreActivityTagView tagView, com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView) {
     // _localFieldCount is the number of observable slots the subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
+        this.storeMoreActionView = storeMoreActionView;
+        this.tagView = tagView;
     this.closedTips = closedTips;
     this.defaultAmountOfSend = defaultAmountOfSend;
     this.deliveryTime = deliveryTime;

@@ -28,11 +28,16 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_store_more_action"},
+            new int[] {31},
+            new int[] {com.quavelia.life.R.layout.layout_store_more_action});
         // Views that are looked up by id but get no bound value. The numbers are their slots in
         // the bindings array that mapBindings fills, so they must not overlap slots 0 to 21, which
         // hold the bound views.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.tagView, 30);
         sViewsWithIds.put(R.id.labelHeadLogo, 22);
         sViewsWithIds.put(R.id.closedTips, 23);
         sViewsWithIds.put(R.id.rating_bar, 24);
@@ -75,7 +80,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
     public RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array and must exceed the highest slot used, which is 29
         // (store_item_goods_rcv).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields. onFieldChange therefore never has anything to
@@ -98,6 +103,8 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
             , (com.quavelia.life.widget.pullrefresh.PullToRefreshLayout) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
             , (android.widget.TextView) bindings[11]
+            , (com.quavelia.life.widget.StoreActivityTagView) bindings[30]
+            , (com.quavelia.life.databinding.LayoutStoreMoreActionBinding) bindings[31]
             );
         // Tags are cleared so a leftover layout tag is not taken for view data. icon and storeItem
         // get the store as their tag later, in executeBindings.
@@ -166,6 +173,10 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isBigIcon == variableId) {
+            setIsBigIcon((Boolean) variable);
+            return true;
+        }
         // Routes a variable by its numeric binding id. Returns false for ids this layout does not
         // declare, so callers can tell the value was ignored.
         boolean variableSet = true;
@@ -627,4 +638,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setIsBigIcon(boolean isBigIcon) {
+        this.mIsBigIcon = isBigIcon;
+    }
 }

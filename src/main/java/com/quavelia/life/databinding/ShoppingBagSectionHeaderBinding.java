@@ -23,6 +23,15 @@ import com.quavelia.life.R;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.Bag;
 
 public abstract class ShoppingBagSectionHeaderBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mIsSelected;
+
+    public abstract void setIsSelected(boolean isSelected);
+
+    public boolean getIsSelected() {
+        return mIsSelected;
+    }
+
 
   @NonNull
   public final TextView bagDesc;

@@ -80,6 +80,10 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (389 == variableId) {
             setIsSelected((Boolean) variable);
@@ -214,4 +218,7 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setIsSelected(boolean isSelected) {
+        this.mIsSelected = isSelected;
+    }
 }

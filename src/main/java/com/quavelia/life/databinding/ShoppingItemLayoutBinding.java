@@ -23,6 +23,42 @@ import com.quavelia.life.widget.StrikethroughTextView;
  * bindable values; subclasses decide how a changed value reaches the views.
  */
 public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView buyGiftNotEnough;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView buyGiftTitle;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView combineLabel;
+
+    @androidx.annotation.NonNull
+    public final android.view.View combineLabelLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView combineNumber;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView discountLabel;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView discountNumber;
+
+    @androidx.annotation.NonNull
+    public final android.view.ViewGroup giftLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView iconCorner;
+
+    @androidx.annotation.NonNull
+    public final android.view.View line;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView normalLabel;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView normalNumber;
+
 
    @Bindable
    protected ShoppingItem mShoppingItem;
@@ -57,8 +93,20 @@ public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
      * The view arguments are stored exactly as given. Their order must match the casts in the
      * implementing constructor.
      */
-    protected ShoppingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberAddSubView addSubView, LinearLayout buyGiftLayout, TextView buyGiftTv, StrikethroughTextView linePriceView, NetworkImageView menuIcon, TextView menuName, TextView menuPrice, TextView menuSpec, LinearLayout topLayout) {
+    protected ShoppingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberAddSubView addSubView, LinearLayout buyGiftLayout, TextView buyGiftTv, StrikethroughTextView linePriceView, NetworkImageView menuIcon, TextView menuName, TextView menuPrice, TextView menuSpec, LinearLayout topLayout, android.widget.TextView buyGiftNotEnough, android.widget.TextView buyGiftTitle, android.widget.TextView combineLabel, android.view.View combineLabelLayout, android.widget.TextView combineNumber, android.widget.TextView discountLabel, android.widget.TextView discountNumber, android.view.ViewGroup giftLayout, android.widget.ImageView iconCorner, android.view.View line, android.widget.TextView normalLabel, android.widget.TextView normalNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buyGiftNotEnough = buyGiftNotEnough;
+        this.buyGiftTitle = buyGiftTitle;
+        this.combineLabel = combineLabel;
+        this.combineLabelLayout = combineLabelLayout;
+        this.combineNumber = combineNumber;
+        this.discountLabel = discountLabel;
+        this.discountNumber = discountNumber;
+        this.giftLayout = giftLayout;
+        this.iconCorner = iconCorner;
+        this.line = line;
+        this.normalLabel = normalLabel;
+        this.normalNumber = normalNumber;
     this.addSubView = addSubView;
     this.buyGiftLayout = buyGiftLayout;
     this.buyGiftTv = buyGiftTv;

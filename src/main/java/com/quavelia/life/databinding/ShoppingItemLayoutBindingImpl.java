@@ -30,6 +30,18 @@ public class ShoppingItemLayoutBindingImpl extends ShoppingItemLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.buy_gift_not_enough, 10);
+        sViewsWithIds.put(com.quavelia.life.R.id.buy_gift_title, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.combine_label, 12);
+        sViewsWithIds.put(com.quavelia.life.R.id.combine_label_layout, 13);
+        sViewsWithIds.put(com.quavelia.life.R.id.combine_number, 14);
+        sViewsWithIds.put(com.quavelia.life.R.id.discountLabel, 15);
+        sViewsWithIds.put(com.quavelia.life.R.id.discount_number, 16);
+        sViewsWithIds.put(com.quavelia.life.R.id.gift_layout, 17);
+        sViewsWithIds.put(com.quavelia.life.R.id.icon_corner, 18);
+        sViewsWithIds.put(com.quavelia.life.R.id.line, 19);
+        sViewsWithIds.put(com.quavelia.life.R.id.normal_label, 20);
+        sViewsWithIds.put(com.quavelia.life.R.id.normal_number, 21);
         sViewsWithIds.put(R.id.top_layout, 6);
         sViewsWithIds.put(R.id.buyGiftLayout, 7);
         sViewsWithIds.put(R.id.menu_price, 8);
@@ -42,7 +54,7 @@ public class ShoppingItemLayoutBindingImpl extends ShoppingItemLayoutBinding {
     private final LinearLayout mboundView0;
 
     public ShoppingItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ShoppingItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +67,18 @@ public class ShoppingItemLayoutBindingImpl extends ShoppingItemLayoutBinding {
             , (TextView) bindings[8]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.ViewGroup) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         this.buyGiftTv.setTag(null);
         this.linePriceView.setTag(null);

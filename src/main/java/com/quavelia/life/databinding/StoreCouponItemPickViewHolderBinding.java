@@ -26,6 +26,24 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.coupon.CouponTicket;
 
 public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.CheckBox checkbox;
+
+    @androidx.annotation.NonNull
+    public final android.view.View divider;
+
+    @androidx.annotation.NonNull
+    public final android.view.View expandTextView;
+
+    @androidx.annotation.NonNull
+    public final android.view.View itemInfo;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.ui.coupon.CouponPriceLinearLayout llCouponPrice;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView textDiscountMsg;
+
   @NonNull
   public final TextView amount;
 
@@ -87,8 +105,14 @@ public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBindi
   protected StoreCouponItemPickViewHolderBinding(DataBindingComponent _bindingComponent,
       View _root, int _localFieldCount, TextView amount, TextView cannotUseReason,
       TextView expireTime, TextView goalAmount, Guideline guideLine, LinearLayout llName,
-      TextView mop, TextView noteText, View parentPadding) {
+      TextView mop, TextView noteText, View parentPadding, android.widget.CheckBox checkbox, android.view.View divider, android.view.View expandTextView, android.view.View itemInfo, com.quavelia.life.ui.coupon.CouponPriceLinearLayout llCouponPrice, android.widget.TextView textDiscountMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.checkbox = checkbox;
+        this.divider = divider;
+        this.expandTextView = expandTextView;
+        this.itemInfo = itemInfo;
+        this.llCouponPrice = llCouponPrice;
+        this.textDiscountMsg = textDiscountMsg;
     this.amount = amount;
     this.cannotUseReason = cannotUseReason;
     this.expireTime = expireTime;

@@ -27,6 +27,12 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.checkbox, 27);
+        sViewsWithIds.put(com.quavelia.life.R.id.divider, 28);
+        sViewsWithIds.put(com.quavelia.life.R.id.expand_text_view, 29);
+        sViewsWithIds.put(com.quavelia.life.R.id.item_info, 30);
+        sViewsWithIds.put(com.quavelia.life.R.id.ll_coupon_price, 31);
+        sViewsWithIds.put(com.quavelia.life.R.id.text_discount_msg, 32);
         // Views that carry an id but no binding expression; the value is their slot in the
         // bindings array, numbered after the bound views 0 to 7.
         sViewsWithIds.put(R.id.item_info, 8);
@@ -71,7 +77,7 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
     public StoreCouponItemPickViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array: slots 0 to 17 cover the eight bound views plus the
         // ten id-only views mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private StoreCouponItemPickViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must match the abstract binding's constructor parameters exactly; a
@@ -86,6 +92,12 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (View) bindings[26]
+            , (android.widget.CheckBox) bindings[27]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[31]
+            , (android.widget.TextView) bindings[32]
             );
         this.checkbox = (android.widget.ImageView) bindings[6];
         this.imageLogo = (NetworkImageView) bindings[2];

@@ -11,6 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public abstract class StoreInfoDiscountLayoutBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View freeTrialLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView freeTrialText;
+
     @NonNull
     public final android.widget.LinearLayout listLayout;
     @NonNull
@@ -35,9 +41,11 @@ public abstract class StoreInfoDiscountLayoutBinding extends androidx.databindin
         , android.widget.ImageView seeMoreGuide
         , android.widget.LinearLayout seeMoreLayout
         , android.widget.TextView seeMoreText
-        , android.widget.TextView title
+        , android.widget.TextView title, android.view.View freeTrialLayout, android.widget.TextView freeTrialText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.freeTrialLayout = freeTrialLayout;
+        this.freeTrialText = freeTrialText;
         this.listLayout = listLayout;
         this.listMore = listMore;
         this.seeMoreGuide = seeMoreGuide;

@@ -21,6 +21,8 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
     static {
         // Every child view is found by id alone: slots 1 to 6. Slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.free_trial_layout, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.free_trial_text, 8);
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.list_layout, 2);
         sViewsWithIds.put(R.id.list_more, 3);
@@ -34,7 +36,7 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
 
     public StoreInfoDiscountLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus the six id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private StoreInfoDiscountLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -28,6 +28,12 @@ import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.widget.RoundRectLayout;
 
 public abstract class StoreInfoHeaderAddressLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.ViewGroup openHoursLayout;
+
+    @androidx.annotation.NonNull
+    public final android.view.View phoneAction;
+
   @NonNull
   public final RelativeLayout addressLayout;
 
@@ -89,10 +95,12 @@ public abstract class StoreInfoHeaderAddressLayoutBinding extends ViewDataBindin
       TextView addressText, TextView businessStatusTv, FlexboxLayout flService,
       RoundRectLayout llRecordYear, ConstraintLayout openHoursContainer, View phoneTaxiDivider,
       LinearLayout storeComplexLayout, LinearLayout taxiPhoneLayout, TextView tvDetail,
-      TextView tvPhone, TextView tvTaxi) {
+      TextView tvPhone, TextView tvTaxi, android.view.ViewGroup openHoursLayout, android.view.View phoneAction) {
     // The field count goes to the base class before any view field is filled in; every field is
     // assigned once and is final afterward.
     super(_bindingComponent, _root, _localFieldCount);
+        this.openHoursLayout = openHoursLayout;
+        this.phoneAction = phoneAction;
     this.addressLayout = addressLayout;
     this.addressLocationIcon = addressLocationIcon;
     this.addressText = addressText;

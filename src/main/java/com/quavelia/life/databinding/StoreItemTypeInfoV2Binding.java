@@ -19,6 +19,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.StoreGoods;
 
 public abstract class StoreItemTypeInfoV2Binding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View specialAndSeckillLayout;
+
     public final TextView tvActTag;
     /**
      * Null until setGoodInfo runs; getGoodInfo returns the stored reference.
@@ -30,9 +33,10 @@ public abstract class StoreItemTypeInfoV2Binding extends ViewDataBinding {
      * tvActTag is final, so it stays fixed for the life of the binding.
      */
     protected StoreItemTypeInfoV2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvActTag
+        , TextView tvActTag, android.view.View specialAndSeckillLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.specialAndSeckillLayout = specialAndSeckillLayout;
         this.tvActTag = tvActTag;
     }
     public abstract void setGoodInfo(StoreGoods goodInfo);

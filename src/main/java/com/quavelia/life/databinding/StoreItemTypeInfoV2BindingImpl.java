@@ -20,7 +20,8 @@ public class StoreItemTypeInfoV2BindingImpl extends StoreItemTypeInfoV2Binding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.special_and_seckill_layout, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -36,12 +37,13 @@ public class StoreItemTypeInfoV2BindingImpl extends StoreItemTypeInfoV2Binding {
 
     public StoreItemTypeInfoV2BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots; slot 4 is the tvActTag view given to the parent.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private StoreItemTypeInfoV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvActTag belongs to the parent binding class; the other views stay private here.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,6 +28,15 @@ import com.quavelia.life.widget.StrikethroughTextView;
  * menu, buying count and package type variables that subclasses bind.
  */
 public abstract class StoreMenuItemLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.LayoutItemMenuPriceBinding menuPriceLl;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.MenuPlatformTagView platformTagTv;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView unavailableTv;
+
   @NonNull
   public final TextView buyNum;
 
@@ -113,8 +122,11 @@ public abstract class StoreMenuItemLayoutBinding extends ViewDataBinding {
       LinearLayout menuDesc, TextView menuDescTv, TextView name, NumberAddSubView numberAddSubView,
       TextView packageMessage, LinearLayout price, TextView priceView, TextView recommendTv,
       ConstraintLayout rootLayout, Button selectSku, TextView soldOut, RelativeLayout soldOutLayout,
-      TextView stockText, LinearLayout tagLl, MenuTagView tagView, TextView tvNewTag) {
+      TextView stockText, LinearLayout tagLl, MenuTagView tagView, TextView tvNewTag, com.quavelia.life.widget.MenuPlatformTagView platformTagTv, android.widget.TextView unavailableTv, com.quavelia.life.databinding.LayoutItemMenuPriceBinding menuPriceLl) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.menuPriceLl = menuPriceLl;
+        this.platformTagTv = platformTagTv;
+        this.unavailableTv = unavailableTv;
     this.buyNum = buyNum;
     this.imageView = imageView;
     this.imageViewLayout = imageViewLayout;

@@ -39,6 +39,8 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         // These views have ids but no bound expressions. They are only mapped so the base class
         // gets typed references, in slots 23 to 34.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.platformTagTv, 46);
+        sViewsWithIds.put(com.quavelia.life.R.id.unavailableTv, 47);
         sViewsWithIds.put(R.id.image_view_layout, 23);
         sViewsWithIds.put(R.id.recommendTv, 24);
         sViewsWithIds.put(R.id.tagView, 25);
@@ -85,7 +87,7 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
     public StoreMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings must be given the same slot count, 35, as sIncludes, or views past the array
         // end are lost.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private StoreMenuItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -111,6 +113,9 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
             , (LinearLayout) bindings[26]
             , (MenuTagView) bindings[25]
             , (TextView) bindings[45]
+            , (com.quavelia.life.widget.MenuPlatformTagView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (com.quavelia.life.databinding.LayoutItemMenuPriceBinding) bindings[22]
             );
         // Clearing the tags that the layout uses to find bound views stops them being taken as
         // bindable again. Every bound view in the constructor gets the same treatment.

@@ -23,6 +23,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 
 public abstract class TakeAwayOrderInfoDeliveryViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View takeImContact;
+
     @NonNull
     public final TextView deliveryHint;
     @NonNull
@@ -37,10 +40,11 @@ public abstract class TakeAwayOrderInfoDeliveryViewHolderBinding extends ViewDat
 
     protected TakeAwayOrderInfoDeliveryViewHolderBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView deliveryHint, TextView deliveryText,
-        LinearLayout takePhone) {
+        LinearLayout takePhone, android.view.View takeImContact) {
         // _localFieldCount tells the base class how many observable slots the subclass may
         // register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.takeImContact = takeImContact;
         this.deliveryHint = deliveryHint;
         this.deliveryText = deliveryText;
         this.takePhone = takePhone;

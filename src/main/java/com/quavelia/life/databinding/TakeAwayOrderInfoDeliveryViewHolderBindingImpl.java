@@ -21,6 +21,7 @@ public class TakeAwayOrderInfoDeliveryViewHolderBindingImpl extends TakeAwayOrde
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.take_im_contact, 11);
         // Index 10 is the one view with an id but no binding expression; mapBindings fills 11
         // slots, 0 through 10.
         sViewsWithIds.put(R.id.delivery_hint, 10);
@@ -45,13 +46,14 @@ public class TakeAwayOrderInfoDeliveryViewHolderBindingImpl extends TakeAwayOrde
 
 
     public TakeAwayOrderInfoDeliveryViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private TakeAwayOrderInfoDeliveryViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[10]
             , (TextView) bindings[2]
             , (LinearLayout) bindings[9]
+            , (android.view.View) bindings[11]
             );
         this.takeImContact = (android.widget.LinearLayout) bindings[8];
         this.deliveryText.setTag(null);

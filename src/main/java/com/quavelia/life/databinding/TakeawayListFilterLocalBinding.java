@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.TextView;
 
 public abstract class TakeawayListFilterLocalBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout llContent;
+
     @NonNull
     public final android.view.View background;
     @NonNull
@@ -40,8 +43,9 @@ public abstract class TakeawayListFilterLocalBinding extends androidx.databindin
     protected TakeawayListFilterLocalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View background, com.quavelia.life.widget.RoundRectLayout confirm, com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox flexBoxLayout
         , com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox flexDelivery, com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox flexQuality, com.quavelia.life.widget.RoundRectLayout reset
-        , TextView tvActivity, TextView tvDelivery, TextView tvQuality) {
+        , TextView tvActivity, TextView tvDelivery, TextView tvQuality, android.widget.LinearLayout llContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llContent = llContent;
         this.background = background;
         this.confirm = confirm;
         this.flexBoxLayout = flexBoxLayout;

@@ -22,6 +22,7 @@ public class TakeawayListFilterLocalBindingImpl extends TakeawayListFilterLocalB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.llContent, 10);
         sViewsWithIds.put(R.id.tv_delivery, 1);
         sViewsWithIds.put(R.id.flex_delivery, 2);
         sViewsWithIds.put(R.id.tv_quality, 3);
@@ -44,7 +45,7 @@ public class TakeawayListFilterLocalBindingImpl extends TakeawayListFilterLocalB
     public TakeawayListFilterLocalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings has to run before the private constructor because its array supplies the
         // arguments to super.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TakeawayListFilterLocalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast uses the slot from sViewsWithIds; for example background was put at 9, so
@@ -60,6 +61,7 @@ public class TakeawayListFilterLocalBindingImpl extends TakeawayListFilterLocalB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the marker tag on the root, then setRootTag stores this binding on the root view.

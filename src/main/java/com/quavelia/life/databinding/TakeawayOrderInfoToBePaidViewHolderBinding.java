@@ -24,6 +24,30 @@ import com.quavelia.life.widget.RoundRectLayout;
  * exposes only the views that code outside needs to reach directly.
  */
 public abstract class TakeawayOrderInfoToBePaidViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View buyOther;
+
+    @androidx.annotation.NonNull
+    public final android.view.View cancelOrder;
+
+    @androidx.annotation.NonNull
+    public final android.view.View continueToBuy2;
+
+    @androidx.annotation.NonNull
+    public final android.view.View continueToPay;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView countDownText;
+
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.model.order.OrderPayState mOrderPayState;
+
+    public abstract void setOrderPayState(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderPayState orderPayState);
+
+    public com.quavelia.life.model.order.OrderPayState getOrderPayState() {
+        return mOrderPayState;
+    }
+
     @NonNull
     public final GridLayout buttonGridView;
     @NonNull
@@ -59,8 +83,13 @@ public abstract class TakeawayOrderInfoToBePaidViewHolderBinding extends ViewDat
      * The order of the arguments must match the casts from the bindings array in the subclass.
      * Swapping two views of the same type still compiles but binds the wrong view.
      */
-    protected TakeawayOrderInfoToBePaidViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout buttonGridView, View line, LinearLayout locationAction, RoundRectLayout noticeLayout, MarqueeView noticeText, TextView orderDesc, TextView orderMessage, LinearLayout orderPickInfoView, RoundRectLayout orderReturnCoupon, ImageView popClose, RoundRectLayout refundState, ImageView slideLine) {
+    protected TakeawayOrderInfoToBePaidViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout buttonGridView, View line, LinearLayout locationAction, RoundRectLayout noticeLayout, MarqueeView noticeText, TextView orderDesc, TextView orderMessage, LinearLayout orderPickInfoView, RoundRectLayout orderReturnCoupon, ImageView popClose, RoundRectLayout refundState, ImageView slideLine, android.view.View buyOther, android.view.View cancelOrder, android.view.View continueToBuy2, android.view.View continueToPay, android.widget.TextView countDownText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buyOther = buyOther;
+        this.cancelOrder = cancelOrder;
+        this.continueToBuy2 = continueToBuy2;
+        this.continueToPay = continueToPay;
+        this.countDownText = countDownText;
         this.buttonGridView = buttonGridView;
         this.line = line;
         this.locationAction = locationAction;

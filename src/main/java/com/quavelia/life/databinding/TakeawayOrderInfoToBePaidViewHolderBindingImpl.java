@@ -64,13 +64,18 @@ public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrde
     public TakeawayOrderInfoToBePaidViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 27 slots in total. Tags 0 to 18 are bound views, and slots 19 to 26 are
         // reached through ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     private TakeawayOrderInfoToBePaidViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The numbers must match the binding tags and the id table below. For example, slot 13 is
         // slideLine and slot 26 is popClose.
-        super(bindingComponent, root, 0, (GridLayout) bindings[25], (View) bindings[24], (LinearLayout) bindings[10], (RoundRectLayout) bindings[19], (MarqueeView) bindings[20], (TextView) bindings[23], (TextView) bindings[22], (LinearLayout) bindings[21], (RoundRectLayout) bindings[17], (ImageView) bindings[26], (RoundRectLayout) bindings[14], (ImageView) bindings[13]);
+        super(bindingComponent, root, 0, (GridLayout) bindings[25], (View) bindings[24], (LinearLayout) bindings[10], (RoundRectLayout) bindings[19], (MarqueeView) bindings[20], (TextView) bindings[23], (TextView) bindings[22], (LinearLayout) bindings[21], (RoundRectLayout) bindings[17], (ImageView) bindings[26], (RoundRectLayout) bindings[14], (ImageView) bindings[13]
+            , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.widget.TextView) bindings[31]);
         this.locationAction.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -130,6 +135,10 @@ public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrde
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.quavelia.life.BR.orderPayState == variableId) {
+            setOrderPayState((com.quavelia.life.model.order.OrderPayState) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 532 is the binding id of the order variable
         if (532 == variableId) {
@@ -345,6 +354,11 @@ public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrde
         // These views have ids but no bindings. Their slot numbers come after the bound tags 0 to
         // 18 and must stay unique below 27.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.buy_other, 27);
+        sViewsWithIds.put(com.quavelia.life.R.id.cancel_order, 28);
+        sViewsWithIds.put(com.quavelia.life.R.id.continue_to_buy_2, 29);
+        sViewsWithIds.put(com.quavelia.life.R.id.continue_to_pay, 30);
+        sViewsWithIds.put(com.quavelia.life.R.id.count_down_text, 31);
         sViewsWithIds.put(com.quavelia.life.R.id.notice_layout, 19);
         sViewsWithIds.put(com.quavelia.life.R.id.notice_text, 20);
         sViewsWithIds.put(com.quavelia.life.R.id.orderPickInfoView, 21);
@@ -353,5 +367,8 @@ public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrde
         sViewsWithIds.put(com.quavelia.life.R.id.line, 24);
         sViewsWithIds.put(com.quavelia.life.R.id.buttonGridView, 25);
         sViewsWithIds.put(com.quavelia.life.R.id.popClose, 26);
+    }
+    public void setOrderPayState(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderPayState orderPayState) {
+        this.mOrderPayState = orderPayState;
     }
 }

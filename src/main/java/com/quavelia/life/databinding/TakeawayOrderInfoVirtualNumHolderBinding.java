@@ -18,6 +18,18 @@ import android.widget.TextView;
 import com.quavelia.life.R;
 
 public abstract class TakeawayOrderInfoVirtualNumHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View priorityDeliveryCl;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView priorityDeliveryContent;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView priorityDeliveryTitle;
+
+    @androidx.annotation.NonNull
+    public final android.view.View virtualNumberCl;
+
 
 
     @Bindable
@@ -28,8 +40,12 @@ public abstract class TakeawayOrderInfoVirtualNumHolderBinding extends ViewDataB
      * The concrete subclass calls this with the title TextView already taken from the inflated
      * tree. The local field count tells the base class how many observable fields it tracks.
      */
-    protected TakeawayOrderInfoVirtualNumHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView virtualNumberTitle) {
+    protected TakeawayOrderInfoVirtualNumHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView virtualNumberTitle, android.view.View priorityDeliveryCl, android.widget.TextView priorityDeliveryContent, android.widget.TextView priorityDeliveryTitle, android.view.View virtualNumberCl) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.priorityDeliveryCl = priorityDeliveryCl;
+        this.priorityDeliveryContent = priorityDeliveryContent;
+        this.priorityDeliveryTitle = priorityDeliveryTitle;
+        this.virtualNumberCl = virtualNumberCl;
         this.virtualNumberTitle = virtualNumberTitle;
     }
     public abstract void setPhone(String phone);

@@ -34,6 +34,10 @@ public class TakeawayOrderInfoVirtualNumHolderBindingImpl extends TakeawayOrderI
         // Only the title view is looked up by id, and its slot 2 in the bindings array is what the
         // constructor passes to the superclass as virtualNumberTitle.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.priority_delivery_cl, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.priority_delivery_content, 4);
+        sViewsWithIds.put(com.quavelia.life.R.id.priority_delivery_title, 5);
+        sViewsWithIds.put(com.quavelia.life.R.id.virtual_number_cl, 6);
         sViewsWithIds.put(R.id.virtual_number_title, 2);
     }
 
@@ -47,11 +51,15 @@ public class TakeawayOrderInfoVirtualNumHolderBindingImpl extends TakeawayOrderI
     public TakeawayOrderInfoVirtualNumHolderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 for the root RoundRectLayout, 1 for the bound TextView and 2 for the
         // title.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TakeawayOrderInfoVirtualNumHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,6 +23,9 @@ import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.StrikethroughTextView;
 
 public abstract class TakeawayPayMenuItemDetailLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView buyGiftTv;
+
 
 
     /**
@@ -52,8 +55,9 @@ public abstract class TakeawayPayMenuItemDetailLayoutBinding extends ViewDataBin
      * The subclass passes these views in the order declared here, taken from its mapped bindings
      * array.
      */
-    protected TakeawayPayMenuItemDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bagNo, StrikethroughTextView linePriceView, RoundRectLayout menuPic, TextView priceView) {
+    protected TakeawayPayMenuItemDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bagNo, StrikethroughTextView linePriceView, RoundRectLayout menuPic, TextView priceView, android.widget.TextView buyGiftTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buyGiftTv = buyGiftTv;
         this.bagNo = bagNo;
         this.linePriceView = linePriceView;
         this.menuPic = menuPic;

@@ -36,6 +36,7 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.buyGiftTv, 11);
         // Only menu_pic and priceView are looked up by id. They land in slots 9 and 10, which the
         // constructor passes to the superclass as menuPic and priceView.
         sViewsWithIds.put(R.id.menu_pic, 9);
@@ -57,7 +58,7 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
     public TakeawayPayMenuItemDetailLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 is the root RelativeLayout, 1 to 8 are the bound views, and 9 and 10 are
         // the id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private TakeawayPayMenuItemDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +66,7 @@ public class TakeawayPayMenuItemDetailLayoutBindingImpl extends TakeawayPayMenuI
             , (StrikethroughTextView) bindings[5]
             , (RoundRectLayout) bindings[9]
             , (TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.bagNo.setTag(null);
         this.linePriceView.setTag(null);

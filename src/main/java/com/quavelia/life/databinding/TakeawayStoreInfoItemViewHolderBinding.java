@@ -29,6 +29,18 @@ import com.quavelia.life.widget.round.RoundTextView;
  * reassigns it.
  */
 public abstract class TakeawayStoreInfoItemViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView activityList;
+
+    @androidx.annotation.NonNull
+    public final android.view.View itemsMore;
+
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout rlItems;
+
   @NonNull
   public final TextView closedTips;
 
@@ -119,10 +131,14 @@ public abstract class TakeawayStoreInfoItemViewHolderBinding extends ViewDataBin
       FlexboxLayout goldenSignLayout, FrameLayout icon, NetworkImageView labelBottomLogo,
       NetworkGifImageView labelHeadLogo, LinearLayout llSearchStoreInfoItems,
       RoundTextView newStoreLabelTv, TextView ratingBar, TextView sendAmount,
-      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title, Space topSpace) {
+      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title, Space topSpace, androidx.recyclerview.widget.RecyclerView activityList, android.view.View itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems) {
     // The super constructor must run before any field is assigned, and _localFieldCount is passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+        this.activityList = activityList;
+        this.itemsMore = itemsMore;
+        this.list = list;
+        this.rlItems = rlItems;
     this.closedTips = closedTips;
     this.defaultAmountOfSend = defaultAmountOfSend;
     this.deliveryTime = deliveryTime;

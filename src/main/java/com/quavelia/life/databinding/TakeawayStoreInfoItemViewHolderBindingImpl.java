@@ -47,6 +47,10 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         // Slots 25 to 30 follow the expression-bound slots 0 to 24, giving 31 slots in all, the
         // size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.activityList, 35);
+        sViewsWithIds.put(com.quavelia.life.R.id.itemsMore, 36);
+        sViewsWithIds.put(com.quavelia.life.R.id.list, 37);
+        sViewsWithIds.put(com.quavelia.life.R.id.rlItems, 38);
         sViewsWithIds.put(R.id.labelHeadLogo, 25);
         sViewsWithIds.put(R.id.score_layout, 26);
         sViewsWithIds.put(R.id.default_amount_of_send, 27);
@@ -115,7 +119,7 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
     private final android.widget.RelativeLayout rlItems;
 
     public TakeawayStoreInfoItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     /**
      * Slot indices must match those mapBindings used; the base class receives its id-named views
@@ -143,6 +147,10 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             , (TakeawayActivityTagView) bindings[34]
             , (TextView) bindings[9]
             , (Space) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+            , (android.view.View) bindings[36]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+            , (android.widget.RelativeLayout) bindings[38]
             );
         this.activityList = (com.google.android.flexbox.FlexboxLayout) bindings[20];
         this.itemsMore = (android.widget.ImageView) bindings[22];

@@ -60,7 +60,11 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         // 36 is the total number of slots, the same size that is passed to mapBindings. Slots 0 to
         // 16 are tagged views, 17 to 26 are included layouts and 27 to 35 are plain views with
         // ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_store_more_action"},
+            new int[] {39},
+            new int[] {com.quavelia.life.R.layout.layout_store_more_action});
         // The flexbox in slot 16 holds ten copies of view_takeaway_store_tag. The three arrays
         // line up by position: include tag, bindings slot (17 to 26) and layout resource.
         sIncludes.setIncludes(16,
@@ -79,6 +83,9 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         // Each id gets the slot the constructor later casts. For example, R.id.tag_view lands in
         // slot 35 and becomes the TakeawayActivityTagView passed to super.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.itemsMore, 36);
+        sViewsWithIds.put(com.quavelia.life.R.id.list, 37);
+        sViewsWithIds.put(com.quavelia.life.R.id.rlItems, 38);
         sViewsWithIds.put(R.id.newStoreLabelTv, 27);
         sViewsWithIds.put(R.id.labelHeadLogo, 28);
         sViewsWithIds.put(R.id.labelBottomLogo, 29);
@@ -131,7 +138,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
      * that the private constructor unpacks.
      */
     public TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -154,6 +161,10 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
                 , (RelativeLayout) bindings[7]
                 , (TakeawayActivityTagView) bindings[35]
                 , (TextView) bindings[9]
+            , (android.view.View) bindings[36]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+            , (android.widget.RelativeLayout) bindings[38]
+            , (com.quavelia.life.databinding.LayoutStoreMoreActionBinding) bindings[39]
         );
         // Clears the tags the layout used to mark bound views. icon and storeItem get the store
         // info as their tag again in executeBindings.

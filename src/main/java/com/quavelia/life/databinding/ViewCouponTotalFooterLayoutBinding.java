@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,8 +14,22 @@ import com.quavelia.life.R;
 
 public abstract class ViewCouponTotalFooterLayoutBinding extends ViewDataBinding {
 
-    protected ViewCouponTotalFooterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView confirm;
+
+    @Bindable
+    protected java.lang.CharSequence mCouponInfo;
+
+    protected ViewCouponTotalFooterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.confirm = confirm;
+    }
+
+    public abstract void setCouponInfo(@Nullable java.lang.CharSequence couponInfo);
+
+    @Nullable
+    public java.lang.CharSequence getCouponInfo() {
+        return mCouponInfo;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 public class ViewCouponTotalFooterLayoutBindingImpl extends ViewCouponTotalFooterLayoutBinding {
@@ -18,21 +19,27 @@ public class ViewCouponTotalFooterLayoutBindingImpl extends ViewCouponTotalFoote
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.confirm, 1);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ViewCouponTotalFooterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewCouponTotalFooterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +47,7 @@ public class ViewCouponTotalFooterLayoutBindingImpl extends ViewCouponTotalFoote
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +65,22 @@ public class ViewCouponTotalFooterLayoutBindingImpl extends ViewCouponTotalFoote
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.couponInfo == variableId) {
+            setCouponInfo((java.lang.CharSequence) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setCouponInfo(@Nullable java.lang.CharSequence couponInfo) {
+        this.mCouponInfo = couponInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.couponInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +90,15 @@ public class ViewCouponTotalFooterLayoutBindingImpl extends ViewCouponTotalFoote
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.CharSequence couponInfo = mCouponInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponInfo);
         }
     }
 

@@ -13,6 +13,9 @@ import androidx.annotation.Nullable;
 import android.view.View;
 
 public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.round.RoundTextView leftView;
+
 
     @NonNull
     public final android.widget.LinearLayout background;
@@ -24,8 +27,9 @@ public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
     /**
      * The subclass passes the views it located; localFieldCount goes straight to ViewDataBinding.
      */
-    protected ViewTakeawayActiveTagBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.LinearLayout background, android.widget.ImageView image, android.widget.TextView text) {
+    protected ViewTakeawayActiveTagBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.LinearLayout background, android.widget.ImageView image, android.widget.TextView text, com.quavelia.life.widget.round.RoundTextView leftView) {
         super(bindingComponent, root, localFieldCount);
+        this.leftView = leftView;
         this.background = background;
         this.image = image;
         this.text = text;

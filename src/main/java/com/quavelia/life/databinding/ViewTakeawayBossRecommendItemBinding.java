@@ -22,6 +22,12 @@ import com.quavelia.life.widget.RoundRectRelativeLayout;
  * and writes the bindable fields below.
  */
 public abstract class ViewTakeawayBossRecommendItemBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.LayoutItemMenuPriceBinding menuPriceLl;
+
+    @androidx.annotation.NonNull
+    public final android.view.View addLayout;
+
 
     @NonNull
     public final ImageView addIv;
@@ -78,9 +84,11 @@ public abstract class ViewTakeawayBossRecommendItemBinding extends ViewDataBindi
         , TextView priceTv
         , TextView priceUnitTv
         , TextView recommendTv
-        , TextView tvNewTag
+        , TextView tvNewTag, android.view.View addLayout, com.quavelia.life.databinding.LayoutItemMenuPriceBinding menuPriceLl
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.menuPriceLl = menuPriceLl;
+        this.addLayout = addLayout;
         this.addIv = addIv;
         this.buyNum = buyNum;
         this.imageView = imageView;

@@ -28,10 +28,18 @@ import com.quavelia.life.widget.StrikethroughTextView;
 public class ViewTakeawayBossRecommendItemBindingImpl extends ViewTakeawayBossRecommendItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_item_menu_price"},
+            new int[] {13},
+            new int[] {com.quavelia.life.R.layout.layout_item_menu_price});
+    }
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(com.quavelia.life.R.id.addLayout, 12);
         // These ids are the views with no binding expression. Their values are slots in the
         // bindings array, so 9 to 11 must stay clear of the bound views at 0 to 8.
         sViewsWithIds.put(R.id.image_view_layout, 9);
@@ -50,7 +58,7 @@ public class ViewTakeawayBossRecommendItemBindingImpl extends ViewTakeawayBossRe
 
     public ViewTakeawayBossRecommendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 slots are the bound views 0 to 8 plus the three id-only views 9 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ViewTakeawayBossRecommendItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +70,8 @@ public class ViewTakeawayBossRecommendItemBindingImpl extends ViewTakeawayBossRe
             , (TextView) bindings[11]
             , (TextView) bindings[10]
             , (TextView) bindings[3]
+            , (android.view.View) bindings[12]
+            , (com.quavelia.life.databinding.LayoutItemMenuPriceBinding) bindings[13]
             );
         // Clearing the tags removes the layout's binding markers so later code can use view tags
         // freely.

@@ -19,6 +19,9 @@ import com.quavelia.life.R;
  * bindable model. The subclass applies the model to the views.
  */
 public abstract class ViewTakeawayRankingItemBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivPic;
+
     @NonNull
     public final ImageView arrowIv;
     @NonNull
@@ -30,8 +33,9 @@ public abstract class ViewTakeawayRankingItemBinding extends ViewDataBinding {
     protected com.quavelia.life.model.TakeawayRankingModel mModel;
 
     protected ViewTakeawayRankingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView arrowIv, TextView nameTv) {
+        , ImageView arrowIv, TextView nameTv, android.widget.ImageView ivPic) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPic = ivPic;
         this.arrowIv = arrowIv;
         this.nameTv = nameTv;
     }

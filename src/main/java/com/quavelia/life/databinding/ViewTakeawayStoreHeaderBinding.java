@@ -28,6 +28,36 @@ import com.quavelia.life.widget.like.LikeButton;
  * view.
  */
 public abstract class ViewTakeawayStoreHeaderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.ViewGroup activityInfo;
+
+    @androidx.annotation.NonNull
+    public final android.view.View cardLayout;
+
+    @androidx.annotation.NonNull
+    public final android.view.View close;
+
+    @androidx.annotation.NonNull
+    public final android.view.View closeLayout;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.ExpandableLayout expandContainer;
+
+    @androidx.annotation.NonNull
+    public final android.view.ViewGroup goldenSignCloseLayout;
+
+    @androidx.annotation.NonNull
+    public final android.view.View openLayout;
+
+    @androidx.annotation.NonNull
+    public final android.view.View sendTypeCloseLayout;
+
+    @androidx.annotation.NonNull
+    public final android.view.View sendTypeLayout;
+
+    @androidx.annotation.NonNull
+    public final android.view.View shopHeadLayout;
+
   @NonNull
   public final RelativeLayout activityLayout;
 
@@ -121,8 +151,18 @@ public abstract class ViewTakeawayStoreHeaderBinding extends ViewDataBinding {
       ImageView openIcon1, TextView scoreTv, ImageView search, LinearLayout sendTimeLayout,
       SendTypeTagView sendType, ImageView shareButton, Space spaceView,
       NetworkImageView storeIconView, TextView storeTimeOut, FrameLayout storeTimeOutLayout,
-      RelativeLayout titleRl, NetworkImageView topBg, LinearLayout topLayout) {
+      RelativeLayout titleRl, NetworkImageView topBg, LinearLayout topLayout, android.view.ViewGroup activityInfo, android.view.View cardLayout, android.view.View close, android.view.View closeLayout, com.quavelia.life.widget.ExpandableLayout expandContainer, android.view.ViewGroup goldenSignCloseLayout, android.view.View openLayout, android.view.View sendTypeCloseLayout, android.view.View sendTypeLayout, android.view.View shopHeadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.activityInfo = activityInfo;
+        this.cardLayout = cardLayout;
+        this.close = close;
+        this.closeLayout = closeLayout;
+        this.expandContainer = expandContainer;
+        this.goldenSignCloseLayout = goldenSignCloseLayout;
+        this.openLayout = openLayout;
+        this.sendTypeCloseLayout = sendTypeCloseLayout;
+        this.sendTypeLayout = sendTypeLayout;
+        this.shopHeadLayout = shopHeadLayout;
     this.activityLayout = activityLayout;
     this.back = back;
     this.chatButton = chatButton;

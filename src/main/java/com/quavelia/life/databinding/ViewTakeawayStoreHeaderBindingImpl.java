@@ -26,7 +26,7 @@ public class ViewTakeawayStoreHeaderBindingImpl extends ViewTakeawayStoreHeaderB
     static {
         // 27 must match the count passed to mapBindings and cover every index read from the
         // bindings array, which runs from 0 to 26.
-        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(8, 
             new String[] {"fit_status_bar_height_view"},
             new int[] {14},
@@ -34,6 +34,16 @@ public class ViewTakeawayStoreHeaderBindingImpl extends ViewTakeawayStoreHeaderB
         // Maps layout ids to bindings-array slots 15–26 for views that are only looked up by id
         // and have no expressions.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.activity_info, 27);
+        sViewsWithIds.put(com.quavelia.life.R.id.card_layout, 28);
+        sViewsWithIds.put(com.quavelia.life.R.id.close, 29);
+        sViewsWithIds.put(com.quavelia.life.R.id.close_layout, 30);
+        sViewsWithIds.put(com.quavelia.life.R.id.expandContainer, 31);
+        sViewsWithIds.put(com.quavelia.life.R.id.golden_sign_close_layout, 32);
+        sViewsWithIds.put(com.quavelia.life.R.id.open_layout, 33);
+        sViewsWithIds.put(com.quavelia.life.R.id.sendTypeCloseLayout, 34);
+        sViewsWithIds.put(com.quavelia.life.R.id.send_type_layout, 35);
+        sViewsWithIds.put(com.quavelia.life.R.id.shop_head_layout, 36);
         sViewsWithIds.put(R.id.title_rl, 15);
         sViewsWithIds.put(R.id.send_time_layout, 16);
         sViewsWithIds.put(R.id.scoreTv, 17);
@@ -63,7 +73,7 @@ public class ViewTakeawayStoreHeaderBindingImpl extends ViewTakeawayStoreHeaderB
      * private constructor.
      */
     public ViewTakeawayStoreHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     /**
      * The third super argument, 1, is the number of observed local fields; fitBar is local field 0
@@ -93,6 +103,16 @@ public class ViewTakeawayStoreHeaderBindingImpl extends ViewTakeawayStoreHeaderB
             , (android.widget.RelativeLayout) bindings[15]
             , (com.quavelia.life.widget.NetworkImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
+            , (android.view.ViewGroup) bindings[27]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (com.quavelia.life.widget.ExpandableLayout) bindings[31]
+            , (android.view.ViewGroup) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.view.View) bindings[36]
             );
         // Clearing the tags removes the layout's binding markers so that later tag lookups do not
         // find them again.

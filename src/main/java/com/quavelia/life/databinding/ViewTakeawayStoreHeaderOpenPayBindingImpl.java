@@ -48,7 +48,6 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
         sViewsWithIds.put(R.id.store_time_out, 20);
         sViewsWithIds.put(R.id.back, 21);
         sViewsWithIds.put(R.id.chat_button, 22);
-        sViewsWithIds.put(R.id.fit_bar, 23);
         sViewsWithIds.put(R.id.imageEmptyView, 24);
         sViewsWithIds.put(R.id.likeButton, 25);
         sViewsWithIds.put(R.id.search, 26);
@@ -83,7 +82,7 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
             , (ImageView) bindings[22]
             , (RelativeLayout) bindings[17]
             , (TextView) bindings[18]
-            , (FitStatusBarHeightViewBinding) bindings[23]
+            , (FitStatusBarHeightViewBinding) bindings[13]
             , (FlexboxLayout) bindings[16]
             , (View) bindings[24]
             , (LikeButton) bindings[25]
