@@ -28,18 +28,6 @@ import com.quavelia.life.widget.round.RoundTextView;
  * has no isShowSearchMenu variable.
  */
 public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataBinding {
-    @androidx.annotation.NonNull
-    public final com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView;
-
-    @androidx.annotation.NonNull
-    public final android.view.View itemsMore;
-
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
-
-    @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout rlItems;
-
   @NonNull
   public final TextView closedTips;
 
@@ -115,18 +103,22 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
    * The parameter order follows the view fields. Changing the layout's views changes this
    * signature.
    */
+  /**
+   * The more-actions panel (similar stores, not interested) over the row; hidden until a long
+   * press.
+   */
+  @NonNull
+  public final LayoutStoreMoreActionBinding storeMoreActionView;
+
   protected TakeawayStoreInfoItemViewHolderV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView closedTips, LinearLayout defaultAmountOfSend,
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       NetworkImageView labelBottomLogo, NetworkGifImageView labelHeadLogo, TextView monthSoldOut,
       RoundTextView newStoreLabelTv, TextView ratingBar, TextView sendAmount,
-      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title, android.view.View itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems, com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView) {
+      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title,
+      LayoutStoreMoreActionBinding storeMoreActionView) {
     // The super constructor runs first, and _localFieldCount is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-        this.storeMoreActionView = storeMoreActionView;
-        this.itemsMore = itemsMore;
-        this.list = list;
-        this.rlItems = rlItems;
     this.closedTips = closedTips;
     this.defaultAmountOfSend = defaultAmountOfSend;
     this.deliveryTime = deliveryTime;
@@ -142,6 +134,7 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
     this.storeItem = storeItem;
     this.tagView = tagView;
     this.title = title;
+    this.storeMoreActionView = storeMoreActionView;
   }
 
   /**
