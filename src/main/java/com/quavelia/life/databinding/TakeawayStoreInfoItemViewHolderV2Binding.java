@@ -28,6 +28,15 @@ import com.quavelia.life.widget.round.RoundTextView;
  * has no isShowSearchMenu variable.
  */
 public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View itemsMore;
+
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout rlItems;
+
   @NonNull
   public final TextView closedTips;
 
@@ -116,9 +125,12 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
       NetworkImageView labelBottomLogo, NetworkGifImageView labelHeadLogo, TextView monthSoldOut,
       RoundTextView newStoreLabelTv, TextView ratingBar, TextView sendAmount,
       RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title,
-      LayoutStoreMoreActionBinding storeMoreActionView) {
+      LayoutStoreMoreActionBinding storeMoreActionView, android.view.View itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems) {
     // The super constructor runs first, and _localFieldCount is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+        this.itemsMore = itemsMore;
+        this.list = list;
+        this.rlItems = rlItems;
     this.closedTips = closedTips;
     this.defaultAmountOfSend = defaultAmountOfSend;
     this.deliveryTime = deliveryTime;

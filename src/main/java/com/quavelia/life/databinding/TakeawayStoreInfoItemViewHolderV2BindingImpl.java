@@ -60,7 +60,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         // 36 is the total number of slots, the same size that is passed to mapBindings. Slots 0 to
         // 16 are tagged views, 17 to 26 are included layouts and 27 to 35 are plain views with
         // ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
         sIncludes.setIncludes(0,
                 new String[]{"layout_store_more_action"},
                 new int[]{36},
@@ -83,6 +83,9 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         // Each id gets the slot the constructor later casts. For example, R.id.tag_view lands in
         // slot 35 and becomes the TakeawayActivityTagView passed to super.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.itemsMore, 37);
+        sViewsWithIds.put(com.quavelia.life.R.id.list, 38);
+        sViewsWithIds.put(com.quavelia.life.R.id.rlItems, 39);
         sViewsWithIds.put(R.id.newStoreLabelTv, 27);
         sViewsWithIds.put(R.id.labelHeadLogo, 28);
         sViewsWithIds.put(R.id.labelBottomLogo, 29);
@@ -135,7 +138,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
      * that the private constructor unpacks.
      */
     public TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -159,6 +162,9 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
                 , (TakeawayActivityTagView) bindings[35]
                 , (TextView) bindings[9]
                 , (LayoutStoreMoreActionBinding) bindings[36]
+            , (android.view.View) bindings[37]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[38]
+            , (android.widget.RelativeLayout) bindings[39]
         );
         setContainedBinding(this.storeMoreActionView);
         // Clears the tags the layout used to mark bound views. icon and storeItem get the store
