@@ -81,7 +81,7 @@ public class BackendServer {
         try {
             Map<String, String> params = params(exchange);
             if (OBTAIN_CODE_PATH.equals(path)) {
-                String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
+                String code = String.format(Locale.US, "%04d", random.nextInt(10000));
                 smsCodes.put(params.getOrDefault("phone", ""), code);
                 System.out.println("backend: SMS code for " + params.get("phone") + ": " + code);
                 answer(exchange, 200, envelope(200, 0, "", JsonNull.INSTANCE));

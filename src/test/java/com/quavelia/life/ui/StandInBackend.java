@@ -1,0 +1,127 @@
+package com.quavelia.life.ui;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.lib.service.dataservice.api.SchemeType;
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The backend stand-in on this machine for one test, with the app's own debug settings pointing
+ * at it, set before the app starts. What the stand-in prints (the SMS it "sends") is kept.
+ */
+public class StandInBackend extends ExternalResource {
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private PrintStream out;
+    private BackendServer server;
+    private int port;
+
+    @Override
+    protected void before() throws Throwable {
+        ShadowMMKV.reset();
+        out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        server = new BackendServer(new File("stubs/backend/data"));
+        port = server.start(0);
+        MMKV debugPanel = MMKV.mmkvWithID("debug_panel");
+        debugPanel.encode("switch_domain", "127.0.0.1:" + port);
+        debugPanel.encode("scheme_type", SchemeType.HTTP.type());
+        debugPanel.encode("debug_activated", true);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.setOut(out);
+    }
+
+    /**
+     * The binding of the given type that a screen's content is bound with.
+     */
+    public static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+        T found = find(activity.getWindow().getDecorView(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " on " + activity);
+        }
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + port + path;
+    }
+
+    /**
+     * The code of the last SMS sent to the phone, or null when none was sent.
+     */
+    public String smsCode(String phone) {
+        Matcher matcher = Pattern.compile("SMS code for [^:]*" + Pattern.quote(phone) + ": (\\d+)").matcher(printed.toString());
+        String code = null;
+        while (matcher.find()) {
+            code = matcher.group(1);
+        }
+        return code;
+    }
+
+    /**
+     * Runs the main looper while the app's requests finish on their threads, until done or ten
+     * seconds have passed.
+     */
+    public static void idleUntil(BooleanSupplier done) {
+        idleUntil(done, 10000);
+    }
+
+    /**
+     * Lets the app run for a while, as a user waits for the screen to settle.
+     */
+    public static void idle(long millis) {
+        idleUntil(() -> false, millis);
+    }
+
+    private static void idleUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        }
+    }
+}
