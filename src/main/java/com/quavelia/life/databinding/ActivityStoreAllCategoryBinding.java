@@ -8,6 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,17 @@ public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the subclass watches. The Impl passes 1, and
    * that one field is searchLayout.
    */
+    @NonNull
+  public final LinearLayout search;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected ActivityStoreAllCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout activityPageLoadingContainer, TextView layoutCorner, MyRecyclerView mainListView,
-      LinearLayout mainLl, LayoutSearchBinding searchLayout, MyRecyclerView subListView, Toolbar toolbar) {
+      LinearLayout mainLl, LayoutSearchBinding searchLayout, MyRecyclerView subListView, Toolbar toolbar,
+      LinearLayout search,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityPageLoadingContainer = activityPageLoadingContainer;
     this.layoutCorner = layoutCorner;
@@ -65,6 +74,8 @@ public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
     this.searchLayout = searchLayout;
     this.subListView = subListView;
     this.toolbar = toolbar;
+    this.search = search;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -42,6 +42,8 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
         sViewsWithIds.put(R.id.layout_corner, 6);
         sViewsWithIds.put(R.id.subListView, 7);
         sViewsWithIds.put(R.id.activity_page_loading_container, 8);
+        sViewsWithIds.put(R.id.search, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
     }
     // views
     @NonNull
@@ -52,7 +54,7 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
     public ActivityStoreAllCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks root once and returns an Object array indexed by those slots, which
         // the private constructor then unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityStoreAllCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Field 0 is searchLayout, and it is handled in
@@ -65,6 +67,8 @@ public class ActivityStoreAllCategoryBindingImpl extends ActivityStoreAllCategor
             , (com.quavelia.life.databinding.LayoutSearchBinding) bindings[3]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         this.mboundView0 = (com.quavelia.life.databinding.FitStatusBarHeightViewBinding) bindings[2];
         // Registering the included bindings ties them to this one, so their rebind requests go

@@ -9,6 +9,8 @@
  */
 package com.quavelia.life.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,15 +74,25 @@ public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding
   @Bindable
   protected int mInValidNum;
 
+    @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected ActivityStoreApplicableListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MyRecyclerView invalidStoreRecycler, RoundTextView searchConfirm,
-      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler) {
+      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler,
+      SwipeRefreshLayout swipeRefreshLayout,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.invalidStoreRecycler = invalidStoreRecycler;
     this.searchConfirm = searchConfirm;
     this.searchEdit = searchEdit;
     this.searchLayout = searchLayout;
     this.validStoreRecycler = validStoreRecycler;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.recyclerView = recyclerView;
   }
 
   /**

@@ -33,6 +33,8 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         sViewsWithIds.put(R.id.search_layout, 7);
         sViewsWithIds.put(R.id.search_edit, 8);
         sViewsWithIds.put(R.id.search_confirm, 9);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
     }
     // views
     @NonNull
@@ -48,7 +50,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
 
     public ActivityStoreApplicableListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, matching the highest slot index of 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityStoreApplicableListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange has no case to handle. Slot 6 is the
@@ -59,6 +61,8 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
             , (android.widget.EditText) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             );
         this.invalidStoreRecycler.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

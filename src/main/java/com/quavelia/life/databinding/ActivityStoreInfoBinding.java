@@ -7,6 +7,7 @@
  */
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,16 +59,21 @@ public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
      * Keeps the five views handed over by the subclass; _localFieldCount is forwarded unchanged to
      * ViewDataBinding.
      */
-    protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull
+  public final TextView evaluate;
+
+  protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView guideImage, PageLoadWidget pageLoadingView,
-        LinearLayout storeClockInLayout, LinearLayout storeEvaluateLayout) {
+        LinearLayout storeClockInLayout, LinearLayout storeEvaluateLayout,
+      TextView evaluate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.guideImage = guideImage;
         this.pageLoadingView = pageLoadingView;
         this.storeClockInLayout = storeClockInLayout;
         this.storeEvaluateLayout = storeEvaluateLayout;
-    }
+    this.evaluate = evaluate;
+  }
 
     public abstract void setStoreInfo(@Nullable StoreInfo storeInfo);
 

@@ -28,12 +28,13 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
         sViewsWithIds.put(R.id.guide_image, 4);
         sViewsWithIds.put(R.id.storeClockInLayout, 5);
         sViewsWithIds.put(R.id.storeEvaluateLayout, 6);
+        sViewsWithIds.put(R.id.evaluate, 7);
     }
     @NonNull
     private final android.widget.TextView mboundView1;
 
     public ActivityStoreInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityStoreInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
             , (PageLoadWidget) bindings[0]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

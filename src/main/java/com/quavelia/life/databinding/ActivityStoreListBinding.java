@@ -6,6 +6,7 @@
  */
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,15 +46,25 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
     /**
      * Keeps the four views handed over by the subclass; _localFieldCount is forwarded unchanged.
      */
-    protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull
+  public final ImageView searchButton;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView feedbackIcon, SearchBarView searchBar,
-        LinearLayout toolbar) {
+        LinearLayout toolbar,
+      ImageView searchButton,
+      TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.feedbackIcon = feedbackIcon;
         this.searchBar = searchBar;
         this.toolbar = toolbar;
-    }
+    this.searchButton = searchButton;
+    this.toolbarTitle = toolbarTitle;
+  }
 
     public abstract void setShowSearchBar(boolean showSearchBar);
 

@@ -38,6 +38,8 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
         sViewsWithIds.put(R.id.search_bar, 3);
         sViewsWithIds.put(R.id.container_layout, 4);
         sViewsWithIds.put(R.id.feedback_icon, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.toolbar_title, 7);
     }
     // views
     @NonNull
@@ -46,7 +48,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
     private final FitStatusBarHeightViewBinding mboundView0;
 
     public ActivityStoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityStoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +56,8 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
             , (android.widget.ImageView) bindings[5]
             , (com.quavelia.life.ui.search.view.SearchBarView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         // The include's binding is registered as a child of this one, so that binding passes are
         // coordinated from here.

@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.CustomScrollableLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,12 +63,24 @@ public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
   @Bindable
   protected boolean mDisableSelectLocation;
 
+    @NonNull
+  public final CustomScrollableLayout scrollableLayout;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final ToolbarTakeawayListBinding toolbar;
+
   protected ActivityTakeawayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar,
       CustomCoordinatorLayout coordinator, TakeawayFilterBarViewV2 filterBar,
       TakeawayLocalFilterFlexBox filterFlexBox, View filterTopBg, ImageButton floatButtonMyOrder,
       FrameLayout foodFilterContainer, AomiPtrFrameLayout pullToRefresh,
-      FrameLayout takeawayListFragment) {
+      FrameLayout takeawayListFragment,
+      CustomScrollableLayout scrollableLayout,
+      LinearLayout containerLayout,
+      ToolbarTakeawayListBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.collapsingToolbar = collapsingToolbar;
@@ -78,6 +92,9 @@ public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
     this.foodFilterContainer = foodFilterContainer;
     this.pullToRefresh = pullToRefresh;
     this.takeawayListFragment = takeawayListFragment;
+    this.scrollableLayout = scrollableLayout;
+    this.containerLayout = containerLayout;
+    this.toolbar = toolbar;
   }
 
   /**

@@ -16,9 +16,13 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are no includes. The 11 slots are the root at 0 plus ids 1–10, and must equal the
-        // count passed to mapBindings.
-        sIncludes = null;
+        // One include, the toolbar at 13. The 14 slots are the root at 0 plus ids 1–12 and the
+        // include, and must equal the count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_takeaway_list"},
+            new int[] {13},
+            new int[] {R.layout.toolbar_takeaway_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pull_to_refresh, 1);
         sViewsWithIds.put(R.id.coordinator, 2);
@@ -30,13 +34,15 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
         sViewsWithIds.put(R.id.filter_flex_box, 8);
         sViewsWithIds.put(R.id.takeaway_list_fragment, 9);
         sViewsWithIds.put(R.id.float_button_my_order, 10);
+        sViewsWithIds.put(R.id.scrollable_layout, 11);
+        sViewsWithIds.put(R.id.container_layout, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTakeawayListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityTakeawayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
@@ -51,7 +57,11 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
             , (android.widget.FrameLayout) bindings[5]
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[9]
+            , (com.quavelia.life.widget.CustomScrollableLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (ToolbarTakeawayListBinding) bindings[13]
             );
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,6 +74,7 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
                 // 0x2 is the only flag, a full rebind.
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -99,6 +110,7 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(toolbar);
         // There are no bound expressions, so a pass only clears the flags. After the first pass,
         // hasPendingBindings returns false.
         synchronized(this) {

@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import androidx.core.widget.NestedScrollView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,11 @@ public abstract class FragmentRetailSearchFilterListBinding extends ViewDataBind
     @NonNull
     public final android.view.View topBg;
 
-    protected FragmentRetailSearchFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView addressChange, com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout bottomIconLayout, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.quavelia.life.widget.CustomCoordinatorLayout coordinator, android.widget.ImageView feedbackIcon, com.quavelia.life.ui.retail.view.RetailSearchFilterBarView filterBar, com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox filterFlexBox, android.view.View filterTopBg, android.widget.FrameLayout headerView, com.quavelia.life.ui.retail.view.RetailListFilterContentView listFilterContent, com.quavelia.life.ui.retail.view.RetailFilterLocalView localFilterContent, com.quavelia.life.widget.MyRecyclerView recyclerView, com.quavelia.life.widget.AomiPtrFrameLayout refreshLayout, android.widget.ImageView shoppingCartIcon, android.view.View topBg) {
+      @NonNull
+  public final NestedScrollView nsvFilterBar;
+
+  protected FragmentRetailSearchFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView addressChange, com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout bottomIconLayout, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.quavelia.life.widget.CustomCoordinatorLayout coordinator, android.widget.ImageView feedbackIcon, com.quavelia.life.ui.retail.view.RetailSearchFilterBarView filterBar, com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox filterFlexBox, android.view.View filterTopBg, android.widget.FrameLayout headerView, com.quavelia.life.ui.retail.view.RetailListFilterContentView listFilterContent, com.quavelia.life.ui.retail.view.RetailFilterLocalView localFilterContent, com.quavelia.life.widget.MyRecyclerView recyclerView, com.quavelia.life.widget.AomiPtrFrameLayout refreshLayout, android.widget.ImageView shoppingCartIcon, android.view.View topBg,
+      NestedScrollView nsvFilterBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressChange = addressChange;
         this.appbar = appbar;
@@ -77,7 +82,8 @@ public abstract class FragmentRetailSearchFilterListBinding extends ViewDataBind
         this.refreshLayout = refreshLayout;
         this.shoppingCartIcon = shoppingCartIcon;
         this.topBg = topBg;
-    }
+    this.nsvFilterBar = nsvFilterBar;
+  }
 
     @NonNull
     public static FragmentRetailSearchFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -41,11 +41,12 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
         sViewsWithIds.put(R.id.addressChange, 13);
         sViewsWithIds.put(R.id.shopping_cart_icon, 14);
         sViewsWithIds.put(R.id.feedback_icon, 15);
+        sViewsWithIds.put(R.id.nsv_filter_bar, 16);
     }
 
     public FragmentRetailSearchFilterListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the array size: the root at index 0 plus the fifteen ids listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentRetailSearchFilterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +66,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[16]
             );
         // Clears the layout tag that data binding placed on the root view, before setRootTag
         // records this binding on it.

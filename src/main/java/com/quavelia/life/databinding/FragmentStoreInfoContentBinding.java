@@ -7,6 +7,7 @@
  */
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,14 +33,18 @@ public abstract class FragmentStoreInfoContentBinding extends ViewDataBinding {
      * The views arrive already cast; _localFieldCount tells ViewDataBinding how many observable
      * local fields the subclass tracks.
      */
-    protected FragmentStoreInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+      @NonNull
+  public final TextView notice;
+
+  protected FragmentStoreInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout containerHeader
-        , FrameLayout containerLayout
-    ) {
+        , FrameLayout containerLayout,
+      TextView notice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerHeader = containerHeader;
         this.containerLayout = containerLayout;
-    }
+    this.notice = notice;
+  }
 
     @NonNull
     public static FragmentStoreInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

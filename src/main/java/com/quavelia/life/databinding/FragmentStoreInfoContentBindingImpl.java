@@ -25,6 +25,7 @@ public class FragmentStoreInfoContentBindingImpl extends FragmentStoreInfoConten
         // them to fit the superclass order, header first.
         sViewsWithIds.put(R.id.container_layout, 1);
         sViewsWithIds.put(R.id.container_header, 2);
+        sViewsWithIds.put(R.id.notice, 3);
     }
     // views
     @NonNull
@@ -32,12 +33,13 @@ public class FragmentStoreInfoContentBindingImpl extends FragmentStoreInfoConten
 
     public FragmentStoreInfoContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus the two mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentStoreInfoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@
  */
 package com.quavelia.life.databinding;
 
+import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -51,12 +52,17 @@ public abstract class FragmentStoreInfoHeaderBinding extends ViewDataBinding {
    * The view arguments arrive already resolved from the inflated layout and are assigned once,
    * since the fields are final.
    */
+    @NonNull
+  public final ImageView ivMore;
+
   protected FragmentStoreInfoHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton back, LikeButton likeButton, ImageButton shareButton) {
+      int _localFieldCount, ImageButton back, LikeButton likeButton, ImageButton shareButton,
+      ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.likeButton = likeButton;
     this.shareButton = shareButton;
+    this.ivMore = ivMore;
   }
 
   /**

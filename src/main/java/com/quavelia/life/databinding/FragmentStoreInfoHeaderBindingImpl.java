@@ -29,6 +29,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         // layout's bound views, with slot 0 the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.iv_more, 4);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
 
     public FragmentStoreInfoHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, one slot for each view indexed 0 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentStoreInfoHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observable object is watched, which is why onFieldChange has no
@@ -45,6 +46,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
             , (android.widget.ImageButton) bindings[3]
             , (com.quavelia.life.widget.like.LikeButton) bindings[1]
             , (android.widget.ImageButton) bindings[2]
+            , (android.widget.ImageView) bindings[4]
             );
         // The tags used to locate the views are reset to null once the views are held in fields.
         this.likeButton.setTag(null);

@@ -9,6 +9,7 @@
  */
 package com.quavelia.life.databinding;
 
+import android.widget.ImageButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -58,10 +59,18 @@ public abstract class FragmentTakeawayBigBangLayoutBinding extends ViewDataBindi
    * _localFieldCount tells the base class how many observable slots to track. The views come from
    * the subclass, which casts them out of its mapped bindings array.
    */
+    @NonNull
+  public final NetworkImageView floatButtonTakeawayAd;
+
+  @NonNull
+  public final ImageButton floatButtonMyOrder;
+
   protected FragmentTakeawayBigBangLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FitStatusBarHeightViewBinding fitStatusBar, LinearLayout iconLayout,
       AomiPtrFrameLayout pullToRefresh, CustomScrollableLayout scrollableLayout,
-      View spaceTakeawayEnterOrder, NetworkImageView takeawaySuspension, FrameLayout w2AdLayout) {
+      View spaceTakeawayEnterOrder, NetworkImageView takeawaySuspension, FrameLayout w2AdLayout,
+      NetworkImageView floatButtonTakeawayAd,
+      ImageButton floatButtonMyOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fitStatusBar = fitStatusBar;
     // Registering the child ties the included layout's binding to this one, so the parent drives
@@ -73,6 +82,8 @@ public abstract class FragmentTakeawayBigBangLayoutBinding extends ViewDataBindi
     this.spaceTakeawayEnterOrder = spaceTakeawayEnterOrder;
     this.takeawaySuspension = takeawaySuspension;
     this.w2AdLayout = w2AdLayout;
+    this.floatButtonTakeawayAd = floatButtonTakeawayAd;
+    this.floatButtonMyOrder = floatButtonMyOrder;
   }
 
   public abstract void setIsShowOrderIcon(@Nullable Boolean isShowOrderIcon);
@@ -139,5 +150,14 @@ public abstract class FragmentTakeawayBigBangLayoutBinding extends ViewDataBindi
     // Wraps a view that is already inflated from this layout instead of inflating a new tree, then
     // casts the result to this type.
     return (FragmentTakeawayBigBangLayoutBinding)bind(bindingComponent, view, R.layout.fragment_takeaway_big_bang_layout);
+  }
+
+  @Bindable
+  protected com.quavelia.life.model.HomeAdsBanner mHomeAdsBanner;
+
+  public abstract void setHomeAdsBanner(@Nullable com.quavelia.life.model.HomeAdsBanner homeAdsBanner);
+
+  public com.quavelia.life.model.HomeAdsBanner getHomeAdsBanner() {
+    return mHomeAdsBanner;
   }
 }

@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,8 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
         sViewsWithIds.put(R.id.icon_layout, 6);
         sViewsWithIds.put(R.id.takeaway_suspension, 7);
         sViewsWithIds.put(R.id.space_takeaway_enter_order, 8);
+        sViewsWithIds.put(R.id.float_button_takeaway_ad, 9);
+        sViewsWithIds.put(R.id.float_button_my_order, 10);
     }
     // views
     @NonNull
@@ -40,7 +43,7 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     private final com.quavelia.life.databinding.PageLoadingLayoutBinding mboundView01;
 
     public FragmentTakeawayBigBangLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentTakeawayBigBangLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 lets the status-bar include be watched as observable field 0.
@@ -52,6 +55,8 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
             , (android.view.View) bindings[8]
             , (com.quavelia.life.widget.NetworkImageView) bindings[7]
             , (android.widget.FrameLayout) bindings[5]
+            , (com.quavelia.life.widget.NetworkImageView) bindings[9]
+            , (android.widget.ImageButton) bindings[10]
             );
         // Registering the include makes its changes report back through onFieldChange.
         setContainedBinding(this.fitStatusBar);
@@ -91,6 +96,11 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.homeAdsBanner == variableId) {
+            setHomeAdsBanner((com.quavelia.life.model.HomeAdsBanner) variable);
+            return true;
+        }
+
         boolean variableSet = true;
         // A null or false value is accepted, but the setter below never triggers a rebind.
         if (407 == variableId) {
@@ -156,4 +166,11 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setHomeAdsBanner(@Nullable com.quavelia.life.model.HomeAdsBanner homeAdsBanner) {
+        this.mHomeAdsBanner = homeAdsBanner;
+        notifyPropertyChanged(BR.homeAdsBanner);
+        super.requestRebind();
+    }
 }

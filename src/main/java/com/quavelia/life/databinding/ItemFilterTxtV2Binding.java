@@ -54,4 +54,13 @@ public abstract class ItemFilterTxtV2Binding extends ViewDataBinding {
     public static ItemFilterTxtV2Binding bind(@NonNull View view, @Nullable Object component) {
         return (ItemFilterTxtV2Binding)bind(component, view, R.layout.item_filter_txt_v2);
     }
+
+  @Bindable
+  protected com.quavelia.life.model.FilterType mFilter;
+
+  public abstract void setFilter(@Nullable com.quavelia.life.model.FilterType filter);
+
+  public com.quavelia.life.model.FilterType getFilter() {
+    return mFilter;
+  }
 }

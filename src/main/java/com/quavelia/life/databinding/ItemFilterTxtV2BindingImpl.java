@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,6 +68,11 @@ public class ItemFilterTxtV2BindingImpl extends ItemFilterTxtV2Binding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.filter == variableId) {
+            setFilter((com.quavelia.life.model.FilterType) variable);
+            return true;
+        }
+
         boolean variableSet = true;
         // 212: filter
         if (212 == variableId) {
@@ -171,5 +177,12 @@ public class ItemFilterTxtV2BindingImpl extends ItemFilterTxtV2Binding  {
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, propertyNameFilterName);
         }
+    }
+
+    @Override
+    public void setFilter(@Nullable com.quavelia.life.model.FilterType filter) {
+        this.mFilter = filter;
+        notifyPropertyChanged(BR.filter);
+        super.requestRebind();
     }
 }

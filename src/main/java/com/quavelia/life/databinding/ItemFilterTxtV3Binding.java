@@ -52,4 +52,13 @@ public abstract class ItemFilterTxtV3Binding extends ViewDataBinding {
     public static ItemFilterTxtV3Binding bind(@NonNull View view, @Nullable Object component) {
         return (ItemFilterTxtV3Binding)bind(component, view, R.layout.item_filter_txt_v3);
     }
+
+  @Bindable
+  protected com.quavelia.life.model.FilterType mFilter;
+
+  public abstract void setFilter(@Nullable com.quavelia.life.model.FilterType filter);
+
+  public com.quavelia.life.model.FilterType getFilter() {
+    return mFilter;
+  }
 }

@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,6 +64,11 @@ public class ItemFilterTxtV3BindingImpl extends ItemFilterTxtV3Binding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.filter == variableId) {
+            setFilter((com.quavelia.life.model.FilterType) variable);
+            return true;
+        }
+
         boolean variableSet = true;
         // 212: filter
         if (212 == variableId) {
@@ -161,5 +167,12 @@ public class ItemFilterTxtV3BindingImpl extends ItemFilterTxtV3Binding  {
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, propertyNameFilterName);
         }
+    }
+
+    @Override
+    public void setFilter(@Nullable com.quavelia.life.model.FilterType filter) {
+        this.mFilter = filter;
+        notifyPropertyChanged(BR.filter);
+        super.requestRebind();
     }
 }

@@ -57,9 +57,13 @@ public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
    * Stores the views located by the subclass as given; _localFieldCount is passed unchanged to
    * ViewDataBinding.
    */
+    @NonNull
+  public final TextView activitySpike;
+
   protected ItemMerchantGroupBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         ActivityTypeView activityTag, View divider, NetworkImageView groupIcon,
-        TextView groupName, ImageView ivArrowRight, LinearLayout typeLayout, TextView typeName) {
+        TextView groupName, ImageView ivArrowRight, LinearLayout typeLayout, TextView typeName,
+      TextView activitySpike) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityTag = activityTag;
     this.divider = divider;
@@ -68,6 +72,7 @@ public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
     this.ivArrowRight = ivArrowRight;
     this.typeLayout = typeLayout;
     this.typeName = typeName;
+    this.activitySpike = activitySpike;
   }
 
   /**

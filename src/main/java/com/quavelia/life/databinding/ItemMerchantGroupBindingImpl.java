@@ -28,6 +28,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
         sViewsWithIds.put(R.id.divider, 12);
         sViewsWithIds.put(R.id.activity_tag, 13);
         sViewsWithIds.put(R.id.group_icon, 14);
+        sViewsWithIds.put(R.id.activity_spike, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -44,7 +45,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
 
     public ItemMerchantGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: 0 root, 1 to 6 bound views, 7 to 13 id-only views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemMerchantGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +56,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
             , (ImageView) bindings[11]
             , (LinearLayout) bindings[7]
             , (TextView) bindings[8]
+            , (android.widget.TextView) bindings[15]
             );
         // groupName sits in slot 3 and is passed to the superclass, so its tag is cleared through
         // the inherited field.

@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.widget.StoreActivityTagView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,12 +97,20 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
   @Bindable
   protected RetailStoreInfo mStoreInfo;
 
+    @NonNull
+  public final StoreActivityTagView tagView;
+
+  @NonNull
+  public final LayoutStoreMoreActionBinding storeMoreActionView;
+
   protected RetailStoreInfoItemNormalBigStoreIconViewHolderBinding(Object _bindingComponent,
       View _root, int _localFieldCount, TextView closedTips, LinearLayout defaultAmountOfSend,
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       ImageView itemsMore, NetworkGifImageView labelHeadLogo, FlexboxLayout list, TextView ratingBar,
       RelativeLayout rlItems, TextView sendAmount, RelativeLayout storeItem,
-      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title) {
+      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title,
+      StoreActivityTagView tagView,
+      LayoutStoreMoreActionBinding storeMoreActionView) {
     // _localFieldCount is the number of observable slots the subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
     this.closedTips = closedTips;
@@ -120,6 +129,8 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
     this.storeItemGoodsPtl = storeItemGoodsPtl;
     this.storeItemGoodsRcv = storeItemGoodsRcv;
     this.title = title;
+    this.tagView = tagView;
+    this.storeMoreActionView = storeMoreActionView;
   }
 
   public abstract void setExpandedItems(boolean expandedItems);
@@ -210,5 +221,14 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than the one named here.
     return (RetailStoreInfoItemNormalBigStoreIconViewHolderBinding)bind(component, view, R.layout.retail_store_info_item_normal_big_store_icon_view_holder);
+  }
+
+  @Bindable
+  protected boolean mIsBigIcon;
+
+  public abstract void setIsBigIcon(boolean isBigIcon);
+
+  public boolean getIsBigIcon() {
+    return mIsBigIcon;
   }
 }

@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -28,7 +29,11 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_store_more_action"},
+            new int[] {31},
+            new int[] {R.layout.layout_store_more_action});
         // Views that are looked up by id but get no bound value. The numbers are their slots in
         // the bindings array that mapBindings fills, so they must not overlap slots 0 to 21, which
         // hold the bound views.
@@ -41,6 +46,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
         sViewsWithIds.put(R.id.list, 27);
         sViewsWithIds.put(R.id.store_item_goods_ptl, 28);
         sViewsWithIds.put(R.id.store_item_goods_rcv, 29);
+        sViewsWithIds.put(R.id.tag_view, 30);
     }
     // views
     @NonNull
@@ -75,7 +81,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
     public RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array and must exceed the highest slot used, which is 29
         // (store_item_goods_rcv).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields. onFieldChange therefore never has anything to
@@ -98,7 +104,10 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
             , (com.quavelia.life.widget.pullrefresh.PullToRefreshLayout) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
             , (android.widget.TextView) bindings[11]
+            , (com.quavelia.life.widget.StoreActivityTagView) bindings[30]
+            , (LayoutStoreMoreActionBinding) bindings[31]
             );
+        setContainedBinding(this.storeMoreActionView);
         // Tags are cleared so a leftover layout tag is not taken for view data. icon and storeItem
         // get the store as their tag later, in executeBindings.
         this.deliveryTime.setTag(null);
@@ -150,6 +159,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
                 // executeBindings (each group tests 0x40 together with its own bit).
                 mDirtyFlags = 0x40L;
         }
+        storeMoreActionView.invalidateAll();
         requestRebind();
     }
 
@@ -166,6 +176,11 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.isBigIcon == variableId) {
+            setIsBigIcon((Boolean) variable);
+            return true;
+        }
+
         // Routes a variable by its numeric binding id. Returns false for ids this layout does not
         // declare, so callers can tell the value was ignored.
         boolean variableSet = true;
@@ -249,6 +264,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(storeMoreActionView);
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes a snapshot and clears the flags in one step, so a setter that runs during this
@@ -627,4 +643,11 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setIsBigIcon(boolean isBigIcon) {
+        this.mIsBigIcon = isBigIcon;
+        notifyPropertyChanged(BR.isBigIcon);
+        super.requestRebind();
+    }
 }

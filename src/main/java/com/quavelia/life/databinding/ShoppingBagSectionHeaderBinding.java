@@ -100,4 +100,13 @@ public abstract class ShoppingBagSectionHeaderBinding extends ViewDataBinding {
     // The cast assumes the view is the root of this layout and not some other view.
     return (ShoppingBagSectionHeaderBinding)bind(bindingComponent, view, R.layout.shopping_bag_section_header);
   }
+
+  @Bindable
+  protected boolean mIsSelected;
+
+  public abstract void setIsSelected(boolean isSelected);
+
+  public boolean getIsSelected() {
+    return mIsSelected;
+  }
 }

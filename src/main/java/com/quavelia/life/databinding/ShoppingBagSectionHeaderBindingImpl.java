@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,6 +81,11 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.isSelected == variableId) {
+            setIsSelected((Boolean) variable);
+            return true;
+        }
+
         boolean variableSet = true;
         if (389 == variableId) {
             setIsSelected((Boolean) variable);
@@ -214,4 +220,11 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setIsSelected(boolean isSelected) {
+        this.mIsSelected = isSelected;
+        notifyPropertyChanged(BR.isSelected);
+        super.requestRebind();
+    }
 }

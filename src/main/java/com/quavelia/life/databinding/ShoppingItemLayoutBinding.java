@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,55 @@ public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
      * The view arguments are stored exactly as given. Their order must match the casts in the
      * implementing constructor.
      */
-    protected ShoppingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberAddSubView addSubView, LinearLayout buyGiftLayout, TextView buyGiftTv, StrikethroughTextView linePriceView, NetworkImageView menuIcon, TextView menuName, TextView menuPrice, TextView menuSpec, LinearLayout topLayout) {
+      @NonNull
+  public final LinearLayout combineLabelLayout;
+
+  @NonNull
+  public final TextView combineLabel;
+
+  @NonNull
+  public final TextView discountLabel;
+
+  @NonNull
+  public final TextView normalLabel;
+
+  @NonNull
+  public final ImageView iconCorner;
+
+  @NonNull
+  public final TextView combineNumber;
+
+  @NonNull
+  public final TextView discountNumber;
+
+  @NonNull
+  public final TextView normalNumber;
+
+  @NonNull
+  public final LinearLayout giftLayout;
+
+  @NonNull
+  public final TextView buyGiftTitle;
+
+  @NonNull
+  public final TextView buyGiftNotEnough;
+
+  @NonNull
+  public final View line;
+
+  protected ShoppingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberAddSubView addSubView, LinearLayout buyGiftLayout, TextView buyGiftTv, StrikethroughTextView linePriceView, NetworkImageView menuIcon, TextView menuName, TextView menuPrice, TextView menuSpec, LinearLayout topLayout,
+      LinearLayout combineLabelLayout,
+      TextView combineLabel,
+      TextView discountLabel,
+      TextView normalLabel,
+      ImageView iconCorner,
+      TextView combineNumber,
+      TextView discountNumber,
+      TextView normalNumber,
+      LinearLayout giftLayout,
+      TextView buyGiftTitle,
+      TextView buyGiftNotEnough,
+      View line) {
         super(_bindingComponent, _root, _localFieldCount);
     this.addSubView = addSubView;
     this.buyGiftLayout = buyGiftLayout;
@@ -68,7 +117,19 @@ public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
     this.menuPrice = menuPrice;
     this.menuSpec = menuSpec;
     this.topLayout = topLayout;
-    }
+    this.combineLabelLayout = combineLabelLayout;
+    this.combineLabel = combineLabel;
+    this.discountLabel = discountLabel;
+    this.normalLabel = normalLabel;
+    this.iconCorner = iconCorner;
+    this.combineNumber = combineNumber;
+    this.discountNumber = discountNumber;
+    this.normalNumber = normalNumber;
+    this.giftLayout = giftLayout;
+    this.buyGiftTitle = buyGiftTitle;
+    this.buyGiftNotEnough = buyGiftNotEnough;
+    this.line = line;
+  }
 
     public abstract void setShoppingItem(@Nullable ShoppingItem ShoppingItem);
     @Nullable

@@ -36,13 +36,25 @@ public class ShoppingItemLayoutBindingImpl extends ShoppingItemLayoutBinding {
         // These four views have no binding expressions and are found by id at indexes 6-9. Index 0
         // is the root and 1-5 are tagged views, ten slots in total.
         sViewsWithIds.put(R.id.add_sub_view, 9);
+        sViewsWithIds.put(R.id.combine_label_layout, 10);
+        sViewsWithIds.put(R.id.combine_label, 11);
+        sViewsWithIds.put(R.id.discount_label, 12);
+        sViewsWithIds.put(R.id.normal_label, 13);
+        sViewsWithIds.put(R.id.icon_corner, 14);
+        sViewsWithIds.put(R.id.combine_number, 15);
+        sViewsWithIds.put(R.id.discount_number, 16);
+        sViewsWithIds.put(R.id.normal_number, 17);
+        sViewsWithIds.put(R.id.gift_layout, 18);
+        sViewsWithIds.put(R.id.buy_gift_title, 19);
+        sViewsWithIds.put(R.id.buy_gift_not_enough, 20);
+        sViewsWithIds.put(R.id.line, 21);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ShoppingItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ShoppingItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +67,18 @@ public class ShoppingItemLayoutBindingImpl extends ShoppingItemLayoutBinding {
             , (TextView) bindings[8]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.view.View) bindings[21]
             );
         this.buyGiftTv.setTag(null);
         this.linePriceView.setTag(null);

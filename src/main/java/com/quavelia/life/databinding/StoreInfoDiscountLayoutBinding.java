@@ -6,6 +6,8 @@
  */
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,14 +31,21 @@ public abstract class StoreInfoDiscountLayoutBinding extends androidx.databindin
      * number of observable fields the subclass tracks; StoreInfoDiscountLayoutBindingImpl passes
      * 0.
      */
-    protected StoreInfoDiscountLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+      @NonNull
+  public final LinearLayout freeTrialLayout;
+
+  @NonNull
+  public final TextView freeTrialText;
+
+  protected StoreInfoDiscountLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.LinearLayout listLayout
         , android.widget.LinearLayout listMore
         , android.widget.ImageView seeMoreGuide
         , android.widget.LinearLayout seeMoreLayout
         , android.widget.TextView seeMoreText
-        , android.widget.TextView title
-    ) {
+        , android.widget.TextView title,
+      LinearLayout freeTrialLayout,
+      TextView freeTrialText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listLayout = listLayout;
         this.listMore = listMore;
@@ -44,7 +53,9 @@ public abstract class StoreInfoDiscountLayoutBinding extends androidx.databindin
         this.seeMoreLayout = seeMoreLayout;
         this.seeMoreText = seeMoreText;
         this.title = title;
-    }
+    this.freeTrialLayout = freeTrialLayout;
+    this.freeTrialText = freeTrialText;
+  }
 
     /**
      * Uses DataBindingUtil.getDefaultComponent() and inflates without a parent.

@@ -27,6 +27,8 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
         sViewsWithIds.put(R.id.see_more_layout, 4);
         sViewsWithIds.put(R.id.see_more_text, 5);
         sViewsWithIds.put(R.id.see_more_guide, 6);
+        sViewsWithIds.put(R.id.free_trial_layout, 7);
+        sViewsWithIds.put(R.id.free_trial_text, 8);
     }
     // views
     @NonNull
@@ -34,7 +36,7 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
 
     public StoreInfoDiscountLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus the six id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private StoreInfoDiscountLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -84,12 +84,20 @@ public abstract class StoreInfoHeaderAddressLayoutBinding extends ViewDataBindin
   @Bindable
   protected String mBusinessStatus;
 
+    @NonNull
+  public final ImageView phoneAction;
+
+  @NonNull
+  public final LinearLayout openHoursLayout;
+
   protected StoreInfoHeaderAddressLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout addressLayout, ImageView addressLocationIcon,
       TextView addressText, TextView businessStatusTv, FlexboxLayout flService,
       RoundRectLayout llRecordYear, ConstraintLayout openHoursContainer, View phoneTaxiDivider,
       LinearLayout storeComplexLayout, LinearLayout taxiPhoneLayout, TextView tvDetail,
-      TextView tvPhone, TextView tvTaxi) {
+      TextView tvPhone, TextView tvTaxi,
+      ImageView phoneAction,
+      LinearLayout openHoursLayout) {
     // The field count goes to the base class before any view field is filled in; every field is
     // assigned once and is final afterward.
     super(_bindingComponent, _root, _localFieldCount);
@@ -106,6 +114,8 @@ public abstract class StoreInfoHeaderAddressLayoutBinding extends ViewDataBindin
     this.tvDetail = tvDetail;
     this.tvPhone = tvPhone;
     this.tvTaxi = tvTaxi;
+    this.phoneAction = phoneAction;
+    this.openHoursLayout = openHoursLayout;
   }
 
   /**

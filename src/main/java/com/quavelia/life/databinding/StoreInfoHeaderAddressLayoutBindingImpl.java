@@ -34,6 +34,8 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
         sViewsWithIds.put(R.id.taxiPhoneLayout, 16);
         sViewsWithIds.put(R.id.tvPhone, 17);
         sViewsWithIds.put(R.id.tv_taxi, 18);
+        sViewsWithIds.put(R.id.phone_action, 19);
+        sViewsWithIds.put(R.id.open_hours_layout, 20);
     }
 
     // views
@@ -51,7 +53,7 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
     public StoreInfoHeaderAddressLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: the root, four bound views at 1 to 4, and seven id-only views at 5
         // to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private StoreInfoHeaderAddressLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +71,8 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
             , (TextView) bindings[7]
             , (TextView) bindings[17]
             , (TextView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
             );
         this.noHoursText = (android.widget.TextView) bindings[1];
         this.llRecordYear.setTag(null);

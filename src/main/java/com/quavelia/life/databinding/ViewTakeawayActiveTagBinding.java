@@ -6,6 +6,7 @@
  */
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.widget.round.RoundTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -24,12 +25,17 @@ public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
     /**
      * The subclass passes the views it located; localFieldCount goes straight to ViewDataBinding.
      */
-    protected ViewTakeawayActiveTagBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.LinearLayout background, android.widget.ImageView image, android.widget.TextView text) {
+      @NonNull
+  public final RoundTextView leftView;
+
+  protected ViewTakeawayActiveTagBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.LinearLayout background, android.widget.ImageView image, android.widget.TextView text,
+      RoundTextView leftView) {
         super(bindingComponent, root, localFieldCount);
         this.background = background;
         this.image = image;
         this.text = text;
-    }
+    this.leftView = leftView;
+  }
 
     @NonNull
     public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -27,12 +27,13 @@ public class ViewTakeawayActiveTagBindingImpl extends ViewTakeawayActiveTagBindi
         // Both child views are found by id in slots 1 and 2; the root, slot 0, becomes background.
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.left_view, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ViewTakeawayActiveTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewTakeawayActiveTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +41,8 @@ public class ViewTakeawayActiveTagBindingImpl extends ViewTakeawayActiveTagBindi
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-        );
+            , (com.quavelia.life.widget.round.RoundTextView) bindings[3]
+            );
         // Only the root's tag is cleared; the children were found by id.
         this.background.setTag(null);
         setRootTag(root);

@@ -29,12 +29,17 @@ public abstract class ViewTakeawayRankingItemBinding extends ViewDataBinding {
     @Bindable
     protected com.quavelia.life.model.TakeawayRankingModel mModel;
 
-    protected ViewTakeawayRankingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView arrowIv, TextView nameTv) {
+      @NonNull
+  public final ImageView ivPic;
+
+  protected ViewTakeawayRankingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView arrowIv, TextView nameTv,
+      ImageView ivPic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowIv = arrowIv;
         this.nameTv = nameTv;
-    }
+    this.ivPic = ivPic;
+  }
     public abstract void setModel(@Nullable com.quavelia.life.model.TakeawayRankingModel Model);
 
     public com.quavelia.life.model.TakeawayRankingModel getModel() {

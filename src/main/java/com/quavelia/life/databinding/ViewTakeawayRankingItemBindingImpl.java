@@ -20,7 +20,8 @@ public class ViewTakeawayRankingItemBindingImpl extends ViewTakeawayRankingItemB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_pic, 3);
     }
     // views
     @NonNull
@@ -29,12 +30,13 @@ public class ViewTakeawayRankingItemBindingImpl extends ViewTakeawayRankingItemB
     public ViewTakeawayRankingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, nameTv at 1 and arrowIv at 2. There are no id-only views, so
         // sViewsWithIds is null.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewTakeawayRankingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.arrowIv.setTag(null);
         this.mboundView0 = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
