@@ -48,6 +48,7 @@ public class MenuSKU$$Parcelable
         menusku.menuSKUId = parcel.readString();
         menusku.discountType = parcel.readString();
         menusku.menuSKUPrice = parcel.readString();
+        menusku.combine = com.quavelia.life.model.CombinationPriceActive$$Parcelable.read(parcel, identitycollection);
         // Stores the finished SKU under its parcel identity for later back references in the same
         // stream.
         identitycollection.put(identity, menusku);
@@ -87,6 +88,7 @@ public class MenuSKU$$Parcelable
             parcel.writeString(menusku.menuSKUId);
             parcel.writeString(menusku.discountType);
             parcel.writeString(menusku.menuSKUPrice);
+            com.quavelia.life.model.CombinationPriceActive$$Parcelable.write(menusku.combine, parcel, i, identitycollection);
         }
     }
 

@@ -24,6 +24,7 @@ public class MenuSKU {
     String menuDiscountRate;
     int menuDiscountNo;
     int menuDiscountStock;
+    CombinationPriceActive combine;//组合价活动
 
     public BuyGift getBuyGift() {
         return buyGift;
@@ -213,4 +214,7 @@ public class MenuSKU {
 
     }
 
+    public CombinationPriceActive getCombine() {
+        return combine;
+    }
 }

@@ -17,7 +17,9 @@ import com.quavelia.life.component.pay.model.PayPromotion;
 import com.quavelia.life.component.pay.model.PayType;
 import com.quavelia.life.model.ActivityInfo;
 import com.quavelia.life.model.ArriveTime;
+import com.quavelia.life.model.BuyGiftActiveModel;
 import com.quavelia.life.model.BuyGiftDetailModel;
+import com.quavelia.life.model.CombinationPriceActive;
 import com.quavelia.life.model.DiscountMenuStock;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.MenuSKU;
@@ -64,6 +66,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -203,6 +206,86 @@ public class ShoppingCart implements Collectable {
             instance.setPickSelfDiscountActId(storeInfo.getPickSelfDiscountActId());
         }
         return instance;
+    }
+
+    /**
+     * The combination-price activities of the store's SKUs, by activity id, in menu order.
+     */
+    @Transient
+    LinkedHashMap<String, CombinationPriceActive> combinationActive;
+
+    /**
+     * The buy-gift activities chosen for this cart, by activity id or SKU id.
+     */
+    @Transient
+    LinkedHashMap<String, BuyGiftActiveModel> selectedBuyGiftActiveMapByActiveIdOrSkuId = new LinkedHashMap<>();
+
+    public LinkedHashMap<String, BuyGiftActiveModel> getSelectedBuyGiftActiveMapByActiveIdOrSkuId() {
+        return selectedBuyGiftActiveMapByActiveIdOrSkuId;
+    }
+
+    public Map<String, CombinationPriceActive> getCombinationActive() {
+        if (combinationActive == null) {
+            combinationActive = new LinkedHashMap<>();
+            for (Menu menu : menuList) {
+                if (ArrayUtils.isEmpty(menu.getMenuSKUList())) continue;
+                for (MenuSKU sku : menu.getMenuSKUList()) {
+                    CombinationPriceActive active = sku.getCombine();
+                    if (active != null && active.getActivityId() != null && !combinationActive.containsKey(active.getActivityId())) {
+                        active.init();
+                        combinationActive.put(active.getActivityId(), active);
+                    }
+                }
+            }
+        }
+        return combinationActive;
+    }
+
+    /**
+     * Units in the cart of the lines of one combination-price activity.
+     */
+    public int getCombineActiveCount(String activityId) {
+        int count = 0;
+        for (ShoppingItem item : getShoppingItemList()) {
+            CombinationPriceActive active = item.getCombinationPriceActive();
+            if (active != null && active.getActivityId().equals(activityId)) {
+                count += item.getCount();
+            }
+        }
+        return count;
+    }
+
+    /**
+     * The first cart line of the activity, which carries its progress title; null when none.
+     */
+    public ShoppingItem getTargetCombineActiveTitleShoppingItem(String activityId) {
+        for (ShoppingItem item : getShoppingItemList()) {
+            CombinationPriceActive active = item.getCombinationPriceActive();
+            if (active != null && active.getActivityId().equals(activityId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Units in all bags of the lines equal to this one.
+     */
+    public int getSeamMenuCount(ShoppingItem shoppingItem) {
+        int count = 0;
+        for (ShoppingItem item : getShoppingItemList()) {
+            if (item.isSame(shoppingItem)) {
+                count += item.getCount();
+            }
+        }
+        return count;
+    }
+
+    /**
+     * The gift tag shows once the SKU's buy-gift count is reached.
+     */
+    public boolean isShowGiftTag(ShoppingItem shoppingItem) {
+        return shoppingItem.isShowBuyGiftTitle();
     }
 
     public static ShoppingCart get() {

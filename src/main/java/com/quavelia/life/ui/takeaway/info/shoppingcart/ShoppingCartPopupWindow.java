@@ -10,6 +10,8 @@
  */
 package com.quavelia.life.ui.takeaway.info.shoppingcart;
 
+import com.quavelia.life.ui.takeaway.info.shoppingcart.viewholder.ShoppingBagSectionViewHolder;
+import com.quavelia.life.ui.takeaway.info.shoppingcart.viewholder.ShoppingItemViewHolder;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -57,8 +59,14 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
     private ViewGroup shoppingCartFrame;
     private Adapter adapter;
 
-    private ShoppingCartPopupWindow(ViewGroup shoppingCartButtonFrame, ViewGroup shoppingCartFrame, RecyclerView recyclerView, ShoppingCart shoppingCart) {
+    private final View shoppingCarTitle;
+    private final RecyclerView recyclerView;
+    private OnStateChangeListener onStateChangeListener;
+
+    private ShoppingCartPopupWindow(ViewGroup shoppingCartButtonFrame, ViewGroup shoppingCartFrame, RecyclerView recyclerView, View shoppingCarTitle, ShoppingCart shoppingCart) {
         this.shoppingCart = shoppingCart;
+        this.shoppingCarTitle = shoppingCarTitle;
+        this.recyclerView = recyclerView;
         this.shoppingCartButtonFrame = shoppingCartButtonFrame;
         this.shoppingCartFrame = shoppingCartFrame;
         // Tapping the frame itself closes the panel, see onClick.
@@ -103,6 +111,8 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
      */
     public void show() {
         shoppingCartFrame.setVisibility(View.VISIBLE);
+        if (shoppingCarTitle != null) shoppingCarTitle.setVisibility(View.VISIBLE);
+        if (onStateChangeListener != null) onStateChangeListener.showOrHide(true);
         animateShoppingCartButton(shoppingCartButtonFrame, true);
         adapter.update(true);
     }
@@ -112,6 +122,8 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
      */
     public void hide() {
         shoppingCartFrame.setVisibility(View.GONE);
+        if (shoppingCarTitle != null) shoppingCarTitle.setVisibility(View.GONE);
+        if (onStateChangeListener != null) onStateChangeListener.showOrHide(false);
        animateShoppingCartButton(shoppingCartButtonFrame, false);
    }
 
@@ -119,9 +131,27 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
         return shoppingCartFrame.getVisibility() == View.VISIBLE;
     }
 
-    public static ShoppingCartPopupWindow create(ViewGroup shoppingCartButtonFrame, ViewGroup shoppingCartFrame, RecyclerView recyclerView, ShoppingCart shoppingCart) {
-       return new ShoppingCartPopupWindow(shoppingCartButtonFrame, shoppingCartFrame, recyclerView, shoppingCart);
+    public static ShoppingCartPopupWindow create(ViewGroup shoppingCartButtonFrame, ViewGroup shoppingCartFrame, RecyclerView recyclerView, View shoppingCarTitle, ShoppingCart shoppingCart) {
+       return new ShoppingCartPopupWindow(shoppingCartButtonFrame, shoppingCartFrame, recyclerView, shoppingCarTitle, shoppingCart);
   }
+
+    public void setOnStateChangeListener(OnStateChangeListener onStateChangeListener) {
+        this.onStateChangeListener = onStateChangeListener;
+    }
+
+    /**
+     * Room under the last row for the bottom bar that covers the list, e.g. 150 px.
+     */
+    public void setFootHeight(int footHeight) {
+        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), footHeight);
+    }
+
+    /**
+     * Told when the panel opens (true) or closes (false).
+     */
+    public interface OnStateChangeListener {
+        void showOrHide(boolean show);
+    }
 
     @Override
     public void onClick(View v) {
@@ -240,9 +270,9 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
             viewHolder.getBinding().clearAll.setOnClickListener(clearShoppingCartListener);
 
             if (bag != last)
-                viewHolder.setBag(bag, getBagDesc(context, bag));
+                viewHolder.setBag(bag, getBagDesc(context, bag), shoppingCart.getSelectedBagNum());
             else
-                viewHolder.setBag(bag, context.getString(R.string.multi_bag_hint_text));
+                viewHolder.setBag(bag, context.getString(R.string.multi_bag_hint_text), shoppingCart.getSelectedBagNum());
         }
 
         /**
@@ -275,7 +305,7 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
          * time, so they follow a holder whose item was swapped at drag start.
          */
         private void onBindShopItemViewHolder(ShoppingItemViewHolder viewHolder, ShoppingItem shoppingItem) {
-            viewHolder.setShoppingItem(shoppingItem);
+            viewHolder.setShoppingItem(shoppingItem, shoppingItem.getTypeId());
 
             ShoppingItemLayoutBinding binding = viewHolder.getBinding();
 
@@ -423,7 +453,7 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
                 // place.
                 ShoppingItem draft = shoppingItem.splitOne();
                 itemList.add(position, draft);
-                ((ShoppingItemViewHolder) viewHolder).setShoppingItem(draft);
+                ((ShoppingItemViewHolder) viewHolder).setShoppingItem(draft, draft.getTypeId());
                 notifyItemInserted(position + 1);
                 return draft;
             } else {

@@ -73,6 +73,14 @@ public class ShoppingItem$$Parcelable implements Parcelable, ParcelWrapper<com.q
 					MenuAdvanceParam$$Parcelable.write(menuAdvanceParam, parcel, flags, identityMap);
 				}
 			}
+			if (shoppingItem.menuComboList == null) {
+				parcel.writeInt(-1);
+			} else {
+				parcel.writeInt(shoppingItem.menuComboList.size());
+				for (ShoppingComboMenuItem comboItem : shoppingItem.menuComboList) {
+					ShoppingComboMenuItem$$Parcelable.write(comboItem, parcel, flags, identityMap);
+				}
+			}
 		}
 	}
 
@@ -155,6 +163,14 @@ public class ShoppingItem$$Parcelable implements Parcelable, ParcelWrapper<com.q
 			}
 		}
 		shoppingItem.menuAdvanceParamList = menuAdvanceParamList;
+		int menuComboList$$Size = parcel.readInt();
+		if (menuComboList$$Size >= 0) {
+			java.util.ArrayList<ShoppingComboMenuItem> menuComboList = new java.util.ArrayList<ShoppingComboMenuItem>(menuComboList$$Size);
+			for (int i = 0; i < menuComboList$$Size; i++) {
+				menuComboList.add(ShoppingComboMenuItem$$Parcelable.read(parcel, identityMap));
+			}
+			shoppingItem.menuComboList = menuComboList;
+		}
 		// Also stores the item under the identity read from the stream, so later back-references
 		// to it in this parcel resolve to this object.
 		identityMap.put(identity, shoppingItem);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.MathUtils;
+import com.quavelia.life.model.BuyGiftActiveModel;
+import com.quavelia.life.model.CombinationPriceActive;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.MenuDiscountActType;
 import com.quavelia.life.model.MenuIngredient;
@@ -39,6 +41,10 @@ public class ShoppingItem implements Collectable {
     ArrayList<MenuParam> menuParamList = new ArrayList<>();
     ArrayList<MenuIngredient> menuIngredientList = new ArrayList<>();
     ArrayList<MenuAdvanceParam> menuAdvanceParamList = new ArrayList<>();
+    /**
+     * The items chosen for a combo (set meal) menu; combos with other items are other lines.
+     */
+    ArrayList<ShoppingComboMenuItem> menuComboList = new ArrayList<>();
 
     @Transient
     int initCount = 1;
@@ -96,6 +102,13 @@ public class ShoppingItem implements Collectable {
         public Builder setMenuAdvanceParamList(List<MenuAdvanceParam> list) {
             if (!ArrayUtils.isEmpty(list)) {
                 item.menuAdvanceParamList.addAll(list);
+            }
+            return this;
+        }
+
+        public Builder setMenuComboList(List<ShoppingComboMenuItem> list) {
+            if (list != null) {
+                item.menuComboList.addAll(list);
             }
             return this;
         }
@@ -365,8 +378,7 @@ public class ShoppingItem implements Collectable {
         for (MenuAdvanceParam param : menuAdvanceParamList) {
             unitPrice = unitPrice.add(param.getPrice());
         }
-
-        return unitPrice;
+        return unitPrice.add(getComboItemsPrice());
     }
 
     //拿到折扣商品的折扣单品
@@ -381,7 +393,7 @@ public class ShoppingItem implements Collectable {
                 itemPrice = itemPrice.add(param.getPrice());
             }
         }
-        return itemPrice;
+        return itemPrice.add(getComboItemsPrice());
     }
 
     //获取当前商品的下单总额，原价加上折扣价
@@ -450,6 +462,7 @@ public class ShoppingItem implements Collectable {
         if (menuSKU != null ? !menuSKU.equals(item.menuSKU) : item.menuSKU != null)
             return false;
         if (!menuParamList.equals(item.menuParamList)) return false;
+        if (!checkComboIsSame(item.menuComboList)) return false;
         return checkAdvanceParamIsSame(item.menuAdvanceParamList);
     }
 
@@ -488,6 +501,10 @@ public class ShoppingItem implements Collectable {
 
         for(MenuAdvanceParam param : menuAdvanceParamList){
             sb.append(param.getOptionName()).append(ts);
+        }
+
+        for(ShoppingComboMenuItem comboItem : menuComboList){
+            sb.append(comboItem.getMenuName()).append("*").append(comboItem.getSelectedNum()).append(ts);
         }
 
         // Drops only the last character. That equals the whole separator only when ts is one
@@ -600,6 +617,134 @@ public class ShoppingItem implements Collectable {
 
     public int getBagNo() {
         return bagNo;
+    }
+
+    /**
+     * The extra price of one combo's chosen items, counted once per unit of this line.
+     */
+    private BigDecimal getComboItemsPrice() {
+        BigDecimal price = BigDecimal.ZERO;
+        for (ShoppingComboMenuItem comboItem : menuComboList) {
+            price = price.add(comboItem.getItemPrice());
+        }
+        return price;
+    }
+
+    /**
+     * Two combo lines are the same when they chose the same items with the same counts, in any
+     * order.
+     */
+    private boolean checkComboIsSame(ArrayList<ShoppingComboMenuItem> newComboList) {
+        if (menuComboList.size() != newComboList.size()) {
+            return false;
+        }
+        for (ShoppingComboMenuItem comboItem : menuComboList) {
+            boolean found = false;
+            for (ShoppingComboMenuItem newComboItem : newComboList) {
+                if (newComboItem.isEqualsWithNum(comboItem.getSelectedSkuAndParamIds(), comboItem.getSelectedNum())) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) return false;
+        }
+        return true;
+    }
+
+    public ArrayList<ShoppingComboMenuItem> getMenuComboList() {
+        return menuComboList;
+    }
+
+    public void setMenuComboList(ArrayList<ShoppingComboMenuItem> menuComboList) {
+        this.menuComboList = menuComboList != null ? menuComboList : new ArrayList<>();
+    }
+
+    /**
+     * 1001 marks a line of a combination-price activity; other lines are 0.
+     */
+    public int getShoppingItemType() {
+        return isCombineMenu() ? 1001 : 0;
+    }
+
+    public boolean isCombineMenu() {
+        return getCombinationPriceActive() != null;
+    }
+
+    /**
+     * The combination-price activity of this line's SKU, as the cart keeps it.
+     */
+    public CombinationPriceActive getCombinationPriceActive() {
+        if (menuSKU == null || menuSKU.getCombine() == null) return null;
+        ShoppingCart cart = ShoppingCart.get();
+        CombinationPriceActive active = cart != null ? cart.getCombinationActive().get(menuSKU.getCombine().getActivityId()) : null;
+        return active != null ? active : menuSKU.getCombine();
+    }
+
+    /**
+     * Units of all lines of this line's activity in the cart.
+     */
+    public int getCombineTotalCount() {
+        ShoppingCart cart = ShoppingCart.get();
+        CombinationPriceActive active = getCombinationPriceActive();
+        return cart != null && active != null ? cart.getCombineActiveCount(active.getActivityId()) : 0;
+    }
+
+    /**
+     * Complete combinations of the activity: every minNum units make one, no more than the order
+     * limit and the stock allow. A single-item activity counts each unit.
+     */
+    public int getCombineSuccessCount() {
+        CombinationPriceActive active = getCombinationPriceActive();
+        if (active == null) return 0;
+        int total = getCombineTotalCount();
+        int combinations = active.isSingleActive() || active.getMinNum() <= 0 ? total : total / active.getMinNum();
+        return Math.max(0, Math.min(combinations, Math.min(active.getLessOrderLimitNum(), active.getStock())));
+    }
+
+    /**
+     * True when the units make whole combinations with none left over.
+     */
+    public boolean isCombineSuccess() {
+        CombinationPriceActive active = getCombinationPriceActive();
+        int total = getCombineTotalCount();
+        return active != null && total > 0 && (active.isSingleActive() || active.getMinNum() <= 0 || total % active.getMinNum() == 0);
+    }
+
+    /**
+     * Units still missing for the next combination.
+     */
+    public int getLessCountToCombine() {
+        CombinationPriceActive active = getCombinationPriceActive();
+        if (active == null || active.getMinNum() <= 0) return 0;
+        return active.getMinNum() - getCombineTotalCount() % active.getMinNum();
+    }
+
+    /**
+     * Units of this line that are in complete combinations; the cart's lines fill them in order.
+     */
+    public int getCombineCount() {
+        ShoppingCart cart = ShoppingCart.get();
+        CombinationPriceActive active = getCombinationPriceActive();
+        if (cart == null || active == null) return 0;
+        int inCombinations = active.isSingleActive() || active.getMinNum() <= 0 ? getCombineSuccessCount() : getCombineSuccessCount() * active.getMinNum();
+        for (ShoppingItem item : cart.getShoppingItemList()) {
+            if (item == this) {
+                return Math.min(getCount(), inCombinations);
+            }
+            CombinationPriceActive itemActive = item.getCombinationPriceActive();
+            if (itemActive != null && itemActive.getActivityId().equals(active.getActivityId())) {
+                inCombinations = Math.max(0, inCombinations - item.getCount());
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The buy-gift activity this line takes part in, as the cart has chosen it.
+     */
+    public BuyGiftActiveModel getBuyGiftActiveModel() {
+        ShoppingCart cart = ShoppingCart.get();
+        return cart != null && menuSKU != null ? cart.getSelectedBuyGiftActiveMapByActiveIdOrSkuId().get(menuSKU.getMenuSKUId()) : null;
     }
 
     public String getTypeId() {
