@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,14 @@ import com.quavelia.life.R;
 
 public abstract class FragmentMerchantInfoHomeBinding extends ViewDataBinding {
 
-    protected FragmentMerchantInfoHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentMerchantInfoHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.recyclerView = recyclerView;
+  }
 
     @NonNull
     public static FragmentMerchantInfoHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -32,7 +32,7 @@ import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseListArguments;
 import com.quavelia.life.ui.search.SearchActivity;
-import com.quavelia.life.ui.store.fragment.FilterListPreferentialFragment;
+import com.quavelia.life.ui.grouppurchase.list.FilterListGroupPurchaseFragment;
 import com.quavelia.life.ui.store.fragment.FilterListStoreFragment;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -43,7 +43,7 @@ import java.util.List;
 public class StoreTabActivity extends BaseActivity implements View.OnClickListener {
 
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<Fragment>();
-    private FilterListPreferentialFragment mFilterReferentialFragment;//优惠商品
+    private FilterListGroupPurchaseFragment mFilterReferentialFragment;//优惠商品
     private FilterListStoreFragment mStoreListFragment;//店铺
     private ActivityStoreTabBinding binding;
 
@@ -134,7 +134,7 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
 
 
 
-        mFilterReferentialFragment = FilterListPreferentialFragment.create(getGroupPurchaseListArguments().getGroupPurchaseClazzId(), arguments.getStoreListType());
+        mFilterReferentialFragment = FilterListGroupPurchaseFragment.create(getGroupPurchaseListArguments().getGroupPurchaseClazzId(), arguments.getStoreListType());
         mFilterReferentialFragment.setPathType("1008");
         mFilterReferentialFragment.setLocationKey("1008");
 

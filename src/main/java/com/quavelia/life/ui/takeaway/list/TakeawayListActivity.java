@@ -43,7 +43,7 @@ import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.home.popup.HomeTakeawaySolicitPromotionDialog;
 import com.quavelia.life.ui.search.SearchCommonActivity;
 import com.quavelia.life.ui.search.TakeAwaySearchHistory;
-import com.quavelia.life.ui.takeaway.list.fragment.BaseTakeawayFilterFragment;
+import com.quavelia.life.ui.takeaway.list.fragment.BaseTakeawayFilterFragmentV2;
 import com.quavelia.life.ui.takeaway.list.fragment.TakeawayFilterListCategoryFragment;
 import com.quavelia.life.ui.takeaway.list.fragment.TakeawayFoodCategoryFilterFragment;
 import com.quavelia.life.ui.takeaway.list.fragment.TakeawayZhenXiangPagesFragment;
@@ -263,7 +263,7 @@ public class TakeawayListActivity extends BaseActivity implements View.OnClickLi
             mTakeawayListFragment.setLocationKey("3004");
         }
 
-        mTakeawayListFragment.setOnTakeawayFilterListBarListener(new BaseTakeawayFilterFragment.OnTakeawayFilterListBarListener() {
+        mTakeawayListFragment.setOnTakeawayFilterListBarListener(new BaseTakeawayFilterFragmentV2.OnTakeawayFilterListBarListener() {
             @Override
             public void onHideFilterContent(ScrollableHelper.ScrollableContainer inScrollableConainer) {
                 // Paired with onFilterBarItemClick: once the filter dropdown closes, the outer

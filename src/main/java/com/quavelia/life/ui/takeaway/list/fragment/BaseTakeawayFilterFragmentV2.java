@@ -731,11 +731,11 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
                 // Recommendation and topic rows bind only when their ad payload is present.
                 // Otherwise the holder keeps its previous content.
                 if ((getList().get(position)).getAdInfo() != null && (getList().get(position)).getAdInfo().getPopularStoreInfo() != null) {
-                    ((TakeawayStoreInfoRecommendViewHolder) holder).setData((getList().get(position)).getAdInfo().getPopularStoreInfo(), getList().get(position));
+                    ((TakeawayStoreInfoRecommendViewHolder) holder).setData((getList().get(position)).getAdInfo().getPopularStoreInfo(), position);
                 }
             } else if (holder instanceof TakeawayADViewHolder) {
                 if ((getList().get(position)).getAdInfo() != null && (getList().get(position)).getAdInfo().getAdTopicInfo() != null) {
-                    ((TakeawayADViewHolder) holder).setData((getList().get(position)).getAdInfo().getAdTopicInfo());
+                    ((TakeawayADViewHolder) holder).setData((getList().get(position)).getAdInfo().getAdTopicInfo(), getList().get(position), position);
                 }
             }
             holder.setPathType(getPathType());

@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.ui.base.ads.AdsLocationHandler;
 import com.quavelia.life.ui.base.ads.fragment.BaseAdsBannerFragment;
-import com.quavelia.life.util.statistics.HoleType;
+import com.quavelia.life.service.datacollect.HoleType;
 
 public class TakeawayAdsBannerFragment extends BaseAdsBannerFragment {
     @Override
