@@ -8,7 +8,6 @@
  */
 package com.quavelia.life.databinding;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +25,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyRecyclerView;
 
 public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.view.View search;
+
   @NonNull
   public final FrameLayout activityPageLoadingContainer;
 
@@ -55,18 +60,12 @@ public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the subclass watches. The Impl passes 1, and
    * that one field is searchLayout.
    */
-    @NonNull
-  public final LinearLayout search;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
   protected ActivityStoreAllCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout activityPageLoadingContainer, TextView layoutCorner, MyRecyclerView mainListView,
-      LinearLayout mainLl, LayoutSearchBinding searchLayout, MyRecyclerView subListView, Toolbar toolbar,
-      LinearLayout search,
-      RecyclerView recyclerView) {
+      LinearLayout mainLl, LayoutSearchBinding searchLayout, MyRecyclerView subListView, Toolbar toolbar, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View search) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.search = search;
     this.activityPageLoadingContainer = activityPageLoadingContainer;
     this.layoutCorner = layoutCorner;
     this.mainListView = mainListView;
@@ -74,8 +73,6 @@ public abstract class ActivityStoreAllCategoryBinding extends ViewDataBinding {
     this.searchLayout = searchLayout;
     this.subListView = subListView;
     this.toolbar = toolbar;
-    this.search = search;
-    this.recyclerView = recyclerView;
   }
 
   @NonNull

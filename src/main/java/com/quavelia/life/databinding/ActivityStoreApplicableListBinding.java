@@ -9,8 +9,6 @@
  */
 package com.quavelia.life.databinding;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +26,12 @@ import com.quavelia.life.widget.MyRecyclerView;
 import com.quavelia.life.widget.round.RoundTextView;
 
 public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.view.View swipeRefreshLayout;
+
   /**
    * Recycler for the invalid section. Its visibility follows mShowInValid.
    */
@@ -74,25 +78,17 @@ public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding
   @Bindable
   protected int mInValidNum;
 
-    @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
   protected ActivityStoreApplicableListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MyRecyclerView invalidStoreRecycler, RoundTextView searchConfirm,
-      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler,
-      SwipeRefreshLayout swipeRefreshLayout,
-      RecyclerView recyclerView) {
+      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     this.invalidStoreRecycler = invalidStoreRecycler;
     this.searchConfirm = searchConfirm;
     this.searchEdit = searchEdit;
     this.searchLayout = searchLayout;
     this.validStoreRecycler = validStoreRecycler;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.recyclerView = recyclerView;
   }
 
   /**

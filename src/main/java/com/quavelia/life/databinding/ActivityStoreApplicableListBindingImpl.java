@@ -30,11 +30,11 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
         // the constructor.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.recyclerView, 10);
+        sViewsWithIds.put(com.quavelia.life.R.id.swipeRefreshLayout, 11);
         sViewsWithIds.put(R.id.search_layout, 7);
         sViewsWithIds.put(R.id.search_edit, 8);
         sViewsWithIds.put(R.id.search_confirm, 9);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 10);
-        sViewsWithIds.put(R.id.recycler_view, 11);
     }
     // views
     @NonNull
@@ -61,8 +61,8 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
             , (android.widget.EditText) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[3]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.invalidStoreRecycler.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

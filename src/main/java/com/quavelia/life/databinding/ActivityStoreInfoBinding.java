@@ -7,7 +7,6 @@
  */
 package com.quavelia.life.databinding;
 
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +25,9 @@ import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.model.StoreInfo;
 
 public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View evaluate;
+
 
     @NonNull
     public final FrameLayout containerLayout;
@@ -59,21 +61,17 @@ public abstract class ActivityStoreInfoBinding extends ViewDataBinding {
      * Keeps the five views handed over by the subclass; _localFieldCount is forwarded unchanged to
      * ViewDataBinding.
      */
-      @NonNull
-  public final TextView evaluate;
-
-  protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityStoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView guideImage, PageLoadWidget pageLoadingView,
-        LinearLayout storeClockInLayout, LinearLayout storeEvaluateLayout,
-      TextView evaluate) {
+        LinearLayout storeClockInLayout, LinearLayout storeEvaluateLayout, android.view.View evaluate) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.evaluate = evaluate;
         this.containerLayout = containerLayout;
         this.guideImage = guideImage;
         this.pageLoadingView = pageLoadingView;
         this.storeClockInLayout = storeClockInLayout;
         this.storeEvaluateLayout = storeEvaluateLayout;
-    this.evaluate = evaluate;
-  }
+    }
 
     public abstract void setStoreInfo(@Nullable StoreInfo storeInfo);
 

@@ -23,12 +23,12 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
         // No included layouts, so the mapped array holds views only.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.evaluate, 7);
         sViewsWithIds.put(R.id.container_layout, 2);
         sViewsWithIds.put(R.id.evaluate, 3);
         sViewsWithIds.put(R.id.guide_image, 4);
         sViewsWithIds.put(R.id.storeClockInLayout, 5);
         sViewsWithIds.put(R.id.storeEvaluateLayout, 6);
-        sViewsWithIds.put(R.id.evaluate, 7);
     }
     @NonNull
     private final android.widget.TextView mboundView1;
@@ -43,7 +43,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
             , (PageLoadWidget) bindings[0]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[7]
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

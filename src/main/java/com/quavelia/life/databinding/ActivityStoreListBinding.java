@@ -6,7 +6,6 @@
  */
 package com.quavelia.life.databinding;
 
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +23,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.ui.search.view.SearchBarView;
 
 public abstract class ActivityStoreListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView searchButton;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView toolbarTitle;
+
 
     @NonNull
     public final FrameLayout containerLayout;
@@ -46,25 +51,17 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
     /**
      * Keeps the four views handed over by the subclass; _localFieldCount is forwarded unchanged.
      */
-      @NonNull
-  public final ImageView searchButton;
-
-  @NonNull
-  public final TextView toolbarTitle;
-
-  protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView feedbackIcon, SearchBarView searchBar,
-        LinearLayout toolbar,
-      ImageView searchButton,
-      TextView toolbarTitle) {
+        LinearLayout toolbar, android.widget.TextView searchButton, android.widget.TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchButton = searchButton;
+        this.toolbarTitle = toolbarTitle;
         this.containerLayout = containerLayout;
         this.feedbackIcon = feedbackIcon;
         this.searchBar = searchBar;
         this.toolbar = toolbar;
-    this.searchButton = searchButton;
-    this.toolbarTitle = toolbarTitle;
-  }
+    }
 
     public abstract void setShowSearchBar(boolean showSearchBar);
 

@@ -1,7 +1,5 @@
 package com.quavelia.life.databinding;
 
-import android.widget.LinearLayout;
-import com.quavelia.life.widget.CustomScrollableLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +24,15 @@ import com.quavelia.life.widget.CustomCoordinatorLayout;
  * Typed access to the takeaway list views, plus the bindable flag disableSelectLocation.
  */
 public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout containerLayout;
+
+    @androidx.annotation.NonNull
+    public final com.cpoopc.scrollablelayoutlib.ScrollableLayout scrollableLayout;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.ToolbarTakeawayListBinding toolbar;
+
   @NonNull
   public final AppBarLayout appbar;
 
@@ -63,25 +70,16 @@ public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
   @Bindable
   protected boolean mDisableSelectLocation;
 
-    @NonNull
-  public final CustomScrollableLayout scrollableLayout;
-
-  @NonNull
-  public final LinearLayout containerLayout;
-
-  @NonNull
-  public final ToolbarTakeawayListBinding toolbar;
-
   protected ActivityTakeawayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar,
       CustomCoordinatorLayout coordinator, TakeawayFilterBarViewV2 filterBar,
       TakeawayLocalFilterFlexBox filterFlexBox, View filterTopBg, ImageButton floatButtonMyOrder,
       FrameLayout foodFilterContainer, AomiPtrFrameLayout pullToRefresh,
-      FrameLayout takeawayListFragment,
-      CustomScrollableLayout scrollableLayout,
-      LinearLayout containerLayout,
-      ToolbarTakeawayListBinding toolbar) {
+      FrameLayout takeawayListFragment, android.widget.FrameLayout containerLayout, com.cpoopc.scrollablelayoutlib.ScrollableLayout scrollableLayout, com.quavelia.life.databinding.ToolbarTakeawayListBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.scrollableLayout = scrollableLayout;
+        this.toolbar = toolbar;
     this.appbar = appbar;
     this.collapsingToolbar = collapsingToolbar;
     this.coordinator = coordinator;
@@ -92,9 +90,6 @@ public abstract class ActivityTakeawayListBinding extends ViewDataBinding {
     this.foodFilterContainer = foodFilterContainer;
     this.pullToRefresh = pullToRefresh;
     this.takeawayListFragment = takeawayListFragment;
-    this.scrollableLayout = scrollableLayout;
-    this.containerLayout = containerLayout;
-    this.toolbar = toolbar;
   }
 
   /**

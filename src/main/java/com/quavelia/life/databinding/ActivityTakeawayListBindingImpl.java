@@ -16,14 +16,16 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // One include, the toolbar at 13. The 14 slots are the root at 0 plus ids 1–12 and the
-        // include, and must equal the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // There are no includes. The 11 slots are the root at 0 plus ids 1–10, and must equal the
+        // count passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_takeaway_list"},
             new int[] {13},
-            new int[] {R.layout.toolbar_takeaway_list});
+            new int[] {com.quavelia.life.R.layout.toolbar_takeaway_list});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.container_layout, 11);
+        sViewsWithIds.put(com.quavelia.life.R.id.scrollableLayout, 12);
         sViewsWithIds.put(R.id.pull_to_refresh, 1);
         sViewsWithIds.put(R.id.coordinator, 2);
         sViewsWithIds.put(R.id.appbar, 3);
@@ -34,8 +36,6 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
         sViewsWithIds.put(R.id.filter_flex_box, 8);
         sViewsWithIds.put(R.id.takeaway_list_fragment, 9);
         sViewsWithIds.put(R.id.float_button_my_order, 10);
-        sViewsWithIds.put(R.id.scrollable_layout, 11);
-        sViewsWithIds.put(R.id.container_layout, 12);
     }
     // views
     @NonNull
@@ -57,11 +57,10 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
             , (android.widget.FrameLayout) bindings[5]
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[9]
-            , (com.quavelia.life.widget.CustomScrollableLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
-            , (ToolbarTakeawayListBinding) bindings[13]
+            , (android.widget.FrameLayout) bindings[11]
+            , (com.cpoopc.scrollablelayoutlib.ScrollableLayout) bindings[12]
+            , (com.quavelia.life.databinding.ToolbarTakeawayListBinding) bindings[13]
             );
-        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -74,7 +73,6 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
                 // 0x2 is the only flag, a full rebind.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +108,6 @@ public class ActivityTakeawayListBindingImpl extends ActivityTakeawayListBinding
 
     @Override
     protected void executeBindings() {
-        executeBindingsOn(toolbar);
         // There are no bound expressions, so a pass only clears the flags. After the first pass,
         // hasPendingBindings returns false.
         synchronized(this) {

@@ -26,6 +26,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
         // Each number is the array index that the private constructor reads for that view, so this
         // table and the casts there must change together.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.nsv_filter_bar, 16);
         sViewsWithIds.put(R.id.topBg, 1);
         sViewsWithIds.put(R.id.coordinator, 2);
         sViewsWithIds.put(R.id.appbar, 3);
@@ -41,7 +42,6 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
         sViewsWithIds.put(R.id.addressChange, 13);
         sViewsWithIds.put(R.id.shopping_cart_icon, 14);
         sViewsWithIds.put(R.id.feedback_icon, 15);
-        sViewsWithIds.put(R.id.nsv_filter_bar, 16);
     }
 
     public FragmentRetailSearchFilterListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +66,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[16]
+            , (android.view.View) bindings[16]
             );
         // Clears the layout tag that data binding placed on the root view, before setRootTag
         // records this binding on it.

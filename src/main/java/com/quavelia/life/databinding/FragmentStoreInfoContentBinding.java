@@ -7,7 +7,6 @@
  */
 package com.quavelia.life.databinding;
 
-import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +21,9 @@ import com.quavelia.life.R;
 
 @SuppressWarnings("unused")
 public abstract class FragmentStoreInfoContentBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView notice;
+
 
     @NonNull
     public final FrameLayout containerHeader;
@@ -33,18 +35,15 @@ public abstract class FragmentStoreInfoContentBinding extends ViewDataBinding {
      * The views arrive already cast; _localFieldCount tells ViewDataBinding how many observable
      * local fields the subclass tracks.
      */
-      @NonNull
-  public final TextView notice;
-
-  protected FragmentStoreInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentStoreInfoContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout containerHeader
-        , FrameLayout containerLayout,
-      TextView notice) {
+        , FrameLayout containerLayout, android.widget.TextView notice
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.notice = notice;
         this.containerHeader = containerHeader;
         this.containerLayout = containerLayout;
-    this.notice = notice;
-  }
+    }
 
     @NonNull
     public static FragmentStoreInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -21,6 +21,7 @@ public class FragmentStoreInfoContentBindingImpl extends FragmentStoreInfoConten
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.notice, 3);
         // container_layout lands in slot 1 and container_header in slot 2; the constructor swaps
         // them to fit the superclass order, header first.
         sViewsWithIds.put(R.id.container_layout, 1);

@@ -8,7 +8,6 @@
  */
 package com.quavelia.life.databinding;
 
-import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +22,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.like.LikeButton;
 
 public abstract class FragmentStoreInfoHeaderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivMore;
+
   @NonNull
   public final ImageButton back;
 
@@ -52,17 +54,13 @@ public abstract class FragmentStoreInfoHeaderBinding extends ViewDataBinding {
    * The view arguments arrive already resolved from the inflated layout and are assigned once,
    * since the fields are final.
    */
-    @NonNull
-  public final ImageView ivMore;
-
   protected FragmentStoreInfoHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton back, LikeButton likeButton, ImageButton shareButton,
-      ImageView ivMore) {
+      int _localFieldCount, ImageButton back, LikeButton likeButton, ImageButton shareButton, android.widget.ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.ivMore = ivMore;
     this.back = back;
     this.likeButton = likeButton;
     this.shareButton = shareButton;
-    this.ivMore = ivMore;
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.quavelia.life.databinding;
 
-import com.quavelia.life.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,20 +20,20 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 and 2 hold the two included bindings; 3-8 are id-only views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"fit_status_bar_height_view", "page_loading_layout"},
             new int[] {1, 2},
             new int[] {R.layout.fit_status_bar_height_view, R.layout.page_loading_layout});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.float_button_my_order, 9);
+        sViewsWithIds.put(com.quavelia.life.R.id.floatButtonTakeawayAd, 10);
         sViewsWithIds.put(R.id.pull_to_refresh, 3);
         sViewsWithIds.put(R.id.scrollableLayout, 4);
         sViewsWithIds.put(R.id.w2_ad_layout, 5);
         sViewsWithIds.put(R.id.icon_layout, 6);
         sViewsWithIds.put(R.id.takeaway_suspension, 7);
         sViewsWithIds.put(R.id.space_takeaway_enter_order, 8);
-        sViewsWithIds.put(R.id.float_button_takeaway_ad, 9);
-        sViewsWithIds.put(R.id.float_button_my_order, 10);
     }
     // views
     @NonNull
@@ -55,8 +54,8 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
             , (android.view.View) bindings[8]
             , (com.quavelia.life.widget.NetworkImageView) bindings[7]
             , (android.widget.FrameLayout) bindings[5]
-            , (com.quavelia.life.widget.NetworkImageView) bindings[9]
-            , (android.widget.ImageButton) bindings[10]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
             );
         // Registering the include makes its changes report back through onFieldChange.
         setContainedBinding(this.fitStatusBar);
@@ -96,11 +95,10 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.homeAdsBanner == variableId) {
+        if (com.quavelia.life.BR.homeAdsBanner == variableId) {
             setHomeAdsBanner((com.quavelia.life.model.HomeAdsBanner) variable);
             return true;
         }
-
         boolean variableSet = true;
         // A null or false value is accepted, but the setter below never triggers a rebind.
         if (407 == variableId) {
@@ -166,11 +164,7 @@ public class FragmentTakeawayBigBangLayoutBindingImpl extends FragmentTakeawayBi
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    public void setHomeAdsBanner(@Nullable com.quavelia.life.model.HomeAdsBanner homeAdsBanner) {
+    public void setHomeAdsBanner(@androidx.annotation.Nullable com.quavelia.life.model.HomeAdsBanner homeAdsBanner) {
         this.mHomeAdsBanner = homeAdsBanner;
-        notifyPropertyChanged(BR.homeAdsBanner);
-        super.requestRebind();
     }
 }

@@ -26,6 +26,9 @@ import com.quavelia.life.ui.grouppurchase.view.ActivityTypeView;
 import com.quavelia.life.widget.NetworkImageView;
 
 public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView activitySpike;
+
   @NonNull
   public final com.quavelia.life.ui.grouppurchase.view.ActivityTypeView activityTag;
 
@@ -57,14 +60,11 @@ public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
    * Stores the views located by the subclass as given; _localFieldCount is passed unchanged to
    * ViewDataBinding.
    */
-    @NonNull
-  public final TextView activitySpike;
-
   protected ItemMerchantGroupBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         ActivityTypeView activityTag, View divider, NetworkImageView groupIcon,
-        TextView groupName, ImageView ivArrowRight, LinearLayout typeLayout, TextView typeName,
-      TextView activitySpike) {
+        TextView groupName, ImageView ivArrowRight, LinearLayout typeLayout, TextView typeName, android.widget.TextView activitySpike) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.activitySpike = activitySpike;
     this.activityTag = activityTag;
     this.divider = divider;
     this.groupIcon = groupIcon;
@@ -72,7 +72,6 @@ public abstract class ItemMerchantGroupBinding extends ViewDataBinding {
     this.ivArrowRight = ivArrowRight;
     this.typeLayout = typeLayout;
     this.typeName = typeName;
-    this.activitySpike = activitySpike;
   }
 
   /**

@@ -20,6 +20,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.activity_spike, 15);
         sViewsWithIds.put(R.id.type_layout, 7);
         sViewsWithIds.put(R.id.type_name, 8);
         sViewsWithIds.put(R.id.icon_layout, 9);

@@ -1,6 +1,5 @@
 package com.quavelia.life.databinding;
 
-import com.quavelia.life.widget.StoreActivityTagView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,21 @@ import com.quavelia.life.widget.pullrefresh.PullToRefreshLayout;
  * rebinding.
  */
 public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView;
+
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.StoreActivityTagView tagView;
+
+    @androidx.databinding.Bindable
+    protected boolean mIsBigIcon;
+
+    public abstract void setIsBigIcon(boolean isBigIcon);
+
+    public boolean getIsBigIcon() {
+        return mIsBigIcon;
+    }
+
   @NonNull
   public final TextView closedTips;
 
@@ -97,22 +111,16 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
   @Bindable
   protected RetailStoreInfo mStoreInfo;
 
-    @NonNull
-  public final StoreActivityTagView tagView;
-
-  @NonNull
-  public final LayoutStoreMoreActionBinding storeMoreActionView;
-
   protected RetailStoreInfoItemNormalBigStoreIconViewHolderBinding(Object _bindingComponent,
       View _root, int _localFieldCount, TextView closedTips, LinearLayout defaultAmountOfSend,
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       ImageView itemsMore, NetworkGifImageView labelHeadLogo, FlexboxLayout list, TextView ratingBar,
       RelativeLayout rlItems, TextView sendAmount, RelativeLayout storeItem,
-      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title,
-      StoreActivityTagView tagView,
-      LayoutStoreMoreActionBinding storeMoreActionView) {
+      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title, com.quavelia.life.widget.StoreActivityTagView tagView, com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView) {
     // _localFieldCount is the number of observable slots the subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
+        this.storeMoreActionView = storeMoreActionView;
+        this.tagView = tagView;
     this.closedTips = closedTips;
     this.defaultAmountOfSend = defaultAmountOfSend;
     this.deliveryTime = deliveryTime;
@@ -129,8 +137,6 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
     this.storeItemGoodsPtl = storeItemGoodsPtl;
     this.storeItemGoodsRcv = storeItemGoodsRcv;
     this.title = title;
-    this.tagView = tagView;
-    this.storeMoreActionView = storeMoreActionView;
   }
 
   public abstract void setExpandedItems(boolean expandedItems);
@@ -221,14 +227,5 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than the one named here.
     return (RetailStoreInfoItemNormalBigStoreIconViewHolderBinding)bind(component, view, R.layout.retail_store_info_item_normal_big_store_icon_view_holder);
-  }
-
-  @Bindable
-  protected boolean mIsBigIcon;
-
-  public abstract void setIsBigIcon(boolean isBigIcon);
-
-  public boolean getIsBigIcon() {
-    return mIsBigIcon;
   }
 }

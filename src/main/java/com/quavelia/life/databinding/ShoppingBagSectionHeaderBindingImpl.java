@@ -1,6 +1,5 @@
 package com.quavelia.life.databinding;
 
-import com.quavelia.life.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,11 +80,10 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.isSelected == variableId) {
+        if (com.quavelia.life.BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
             return true;
         }
-
         boolean variableSet = true;
         if (389 == variableId) {
             setIsSelected((Boolean) variable);
@@ -220,11 +218,7 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
     public void setIsSelected(boolean isSelected) {
         this.mIsSelected = isSelected;
-        notifyPropertyChanged(BR.isSelected);
-        super.requestRebind();
     }
 }

@@ -1,6 +1,5 @@
 package com.quavelia.life.databinding;
 
-import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +23,42 @@ import com.quavelia.life.widget.StrikethroughTextView;
  * bindable values; subclasses decide how a changed value reaches the views.
  */
 public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView buyGiftNotEnough;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView buyGiftTitle;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView combineLabel;
+
+    @androidx.annotation.NonNull
+    public final android.view.View combineLabelLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView combineNumber;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView discountLabel;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView discountNumber;
+
+    @androidx.annotation.NonNull
+    public final android.view.ViewGroup giftLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView iconCorner;
+
+    @androidx.annotation.NonNull
+    public final android.view.View line;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView normalLabel;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView normalNumber;
+
 
    @Bindable
    protected ShoppingItem mShoppingItem;
@@ -58,56 +93,20 @@ public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
      * The view arguments are stored exactly as given. Their order must match the casts in the
      * implementing constructor.
      */
-      @NonNull
-  public final LinearLayout combineLabelLayout;
-
-  @NonNull
-  public final TextView combineLabel;
-
-  @NonNull
-  public final TextView discountLabel;
-
-  @NonNull
-  public final TextView normalLabel;
-
-  @NonNull
-  public final ImageView iconCorner;
-
-  @NonNull
-  public final TextView combineNumber;
-
-  @NonNull
-  public final TextView discountNumber;
-
-  @NonNull
-  public final TextView normalNumber;
-
-  @NonNull
-  public final LinearLayout giftLayout;
-
-  @NonNull
-  public final TextView buyGiftTitle;
-
-  @NonNull
-  public final TextView buyGiftNotEnough;
-
-  @NonNull
-  public final View line;
-
-  protected ShoppingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberAddSubView addSubView, LinearLayout buyGiftLayout, TextView buyGiftTv, StrikethroughTextView linePriceView, NetworkImageView menuIcon, TextView menuName, TextView menuPrice, TextView menuSpec, LinearLayout topLayout,
-      LinearLayout combineLabelLayout,
-      TextView combineLabel,
-      TextView discountLabel,
-      TextView normalLabel,
-      ImageView iconCorner,
-      TextView combineNumber,
-      TextView discountNumber,
-      TextView normalNumber,
-      LinearLayout giftLayout,
-      TextView buyGiftTitle,
-      TextView buyGiftNotEnough,
-      View line) {
+    protected ShoppingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, NumberAddSubView addSubView, LinearLayout buyGiftLayout, TextView buyGiftTv, StrikethroughTextView linePriceView, NetworkImageView menuIcon, TextView menuName, TextView menuPrice, TextView menuSpec, LinearLayout topLayout, android.widget.TextView buyGiftNotEnough, android.widget.TextView buyGiftTitle, android.widget.TextView combineLabel, android.view.View combineLabelLayout, android.widget.TextView combineNumber, android.widget.TextView discountLabel, android.widget.TextView discountNumber, android.view.ViewGroup giftLayout, android.widget.ImageView iconCorner, android.view.View line, android.widget.TextView normalLabel, android.widget.TextView normalNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buyGiftNotEnough = buyGiftNotEnough;
+        this.buyGiftTitle = buyGiftTitle;
+        this.combineLabel = combineLabel;
+        this.combineLabelLayout = combineLabelLayout;
+        this.combineNumber = combineNumber;
+        this.discountLabel = discountLabel;
+        this.discountNumber = discountNumber;
+        this.giftLayout = giftLayout;
+        this.iconCorner = iconCorner;
+        this.line = line;
+        this.normalLabel = normalLabel;
+        this.normalNumber = normalNumber;
     this.addSubView = addSubView;
     this.buyGiftLayout = buyGiftLayout;
     this.buyGiftTv = buyGiftTv;
@@ -117,19 +116,7 @@ public abstract class ShoppingItemLayoutBinding extends ViewDataBinding {
     this.menuPrice = menuPrice;
     this.menuSpec = menuSpec;
     this.topLayout = topLayout;
-    this.combineLabelLayout = combineLabelLayout;
-    this.combineLabel = combineLabel;
-    this.discountLabel = discountLabel;
-    this.normalLabel = normalLabel;
-    this.iconCorner = iconCorner;
-    this.combineNumber = combineNumber;
-    this.discountNumber = discountNumber;
-    this.normalNumber = normalNumber;
-    this.giftLayout = giftLayout;
-    this.buyGiftTitle = buyGiftTitle;
-    this.buyGiftNotEnough = buyGiftNotEnough;
-    this.line = line;
-  }
+    }
 
     public abstract void setShoppingItem(@Nullable ShoppingItem ShoppingItem);
     @Nullable

@@ -6,13 +6,17 @@
  */
 package com.quavelia.life.databinding;
 
-import android.widget.TextView;
-import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public abstract class StoreInfoDiscountLayoutBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.view.View freeTrialLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView freeTrialText;
+
     @NonNull
     public final android.widget.LinearLayout listLayout;
     @NonNull
@@ -31,31 +35,24 @@ public abstract class StoreInfoDiscountLayoutBinding extends androidx.databindin
      * number of observable fields the subclass tracks; StoreInfoDiscountLayoutBindingImpl passes
      * 0.
      */
-      @NonNull
-  public final LinearLayout freeTrialLayout;
-
-  @NonNull
-  public final TextView freeTrialText;
-
-  protected StoreInfoDiscountLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+    protected StoreInfoDiscountLayoutBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.LinearLayout listLayout
         , android.widget.LinearLayout listMore
         , android.widget.ImageView seeMoreGuide
         , android.widget.LinearLayout seeMoreLayout
         , android.widget.TextView seeMoreText
-        , android.widget.TextView title,
-      LinearLayout freeTrialLayout,
-      TextView freeTrialText) {
+        , android.widget.TextView title, android.view.View freeTrialLayout, android.widget.TextView freeTrialText
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.freeTrialLayout = freeTrialLayout;
+        this.freeTrialText = freeTrialText;
         this.listLayout = listLayout;
         this.listMore = listMore;
         this.seeMoreGuide = seeMoreGuide;
         this.seeMoreLayout = seeMoreLayout;
         this.seeMoreText = seeMoreText;
         this.title = title;
-    this.freeTrialLayout = freeTrialLayout;
-    this.freeTrialText = freeTrialText;
-  }
+    }
 
     /**
      * Uses DataBindingUtil.getDefaultComponent() and inflates without a parent.

@@ -21,14 +21,14 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
     static {
         // Every child view is found by id alone: slots 1 to 6. Slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.free_trial_layout, 7);
+        sViewsWithIds.put(com.quavelia.life.R.id.free_trial_text, 8);
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.list_layout, 2);
         sViewsWithIds.put(R.id.list_more, 3);
         sViewsWithIds.put(R.id.see_more_layout, 4);
         sViewsWithIds.put(R.id.see_more_text, 5);
         sViewsWithIds.put(R.id.see_more_guide, 6);
-        sViewsWithIds.put(R.id.free_trial_layout, 7);
-        sViewsWithIds.put(R.id.free_trial_text, 8);
     }
     // views
     @NonNull
@@ -46,7 +46,7 @@ public class StoreInfoDiscountLayoutBindingImpl extends StoreInfoDiscountLayoutB
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -20,6 +20,8 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.open_hours_layout, 19);
+        sViewsWithIds.put(com.quavelia.life.R.id.phone_action, 20);
         sViewsWithIds.put(R.id.open_hours_container, 5);
         sViewsWithIds.put(R.id.iv_clock, 6);
         sViewsWithIds.put(R.id.tv_detail, 7);
@@ -34,8 +36,6 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
         sViewsWithIds.put(R.id.taxiPhoneLayout, 16);
         sViewsWithIds.put(R.id.tvPhone, 17);
         sViewsWithIds.put(R.id.tv_taxi, 18);
-        sViewsWithIds.put(R.id.phone_action, 19);
-        sViewsWithIds.put(R.id.open_hours_layout, 20);
     }
 
     // views
@@ -71,8 +71,8 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
             , (TextView) bindings[7]
             , (TextView) bindings[17]
             , (TextView) bindings[18]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
+            , (android.view.ViewGroup) bindings[19]
+            , (android.view.View) bindings[20]
             );
         this.noHoursText = (android.widget.TextView) bindings[1];
         this.llRecordYear.setTag(null);

@@ -6,7 +6,6 @@
  */
 package com.quavelia.life.databinding;
 
-import com.quavelia.life.widget.round.RoundTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
@@ -14,6 +13,9 @@ import androidx.annotation.Nullable;
 import android.view.View;
 
 public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.quavelia.life.widget.round.RoundTextView leftView;
+
 
     @NonNull
     public final android.widget.LinearLayout background;
@@ -25,17 +27,13 @@ public abstract class ViewTakeawayActiveTagBinding extends ViewDataBinding {
     /**
      * The subclass passes the views it located; localFieldCount goes straight to ViewDataBinding.
      */
-      @NonNull
-  public final RoundTextView leftView;
-
-  protected ViewTakeawayActiveTagBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.LinearLayout background, android.widget.ImageView image, android.widget.TextView text,
-      RoundTextView leftView) {
+    protected ViewTakeawayActiveTagBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.LinearLayout background, android.widget.ImageView image, android.widget.TextView text, com.quavelia.life.widget.round.RoundTextView leftView) {
         super(bindingComponent, root, localFieldCount);
+        this.leftView = leftView;
         this.background = background;
         this.image = image;
         this.text = text;
-    this.leftView = leftView;
-  }
+    }
 
     @NonNull
     public static ViewTakeawayActiveTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

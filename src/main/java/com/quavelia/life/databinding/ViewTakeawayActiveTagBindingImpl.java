@@ -24,10 +24,10 @@ public class ViewTakeawayActiveTagBindingImpl extends ViewTakeawayActiveTagBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.quavelia.life.R.id.leftView, 3);
         // Both child views are found by id in slots 1 and 2; the root, slot 0, becomes background.
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.text, 2);
-        sViewsWithIds.put(R.id.left_view, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class ViewTakeawayActiveTagBindingImpl extends ViewTakeawayActiveTagBindi
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
             , (com.quavelia.life.widget.round.RoundTextView) bindings[3]
-            );
+        );
         // Only the root's tag is cleared; the children were found by id.
         this.background.setTag(null);
         setRootTag(root);

@@ -19,6 +19,9 @@ import com.quavelia.life.R;
  * bindable model. The subclass applies the model to the views.
  */
 public abstract class ViewTakeawayRankingItemBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivPic;
+
     @NonNull
     public final ImageView arrowIv;
     @NonNull
@@ -29,17 +32,13 @@ public abstract class ViewTakeawayRankingItemBinding extends ViewDataBinding {
     @Bindable
     protected com.quavelia.life.model.TakeawayRankingModel mModel;
 
-      @NonNull
-  public final ImageView ivPic;
-
-  protected ViewTakeawayRankingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView arrowIv, TextView nameTv,
-      ImageView ivPic) {
+    protected ViewTakeawayRankingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView arrowIv, TextView nameTv, android.widget.ImageView ivPic) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPic = ivPic;
         this.arrowIv = arrowIv;
         this.nameTv = nameTv;
-    this.ivPic = ivPic;
-  }
+    }
     public abstract void setModel(@Nullable com.quavelia.life.model.TakeawayRankingModel Model);
 
     public com.quavelia.life.model.TakeawayRankingModel getModel() {

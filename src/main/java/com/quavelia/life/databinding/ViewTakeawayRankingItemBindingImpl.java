@@ -21,7 +21,7 @@ public class ViewTakeawayRankingItemBindingImpl extends ViewTakeawayRankingItemB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_pic, 3);
+        sViewsWithIds.put(com.quavelia.life.R.id.ivPic, 3);
     }
     // views
     @NonNull
