@@ -12,7 +12,9 @@
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
  *   a later read shows them. An "append" rule may name "into", the field of the served object that
  *   holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), and "with", fields every kept item gets (an order's type and state).
+ *   (default "id"), and "with", fields every kept item gets (an order's type and state);
+ * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
+ *   gets the array as a stream, one event per element.
  */
 package backend;
 
@@ -94,6 +96,9 @@ public class BackendServer {
                 if (payload == null) {
                     System.out.println("backend: no data for " + exchange.getRequestMethod() + " " + path);
                     answer(exchange, 404, envelope(404, 0, "no data for " + path, JsonNull.INSTANCE));
+                } else if (String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/event-stream")
+                        && payload.isJsonArray()) {
+                    stream(exchange, payload.getAsJsonArray());
                 } else {
                     answer(exchange, 200, envelope(200, 0, "", payload));
                 }
@@ -198,7 +203,8 @@ public class BackendServer {
     }
 
     /**
-     * Query parameters, then a form body's fields or a JSON object body's top-level fields.
+     * Query parameters, then a form body's fields or a JSON object body's top-level fields; a field
+     * "params" holding a JSON object gives its fields instead.
      */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new TreeMap<>();
@@ -212,6 +218,15 @@ public class BackendServer {
             }
         } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
             decodeForm(body, params);
+        }
+        // The app posts many forms as one field "params" holding a JSON object of the fields.
+        String packed = params.get("params");
+        if (packed != null && packed.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> field : JsonParser.parseString(packed).getAsJsonObject().entrySet()) {
+                JsonElement value = field.getValue();
+                params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+            params.remove("params");
         }
         return params;
     }
@@ -246,6 +261,21 @@ public class BackendServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /**
+     * A server-sent-event stream: one event per element of the payload, its JSON as the data;
+     * the stream ends after the last.
+     */
+    private static void stream(HttpExchange exchange, JsonArray events) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream os = exchange.getResponseBody()) {
+            for (JsonElement event : events) {
+                os.write(("data: " + event + "\n\n").getBytes(StandardCharsets.UTF_8));
+                os.flush();
+            }
         }
     }
 

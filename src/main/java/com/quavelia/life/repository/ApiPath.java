@@ -859,4 +859,25 @@ public class ApiPath {
     public static final Uri reviewSummarizeSSE = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/review/sse");
     public static final Uri summarizeLike = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/like");
     public static final Uri summarizeReviewType = Uri.parse(PATH_AOMI_REVIEW_SERVER + "/summarize/reviewType");
+
+    //搜索、AI搜索、消息中心拼购、发现内容
+    public static final Uri HomeSearchGetListUri = Uri.parse("/aomi-base-comprehensive-search/comprehensive_search/get_search_list");
+    public static final Uri homeSearchTabConfig = Uri.parse("/aomi-base-comprehensive-search/comprehensive_search/get_search_tab_config");
+    public static final Uri getAISearchConfig = Uri.parse("/aomi-base-comprehensive-search/ai_search/config");
+    public static final Uri sseAISearch = Uri.parse("/aomi-base-comprehensive-search/ai_search/sse");
+    public static final Uri closeSSEAISearch = Uri.parse("/aomi-base-comprehensive-search/ai_search/close");
+    public static final Uri GetMessageCenterPurchaseList = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/message/list");
+    public static final Uri GetMessageCenterPurchaseCount = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/message/unreadCount");
+    public static final Uri GetMessageCenterPurchaseReadAll = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/message/readAll");
+    public static final Uri FindGetArticleInfo = Uri.parse("/aomi-discover/article/info");
+    public static final Uri FindBrowse = Uri.parse("/aomi-discover/article/browse");
+    public static final Uri FindArticleGreat = Uri.parse("/aomi-discover/article/great");
+    public static final Uri FindArticleCancelGreate = Uri.parse("/aomi-discover/article/cancelGreat");
+    public static final Uri FindArticleCollection = Uri.parse("/aomi-discover/article/collection");
+    public static final Uri FindArticleCancelCollection = Uri.parse("/aomi-discover/article/cancelCollection");
+    public static final Uri FindShare = Uri.parse("/aomi-discover/article/share");
+    public static final Uri FindStoreInfo = Uri.parse("/aomi-discover/article/storeInfo");
+    public static final Uri FindCommodityHrefShowOne = Uri.parse("/aomi-discover/article/commodityHrefShowOne");
+    public static String discoverArticleDetail = "/multiple/discover.html#/articleDetail?id=";
+    public static String discoverWriterHome = "/multiple/discover.html#/writerHome?id=";
 }
