@@ -617,7 +617,7 @@ public enum HoleType {
     spec_ops_ad_item_ele("spec_ops_ad_item_ele", "spec_ops_ad_item_ele%d"),
     wechat_telecom_window_close("wechat_telecom_window_close", "wechat_telecom_window_close"),
     wechat_telecom_window_verify_phone("wechat_telecom_window_verify_phone", "wechat_telecom_window_verify_phone"),
-    wechat_telecom_window_verify_telecom("wechat_telecom_window_verify_telecom", "wechat_telecom_window_verify_telecom")
+    wechat_telecom_window_verify_telecom("wechat_telecom_window_verify_telecom", "wechat_telecom_window_verify_telecom"),
 
     //订单、支付
     bannermod11("bannermod11", "banner_ele%d"),
