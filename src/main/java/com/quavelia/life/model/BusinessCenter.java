@@ -2,11 +2,11 @@ package com.quavelia.life.model;
 
 public class BusinessCenter {
 
-    String[] businessCenterRedis;
+    BusinessCenterItem[] businessCenterRedis;
     String districtCode;
     String districtName;
 
-    public String[] getBusinessCenterRedis() {
+    public BusinessCenterItem[] getBusinessCenterRedis() {
         return businessCenterRedis;
     }
 
@@ -16,5 +16,27 @@ public class BusinessCenter {
 
     public String getDistrictName() {
         return districtName;
+    }
+
+    /**
+     * A business center of the district; num is the count shown beside its name.
+     */
+    public static class BusinessCenterItem {
+
+        String id;
+        String name;
+        String num;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getNum() {
+            return num;
+        }
     }
 }

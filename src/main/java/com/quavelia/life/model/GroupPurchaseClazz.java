@@ -1,14 +1,9 @@
 package com.quavelia.life.model;
 
-public class GroupPurchaseClazz {
+public class GroupPurchaseClazz extends BaseModel {
 
-    boolean ID;
     String name;
     GroupPurchaseClazz[] panelList;
-
-    public boolean getID() {
-        return ID;
-    }
 
     public String getName() {
         return name;

@@ -18,6 +18,10 @@ public class DefalutCollectable implements Collectable {
         this.isExposure = isExposure;
     }
 
+    public DefalutCollectable(Map<String, Object> data) {
+        map.putAll(data);
+    }
+
     /**
      * data() returns this map itself, so callers who modify it change the collectable. A repeated
      * key keeps only the last value.
@@ -26,6 +30,14 @@ public class DefalutCollectable implements Collectable {
 
     public void add(String key, Object value) {
         map.put(key, value);
+    }
+
+    public void addParam(Map<String, Object> data) {
+        map.putAll(data);
+    }
+
+    public void updateExposure(boolean isExposure) {
+        this.isExposure = isExposure;
     }
 
     @Override

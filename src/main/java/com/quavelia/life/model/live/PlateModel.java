@@ -4,11 +4,11 @@ public class PlateModel {
 
     boolean select;
     String state;
-    boolean fansTeamState;
+    String fansTeamState;
     FansGiftModel giftVrItemTip;
     boolean wear;
-    com.quavelia.life.model.live.PlateLiveRoomModel liveRoom;
-    com.quavelia.life.model.live.BadgeModel badge;
+    PlateLiveRoomModel liveRoom;
+    BadgeModel badge;
 
     public void setSelect(boolean select) {
         this.select = select;
@@ -18,7 +18,7 @@ public class PlateModel {
         return state;
     }
 
-    public boolean getFansTeamState() {
+    public String getFansTeamState() {
         return fansTeamState;
     }
 
@@ -30,11 +30,11 @@ public class PlateModel {
         return wear;
     }
 
-    public com.quavelia.life.model.live.PlateLiveRoomModel getLiveRoom() {
+    public PlateLiveRoomModel getLiveRoom() {
         return liveRoom;
     }
 
-    public com.quavelia.life.model.live.BadgeModel getBadge() {
+    public BadgeModel getBadge() {
         return badge;
     }
 

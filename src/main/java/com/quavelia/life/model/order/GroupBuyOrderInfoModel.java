@@ -174,7 +174,7 @@ public class GroupBuyOrderInfoModel extends OrderInfo {
         this.orderDetailBtnVo = orderDetailBtnVo;
     }
 
-    public OrderStoreInfoModel getStoreInfo() {
+    public OrderStoreInfoModel getOrderStoreInfo() {
         return storeInfo;
     }
 

@@ -26,7 +26,12 @@ public class MenuLastBuyModel$$Parcelable implements Parcelable, ParcelWrapper<M
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(menuLastBuyModel$$1));
-            parcel$$1.writeInt(menuLastBuyModel$$1.orderId ? 1 : 0);
+            parcel$$1.writeString(menuLastBuyModel$$1.orderId);
+            parcel$$1.writeString(menuLastBuyModel$$1.buyTimeStr);
+            parcel$$1.writeString(menuLastBuyModel$$1.realPayAmount);
+            parcel$$1.writeString(menuLastBuyModel$$1.goodsDetail);
+            parcel$$1.writeString(menuLastBuyModel$$1.storeName);
+            parcel$$1.writeInt(menuLastBuyModel$$1.isExposure ? 1 : 0);
         }
     }
 
@@ -52,7 +57,12 @@ public class MenuLastBuyModel$$Parcelable implements Parcelable, ParcelWrapper<M
         int reservation$$0 = identityMap$$1.reserve();
         menuLastBuyModel$$3 = new MenuLastBuyModel();
         identityMap$$1.put(reservation$$0, menuLastBuyModel$$3);
-        menuLastBuyModel$$3.orderId = parcel$$2.readInt() == 1;
+        menuLastBuyModel$$3.orderId = parcel$$2.readString();
+        menuLastBuyModel$$3.buyTimeStr = parcel$$2.readString();
+        menuLastBuyModel$$3.realPayAmount = parcel$$2.readString();
+        menuLastBuyModel$$3.goodsDetail = parcel$$2.readString();
+        menuLastBuyModel$$3.storeName = parcel$$2.readString();
+        menuLastBuyModel$$3.isExposure = parcel$$2.readInt() == 1;
         identityMap$$1.put(identity$$1, menuLastBuyModel$$3);
         return menuLastBuyModel$$3;
     }

@@ -25,6 +25,8 @@ public enum OrderType {
     RunErrandsBuy(12, R.string.run_errands_for_buy,"BANGWOMAI"),
     GroupBuy(13, R.string.group_buy,"PINTUAN"),
     NormalCashier(14, R.string.open_cashier,""),
+    CouponBuy(15, R.string.coupon_ticket_text,""),
+    Tip(16, R.string.send_fee_tip,""),
     /**
      * Shares its display name with NormalCashier; only the numeric codes (99 and 14) tell them
      * apart.

@@ -50,6 +50,34 @@ public class ShareMessage {
         return appletShareUrl;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setShareType(String shareType) {
+        this.shareType = shareType;
+    }
+
+    public void setAppletShareUrl(String appletShareUrl) {
+        this.appletShareUrl = appletShareUrl;
+    }
+
+    public void setAppletId(String appletId) {
+        this.appletId = appletId;
+    }
+
+    public void setAppletType(int appletType) {
+        this.appletType = appletType;
+    }
+
     public static class Builder {
         private String text, imgUrl, title, url;
         String appletId, shareType, appletShareUrl;

@@ -33,6 +33,7 @@ import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.order.Order;
 import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.model.order.OrderPayState;
+import com.quavelia.life.model.order.OrderState;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecoration;
@@ -123,7 +124,7 @@ public class OrderInfoGroupPurchaseFragment extends OrderInfoBaseFragment {
             // example, a total price of 12.5 is sent as "$12.5".
             order.setOrderName(orderInfo.getGroupName());
             order.setOrderType(orderInfo.getOrderType());
-            order.setOrderState(orderInfo.getOrderState());
+            order.setOrderState(OrderState.fromState(orderInfo.getOrderStateValue()));
             order.setPicUrl(orderInfo.getPicUrl());
             order.setTotalPrice("$" + orderInfo.getTotalPrice());
             order.setOrderStateVal(orderInfo.getOrderStateVal());

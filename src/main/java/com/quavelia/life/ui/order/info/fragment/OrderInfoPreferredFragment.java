@@ -33,6 +33,7 @@ import com.quavelia.life.model.PromotionActivityParam;
 import com.quavelia.life.model.PromotionParamType;
 import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.order.OrderPayState;
+import com.quavelia.life.model.order.OrderState;
 import com.quavelia.life.model.order.PreferredOrderInfo;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
@@ -201,7 +202,7 @@ public class OrderInfoPreferredFragment extends OrderInfoBaseFragment {
                 // The name and picture come from the first goods entry.
                 order.setOrderName(orderInfo.getPreferredOrderDetailGoodsVoList()[0].getGoodName());
                 order.setOrderType(orderInfo.getOrderType());
-                order.setOrderState(orderInfo.getOrderState());
+                order.setOrderState(OrderState.fromState(orderInfo.getOrderStateValue()));
                 order.setPicUrl(orderInfo.getPreferredOrderDetailGoodsVoList()[0].getPic());
                 // The total is shown with a leading "$", so an amount of 12.5 becomes "$12.5".
                 order.setTotalPrice("$" + orderInfo.getTotalAmount());
