@@ -30,6 +30,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.quavelia.life.R.id.ivMore, 4);
         sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.iv_more, 4);
     }
     // views
     @NonNull

@@ -29,6 +29,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
         sViewsWithIds.put(R.id.divider, 12);
         sViewsWithIds.put(R.id.activity_tag, 13);
         sViewsWithIds.put(R.id.group_icon, 14);
+        sViewsWithIds.put(R.id.activity_spike, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
