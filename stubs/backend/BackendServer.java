@@ -10,8 +10,9 @@
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
- *   a later read shows them. An "append" rule may name "into", the field of the served object that
- *   holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
+ *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
+ *   values its "when" names (a test payment is paid at once). An "append" rule may name "into",
+ *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
  *   (default "id"), and "with", fields every kept item gets (an order's type and state);
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
@@ -174,10 +175,30 @@ public class BackendServer {
                 for (Map.Entry<String, JsonElement> field : item.entrySet()) {
                     object.add(field.getKey(), field.getValue());
                 }
+                if (rule.has("with") && matches(rule, params)) {
+                    for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
+                        object.add(field.getKey(), field.getValue());
+                    }
+                }
                 kept.put(readPath, object);
             }
         }
         answer(exchange, 200, envelope(200, 0, "", item));
+    }
+
+    /**
+     * Whether the request has every parameter value that the rule's "when" names (none: always).
+     */
+    private static boolean matches(JsonObject rule, Map<String, String> params) {
+        if (!rule.has("when")) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> condition : rule.getAsJsonObject("when").entrySet()) {
+            if (!condition.getValue().getAsString().equals(params.get(condition.getKey()))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -1,6 +1,12 @@
 package com.quavelia.life.model;
 
+import androidx.core.util.Pair;
+
 import com.quavelia.lib.util.ArrayUtils;
+import com.quavelia.life.model.pay.PriceType;
+import com.quavelia.life.ui.pay.PayFailedRedirectType;
+import com.quavelia.life.ui.preferred.model.PreferredShareInfo;
+import com.quavelia.life.util.PriceUtils;
 
 import org.parceler.Parcel;
 
@@ -32,6 +38,34 @@ public class PayResult {
     String userId;
 
     String reserveDate;
+
+    double payTotal;
+
+    double totalAmount;
+
+    double fee;
+
+    double outTimeFee;
+
+    double payCommision;
+
+    boolean isBargain;
+
+    String payingShowMsg;
+
+    String btnTitle;
+
+    String errorInfo;
+
+    String redirectType;
+
+    PromotionActivityParam promotionActivity;
+
+    PromotionActivityParam bankActivity;
+
+    PreferredShareInfo shareInfo;
+
+    PriceType priceType;
 
     public String getUserId() {
         return userId;
@@ -79,5 +113,77 @@ public class PayResult {
      */
     public CharSequence getTicketListString() {
         return ArrayUtils.isEmpty(ticketList) ? "" : ticketList[0].formatTicketNo();
+    }
+
+    /**
+     * The unit of the amounts as the order gives them: FEN amounts are in cents.
+     */
+    public void setPriceType(PriceType priceType) {
+        this.priceType = priceType;
+    }
+
+    private double toYuan(double amount) {
+        return priceType == PriceType.FEN ? amount / 100 : amount;
+    }
+
+    public String getPayTotal() {
+        return PriceUtils.formatPrice(toYuan(payTotal));
+    }
+
+    public String getTotalAmountText() {
+        return PriceUtils.formatPrice(toYuan(totalAmount));
+    }
+
+    public double getFee() {
+        return toYuan(fee);
+    }
+
+    public double getOutTimeFee() {
+        return toYuan(outTimeFee);
+    }
+
+    public double getPayCommision() {
+        return toYuan(payCommision);
+    }
+
+    public boolean getIsBargain() {
+        return isBargain;
+    }
+
+    /**
+     * What the page says while the payment is still being confirmed.
+     */
+    public String getPayingShowMsg() {
+        return payingShowMsg;
+    }
+
+    public String getBtnTitle() {
+        return btnTitle;
+    }
+
+    /**
+     * Why the payment failed, and where the user goes from there.
+     */
+    public String getErrorInfo() {
+        return errorInfo;
+    }
+
+    public PayFailedRedirectType getRedirectType() {
+        return PayFailedRedirectType.fromType(redirectType);
+    }
+
+    public boolean hasPromotionActivityParam() {
+        return promotionActivity != null || bankActivity != null;
+    }
+
+    /**
+     * The promotion the payment earned; a bank's promotion comes before the app's own.
+     */
+    public Pair<PromotionParamType, PromotionActivityParam> getPromotionActivityParam() {
+        return bankActivity != null ? Pair.create(PromotionParamType.Bank, bankActivity) : Pair.create(PromotionParamType.Normal, promotionActivity);
+    }
+
+    public PreferredShareInfo getPreferredShareInfo() {
+        return shareInfo;
     }
 }
