@@ -46,6 +46,9 @@ public class StatisticsHandler {
     public void trackViewScreen(Fragment fragment) {
     }
 
+    public void trackViewScreen(Activity activity) {
+    }
+
     @SafeVarargs
     public final void trackEvent(String eventName, Pair<String, ?>... properties) {
     }

@@ -6,7 +6,7 @@ public class GroupPurchaseHomeTab {
     int rank;
     String id;
     int type;
-    boolean defaultChooseCateId;
+    String defaultChooseCateId;
     String cateId;
     String icon;
 
@@ -26,7 +26,7 @@ public class GroupPurchaseHomeTab {
         return type;
     }
 
-    public boolean getDefaultChooseCateId() {
+    public String getDefaultChooseCateId() {
         return defaultChooseCateId;
     }
 

@@ -23,6 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.quavelia.life.model.coupon.ApplyCoupon;
+import com.quavelia.life.model.points.PointsGoodModel;
+import com.quavelia.life.util.statistics.model.Hole;
+
 import org.parceler.Parcel;
 import org.parceler.Transient;
 
@@ -1159,5 +1163,66 @@ public class GroupPurchaseInfo extends GroupPurchase {
     // ready when at most five minutes remain
     public boolean isReadyStart(long remainTime){
         return remainTime <= 300000L;
+    }
+
+    String activityPrompt;
+    PromptDetailModel promptDetails;
+    String appExpandCouponAmount;
+    PointsGoodModel groupPointsGood;
+    ApplyCoupon applyExpandCoupon;
+    boolean groupHelpActOngoing;
+    GroupPurchaseHelpActInfo groupHelpActInfo;
+    Hole.BusinessInfo businessInfo;
+    boolean pointsGroupChannel;
+    String[] applyStoreIdsArray;
+    String[] invalidStoreIds;
+    boolean nanGuangTong;
+
+    public String getActivityPrompt() {
+        return activityPrompt;
+    }
+
+    public PromptDetailModel getPromptDetails() {
+        return promptDetails;
+    }
+
+    public String getAppExpandCouponAmount() {
+        return appExpandCouponAmount;
+    }
+
+    public PointsGoodModel getGroupPointsGood() {
+        return groupPointsGood;
+    }
+
+    public ApplyCoupon getApplyExpandCoupon() {
+        return applyExpandCoupon;
+    }
+
+    public boolean isGroupHelpActOngoing() {
+        return groupHelpActOngoing;
+    }
+
+    public GroupPurchaseHelpActInfo getGroupHelpActInfo() {
+        return groupHelpActInfo;
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return businessInfo;
+    }
+
+    public boolean isPointsGroupChannel() {
+        return pointsGroupChannel;
+    }
+
+    public String[] getApplyStoreIdsArray() {
+        return applyStoreIdsArray;
+    }
+
+    public String[] getInvalidStoreIds() {
+        return invalidStoreIds;
+    }
+
+    public boolean isNanGuangTong() {
+        return nanGuangTong;
     }
 }

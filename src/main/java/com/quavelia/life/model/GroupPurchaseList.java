@@ -64,4 +64,14 @@ public class GroupPurchaseList extends ResultList<GroupPurchase> {
         return GroupPurchaseApplyType.fromType(applyType);
     }
 
+    int total;
+    boolean recallByfuzzySearch;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public boolean isRecallByfuzzySearch() {
+        return recallByfuzzySearch;
+    }
 }

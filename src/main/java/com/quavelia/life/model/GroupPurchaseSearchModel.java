@@ -160,4 +160,15 @@ public class GroupPurchaseSearchModel extends ResultList<GroupPurchaseSearchMode
         // Exposure can only be set, never cleared, so each instance is reported once.
         isExposure = true;
     }
+
+    int total;
+    boolean recallByfuzzySearch;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public boolean isRecallByfuzzySearch() {
+        return recallByfuzzySearch;
+    }
 }

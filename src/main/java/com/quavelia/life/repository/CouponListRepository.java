@@ -31,6 +31,8 @@ import com.quavelia.life.model.vip.VipMergeInfo;
 import com.quavelia.life.model.vip.VipMergeModel;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.PriceUtils;
+import com.quavelia.life.model.coupon.PostExploreParams;
+import com.quavelia.life.model.vip.VipActivityInfoParams;
 
 import java.util.ArrayList;
 
@@ -368,6 +370,145 @@ public class CouponListRepository {
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 observer.onChanged(null);
+            }
+        }));
+    }
+
+    private static final CouponListRepository INSTANCE = new CouponListRepository();
+
+    /**
+     * The VIP (swelling coupon) offer picked on the order screen, shared by the screens that show
+     * the offers, and whoever wants to hear when the order's VIP ticket changes.
+     */
+    private VipMergeInfo vipMergeInfoPreSelected;
+    private final ArrayList<OnVipMergerInfoChangeListener> onVipMergerInfoChangeListeners = new ArrayList<>();
+    private final ArrayList<OnCouponChangeListener> onCouponChangeListeners = new ArrayList<>();
+
+    public static CouponListRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public VipMergeInfo getVipMergeInfoPreSelected() {
+        return vipMergeInfoPreSelected;
+    }
+
+    public void setVipMergeInfoPreSelected(VipMergeInfo vipMergeInfoPreSelected) {
+        this.vipMergeInfoPreSelected = vipMergeInfoPreSelected;
+    }
+
+    public void addOnVipMergerInfoChangeListener(OnVipMergerInfoChangeListener listener) {
+        if (!onVipMergerInfoChangeListeners.contains(listener)) {
+            onVipMergerInfoChangeListeners.add(listener);
+        }
+    }
+
+    public void removeOnVipMergerInfoChangeListener(OnVipMergerInfoChangeListener listener) {
+        onVipMergerInfoChangeListeners.remove(listener);
+    }
+
+    /**
+     * Tells the listeners the order's VIP ticket (null: none) has changed.
+     */
+    public void dispatchOnVipMergerInfoChangeListener(CouponTicket vipMergeCouponTicket) {
+        for (OnVipMergerInfoChangeListener listener : new ArrayList<>(onVipMergerInfoChangeListeners)) {
+            listener.onVipMergerInfoChange(vipMergeCouponTicket);
+        }
+    }
+
+    public void addOnCouponChangeListener(OnCouponChangeListener listener) {
+        if (!onCouponChangeListeners.contains(listener)) {
+            onCouponChangeListeners.add(listener);
+        }
+    }
+
+    public void removeOnCouponChangeListener(OnCouponChangeListener listener) {
+        onCouponChangeListeners.remove(listener);
+    }
+
+    /**
+     * Tells the listeners the order's coupons have changed.
+     */
+    public void dispatchOnCouponChangeListener() {
+        for (OnCouponChangeListener listener : new ArrayList<>(onCouponChangeListeners)) {
+            listener.onCouponChange();
+        }
+    }
+
+    public interface OnVipMergerInfoChangeListener {
+        void onVipMergerInfoChange(CouponTicket couponTicket);
+    }
+
+    public interface OnCouponChangeListener {
+        void onCouponChange();
+    }
+
+    /**
+     * The VIP offers for a group purchase order of the given amount, activities taken part in,
+     * scene, merchant, store and business type.
+     */
+    public static void executeGroupVipInfoListGetRequest(LifecycleRegistry lifecycleRegistry, double orderAmount, String involvedActivities, String site,
+                                                         String merchantId, String storeId, String businessType, final Observer<VipMergeModel> observer) {
+        VipActivityInfoParams params = new VipActivityInfoParams.Builder()
+                .setOrderAmt(PriceUtils.formatPrice(orderAmount))
+                .setInvolvedActivities(involvedActivities)
+                .setSite(site)
+                .setMerchantId(merchantId)
+                .setStoreId(storeId)
+                .setBusinessType(businessType)
+                .build();
+        VipRepository.getGroupVipMergeModel(lifecycleRegistry, params, observer);
+    }
+
+    /**
+     * Creates the VIP merge order for a VIP offer picked with an order (store, VIP price and
+     * activity, order amount, seller, business types); the handler reads the order id.
+     */
+    public static void executeVipOrderId(LifecycleRegistry lifecycleRegistry, String storeId, double vipAmount, String vipActivityId, double orderAmount,
+                                         String sellerId, String businessType, String subBusinessType, SimpleApiRequestHandler apiRequestHandler) {
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.submitVipMerge.buildUpon()
+                .appendQueryParameter("storeId", storeId)
+                .appendQueryParameter("price", PriceUtils.formatPrice(vipAmount))
+                .appendQueryParameter("vipActivityId", StringUtils.isNull(vipActivityId) ? "" : vipActivityId)
+                .appendQueryParameter("orderAmount", PriceUtils.formatPrice(orderAmount))
+                .appendQueryParameter("sellerId", StringUtils.isNull(sellerId) ? "" : sellerId)
+                .appendQueryParameter("businessType", StringUtils.isNull(businessType) ? "" : businessType)
+                .appendQueryParameter("subBusinessType", StringUtils.isNull(subBusinessType) ? "" : subBusinessType).build(), CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycleRegistry, apiRequestHandler));
+    }
+
+    /**
+     * The group purchase form: the offer's price, activity and seller with the goods, order amount
+     * and the page the order comes from.
+     */
+    public static void executeVipOrderId(LifecycleRegistry lifecycleRegistry, double price, String vipActivityId, String sellerId, String goodIds,
+                                         String orderAmount, String orderPath, String businessType, String subBusinessType, SimpleApiRequestHandler apiRequestHandler) {
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.submitVipMerge.buildUpon()
+                .appendQueryParameter("price", PriceUtils.formatPrice(price))
+                .appendQueryParameter("vipActivityId", StringUtils.isNull(vipActivityId) ? "" : vipActivityId)
+                .appendQueryParameter("sellerId", StringUtils.isNull(sellerId) ? "" : sellerId)
+                .appendQueryParameter("goodIds", StringUtils.isNull(goodIds) ? "" : goodIds)
+                .appendQueryParameter("orderAmount", StringUtils.isNull(orderAmount) ? "" : orderAmount)
+                .appendQueryParameter("orderPath", StringUtils.isNull(orderPath) ? "" : orderPath)
+                .appendQueryParameter("businessType", StringUtils.isNull(businessType) ? "" : businessType)
+                .appendQueryParameter("subBusinessType", StringUtils.isNull(subBusinessType) ? "" : subBusinessType).build(), CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycleRegistry, apiRequestHandler));
+    }
+
+    /**
+     * Explores (upgrades) a coupon; the observer gets the upgraded ticket, or the server's message
+     * when it refuses (both null when the request fails).
+     */
+    public static void executeExplorePostRequest(LifecycleRegistry lifecycleRegistry, PostExploreParams params, final Observer<Pair<CouponTicket, SimpleMsg>> observer) {
+        BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.exploreCoupon, params);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycleRegistry, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                observer.onChanged(Pair.create(GsonManager.instance().fromJson(response.jsonResult(), CouponTicket.class), (SimpleMsg) null));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                observer.onChanged(Pair.create((CouponTicket) null, response.errorMessage()));
             }
         }));
     }

@@ -17,6 +17,9 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.vip.VipCouponInfo;
 import com.quavelia.life.model.vip.VipMergeInfo;
+import com.quavelia.life.model.vip.VipActivityInfoParams;
+import com.quavelia.life.model.vip.VipMergeModel;
+import com.quavelia.life.component.pay.model.CreateOrderVipParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -180,6 +183,48 @@ public class VipRepository {
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 onResult.onChanged("");
+            }
+        }));
+    }
+
+    /**
+     * The VIP (swelling coupon) offers for a group purchase order; null when the request fails.
+     */
+    public static void getGroupVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, final Observer<VipMergeModel> onResult) {
+        BasicApiRequest request = BasicApiRequest.mapiGet(params.buildUri(ApiPath.VipMergeConfig), CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                onResult.onChanged(GsonManager.instance().fromJson(response.jsonResult(), VipMergeModel.class));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                onResult.onChanged(null);
+            }
+        }));
+    }
+
+    /**
+     * Creates the order that buys a VIP offer from the given page. The observer gets the order's
+     * pay parameters, the response when the server refuses, or null when the request fails.
+     */
+    public static void purchaseSuperVip(LifecycleRegistry lifecycle, VipMergeInfo vipMergeInfo, String orderPath, final Observer<Object> onResult) {
+        Uri uri = ApiPath.VipOrderGenerate.buildUpon()
+                .appendQueryParameter("vipActivityId", vipMergeInfo.getActivityId() == null ? "" : vipMergeInfo.getActivityId())
+                .appendQueryParameter("sellId", vipMergeInfo.getSellId() == null ? "" : vipMergeInfo.getSellId())
+                .appendQueryParameter("price", String.valueOf(vipMergeInfo.getPrice()))
+                .appendQueryParameter("orderPath", orderPath == null ? "" : orderPath)
+                .build();
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(uri, CacheType.DISABLED), LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                onResult.onChanged(GsonManager.instance().fromJson(response.jsonResult(), CreateOrderVipParams.class));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                onResult.onChanged(response.errorMessage() != null ? response : null);
             }
         }));
     }

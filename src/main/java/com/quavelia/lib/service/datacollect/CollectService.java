@@ -62,6 +62,8 @@ public interface CollectService extends Service {
 
     void trackViewScreen(Fragment fragment);
 
+    void trackViewScreen(Activity activity);
+
     /**
      * 更新页面参数 (隐藏参数)
      *

@@ -9,7 +9,10 @@ import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.BaseModel;
+import com.quavelia.life.model.vip.DiscountUpInfoModel;
+import com.quavelia.life.model.vip.VipMergeModel;
 import com.quavelia.life.service.datacollect.DataUtils;
+import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 import com.quavelia.life.util.DateUtils;
 import com.quavelia.life.util.PriceUtils;
 
@@ -1129,5 +1132,198 @@ public class CouponTicket extends BaseModel implements Collectable {
 
     public void setTempDiscountAmount(int tempDiscountAmount) {
         this.tempDiscountAmount = tempDiscountAmount;
+    }
+
+    int couponSelectedType;
+    VipMergeModel vipMergeModel;
+    boolean showDeductAmountMsg;
+    int exploreAmount;
+    String grantOrderId;
+    String labelImg;
+    double amountOri;
+    DiscountUpInfoModel discountUpInfo;
+    String exploreStatus;
+    int superposeCount;
+    double totalCouponRemainAmount;
+    boolean dilateNow;
+    String exploreThresholdMsg;
+    String sellId;
+    boolean pointsCoupon;
+    boolean pointsCouponExchanged;
+    String areaChangeUrl;
+    boolean areaChangeable;
+    double discountAmountFromGroup;
+    boolean freeExpandCoupon;
+    int maxGrouponExploreAmount;
+    int maxCompareExploreAmount;
+    int explorable;
+    boolean firstDilateWithOpenVip;
+    boolean haveFirstDilateCoupon;
+    TakeawayActiveCoupon.ActiveCouponInfo boundActivityInfo;
+    boolean pointsCouponGotton;
+    boolean disableExploredRefund;
+
+    public int getCouponSelectedType() {
+        return couponSelectedType;
+    }
+
+    public void setCouponSelectedType(int couponSelectedType) {
+        this.couponSelectedType = couponSelectedType;
+    }
+
+    public VipMergeModel getVipMergeModel() {
+        return vipMergeModel;
+    }
+
+    public void setVipMergeModel(VipMergeModel vipMergeModel) {
+        this.vipMergeModel = vipMergeModel;
+    }
+
+    public boolean isShowDeductAmountMsg() {
+        return showDeductAmountMsg;
+    }
+
+    public void setShowDeductAmountMsg(boolean showDeductAmountMsg) {
+        this.showDeductAmountMsg = showDeductAmountMsg;
+    }
+
+    public int getExploreAmount() {
+        return exploreAmount;
+    }
+
+    public void setExploreAmount(int exploreAmount) {
+        this.exploreAmount = exploreAmount;
+    }
+
+    public String getGrantOrderId() {
+        return grantOrderId;
+    }
+
+    public String getLabelImg() {
+        return labelImg;
+    }
+
+    public double getAmountOri() {
+        return amountOri;
+    }
+
+    public DiscountUpInfoModel getDiscountUpInfo() {
+        return discountUpInfo;
+    }
+
+    public void setDiscountUpInfo(DiscountUpInfoModel discountUpInfo) {
+        this.discountUpInfo = discountUpInfo;
+    }
+
+    public String getExploreStatus() {
+        return exploreStatus;
+    }
+
+    public int getSuperposeCount() {
+        return superposeCount;
+    }
+
+    public double getTotalCouponRemainAmount() {
+        return totalCouponRemainAmount;
+    }
+
+    public boolean isDilateNow() {
+        return dilateNow;
+    }
+
+    public void setDilateNow(boolean dilateNow) {
+        this.dilateNow = dilateNow;
+    }
+
+    public String getExploreThresholdMsg() {
+        return exploreThresholdMsg;
+    }
+
+    public String getSellId() {
+        return sellId;
+    }
+
+    public void setSellId(String sellId) {
+        this.sellId = sellId;
+    }
+
+    public boolean isPointsCoupon() {
+        return pointsCoupon;
+    }
+
+    public boolean isPointsCouponExchanged() {
+        return pointsCouponExchanged;
+    }
+
+    public String getAreaChangeUrl() {
+        return areaChangeUrl;
+    }
+
+    public boolean isAreaChangeable() {
+        return areaChangeable;
+    }
+
+    public double getDiscountAmountFromGroup() {
+        return discountAmountFromGroup;
+    }
+
+    public void setDiscountAmountFromGroup(double discountAmountFromGroup) {
+        this.discountAmountFromGroup = discountAmountFromGroup;
+    }
+
+    public boolean isFreeExpandCoupon() {
+        return freeExpandCoupon;
+    }
+
+    public int getMaxGrouponExploreAmount() {
+        return maxGrouponExploreAmount;
+    }
+
+    public int getMaxCompareExploreAmount() {
+        return maxCompareExploreAmount;
+    }
+
+    public int getExplorable() {
+        return explorable;
+    }
+
+    public void setExplorable(int explorable) {
+        this.explorable = explorable;
+    }
+
+    public boolean isFirstDilateWithOpenVip() {
+        return firstDilateWithOpenVip;
+    }
+
+    public void setFirstDilateWithOpenVip(boolean firstDilateWithOpenVip) {
+        this.firstDilateWithOpenVip = firstDilateWithOpenVip;
+    }
+
+    public boolean isHaveFirstDilateCoupon() {
+        return haveFirstDilateCoupon;
+    }
+
+    public void setHaveFirstDilateCoupon(boolean haveFirstDilateCoupon) {
+        this.haveFirstDilateCoupon = haveFirstDilateCoupon;
+    }
+
+    public TakeawayActiveCoupon.ActiveCouponInfo getBoundActivityInfo() {
+        return boundActivityInfo;
+    }
+
+    public boolean isPointsCouponGotton() {
+        return pointsCouponGotton;
+    }
+
+    public void setPointsCouponGotton(boolean pointsCouponGotton) {
+        this.pointsCouponGotton = pointsCouponGotton;
+    }
+
+    public boolean isDisableExploredRefund() {
+        return disableExploredRefund;
+    }
+
+    public void setTicketTypeEnum(String ticketTypeEnum) {
+        this.ticketTypeEnum = ticketTypeEnum;
     }
 }

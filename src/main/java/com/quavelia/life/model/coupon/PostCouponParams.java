@@ -204,4 +204,50 @@ public class PostCouponParams {
     public void setSubBusinessType(String subBusinessType) {
         this.subBusinessType = subBusinessType;
     }
+
+    String merchantId;
+    String involvedActivities;
+    String grantOrderId;
+    boolean firstExplored;
+    double yuanSendAmount;
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public String getInvolvedActivities() {
+        return involvedActivities;
+    }
+
+    public void setInvolvedActivities(String involvedActivities) {
+        this.involvedActivities = involvedActivities;
+    }
+
+    public String getGrantOrderId() {
+        return grantOrderId;
+    }
+
+    public void setGrantOrderId(String grantOrderId) {
+        this.grantOrderId = grantOrderId;
+    }
+
+    public boolean isFirstExplored() {
+        return firstExplored;
+    }
+
+    public void setFirstExplored(boolean firstExplored) {
+        this.firstExplored = firstExplored;
+    }
+
+    public double getYuanSendAmount() {
+        return yuanSendAmount;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
 }

@@ -22,4 +22,10 @@ public class OtaTicketingCalendarDate {
     public boolean isExternalSupplier() {
         return externalSupplier;
     }
+
+    boolean canBooking;
+
+    public boolean canBooking() {
+        return canBooking;
+    }
 }

@@ -1,14 +1,18 @@
 package com.quavelia.life.model.vip;
 
+import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.util.PriceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * One purchasable VIP card offer. Prices are doubles and are formatted through PriceUtils for
  * display.
  */
-public class VipMergeInfo {
+public class VipMergeInfo implements Collectable {
 
     private String logo;
     private String vipOrderId;
@@ -224,5 +228,121 @@ public class VipMergeInfo {
         couponTicket.setVipCouponId(vipCouponId);
         couponTicket.setLogo(logo);
         return couponTicket;
+    }
+
+    CouponTicket vipDilateCoupon;
+    boolean picked;
+    String activityId;
+    int thresholdAmount;
+    String couponCode;
+    boolean primeScheme;
+    int count;
+    int maxExpandDiscountAmount;
+    String pic;
+    String sellId;
+    double discountAmountFromGroup;
+    int position;
+    String activityName;
+    boolean updateVipDilateCouponFromService;
+    String thresholdMsg;
+    int discountAmount;
+    String saleMsg;
+    boolean exposure;
+
+    public CouponTicket getVipDilateCoupon() {
+        return vipDilateCoupon;
+    }
+
+    public void setVipDilateCoupon(CouponTicket vipDilateCoupon) {
+        this.vipDilateCoupon = vipDilateCoupon;
+    }
+
+    public boolean isPicked() {
+        return picked;
+    }
+
+    public void setPicked(boolean picked) {
+        this.picked = picked;
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public int getThresholdAmount() {
+        return thresholdAmount;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public boolean isPrimeScheme() {
+        return primeScheme;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getMaxExpandDiscountAmount() {
+        return maxExpandDiscountAmount;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public String getSellId() {
+        return sellId;
+    }
+
+    public double getDiscountAmountFromGroup() {
+        return discountAmountFromGroup;
+    }
+
+    public void setDiscountAmountFromGroup(double discountAmountFromGroup) {
+        this.discountAmountFromGroup = discountAmountFromGroup;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getActivityName() {
+        return activityName;
+    }
+
+    public boolean isUpdateVipDilateCouponFromService() {
+        return updateVipDilateCouponFromService;
+    }
+
+    public String getThresholdMsg() {
+        return thresholdMsg;
+    }
+
+    public int getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public String getSaleMsg() {
+        return saleMsg;
+    }
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", activityName);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return exposure;
+    }
+
+    @Override
+    public void setExposure() {
+        exposure = true;
     }
 }

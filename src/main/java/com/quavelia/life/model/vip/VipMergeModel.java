@@ -45,4 +45,50 @@ public class VipMergeModel {
     public boolean hasAgreementUrl(){
         return !StringUtils.isNull(agreementUrl);
     }
+
+    VipMergeInfo[] superVipActivityList;
+    boolean firstExpand;
+    int discountAmount;
+    String serviceUrl;
+    String ruleUrl;
+    String dateMsg;
+    String usedMsg;
+    boolean expandStore;
+    DiscountUpInfoModel discountUpInfo;
+
+    public VipMergeInfo[] getSuperVipActivityList() {
+        return superVipActivityList;
+    }
+
+    public boolean isFirstExpand() {
+        return firstExpand;
+    }
+
+    public int getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public String getServiceUrl() {
+        return serviceUrl;
+    }
+
+    public String getRuleUrl() {
+        return ruleUrl;
+    }
+
+    public String getDateMsg() {
+        return dateMsg;
+    }
+
+    public String getUsedMsg() {
+        return usedMsg;
+    }
+
+    public boolean isExpandStore() {
+        return expandStore;
+    }
+
+    public DiscountUpInfoModel getDiscountUpInfo() {
+        return discountUpInfo;
+    }
 }

@@ -216,6 +216,13 @@ public class DefaultCollectService implements CollectService, Application.Activi
     }
 
     @Override
+    public void trackViewScreen(Activity activity) {
+        if (activity instanceof Page) {
+            StatisticsHandler.instance().trackViewScreen(activity);
+        }
+    }
+
+    @Override
     public String requestData() {
         JSONObject json = new JSONObject();
         try {

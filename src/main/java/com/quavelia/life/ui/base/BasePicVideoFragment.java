@@ -106,6 +106,13 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
 
     protected abstract String getImageOss();
 
+    /**
+     * The gap under the picture count, in dp; below zero keeps the layout's own.
+     */
+    protected float getIndicatorBottomMarginDp() {
+        return -1;
+    }
+
     protected boolean autoPlayVideo() {
         return false;
     }
@@ -119,6 +126,9 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
         // dp height converted to pixels, e.g. 200dp at density 3 gives 600px.
         layoutParams.height = AppUtils.dip2px(getContext(), getHeightDp());
         binding.photoViewPager.setLayoutParams(layoutParams);
+        if (getIndicatorBottomMarginDp() >= 0 && binding.photoPagerIndicator.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) binding.photoPagerIndicator.getLayoutParams()).bottomMargin = AppUtils.dip2px(getContext(), getIndicatorBottomMarginDp());
+        }
         List<PicVideo> list = getPicVideos();
         // On a null or empty list no adapter is made, and only the placeholder is shown.
         boolean result = !ArrayUtils.isEmpty(list);

@@ -78,6 +78,10 @@ public class CouponArguments$$Parcelable implements Parcelable, ParcelWrapper<co
             parcel.writeString(couponArguments.ticketParamsType);
             parcel.writeString(couponArguments.businessType);
             parcel.writeString(couponArguments.pickedTicketId);
+            parcel.writeString(couponArguments.merchantId);
+            parcel.writeString(couponArguments.involvedActivities);
+            parcel.writeString(couponArguments.storeName);
+            parcel.writeInt(couponArguments.showOpenVip ? 1 : 0);
         }
     }
 
@@ -154,6 +158,10 @@ public class CouponArguments$$Parcelable implements Parcelable, ParcelWrapper<co
             couponArguments.ticketParamsType = parcel.readString();
             couponArguments.businessType = parcel.readString();
             couponArguments.pickedTicketId = parcel.readString();
+            couponArguments.merchantId = parcel.readString();
+            couponArguments.involvedActivities = parcel.readString();
+            couponArguments.storeName = parcel.readString();
+            couponArguments.showOpenVip = parcel.readInt() == 1;
             // Registers the finished object under the identity that write put in the parcel, so
             // later references to that number return this instance.
             identityMap.put(identity, couponArguments);

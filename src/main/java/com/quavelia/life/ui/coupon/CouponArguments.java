@@ -55,6 +55,10 @@ public final class CouponArguments {
     PostCouponParams postCouponParams;
     CouponPickedInfo couponPickedInfo;
     String businessType;
+    String merchantId;
+    String involvedActivities;
+    String storeName;
+    boolean showOpenVip;
     /**
      * Defaults to 0 both here and in Builder, so routes that never set a tab get tab 0.
      */
@@ -88,6 +92,8 @@ public final class CouponArguments {
         this.postCouponParams = builder.postCouponParams;
         this.couponPickedInfo = builder.couponPickedInfo;
         this.businessType = builder.businessType;
+        this.merchantId = builder.merchantId;
+        this.involvedActivities = builder.involvedActivities;
     }
 
     /**
@@ -112,6 +118,10 @@ public final class CouponArguments {
 
     public static void startActivity(Context context) {
         new Builder(CouponTicketState.Unused).build().start(context);
+    }
+
+    public static void startActivity(Context context, CouponTicketState state) {
+        new Builder(state).build().start(context);
     }
 
     public static void startActivity(Context context, CouponTicketState state, CouponTicketType type) {
@@ -254,6 +264,22 @@ public final class CouponArguments {
         return postCouponParams;
     }
 
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getInvolvedActivities() {
+        return involvedActivities;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public boolean isShowOpenVip() {
+        return showOpenVip;
+    }
+
     public CouponTicket getStoreCouponTicket() {
         return storeCouponTicket;
     }
@@ -278,6 +304,8 @@ public final class CouponArguments {
         private PostCouponParams postCouponParams;
         private CouponPickedInfo couponPickedInfo;
         private String businessType;
+        private String merchantId;
+        private String involvedActivities;
 
         public Builder(CouponTicketState ticketState, CouponTicketType ticketType) {
             this.ticketState = ticketState;
@@ -320,6 +348,16 @@ public final class CouponArguments {
 
         public Builder businessType(String businessType) {
             this.businessType = businessType;
+            return this;
+        }
+
+        public Builder merchantId(String merchantId) {
+            this.merchantId = merchantId;
+            return this;
+        }
+
+        public Builder involvedActivities(String involvedActivities) {
+            this.involvedActivities = involvedActivities;
             return this;
         }
 

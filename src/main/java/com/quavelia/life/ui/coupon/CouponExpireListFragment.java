@@ -107,6 +107,16 @@ public class CouponExpireListFragment extends CouponTicketNewListBaseFragment {
                 public void onCouponItemReturnClick(CouponTicket couponTicket, int position) {
 
                 }
+
+                @Override
+                public void onCouponItemDilateClick(CouponTicket couponTicket, int position) {
+
+                }
+
+                @Override
+                public void onCouponItemDilateReturnClick(CouponTicket couponTicket, int position) {
+
+                }
             });
         }
 

@@ -12,7 +12,7 @@ import org.parceler.Parcel;
 @Parcel
 public class CouponPickedInfo {
     boolean pickedFromTakeOrder;
-    boolean oldVipAccount;
+    boolean vipAccount;
     CouponTicket vipOpenTicket;
 
     public boolean isPickedFromTakeOrder() {
@@ -23,12 +23,20 @@ public class CouponPickedInfo {
         this.pickedFromTakeOrder = pickedFromTakeOrder;
     }
 
+    public boolean isVipAccount() {
+        return vipAccount;
+    }
+
+    public void setVipAccount(boolean vipAccount) {
+        this.vipAccount = vipAccount;
+    }
+
     public boolean isOldVipAccount() {
-        return oldVipAccount;
+        return vipAccount;
     }
 
     public void setOldVipAccount(boolean oldVipAccount) {
-        this.oldVipAccount = oldVipAccount;
+        this.vipAccount = oldVipAccount;
     }
 
     public CouponTicket getVipOpenTicket() {

@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.coupon;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -38,6 +39,12 @@ public class CouponPriceLinearLayout extends LinearLayout {
     private final TextView mPriceTextView;
 
     private final float mUnitTextWidth, mPayTextWidth;
+
+    /**
+     * With these set, the next price (plain coupons) or pay price (fixed-price coupons) counts up
+     * from zero to its value instead of showing at once.
+     */
+    private boolean mRollingPrice, mRollingPayPrice;
 
     public CouponPriceLinearLayout(Context context) {
         this(context, null);
@@ -107,6 +114,7 @@ public class CouponPriceLinearLayout extends LinearLayout {
                     mUnitTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mUnitTextSize);
                     mPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mPriceTextSize);
                     mPriceTextView.setText(priceText);
+                    if (mRollingPrice) rollPrice(priceText);
                     // GUDING_PAY is the only case that shows the pay text and starts the price at
                     // 20dp instead of 24dp.
                     break;case "GUDING_PAY":
@@ -121,8 +129,38 @@ public class CouponPriceLinearLayout extends LinearLayout {
                     mPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mPriceTextSize);
                     mPayTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mPayTextSize);
                     mPriceTextView.setText(priceText);
+                    if (mRollingPayPrice) rollPrice(priceText);
                     break;
             }
+    }
+
+    public void setRollingPrice(boolean rollingPrice, boolean rollingPayPrice) {
+        mRollingPrice = rollingPrice;
+        mRollingPayPrice = rollingPayPrice;
+    }
+
+    /**
+     * Counts the shown price up from zero to its value over half a second, keeping its decimals;
+     * text that is not a number stays as it is.
+     */
+    private void rollPrice(final String priceText) {
+        final float target;
+        try {
+            target = Float.parseFloat(priceText);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        final int decimals = priceText.contains(".") ? priceText.length() - priceText.indexOf('.') - 1 : 0;
+        ValueAnimator animator = ValueAnimator.ofFloat(0, target);
+        animator.setDuration(500);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                float value = (float) animation.getAnimatedValue();
+                mPriceTextView.setText(value >= target ? priceText : String.format(java.util.Locale.US, "%." + decimals + "f", value));
+            }
+        });
+        animator.start();
     }
 
     private void initAdapterTextSize(String text,int defaultTextSize) {

@@ -10,15 +10,56 @@ package com.quavelia.life.ui.coupon;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
+
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.coupon.CouponGoodsInfo;
+import com.quavelia.life.model.coupon.CouponRealDiscountDataModel;
+import com.quavelia.life.model.coupon.CouponRealDiscountModel;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.coupon.PostCouponParams;
+import com.quavelia.life.repository.CouponListRepository;
+import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 public class CouponUtils {
+
+    /**
+     * Has the server price the picks as they would be with the ticket picked or unpicked, writes
+     * the goods discount prices into the cart and each priced ticket's real discount into the
+     * picks and the ticket, then tells the observer (with an empty string) that the prices are
+     * in. A failed request or no cart leaves the prices as they were and still tells it.
+     */
+    public static void updateCouponRealDiscount(LifecycleRegistry lifecycleRegistry, final ArrayList<CouponTicket> pickList, PostCouponParams params,
+                                                final ShoppingCart shoppingCart, final CouponTicket couponTicket, boolean isPicked, final Observer<String> observer) {
+        CouponListRepository.calculateShoppingCarGoodsDiscount(lifecycleRegistry, pickList, params, shoppingCart, couponTicket, isPicked, new Observer<CouponRealDiscountDataModel>() {
+            @Override
+            public void onChanged(CouponRealDiscountDataModel dataModel) {
+                if (dataModel != null && shoppingCart != null) {
+                    shoppingCart.calculateGoodsDiscountPrice(dataModel.getGoodsPayParams());
+                    if (!ArrayUtils.isEmpty(dataModel.getDiscountRecords())) {
+                        for (CouponRealDiscountModel discountModel : dataModel.getDiscountRecords()) {
+                            if (TextUtils.equals(couponTicket.getCouponId(), discountModel.getCouponId())) {
+                                couponTicket.setRealDiscountPrice(discountModel.getRealDiscountAmount());
+                            }
+                            if (pickList != null) {
+                                for (CouponTicket ticket : pickList) {
+                                    if (TextUtils.equals(ticket.getCouponId(), discountModel.getCouponId())) {
+                                        ticket.setRealDiscountPrice(discountModel.getRealDiscountAmount());
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                observer.onChanged("");
+            }
+        });
+    }
 
     public static BigDecimal getCouponAmount(PostCouponParams postCouponParams, CouponTicket[] couponTickets) {
         // A null or empty ticket array yields zero without reading postCouponParams.

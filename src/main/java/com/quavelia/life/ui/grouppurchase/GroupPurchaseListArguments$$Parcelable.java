@@ -64,6 +64,10 @@ public class GroupPurchaseListArguments$$Parcelable
       parcel$$1 .writeInt((groupPurchaseListArguments$$0 .useClazzLeafIds) ? (1) : (0));
       parcel$$1 .writeString(groupPurchaseListArguments$$0 .sourceType);
       parcel$$1 .writeString(groupPurchaseListArguments$$0 .fromPage);
+      parcel$$1 .writeString(groupPurchaseListArguments$$0 .gisFloorId);
+      parcel$$1 .writeInt(groupPurchaseListArguments$$0 .gisFloorType);
+      parcel$$1 .writeString(groupPurchaseListArguments$$0 .defaultChooseCateId);
+      parcel$$1 .writeString(groupPurchaseListArguments$$0 .cityCode);
       parcel$$1 .writeString(groupPurchaseListArguments$$0 .storeClazzTitle);
       com.quavelia.life.model.GroupPurchaseType type$$0 = groupPurchaseListArguments$$0 .groupPurchaseType;
       // The enum is stored by name(), with null kept as null. Renaming a GroupPurchaseType
@@ -106,6 +110,10 @@ public class GroupPurchaseListArguments$$Parcelable
     groupPurchaseListArguments$$3 .useClazzLeafIds = (parcel$$4 .readInt() == 1);
     groupPurchaseListArguments$$3 .sourceType = parcel$$4 .readString();
     groupPurchaseListArguments$$3 .fromPage = parcel$$4 .readString();
+    groupPurchaseListArguments$$3 .gisFloorId = parcel$$4 .readString();
+    groupPurchaseListArguments$$3 .gisFloorType = parcel$$4 .readInt();
+    groupPurchaseListArguments$$3 .defaultChooseCateId = parcel$$4 .readString();
+    groupPurchaseListArguments$$3 .cityCode = parcel$$4 .readString();
     groupPurchaseListArguments$$3 .storeClazzTitle = parcel$$4 .readString();
     String enum$$0 = parcel$$4 .readString();
     // Enum.valueOf throws IllegalArgumentException for a name with no matching constant.

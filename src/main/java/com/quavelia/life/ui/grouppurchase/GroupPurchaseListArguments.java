@@ -36,6 +36,14 @@ public final class GroupPurchaseListArguments {
     String sourceType;
 
     String fromPage;
+    /**
+     * The floor (tab) of a group purchase home that the list belongs to: its id, type, the
+     * category it opens on, and the city it is for.
+     */
+    String gisFloorId;
+    int gisFloorType;
+    String defaultChooseCateId;
+    String cityCode;
 
     /**
      * Package-private no-arg constructor, used by the deep-link handler and by the Parceler
@@ -53,6 +61,29 @@ public final class GroupPurchaseListArguments {
         this.groupPurchaseClazzId = builder.groupPurchaseClazzId;
         this.title = builder.title;
         this.hotWordLoaction = builder.hotWordLocation;
+        this.gisFloorId = builder.gisFloorId;
+        this.gisFloorType = builder.gisFloorType;
+        this.defaultChooseCateId = builder.defaultChooseCateId;
+        this.cityCode = builder.cityCode;
+    }
+
+    public String getGisFloorId() {
+        return gisFloorId;
+    }
+
+    /**
+     * Floors of type 1 are the system's own floors, which open on their default category.
+     */
+    public boolean isGisSystemFloor() {
+        return gisFloorType == 1;
+    }
+
+    public String getDefaultChooseCateId() {
+        return defaultChooseCateId;
+    }
+
+    public String getCityCode() {
+        return cityCode;
     }
 
     public GroupPurchaseType getGroupPurchaseType() {
@@ -180,6 +211,31 @@ public final class GroupPurchaseListArguments {
 
         public Builder groupClazzTitle(String val) {
             groupClazzTitle = val;
+            return this;
+        }
+
+        private String gisFloorId;
+        private int gisFloorType;
+        private String defaultChooseCateId;
+        private String cityCode;
+
+        public Builder gisFloorId(String val) {
+            gisFloorId = val;
+            return this;
+        }
+
+        public Builder gisFloorType(int val) {
+            gisFloorType = val;
+            return this;
+        }
+
+        public Builder defaultChooseCateId(String val) {
+            defaultChooseCateId = val;
+            return this;
+        }
+
+        public Builder cityCode(String val) {
+            cityCode = val;
             return this;
         }
 

@@ -1,4 +1,14 @@
 package com.quavelia.life.widget.indicator;
 
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Shows which page of a pager is selected; count is the number of real pages (a looping pager
+ * has more).
+ */
 public interface PageIndicator {
+
+    void setViewPager(ViewPager viewPager, int count);
+
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 }

@@ -1,10 +1,14 @@
 package com.quavelia.life.widget.swiperefresh;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class SwipeRefreshLayout extends ViewGroup {
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Pull-to-refresh container of the lists (ultra-ptr).
+ */
+public class SwipeRefreshLayout extends PtrFrameLayout {
 
     public SwipeRefreshLayout(Context context) {
         this(context, null);

@@ -67,7 +67,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
     private OnRefreshListener onRefreshListener;
     @Deprecated
     private MySwipeRefreshLayout swipeRefreshLayout;
-    private SwipeRefreshLayout swipeRefreshLayoutV2;
+    private PtrFrameLayout swipeRefreshLayoutV2;
     private boolean isAutoLoadMore = true;
 
 
@@ -87,7 +87,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         });
     }
 
-    public void setSwipeRefreshLayout(SwipeRefreshLayout swipeRefreshLayout) {
+    public void setSwipeRefreshLayout(PtrFrameLayout swipeRefreshLayout) {
         this.swipeRefreshLayoutV2 = swipeRefreshLayout;
         this.swipeRefreshLayoutV2.setPtrHandler(new PtrHandler() {
             @Override

@@ -110,6 +110,13 @@ public class CouponAccountGeneralListFragment extends CouponTicketListBaseFragme
             adapter.reset(false);
     }
 
+    /**
+     * Whether the list shows the invite-friend header above its coupons.
+     */
+    public boolean isHaveHeader() {
+        return true;
+    }
+
     protected class Adapter extends CouponTicketListBaseFragment.BaseCouponTicketAdapter implements OnAccountCouponItemListener {
 
         private Dialog mCouponReturnDialog;
@@ -193,7 +200,7 @@ public class CouponAccountGeneralListFragment extends CouponTicketListBaseFragme
         public int getHeaderViewCount() {
             // The invite-friend header is shown only when the list has items, so an empty list
             // shows just the empty view.
-            return !isEmpty() ? 1 : 0;
+            return isHaveHeader() && !isEmpty() ? 1 : 0;
         }
 
         @Override
@@ -224,6 +231,16 @@ public class CouponAccountGeneralListFragment extends CouponTicketListBaseFragme
             LogStatisticsUtil.instance().addPath("5006",ticket.getStoreId());
             MainApplication.instance().dataService().send("Vip_and_Coupon_Ele_Click", DefalutHole.create(HoleType.MyCopoun_red_mod2,new int[]{position}), holder.itemView, ticket);
             new TakeawayStoreInfoArguments.Builder(ticket.getStoreId()).build().start(getContext());
+        }
+
+        @Override
+        public void onCouponItemDilateClick(CouponTicket couponTicket, int adapterPosition) {
+
+        }
+
+        @Override
+        public void onCouponItemDilateReturnClick(CouponTicket couponTicket, int adapterPosition) {
+
         }
 
         @Override

@@ -53,6 +53,8 @@ public class CouponGoodsGeneralListFragment extends CouponTicketListBaseFragment
     public static final int MENU_ID_INFO = 0;
     public static final int MENU_ID_EXCHANGE = 1;
     private Adapter adapter;
+    // The sort of the goods coupons; this list offers no sort choice, so the server default applies.
+    private String sortType = "";
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

@@ -15,15 +15,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quavelia.lib.manager.GsonManager;
+import com.quavelia.lib.service.dataservice.api.ApiRequest;
+import com.quavelia.lib.service.dataservice.api.ApiResponse;
+import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
+import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
+import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.service.urlrouter.ParameterMap;
 import com.quavelia.lib.service.urlrouter.URLRouteHandler;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBinding;
+import com.quavelia.life.model.coupon.CouponCountModel;
 import com.quavelia.life.model.coupon.CouponTicketState;
 import com.quavelia.life.model.coupon.CouponTicketType;
 import com.quavelia.life.ui.base.tab.TabsActivity;
+import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.coupon.CouponArguments;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -97,6 +106,7 @@ public class CouponTicketTabsActivity extends TabsActivity {
         TABS.add(new Pair<>(CouponTicketType.Seller, CouponAccountSellerListFragment.class));
 
         setupView();
+        getCouponCounts();
     }
 
     @Override
@@ -186,5 +196,31 @@ public class CouponTicketTabsActivity extends TabsActivity {
 
             }
         });
+    }
+
+    /**
+     * Fetches how many usable coupons of each kind the user holds and shows each count in its
+     * tab's title; the tabs keep their plain titles when the request fails.
+     */
+    public void getCouponCounts() {
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.GetToUseCouponCountUri, CacheType.DISABLED),
+                LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
+                    @Override
+                    public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                        CouponCountModel countModel = GsonManager.instance().fromJson(response.jsonResult(), CouponCountModel.class);
+                        if (countModel == null) {
+                            return;
+                        }
+                        for (int i = 0; i < TABS.size() && i < getTabLayout().getTabCount(); i++) {
+                            CouponTicketType type = TABS.get(i).first;
+                            int count = type == CouponTicketType.Seller ? countModel.getSTORE_COUPON()
+                                    : type == CouponTicketType.GoodsCoupon ? countModel.getGOODS_COUPON() : countModel.getAOMI_COUPON();
+                            TabLayout.Tab tab = getTabLayout().getTabAt(i);
+                            if (tab != null) {
+                                tab.setText(count > 0 ? type.typeName() + "(" + count + ")" : type.typeName());
+                            }
+                        }
+                    }
+                }));
     }
 }

@@ -12,6 +12,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.TakeawayVipStateCheckModel;
 import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.model.vip.VipMergeModel;
 import com.quavelia.life.model.coupon.CouponTicketExpress;
 import com.quavelia.life.model.coupon.CouponUpgradeInfo;
 import com.quavelia.life.model.coupon.PostCouponParams;
@@ -46,6 +47,49 @@ public class CouponTicketPickUtil {
     public static final int TYPE_SECTION_VIP_ITEM = 108;
     public static final int TYPE_SECTION_VIP_UPGRADE = 109;
     public static final int TYPE_SECTION_SELLER_UPGRADE = 110;
+
+    /**
+     * The group purchase form of the rebuild: as the one below, and the coupon that the dilate
+     * (upgrade) animation has just upgraded, when its id is given, is picked as well. The VIP offer
+     * and the VIP open ticket have their own rows and do not change the lists built here.
+     */
+    public static Pair<Boolean, CouponTicket> initCouponTicketsAfterRequest(final CouponArguments arguments, final CouponTicket[] tickets, VipMergeModel vipMergeModel, CouponTicket selVipOpenTicket, final ArrayList<CouponTicket> pickedList, final ArrayList<CouponTicket> tempPickList, final ArrayList<CouponTicket> usableNormalList, final ArrayList<CouponTicket> unUseableNormalTickets, final ArrayList<CouponTicket> vipSellerList, final ArrayList<CouponTicket> usableVipList, final ArrayList<CouponTicket> disableVipList, final ArrayList<String> channelList, String couponDilateId, boolean updateTempCoupon) {
+        Pair<Boolean, CouponTicket> result = initCouponTicketsAfterRequest(arguments, tickets, pickedList, tempPickList, usableNormalList, unUseableNormalTickets, vipSellerList, usableVipList, disableVipList, channelList, updateTempCoupon);
+        if (!StringUtils.isNull(couponDilateId)) {
+            for (CouponTicket ticket : usableNormalList) {
+                if (couponDilateId.equals(ticket.getCouponId()) && !ticket.isPicked()) {
+                    ticket.setPicked(true);
+                    pickedList.add(ticket);
+                    for (CouponTicket picked : pickedList) {
+                        initRealDisAmount(arguments, pickedList, picked);
+                    }
+                    break;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The group purchase form of a normal coupon tap; the VIP offer does not change it.
+     */
+    public static void initAfterItemNormalClick(CouponArguments arguments, CouponTicket ticket, VipMergeModel vipMergeModel, CouponTicket sellerCouponTicket, ArrayList<CouponTicket> couponTickets, ArrayList<CouponTicket> sellerTickets, ArrayList<CouponTicket> currentPickedList, ArrayList<CouponTicket> tempCouponList, ArrayList<String> pickedChannelList, boolean isWaiSend) {
+        initAfterItemNormalClick(arguments, ticket, sellerCouponTicket, couponTickets, sellerTickets, currentPickedList, tempCouponList, pickedChannelList, isWaiSend);
+    }
+
+    /**
+     * The discount of the picks that take something off: picks whose real discount is zero are
+     * left out.
+     */
+    public static double getDisAmountWithPTicketsNotZero(CouponArguments arguments, ArrayList<CouponTicket> pickTickets) {
+        ArrayList<CouponTicket> notZero = new ArrayList<>();
+        for (CouponTicket ticket : pickTickets) {
+            if (ticket.getRealDiscountPrice() == null || ticket.getRealDiscountPrice().signum() != 0) {
+                notZero.add(ticket);
+            }
+        }
+        return getDisAmountWithPTickets(arguments, notZero);
+    }
 
     /**
      * Rebuilds every section list from a fresh server response. Picked, usable-normal,

@@ -47,6 +47,13 @@ public class CouponGeneralEmptyViewHolder extends BaseViewHolder implements View
         return viewHolder;
     }
 
+    /**
+     * For the lists of general coupons (red packets).
+     */
+    public static CouponGeneralEmptyViewHolder create(Context context, ViewGroup parent) {
+        return create(context, parent, CouponTicketType.General);
+    }
+
     public static CouponGeneralEmptyViewHolder create(Context context, ViewGroup parent, CouponTicketType ticketType){
         CouponTicketEmptyGeneralViewHolderBinding binding = CouponTicketEmptyGeneralViewHolderBinding.inflate(LayoutInflater.from(context), parent, false);
         CouponGeneralEmptyViewHolder viewHolder = new CouponGeneralEmptyViewHolder(binding.getRoot());

@@ -43,6 +43,18 @@ public class CouponTicketListEmptyViewHolder extends BaseViewHolder {
     }
 
     /**
+     * With the list's arguments, the row shows the state and type of the list it stands in for.
+     */
+    public static CouponTicketListEmptyViewHolder create(Context context, ViewGroup parent, CouponArguments arguments) {
+        CouponTicketListEmptyViewHolder holder = create(context, parent);
+        if (arguments != null) {
+            holder.setCouponTicketState(arguments.getTicketState());
+            holder.setCouponTicketType(arguments.getSelectTicketType());
+        }
+        return holder;
+    }
+
+    /**
      * The cast is valid only because create always stores a CouponTicketEmptyViewHolderBinding.
      */
     public void setCouponTicketState(CouponTicketState couponTicketState) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.quavelia.life.databinding.CouponTicketListFooterViewHolderBinding;
 import com.quavelia.life.model.coupon.CouponTicketState;
+import com.quavelia.life.model.coupon.CouponTicketType;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.coupon.CouponArguments;
 import com.quavelia.life.ui.coupon.CouponTicketInfoActivity;
@@ -19,6 +20,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class CouponTicketListFooterViewHolder extends BaseViewHolder implements View.OnClickListener {
+
+    private CouponTicketType ticketType;
 
     private CouponTicketListFooterViewHolder(View itemView) {
         super(itemView);
@@ -39,6 +42,15 @@ public class CouponTicketListFooterViewHolder extends BaseViewHolder implements 
         return holder;
     }
 
+    /**
+     * The expired-or-used link opens that list of the given coupon type.
+     */
+    public static CouponTicketListFooterViewHolder create(Context context, ViewGroup parent, String storeId, CouponTicketType ticketType) {
+        CouponTicketListFooterViewHolder holder = create(context, parent, false, storeId);
+        holder.ticketType = ticketType;
+        return holder;
+    }
+
     @Override
     public CouponTicketListFooterViewHolderBinding getBinding() {
         return (CouponTicketListFooterViewHolderBinding) super.getBinding();
@@ -50,7 +62,7 @@ public class CouponTicketListFooterViewHolder extends BaseViewHolder implements 
         // Dispatches by identity against the two bound views. A click from any other view does
         // nothing here but still reaches the tracking call below.
         if (v == getBinding().expiredTicket) {
-            CouponArguments args = new CouponArguments.Builder(CouponTicketState.ExpiredOrUsed)
+            CouponArguments args = new CouponArguments.Builder(CouponTicketState.ExpiredOrUsed, ticketType == null ? CouponTicketType.General : ticketType)
                     .storeId(getBinding().getStoreId())
                     .build();
             args.start(getContext());

@@ -24,6 +24,12 @@ public abstract class BaseBargainRecordFragment extends BaseFragment implements 
     private String bargainRecordId;
     protected boolean isFirstInit = true;
     private BargainShareCutRepository bargainShareCutRepository;
+    /**
+     * Who shared the record (none when the user opened their own), and the first cut of a bargain
+     * just started, whose share dialog shows once the record has loaded.
+     */
+    private String shareUserId;
+    private BargainShareCutModel bargainShareCutModel;
 
     public BaseBargainRecordFragment() {
     }
@@ -31,6 +37,14 @@ public abstract class BaseBargainRecordFragment extends BaseFragment implements 
     @Override
     public void setBargainRecordId(String bargainRecordId) {
         this.bargainRecordId = bargainRecordId;
+    }
+
+    public void setShareUserId(String shareUserId) {
+        this.shareUserId = shareUserId;
+    }
+
+    public void setBargainShareCutModel(BargainShareCutModel bargainShareCutModel) {
+        this.bargainShareCutModel = bargainShareCutModel;
     }
 
     public String getBargainRecordId() {
@@ -75,6 +89,12 @@ public abstract class BaseBargainRecordFragment extends BaseFragment implements 
                             setBargainCommodityDetail(null, refresh);
                         } else {
                             setBargainCommodityDetail(bargainCommodityDetailSimpleMsgPair.first, refresh);
+                        }
+                        if (bargainShareCutModel != null && bargainCommodityDetailSimpleMsgPair != null
+                                && bargainCommodityDetailSimpleMsgPair.first != null && getContext() != null) {
+                            BargainShareCutModel firstCut = bargainShareCutModel;
+                            bargainShareCutModel = null;
+                            bargainOnShare(getContext(), firstCut);
                         }
                     }
                 });

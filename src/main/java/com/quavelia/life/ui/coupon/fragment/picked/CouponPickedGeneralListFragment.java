@@ -227,7 +227,7 @@ public class CouponPickedGeneralListFragment extends BaseFragment implements Vie
          * 兑换成功之后，需要重新请求
          */
         @Override
-        public void onExchange(String result) {
+        public void onExchange(String result, String couponId) {
             // A blank ticket is broadcast, so listeners are told an exchange happened without
             // receiving a specific coupon.
             VipCouponExchangeMonitor.notifyCouponTicketPicked(new CouponTicket());
