@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.ui.base.BaseFragment;
 
@@ -24,13 +25,26 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
     public static final String EXTRA_PARAMS_ORDER = "ORDER";
 
     private OrderInfo orderInfo;
+    private String orderId;
+    private OrderType orderType;
 
     public static void create(@NonNull Context context, @NonNull FragmentManager fragmentManager, @IdRes int containerFragmentId, OrderInfo orderInfo) {
+        create(context, fragmentManager, containerFragmentId, orderInfo, orderInfo.getOrderId(), orderInfo.getOrderType());
+    }
+
+    /**
+     * For an order known by its id and type only; the form loads what it needs by the id.
+     */
+    public static void create(@NonNull Context context, @NonNull FragmentManager fragmentManager, @IdRes int containerFragmentId, String orderId, OrderType orderType) {
+        create(context, fragmentManager, containerFragmentId, null, orderId, orderType);
+    }
+
+    private static void create(Context context, FragmentManager fragmentManager, int containerFragmentId, OrderInfo orderInfo, String orderId, OrderType orderType) {
         String className;
 
         // Takeaway and Booking each get their own form; every other type falls through to the
         // group-purchase form.
-        switch (orderInfo.getOrderType()) {
+        switch (orderType) {
             case Takeaway:
                 className = OrderApplyRefundTakeawayFragment.class.getName();
                 break;
@@ -47,6 +61,8 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
         // The order is set on the field directly, not through arguments, so onCreate replaces it
         // only when arguments carrying the ORDER key are present.
         fragment.orderInfo = orderInfo;
+        fragment.orderId = orderId;
+        fragment.orderType = orderType;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(containerFragmentId, fragment);
         // commitAllowingStateLoss lets the replace go through even after the host has saved its
@@ -63,5 +79,13 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
 
     protected final OrderInfo getOrderInfo() {
         return orderInfo;
+    }
+
+    protected final String getOrderId() {
+        return orderInfo != null ? orderInfo.getOrderId() : orderId;
+    }
+
+    protected final OrderType getOrderType() {
+        return orderInfo != null ? orderInfo.getOrderType() : orderType;
     }
 }
