@@ -691,6 +691,18 @@ public enum HoleType {
     filterElements("filter_elements", "filter_elements"),
     payResultCouponBuy("pay_result_coupon_buy", "coupon_buy_ele"),
 
+    AomihomeTopShow1("AomihomeTopShow1", "AomihomeTopShow1"),
+    CouponStore("CouponStore", "CouponStore"),
+    apply_store_list_store_ele("apply_store_list_store_ele", "apply_store_list_store_ele"),
+    coupon_to_be_use_order_reminder("coupon_to_be_use_order_reminder", "coupon_to_be_use_order_reminder"),
+    cp_btn_buy("cp_btn_buy", "cp_btn_buy"),
+    cp_btn_share("cp_btn_share", "cp_btn_share"),
+    emp_mod_emp_ele("emp_mod_emp_ele", "emp_mod_emp_ele"),
+    emp_mod_emp_more("emp_mod_emp_more", "emp_mod_emp_more"),
+    search_emporium_mod_ele("search_emporium_mod_ele", "search_emporium_mod_ele"),
+    search_emporium_sel_mod_ele("search_emporium_sel_mod_ele", "search_emporium_sel_mod_ele"),
+    search_mod_search_ele("search_mod_search_ele", "search_mod_search_ele"),
+    susp_mod_susp_ele("susp_mod_susp_ele", "susp_mod_susp_ele"),
     ;
 
     /**
