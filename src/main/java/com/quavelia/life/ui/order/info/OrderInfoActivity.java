@@ -50,6 +50,10 @@ public class OrderInfoActivity extends ToolbarActivity {
     private String orderId;
     private OrderType orderType;
     private TakeawayOrderInfo takeawayOrderInfo;
+    /**
+     * Whether a page has built the order's title for customer service already.
+     */
+    private boolean createCustomerServiceTitle;
     public static final int CUSTOM_SERVICE = 0;
 
     public static final int REQUEST_CODE_VIEW = 5435;
@@ -63,6 +67,14 @@ public class OrderInfoActivity extends ToolbarActivity {
      * This is true only when the foreground activity is an instance of this class, whichever order
      * it is showing.
      */
+    public boolean isCreateCustomerServiceTitle() {
+        return createCustomerServiceTitle;
+    }
+
+    public void setCreateCustomerServiceTitle(boolean createCustomerServiceTitle) {
+        this.createCustomerServiceTitle = createCustomerServiceTitle;
+    }
+
     public static boolean isTop() {
         Activity activity = Foreground.getInstance(MainApplication.instance()).getTopActivity();
         if (activity instanceof OrderInfoActivity) {

@@ -78,6 +78,7 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
 
     private FragmentTakeawayInfoDetailBinding binding;
     private Adapter adapter;
+    private OnScrollLockedListener onScrollLockedListener;
     /**
      * Last order parsed by the adapter; it stays null until the first response arrives, so readers
      * check it before use.
@@ -171,8 +172,9 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pull-to-refresh may start only when the list cannot scroll further up (direction
-                // -1), that is, when it sits at its top.
-                return !binding.recyclerView.canScrollVertically(-1);
+                // -1), that is, when it sits at its top, and the page's map header is closed.
+                return !binding.recyclerView.canScrollVertically(-1)
+                        && (onScrollLockedListener == null || onScrollLockedListener.isLocked());
             }
 
             @Override
@@ -271,6 +273,30 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
 
         ((OrderInfoActivity) getActivity()).setCreateCustomerServiceTitle(true);
 
+    }
+
+    /**
+     * Reloads the order.
+     */
+    public void update() {
+        if (adapter != null) {
+            adapter.reset(false);
+        }
+    }
+
+    public void scrollToTop() {
+        binding.recyclerView.scrollToPosition(0);
+    }
+
+    public void setOnScrollLockedListener(OnScrollLockedListener onScrollLockedListener) {
+        this.onScrollLockedListener = onScrollLockedListener;
+    }
+
+    /**
+     * Tells whether the page above keeps its header closed, so that the list may pull to refresh.
+     */
+    public interface OnScrollLockedListener {
+        boolean isLocked();
     }
 
     private class Adapter extends ListRecyclerViewAdapter<TakeawayOrderInfo> {

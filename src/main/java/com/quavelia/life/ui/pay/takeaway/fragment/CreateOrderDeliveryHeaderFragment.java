@@ -627,4 +627,10 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
 
     }
 
+    /**
+     * Told when the user confirms the hotel order hint.
+     */
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
 }
