@@ -22,4 +22,21 @@ public class PlateWearingModel {
     public String getWearType() {
         return wearType;
     }
+
+    /**
+     * How the fan plate is worn: chosen by the user, or switched to the room's plate by itself.
+     */
+    public enum PlateWearType {
+        MANUAL("MANUAL"), AUTO("AUTO");
+
+        private final String type;
+
+        PlateWearType(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
 }

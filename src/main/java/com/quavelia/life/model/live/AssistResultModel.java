@@ -1,5 +1,8 @@
 package com.quavelia.life.model.live;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 public class AssistResultModel {
 
     String awardType;
@@ -10,6 +13,9 @@ public class AssistResultModel {
     String awardName;
     boolean win;
     String actId;
+    int seq;
+    String rankAlias;
+    String merit;
 
     public String getAwardType() {
         return awardType;
@@ -41,5 +47,56 @@ public class AssistResultModel {
 
     public String getActId() {
         return actId;
+    }
+
+    /**
+     * The place of the won award (1 the first), which picks its medal and colours.
+     */
+    public int getSeq() {
+        return seq;
+    }
+
+    /**
+     * The award's name in the ranking, e.g. "1st prize".
+     */
+    public String getMerit() {
+        return merit;
+    }
+
+    public String getRankAlias() {
+        return rankAlias;
+    }
+
+    public Drawable getHeaderPendantDra(Context context) {
+        return AssistRankStyle.drawable(context, seq);
+    }
+
+    public Drawable getBackgroundDra(Context context) {
+        return AssistRankStyle.drawable(context, seq);
+    }
+
+    public Drawable getNumDra(Context context) {
+        return AssistRankStyle.drawable(context, seq);
+    }
+
+    public int getRankTextColor(Context context) {
+        return AssistRankStyle.textColor(seq);
+    }
+
+    /**
+     * Kinds of award: contact the host to cash it, a coupon, or a group-buy deal.
+     */
+    public enum AssistAwardType {
+        CUSTOM("CUSTOM"), COUPON("COUPON"), GROUP_BUY("GROUP_BUY");
+
+        private final String type;
+
+        AssistAwardType(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
     }
 }

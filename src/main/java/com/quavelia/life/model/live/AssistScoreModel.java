@@ -1,19 +1,22 @@
 package com.quavelia.life.model.live;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 public class AssistScoreModel {
 
-    String betterAward;
-    String award;
+    AwardModel betterAward;
+    AwardModel award;
     String level;
     String scoreGap;
     boolean showPendant;
-    String rank;
+    int rank;
 
-    public String getBetterAward() {
+    public AwardModel getBetterAward() {
         return betterAward;
     }
 
-    public String getAward() {
+    public AwardModel getAward() {
         return award;
     }
 
@@ -29,7 +32,35 @@ public class AssistScoreModel {
         return showPendant;
     }
 
-    public String getRank() {
+    public int getRank() {
         return rank;
+    }
+
+    /**
+     * The medal of the user's place; places count from 0 here.
+     */
+    public Drawable getHeaderPendantDra(Context context) {
+        return AssistRankStyle.drawable(context, rank + 1);
+    }
+
+    public int getRankTextColor(Context context) {
+        return AssistRankStyle.textColor(rank + 1);
+    }
+
+    /**
+     * The user's standing: below the threshold, ranked without an award, or holding an award.
+     */
+    public enum AssisScoreLevel {
+        NOT_TO_STANDARD("NOT_TO_STANDARD"), NOT_WIN("NOT_WIN"), WIN("WIN");
+
+        private final String type;
+
+        AssisScoreLevel(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
     }
 }

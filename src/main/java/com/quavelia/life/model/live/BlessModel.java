@@ -14,11 +14,11 @@ public class BlessModel {
     String groupBuyId;
     String actTitle;
     boolean show;
-    String dismissTime;
+    int dismissTime;
     String awardValue;
-    String lotteryTime;
+    long lotteryTime;
     String titlePrefix;
-    String countDownMillis;
+    long countDownMillis;
     String joinType;
     int joinedNum;
     String comment;
@@ -74,7 +74,7 @@ public class BlessModel {
         return show;
     }
 
-    public String getDismissTime() {
+    public int getDismissTime() {
         return dismissTime;
     }
 
@@ -82,7 +82,7 @@ public class BlessModel {
         return awardValue;
     }
 
-    public String getLotteryTime() {
+    public long getLotteryTime() {
         return lotteryTime;
     }
 
@@ -90,7 +90,7 @@ public class BlessModel {
         return titlePrefix;
     }
 
-    public String getCountDownMillis() {
+    public long getCountDownMillis() {
         return countDownMillis;
     }
 
@@ -128,5 +128,26 @@ public class BlessModel {
 
     public void setJoinedNum(int joinedNum) {
         this.joinedNum = joinedNum;
+    }
+
+    /**
+     * How the bless dialog is opened: from the room's lucky-bag entry, or to grab a bag that is
+     * being handed out.
+     */
+    public enum ENTER_TYPE {
+        BLESS_ENTER, BLESS_GRAB
+    }
+
+    /**
+     * What joining a bless activity takes: a payment or a comment.
+     */
+    public enum JoinType {
+        PAYMENT("PAYMENT"), COMMENT("COMMENT");
+
+        public final String type;
+
+        JoinType(String type) {
+            this.type = type;
+        }
     }
 }

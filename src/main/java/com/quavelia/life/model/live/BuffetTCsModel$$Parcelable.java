@@ -27,7 +27,7 @@ public class BuffetTCsModel$$Parcelable implements Parcelable, ParcelWrapper<Buf
         } else {
             parcel$$1.writeInt(identityMap$$0.put(buffetTCsModel$$1));
             parcel$$1.writeString(buffetTCsModel$$1.name);
-            parcel$$1.writeInt(buffetTCsModel$$1.value ? 1 : 0);
+            parcel$$1.writeString(buffetTCsModel$$1.value);
             parcel$$1.writeString(buffetTCsModel$$1.formatValue);
         }
     }
@@ -55,7 +55,7 @@ public class BuffetTCsModel$$Parcelable implements Parcelable, ParcelWrapper<Buf
         buffetTCsModel$$3 = new BuffetTCsModel();
         identityMap$$1.put(reservation$$0, buffetTCsModel$$3);
         buffetTCsModel$$3.name = parcel$$2.readString();
-        buffetTCsModel$$3.value = parcel$$2.readInt() == 1;
+        buffetTCsModel$$3.value = parcel$$2.readString();
         buffetTCsModel$$3.formatValue = parcel$$2.readString();
         identityMap$$1.put(identity$$1, buffetTCsModel$$3);
         return buffetTCsModel$$3;

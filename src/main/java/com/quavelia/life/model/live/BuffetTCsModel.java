@@ -6,14 +6,14 @@ import org.parceler.Parcel;
 public class BuffetTCsModel {
 
     String name;
-    boolean value;
+    String value;
     String formatValue;
 
     public String getName() {
         return name;
     }
 
-    public boolean getValue() {
+    public String getValue() {
         return value;
     }
 

@@ -2,6 +2,9 @@ package com.quavelia.life.model.live;
 
 public class FansRoomBean {
 
+    String liveRoomPic;
+
+
     String totalFans;
     String title;
 
@@ -11,5 +14,9 @@ public class FansRoomBean {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getLiveRoomPic() {
+        return liveRoomPic;
     }
 }

@@ -2,11 +2,14 @@ package com.quavelia.life.model.live;
 
 public class FansUserBean {
 
+    int level;
+
+
     String state;
     com.quavelia.life.model.live.FansGiftModel giftVrItemTip;
     boolean maxLevel;
     String badge;
-    String nextLevelIntimacyVal;
+    int nextLevelIntimacyVal;
     int intimacyVal;
     String nextLevel;
     int progressPercent;
@@ -27,7 +30,7 @@ public class FansUserBean {
         return badge;
     }
 
-    public String getNextLevelIntimacyVal() {
+    public int getNextLevelIntimacyVal() {
         return nextLevelIntimacyVal;
     }
 
@@ -41,5 +44,37 @@ public class FansUserBean {
 
     public int getProgressPercent() {
         return progressPercent;
+    }
+
+    /**
+     * The level progress once the given intimacy is added, in percent of the next level's
+     * intimacy, at most 100.
+     */
+    public int getSecondProgressPercent(int addIntimacyVal) {
+        if (nextLevelIntimacyVal <= 0) {
+            return 100;
+        }
+        return Math.min(100, (intimacyVal + addIntimacyVal) * 100 / nextLevelIntimacyVal);
+    }
+
+    /**
+     * The user's place in the room's fan club: not joined, joined, or left for a while.
+     */
+    public enum FansUserState {
+        NOT_JOIN("NOT_JOIN"), JOINED("JOINED"), LEAVE_TEMPORARILY("LEAVE_TEMPORARILY");
+
+        private final String type;
+
+        FansUserState(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
+
+    public int getLevel() {
+        return level;
     }
 }

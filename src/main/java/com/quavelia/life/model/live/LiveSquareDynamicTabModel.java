@@ -6,6 +6,16 @@ public class LiveSquareDynamicTabModel {
     String bgPic;
     String pageUrl;
 
+    public LiveSquareDynamicTabModel() {
+    }
+
+    /**
+     * A fixed tab of the square, known only by its title.
+     */
+    public LiveSquareDynamicTabModel(String title) {
+        this.title = title;
+    }
+
     public String getTitle() {
         return title;
     }
