@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Pages of (tab title, fragment) pairs; the titles feed TabLayout.setupWithViewPager.
  */
-public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
+public class TabFragmentPagerAdapter<F extends Fragment> extends FragmentPagerAdapter {
 
-    private final List<? extends Pair<String, ? extends Fragment>> fragments;
+    private final List<? extends Pair<String, ? extends F>> fragments;
 
-    public TabFragmentPagerAdapter(FragmentManager fm, List<? extends Pair<String, ? extends Fragment>> fragments) {
+    public TabFragmentPagerAdapter(FragmentManager fm, List<? extends Pair<String, ? extends F>> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
     }

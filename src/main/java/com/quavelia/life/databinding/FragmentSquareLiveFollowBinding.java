@@ -17,9 +17,9 @@ public abstract class FragmentSquareLiveFollowBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView liveOnRecyclerView;
 
     @NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout;
 
-    protected FragmentSquareLiveFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView liveOnRecyclerView, android.view.View swipeRefreshLayout) {
+    protected FragmentSquareLiveFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView liveOnRecyclerView, com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.liveOnRecyclerView = liveOnRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -20,12 +20,12 @@ public abstract class FragmentSquareLiveIndexListBinding extends ViewDataBinding
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
     public final android.view.View unloginView;
 
-    protected FragmentSquareLiveIndexListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emptyLoginBtn, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout, android.view.View unloginView) {
+    protected FragmentSquareLiveIndexListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emptyLoginBtn, androidx.recyclerview.widget.RecyclerView recyclerView, com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout, android.view.View unloginView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLoginBtn = emptyLoginBtn;
         this.recyclerView = recyclerView;

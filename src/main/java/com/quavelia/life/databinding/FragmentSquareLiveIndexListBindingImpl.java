@@ -36,7 +36,7 @@ public class FragmentSquareLiveIndexListBindingImpl extends FragmentSquareLiveIn
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

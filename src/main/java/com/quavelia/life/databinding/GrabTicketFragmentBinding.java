@@ -21,7 +21,7 @@ public abstract class GrabTicketFragmentBinding extends ViewDataBinding {
     public final android.view.View parentLayout;
 
     @NonNull
-    public final com.quavelia.life.ui.home.bottombar.BottomBarView ticketLayout;
+    public final com.quavelia.life.widget.TicketLayout ticketLayout;
 
     @Bindable
     protected android.view.View.OnClickListener mCloseClick;
@@ -29,7 +29,7 @@ public abstract class GrabTicketFragmentBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mGrabClick;
 
-    protected GrabTicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeCountDownTime, android.view.View parentLayout, com.quavelia.life.ui.home.bottombar.BottomBarView ticketLayout) {
+    protected GrabTicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeCountDownTime, android.view.View parentLayout, com.quavelia.life.widget.TicketLayout ticketLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeCountDownTime = closeCountDownTime;
         this.parentLayout = parentLayout;

@@ -36,7 +36,7 @@ public class GrabTicketFragmentBindingImpl extends GrabTicketFragmentBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.quavelia.life.ui.home.bottombar.BottomBarView) bindings[3]
+            , (com.quavelia.life.widget.TicketLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,15 @@ public class StoreLocation {
     String lat;
     String lon;
 
+    public static StoreLocation wrap(String name, String address, String lat, String lon) {
+        StoreLocation location = new StoreLocation();
+        location.name = name;
+        location.address = address;
+        location.lat = lat;
+        location.lon = lon;
+        return location;
+    }
+
     public String getName() {
         return name;
     }

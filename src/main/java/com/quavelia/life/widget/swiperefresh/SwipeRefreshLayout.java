@@ -1,10 +1,15 @@
 package com.quavelia.life.widget.swiperefresh;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class SwipeRefreshLayout extends ViewGroup {
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * The app's pull-to-refresh container (ultra-ptr): pulling the content down past the header asks
+ * the handler to refresh.
+ */
+public class SwipeRefreshLayout extends PtrFrameLayout {
 
     public SwipeRefreshLayout(Context context) {
         this(context, null);

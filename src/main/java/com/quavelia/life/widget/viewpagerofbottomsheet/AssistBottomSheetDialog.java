@@ -1,11 +1,19 @@
 package com.quavelia.life.widget.viewpagerofbottomsheet;
 
-import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 
-public class AssistBottomSheetDialog extends AppCompatDialog {
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * A bottom sheet dialog whose sheet may hold a ViewPager (see ViewPagerBottomSheetBehavior).
+ */
+public class AssistBottomSheetDialog extends BottomSheetDialog {
 
     public AssistBottomSheetDialog(Context context) {
         super(context);
+    }
+
+    public AssistBottomSheetDialog(Context context, int theme) {
+        super(context, theme);
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<BaseV
     private String pathType;
     private String locationKey;
 
-    final boolean isLifecycleDestroyed(){
+    protected final boolean isLifecycleDestroyed(){
         return isLifecycleDestroyed;
     }
 
