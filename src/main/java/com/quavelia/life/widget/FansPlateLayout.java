@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.databinding.FansPlateLayoutBinding;
 import com.quavelia.life.model.live.BadgeModel;
+import com.quavelia.life.model.live.FansTeamState;
 import com.quavelia.life.model.live.FansUserBean;
 
 /**
@@ -43,6 +44,13 @@ public class FansPlateLayout extends FrameLayout {
         boolean active = fansTeamState && !TextUtils.equals(state, FansUserBean.FansUserState.LEAVE_TEMPORARILY.getType());
         binding.contentLayout.setAlpha(active ? 1f : 0.5f);
         setVisibility(badge != null ? VISIBLE : GONE);
+    }
+
+    /**
+     * fansTeamState as the server names it (FansTeamState): only an open club's plate is bright.
+     */
+    public void freshUi(BadgeModel badge, String state, String fansTeamState) {
+        freshUi(badge, state, TextUtils.equals(fansTeamState, FansTeamState.OPEN.getType()));
     }
 
     /**

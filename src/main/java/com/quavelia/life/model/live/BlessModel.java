@@ -135,7 +135,13 @@ public class BlessModel {
      * being handed out.
      */
     public enum ENTER_TYPE {
-        BLESS_ENTER, BLESS_GRAB
+        BLESS_ENTER("BLESS_ENTER"), BLESS_GRAB("BLESS_GRAB");
+
+        public final String type;
+
+        ENTER_TYPE(String type) {
+            this.type = type;
+        }
     }
 
     /**

@@ -2,10 +2,10 @@ package com.quavelia.life.model.live;
 
 public class LiveGoodsRoute {
 
-    String toType;
+    int toType;
     String toAddress;
 
-    public String getToType() {
+    public int getToType() {
         return toType;
     }
 

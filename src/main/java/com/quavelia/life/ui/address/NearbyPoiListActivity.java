@@ -324,7 +324,7 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
 
         @Override
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
-            return PoiInfoItemViewHolder.create(parent.getContext(), parent);
+            return PoiInfoItemViewHolder.create(parent.getContext(), parent, this);
         }
 
         @Override
@@ -332,7 +332,6 @@ public class NearbyPoiListActivity extends ToolbarActivity implements View.OnCli
             PoiInfoItemViewHolder viewHolder = (PoiInfoItemViewHolder) holder;
             // Only the first row gets the true flag.
             viewHolder.setPoiInfo(getList().get(position), position == 0);
-            viewHolder.setOnItemClickListener(this);
         }
 
         @Override

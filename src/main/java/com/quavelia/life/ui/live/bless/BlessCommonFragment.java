@@ -19,8 +19,8 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 public class BlessCommonFragment extends Fragment {
 
     public OnBlessCommonFragmentListener onBlessCommonFragmentListener;
-    public String FLAG_WIN = "2";
-    public String FLAG_LOST = "1";
+    public static String FLAG_WIN = "2";
+    public static String FLAG_LOST = "1";
 
     private Dialog loadingDialog;
 
