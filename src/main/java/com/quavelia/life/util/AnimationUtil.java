@@ -1,5 +1,6 @@
 package com.quavelia.life.util;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -7,6 +8,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.Interpolator;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * @description: 动画工具
@@ -339,5 +342,17 @@ public final class AnimationUtil {
             // still gets onAnimationStart.
             scaleAnimation.setAnimationListener(listener);
         }
+    }
+
+    /**
+     * Plays a Lottie animation from a raw resource once in the given view.
+     */
+    public static void playAnimation(Context context, LottieAnimationView animationView, int rawRes) {
+        if (context == null || animationView == null) {
+            return;
+        }
+        animationView.setAnimation(rawRes);
+        animationView.setRepeatCount(0);
+        animationView.playAnimation();
     }
 }
