@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * The app's pull-to-refresh container (ultra-ptr): pulling the content down past the header asks
- * the handler to refresh.
+ * Pull-to-refresh container of the lists (ultra-ptr).
  */
 public class SwipeRefreshLayout extends PtrFrameLayout {
 
