@@ -3,6 +3,7 @@ package com.quavelia.life.model;
 import androidx.core.util.Pair;
 
 import com.quavelia.lib.util.ArrayUtils;
+import com.quavelia.life.model.order.OrderPayState;
 import com.quavelia.life.model.pay.PriceType;
 import com.quavelia.life.ui.pay.PayFailedRedirectType;
 import com.quavelia.life.ui.preferred.model.PreferredShareInfo;
@@ -83,10 +84,10 @@ public class PayResult {
         return payType;
     }
     /**
-     * The raw int is mapped through PayOrderState.fromState on every call.
+     * The raw int is mapped through OrderPayState.fromState on every call.
      */
-    public PayOrderState getOrderState() {
-        return PayOrderState.fromState(orderState);
+    public OrderPayState getOrderState() {
+        return OrderPayState.fromState(orderState);
     }
 
     public int getAdult() {
@@ -106,7 +107,7 @@ public class PayResult {
     }
 
     public boolean isPaySuccessful() {
-        return getOrderState() == PayOrderState.Payed;
+        return getOrderState() == OrderPayState.Payed;
     }
     /**
      * Only the first ticket's number is shown; a null or empty list gives "".

@@ -18,6 +18,8 @@ public class TakeawayChangeBuyModel {
 
     private TakeawayChangeBuyMenuItemModel[] exchangeList;
 
+    private int storeExchangeLimit;
+
     public String getActId() {
         return actId;
     }
@@ -32,5 +34,9 @@ public class TakeawayChangeBuyModel {
 
     public TakeawayChangeBuyMenuItemModel[] getExchangeList() {
         return exchangeList;
+    }
+
+    public int getStoreExchangeLimit() {
+        return storeExchangeLimit;
     }
 }

@@ -20,6 +20,7 @@ import com.quavelia.life.component.pay.model.CreateOrderOpenCashierParams;
 import com.quavelia.life.component.pay.model.CreateOrderParams;
 import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.component.pay.model.PayTypeInfoDetail;
+import com.quavelia.life.model.pay.PriceType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +46,20 @@ public class PayTypeListRepository extends ApiDataRepository<PayTypeInfoDetail> 
         String ampayToken;
         String appId;
         String unionPayType;
+        PriceType priceType;
+
+        /**
+         * Set only by the constructor for a cashier shown before the order exists, which names the
+         * merchant, the picked coupons and the vip add-on instead of an order id.
+         */
+        boolean beforeCreateOrder;
+        String cityCode;
+        String currency;
+        String merchantId;
+        String couponId;
+        String activityId;
+        String vipOrderId;
+        String goodsIds;
 
         private PayTypeParams(OrderType orderType, String paramId,
                               String orderId, double orderAmount) {
@@ -54,9 +69,23 @@ public class PayTypeListRepository extends ApiDataRepository<PayTypeInfoDetail> 
             this.orderAmount = orderAmount;
         }
 
+        public PayTypeParams(boolean beforeCreateOrder, OrderType orderType, String cityCode, String currency,
+                             String merchantId, String couponId, String activityId, String vipOrderId, String goodsIds) {
+            this(orderType, merchantId, null, 0d);
+            this.beforeCreateOrder = beforeCreateOrder;
+            this.cityCode = cityCode;
+            this.currency = currency;
+            this.merchantId = merchantId;
+            this.couponId = couponId;
+            this.activityId = activityId;
+            this.vipOrderId = vipOrderId;
+            this.goodsIds = goodsIds;
+        }
+
         public static PayTypeParams of(CreateOrderParams params) {
             PayTypeParams payTypeParams = new PayTypeParams(params.getOrderType(), params.getId(),
                     params.getOrderId(), params.getTotalAmount());
+            payTypeParams.priceType = params.getPriceType();
 
             if (params instanceof CreateOrderOpenCashierParams) {
                 payTypeParams.ampayToken = ((CreateOrderOpenCashierParams) params).getAmpayToken();
@@ -123,6 +152,18 @@ public class PayTypeListRepository extends ApiDataRepository<PayTypeInfoDetail> 
             return orderAmount;
         }
 
+        public OrderType getOrderType() {
+            return orderType;
+        }
+
+        public PriceType getPriceType() {
+            return priceType;
+        }
+
+        public void setCouponId(String couponId) {
+            this.couponId = couponId;
+        }
+
         public String getUnionPayType() {
             return unionPayType;
         }
@@ -163,6 +204,15 @@ public class PayTypeListRepository extends ApiDataRepository<PayTypeInfoDetail> 
             paramList.add(Pair.create("storeId", params.getParamId()));
             paramList.add(Pair.create("groupId", params.getParamId()));
             paramList.add(Pair.create("orderId", params.getOrderId()));
+            if (params.beforeCreateOrder) {
+                paramList.add(Pair.create("cityCode", params.cityCode));
+                paramList.add(Pair.create("currency", params.currency));
+                paramList.add(Pair.create("merchantId", params.merchantId));
+                paramList.add(Pair.create("couponId", params.couponId));
+                paramList.add(Pair.create("activityId", params.activityId));
+                paramList.add(Pair.create("vipOrderId", params.vipOrderId));
+                paramList.add(Pair.create("goodsIds", params.goodsIds));
+            }
             if (!StringUtils.isNull(params.getUnionPayType())) {
                 paramList.add(Pair.create("androidPayType", params.getUnionPayType()));
             }

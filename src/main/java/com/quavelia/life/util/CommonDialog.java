@@ -57,7 +57,13 @@ public class CommonDialog extends DialogFragment {
     
     public static void confirm(FragmentManager manager,
                                String title, String content, String confirmTxt) {
+        confirm(manager, title, content, confirmTxt, false);
+    }
+
+    public static void confirm(FragmentManager manager,
+                               String title, String content, String confirmTxt, boolean keyValue) {
         CommonDialog commonDialog = new CommonDialog();
+        commonDialog.keyValue = keyValue;
         commonDialog.content = content;
         if (!TextUtils.isEmpty(title)) {
             commonDialog.title = title;
@@ -93,7 +99,13 @@ public class CommonDialog extends DialogFragment {
     
     public static void show(FragmentManager manager,
                             String title, String content, String confirmTxt, String cancelTxt, final OnFunction function) {
+        show(manager, title, content, confirmTxt, cancelTxt, false, function);
+    }
+
+    public static void show(FragmentManager manager,
+                            String title, String content, String confirmTxt, String cancelTxt, boolean keyValue, final OnFunction function) {
         CommonDialog commonDialog = new CommonDialog();
+        commonDialog.keyValue = keyValue;
         commonDialog.content = content;
         // Unlike the Builder and confirm, the title is set even when empty, so the short overloads
         // pass "" and replace the default title.

@@ -26,6 +26,7 @@ abstract class PayBase<P> {
                 // BOCAliPay also reads getAliPayParam, but it is routed to BocWisdomPay.
                 return new AliRMBPay(PayParam.of(payType, generateOrderResult.getAliPayParam()));
             case WECHAT://微信
+            case WECHATMainLand:
             case ICBCWeChatPay://ICBC的微信通道
             case ICBCPlusWeCahtPay://BOSS的+微信+支付宝通道
                 return new WechatPay(PayParam.of(payType, generateOrderResult.getWeiXinParams()));

@@ -377,7 +377,7 @@ public class PayDialog extends BaseActivity implements GenerateOrderCallback, Pa
         // again.
         payHeaderFragment = (BasePayHeaderFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (payHeaderFragment == null) {
-            payHeaderFragment = BasePayHeaderFragment.create(getSupportFragmentManager(), R.id.fragment_container, createOrderParams);
+            payHeaderFragment = BasePayHeaderFragment.create(this, R.id.fragment_container, createOrderParams);
             payHeaderFragment.setOnPayTimeOutListener(new BasePayHeaderFragment.OnPayTimeOutListener() {
                 @Override
                 public void onPayTimeOut() {

@@ -28,6 +28,7 @@ import com.quavelia.life.ui.order.info.RiderIndexActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.pay.fragment.PayResultBaseFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultBookingFragment;
+import com.quavelia.life.ui.pay.fragment.PayResultCouponBuyFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultGroupPurchaseFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultNormalCashierFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultOpenCashierFragment;
@@ -35,6 +36,7 @@ import com.quavelia.life.ui.pay.fragment.PayResultPreferredFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultRewardFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultTakeawayFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultTakeawayGroupFragment;
+import com.quavelia.life.ui.pay.fragment.PayResultTipFragment;
 import com.quavelia.life.ui.pay.fragment.PayResultVipFragment;
 import com.quavelia.life.util.AppUtils;
 
@@ -123,6 +125,12 @@ public class PayResultActivity extends ToolbarActivity {
                     break;
                 case Reward:
                     PayResultBaseFragment.create(this, R.id.fragment_container, orderParams, PayResultRewardFragment.class);
+                    break;
+                case CouponBuy:
+                    PayResultBaseFragment.create(this, R.id.fragment_container, orderParams, PayResultCouponBuyFragment.class);
+                    break;
+                case Tip:
+                    PayResultBaseFragment.create(this, R.id.fragment_container, orderParams, PayResultTipFragment.class);
                     break;
             }
         }

@@ -17,6 +17,7 @@ public enum PayType implements Collectable {
     Unknown(0, Currency.MOP, R.string.unknown),
 
     WECHAT(1, Currency.RMB, R.string.pay_type_wechat),
+    WECHATMainLand(72, Currency.RMB, R.string.pay_type_wechat),
     CyberSource(2, Currency.MOP, R.string.pay_type_bank_card),
     MacauInternational(13, Currency.MOP, R.string.pay_type_bank_card),
     AliPay(3, Currency.RMB, R.string.pay_type_alipay),
@@ -63,6 +64,7 @@ public enum PayType implements Collectable {
     BOCApp(39, Currency.MOP, R.string.pay_type_boc_app_pay),
     BOCWeChat(46, Currency.MOP, R.string.pay_type_boc_wechat_pay),
     BOCAliPay(47, Currency.MOP, R.string.pay_type_boc_alipay),
+    BocHKPay(73, Currency.MOP, R.string.pay_type_boc_hk_pay),
 
     SitVMPay(94, Currency.MOP, R.string.pay_type_aomipay),
     VMTestPay(95, Currency.MOP, R.string.pay_type_aomipay),

@@ -5,13 +5,16 @@
  */
 package com.quavelia.life.component.pay.model;
 
+import org.parceler.Parcel;
+
+@Parcel
 public class PayTypeActivityInfo {
-    private String activityId;
-    private String activityOptionId;
-    private String activityOptionInfo;
-    private String cutAmount;
-    private String goalAmount;
-    private String payFavorType;//优惠类型
+    String activityId;
+    String activityOptionId;
+    String activityOptionInfo;
+    String cutAmount;
+    String goalAmount;
+    String payFavorType;//优惠类型
 
     public String getActivityId() {
         return activityId;

@@ -11,44 +11,56 @@ import com.quavelia.life.util.PriceUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
+
+import org.parceler.Parcel;
 
 /**
  * Fields are ints holding flags from the server; the getters decode them with differing rules.
  */
+@Parcel
 public class PayTypeInfo implements Collectable {
 
-    private String[] tailIcons;
-    private String subTitle;
-    private String mainTitle;
-    private String icon;
-    private String info;
-    private String statusRemark;
-    private int isEnable;
-    private int payType;
-    private double cutAmount;
-    private double discount;
-    private int hasCard;
-    private int payFavorType;
-    private double goalAmount;
-    private String activityId;
-    private String activityOptionId;
-    private double payPercent;
-    private String payPercentMsg;
-    private double payCharges;
-    private PayTypeActivityInfo[] activityInfoList;
-    private String icbcCoBrandedCard;
-    private int isShow;
-    private SecPayInfo[] secPayInfos;
-    private String recommendMsg;
-    private int recommendTip;
-    private int recommendPayType;
-    private CouponTicket[] coupons;
-    private PriceType priceType;
+    String[] tailIcons;
+    String subTitle;
+    String mainTitle;
+    String icon;
+    String info;
+    String statusRemark;
+    int isEnable;
+    int payType;
+    double cutAmount;
+    double discount;
+    int hasCard;
+    int payFavorType;
+    double goalAmount;
+    String activityId;
+    String activityOptionId;
+    double payPercent;
+    String payPercentMsg;
+    double payCharges;
+    PayTypeActivityInfo[] activityInfoList;
+    String icbcCoBrandedCard;
+    int isShow;
+    SecPayInfo[] secPayInfos;
+    String recommendMsg;
+    int recommendTip;
+    int recommendPayType;
+    CouponTicket[] coupons;
+    PriceType priceType;
+    PayTypePromotionInfo promotionInfo;
+    ArrayList<PayTypeActivityInfo> payTypeActivityInfoSortByGoalList;
+    ArrayList<PayTypeActivityInfo> payTypeActivityInfoSortByDiscountList;
 
 
     public PayFavorType getPayFavorType() {
         return PayFavorType.fromType(payFavorType);
+    }
+
+    public void setPayFavorType(int payFavorType) {
+        this.payFavorType = payFavorType;
     }
 
     public boolean hasCard() {
@@ -164,6 +176,33 @@ public class PayTypeInfo implements Collectable {
 
     public PayTypeActivityInfo[] getActivityInfoList() {
         return activityInfoList;
+    }
+
+    /**
+     * The activities ordered by cut amount, largest first, so the first one whose goal is reached
+     * gives the best cut.
+     */
+    public ArrayList<PayTypeActivityInfo> getPayTypeActivityInfoSortByDiscountList() {
+        if (payTypeActivityInfoSortByDiscountList == null) {
+            payTypeActivityInfoSortByDiscountList = activityInfoList == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(activityInfoList));
+            payTypeActivityInfoSortByDiscountList.sort((a, b) -> new BigDecimal(b.getCutAmount()).compareTo(new BigDecimal(a.getCutAmount())));
+        }
+        return payTypeActivityInfoSortByDiscountList;
+    }
+
+    /**
+     * The activities ordered by goal amount, smallest first.
+     */
+    public ArrayList<PayTypeActivityInfo> getPayTypeActivityInfoSortByGoalList() {
+        if (payTypeActivityInfoSortByGoalList == null) {
+            payTypeActivityInfoSortByGoalList = activityInfoList == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(activityInfoList));
+            payTypeActivityInfoSortByGoalList.sort((a, b) -> new BigDecimal(a.getGoalAmount()).compareTo(new BigDecimal(b.getGoalAmount())));
+        }
+        return payTypeActivityInfoSortByGoalList;
+    }
+
+    public PayTypePromotionInfo getPromotionInfo() {
+        return promotionInfo;
     }
 
     public boolean hasPayTypeActivity() {

@@ -335,11 +335,15 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
                                 , DefalutHole.create(HoleType.PayResultCompleteBtn)
                                 , DataCollects.elementContent("完成按鈕"));
 
-                getActivity().onBackPressed();
+                if (!onComplete()) {
+                    getActivity().onBackPressed();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        GetCarouselAdByTargetFragment.show(getParentFragmentManager(), R.id.pay_success_ad, getAdTarget(), getOssPath(),getHoleType());
+        if (isShowAd()) {
+            GetCarouselAdByTargetFragment.show(getParentFragmentManager(), R.id.pay_success_ad, getAdTarget(), getOssPath(),getHoleType());
+        }
 
     }
 
@@ -349,7 +353,7 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
      * shows the promotion dialogs, fills the page, returns RESULT_OK and marks the order Payed.
      * The waiting dialog is only reshown if it was already opened once.
      */
-    protected final void setPayResult(PayResult payResult) {
+    protected void setPayResult(PayResult payResult) {
         if (payResult == null) {
             if (uncheckedFragment != null) {
                 PayResultUncheckedFragment.show(getContext(), getParentFragmentManager(), orderParams, null);
@@ -406,14 +410,35 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
             // not carry it.
             MainApplication.instance().dataService().removeGlobalParm("big_order_id");
             paySucAnimate();
+            if (isLoadPointsData()) {
+                requestPointData();
+            }
+
+            }
+            binding.setPayResult(payResult);
+        }
+
+        protected void requestPointData () {
             // The points child fragment is optional. It only gets the order info if the layout has
             // it.
             if (getChildFragmentManager().findFragmentById(R.id.points)!=null){
                 ((PayResultPointsFragment) getChildFragmentManager().findFragmentById(R.id.points)).setInfo(orderParams.getOrderType()!=null ? orderParams.getOrderType().getTypeValue() : "",orderParams.getOrderId(),orderParams.getVipOrderId());
             }
+        }
 
-            }
-            binding.setPayResult(payResult);
+        /**
+         * Subclasses return true when they have handled the complete button themselves.
+         */
+        public boolean onComplete () {
+            return false;
+        }
+
+        public boolean isShowAd () {
+            return true;
+        }
+
+        public boolean isLoadPointsData () {
+            return true;
         }
 
 

@@ -104,12 +104,23 @@ public class PayResultUncheckedFragment extends BaseFragment implements View.OnC
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay_result_unchecked, container, false);
         binding.setPayType(orderParams.getPayType());
         binding.checkOrder.setOnClickListener(this);
+        update(payResult);
+        return binding.getRoot();
+    }
+
+    /**
+     * Shows the message and button title of a newer unpaid result while the order is polled again.
+     */
+    public void update(PayResult payResult) {
+        this.payResult = payResult;
+        if (binding == null) {
+            return;
+        }
         // A blank or missing server message falls back to the local text, formatted with an empty
         // argument.
         binding.setPayMessage(payResult != null && !StringUtils.isNull(payResult.getPayingShowMsg()) ? payResult.getPayingShowMsg() : getResources().getString(R.string.pay_confirming_info_format_text, ""));
         Button checkOrder = binding.checkOrder;
         checkOrder.setText(payResult != null && !StringUtils.isNull(payResult.getBtnTitle()) ? payResult.getBtnTitle() : getResources().getString(R.string.check_order_text));
-        return binding.getRoot();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.quavelia.life.ui.pay.fragment;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -428,6 +429,11 @@ public class PayTypeFragment extends BaseFragment {
         this.payTypeParam = payTypeParam;
     }
 
+    public void setPayTypeParam(PayTypeListRepository.PayTypeParams payTypeParam, OnPayTypePreparedListener onPayTypePreparedListener, boolean beforeCreateOrder) {
+        this.payTypeParam = payTypeParam;
+        this.onPayTypePreparedListener = onPayTypePreparedListener;
+    }
+
     public PayTypeInfo[] getPayTypeInfoList() {
         return payTypeInfoList;
     }
@@ -470,6 +476,14 @@ public class PayTypeFragment extends BaseFragment {
 
     public interface OnPayTypePreparedListener {
         void onPayTypePrepared(PayTypeInfo payTypeInfo);
+    }
+
+    public interface OnGroupPayPreparedListener {
+        void onPayTypeDataEmpty(boolean isEmpty);
+
+        void onPayTypeChecked(PayTypeInfo payTypeInfo, SpannableStringBuilder promotionText);
+
+        void onPay();
     }
 
     // Moving the saved pay type into the visible list is disabled.

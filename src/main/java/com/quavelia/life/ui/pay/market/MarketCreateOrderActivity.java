@@ -946,7 +946,7 @@ public class MarketCreateOrderActivity extends BaseActivity implements ShoppingC
     }
 
     @Override
-    public void onSelectChange() {
+    public void onSelectChange(int position, String itemId) {
         updatePayPrice();
         updateCutAmount();
     }

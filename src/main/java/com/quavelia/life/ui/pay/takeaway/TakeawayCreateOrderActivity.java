@@ -996,7 +996,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
     }
 
     @Override
-    public void onSelectChange() {
+    public void onSelectChange(int position, String itemId) {
         updatePayPrice();
         updateCutAmount();
     }

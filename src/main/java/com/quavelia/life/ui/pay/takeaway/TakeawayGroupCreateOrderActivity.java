@@ -598,7 +598,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
     }
 
     @Override
-    public void onSelectChange() {
+    public void onSelectChange(int position, String itemId) {
         updatePayPrice();
         updateCutAmount();
     }
