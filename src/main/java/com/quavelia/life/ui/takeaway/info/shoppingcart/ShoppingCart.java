@@ -224,6 +224,100 @@ public class ShoppingCart implements Collectable {
         return selectedBuyGiftActiveMapByActiveIdOrSkuId;
     }
 
+    /**
+     * Buy-gift state of the cart that ShoppingCarBuyGiftUtil works out and reads back: the
+     * activities by buy SKU and by gift SKU, the gift menus by SKU, the buy lines each activity
+     * can use, the chosen buy lines and gifts, the gift stock left and the user's own gift picks
+     * by activity.
+     */
+    @Transient
+    LinkedHashMap<String, BuyGiftActiveModel> buyGiftActiveBySkuId = new LinkedHashMap<>();
+    @Transient
+    HashMap<String, BuyGiftActiveModel> allBuyGiftActiveByGiftSkuId = new HashMap<>();
+    @Transient
+    HashMap<String, BuyGiftActiveModel.BuyGiftMenu> allGiftMapByGiftSkuId = new HashMap<>();
+    @Transient
+    HashMap<BuyGiftActiveModel, ArrayList<ShoppingItem>> canCreateBuyGiftMap = new HashMap<>();
+    @Transient
+    HashMap<String, ShoppingItem> selectedBuyMenuShoppingItemMap = new HashMap<>();
+    @Transient
+    HashMap<String, BuyGiftActiveModel.BuyGiftMenu> selectedGiftMap = new HashMap<>();
+    @Transient
+    HashMap<String, Integer> giftMenuLessStockMap = new HashMap<>();
+    @Transient
+    HashMap<String, HashMap<String, BuyGiftDetailModel>> userChangeGiftMap = new HashMap<>();
+    /**
+     * The SKU of the line added last, whose buy-gift shortage is told to the user.
+     */
+    @Transient
+    String lastAddMenuSkuId;
+
+    public LinkedHashMap<String, BuyGiftActiveModel> getBuyGiftActiveBySkuId() {
+        return buyGiftActiveBySkuId;
+    }
+
+    public HashMap<String, BuyGiftActiveModel> getAllBuyGiftActiveByGiftSkuId() {
+        return allBuyGiftActiveByGiftSkuId;
+    }
+
+    public HashMap<String, BuyGiftActiveModel.BuyGiftMenu> getAllGiftMapByGiftSkuId() {
+        return allGiftMapByGiftSkuId;
+    }
+
+    public HashMap<BuyGiftActiveModel, ArrayList<ShoppingItem>> getCanCreateBuyGiftMap() {
+        return canCreateBuyGiftMap;
+    }
+
+    public HashMap<String, ShoppingItem> getSelectedBuyMenuShoppingItemMap() {
+        return selectedBuyMenuShoppingItemMap;
+    }
+
+    public HashMap<String, BuyGiftActiveModel.BuyGiftMenu> getSelectedGiftMap() {
+        return selectedGiftMap;
+    }
+
+    public HashMap<String, Integer> getGiftMenuLessStockMap() {
+        return giftMenuLessStockMap;
+    }
+
+    public HashMap<String, HashMap<String, BuyGiftDetailModel>> getUserChangeGiftMap() {
+        return userChangeGiftMap;
+    }
+
+    public String getLastAddMenuSkuId() {
+        return lastAddMenuSkuId;
+    }
+
+    /**
+     * The cart's lines with one line a SKU: the first line of each SKU stands for the others in
+     * other bags.
+     */
+    public List<ShoppingItem> getMenuMergeList() {
+        LinkedHashMap<String, ShoppingItem> merged = new LinkedHashMap<>();
+        for (ShoppingItem item : shoppingItemList) {
+            if (item.getMenuSKU() != null && !merged.containsKey(item.getMenuSKU().getMenuSKUId())) {
+                merged.put(item.getMenuSKU().getMenuSKUId(), item);
+            }
+        }
+        return new ArrayList<>(merged.values());
+    }
+
+    /**
+     * Units of the SKU in the cart, counting those chosen inside set meals too.
+     */
+    public int getShoppingCountForMenuWithCombine(String menuId, String menuSkuId) {
+        int count = getShoppingCountForMenuSku(menuId, menuSkuId);
+        for (ShoppingItem item : shoppingItemList) {
+            if (item.getMenuComboList() == null) continue;
+            for (ShoppingComboMenuItem comboItem : item.getMenuComboList()) {
+                if (comboItem.getMenuSKU() != null && menuSkuId != null && menuSkuId.equals(comboItem.getMenuSKU().getMenuSKUId())) {
+                    count += comboItem.getSelectedNum() * item.getCount();
+                }
+            }
+        }
+        return count;
+    }
+
     public Map<String, CombinationPriceActive> getCombinationActive() {
         if (combinationActive == null) {
             combinationActive = new LinkedHashMap<>();
@@ -397,6 +491,7 @@ public class ShoppingCart implements Collectable {
      * appends. Then discounts are rebalanced and listeners notified.
      */
     public void add(ShoppingItem item) {
+        lastAddMenuSkuId = item.getMenuSKU() != null ? item.getMenuSKU().getMenuSKUId() : null;
         ShoppingItem result = null;
         for (ShoppingItem i : shoppingItemList) {
             if (i.equals(item)) {
@@ -427,6 +522,7 @@ public class ShoppingCart implements Collectable {
             add(item);
             return;
         }
+        lastAddMenuSkuId = item.getMenuSKU() != null ? item.getMenuSKU().getMenuSKUId() : null;
 
         ShoppingItem result = null;
         for (ShoppingItem i : shoppingItemList) {
