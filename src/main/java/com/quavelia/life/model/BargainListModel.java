@@ -1,6 +1,15 @@
 package com.quavelia.life.model;
 
-public class BargainListModel {
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A bargain of the bargain list; a page of the list comes as one of these, whose list holds the
+ * bargains.
+ */
+public class BargainListModel extends ResultList<BargainListModel> implements Collectable {
 
     String bargainId;
     String productId;
@@ -51,5 +60,24 @@ public class BargainListModel {
 
     public boolean isFreeBargainState() {
         return freeBargainState;
+    }
+
+    boolean exposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("activity_id", bargainId);
+        return map;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return exposure;
+    }
+
+    @Override
+    public void setExposure() {
+        exposure = true;
     }
 }

@@ -1,12 +1,23 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.model.coupon.CouponTicket;
+
+/**
+ * A store of the coupon centre with the red packets it gives out, folded or unfolded in the list,
+ * and how many more it has than the folded list shows.
+ */
 public class CouponTicketStore {
 
-    String[] redpackets;
+    CouponTicket[] redpackets;
+    int otherRedPacket;
     boolean unfold;
 
-    public String[] getRedpackets() {
+    public CouponTicket[] getRedpackets() {
         return redpackets;
+    }
+
+    public int getOtherRedPacket() {
+        return otherRedPacket;
     }
 
     public void setUnfold(boolean unfold) {

@@ -1,4 +1,7 @@
 package com.quavelia.life.model;
 
-public class CouponTicketStoreList {
+/**
+ * A page of stores with the coupons they give out, as the coupon centre lists them.
+ */
+public class CouponTicketStoreList extends ResultList<CouponTicketStore> {
 }

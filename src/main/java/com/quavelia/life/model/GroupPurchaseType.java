@@ -13,6 +13,7 @@ public enum GroupPurchaseType {
     Movie(5,R.string.movie_text),//电影
     COUPON(6, R.string.cash_coupon),//代金劵
     FUN_SHOW_MOVIE(7, R.string.fun_show_movie_text),//趣系列、演出、电影
+    Foods(8, R.string.foods_text),//美食
     ;
     private int type;
     private String typeName;

@@ -39,6 +39,10 @@ public class ResultList<T> {
         return list != null ? list : (T[]) java.lang.reflect.Array.newInstance(clazz, 0);
     }
 
+    public void setList(T[] list) {
+        this.list = list;
+    }
+
     public void setIsEnd(boolean isEnd) {
         this.isEnd = isEnd;
     }

@@ -25,4 +25,13 @@ public class StoreLocation {
     public String getLon() {
         return lon;
     }
+
+    public static StoreLocation wrap(String name, String address, String lat, String lon) {
+        StoreLocation location = new StoreLocation();
+        location.name = name;
+        location.address = address;
+        location.lat = lat;
+        location.lon = lon;
+        return location;
+    }
 }

@@ -302,6 +302,16 @@ public class ApiPath {
     public static final Uri exchangeVipCoupon = Uri.parse("/" + PATH_AOMI_COUPON + "/client/upgrade_coupon");
     public static final Uri returnVipCoupon = Uri.parse("/" + PATH_AOMI_COUPON + "/client/upgrade_coupon_return");
     public static final Uri exploreCoupon = Uri.parse("/" + PATH_AOMI_COUPON + "/client/explore_coupon");                //红包升值
+    public static final Uri GetUserTicketListUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_user_tickets");              //下单可用券
+    public static final Uri GetMyStoreRedpacketUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_user_store_coupons");      //我的商家红包
+    public static final Uri GetMyLostStoreRedpacketUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_user_lost_store_coupons");   //失效商家红包
+    public static final Uri GetCouponApplyStoreListUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_coupon_apply_stores");   //券适用门店
+    public static final Uri GetCouponApplyStoreInfoUri = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_coupon_apply_store_info");   //券适用门店信息
+    public static final Uri checkRangeIn = Uri.parse("/" + PATH_AOMI_COUPON + "/client/check_range_in");                       //券是否在可用范围
+    public static final Uri getCouponPacketInfo = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/coupon-packet/info");                //券包详情
+    public static final Uri groupPacketShareInfo = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/coupon-packet/share-info");         //券包分享
+    public static final Uri GetSimplePoiList = Uri.parse(PATH_BASE_INFO_POI_PREFIX + "/simple/list");                          //门店简要列表
+    public static final Uri getComplexEntrance = Uri.parse(COMPLEX_BASE + "/entrance");                                        //商圈入口
     public static final Uri checkUserVipState = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_order/v2/checkUpgrade");
     public static final Uri checkVipMessage = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_order/checkOrderStateV2");
     public static final Uri getVipTag = Uri.parse("/coupon-api-client/coupon/client/queryMemberTag");

@@ -25,6 +25,13 @@ public class GetGroupShareInfoRepository extends ApiDataRepository<GroupPurchase
         return new GetGroupShareInfoRepository();
     }
 
+    /**
+     * The share of a thing outside an activity.
+     */
+    public LiveData<GroupPurchaseShareInfo> getShareInfo(String entityId, String shardId) {
+        return getShareInfo(entityId, shardId, "");
+    }
+
     public LiveData<GroupPurchaseShareInfo> getShareInfo(String entityId, String shardId, String uuid) {
         // Argument and key names differ: entityId is sent as shareType, shardId as shareId and
         // uuid as actId.

@@ -11,6 +11,8 @@ import com.quavelia.lib.service.dataservice.api.impl.BusinessCode;
 import com.quavelia.lib.service.dataservice.api.impl.BusinessMsg;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
+import android.content.Context;
 
 /**
  * The repository observes its own request forever and turns the response into a BusinessMsg.
@@ -34,6 +36,22 @@ public class GetStoreRedPacketRepository extends ApiJsonDataRepository implement
                         .appendQueryParameter("userId", MainApplication.instance().accountService().id())
                         .build(), CacheType.DISABLED)).observeForever(this);
 
+        return resultLiveData;
+    }
+
+    /**
+     * Gets a store's activity coupon (such as one bought with points): the activity's coupon is
+     * claimed for the user at that store.
+     */
+    public LiveData<BusinessMsg> get(Context context, String storeId, String storeName, TakeawayActiveCoupon activeCoupon) {
+        TakeawayActiveCoupon.ActiveCouponInfo info = activeCoupon.getActivityInfo();
+        observeApiRequest(BasicApiRequest.mapiGet(
+                ApiPath.GetStoreRedpacketUri.buildUpon()
+                        .appendQueryParameter("packetId", info != null && info.getCouponId() != null ? info.getCouponId() : "")
+                        .appendQueryParameter("activityId", info != null && info.getActivityId() != null ? info.getActivityId() : "")
+                        .appendQueryParameter("storeId", storeId == null ? "" : storeId)
+                        .appendQueryParameter("userId", MainApplication.instance().accountService().id())
+                        .build(), CacheType.DISABLED)).observeForever(this);
         return resultLiveData;
     }
 

@@ -1,4 +1,29 @@
 package com.quavelia.life.util;
 
+import android.graphics.Color;
+import android.text.TextUtils;
+
 public class ColorUtils {
+
+    /**
+     * The colour a "#RRGGBB" or "#AARRGGBB" text names; an empty or malformed text gives
+     * transparent.
+     */
+    public static int parseColor(String color) {
+        if (TextUtils.isEmpty(color)) {
+            return Color.TRANSPARENT;
+        }
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return Color.TRANSPARENT;
+        }
+    }
+
+    /**
+     * The colour with its alpha replaced (0 to 255).
+     */
+    public static int setAlphaComponent(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
 }

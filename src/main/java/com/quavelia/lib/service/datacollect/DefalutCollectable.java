@@ -36,6 +36,10 @@ public class DefalutCollectable implements Collectable {
         map.putAll(data);
     }
 
+    public void clear() {
+        map.clear();
+    }
+
     public void updateExposure(boolean isExposure) {
         this.isExposure = isExposure;
     }

@@ -1,6 +1,11 @@
 package com.quavelia.life.model.bargain;
 
-public class BargainRelatedStore {
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BargainRelatedStore implements Collectable {
 
     String storeId;
     boolean marketStore;
@@ -26,5 +31,24 @@ public class BargainRelatedStore {
 
     public String[] getTagList() {
         return tagList;
+    }
+
+    boolean exposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("store_id", storeId);
+        return map;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return exposure;
+    }
+
+    @Override
+    public void setExposure() {
+        exposure = true;
     }
 }

@@ -1,6 +1,11 @@
 package com.quavelia.life.model.bargain;
 
-public class BargainRelatedStoreMenu {
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BargainRelatedStoreMenu implements Collectable {
 
     String menuId;
     String menuTypeId;
@@ -21,5 +26,24 @@ public class BargainRelatedStoreMenu {
 
     public String getPicUrl() {
         return picUrl;
+    }
+
+    boolean exposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("prd_id", menuId);
+        return map;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return exposure;
+    }
+
+    @Override
+    public void setExposure() {
+        exposure = true;
     }
 }

@@ -2,12 +2,19 @@ package com.quavelia.life.model.bargain;
 
 public class ShareWordInfo {
 
-    boolean shareType;
+    /**
+     * What a share command opens: a web page or a bargain record.
+     */
+    public enum ShareType {
+        H5, BARGAIN
+    }
+
+    ShareType shareType;
     String shareUrl;
     String shareParam;
     String sharePic;
 
-    public boolean getShareType() {
+    public ShareType getShareType() {
         return shareType;
     }
 

@@ -1,10 +1,9 @@
 package com.quavelia.life.model.coupon;
 
-public class CouponTicketList {
+import com.quavelia.life.model.ResultList;
 
-    CouponTicket[] list;
-
-    public CouponTicket[] getList() {
-        return list;
-    }
+/**
+ * A page of coupon tickets.
+ */
+public class CouponTicketList extends ResultList<CouponTicket> {
 }

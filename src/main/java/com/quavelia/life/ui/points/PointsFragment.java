@@ -60,7 +60,7 @@ public class PointsFragment extends BaseFragment implements OnPullToRefreshListe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        collectable.setExposure(false);
+        collectable.updateExposure(false);
     }
 
     /**
@@ -69,7 +69,7 @@ public class PointsFragment extends BaseFragment implements OnPullToRefreshListe
      */
     public DefalutCollectable getCollectable() {
         collectable.clear();
-        collectable.setExposure(false);
+        collectable.updateExposure(false);
         if (binding.getUserPoints() != null && binding.getUserPoints().getTopTask()!=null) {
             collectable.add("mod_mode", "任務");
             collectable.add("$url", binding.getUserPoints().getToAddress());

@@ -2,6 +2,7 @@ package com.quavelia.life.ui.store;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -48,6 +49,13 @@ public class StoreApplicableListActivity extends ToolbarActivity{
      * storeIds is passed to the server unchanged as the storeId query parameter; storeNum only
      * decides whether the search bar is shown.
      */
+    /**
+     * The stores a deal applies to, by id; the ones where it no longer applies are not listed.
+     */
+    public static void start(Context context, String[] storeIds, String[] invalidStoreIds) {
+        start(context, storeIds == null ? "" : TextUtils.join(",", storeIds), storeIds == null ? 0 : storeIds.length);
+    }
+
     public static void start(Context context,String storeIds,int storeNum){
         Intent intent = new Intent(context, StoreApplicableListActivity.class);
         intent.putExtra(EXTRA_PARAMS_STORE_IDS,storeIds);

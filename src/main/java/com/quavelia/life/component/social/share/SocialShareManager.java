@@ -634,7 +634,7 @@ public class SocialShareManager {
      * or "&..." if it already has a query. WECHAT_MOMENTS uses medium PYQ, FACEBOOK gets only a
      * source, and any other type gets nothing added.
      */
-    private static String setStatisticsUtmToShareUrl(SocialType socialType, String originalUrl) {
+    public static String setStatisticsUtmToShareUrl(SocialType socialType, String originalUrl) {
 
         if (originalUrl == null) {
             return "";

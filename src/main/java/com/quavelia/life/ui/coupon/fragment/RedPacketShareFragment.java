@@ -27,7 +27,7 @@ import com.quavelia.life.component.social.share.SocialShareBottomDialog;
 import com.quavelia.life.component.social.share.SocialShareManager;
 import com.quavelia.life.component.social.share.model.SocialType;
 import com.quavelia.life.databinding.FragmentTakeawayRedPacketLayoutBinding;
-import com.quavelia.life.model.coupon.RedPackgeShareInfo;
+import com.quavelia.life.model.coupon.RedPackageShareInfo;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.coupon.RedPacketShareBusinessType;
@@ -168,7 +168,7 @@ public class RedPacketShareFragment extends BaseFragment {
         MainApplication.instance().apiService().exec(basicApiRequest, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                RedPackgeShareInfo couponTicketShareInfo = GsonManager.instance().fromJson(response.jsonResult(), RedPackgeShareInfo.class);
+                RedPackageShareInfo couponTicketShareInfo = GsonManager.instance().fromJson(response.jsonResult(), RedPackageShareInfo.class);
                 // A null parse of the response removes the fragment instead of showing an empty
                 // packet.
                 if (couponTicketShareInfo == null) {
@@ -228,7 +228,7 @@ public class RedPacketShareFragment extends BaseFragment {
                 @Override
                 public void onShare(SocialType socialType) {
 
-                    SocialShareManager.shareRedPackegShareInfo(socialType, binding.getCouponTicketShareInfo());
+                    SocialShareManager.shareRedPackageShareInfo(socialType, binding.getCouponTicketShareInfo());
 
                     // Reports the share to the server by linkId with caching disabled; the result
                     // is ignored because no handler is passed.

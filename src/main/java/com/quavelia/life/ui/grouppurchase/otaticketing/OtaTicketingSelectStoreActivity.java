@@ -275,7 +275,7 @@ public class OtaTicketingSelectStoreActivity extends BaseActivity {
         protected ResultList<OtaTicketingStore> onParseResultList() {
             // Builds the list from storeList as it is at the time of parsing, which is why the
             // adapter is replaced whenever storeList changes.
-            return new ResultList.Builder<>(storeList.toArray()).build();
+            return new ResultList.Builder<>(storeList.toArray(new OtaTicketingStore[0])).build();
         }
 
         @Override

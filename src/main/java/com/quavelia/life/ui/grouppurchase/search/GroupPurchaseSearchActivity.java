@@ -16,6 +16,7 @@ import com.quavelia.lib.service.urlrouter.ParameterMap;
 import com.quavelia.lib.service.urlrouter.URLRouteHandler;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.R;
+import com.quavelia.life.model.RecommendHotWord;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.supermarket.ui.search.SearchHelper;
 import com.quavelia.life.databinding.ActivityGroupPurchaseSearchBinding;
@@ -41,6 +42,13 @@ public class GroupPurchaseSearchActivity extends BaseActivity implements GroupPu
         Intent intent = new Intent(context, GroupPurchaseSearchActivity.class);
         intent.putExtra(ARG_SEARCH_CONTENT, searchContent);
         context.startActivity(intent);
+    }
+
+    /**
+     * Searches the hot word that was picked (its keyword).
+     */
+    public static void start(Context context, RecommendHotWord hotWord) {
+        start(context, hotWord.getKeyword());
     }
 
     public static void registerRouter(URLRouterService service) {

@@ -43,10 +43,18 @@ public class StoreApplicableViewHolder extends BaseViewHolder {
      * repeats the event.
      */
     public void setData(ApplyStoreInfoModel storeInfo, int pos) {
+        setData(storeInfo, false, pos, HoleType.HomeStoreListItem);
+    }
+
+    /**
+     * As above, with the exposure reported under the given hole (the lists that show the stores a
+     * deal applies to have their own).
+     */
+    public void setData(ApplyStoreInfoModel storeInfo, boolean applicable, int pos, HoleType holeType) {
         float ratingScore = storeInfo.getFloatTotalScore();
         getBinding().storeRating.setRating(ratingScore);
         getBinding().setStoreInfo(storeInfo);
-        MainApplication.instance().dataService().send("Sup_Ele_Exposure", DefalutHole.create(HoleType.HomeStoreListItem), storeInfo);
+        MainApplication.instance().dataService().send("Sup_Ele_Exposure", DefalutHole.create(holeType), storeInfo);
         String businessStatus = storeInfo.getStoreStatusVal();
         // Today's opening hours are appended to the status value only when the status is "1";
         // otherwise the value is shown as is.

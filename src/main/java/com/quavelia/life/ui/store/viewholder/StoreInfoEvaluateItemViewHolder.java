@@ -153,6 +153,10 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
      * restored from the model before the text is set, so the fold view keeps whether this review
      * was open.
      */
+    public void setStoreReview(StoreReview storeReview, SparseBooleanArray expandSparseBooleanArray, int index, boolean isPOI) {
+        setStoreReview(storeReview, expandSparseBooleanArray, index, isPOI, false, false, false, "");
+    }
+
     public void setStoreReview(StoreReview storeReview, SparseBooleanArray expandSparseBooleanArray, int index, boolean isPOI, boolean flag, boolean showGoodsAdd,boolean isSupermarket,String storeName) {
 
         this.flag = flag;

@@ -24,9 +24,13 @@ public class BusinessMsg implements Parcelable {
     }
 
     public BusinessCode getBusinessCode() {
-        // Unlisted numbers come back as CODE_SUCCESS, for example 12345. The raw value itself has
-        // no getter.
+        // Unlisted numbers come back as CODE_SUCCESS, for example 12345; getBusinessCodeValue
+        // gives the raw value.
         return BusinessCode.fromCode(businessCode);
+    }
+
+    public int getBusinessCodeValue() {
+        return businessCode;
     }
 
     public void setBusinessCode(int businessCode) {

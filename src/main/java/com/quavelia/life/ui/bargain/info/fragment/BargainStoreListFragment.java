@@ -187,7 +187,7 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
                         BargainRelatedStore[] shouldStores = new BargainRelatedStore[1];
                         shouldStores[0] = storeList[0];
                         result.setList(shouldStores);
-                        result.isEnd(true);
+                        result.setIsEnd(true);
                         return result;
                     } else {
                         // Exposure is recorded only in the expanded branch with more than one
@@ -217,7 +217,7 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
                 BargainRelatedStore[] storeInfos = new BargainRelatedStore[1];
                 storeInfos[0] = storeList[0];
                 resultList.setList(storeInfos);
-                resultList.isEnd(true);
+                resultList.setIsEnd(true);
                 // Page -1 is set before the new result; what the base adapter does with that value
                 // is not visible here.
                 setCurrentPage(-1);
@@ -229,7 +229,7 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
             if (!ArrayUtils.isEmpty(storeList)) {
                 ResultList<BargainRelatedStore> resultList = new ResultList<>();
                 resultList.setList(storeList);
-                resultList.isEnd(true);
+                resultList.setIsEnd(true);
                 setCurrentPage(-1);
                 setResultList(resultList);
             }

@@ -28,12 +28,13 @@ import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.GroupPurchaseActivityType;
 import com.quavelia.life.model.GroupPurchaseEnableType;
 import com.quavelia.life.model.GroupPurchaseInfo;
+import com.quavelia.life.model.GroupPurchaseResModel;
 import com.quavelia.life.ui.grouppurchase.fragment.BaseGroupPurchaseInfoFragment;
 import com.quavelia.life.util.ViewUtils;
 
 import org.parceler.Parcels;
 
-public class GroupPurchaseInfoStateContainerFragment extends BaseGroupPurchaseInfoFragment implements GroupPurchaseInfoStateSpikeFragment.OnPurchaseInfoStateSpikeListener {
+public class GroupPurchaseInfoStateContainerFragment extends BaseGroupPurchaseInfoFragment implements GroupPurchaseInfoStateSpikeFragment.OnPurchaseInfoStateSpikeListener, OnGroupCountDownListener {
 
     /**
      * These tags serve both as FragmentManager tags and as the keys getStateFragmentWithTag
@@ -63,6 +64,29 @@ public class GroupPurchaseInfoStateContainerFragment extends BaseGroupPurchaseIn
         bundle.putParcelable("groupPurchaseInfo", Parcels.wrap(info));
         infoStateFragment.setArguments(bundle);
         return infoStateFragment;
+    }
+
+    /**
+     * For the deal page, which ticks the deal's countdown itself and tells this container.
+     */
+    public static GroupPurchaseInfoStateContainerFragment create(GroupPurchaseResModel purchaseResModel, GroupPurchaseInfo info) {
+        return create(info, null);
+    }
+
+    /**
+     * Hands the page's countdown tick on to the shown child when it counts down too.
+     */
+    @Override
+    public void onCountDown(long hour) {
+        Fragment current = getChildFragmentManager().findFragmentByTag(mCurrentFragmentTag);
+        if (current instanceof OnGroupCountDownListener) {
+            ((OnGroupCountDownListener) current).onCountDown(hour);
+        }
+    }
+
+    @Override
+    public void onCountDownFinish() {
+        onCountDownEnd();
     }
 
     /**
