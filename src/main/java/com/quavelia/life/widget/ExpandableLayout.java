@@ -78,7 +78,7 @@ public class ExpandableLayout extends FrameLayout {
         this.goneAfterClosed = goneAfterClosed;
     }
 
-    private void setExpansion(float expansion) {
+    protected void setExpansion(float expansion) {
         this.expansion = expansion;
         setVisibility(expansion == 0f && goneAfterClosed ? GONE : VISIBLE);
         requestLayout();

@@ -231,12 +231,12 @@ public class SearchRecommendPOIViewHolder extends BaseViewHolder implements View
      * bind would throw on recommendStore.
      */
     public void onClick(View view) {
+        // groupId stays empty when there is no purchase item, so the prd_id field is still sent
+        // with a non-null value.
+        String groupId = "";
         if (view == getBinding().contentLl) {
             StoreInfoActivity.start(getContext(), recommendStore.getStoreId());
         } else if (view == getBinding().menuCL) {
-            // groupId stays empty when there is no purchase item, so the prd_id field is still
-            // sent with a non-null value.
-            String groupId="";
             if (recommendStore.getPurchaseGoods()!=null){
                 groupId= recommendStore.getPurchaseGoods().getGroupId();
             }
