@@ -78,6 +78,11 @@ public class ActivityAboutUsLayoutBindingImpl extends ActivityAboutUsLayoutBindi
         notifyPropertyChanged(60);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

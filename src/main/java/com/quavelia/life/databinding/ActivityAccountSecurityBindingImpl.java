@@ -86,6 +86,11 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         notifyPropertyChanged(847);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -100,6 +100,11 @@ public class ActivityActivateQrCodePayBindingImpl extends ActivityActivateQrCode
         notifyPropertyChanged(557);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -127,6 +127,11 @@ public class ActivityAddAddressLayoutBindingImpl extends ActivityAddAddressLayou
         notifyPropertyChanged(575);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -117,6 +117,11 @@ public class ActivityCustomPickAddressLayoutBindingImpl extends ActivityCustomPi
     notifyPropertyChanged(BR.poiTitle);
     super.requestRebind();
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
   @Override
   protected void executeBindings() {

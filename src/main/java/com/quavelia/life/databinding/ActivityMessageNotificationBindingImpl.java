@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.quavelia.life.R;
 
+import android.widget.LinearLayout;
 public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotificationBinding {
 
     @Nullable
@@ -190,5 +191,8 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+    public void setMesNotificationOpened(boolean mesNotificationOpened) {
+        this.mMesNotificationOpened = mesNotificationOpened;
     }
 }

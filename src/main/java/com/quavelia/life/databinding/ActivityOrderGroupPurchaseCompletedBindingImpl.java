@@ -112,6 +112,11 @@ public class ActivityOrderGroupPurchaseCompletedBindingImpl extends ActivityOrde
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only observed field; any other id reports no change.
         switch (localFieldId) {

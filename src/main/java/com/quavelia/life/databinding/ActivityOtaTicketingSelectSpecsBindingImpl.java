@@ -181,6 +181,11 @@ public class ActivityOtaTicketingSelectSpecsBindingImpl extends ActivityOtaTicke
         notifyPropertyChanged(827);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

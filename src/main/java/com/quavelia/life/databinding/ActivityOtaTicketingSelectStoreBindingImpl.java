@@ -99,6 +99,11 @@ public class ActivityOtaTicketingSelectStoreBindingImpl extends ActivityOtaTicke
         // owner.
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

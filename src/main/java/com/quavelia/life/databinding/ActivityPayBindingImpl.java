@@ -147,6 +147,11 @@ public class ActivityPayBindingImpl extends ActivityPayBinding  {
         notifyPropertyChanged(106);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import com.quavelia.life.ui.grouppurchase.view.SpannableFoldTextView;
 /**
  * Dirty bits: 0x1 is info, 0x2 is the back listener, 0x4 is like, and 0x8 forces a full rebind.
  * Masks 0x9, 0xa and 0xc each combine one variable's bit with the full-rebind bit.

@@ -20,6 +20,15 @@ import com.quavelia.life.util.PriceUtils;
 
 import java.math.BigDecimal;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.EditText;
+import com.quavelia.life.widget.FitStatusBarHeightView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.round.RoundTextView;
+import android.widget.TextView;
 public class ActivityRunErrandsBuyCreateOrderBindingImpl extends ActivityRunErrandsBuyCreateOrderBinding  {
 
     @Nullable

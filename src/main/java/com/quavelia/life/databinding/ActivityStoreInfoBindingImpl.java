@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 /**
  * Binds the store info screen; only a fixed text is bound, and the storeInfo variable is kept but
  * never shown.
@@ -111,4 +115,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setClockState(int clockState) {
+        this.mClockState = clockState;
+    }
 }

@@ -184,6 +184,11 @@ public class ActivityTakeawayGroupCreateOrderBindingImpl extends ActivityTakeawa
         // Stored without a dirty bit, so it changes nothing on screen.
         this.mHasFullcutAmount = HasFullcutAmount;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -21,6 +21,24 @@ import com.quavelia.life.model.order.SendType;
 
 import java.math.BigDecimal;
 
+import com.google.android.material.appbar.AppBarLayout;
+import android.widget.CheckBox;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import com.quavelia.life.widget.like.LikeButton;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.ListViewMaxHeight;
+import com.airbnb.lottie.LottieAnimationView;
+import com.quavelia.life.widget.MyViewPager;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.StrikethroughTextView;
+import com.google.android.material.tabs.TabLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreInfoBinding {
 
     /**
@@ -272,6 +290,10 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.quavelia.life.BR.totalPriceWithCut == variableId) {
+            setTotalPriceWithCut((BigDecimal) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (BR.sendType == variableId) {
             setSendType((SendType) variable);
@@ -723,5 +745,9 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
         // Runs the included headers' pending bindings after this layout's own views are updated.
         executeBindingsOn(headerOpen);
         executeBindingsOn(headerOpenDesign);
+    }
+    public void setTotalPriceWithCut(BigDecimal totalPriceWithCut) {
+        this.mTotalPriceWithCut = totalPriceWithCut;
+        notifyPropertyChanged(com.quavelia.life.BR.totalPriceWithCut);
     }
 }

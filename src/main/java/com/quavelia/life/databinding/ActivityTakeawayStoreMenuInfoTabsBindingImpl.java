@@ -103,6 +103,11 @@ public class ActivityTakeawayStoreMenuInfoTabsBindingImpl extends ActivityTakeaw
         notifyPropertyChanged(422);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

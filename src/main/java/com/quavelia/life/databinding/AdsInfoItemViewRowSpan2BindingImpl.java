@@ -99,6 +99,11 @@ public class AdsInfoItemViewRowSpan2BindingImpl extends AdsInfoItemViewRowSpan2B
         notifyPropertyChanged(41);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

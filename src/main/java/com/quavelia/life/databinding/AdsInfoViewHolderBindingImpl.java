@@ -94,6 +94,11 @@ public class AdsInfoViewHolderBindingImpl extends AdsInfoViewHolderBinding  {
     public void setAdInfoClickListener(@Nullable android.view.View.OnClickListener AdInfoClickListener) {
         this.mAdInfoClickListener = AdInfoClickListener;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -93,6 +93,11 @@ public class ApiLogFileItemLayoutBindingImpl extends ApiLogFileItemLayoutBinding
         notifyPropertyChanged(211);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -160,6 +160,11 @@ public class AssistBottomLayoutBindingImpl extends AssistBottomLayoutBinding  {
         notifyPropertyChanged(303);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

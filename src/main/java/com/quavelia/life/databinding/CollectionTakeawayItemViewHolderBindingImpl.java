@@ -32,6 +32,8 @@ import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.round.RoundTextView;
 
+import androidx.annotation.NonNull;
+import com.quavelia.life.widget.StoreActivityTagView;
 /**
  * Binds one collected takeaway store row, where only footprintCount and storeInfo trigger a
  * rebind. The other variables are stored but change no view in executeBindings.

@@ -74,6 +74,11 @@ public class CommentDeleteDialogBindingImpl extends CommentDeleteDialogBinding  
         boolean variableSet = true;
         return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -121,6 +121,11 @@ public class CountryAreaItemLayoutBindingImpl extends CountryAreaItemLayoutBindi
         notifyPropertyChanged(BR.countryArea);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

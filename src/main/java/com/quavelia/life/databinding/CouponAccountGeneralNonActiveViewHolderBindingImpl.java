@@ -16,6 +16,13 @@ import android.view.View;
 
 import com.quavelia.life.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.ui.coupon.CouponPriceLinearLayout;
+import com.quavelia.life.widget.ExpandableHorizontalTextView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.round.RoundTextView;
+import android.widget.TextView;
 public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAccountGeneralNonActiveViewHolderBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,6 +109,10 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
+        if (com.quavelia.life.BR.couponInvalid == variableId) {
+            setCouponInvalid((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 104 is the couponTicket variable id
         if (BR.couponTicket == variableId) {
@@ -174,4 +185,8 @@ public class CouponAccountGeneralNonActiveViewHolderBindingImpl extends CouponAc
         flag 0 (0x1L): couponTicket
         flag 1 (0x2L): null
     flag mapping end*/
+    public void setCouponInvalid(boolean couponInvalid) {
+        this.mCouponInvalid = couponInvalid;
+        notifyPropertyChanged(com.quavelia.life.BR.couponInvalid);
+    }
 }

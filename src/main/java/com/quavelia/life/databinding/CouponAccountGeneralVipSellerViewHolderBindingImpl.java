@@ -9,6 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.ui.coupon.CouponPriceLinearLayout;
+import com.quavelia.life.widget.ExpandableHorizontalTextView;
+import androidx.constraintlayout.widget.Guideline;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.TextView;
 /**
  * Fills the views of the coupon_account_general_vip_seller view holder from one CouponTicket; a
  * null ticket empties the three texts and leaves the logo and expiry date visible.

@@ -117,6 +117,11 @@ public class CouponPickedGeneralHeaderViewHolderBindingImpl extends CouponPicked
         notifyPropertyChanged(BR.inviteAmount);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

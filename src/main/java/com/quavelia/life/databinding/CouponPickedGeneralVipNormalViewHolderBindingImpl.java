@@ -163,6 +163,11 @@ public class CouponPickedGeneralVipNormalViewHolderBindingImpl extends CouponPic
         notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

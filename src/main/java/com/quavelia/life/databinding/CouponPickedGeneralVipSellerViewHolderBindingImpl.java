@@ -157,6 +157,11 @@ public class CouponPickedGeneralVipSellerViewHolderBindingImpl extends CouponPic
         notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -17,6 +17,9 @@ import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.coupon.CouponTicketType;
 import com.quavelia.life.util.PriceUtils;
 
+import androidx.constraintlayout.widget.Guideline;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 /**
  * Binds a CouponTicket and a couponInvalid flag. Bit 0x1 is the ticket, 0x2 is invalid and 0x4 is
  * a full rebind, so ticket views test mask 0x5 and invalid-state views test mask 0x6.

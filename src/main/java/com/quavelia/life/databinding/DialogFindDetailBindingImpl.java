@@ -248,6 +248,11 @@ public class DialogFindDetailBindingImpl extends DialogFindDetailBinding {
         notifyPropertyChanged(BR.linkShow);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -86,6 +86,11 @@ public class DialogGroupPurchaseNoticeBindingImpl extends DialogGroupPurchaseNot
     public void setInfo(@Nullable com.quavelia.life.model.GroupPurchaseInfo Info) {
         this.mInfo = Info;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

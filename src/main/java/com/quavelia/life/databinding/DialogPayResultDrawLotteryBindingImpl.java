@@ -95,6 +95,11 @@ public class DialogPayResultDrawLotteryBindingImpl extends DialogPayResultDrawLo
         notifyPropertyChanged(182);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

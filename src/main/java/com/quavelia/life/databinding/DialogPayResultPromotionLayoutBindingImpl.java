@@ -102,6 +102,11 @@ public class DialogPayResultPromotionLayoutBindingImpl extends DialogPayResultPr
         notifyPropertyChanged(605);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -140,6 +140,11 @@ public class FragmentBasePayResultBindingImpl extends FragmentBasePayResultBindi
         notifyPropertyChanged(BR.isShowComplete);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -267,6 +267,11 @@ public class FragmentCollectionFeeCalculateBindingImpl extends FragmentCollectio
     public void setOutShopFee(@Nullable String OutShopFee) {
         this.mOutShopFee = OutShopFee;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

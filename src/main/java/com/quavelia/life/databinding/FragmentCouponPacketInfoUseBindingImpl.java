@@ -95,6 +95,11 @@ public class FragmentCouponPacketInfoUseBindingImpl extends FragmentCouponPacket
         notifyPropertyChanged(BR.expand);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

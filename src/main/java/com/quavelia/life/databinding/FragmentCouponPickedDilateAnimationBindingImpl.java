@@ -141,6 +141,11 @@ public class FragmentCouponPickedDilateAnimationBindingImpl extends FragmentCoup
         notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

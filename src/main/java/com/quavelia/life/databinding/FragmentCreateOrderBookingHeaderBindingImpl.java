@@ -214,6 +214,11 @@ public class FragmentCreateOrderBookingHeaderBindingImpl extends FragmentCreateO
         notifyPropertyChanged(125);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

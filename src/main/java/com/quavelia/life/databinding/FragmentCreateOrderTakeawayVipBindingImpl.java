@@ -126,6 +126,11 @@ public class FragmentCreateOrderTakeawayVipBindingImpl extends FragmentCreateOrd
         notifyPropertyChanged(484);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -132,6 +132,11 @@ public class FragmentExpressDeliveryCreateOrderTopBindingImpl extends FragmentEx
         notifyPropertyChanged(44);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -93,6 +93,11 @@ public class FragmentExpressHomeAbnormalBindingImpl extends FragmentExpressHomeA
         notifyPropertyChanged(484);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

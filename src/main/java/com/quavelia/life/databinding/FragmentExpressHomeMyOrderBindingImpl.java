@@ -94,6 +94,11 @@ public class FragmentExpressHomeMyOrderBindingImpl extends FragmentExpressHomeMy
     public void setIsHaveData(@Nullable java.lang.Boolean IsHaveData) {
         this.mIsHaveData = IsHaveData;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -137,6 +137,11 @@ public class FragmentExpressHomeNoticBindingImpl extends FragmentExpressHomeNoti
         notifyPropertyChanged(496);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -81,6 +81,11 @@ public class FragmentExpressHomeOrderListBindingImpl extends FragmentExpressHome
         notifyPropertyChanged(320);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -188,6 +188,11 @@ public class FragmentExpressOrderGoodsMessageBindingImpl extends FragmentExpress
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * The snapshot-and-clear under the lock splits bits into "this pass" and "later". Mask 0x5
      * means the title or a full invalidate; 0x6 means the model or a full invalidate.

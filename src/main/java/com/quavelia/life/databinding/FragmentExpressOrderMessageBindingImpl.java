@@ -182,6 +182,11 @@ public class FragmentExpressOrderMessageBindingImpl extends FragmentExpressOrder
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Reading and zeroing the flags under the lock means a setter called while views are being
      * written marks the next pass instead of being lost.

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchaseFilterBinding {
 
     @Nullable

@@ -9,6 +9,13 @@ import android.view.View;
 
 import com.quavelia.life.R;
 
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.MyRecyclerView;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.SuperSwipeRefreshLayout;
+import com.quavelia.life.widget.UserRandomActionView;
 public class FragmentGroupPurchaseInfoFoodPageBindingImpl extends FragmentGroupPurchaseInfoFoodPageBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

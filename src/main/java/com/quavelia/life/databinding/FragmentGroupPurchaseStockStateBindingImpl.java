@@ -127,6 +127,11 @@ public class FragmentGroupPurchaseStockStateBindingImpl extends FragmentGroupPur
         notifyPropertyChanged(BR.selled);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -96,6 +96,11 @@ public class FragmentGroupPurchaseVideoBindingImpl extends FragmentGroupPurchase
         notifyPropertyChanged(BR.isMute);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import com.quavelia.life.R;
 import com.quavelia.life.widget.PageLoadingLayout;
 
+import com.quavelia.life.widget.MyRecyclerView;
 public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformationFlowBinding  {
 
     @Nullable

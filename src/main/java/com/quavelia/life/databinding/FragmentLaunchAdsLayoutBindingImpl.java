@@ -17,6 +17,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.indicator.ViewPagerItemIndicator;
 
+import com.quavelia.life.widget.ProgressWheel;
 /**
  * Binds the launch-ads layout: the ad type picks which of image, pager or video is shown, and the
  * count-down flag shows or hides the skip views.

@@ -104,6 +104,10 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isPrepare == variableId) {
+            setIsPrepare((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Unknown ids leave variableSet false so the caller learns the variable does not belong to
         // this layout; a value of the wrong type throws ClassCastException, and null for a boolean
@@ -265,4 +269,13 @@ public class FragmentLiveGroupPurchaseInfoBindingImpl extends FragmentLiveGroupP
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setIsPrepare(boolean isPrepare) {
+        this.mIsPrepare = isPrepare;
+        notifyPropertyChanged(com.quavelia.life.BR.isPrepare);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -114,6 +114,10 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isPrepare == variableId) {
+            setIsPrepare((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged, and unknown ids
         // return false. A null value for the two boolean ids throws NullPointerException when
@@ -294,4 +298,8 @@ public class FragmentLiveMarketInfoBindingImpl extends FragmentLiveMarketInfoBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setIsPrepare(boolean isPrepare) {
+        this.mIsPrepare = isPrepare;
+        notifyPropertyChanged(com.quavelia.life.BR.isPrepare);
+    }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Data binding for the reduction tip fragment; it binds the hint text and fills the make-up button
  * label once on a full rebind.

@@ -10,6 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quavelia.life.R;
 import com.quavelia.life.util.DataBindingUtils;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Binding for the collection fragment: shows either the collection block or an empty state, fills
  * up to three cover previews, and shows a store count.
@@ -38,6 +41,14 @@ public class FragmentMyCollectionBindingImpl extends FragmentMyCollectionBinding
     private final android.widget.LinearLayout mboundView1;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout collectionContainer;
+    @NonNull
+    private final com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding include1;
+    @NonNull
+    private final com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding include2;
+    @NonNull
+    private final com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding include3;
 
     public FragmentMyCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count and must agree with the IncludedLayouts size above.
@@ -51,6 +62,10 @@ public class FragmentMyCollectionBindingImpl extends FragmentMyCollectionBinding
             , (RecyclerView) bindings[10]
             , (TextView) bindings[7]
             );
+        this.collectionContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
+        this.include1 = (com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding) bindings[4];
+        this.include2 = (com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding) bindings[5];
+        this.include3 = (com.quavelia.life.databinding.ItemMyCollectionPreLayoutBinding) bindings[6];
         this.collectionContainer.setTag(null);
         // Registers each included binding so its own pending changes and lifecycle are driven by
         // this parent.

@@ -8,6 +8,16 @@ import androidx.annotation.Nullable;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import com.google.android.material.internal.BaselineLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.widget.EdittextWithMaxNumbers;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.NumberAddSubView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.round.RoundTextView;
+import android.widget.TextView;
 /**
  * Binds refund info for a group-purchase order to its layout. Bit 0x1 marks refundInfo changed and
  * bit 0x2 marks a full rebind; executeBindings runs the text and visibility bindings only when one
@@ -115,6 +125,10 @@ public class FragmentOrderApplyRefundGroupPurchaseBindingImpl extends FragmentOr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.quavelia.life.BR.maxBuyNum == variableId) {
+            setMaxBuyNum((Integer) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 627 is the generated id for the refundInfo variable. Any other id returns false so the
         // caller can tell the variable does not belong to this layout.
@@ -218,4 +232,13 @@ public class FragmentOrderApplyRefundGroupPurchaseBindingImpl extends FragmentOr
     private long mDirtyFlags = 0xffffffffffffffffL;
 
 
+    public void setMaxBuyNum(int maxBuyNum) {
+        this.mMaxBuyNum = maxBuyNum;
+        notifyPropertyChanged(com.quavelia.life.BR.maxBuyNum);
+    }
+
+    public void setMinBuyNum(int minBuyNum) {
+        this.mMinBuyNum = minBuyNum;
+        notifyPropertyChanged(com.quavelia.life.BR.minBuyNum);
+    }
 }

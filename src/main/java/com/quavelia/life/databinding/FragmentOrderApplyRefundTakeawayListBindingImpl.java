@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.MyRecyclerView;
+import android.widget.TextView;
 /**
  * Binds the takeaway refund summary. Bits 0x1 to 0x10 mark changes to info, isNothingSelect,
  * refundPrice, isRefundAll and showDelivery, and 0x20 marks a full rebind. Each view group checks

@@ -152,6 +152,11 @@ public class FragmentPayPreferredSkuInfoBindingImpl extends FragmentPayPreferred
         notifyPropertyChanged(BR.preferredPayInfo);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -134,6 +134,11 @@ public class FragmentPayResultExpressBindingImpl extends FragmentPayResultExpres
         notifyPropertyChanged(BR.payResult);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -97,6 +97,11 @@ public class FragmentPayResultTicketDialogBindingImpl extends FragmentPayResultT
         notifyPropertyChanged(465);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -92,6 +92,11 @@ public class FragmentPayResultUncheckedBindingImpl extends FragmentPayResultUnch
         // No dirty flag or notifyPropertyChanged here, so a new payType never rebinds the views.
         this.mPayType = PayType;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

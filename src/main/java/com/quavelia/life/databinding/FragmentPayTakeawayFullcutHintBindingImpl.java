@@ -86,6 +86,11 @@ public class FragmentPayTakeawayFullcutHintBindingImpl extends FragmentPayTakeaw
         notifyPropertyChanged(272);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

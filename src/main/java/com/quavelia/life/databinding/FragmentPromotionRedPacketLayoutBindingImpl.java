@@ -124,6 +124,11 @@ public class FragmentPromotionRedPacketLayoutBindingImpl extends FragmentPromoti
         notifyPropertyChanged(608);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -7,6 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.MyRecyclerView;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
+import com.quavelia.life.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 /**
  * Binds one purchase comment (a store review) to its layout. It also binds the store card, the
  * merchant reply, the comment count and the user's icon. There are five variables, each with its
@@ -229,6 +238,11 @@ public class FragmentPurchaseCommentListBindingImpl extends FragmentPurchaseComm
         notifyPropertyChanged(754);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

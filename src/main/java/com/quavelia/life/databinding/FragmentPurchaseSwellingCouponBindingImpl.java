@@ -130,9 +130,6 @@ public class FragmentPurchaseSwellingCouponBindingImpl extends FragmentPurchaseS
     }
 
     public void setVipMergeInfo(@Nullable com.quavelia.life.model.vip.VipMergeInfo VipMergeInfo) {
-        // Points observable slot 0 at the new model, so field changes are reported for it rather
-        // than for the previous one.
-        updateRegistration(0, VipMergeInfo);
         this.mVipMergeInfo = VipMergeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -105,6 +105,11 @@ public class FragmentRetailSolicitPromotionLayoutBindingImpl extends FragmentRet
         notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

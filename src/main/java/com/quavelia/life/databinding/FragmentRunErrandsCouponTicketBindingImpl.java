@@ -100,6 +100,11 @@ public class FragmentRunErrandsCouponTicketBindingImpl extends FragmentRunErrand
         notifyPropertyChanged(BR.ticketAmount);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -13,6 +13,15 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 public abstract class FragmentRunErrandsCreateOrderAmoutBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrderAmountModel mAmountModel;
+
+    public abstract void setAmountModel(com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrderAmountModel amountModel);
+
+    public com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrderAmountModel getAmountModel() {
+        return mAmountModel;
+    }
+
     @NonNull
     public final android.widget.TextView fmReAmountBasisTv;
 

@@ -116,6 +116,11 @@ public class FragmentSwellingCouponBottomDialogBindingImpl extends FragmentSwell
         // The include gets the same lifecycle owner as this binding.
         pageLoadingBinding.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -149,6 +149,11 @@ public class FragmentSwellingGroupPurchaseCouponBindingImpl extends FragmentSwel
         // Passes the same lifecycle owner on to the include.
         pageLoadingBinding.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -21,6 +21,18 @@ import android.view.View;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.MenuTagView;
+import androidx.core.widget.NestedScrollView;
+import com.quavelia.life.widget.NumberAddSubView;
+import android.widget.RelativeLayout;
+import com.google.android.material.tabs.TabLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInfoBinding  {
 
     /**
@@ -225,6 +237,10 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.reviewSumCount == variableId) {
+            setReviewSumCount((Integer) variable);
+            return true;
+        }
         // Routes a variable id to its typed setter: 358 to the menu, 138 to the dismiss flag, 75
         // to the buying count and 541 to the show-select-SKU flag. Any other id leaves state
         // untouched and returns false. The boolean and int casts unbox, so passing null for those
@@ -746,5 +762,19 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
             this.mboundView10.setVisibility(selectSkuVisible);
             this.mboundView12.setVisibility(addToCartLayoutVisible);
         }
+    }
+    public void setReviewSumCount(int reviewSumCount) {
+        this.mReviewSumCount = reviewSumCount;
+        notifyPropertyChanged(com.quavelia.life.BR.reviewSumCount);
+    }
+
+    public void setContentCount(int contentCount) {
+        this.mContentCount = contentCount;
+        notifyPropertyChanged(com.quavelia.life.BR.contentCount);
+    }
+
+    public void setIsStoreClosed(boolean isStoreClosed) {
+        this.mIsStoreClosed = isStoreClosed;
+        notifyPropertyChanged(com.quavelia.life.BR.isStoreClosed);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import android.widget.ImageView;
 /**
  * Binds the solicit-promotion layout. Only the promotion affects a view: the container is hidden
  * while it is null.

@@ -135,6 +135,11 @@ public class FragmentUpdateAppDialogLayoutBindingImpl extends FragmentUpdateAppD
         notifyPropertyChanged(BR.newVersion);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

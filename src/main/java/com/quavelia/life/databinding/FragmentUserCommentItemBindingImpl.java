@@ -16,6 +16,9 @@ import android.view.View;
 
 import com.quavelia.life.R;
 
+import android.widget.ImageView;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.TextView;
 public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemBinding {
 
     @Nullable
@@ -97,6 +100,11 @@ public class FragmentUserCommentItemBindingImpl extends FragmentUserCommentItemB
         notifyPropertyChanged(BR.storeReplyViewsModel);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -174,6 +174,11 @@ public class GiftFansLayoutBindingImpl extends GiftFansLayoutBinding {
         notifyPropertyChanged(438);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

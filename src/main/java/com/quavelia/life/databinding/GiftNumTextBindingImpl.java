@@ -117,6 +117,11 @@ public class GiftNumTextBindingImpl extends GiftNumTextBinding {
         notifyPropertyChanged(801);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -198,6 +198,11 @@ public class GroupPurchaseBottomBarBindingImpl extends GroupPurchaseBottomBarBin
         notifyPropertyChanged(BR.buyButtonText);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -164,6 +164,11 @@ public class GroupPurchaseHomeItemPackageViewHolderBindingImpl extends GroupPurc
         notifyPropertyChanged(BR.distance);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -9,6 +9,10 @@ import androidx.annotation.Nullable;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import com.quavelia.life.ui.grouppurchase.view.ActivityTypeView;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.round.RoundTextView;
+import android.widget.TextView;
 /**
  * Binds one GroupPurchase to a list cell: photo, price, old price, distance and a sold-out label.
  * 0x1 means the group changed and 0x2 a full refresh; either one leads to the same full pass.

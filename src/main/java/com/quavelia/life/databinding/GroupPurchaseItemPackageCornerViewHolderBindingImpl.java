@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 /**
  * Binds one GroupPurchase to the package card. It takes the same inputs as the normal item but
  * shows the old price in groupStrikePrice. 0x1 means the group changed and 0x2 a full refresh.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 /**
  * Binds a GroupPurchase to a package list row: distance, price, struck-through old price,
  * thumbnail and sold-out text.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
 /**
  * Binds a GroupPurchase to a recommended item: image, old price and sold-out label.
  */

@@ -66,6 +66,11 @@ public class IncludeRiderLocationMapBindingImpl extends IncludeRiderLocationMapB
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -108,6 +108,11 @@ public class InputCvnCodeDialogBindingImpl extends InputCvnCodeDialogBinding {
         // setter does not compare with the old value.
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

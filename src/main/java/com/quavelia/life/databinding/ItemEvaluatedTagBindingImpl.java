@@ -103,9 +103,6 @@ public class ItemEvaluatedTagBindingImpl extends ItemEvaluatedTagBinding {
 
     @Override
     public void setModel(@Nullable ReviewTypeModel Model) {
-        // Moves the field-0 listener from the previous model to this one, so its later
-        // notifications arrive through onFieldChange. A null model only drops the listener.
-        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 refreshes both the text and the colours, but not the radius.

@@ -20,6 +20,15 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.FilterType;
 
 public abstract class ItemFilterTxtBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mIsScroll;
+
+    public abstract void setIsScroll(boolean isScroll);
+
+    public boolean getIsScroll() {
+        return mIsScroll;
+    }
+
 
     protected ItemFilterTxtBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -160,6 +160,11 @@ public class ItemGardenSubmitOrderStoreInfoBindingImpl extends ItemGardenSubmitO
         notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -73,6 +73,11 @@ public class ItemGroupPurchaseInfoContentBindingImpl extends ItemGroupPurchaseIn
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * This pass only takes and clears the dirty bits and changes no view. Text or images set
      * through the fields are therefore never overwritten by a rebind.

@@ -69,6 +69,11 @@ public class ItemMerchantDetailFootBindingImpl extends ItemMerchantDetailFootBin
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -76,6 +76,11 @@ public class ItemMerchantDetailHeaderBindingImpl extends ItemMerchantDetailHeade
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import com.quavelia.life.ui.grouppurchase.view.ActivityTypeView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.TextView;
 /**
  * Binds a GroupPurchase to the group row; a null group hides old price and sold-out views and
  * clears texts.

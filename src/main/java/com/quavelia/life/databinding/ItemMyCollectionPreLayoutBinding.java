@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,8 +14,18 @@ import com.quavelia.life.R;
 
 public abstract class ItemMyCollectionPreLayoutBinding extends ViewDataBinding {
 
+    @Bindable
+    protected String mStorePic;
+
     protected ItemMyCollectionPreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setStorePic(@Nullable String storePic);
+
+    @Nullable
+    public String getStorePic() {
+        return mStorePic;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLayoutBinding {
@@ -23,9 +24,11 @@ public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLay
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView1;
 
     public ItemMyCollectionPreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemMyCollectionPreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLay
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +45,7 @@ public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +63,22 @@ public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.storePic == variableId) {
+            setStorePic((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setStorePic(@Nullable String storePic) {
+        this.mStorePic = storePic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.storePic);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +88,15 @@ public class ItemMyCollectionPreLayoutBindingImpl extends ItemMyCollectionPreLay
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String storePic = mStorePic;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageUrl(storePic);
         }
     }
 

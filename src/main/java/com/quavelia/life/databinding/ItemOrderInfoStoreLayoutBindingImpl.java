@@ -22,6 +22,12 @@ import android.view.View;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.round.RoundTextView;
+import com.quavelia.life.widget.StoreStarView;
+import android.widget.TextView;
 public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayoutBinding {
 
     @Nullable
@@ -153,6 +159,11 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
         notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -125,6 +125,11 @@ public class ItemOrderInfoTicketLayoutBindingImpl extends ItemOrderInfoTicketLay
         notifyPropertyChanged(BR.showGray);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

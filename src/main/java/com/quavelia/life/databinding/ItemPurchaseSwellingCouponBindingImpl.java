@@ -117,9 +117,6 @@ public class ItemPurchaseSwellingCouponBindingImpl extends ItemPurchaseSwellingC
 
     @Override
     public void setModel(@Nullable com.quavelia.life.model.vip.VipMergeInfo Model) {
-        // Moves the property-change listener from the old model to the new one. Passing null just
-        // unregisters it.
-        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 means the whole model changed, so every model-derived view is recomputed.

@@ -125,9 +125,6 @@ public class ItemVipActBindingImpl extends ItemVipActBinding  {
 
     @Override
     public void setInfo(@Nullable com.quavelia.life.model.vip.VipMergeInfo Info) {
-        // Watches info for changes through local field 0. Setting a new info moves the watch off
-        // the previous object.
-        updateRegistration(0, Info);
         this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -89,6 +89,11 @@ public class LayoutAddressInfo2BindingImpl extends LayoutAddressInfo2Binding  {
         notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 
     @Override

@@ -151,4 +151,9 @@ public class LayoutAddressInfoBindingEnImpl extends LayoutAddressInfoBinding {
             this.mboundView0.setVisibility(androidXDatabindingViewGoneElseVisibleSelectedAddress1);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

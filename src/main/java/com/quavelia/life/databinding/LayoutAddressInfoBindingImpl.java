@@ -82,6 +82,11 @@ public class LayoutAddressInfoBindingImpl extends LayoutAddressInfoBinding {
         notifyPropertyChanged(BR.selectedAddress);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 
     @Override

@@ -155,6 +155,11 @@ public class LayoutCouponDilateReturnDialogBindingImpl extends LayoutCouponDilat
     public void setTakeOutType(int TakeOutType) {
         this.mTakeOutType = TakeOutType;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -9,6 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.ui.coupon.CouponPriceLinearLayout;
+import com.quavelia.life.widget.ExpandableHorizontalTextView;
+import androidx.constraintlayout.widget.Guideline;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Binds the coupon seller-upgrade layout to a single CouponTicket variable; every view update goes
  * through executeBindings, driven by the bits in mDirtyFlags.

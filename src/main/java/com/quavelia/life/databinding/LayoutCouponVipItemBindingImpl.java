@@ -10,6 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.ui.coupon.CouponPriceLinearLayout;
+import com.quavelia.life.widget.ExpandableHorizontalTextView;
+import androidx.constraintlayout.widget.Guideline;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Binds a coupon ticket to the VIP coupon row. Bit 0x1 marks a new ticket and bit 0x2 marks a full
  * invalidation; either one makes executeBindings recompute and push every bound view.

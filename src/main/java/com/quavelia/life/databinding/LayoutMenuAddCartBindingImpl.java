@@ -239,6 +239,11 @@ public class LayoutMenuAddCartBindingImpl extends LayoutMenuAddCartBinding  {
         notifyPropertyChanged(BR.isAddCartVisible);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -108,6 +108,11 @@ public class LayoutMenuDetailInfoItemBindingImpl extends LayoutMenuDetailInfoIte
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

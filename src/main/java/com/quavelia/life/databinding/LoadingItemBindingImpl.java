@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import com.airbnb.lottie.LottieAnimationView;
 /**
  * There is a single catch-all dirty bit, and executeBindings writes no views.
  */

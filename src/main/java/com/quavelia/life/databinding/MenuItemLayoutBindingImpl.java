@@ -13,6 +13,14 @@ import com.quavelia.life.model.Menu;
 import com.quavelia.life.util.DataBindingUtils;
 import com.quavelia.life.util.PriceUtils;
 
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.NumberAddSubView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectRelativeLayout;
+import android.widget.TextView;
 /**
  * Binding for a single menu item row. Four variables feed it, each owning one dirty bit: buyingNum
  * 0x1, menu 0x2, packageType 0x4, showSelectSku 0x8. Bit 0x10 means "rebind everything". Every

@@ -124,6 +124,11 @@ public class MyCouponItemBindingImpl extends MyCouponItemBinding {
         notifyPropertyChanged(134);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -128,6 +128,11 @@ public class MyPlateFragmentLayoutBindingImpl extends MyPlateFragmentLayoutBindi
         notifyPropertyChanged(228);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

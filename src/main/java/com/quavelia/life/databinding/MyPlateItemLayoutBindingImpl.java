@@ -113,6 +113,11 @@ public class MyPlateItemLayoutBindingImpl extends MyPlateItemLayoutBinding {
         // Sets no dirty flag and requests no rebind, so nothing is redrawn.
         this.mIsBag = IsBag;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -74,6 +74,11 @@ public class NoticeViewWithThumbnailBindingImpl extends NoticeViewWithThumbnailB
         boolean variableSet = true;
         return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -70,6 +70,11 @@ public class OfflineStoreLayoutBindingImpl extends OfflineStoreLayoutBinding  {
         boolean variableSet = true;
         return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

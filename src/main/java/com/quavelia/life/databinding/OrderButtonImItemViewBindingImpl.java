@@ -94,6 +94,11 @@ public class OrderButtonImItemViewBindingImpl extends OrderButtonImItemViewBindi
         notifyPropertyChanged(BR.imMessageNum);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -151,6 +151,11 @@ public class OrderCupboardItemLayout2BindingImpl extends OrderCupboardItemLayout
         notifyPropertyChanged(BR.onOpenCupboardClickListener);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -68,6 +68,11 @@ public class OrderDetailButtonItemViewBindingImpl extends OrderDetailButtonItemV
         // result whether the variable is known.
         return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

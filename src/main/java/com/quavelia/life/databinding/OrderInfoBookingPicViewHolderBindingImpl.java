@@ -170,6 +170,11 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
         notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

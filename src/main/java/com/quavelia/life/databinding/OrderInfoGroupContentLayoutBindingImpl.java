@@ -66,8 +66,8 @@ public class OrderInfoGroupContentLayoutBindingImpl extends OrderInfoGroupConten
         // The arguments follow the parent's parameter order, not slot order. The 0 tells the
         // parent that no observable fields are tracked.
         super(bindingComponent, root, 0, (LinearLayout)array[8], (ConstraintLayout)array[1], (ImageView)array[6], (View)array[7], (TextView)array[4], (NetworkImageView)array[2], (TextView)array[3], (TextView)array[5], (TextView)array[10], (LinearLayout)array[9]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]);
+            , (android.view.View) array[11]
+            , (android.view.View) array[12]);
         // Setting the flags to -1 marks everything dirty until invalidateAll below replaces the
         // value with 1. Either way, hasPendingBindings stays true until the first executeBindings.
         this.mDirtyFlags = -1L;

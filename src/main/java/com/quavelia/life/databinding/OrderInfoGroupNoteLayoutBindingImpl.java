@@ -43,7 +43,7 @@ public class OrderInfoGroupNoteLayoutBindingImpl extends OrderInfoGroupNoteLayou
     private OrderInfoGroupNoteLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The 0 tells the parent that no observable fields are tracked.
         super(bindingComponent, root, 0, (LinearLayout)array[1]
-            , (android.widget.FrameLayout) bindings[2]);
+            , (android.widget.FrameLayout) array[2]);
         // The -1 value is replaced by 1 in invalidateAll below; both count as pending.
         this.mDirtyFlags = -1L;
         (this.mboundView0 = (LinearLayout)array[0]).setTag((Object)null);

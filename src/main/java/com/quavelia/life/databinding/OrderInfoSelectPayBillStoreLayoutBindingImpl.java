@@ -114,6 +114,11 @@ public class OrderInfoSelectPayBillStoreLayoutBindingImpl extends OrderInfoSelec
         notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

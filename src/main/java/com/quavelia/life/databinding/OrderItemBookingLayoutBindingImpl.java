@@ -16,6 +16,11 @@ import android.view.View;
 
 import com.quavelia.life.R;
 
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.round.RoundTextView;
+import android.widget.TextView;
 public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBinding {
 
     @Nullable
@@ -115,6 +120,10 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.order == variableId) {
+            setOrder((OrderListItemModel) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Only the order id is recognised; any other id returns false without touching any state.
         if (BR.order == variableId) {
@@ -354,4 +363,13 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public void setOrder(OrderListItemModel order) {
+        this.mOrder = order;
+        notifyPropertyChanged(com.quavelia.life.BR.order);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

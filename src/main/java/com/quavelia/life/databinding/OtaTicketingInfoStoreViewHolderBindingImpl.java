@@ -152,6 +152,11 @@ public class OtaTicketingInfoStoreViewHolderBindingImpl extends OtaTicketingInfo
         notifyPropertyChanged(754);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

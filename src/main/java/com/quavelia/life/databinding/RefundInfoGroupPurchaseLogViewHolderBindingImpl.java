@@ -91,6 +91,10 @@ public class RefundInfoGroupPurchaseLogViewHolderBindingImpl extends RefundInfoG
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.refundPrice == variableId) {
+            setRefundPrice((String) variable);
+            return true;
+        }
         // Returns false for unknown ids so that a generic caller can tell that this layout has no
         // such variable.
         boolean variableSet = true;
@@ -255,5 +259,14 @@ public class RefundInfoGroupPurchaseLogViewHolderBindingImpl extends RefundInfoG
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+    public void setRefundPrice(String refundPrice) {
+        this.mRefundPrice = refundPrice;
+        notifyPropertyChanged(com.quavelia.life.BR.refundPrice);
+    }
+
+    public void setPayType(PayType payType) {
+        this.mPayType = payType;
+        notifyPropertyChanged(com.quavelia.life.BR.payType);
     }
 }

@@ -76,6 +76,10 @@ public class RefundReasonGroupPurchaseViewHolderBindingImpl extends RefundReason
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isChecked == variableId) {
+            setIsChecked((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (631 == variableId) {
             setRefundReason((com.quavelia.life.model.order.refund.RefundReason) variable);
@@ -183,5 +187,9 @@ public class RefundReasonGroupPurchaseViewHolderBindingImpl extends RefundReason
         if ((dirtyFlags & 0x7L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.reasonCheckImg, reasonCheckImgDrawable);
         }
+    }
+    public void setIsChecked(boolean isChecked) {
+        this.mIsChecked = isChecked;
+        notifyPropertyChanged(com.quavelia.life.BR.isChecked);
     }
 }

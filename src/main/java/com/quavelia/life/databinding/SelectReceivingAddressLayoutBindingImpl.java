@@ -124,6 +124,11 @@ public class SelectReceivingAddressLayoutBindingImpl extends SelectReceivingAddr
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Copies and zeroes mDirtyFlags inside the lock, so a setter that runs during this pass sets a
      * fresh bit and schedules another pass instead of being lost.

@@ -81,6 +81,11 @@ public class SelectRecommendedDishesItemBindingImpl extends SelectRecommendedDis
         notifyPropertyChanged(BR.recommendDish);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

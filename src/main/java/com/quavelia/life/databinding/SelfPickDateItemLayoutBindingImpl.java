@@ -83,6 +83,11 @@ public class SelfPickDateItemLayoutBindingImpl extends SelfPickDateItemLayoutBin
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Snapshots and clears the dirty bits under the lock before reading mSelfPickDate, so a change
      * made mid-pass triggers a fresh pass.

@@ -24,6 +24,15 @@ import com.quavelia.life.ui.takeaway.info.shoppingcart.Bag;
 
 public abstract class ShoppingBagSectionHeaderBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
+    protected Boolean mIsMarketStore;
+
+    public abstract void setIsMarketStore(Boolean isMarketStore);
+
+    public Boolean getIsMarketStore() {
+        return mIsMarketStore;
+    }
+
+    @androidx.databinding.Bindable
     protected boolean mIsSelected;
 
     public abstract void setIsSelected(boolean isSelected);

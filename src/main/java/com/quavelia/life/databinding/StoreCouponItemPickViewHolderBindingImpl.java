@@ -16,6 +16,7 @@ import com.quavelia.life.widget.ExpandableHorizontalTextView;
 import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.RoundRectLayout;
 
+import android.widget.TextView;
 /**
  * Binds one store coupon pick row to a CouponTicket; every view update is driven from
  * executeBindings using the dirty-flag bits listed at the end of the class.
@@ -146,6 +147,10 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.quavelia.life.BR.isPicked == variableId) {
+            setIsPicked((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 136 is the variable id this binding answers to; any other id returns false so the caller
         // knows it was not consumed.
@@ -287,4 +292,22 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
         flag 6 (0x40L): !couponTicket.isUseable is false
         flag 7 (0x80L): !couponTicket.isUseable is true
     flag mapping end*/
+    public void setIsPicked(boolean isPicked) {
+        this.mIsPicked = isPicked;
+        notifyPropertyChanged(com.quavelia.life.BR.isPicked);
+    }
+
+    public void setCanNotUseReason(String canNotUseReason) {
+        this.mCanNotUseReason = canNotUseReason;
+    }
+
+    public void setPayAmount(double payAmount) {
+        this.mPayAmount = payAmount;
+        notifyPropertyChanged(com.quavelia.life.BR.payAmount);
+    }
+
+    public void setCannotUse(boolean cannotUse) {
+        this.mCannotUse = cannotUse;
+        notifyPropertyChanged(com.quavelia.life.BR.cannotUse);
+    }
 }

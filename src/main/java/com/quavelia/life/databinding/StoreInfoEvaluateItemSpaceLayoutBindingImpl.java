@@ -12,6 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import com.quavelia.life.widget.CommentUserLeverImage;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.MyRecyclerView;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.ui.grouppurchase.view.SpannableFoldTextView;
+import android.widget.TextView;
 /**
  * Variant of the review row without the like count, comment count or recommended-goods views. This
  * variant binds the review body text into expandTextView.

@@ -7,6 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.flexbox.FlexboxLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Binds the store header's record-year badge and current description; the other views in the
  * layout are only located, not bound.
@@ -108,6 +115,10 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.quavelia.life.BR.businessStatus == variableId) {
+            setBusinessStatus((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (754 == variableId) {
             setStoreInfo((com.quavelia.life.model.StoreInfo) variable);
@@ -211,5 +222,9 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
             // noHoursText shows storeCurDesc, null included.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noHoursText, storeInfoStoreCurDesc);
         }
+    }
+    public void setBusinessStatus(String businessStatus) {
+        this.mBusinessStatus = businessStatus;
+        notifyPropertyChanged(com.quavelia.life.BR.businessStatus);
     }
 }

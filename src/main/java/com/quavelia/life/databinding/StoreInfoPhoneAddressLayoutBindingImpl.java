@@ -131,6 +131,11 @@ public class StoreInfoPhoneAddressLayoutBindingImpl extends StoreInfoPhoneAddres
         notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -90,6 +90,11 @@ public class StoreInfoPicHeaderImageViewBindingImpl extends StoreInfoPicHeaderIm
         notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -79,6 +79,11 @@ public class StoreInfoRecommendFoodImageItemBindingImpl extends StoreInfoRecomme
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 
     @Override

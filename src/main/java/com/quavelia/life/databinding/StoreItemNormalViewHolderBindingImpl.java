@@ -16,6 +16,11 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.util.DataBindingUtils;
 
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.RatingBar;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Binds a StoreInfo to one store row; every view update happens in executeBindings, driven by bits
  * of mDirtyFlags.

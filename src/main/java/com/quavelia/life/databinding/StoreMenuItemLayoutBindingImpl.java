@@ -19,6 +19,14 @@ import com.quavelia.life.R;
 import com.quavelia.life.util.DataBindingUtils;
 import com.quavelia.life.widget.RoundRectLayout;
 
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.widget.MenuTagView;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.NumberAddSubView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectRelativeLayout;
+import com.quavelia.life.widget.StrikethroughTextView;
 /**
  * Binds the store menu item layout to a Menu and a buying count. Views are driven by mDirtyFlags:
  * bit 0x1 is the included price binding, 0x2 the menu, 0x8 the buying count and 0x10 a full

@@ -10,6 +10,8 @@ import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
 /**
  * Binds the delivery card of a takeaway order: delivery type, expected time, recipient info, rider
  * name and the rider contact buttons.

@@ -163,6 +163,11 @@ public class TakeAwayOrderStateTimeLineViewHolderBindingImpl extends TakeAwayOrd
         notifyPropertyChanged(BR.timeLine);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -21,6 +21,10 @@ import android.view.View;
 import com.quavelia.life.R;
 import com.quavelia.life.model.takeaway.refund.TakeoutRefundMenuInfo;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.TextView;
 public class TakeAwayRefundedMenuLayoutBindingImpl extends TakeAwayRefundedMenuLayoutBinding {
 
   @Nullable

@@ -79,6 +79,11 @@ public class TakeawayCategorySectionHeaderBindingImpl extends TakeawayCategorySe
         notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

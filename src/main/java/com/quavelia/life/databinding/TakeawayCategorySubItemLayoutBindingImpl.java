@@ -70,6 +70,11 @@ public class TakeawayCategorySubItemLayoutBindingImpl extends TakeawayCategorySu
         // Sets no dirty bit and requests no rebind, so calling this does not refresh any view.
         this.mCategory = Category;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -111,6 +111,11 @@ public class TakeawayEmtpyViewHolderBindingImpl extends TakeawayEmtpyViewHolderB
         notifyPropertyChanged(BR.emptyMode);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

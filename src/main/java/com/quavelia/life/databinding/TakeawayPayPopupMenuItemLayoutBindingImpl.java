@@ -118,6 +118,11 @@ public class TakeawayPayPopupMenuItemLayoutBindingImpl extends TakeawayPayPopupM
         notifyPropertyChanged(BR.showBag);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -58,6 +58,11 @@ public class TakeawayStoreInfoDiscountItemViewHolderBindingImpl extends Takeaway
         boolean variableSet = true;
         return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -25,6 +25,16 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.order.SendType;
 import com.quavelia.life.util.DataBindingUtils;
 
+import com.google.android.flexbox.FlexboxLayout;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkGifImageView;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.round.RoundTextView;
+import androidx.legacy.widget.Space;
+import com.quavelia.life.ui.takeaway.view.TakeawayActivityTagView;
+import android.widget.TextView;
 /**
  * The base binding holds the id-named view fields and the variable fields; this subclass adds the
  * views that have expressions but no usable field, plus all binding logic.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 /**
  * Binds a title, a value and an image resource into a three-child row. Dirty bits: 0x1 content,
  * 0x2 title, 0x4 picRes, 0x8 all.

@@ -79,6 +79,6 @@ public abstract class TakeawaySubCategoryItemBinding extends ViewDataBinding {
      * implementation to build for it.
      */
     public static TakeawaySubCategoryItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return bind(bindingComponent, view, com.quavelia.life.R.layout.takeaway_sub_category_item);
+        return (TakeawaySubCategoryItemBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.takeaway_sub_category_item);
     }
 }

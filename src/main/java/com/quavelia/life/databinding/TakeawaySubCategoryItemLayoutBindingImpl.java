@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.round.RoundTextView;
 /**
  * Binds one selectable sub-class label. The check mark and the text colour follow the observable
  * isSelect value. Dirty bits: 0x1 isSelect, 0x2 model, 0x4 all.

@@ -52,6 +52,6 @@ public abstract class ToastCenterLayoutBinding extends ViewDataBinding {
     public static ToastCenterLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Use this for a view inflated without the binding. The layout id lets the library choose
         // the matching implementation.
-        return bind(bindingComponent, view, com.quavelia.life.R.layout.toast_center_layout);
+        return (ToastCenterLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.toast_center_layout);
     }
 }

@@ -47,6 +47,6 @@ public abstract class ToastEvaluateSuccessfulLayoutBinding extends ViewDataBindi
     }
     public static ToastEvaluateSuccessfulLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id tells the library which implementation to build around the existing view.
-        return bind(bindingComponent, view, com.quavelia.life.R.layout.toast_evaluate_successful_layout);
+        return (ToastEvaluateSuccessfulLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.toast_evaluate_successful_layout);
     }
 }

@@ -46,6 +46,6 @@ public abstract class ToastFeedbackSuccessfulLayoutBinding extends ViewDataBindi
     }
     public static ToastFeedbackSuccessfulLayoutBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout id lets the library pick the implementation for a view that already exists.
-        return bind(bindingComponent, view, com.quavelia.life.R.layout.toast_feedback_successful_layout);
+        return (ToastFeedbackSuccessfulLayoutBinding) bind(bindingComponent, view, com.quavelia.life.R.layout.toast_feedback_successful_layout);
     }
 }

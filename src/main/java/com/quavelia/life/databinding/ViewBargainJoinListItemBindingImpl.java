@@ -114,6 +114,11 @@ public class ViewBargainJoinListItemBindingImpl extends ViewBargainJoinListItemB
         notifyPropertyChanged(73);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -108,6 +108,11 @@ public class ViewBargainListItemBindingImpl extends ViewBargainListItemBinding  
         notifyPropertyChanged(74);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

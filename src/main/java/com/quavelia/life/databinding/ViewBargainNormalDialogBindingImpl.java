@@ -138,6 +138,11 @@ public class ViewBargainNormalDialogBindingImpl extends ViewBargainNormalDialogB
         notifyPropertyChanged(645);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

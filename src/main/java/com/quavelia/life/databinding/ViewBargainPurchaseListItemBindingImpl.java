@@ -118,6 +118,11 @@ public class ViewBargainPurchaseListItemBindingImpl extends ViewBargainPurchaseL
     public void setMenu3(@Nullable com.quavelia.life.model.bargain.BargainRelatedStoreMenu Menu3) {
         this.mMenu3 = Menu3;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -153,6 +153,11 @@ public class ViewBargainStoreListItemBindingImpl extends ViewBargainStoreListIte
         notifyPropertyChanged(472);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

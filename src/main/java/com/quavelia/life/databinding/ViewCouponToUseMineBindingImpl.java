@@ -108,6 +108,11 @@ public class ViewCouponToUseMineBindingImpl extends ViewCouponToUseMineBinding  
         notifyPropertyChanged(BR.couponToUse);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

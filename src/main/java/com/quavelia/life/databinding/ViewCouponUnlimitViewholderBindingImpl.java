@@ -160,6 +160,11 @@ public class ViewCouponUnlimitViewholderBindingImpl extends ViewCouponUnlimitVie
         notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

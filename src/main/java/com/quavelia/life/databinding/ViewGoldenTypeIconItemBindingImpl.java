@@ -105,6 +105,11 @@ public class ViewGoldenTypeIconItemBindingImpl extends ViewGoldenTypeIconItemBin
         notifyPropertyChanged(434);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -95,6 +95,11 @@ public class ViewGroupPurchaseGoodsItemBindingImpl extends ViewGroupPurchaseGood
         notifyPropertyChanged(175);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

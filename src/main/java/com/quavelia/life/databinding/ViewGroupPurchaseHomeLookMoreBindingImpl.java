@@ -62,6 +62,11 @@ public class ViewGroupPurchaseHomeLookMoreBindingImpl extends ViewGroupPurchaseH
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

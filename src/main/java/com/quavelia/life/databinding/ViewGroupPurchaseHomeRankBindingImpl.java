@@ -112,6 +112,11 @@ public class ViewGroupPurchaseHomeRankBindingImpl extends ViewGroupPurchaseHomeR
         // No dirty bit is set here, so changing the rank number alone never updates the views.
         this.mRankNum = RankNum;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

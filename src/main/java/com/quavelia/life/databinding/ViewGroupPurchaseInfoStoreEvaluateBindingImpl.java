@@ -103,6 +103,11 @@ public class ViewGroupPurchaseInfoStoreEvaluateBindingImpl extends ViewGroupPurc
         notifyPropertyChanged(192);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

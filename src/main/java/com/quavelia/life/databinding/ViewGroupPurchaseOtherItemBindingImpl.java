@@ -109,6 +109,11 @@ public class ViewGroupPurchaseOtherItemBindingImpl extends ViewGroupPurchaseOthe
         notifyPropertyChanged(243);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

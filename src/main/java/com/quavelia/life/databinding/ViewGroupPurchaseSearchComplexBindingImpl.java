@@ -101,6 +101,11 @@ public class ViewGroupPurchaseSearchComplexBindingImpl extends ViewGroupPurchase
         notifyPropertyChanged(BR.complexInfo);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -175,6 +175,11 @@ public class ViewGroupPurchaseStoreItemBindingImpl extends ViewGroupPurchaseStor
         // Forwards the owner so the included binding follows the same lifecycle as this row.
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -107,6 +107,11 @@ public class ViewGrouppurchaseStoreEvaluateBindingImpl extends ViewGrouppurchase
         notifyPropertyChanged(BR.groupPurchaseStoreEvaluate);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

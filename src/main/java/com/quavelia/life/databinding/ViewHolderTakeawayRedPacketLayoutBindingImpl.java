@@ -125,6 +125,11 @@ public class ViewHolderTakeawayRedPacketLayoutBindingImpl extends ViewHolderTake
         notifyPropertyChanged(BR.redPacket);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -18,6 +18,10 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.RoundRectLayout;
 
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectRelativeLayout;
+import com.quavelia.life.widget.StrikethroughTextView;
 public class ViewHomeInformationDiscoveryBindingImpl extends ViewHomeInformationDiscoveryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

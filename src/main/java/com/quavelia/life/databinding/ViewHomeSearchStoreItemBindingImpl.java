@@ -22,6 +22,18 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.R;
 import com.quavelia.life.model.StoreInfo;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.widget.CouponToExpandTagView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.RelativeLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import com.quavelia.life.widget.RoundRectRelativeLayout;
+import com.quavelia.life.widget.round.RoundTextView;
+import com.quavelia.life.widget.StoreStarView;
+import android.widget.TextView;
 public class ViewHomeSearchStoreItemBindingImpl extends ViewHomeSearchStoreItemBinding  {
 
     /**

@@ -108,6 +108,11 @@ public class ViewOrderListScreenItemBindingImpl extends ViewOrderListScreenItemB
         notifyPropertyChanged(534);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings()

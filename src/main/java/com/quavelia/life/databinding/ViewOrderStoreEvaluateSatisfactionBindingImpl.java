@@ -110,6 +110,11 @@ public class ViewOrderStoreEvaluateSatisfactionBindingImpl extends ViewOrderStor
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

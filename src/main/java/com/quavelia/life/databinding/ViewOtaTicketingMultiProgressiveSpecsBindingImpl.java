@@ -113,6 +113,11 @@ public class ViewOtaTicketingMultiProgressiveSpecsBindingImpl extends ViewOtaTic
         notifyPropertyChanged(95);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -130,6 +130,11 @@ public class ViewOtaTicketingMultiProgressiveSpecsItemBindingImpl extends ViewOt
         notifyPropertyChanged(729);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

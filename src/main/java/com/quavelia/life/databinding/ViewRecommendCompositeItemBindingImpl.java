@@ -154,6 +154,11 @@ public class ViewRecommendCompositeItemBindingImpl extends ViewRecommendComposit
         notifyPropertyChanged(517);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -9,6 +9,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.quavelia.life.R;
 import com.quavelia.life.util.PriceUtils;
 
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 /**
  * Binds one goods row in the retail activity list; bit 0x1 is the item and 0x2 forces a full
  * rebind, which also sets the placeholder image.

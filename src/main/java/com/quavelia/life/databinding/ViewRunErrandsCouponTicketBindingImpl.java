@@ -7,6 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.quavelia.life.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quavelia.life.ui.coupon.CouponPriceLinearLayoutNew;
+import com.quavelia.life.widget.ExpandableHorizontalTextView;
+import androidx.constraintlayout.widget.Guideline;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.RoundRectLayout;
+import android.widget.TextView;
 /**
  * Binding for the coupon ticket row; a single variable, couponTicket, drives the checkbox, the
  * image at index 5 and three text views.

@@ -23,6 +23,15 @@ import com.quavelia.life.widget.StoreStarView;
  * distance, business status and phone views, and holds three bindable values for the layout.
  */
 public abstract class ViewStoreApplicableBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected boolean mValid;
+
+    public abstract void setValid(boolean valid);
+
+    public boolean getValid() {
+        return mValid;
+    }
+
   @NonNull
   public final LinearLayout addressLayout;
 

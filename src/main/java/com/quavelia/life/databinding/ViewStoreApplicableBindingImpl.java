@@ -20,6 +20,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import com.quavelia.life.widget.StoreStarView;
+import android.widget.TextView;
 public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
 
     @Nullable
@@ -185,6 +190,11 @@ public class ViewStoreApplicableBindingImpl extends ViewStoreApplicableBinding {
         }
         notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -81,6 +81,11 @@ public class ViewStoreClockMapMarkerBindingImpl extends ViewStoreClockMapMarkerB
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Only clears the flag under the lock; no view values are written, so all view content comes
      * from code that uses the public fields.

@@ -85,6 +85,11 @@ public class ViewStoreCollectionCouponDialogBindingImpl extends ViewStoreCollect
         boolean variableSet = true;
             return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

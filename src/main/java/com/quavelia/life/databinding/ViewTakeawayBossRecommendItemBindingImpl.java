@@ -178,6 +178,11 @@ public class ViewTakeawayBossRecommendItemBindingImpl extends ViewTakeawayBossRe
         // a rebind.
         this.mShowSelectSku = ShowSelectSku;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -118,6 +118,11 @@ public class ViewTakeawayChangeBuyItemBindingImpl extends ViewTakeawayChangeBuyI
         notifyPropertyChanged(790);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

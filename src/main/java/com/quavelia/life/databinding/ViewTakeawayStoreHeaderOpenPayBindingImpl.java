@@ -20,6 +20,14 @@ import android.view.View;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 
+import com.google.android.flexbox.FlexboxLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import com.quavelia.life.widget.like.LikeButton;
+import android.widget.LinearLayout;
+import com.quavelia.life.widget.NetworkImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStoreHeaderOpenPayBinding  {
 
     @Nullable

@@ -21,6 +21,7 @@ import android.view.View;
 import com.quavelia.life.R;
 import com.quavelia.life.util.DataBindingUtils;
 
+import android.widget.LinearLayout;
 public class ViewTakeawayStoreRedPackageDetailVipExchangeBindingImpl extends ViewTakeawayStoreRedPackageDetailVipExchangeBinding  {
 
     @Nullable

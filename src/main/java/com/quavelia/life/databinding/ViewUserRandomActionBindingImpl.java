@@ -86,6 +86,11 @@ public class ViewUserRandomActionBindingImpl extends ViewUserRandomActionBinding
         notifyPropertyChanged(BR.randomAction);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -9,6 +9,7 @@
 package com.quavelia.life.util;
 
 import androidx.databinding.BindingAdapter;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
@@ -16,17 +17,23 @@ import androidx.annotation.IdRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.gridlayout.widget.GridLayout;
+import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.style.AbsoluteSizeSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.generic.RoundingParams;
+import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.ActivityInfo;
 import com.quavelia.life.widget.MyWebView;
 import com.quavelia.life.widget.NetworkImageView;
@@ -430,6 +437,61 @@ public final class DataBindingUtils {
     public static void setPWText(ProgressWheel wheel,String text){
         // Forwards the text to the ProgressWheel unchanged.
         wheel.setText(text);
+    }
+
+    @BindingAdapter("roundRectRadius")
+    public static void setRoundRectRadius(View view, int radiusDp) {
+        ViewUtils.setRoundRectRadius(view, radiusDp);
+    }
+
+    @BindingAdapter("roundRectRadiusByDp")
+    public static void setRoundRectRadiusByDp(View view, int radiusDp) {
+        ViewUtils.setRoundRectRadius(view, radiusDp);
+    }
+
+    /**
+     * The first character of the text, e.g. the currency mark of a price, is drawn at sizeDp; the
+     * size follows each later text the view gets.
+     */
+    @BindingAdapter("spanTextFirstChartSize")
+    public static void setSpanTextFirstChartSize(final TextView textView, int sizeDp) {
+        final int px = AppUtils.dip2px(textView.getContext(), sizeDp);
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0)
+                    s.setSpan(new AbsoluteSizeSpan(px), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        });
+        textView.setText(StringUtils.setSpanTextFirstChartSize(textView.getText().toString(), px));
+    }
+
+    @BindingAdapter("viewVisibleOrGone")
+    public static void setViewVisibleOrGone(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @BindingAdapter("viewVisibleOrInvisible")
+    public static void setViewVisibleOrInvisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @BindingAdapter("bold")
+    public static void setBold(TextView textView, boolean bold) {
+        textView.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    @BindingAdapter("dividerPaddingDp")
+    public static void setDividerPaddingDp(LinearLayout layout, int paddingDp) {
+        layout.setDividerPadding(AppUtils.dip2px(layout.getContext(), paddingDp));
     }
 
 }
