@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A gallery: items in one row (orientation 0) or column that settle with one item in the middle,
- * each item told by the transformer how far it stands from the middle (0 in the middle, 1 or -1
- * one item's size away).
+ * A gallery of items in one row (or column) that settles with an item in the centre; an item
+ * transformer can shape each item by how far it is from the centre (-1 one item before, 0 centred,
+ * 1 one item after).
  */
 public class GalleryLayoutManager extends LinearLayoutManager {
 
@@ -18,18 +18,16 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         void transformItem(GalleryLayoutManager layoutManager, View item, float fraction);
     }
 
+    private final LinearSnapHelper snapHelper = new LinearSnapHelper();
     private ItemTransformer itemTransformer;
 
     public GalleryLayoutManager(Context context, int orientation) {
-        super(context, orientation == 0 ? HORIZONTAL : VERTICAL, false);
+        super(context, orientation, false);
     }
 
-    /**
-     * Snaps the list to its middle item and starts at the given position.
-     */
     public void attach(RecyclerView recyclerView, int selectedPosition) {
-        recyclerView.setOnFlingListener(null);
-        new LinearSnapHelper().attachToRecyclerView(recyclerView);
+        recyclerView.setLayoutManager(this);
+        snapHelper.attachToRecyclerView(recyclerView);
         scrollToPosition(selectedPosition);
     }
 
@@ -58,16 +56,16 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     private void transformItems() {
-        if (itemTransformer == null) {
-            return;
-        }
+        if (itemTransformer == null) return;
         boolean horizontal = getOrientation() == HORIZONTAL;
-        float middle = (horizontal ? getWidth() : getHeight()) / 2f;
+        float center = (horizontal ? getWidth() : getHeight()) / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float size = horizontal ? getDecoratedMeasuredWidth(child) : getDecoratedMeasuredHeight(child);
-            float center = horizontal ? (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f : (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f;
-            float fraction = size == 0 ? 0 : Math.max(-1f, Math.min(1f, (center - middle) / size));
+            if (child == null) continue;
+            float size = horizontal ? child.getWidth() : child.getHeight();
+            float childCenter = horizontal ? (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
+                    : (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f;
+            float fraction = size == 0 ? 0 : Math.max(-1f, Math.min(1f, (childCenter - center) / size));
             itemTransformer.transformItem(this, child, fraction);
         }
     }

@@ -3,17 +3,17 @@ package com.quavelia.life.widget.rvbanner;
 import android.view.View;
 
 /**
- * Shrinks items by scaleDelta as they move one item away from the middle, and draws them in by
- * translation so that the gaps close.
+ * Shrinks the items away from the centre of a gallery by up to scaleDelta (0.2 shows the next
+ * item at 80%) and pulls them towards the centre so pageMargin pixels stay between them.
  */
 public class GalleryScaleTransformer implements GalleryLayoutManager.ItemTransformer {
 
     private final float scaleDelta;
-    private final int translation;
+    private final int pageMargin;
 
-    public GalleryScaleTransformer(float scaleDelta, int translation) {
+    public GalleryScaleTransformer(float scaleDelta, int pageMargin) {
         this.scaleDelta = scaleDelta;
-        this.translation = translation;
+        this.pageMargin = pageMargin;
     }
 
     @Override
@@ -21,10 +21,12 @@ public class GalleryScaleTransformer implements GalleryLayoutManager.ItemTransfo
         float scale = 1 - scaleDelta * Math.abs(fraction);
         item.setScaleX(scale);
         item.setScaleY(scale);
+        float shift = (1 - scale) * (layoutManager.getOrientation() == GalleryLayoutManager.HORIZONTAL ? item.getWidth() : item.getHeight()) / 2f;
+        float translation = -Math.signum(fraction) * Math.max(0, shift - pageMargin);
         if (layoutManager.getOrientation() == GalleryLayoutManager.HORIZONTAL) {
-            item.setTranslationX(-translation * fraction);
+            item.setTranslationX(translation);
         } else {
-            item.setTranslationY(-translation * fraction);
+            item.setTranslationY(translation);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quavelia.life.widget.springview;
 
 /**
- * Told when the user pulls the end of the list up past the footer and lets go.
+ * Told when the list is pulled up past its footer and bounces back.
  */
 public interface OnFooterBounceListener {
     void onFooterBounce();
