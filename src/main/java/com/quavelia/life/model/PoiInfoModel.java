@@ -30,6 +30,8 @@ public class PoiInfoModel extends BaseModel {
     private String tag;
     private String postCode ;
     private String province ;
+    private String tagDesc;
+    private String[] navigationDetail;
 
     /**
      * Returns "" for null or empty, and converts simplified to Hong Kong traditional characters
@@ -225,5 +227,23 @@ public class PoiInfoModel extends BaseModel {
 
     public String getPostCode() {
         return postCode;
+    }
+
+    /**
+     * The label of the place's kind shown on its row, when the server gives one.
+     */
+    public String getTagDesc() {
+        return tagDesc;
+    }
+
+    /**
+     * Pictures of the way to the place's entrance; never null.
+     */
+    public String[] getNavigationDetail() {
+        return navigationDetail == null ? new String[0] : navigationDetail;
+    }
+
+    public boolean isHaveNavigation() {
+        return getNavigationDetail().length > 0;
     }
 }

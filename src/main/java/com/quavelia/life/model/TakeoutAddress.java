@@ -14,6 +14,11 @@ public class TakeoutAddress {
      */
     public static final int IS_IN_TAKEOUT_AREA = 1;
 
+    /**
+     * addressType of an address kept for home delivery of parcels (keep type 12).
+     */
+    public static final String DAOJIA = "DAOJIA";
+
     String address;
     String addressId;
     String addressLat;
@@ -32,6 +37,10 @@ public class TakeoutAddress {
     int amountOfSend;
     int distance;
     TakeoutAddress[] list;
+    String tagType;
+    String tagDesc;
+    String areaNo;
+    int fullCutSendBeginAmount;
 
     /**
      * Metres from the user's location, as the address list gives it.
@@ -148,5 +157,70 @@ public class TakeoutAddress {
         } else {
             return false;
         }
+    }
+
+    public String getAddressLatString() {
+        return addressLat;
+    }
+
+    public String getAddressLonString() {
+        return addressLon;
+    }
+
+    /**
+     * "last" for the address used last, "usually" for one used often; tagDesc is its label.
+     */
+    public String getTagType() {
+        return tagType;
+    }
+
+    public String getTagDesc() {
+        return tagDesc;
+    }
+
+    /**
+     * The area code of the phone, e.g. "+853".
+     */
+    public String getAreaNo() {
+        return areaNo;
+    }
+
+    /**
+     * The order amount from which the store's full-cut discount applies to this address.
+     */
+    public int getFullCutSendBeginAmount() {
+        return fullCutSendBeginAmount;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
+    }
+
+    public void setAddressLat(String addressLat) {
+        this.addressLat = addressLat;
+    }
+
+    public void setAddressLon(String addressLon) {
+        this.addressLon = addressLon;
+    }
+
+    public void setDisplayAddress(String displayAddress) {
+        this.displayAddress = displayAddress;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
     }
 }
