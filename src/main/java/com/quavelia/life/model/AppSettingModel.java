@@ -1,25 +1,29 @@
 package com.quavelia.life.model;
 
+/**
+ * App-wide settings read by many screens through static getters; until set they give the defaults
+ * (no customer service entry, no redirect, no list, no phone).
+ */
 public class AppSettingModel {
 
-    boolean customerServiceIsShow;
-    String finderRedirect;
-    String collectDiscoveryList;
-    String localServicePhone;
+    static boolean customerServiceIsShow;
+    static String finderRedirect;
+    static String collectDiscoveryList;
+    static String localServicePhone;
 
-    public boolean getCustomerServiceIsShow() {
+    public static boolean getCustomerServiceIsShow() {
         return customerServiceIsShow;
     }
 
-    public String getFinderRedirect() {
+    public static String getFinderRedirect() {
         return finderRedirect;
     }
 
-    public String getCollectDiscoveryList() {
+    public static String getCollectDiscoveryList() {
         return collectDiscoveryList;
     }
 
-    public String getLocalServicePhone() {
+    public static String getLocalServicePhone() {
         return localServicePhone;
     }
 }

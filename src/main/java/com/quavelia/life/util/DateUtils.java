@@ -611,4 +611,51 @@ public final class DateUtils {
 
         return calendar.getTime().equals(calendar1.getTime());
     }
+
+    /**
+     * The instant the given number of years before now; keepTime false moves it to that day's
+     * midnight.
+     */
+    public static long getDateFromTargetYear(int targetYear, boolean keepTime) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, -targetYear);
+        return timeOfDay(calendar, keepTime);
+    }
+
+    /**
+     * The instant the given number of months before now; keepTime false moves it to that day's
+     * midnight.
+     */
+    public static long getDateFromTargetMonth(int targetMonth, boolean keepTime) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -targetMonth);
+        return timeOfDay(calendar, keepTime);
+    }
+
+    public static long getCurrentDateLong(boolean keepTime) {
+        return timeOfDay(Calendar.getInstance(), keepTime);
+    }
+
+    /**
+     * The last millisecond of the day the timestamp falls on.
+     */
+    public static long convertHourToEndOfDay(long timestamp) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
+        return calendar.getTimeInMillis();
+    }
+
+    private static long timeOfDay(Calendar calendar, boolean keepTime) {
+        if (!keepTime) {
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+        }
+        return calendar.getTimeInMillis();
+    }
 }

@@ -15,6 +15,13 @@ public class DataCollects {
         return collectable;
     }
 
+    public static Collectable elementContent(String content, boolean isExposure) {
+
+        DefalutCollectable collectable = new DefalutCollectable(isExposure);
+        collectable.add(CollectProper.ElementContent, content);
+        return collectable;
+    }
+
     public static Collectable pageId(String pageId) {
 
         DefalutCollectable collectable = new DefalutCollectable();

@@ -26,6 +26,7 @@ public class OrderButtonModel {
     boolean showUrgeBt;
     boolean callStore;
     boolean rewardRider;
+    boolean orderDetail;
 
     public boolean isCancel() {
         return cancel;
@@ -109,5 +110,9 @@ public class OrderButtonModel {
 
     public boolean isRewardRider() {
         return rewardRider;
+    }
+
+    public boolean isOrderDetail() {
+        return orderDetail;
     }
 }

@@ -1,17 +1,32 @@
 /*
  * Supplies the ResultList entries from the private orderList array, returned as is without
- * copying.
+ * copying, with the counts and fuzzy-recall flag that an order search reports.
  */
 package com.quavelia.life.model.order;
 
 import com.quavelia.life.model.ResultList;
 
-public class OrderList extends ResultList<com.quavelia.life.model.order.Order> {
+public class OrderList extends ResultList<OrderListItemModel> {
 
-    private com.quavelia.life.model.order.Order[] orderList;
+    private OrderListItemModel[] orderList;
+    private int storesNum;
+    private int goodsNum;
+    private boolean recallByfuzzySearch;
 
     @Override
-    public com.quavelia.life.model.order.Order[] getList() {
+    public OrderListItemModel[] getList() {
         return orderList;
+    }
+
+    public int getStoresNum() {
+        return storesNum;
+    }
+
+    public int getGoodsNum() {
+        return goodsNum;
+    }
+
+    public boolean isRecallByfuzzySearch() {
+        return recallByfuzzySearch;
     }
 }

@@ -36,6 +36,8 @@ public class OrderListItemModel implements Collectable {
     String orderName;
     String thumbnail;
     String packageId;
+    String groupId;
+    String purchaseCate;
     String businessPic;
     String mapDesc;
     String mapPhoto;
@@ -127,6 +129,14 @@ public class OrderListItemModel implements Collectable {
         return thumbnail;
     }
 
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getPurchaseCate() {
+        return purchaseCate;
+    }
+
     public String getPackageId() {
         return packageId;
     }
@@ -211,6 +221,10 @@ public class OrderListItemModel implements Collectable {
 
     public boolean isToFirstPage() {
         return orderButton != null && orderButton.isTofirstPage();
+    }
+
+    public boolean isOrderDetail() {
+        return orderButton != null && orderButton.isOrderDetail();
     }
 
     public boolean isRefundProgress() {

@@ -8,6 +8,11 @@ import org.parceler.Parcel;
 
 @Parcel
 public class TakeawayOrderMenu {
+    /**
+     * The discount type sent for an item bought as an exchange (add-on) offer.
+     */
+    public static final String EXCHANGE = "EXCHANGE";
+
     String menuCopies;
     String menuName;
     String menuParams;

@@ -1,10 +1,13 @@
 package com.quavelia.life.model.pay;
 
+import java.util.List;
+
 public class PayResultTicketAndRedPacketParams {
 
     String activityType;
     String subBusiness;
     String business;
+    List<String> orderIds;
 
     public void setActivityType(String activityType) {
         this.activityType = activityType;
@@ -16,5 +19,9 @@ public class PayResultTicketAndRedPacketParams {
 
     public void setBusiness(String business) {
         this.business = business;
+    }
+
+    public void setOrderIds(List<String> orderIds) {
+        this.orderIds = orderIds;
     }
 }

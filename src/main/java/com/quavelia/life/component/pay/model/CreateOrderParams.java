@@ -82,6 +82,25 @@ public abstract class CreateOrderParams {
         this.unitPrice = unitPrice;
     }
 
+    public void setOrderSubType(String orderSubType) {
+        this.orderSubType = orderSubType;
+    }
+
+    public void setDialog(boolean dialog) {
+        isDialog = dialog;
+    }
+
+    /**
+     * The order was placed from the group-purchase pay dialog rather than a full screen.
+     */
+    public void setFromPayDialog(boolean fromPayDialog) {
+        isDialog = fromPayDialog;
+    }
+
+    public void setPayBill(boolean payBill) {
+        isPayBill = payBill;
+    }
+
     public void setCreateOrderSource(int createOrderSource) {
         this.createOrderSource = createOrderSource;
     }

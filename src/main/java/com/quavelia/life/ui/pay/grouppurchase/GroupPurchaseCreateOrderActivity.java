@@ -292,7 +292,7 @@ public class GroupPurchaseCreateOrderActivity extends ToolbarActivity {
                             // back to the plain name when the brand is empty. Other types use the
                             // unit price and name.
                             if (groupPurchaseInfo.getType() == GroupPurchaseType.Booking) {
-                                orderParams.setUnitPrice(groupPurchaseInfo.getAdultPrice());
+                                orderParams.setUnitPrice(Double.valueOf(groupPurchaseInfo.getAdultPrice()));
                                 orderParams.setName(TextUtils.isEmpty(groupPurchaseInfo.getBrandName()) ? groupPurchaseInfo.getName() : groupPurchaseInfo.getBrandName());
                             } else {
                                 orderParams.setUnitPrice(groupPurchaseInfo.getUnitPrice());

@@ -108,15 +108,15 @@ public class OrderInfoGroupFragment extends BaseOrderInfoFragment<OrderInfoModel
         // Both watchers are tied to the fragment lifecycle, so they stop with it. Both refresh
         // from the last loaded model, and executeOrderInfoWithProgress ignores them while that
         // model is still null, that is, before the first response.
-        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<Order>() {
+        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<String>() {
             @Override
-            public void onCallback(Order data) {
+            public void onCallback(String data) {
                 executeOrderInfoWithProgress(getOrderInfoModel());
             }
         });
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
-            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state) {
+            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state, String errorMessage) {
                 // These two exception states end the page by finishing the activity; every other
                 // state, including the Canceled or Unknown sent by Adapter.onOrderStateChanged,
                 // triggers a dialog-backed reload.

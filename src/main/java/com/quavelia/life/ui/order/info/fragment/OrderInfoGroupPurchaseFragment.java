@@ -87,15 +87,15 @@ public class OrderInfoGroupPurchaseFragment extends OrderInfoBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Registered here, after the view and adapter exist, because both callbacks use adapter;
         // tying them to the lifecycle stops them with the fragment.
-        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<Order>() {
+        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<String>() {
             @Override
-            public void onCallback(Order data) {
+            public void onCallback(String data) {
                 adapter.reset(true);
             }
         });
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
-            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state) {
+            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state, String errorMessage) {
                 if (state == OrderPayState.Payment_Charge_Exception_Cancel || state == OrderPayState.NON_BOC_PAY_EXCEPTION) {
                     getActivity().finish();
                 }else {

@@ -123,7 +123,7 @@ public class OrderInfoPreferredFragment extends OrderInfoBaseFragment {
         // lifetime.
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
-            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState orderState) {
+            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState orderState, String errorMessage) {
                 // These two exception states close the whole screen whatever the order id.
                 if (orderState == OrderPayState.Payment_Charge_Exception_Cancel || orderState == OrderPayState.NON_BOC_PAY_EXCEPTION) {
                     getActivity().finish();

@@ -125,7 +125,7 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
 
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
-            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state) {
+            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state, String errorMessage) {
                 // These two exception states close the whole activity instead of refreshing.
                 if (state == OrderPayState.Payment_Charge_Exception_Cancel || state == OrderPayState.NON_BOC_PAY_EXCEPTION) {
                     // 支付异常时关闭页面, 其他支付状态改变时刷新
@@ -150,11 +150,11 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             }
         });
 
-        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<Order>() {
+        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<String>() {
             @Override
-            public void onCallback(Order order) {
+            public void onCallback(String orderId) {
                 // A refund application reloads only when its order id matches the parsed order.
-                if (orderInfo != null && order.getOrderId().equals(orderInfo.getOrderId()))
+                if (orderInfo != null && orderId.equals(orderInfo.getOrderId()))
                     adapter.reset(false);
             }
         });

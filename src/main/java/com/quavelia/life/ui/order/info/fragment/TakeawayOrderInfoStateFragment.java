@@ -147,9 +147,9 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
             }
         });
 
-        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<Order>() {
+        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<String>() {
             @Override
-            public void onCallback(Order data) {
+            public void onCallback(String data) {
                 if (adapter != null) {
                     adapter.reset(true);
                 }
@@ -561,7 +561,7 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
                 }
                 if ("Y".equals(result)) {
                     // Reuses the refund monitor event to reload the timeline with reset(true).
-                    OrderApplyRefundMonitor.notifyOrderApplyRefund(getOrder());
+                    OrderApplyRefundMonitor.notifyOrderApplyRefund(getOrder().getOrderId());
                 } else {
                     ToastManager.showToast(msg);
                 }

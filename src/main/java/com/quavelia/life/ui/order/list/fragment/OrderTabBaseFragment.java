@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentOrderBinding;
-import com.quavelia.life.model.order.Order;
+import com.quavelia.life.model.order.OrderListItemModel;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecoration;
@@ -28,7 +28,7 @@ import com.quavelia.life.ui.store.StoreEvaluateMonitor;
 
 public abstract class OrderTabBaseFragment extends BaseFragment implements StoreEvaluateMonitor.OnStoreEvaluatedListener {
 
-    private ListRecyclerViewAdapter<Order> adapter;
+    private ListRecyclerViewAdapter<OrderListItemModel> adapter;
     private FragmentOrderBinding binding;
 
     @Nullable
@@ -59,13 +59,13 @@ public abstract class OrderTabBaseFragment extends BaseFragment implements Store
                 .divider(R.drawable.divider_horizontal_style_1).build());
     }
 
-    protected abstract ListRecyclerViewAdapter<Order> onSetupAdapter(RecyclerView recyclerView);
+    protected abstract ListRecyclerViewAdapter<OrderListItemModel> onSetupAdapter(RecyclerView recyclerView);
 
     protected FragmentOrderBinding getBinding() {
         return binding;
     }
 
-    public ListRecyclerViewAdapter<Order> getAdapter() {
+    public ListRecyclerViewAdapter<OrderListItemModel> getAdapter() {
         return adapter;
     }
 

@@ -5,11 +5,13 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.util.Pair;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.model.SimpleMsg;
+import com.quavelia.lib.service.datacollect.DataCollects;
 import com.quavelia.lib.service.dataservice.api.impl.BusinessMessageDialog;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.pay.model.CreateOrderParams;
@@ -113,5 +115,20 @@ public class OrderCouponItemViewHolder extends OrderBaseItemViewHolder {
         }
         // Every branch reaches this line, so each click is tracked exactly once.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /**
+     * Reports a shown button with its text; a hidden one reports nothing.
+     */
+    private void btnExposureStatic(TextView button, boolean isShow) {
+        if (isShow) {
+            MainApplication.instance().dataService().send("Function_Ele_Exposure", DefalutHole.create(HoleType.OrderListItemToConsume), getOrder(),
+                    DataCollects.elementContent(button.getText().toString()));
+        }
+    }
+
+    private void btnClickStatic(String buttonText) {
+        MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.OrderListItemToConsume), getOrder(),
+                DataCollects.elementContent(buttonText));
     }
 }

@@ -21,6 +21,7 @@ import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
 import com.quavelia.life.manager.statistic.StatisticsManager;
 import com.quavelia.life.model.order.Order;
+import com.quavelia.life.model.order.OrderListItemModel;
 import com.quavelia.life.model.order.OrderPayState;
 import com.quavelia.life.model.order.UnpaidOrder;
 import com.quavelia.life.repository.UnpaidOrderRepository;
@@ -64,7 +65,7 @@ public class OrderGroupPurchaseItemViewHolder extends OrderBaseItemViewHolder {
         OrderItemGroupPurchaseLayoutBinding binding = getBinding();
         // Identity comparison: only the exact view instances of this row's binding match.
         if (v == binding.toEvaluate) {
-            Order order = binding.getOrder();
+            OrderListItemModel order = binding.getOrder();
             StoreEvaluateActivity.start(v.getContext(), EvaluateType.GroupPurchaseOrder, order.getStoreId(),
                     order.getPurchaseCate(), order.getGroupId(), order.getOrderId());
             StatisticsManager.onEvent(v.getContext(), "My_order_evaluate");

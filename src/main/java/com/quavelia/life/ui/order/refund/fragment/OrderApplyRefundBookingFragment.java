@@ -144,11 +144,10 @@ public class OrderApplyRefundBookingFragment extends OrderApplyRefundBaseFragmen
             @Override
             public void onRequestFinish(ApiRequest apiRequest, ApiResponse apiResponse) {
                 dismissProgressDialog();
-                // getOrderInfo is passed where an Order is expected, both here and in the
-                // broadcast; the details screen is started with the host as context before that
-                // host is finished.
+                // The details screen is started with the host as context before that host is
+                // finished.
                 OrderRefundInfoActivity.start(getActivity(), getOrderInfo());
-                OrderApplyRefundMonitor.notifyOrderApplyRefund(getOrderInfo());
+                OrderApplyRefundMonitor.notifyOrderApplyRefund(getOrderInfo().getOrderId());
                 getActivity().finish();
             }
 

@@ -39,7 +39,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.parceler.Parcels;
 
-public class CreateOrderTakeawayPickBySelfHeaderFragment extends CreateOrderTakeawayHeaderBaseFragment implements View.OnClickListener {
+public class CreateOrderTakeawayPickBySelfHeaderFragment extends CreateOrderHeaderBaseFragment implements View.OnClickListener {
 
     private static final String KEY_IS_FIRST_SELECTED_ONESELF_BAG = "KEY_IS_FIRST_SELECTED_ONESELF_BAG";
 
