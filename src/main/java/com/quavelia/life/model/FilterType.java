@@ -42,6 +42,13 @@ public class FilterType extends BaseObservable implements Collectable,Comparable
 
     String number;
 
+    /**
+     * A filter known by its id and shown name, e.g. a sort order.
+     */
+    public static FilterType create(String id, String name) {
+        return create(name, id, null);
+    }
+
     public static FilterType create(String name, String id, String other) {
         FilterType filterType = new FilterType();
         filterType.name = name;

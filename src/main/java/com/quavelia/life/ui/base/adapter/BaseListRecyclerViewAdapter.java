@@ -258,6 +258,29 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         }
     }
 
+    /**
+     * A partial rebind (payloads given) of a list item goes to the payload hook; anything else is
+     * bound in full.
+     */
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
+        int viewType = getItemViewType(position);
+        if (payloads.isEmpty() || isPositionInHeaderRange(position) || isPositionInFooterRange(position)
+                || viewType == EMPTY_ID || viewType == ERROR_ITEM_ID || viewType == ERROR_PAGE_ID
+                || viewType == LOADING_PAGE_ID || viewType == LOADING_ITEM_ID) {
+            onBindViewHolder(holder, position);
+        } else {
+            onBindItemViewHolder(holder, position - getHeaderViewCount(), payloads);
+        }
+    }
+
+    /**
+     * Rebinds a list item for the given payloads; by default the item is bound in full.
+     */
+    protected void onBindItemViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
+        onBindViewHolder(holder, position + getHeaderViewCount());
+    }
+
     protected final boolean isFirstRequest() {
         return currentPage == -1;
     }
