@@ -14,13 +14,13 @@ import com.quavelia.life.R;
 public abstract class FragmentSearchEntranceBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View categoryBox;
+    public final com.google.android.flexbox.FlexboxLayout categoryBox;
 
     @NonNull
     public final android.widget.TextView categoryTitle;
 
     @NonNull
-    public final android.view.View historyBox;
+    public final com.google.android.flexbox.FlexboxLayout historyBox;
 
     @NonNull
     public final android.view.View historyClear;
@@ -29,7 +29,7 @@ public abstract class FragmentSearchEntranceBinding extends ViewDataBinding {
     public final android.widget.TextView historyTitle;
 
     @NonNull
-    public final android.view.View hotWordBox;
+    public final com.google.android.flexbox.FlexboxLayout hotWordBox;
 
     @NonNull
     public final android.widget.TextView hotWordTitle;
@@ -43,7 +43,7 @@ public abstract class FragmentSearchEntranceBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRefreshHot;
 
-    protected FragmentSearchEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View categoryBox, android.widget.TextView categoryTitle, android.view.View historyBox, android.view.View historyClear, android.widget.TextView historyTitle, android.view.View hotWordBox, android.widget.TextView hotWordTitle, androidx.recyclerview.widget.RecyclerView recommendList, com.quavelia.life.ui.search.view.SearchBarView searchBar, android.widget.TextView tvRefreshHot) {
+    protected FragmentSearchEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.flexbox.FlexboxLayout categoryBox, android.widget.TextView categoryTitle, com.google.android.flexbox.FlexboxLayout historyBox, android.view.View historyClear, android.widget.TextView historyTitle, com.google.android.flexbox.FlexboxLayout hotWordBox, android.widget.TextView hotWordTitle, androidx.recyclerview.widget.RecyclerView recommendList, com.quavelia.life.ui.search.view.SearchBarView searchBar, android.widget.TextView tvRefreshHot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryBox = categoryBox;
         this.categoryTitle = categoryTitle;

@@ -40,12 +40,12 @@ public class FragmentSearchEntranceBindingImpl extends FragmentSearchEntranceBin
 
     private FragmentSearchEntranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.quavelia.life.ui.search.view.SearchBarView) bindings[9]

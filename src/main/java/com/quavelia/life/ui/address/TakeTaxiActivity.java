@@ -282,7 +282,7 @@ public class TakeTaxiActivity extends ToolbarActivity implements BDLocationListe
                         public void onClick(View view) {
                             if (storeInfo.getIsSht() == 1) {
                                 StorePicMerchantPassOpenActivity.start(TakeTaxiActivity.this,
-                                        mainPciUrl, storeInfo.getStoreId());
+                                        mainPciUrl.toArray(new String[0]), storeInfo.getStoreId());
                             } else {
                                 StorePicMainMerchantPassActivity.start(TakeTaxiActivity.this, getResources().getString(R.string.store_pic),
                                         binding.getStoreInfo().getPicUrlList());
