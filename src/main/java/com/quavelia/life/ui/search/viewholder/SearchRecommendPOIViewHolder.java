@@ -243,7 +243,7 @@ public class SearchRecommendPOIViewHolder extends BaseViewHolder implements View
 
             SearchGroupBuyGoodsModel model = recommendStore.getPurchaseGoods();
             if (model != null) {
-                GroupPurchaseInfoActivity.start(getContext(), model.getGroupId(), model.isSecKill(),recommendStore.getStoreId());
+                GroupPurchaseInfoActivity.start(getContext(), model.getGroupId(), model.isSecKill());
             }
         }
 
