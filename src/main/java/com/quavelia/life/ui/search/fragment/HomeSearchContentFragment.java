@@ -660,7 +660,7 @@ public class HomeSearchContentFragment extends BaseFragment implements OnRefresh
                             .takeawayListType(TakeawayListType.List)
                             .isNotShowHeaderView(true)
                             .isNotShowTopAd(true)
-                            .build(), searchContent, true, true);
+                            .build(), searchContent, true);
 
             item = new TabItem(R.string.takeaway, R.drawable.icon_search_waimai, fragment);
             MainApplication.instance().dataService().send("Function_Ele_Exposure", DefalutHole.create(HoleType.search_result_tab, new int[]{position}),
@@ -685,7 +685,7 @@ public class HomeSearchContentFragment extends BaseFragment implements OnRefresh
                             .isNotShowHeaderView(true)
                             .isNotShowTopAd(true)
                             .isNotRefreshAfterAddressChange(true)
-                            .build(), searchContent, true);
+                            .build(), searchContent);
             item = new TabItem(R.string.market, R.drawable.icon_search_chaoshi, fragment);
             MainApplication.instance().dataService().send("Function_Ele_Exposure", DefalutHole.create(HoleType.search_result_tab, new int[]{position}),
                     DataCollects.exposureKeyValue("$title", "首頁搜索結果頁"),
