@@ -20,9 +20,9 @@ public abstract class ActivityPreferredEvaluateListLayoutBinding extends ViewDat
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
-    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View publishComment, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
+    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View publishComment, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.publishComment = publishComment;
         this.recyclerView = recyclerView;

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +29,9 @@ public abstract class FragmentMarketReductionTipBinding extends ViewDataBinding 
      */
     @Bindable
     protected boolean mHide;
+
+    @Bindable
+    protected CharSequence mHintText;
     /**
      * The two RoundRectLayout parameters, contentView and getCouponButton, share a type, so their
      * order must match the subclass's call.
@@ -94,5 +98,12 @@ public abstract class FragmentMarketReductionTipBinding extends ViewDataBinding 
         // The view must come from fragment_market_reduction_tip for its children to map onto these
         // fields.
         return (FragmentMarketReductionTipBinding)bind(component, view, R.layout.fragment_market_reduction_tip);
+    }
+
+    public abstract void setHintText(@Nullable CharSequence hintText);
+
+    @Nullable
+    public CharSequence getHintText() {
+        return mHintText;
     }
 }

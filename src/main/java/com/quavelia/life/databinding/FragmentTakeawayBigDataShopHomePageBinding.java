@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,14 @@ import com.quavelia.life.R;
 
 public abstract class FragmentTakeawayBigDataShopHomePageBinding extends ViewDataBinding {
 
-    protected FragmentTakeawayBigDataShopHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final LinearLayout container;
+
+  protected FragmentTakeawayBigDataShopHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.container = container;
+  }
 
     @NonNull
     public static FragmentTakeawayBigDataShopHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -111,12 +111,16 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
   @Bindable
   protected RetailStoreInfo mStoreInfo;
 
+    @NonNull
+  public final TextView cornerNumber;
+
   protected RetailStoreInfoItemNormalBigStoreIconViewHolderBinding(Object _bindingComponent,
       View _root, int _localFieldCount, TextView closedTips, LinearLayout defaultAmountOfSend,
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       ImageView itemsMore, NetworkGifImageView labelHeadLogo, FlexboxLayout list, TextView ratingBar,
       RelativeLayout rlItems, TextView sendAmount, RelativeLayout storeItem,
-      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title, com.quavelia.life.widget.StoreActivityTagView tagView, com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView) {
+      PullToRefreshLayout storeItemGoodsPtl, RecyclerView storeItemGoodsRcv, TextView title, com.quavelia.life.widget.StoreActivityTagView tagView, com.quavelia.life.databinding.LayoutStoreMoreActionBinding storeMoreActionView,
+      TextView cornerNumber) {
     // _localFieldCount is the number of observable slots the subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
         this.storeMoreActionView = storeMoreActionView;
@@ -137,6 +141,7 @@ public abstract class RetailStoreInfoItemNormalBigStoreIconViewHolderBinding ext
     this.storeItemGoodsPtl = storeItemGoodsPtl;
     this.storeItemGoodsRcv = storeItemGoodsRcv;
     this.title = title;
+    this.cornerNumber = cornerNumber;
   }
 
   public abstract void setExpandedItems(boolean expandedItems);

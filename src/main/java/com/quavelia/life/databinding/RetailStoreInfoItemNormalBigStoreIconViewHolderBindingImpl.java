@@ -46,6 +46,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
         sViewsWithIds.put(R.id.list, 27);
         sViewsWithIds.put(R.id.store_item_goods_ptl, 28);
         sViewsWithIds.put(R.id.store_item_goods_rcv, 29);
+        sViewsWithIds.put(R.id.corner_number, 32);
     }
     // views
     @NonNull
@@ -80,7 +81,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
     public RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array and must exceed the highest slot used, which is 29
         // (store_item_goods_rcv).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields. onFieldChange therefore never has anything to
@@ -105,6 +106,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolderBindingImpl extends 
             , (android.widget.TextView) bindings[11]
             , (com.quavelia.life.widget.StoreActivityTagView) bindings[30]
             , (com.quavelia.life.databinding.LayoutStoreMoreActionBinding) bindings[31]
+            , (android.widget.TextView) bindings[32]
             );
         // Tags are cleared so a leftover layout tag is not taken for view data. icon and storeItem
         // get the store as their tag later, in executeBindings.

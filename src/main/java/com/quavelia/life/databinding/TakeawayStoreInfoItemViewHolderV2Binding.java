@@ -119,13 +119,17 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
   @NonNull
   public final LayoutStoreMoreActionBinding storeMoreActionView;
 
+    @NonNull
+  public final TextView cornerNumber;
+
   protected TakeawayStoreInfoItemViewHolderV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView closedTips, LinearLayout defaultAmountOfSend,
       TextView deliveryTime, TextView distance, FlexboxLayout goldenSignLayout, FrameLayout icon,
       NetworkImageView labelBottomLogo, NetworkGifImageView labelHeadLogo, TextView monthSoldOut,
       RoundTextView newStoreLabelTv, TextView ratingBar, TextView sendAmount,
       RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title,
-      LayoutStoreMoreActionBinding storeMoreActionView, android.view.View itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems) {
+      LayoutStoreMoreActionBinding storeMoreActionView, android.view.View itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems,
+      TextView cornerNumber) {
     // The super constructor runs first, and _localFieldCount is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
         this.itemsMore = itemsMore;
@@ -147,6 +151,7 @@ public abstract class TakeawayStoreInfoItemViewHolderV2Binding extends ViewDataB
     this.tagView = tagView;
     this.title = title;
     this.storeMoreActionView = storeMoreActionView;
+    this.cornerNumber = cornerNumber;
   }
 
   /**

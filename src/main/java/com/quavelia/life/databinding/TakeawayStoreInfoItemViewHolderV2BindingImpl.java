@@ -95,6 +95,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
         sViewsWithIds.put(R.id.default_amount_of_send, 33);
         sViewsWithIds.put(R.id.send_amount, 34);
         sViewsWithIds.put(R.id.tag_view, 35);
+        sViewsWithIds.put(R.id.corner_number, 40);
     }
 
     /**
@@ -138,7 +139,7 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
      * that the private constructor unpacks.
      */
     public TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
     private TakeawayStoreInfoItemViewHolderV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -165,7 +166,8 @@ public class TakeawayStoreInfoItemViewHolderV2BindingImpl extends TakeawayStoreI
             , (android.view.View) bindings[37]
             , (androidx.recyclerview.widget.RecyclerView) bindings[38]
             , (android.widget.RelativeLayout) bindings[39]
-        );
+            , (android.widget.TextView) bindings[40]
+            );
         setContainedBinding(this.storeMoreActionView);
         // Clears the tags the layout used to mark bound views. icon and storeItem get the store
         // info as their tag again in executeBindings.

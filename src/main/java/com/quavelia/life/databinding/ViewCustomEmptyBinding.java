@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,19 @@ import com.quavelia.life.R;
 
 public abstract class ViewCustomEmptyBinding extends ViewDataBinding {
 
-    protected ViewCustomEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final ImageView emptyIcon;
+
+  @NonNull
+  public final TextView emptyText;
+
+  protected ViewCustomEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView emptyIcon,
+      TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.emptyIcon = emptyIcon;
+    this.emptyText = emptyText;
+  }
 
     @NonNull
     public static ViewCustomEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

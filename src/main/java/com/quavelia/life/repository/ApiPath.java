@@ -880,4 +880,13 @@ public class ApiPath {
     public static final Uri FindCommodityHrefShowOne = Uri.parse("/aomi-discover/article/commodityHrefShowOne");
     public static String discoverArticleDetail = "/multiple/discover.html#/articleDetail?id=";
     public static String discoverWriterHome = "/multiple/discover.html#/writerHome?id=";
+    public static final Uri GetCarouselByTarget = Uri.parse(PATH_ADVERT_PREFIX + "/getCarouselByTarget.do");
+    public static final Uri getStoreClockInList = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/nearbyStores");
+    public static final Uri addStoreClockInRecord = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/add");
+    public static final Uri completeStoreClockIn = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/complete");
+    public static final Uri findShopGroupGoods = Uri.parse("/aomi-purchase/store-group/goods");
+    public static final Uri GetSimplePoiList = Uri.parse("/aomi-base-info-api/store-info/simple/list");
+    public static final Uri getPoiRecommendRemarkMore = Uri.parse("/aomi-base-info-api/store-info/recommend/remark/more");
+    public static final Uri dislikeConfig = Uri.parse("/aomi-base-comprehensive-search/dislike/config");
+    public static final Uri dislikeSave = Uri.parse("/aomi-base-comprehensive-search/dislike/save");
 }

@@ -2,9 +2,18 @@ package com.quavelia.life.model.retail;
 
 public class PlaceholderWordModel {
 
-    String retailTops;
+    PlaceholderWordItemModel[] retailTops;
 
-    public String getRetailTops() {
+    public PlaceholderWordItemModel[] getRetailTops() {
         return retailTops;
+    }
+
+    /** One search-bar hint word. */
+    public static class PlaceholderWordItemModel {
+        String keyword;
+
+        public String getKeyword() {
+            return keyword;
+        }
     }
 }

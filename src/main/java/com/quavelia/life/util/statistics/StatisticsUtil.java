@@ -288,6 +288,11 @@ public class StatisticsUtil {
      * other type supplies the product count. The pending search is dropped when the key is empty
      * or differs from the kept keyword, so a stale response cannot be reported under a new search.
      */
+    /** A search that was not a fuzzy one. */
+    public static void searchStatistics(Context context, String key, int building, int product, int type) {
+        searchStatistics(context, key, building, product, type, false);
+    }
+
     public static void searchStatistics(Context context, String key, int building, int product, int type, boolean isMOHU) {
 
         if (searchInfo == null) return;

@@ -262,6 +262,11 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         return currentPage == -1;
     }
 
+    /** True while the first page is requested or parsed, before any page has been taken in. */
+    public boolean isFirstPage() {
+        return isFirstRequest();
+    }
+
     protected abstract boolean isLoading();
 
     protected void setResultList(ResultList<T> result) {

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.repository.ApiPath;
-import com.quavelia.life.ui.home.fragment.grouppurchase.BaseHomeBannerFragment;
+import com.quavelia.life.ui.base.ads.fragment.BaseAdsBannerFragment;
 import com.quavelia.life.util.AppUtils;
-import com.quavelia.life.util.statistics.HoleType;
+import com.quavelia.life.service.datacollect.HoleType;
 
-public class FoodsAdvertisingFragment extends BaseHomeBannerFragment {
+public class FoodsAdvertisingFragment extends BaseAdsBannerFragment {
 
     @Override
     public HoleType getHoleType() {

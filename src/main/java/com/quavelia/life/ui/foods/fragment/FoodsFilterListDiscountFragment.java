@@ -38,6 +38,11 @@ import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.statistics.StatisticsUtil;
 
 public class FoodsFilterListDiscountFragment extends BaseFilterListFragment implements OnPullToRefreshListener {
+    /** The list type is left to getStoreListType's default. */
+    public static FoodsFilterListDiscountFragment create(String clazzId, OnFilterBarStatusListener listener) {
+        return create(clazzId, null, listener);
+    }
+
     public static FoodsFilterListDiscountFragment create(String clazzId, StoreListType type, OnFilterBarStatusListener listener) {
         FoodsFilterListDiscountFragment fragment = new FoodsFilterListDiscountFragment();
         // The listener is set on the instance, while the ids travel in the arguments bundle.

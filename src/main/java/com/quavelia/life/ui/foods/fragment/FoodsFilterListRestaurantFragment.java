@@ -50,6 +50,11 @@ public class FoodsFilterListRestaurantFragment extends BaseFilterListFragment im
      * The class id and list type travel in the arguments bundle under the keys onAttach reads,
      * while the listener is handed straight to setFilterBarStatusListener.
      */
+    /** The list type is left to getStoreListType's default. */
+    public static FoodsFilterListRestaurantFragment create(String storeClazzId, OnFilterBarStatusListener listener) {
+        return create(storeClazzId, null, listener);
+    }
+
     public static FoodsFilterListRestaurantFragment create(String storeClazzId, StoreListType type, OnFilterBarStatusListener listener) {
         FoodsFilterListRestaurantFragment fragment = new FoodsFilterListRestaurantFragment();
         fragment.setFilterBarStatusListener(listener);

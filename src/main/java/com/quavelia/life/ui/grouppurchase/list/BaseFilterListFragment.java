@@ -548,6 +548,18 @@ public abstract class BaseFilterListFragment extends BaseFragment {
     }
 
     /**
+     * Stores a second-column choice, labels the tab with it and moves both column highlights: the
+     * first column to its parent, the second to the choice.
+     */
+    protected void setSecondSelectedAndRefreshUI(int filterPosition, int firstSelectedPosition, @Nullable FilterType firstFilterType,
+                                                 @Nullable FilterType secondFilterType, int secondSelectedPosition) {
+        putFilterTypeWithFilterPosition(filterPosition, secondFilterType);
+        setFilterTextWithFilterPosition(filterPosition, secondFilterType);
+        binding.listFilterContent.updateFirstSelectedPosition(filterPosition, firstFilterType, firstSelectedPosition);
+        binding.listFilterContent.updateSecondSelectedPosition(filterPosition, secondFilterType, secondSelectedPosition);
+    }
+
+    /**
      * Passes on hideFilterContentView's result: false when an open panel was just closed, true
      * when nothing was open.
      */

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
+import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
@@ -269,6 +270,19 @@ public class ListFilterContentView extends LinearLayout implements View.OnClickL
 
     protected MaxHeightLinearLayout getFilterListLayout() {
         return binding.filterListLayout;
+    }
+
+    /**
+     * Rounds the filter list's corners, radius in dp; the mode picks the corners as
+     * RoundRectLayout's round modes do (5: the bottom two, anything else: all four).
+     */
+    public void setRadius(int radiusDp, int roundMode) {
+        float r = AppUtils.dip2px(getContext(), radiusDp);
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(android.graphics.Color.WHITE);
+        background.setCornerRadii(roundMode == 5 ? new float[]{0, 0, 0, 0, r, r, r, r} : new float[]{r, r, r, r, r, r, r, r});
+        getFilterListLayout().setBackground(background);
+        getFilterListLayout().setClipToOutline(true);
     }
 
     public int getScreenHeight() {

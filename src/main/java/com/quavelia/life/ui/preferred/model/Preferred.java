@@ -11,6 +11,10 @@ public class Preferred {
     String smallHeadic;
     String mediaUrl;
     String attendPreferredDescription;
+    String name;
+    int sendType;
+    PreferredSku[] skuList;
+    PreferredParam[] paramList;
 
     public String getID() {
         return ID;
@@ -50,5 +54,23 @@ public class Preferred {
 
     public void setID(String ID) {
         this.ID = ID;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The delivery code of {@link com.quavelia.life.model.order.PreferredSendType}. */
+    public int getSendType() {
+        return sendType;
+    }
+
+    public PreferredSku[] getSkuList() {
+        return skuList;
+    }
+
+    /** Optional parameters, each belonging to a parameter type of which one is chosen. */
+    public PreferredParam[] getParamList() {
+        return paramList;
     }
 }

@@ -29,9 +29,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 public class RetailFilterBarView extends LinearLayout implements View.OnClickListener {
 
     private final ViewRetailListFilterBarBinding binding;
-    private boolean isFilterContentVisible;
-    private int mCureFilterPosition;
-    private OnFilterPositionCallBack mCallBack;
+    protected boolean isFilterContentVisible;
+    protected int mCureFilterPosition;
+    protected OnFilterPositionCallBack mCallBack;
 
     public RetailFilterBarView(Context context) {
         this(context, null);

@@ -26,6 +26,12 @@ import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
+import com.quavelia.life.databinding.LayoutStoreMoreActionBinding;
+import com.quavelia.life.model.DisLikeConfigModel;
+import com.quavelia.life.ui.takeaway.list.SimilarStoreActivity;
+import com.quavelia.life.ui.takeaway.repository.DislikeConfigRepository;
+import com.quavelia.life.ui.takeaway.repository.SaveDislikeRepository;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
@@ -70,7 +76,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHolder implements View.OnAttachStateChangeListener, View.OnClickListener, IRetailStoreItemHoleType {
+public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHolder implements View.OnAttachStateChangeListener, View.OnClickListener, View.OnLongClickListener, IRetailStoreItemHoleType {
+
+    /** 1 shows the store's big icon; set by the holders that choose the row style. */
+    protected int itemStyle;
 
     private ListSwipeLeftCollectModel listSwipeLeftCollectModel;
     private RetailStoreInfo storeInfo;
@@ -86,9 +95,9 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
 
     private static float defaultItemsHeight = 18;
 
-    private RetailStoreListCollectInfo storeListCollectInfo; //神策数据
+    protected RetailStoreListCollectInfo storeListCollectInfo; //神策数据
 
-    private RetailStoreInfoItemNormalBigStoreIconViewHolder(View view) {
+    protected RetailStoreInfoItemNormalBigStoreIconViewHolder(View view) {
         super(view);
     }
 
@@ -170,9 +179,34 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
 
     }
 
+    /**
+     * The ranking badge opens its link; in rows with the more-actions panel (the similar-store
+     * list) the panel's buttons hide it, open the similar stores or take a "not interested" reason.
+     */
     @Override
     public void onClick(View v) {
-        if (v.getTag() instanceof TakeawayRankingModel) {
+        LayoutStoreMoreActionBinding moreAction = getBinding().storeMoreActionView;
+        if (v == moreAction.backLl || v == moreAction.moreActionFl) {
+            showMoreActions(false);
+        } else if (v == moreAction.similarLl) {
+            showMoreActions(false);
+            SimilarStoreActivity.start(getContext(), storeInfo);
+        } else if (v == moreAction.dislikeLl) {
+            requestDislikeReasons();
+        } else if (v.getTag() instanceof DisLikeConfigModel) {
+            showMoreActions(false);
+            SaveDislikeRepository.create().saveDislike(storeInfo.getStoreId(), ((DisLikeConfigModel) v.getTag()).getId(), new SaveDislikeRepository.OnSaveDisLikeListener() {
+                @Override
+                public void onSaveDisLikeSuccess(String msg) {
+                    ToastManager.showCenterToast(msg);
+                }
+
+                @Override
+                public void onSaveDisLikeFail(String errorCode) {
+                    ToastManager.showCenterToast(errorCode);
+                }
+            });
+        } else if (v.getTag() instanceof TakeawayRankingModel) {
             TakeawayRankingModel rankingModel = (TakeawayRankingModel) v.getTag();
             if (!StringUtils.isNull(rankingModel.getLink())) {
                 new ArgumentsBundle.Builder()
@@ -182,6 +216,36 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /** A long press opens the more-actions panel of rows that have one. */
+    @Override
+    public boolean onLongClick(View v) {
+        showMoreActions(true);
+        return true;
+    }
+
+    private void showMoreActions(boolean show) {
+        LayoutStoreMoreActionBinding moreAction = getBinding().storeMoreActionView;
+        ViewUtils.setVisible(moreAction.getRoot(), show);
+        ViewUtils.setVisible(moreAction.actionsLl, true);
+        ViewUtils.setVisible(moreAction.reasonsCl, false);
+    }
+
+    /** Fills the reason labels with the server's "not interested" reasons of retail stores. */
+    private void requestDislikeReasons() {
+        DislikeConfigRepository.create().dislikeConfig("RETAIL", disLikeConfigModels -> {
+            LayoutStoreMoreActionBinding moreAction = getBinding().storeMoreActionView;
+            TextView[] reasonViews = {moreAction.reasonTv1, moreAction.reasonTv2, moreAction.reasonTv3, moreAction.reasonTv4};
+            for (int i = 0; i < reasonViews.length; i++) {
+                boolean has = i < disLikeConfigModels.length;
+                ViewUtils.setVisible(reasonViews[i], has);
+                reasonViews[i].setTag(has ? disLikeConfigModels[i] : null);
+                reasonViews[i].setText(has ? disLikeConfigModels[i].getContent() : null);
+            }
+            ViewUtils.setVisible(moreAction.actionsLl, false);
+            ViewUtils.setVisible(moreAction.reasonsCl, true);
+        });
     }
 
     private void jumpToStore() {
@@ -221,7 +285,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
         }
     }
 
-    private View.OnClickListener onClickListener = new View.OnClickListener() {
+    protected View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             // Tapping the tags row only toggles expansion when the tags overflow one line;
@@ -354,7 +418,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
      * the goods block also triggers goldExposure, through the callback given to
      * exposureOnlyOneTime.
      */
-    private void dataStatic(String holeKey, View view) {
+    protected void dataStatic(String holeKey, View view) {
         if (storeListCollectInfo == null || TextUtils.isEmpty(holeKey)) {
             return;
         }
@@ -507,7 +571,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
      * accumulated text first, so tags from an earlier store do not pile up. The row and the "more"
      * indicator are shown only when some tag has non-empty content.
      */
-    private void setupTagsView(RetailStoreInfo model) {
+    protected void setupTagsView(RetailStoreInfo model) {
         RetailStoreInfoItemNormalBigStoreIconViewHolderBinding binding = getBinding();
         binding.setIsShowItems(false);
         binding.list.removeAllViews();
@@ -893,5 +957,12 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
     @Override
     public void setShenCeExposureData(RetailStoreListCollectInfo info) {
         this.storeListCollectInfo = info;
+    }
+
+    /** Shows how many goods of the store are in its cart on the store's icon; none hides it. */
+    public void updateCornerNumber(RetailStoreInfo storeInfo) {
+        int count = storeInfo == null ? 0 : ShoppingCartFootprint.instance().getItemCount(storeInfo.getStoreId());
+        getBinding().cornerNumber.setText(count > 99 ? "99+" : String.valueOf(count));
+        ViewUtils.setVisible(getBinding().cornerNumber, count > 0);
     }
 }

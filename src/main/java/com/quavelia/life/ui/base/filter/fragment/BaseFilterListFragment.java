@@ -81,7 +81,10 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
             Parcelable parcelable = getArguments().getParcelable("searchParam");
             // Whatever was wrapped under "searchParam" has to be a Param; the cast is unchecked
             // here, so a wrong type only shows up where the value is used as Param.
-            mParam = (Param) Parcels.unwrap(parcelable);
+            // A param handed over through setParam is kept when the bundle carries none.
+            if (parcelable != null) {
+                mParam = (Param) Parcels.unwrap(parcelable);
+            }
             mSearchContent = getArguments().getString("searchContent");
         }
     }
@@ -271,6 +274,11 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
 
     public Param getParam() {
         return mParam;
+    }
+
+    /** Hands the list parameters over directly instead of through the arguments bundle. */
+    public void setParam(Param param) {
+        mParam = param;
     }
 
     public String getSearchContent() {

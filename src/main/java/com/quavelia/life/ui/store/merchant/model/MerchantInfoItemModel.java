@@ -20,6 +20,9 @@ public class MerchantInfoItemModel extends ResultList<MerchantInfoItemModel> {
     private boolean guideVisible;
     private PicUrlModel[] tempPicUrlModels;
     private boolean browsed;
+    // On a store's page the articles come as one model holding the first page and the count.
+    private int total;
+    private MerchantInfoItemModel[] list;
 
     public String getStoreId() {
         return storeId;
@@ -138,5 +141,13 @@ public class MerchantInfoItemModel extends ResultList<MerchantInfoItemModel> {
             }
         }
         return tempPicUrls;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public MerchantInfoItemModel[] getList() {
+        return list;
     }
 }

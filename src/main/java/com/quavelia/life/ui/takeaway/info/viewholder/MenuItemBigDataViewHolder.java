@@ -152,6 +152,29 @@ public class MenuItemBigDataViewHolder extends BaseViewHolder implements View.On
     /**
      * Binds one item. Exposure is not reported when the host is TakeawayStoreInfoActivity.
      */
+    /** As create, for rows of the "add to the review" list when isMenuEvaluateAdd is true. */
+    public static MenuItemBigDataViewHolder create(Context context, ViewGroup parent, boolean isMenuEvaluateAdd) {
+        MenuItemBigDataViewHolder holder = create(context, parent);
+        holder.isMenuEvaluateAdd = isMenuEvaluateAdd;
+        return holder;
+    }
+
+    private boolean isMenuEvaluateAdd;
+    private boolean isStoreClosed;
+    private TakeawayStoreInfo storeInfo;
+
+    /** Binds one item of a store that may be closed, whose items then cannot be added. */
+    public void setMenuAndShoppingCart(ShoppingCart shoppingCart, Menu menu, int menuPosition, boolean isStoreClosed) {
+        this.isStoreClosed = isStoreClosed;
+        setMenuAndShoppingCart(shoppingCart, menu, menuPosition);
+        getBinding().setIsStoreClosed(isStoreClosed);
+        getBinding().numberAddSubView.setEnabled(!isStoreClosed);
+    }
+
+    public void setStoreInfo(TakeawayStoreInfo storeInfo) {
+        this.storeInfo = storeInfo;
+    }
+
     public void setMenuAndShoppingCart(ShoppingCart shoppingCart, Menu menu, int menuPosition) {
         this.menu = menu;
         this.menuPosition = menuPosition;

@@ -56,4 +56,13 @@ public class TakeawayAdsBannerFragment extends BaseAdsBannerFragment {
         int height = (int) ((float) width / getAspectRatio());
         getBinding().getRoot().getLayoutParams().height = height;
     }
+
+    /** The banner turns pages only while its tab is the one shown. */
+    public void setSelect(boolean isSelect) {
+        if (isSelect) {
+            enableAutoChange();
+        } else {
+            disableAutoChange();
+        }
+    }
 }

@@ -434,4 +434,11 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
     public interface ItemClickListener {
         void onClick(int i);
     }
+
+    /** Shows how many goods of the store are in its cart on the store's icon; none hides it. */
+    public void updateCornerNumber(TakeawayStoreInfo storeInfo) {
+        int count = storeInfo == null ? 0 : ShoppingCartFootprint.instance().getItemCount(storeInfo.getStoreId());
+        getBinding().cornerNumber.setText(count > 99 ? "99+" : String.valueOf(count));
+        ViewUtils.setVisible(getBinding().cornerNumber, count > 0);
+    }
 }

@@ -65,6 +65,19 @@ public class TakeawayTypeIconViewHolder extends BaseViewHolder implements View.O
 
     public void setHomeTypeIcon(HomeTypeIcon homeTypeIcon) {
         getBinding().setTypeIcon(homeTypeIcon);
+        // The icon rides on the root's tag, where onClick reads it.
+        getBinding().getRoot().setTag(homeTypeIcon);
+    }
+
+    private boolean isBpage;
+
+    /** Marks icons shown on the takeaway category page (rather than the takeaway home). */
+    public void setBpage(boolean isBpage) {
+        this.isBpage = isBpage;
+    }
+
+    public boolean isBpage() {
+        return isBpage;
     }
 
     /**
