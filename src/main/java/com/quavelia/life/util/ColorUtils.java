@@ -6,22 +6,24 @@ import android.text.TextUtils;
 public class ColorUtils {
 
     /**
-     * Parses a server colour such as "#FF6600", "FF6600" or "#80FF6600"; an empty or malformed
-     * value gives transparent, so a missing style leaves the view's own look.
+     * The colour a "#RRGGBB" or "#AARRGGBB" text names; an empty or malformed text gives
+     * transparent.
      */
     public static int parseColor(String color) {
-        if (TextUtils.isEmpty(color)) return Color.TRANSPARENT;
-        String value = color.trim();
-        if (!value.startsWith("#")) value = "#" + value;
+        if (TextUtils.isEmpty(color)) {
+            return Color.TRANSPARENT;
+        }
         try {
-            return Color.parseColor(value);
+            return Color.parseColor(color);
         } catch (IllegalArgumentException e) {
             return Color.TRANSPARENT;
         }
     }
 
-    /** The colour with its alpha replaced, alpha 0 to 255. */
+    /**
+     * The colour with its alpha replaced (0 to 255).
+     */
     public static int setAlphaComponent(int color, int alpha) {
-        return (color & 0x00ffffff) | (Math.max(0, Math.min(255, alpha)) << 24);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 }
