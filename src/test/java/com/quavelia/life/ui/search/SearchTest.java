@@ -1,0 +1,59 @@
+package com.quavelia.life.ui.search;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 12 and 13: the word typed on the search screen reaches the search request and its
+ * results show (the stand-in answers "wonton" with its own store); the AI answer streams in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private Activity search(String word) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchCommonActivity.class).putExtra("searchType", 0);
+        Activity activity = Robolectric.buildActivity(SearchCommonActivity.class, intent).setup().get();
+        EditText edit = activity.findViewById(R.id.search_edit_text);
+        edit.setText(word);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return activity;
+    }
+
+    @Test
+    public void typedWordReachesTheRequestAndItsResultsShow() {
+        Activity activity = search("wonton");
+        StandInBackend.idleUntil(() -> ScreenText.of(activity).contains("Wonton Noodle House"));
+        assertTrue(ScreenText.of(activity).contains("Wonton Noodle House"));
+        assertFalse(ScreenText.of(activity).contains("Egg Tart Bakery"));
+    }
+
+    @Test
+    public void aiAnswerStreamsIn() {
+        Activity activity = search("noodles");
+        StandInBackend.idleUntil(() -> ScreenText.of(activity).contains("serve wonton noodles."));
+        assertTrue(ScreenText.of(activity).contains("Noodle shops near you serve wonton noodles."));
+    }
+}
