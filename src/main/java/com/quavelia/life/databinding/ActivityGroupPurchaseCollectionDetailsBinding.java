@@ -20,9 +20,9 @@ public abstract class ActivityGroupPurchaseCollectionDetailsBinding extends View
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final com.quavelia.life.widget.MySwipeRefreshLayout swipeRefreshLayout;
 
-    protected ActivityGroupPurchaseCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
+    protected ActivityGroupPurchaseCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, androidx.recyclerview.widget.RecyclerView recyclerView, com.quavelia.life.widget.MySwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.recyclerView = recyclerView;

@@ -12,7 +12,7 @@ import com.quavelia.life.R;
 
 public abstract class ViewConsumerCouncilNoteBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView canBuyTimeMsgIv;
+    public final android.widget.TextView canBuyTimeMsgIv;
 
     @NonNull
     public final android.widget.LinearLayout canBuyTimeMsgLayout;
@@ -56,7 +56,7 @@ public abstract class ViewConsumerCouncilNoteBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView taxpayerTv;
 
-    protected ViewConsumerCouncilNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView canBuyTimeMsgIv, android.widget.LinearLayout canBuyTimeMsgLayout, android.widget.LinearLayout consumerCouncilHoneLayout, android.widget.TextView consumerCouncilHoneTv, android.widget.LinearLayout contactInfoLayout, android.widget.TextView contactInfoText, android.widget.LinearLayout mountUnitMsgLayout, android.widget.TextView mountUnitMsgTv, android.widget.TextView refundNoticeMsgDetailTv, android.widget.LinearLayout refundNoticeMsgLayout, android.widget.TextView refundNoticeMsgTv, android.widget.LinearLayout taxpayerCodeLayout, android.widget.TextView taxpayerCodeTv, android.widget.LinearLayout taxpayerLayout, android.widget.TextView taxpayerTv) {
+    protected ViewConsumerCouncilNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView canBuyTimeMsgIv, android.widget.LinearLayout canBuyTimeMsgLayout, android.widget.LinearLayout consumerCouncilHoneLayout, android.widget.TextView consumerCouncilHoneTv, android.widget.LinearLayout contactInfoLayout, android.widget.TextView contactInfoText, android.widget.LinearLayout mountUnitMsgLayout, android.widget.TextView mountUnitMsgTv, android.widget.TextView refundNoticeMsgDetailTv, android.widget.LinearLayout refundNoticeMsgLayout, android.widget.TextView refundNoticeMsgTv, android.widget.LinearLayout taxpayerCodeLayout, android.widget.TextView taxpayerCodeTv, android.widget.LinearLayout taxpayerLayout, android.widget.TextView taxpayerTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.canBuyTimeMsgIv = canBuyTimeMsgIv;
         this.canBuyTimeMsgLayout = canBuyTimeMsgLayout;

@@ -44,7 +44,7 @@ public class ViewConsumerCouncilNoteBindingImpl extends ViewConsumerCouncilNoteB
 
     private ViewConsumerCouncilNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.StringRes;
@@ -57,6 +58,22 @@ public class ToastManager {
 
     public static void showCenterToast(Context context, CharSequence text) {
         showCenterToast(text);
+    }
+
+    /**
+     * Shows the given view as a short toast in the middle of the screen, replacing any toast on
+     * screen.
+     */
+    public static void showCenterToast(Context context, View view) {
+        if (view == null) return;
+        if (toast != null) toast.cancel();
+        toast = new Toast(context.getApplicationContext());
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+        lastText = null;
+        lastShowTime = System.currentTimeMillis();
     }
 
     /**

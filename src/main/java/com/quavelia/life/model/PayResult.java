@@ -51,6 +51,8 @@ public class PayResult {
 
     boolean isBargain;
 
+    boolean isRenewVip;
+
     String payingShowMsg;
 
     String btnTitle;
@@ -148,6 +150,13 @@ public class PayResult {
 
     public boolean getIsBargain() {
         return isBargain;
+    }
+
+    /**
+     * True when the paid order renewed an existing VIP membership.
+     */
+    public boolean isRenewVip() {
+        return isRenewVip;
     }
 
     /**

@@ -554,6 +554,16 @@ public class TakeawayStoreInfo$$Parcelable
       }
       takeawayStoreInfo$$1 .storeRecommendModels = array$$60;
       takeawayStoreInfo$$1 .ID = parcel$$3 .readString();
+      int tagCount = parcel$$3 .readInt();
+      if (tagCount < 0) {
+        takeawayStoreInfo$$1 .activityTagInfoList = null;
+      } else {
+        java.util.ArrayList<ActivityTagInfo> tagList = new java.util.ArrayList<ActivityTagInfo>();
+        for (int i = 0; i < tagCount; ++i) {
+          tagList.add(ActivityTagInfo$$Parcelable.read(parcel$$3, identityMap$$1));
+        }
+        takeawayStoreInfo$$1 .activityTagInfoList = tagList;
+      }
       // The finished object is stored under the identity that was sent, so later references to the
       // same id resolve to it.
       identityMap$$1 .put(identity$$1, takeawayStoreInfo$$1);
@@ -973,6 +983,14 @@ public class TakeawayStoreInfo$$Parcelable
         }
       }
       parcel$$5 .writeString(takeawayStoreInfo$$2 .ID);
+      if (takeawayStoreInfo$$2 .activityTagInfoList == null) {
+        parcel$$5 .writeInt(-1);
+      } else {
+        parcel$$5 .writeInt(takeawayStoreInfo$$2 .activityTagInfoList.size());
+        for (ActivityTagInfo activityTagInfo : takeawayStoreInfo$$2 .activityTagInfoList) {
+          ActivityTagInfo$$Parcelable.write(activityTagInfo, parcel$$5, flags$$7, identityMap$$2);
+        }
+      }
     }
   }
 

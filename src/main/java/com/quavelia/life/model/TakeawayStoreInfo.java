@@ -87,6 +87,8 @@ public class TakeawayStoreInfo extends StoreInfo {
 
     boolean isTagsExpand;
 
+    List<ActivityTagInfo> activityTagInfoList;
+
     int sortPosition;
     String storeNamePreUrl;
 
@@ -675,6 +677,13 @@ public class TakeawayStoreInfo extends StoreInfo {
         this.storeNamePreUrl = storeNamePreUrl;
     }
 
+
+    /**
+     * Activity tags (discounts, coupons and the like) shown in a row under the store; may be null.
+     */
+    public List<ActivityTagInfo> getActivityTagInfoList() {
+        return activityTagInfoList;
+    }
 
     public boolean isTagsExpand() {
         return isTagsExpand;

@@ -54,6 +54,7 @@ public class FeedbackActivity extends ToolbarActivity
 
     private static final String EXTRA_SUGGEST_TYPE = "EXTRA_SUGGEST_TYPE";
     private static final String EXTRA_BUSINESS_TYPE = "EXTRA_BUSINESS_TYPE";
+    private static final String EXTRA_SEARCH_CONTENT = "EXTRA_SEARCH_CONTENT";
 
     /**
      * SimpleDateFormat is not thread-safe; this shared instance is only used from UI callbacks in
@@ -77,6 +78,18 @@ public class FeedbackActivity extends ToolbarActivity
         Intent intent = new Intent(context, FeedbackActivity.class);
         intent.putExtra(EXTRA_SUGGEST_TYPE, suggestType);
         intent.putExtra(EXTRA_BUSINESS_TYPE, businessType);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Same as the three-argument form, and the suggestion also carries the search text the user
+     * had typed (as "searchContent") when it is not empty.
+     */
+    public static void start(Context context, FeedbackSuggestType suggestType, FeedbackBusinessType businessType, String searchContent) {
+        Intent intent = new Intent(context, FeedbackActivity.class);
+        intent.putExtra(EXTRA_SUGGEST_TYPE, suggestType);
+        intent.putExtra(EXTRA_BUSINESS_TYPE, businessType);
+        intent.putExtra(EXTRA_SEARCH_CONTENT, searchContent);
         context.startActivity(intent);
     }
 
@@ -224,6 +237,10 @@ public class FeedbackActivity extends ToolbarActivity
         }
         if (businessType != null) {
             params.put("businessType", businessType.type());
+        }
+        String searchContent = getIntent().getStringExtra(EXTRA_SEARCH_CONTENT);
+        if (!TextUtils.isEmpty(searchContent)) {
+            params.put("searchContent", searchContent);
         }
         if (!ArrayUtils.isEmpty(photoUrls)) {
             // Photo URLs are joined with "##", e.g. {"a","b"} becomes "a##b"; the key is left out

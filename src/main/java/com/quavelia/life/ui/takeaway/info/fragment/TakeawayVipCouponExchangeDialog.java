@@ -15,7 +15,10 @@ import androidx.lifecycle.Observer;
 import android.content.Context;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
+import android.graphics.Color;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,6 +31,7 @@ import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.component.pay.model.VipOrderParams;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
+import com.quavelia.life.databinding.ViewSwellingCouponDialogBinding;
 import com.quavelia.life.databinding.ViewTakeawayCouponVipExchangeDialogBinding;
 import com.quavelia.life.databinding.ViewTakeawayCouponVipUselessBinding;
 import com.quavelia.life.databinding.ViewTakeawayVipCouponExchangeRobackBinding;
@@ -36,12 +40,14 @@ import com.quavelia.life.databinding.ViewTakeawayVipOpenDialogBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.TakeawayVipStateCheckModel;
 import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.model.vip.VipMergeInfo;
 import com.quavelia.life.repository.VipCouponExchangeRepository;
 import com.quavelia.life.ui.aomivip.AoMiVipConfig;
 import com.quavelia.life.ui.aomivip.VipMergeOrderToBePaidActivity;
 import com.quavelia.life.ui.aomivip.model.VipMergeOrderCheckModel;
 import com.quavelia.life.ui.aomivip.repository.CheckVipMergeOrderRepository;
 import com.quavelia.life.ui.base.BaseActivity;
+import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.ui.web.ArgumentsBundle;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.PriceUtils;
@@ -321,6 +327,61 @@ public class TakeawayVipCouponExchangeDialog {
      * Dialog stays cancelable by the back key unless told otherwise, so users can still leave
      * without pressing a button.
      */
+    /**
+     * Offers to buy a swelling coupon: the coupon's amount now, what it swells up to, its threshold
+     * and links to the service protocol (serviceUrl) and use rule (ruleUrl). Close only dismisses;
+     * confirm dismisses and then calls confirmListener, which may be null.
+     */
+    public static Dialog showPurchaseSwellingCouponDialog(Context context, VipMergeInfo vipInfo, String serviceUrl, String ruleUrl, View.OnClickListener confirmListener) {
+        CouponTicket coupon = vipInfo.getVipDilateCoupon();
+        ViewSwellingCouponDialogBinding binding = ViewSwellingCouponDialogBinding.inflate(LayoutInflater.from(context));
+        binding.setModel(coupon);
+        binding.title.setText(vipInfo.getTitle());
+        binding.message.setText(coupon.getThresholdMsg());
+        binding.startAmount.setText("$" + PriceUtils.formatPriceToDisplay(coupon.getAmountOri()));
+        binding.endAmountTv.setText("$" + PriceUtils.formatPriceToDisplay(vipInfo.getMaxExpandDiscountAmount()));
+        binding.highestTv.setText(context.getString(R.string.coupon_max_dilate, PriceUtils.formatPriceToDisplay(vipInfo.getMaxExpandDiscountAmount())));
+        binding.confirmTv.setText("$" + PriceUtils.formatPriceToDisplay(coupon.getVipAmount()));
+
+        ArrayList<TextColorSizeHelper.SpanInfo> spans = new ArrayList<>();
+        String rule0 = context.getString(R.string.coupon_dilate_protocol);
+        String rule1 = context.getString(R.string.coupon_dilate_use_rule);
+        String fullText = context.getString(R.string.coupon_dilate_protocol_and_use_rule, rule0, rule1);
+        int colorValue = ContextCompat.getColor(context, R.color.color_FF6927);
+        spans.add(new TextColorSizeHelper.SpanInfo(rule0, Color.WHITE, colorValue, new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                context.startActivity(AppWebActivity.getStartIntent(context, serviceUrl, ""));
+                SensorsDataAutoTrackHelper.trackViewOnClick(widget);
+            }
+        }, false, false));
+        spans.add(new TextColorSizeHelper.SpanInfo(rule1, Color.WHITE, colorValue, new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                context.startActivity(AppWebActivity.getStartIntent(context, ruleUrl, ""));
+                SensorsDataAutoTrackHelper.trackViewOnClick(widget);
+            }
+        }, false, false));
+        binding.useRuleTv.setHighlightColor(Color.TRANSPARENT);
+        binding.useRuleTv.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.useRuleTv.setText(TextColorSizeHelper.getTextSpan(context, fullText, spans));
+
+        Dialog dialog = createBaseDialog(context, binding.getRoot());
+        dialog.show();
+        binding.close.setOnClickListener(v -> {
+            dialog.dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        binding.confirmTv.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (confirmListener != null) {
+                confirmListener.onClick(v);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        return dialog;
+    }
+
     private static Dialog createBaseDialog(Context context, View view) {
         Dialog dialog = new Dialog(context, R.style.dialogStyle1);
         dialog.setCanceledOnTouchOutside(false);
