@@ -52,6 +52,8 @@ public class PayResult {
 
     boolean isBargain;
 
+    boolean isRenewVip;
+
     String payingShowMsg;
 
     String btnTitle;
@@ -149,6 +151,13 @@ public class PayResult {
 
     public boolean getIsBargain() {
         return isBargain;
+    }
+
+    /**
+     * True when the paid order renewed an existing VIP membership.
+     */
+    public boolean isRenewVip() {
+        return isRenewVip;
     }
 
     /**
