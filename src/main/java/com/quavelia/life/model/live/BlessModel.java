@@ -58,6 +58,10 @@ public class BlessModel {
         return actType;
     }
 
+    public void setModelType(String modelType) {
+        this.modelType = modelType;
+    }
+
     public String getModelType() {
         return modelType;
     }

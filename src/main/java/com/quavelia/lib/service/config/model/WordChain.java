@@ -7,7 +7,9 @@ package com.quavelia.lib.service.config.model;
 import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 public class WordChain {
     /**
@@ -34,11 +36,19 @@ public class WordChain {
         return chainMap.get(word);
     }
 
+    /**
+     * The keyword to link pairs, read-only.
+     */
+    public Map<String, String> getChainMap() {
+        return Collections.unmodifiableMap(chainMap);
+    }
+
     public enum Type {
         Unknown(""),
         HomeTop("HOME_TOP"),
         TakeoutTop("TAKEOUT_TOP"),
-        DineinTop("DINEIN_TOP");
+        DineinTop("DINEIN_TOP"),
+        RetailTop("RETAIL_TOP");
 
         public static Type fromTypeName(String typeName) {
             // Linear scan for an exact name match. Null names and unmatched names, including ones
