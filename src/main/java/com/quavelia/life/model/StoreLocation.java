@@ -35,12 +35,4 @@ public class StoreLocation {
         return lon;
     }
 
-    public static StoreLocation wrap(String name, String address, String lat, String lon) {
-        StoreLocation location = new StoreLocation();
-        location.name = name;
-        location.address = address;
-        location.lat = lat;
-        location.lon = lon;
-        return location;
-    }
 }

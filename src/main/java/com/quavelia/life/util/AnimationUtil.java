@@ -355,4 +355,19 @@ public final class AnimationUtil {
         animationView.setRepeatCount(0);
         animationView.playAnimation();
     }
+
+    /**
+     * The login screen's area tip draws the eye by bobbing up and down three times.
+     */
+    public static void loginTipGuideAnimation(View tipView) {
+        if (tipView == null) {
+            return;
+        }
+        float distance = 6 * tipView.getResources().getDisplayMetrics().density;
+        TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -distance);
+        animation.setDuration(400);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(5);
+        tipView.startAnimation(animation);
+    }
 }

@@ -1162,6 +1162,34 @@ public class CouponTicket extends BaseModel implements Collectable {
     TakeawayActiveCoupon.ActiveCouponInfo boundActivityInfo;
     boolean pointsCouponGotton;
     boolean disableExploredRefund;
+    String[] explorableBusinessTypes;
+    CouponExplorableDiscountInfo[] explorableDiscountInfos;
+
+    public String[] getExplorableBusinessTypes() {
+        return explorableBusinessTypes;
+    }
+
+    public CouponExplorableDiscountInfo[] getExplorableDiscountInfos() {
+        return explorableDiscountInfos;
+    }
+
+    /**
+     * The explore amount with the discount-up added, unless the discount-up is already included
+     * in it.
+     */
+    public int getExploreAmountWithDiscountUp() {
+        if (discountUpInfo == null || discountUpInfo.isIncluded()) {
+            return exploreAmount;
+        }
+        return exploreAmount + discountUpInfo.getDiscountUpAmountInt();
+    }
+
+    /**
+     * Only a coupon not expanded yet (explore status "0") can be expanded.
+     */
+    public boolean readyExpand() {
+        return "0".equals(exploreStatus);
+    }
 
     public int getCouponSelectedType() {
         return couponSelectedType;
