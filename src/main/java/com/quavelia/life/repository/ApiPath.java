@@ -301,6 +301,11 @@ public class ApiPath {
     public static final Uri CalculateShoppingCarGoodsDiscount = Uri.parse("/aomi-coupon-api-client/coupon/client/calc_discount");
     public static final Uri exchangeVipCoupon = Uri.parse("/" + PATH_AOMI_COUPON + "/client/upgrade_coupon");
     public static final Uri returnVipCoupon = Uri.parse("/" + PATH_AOMI_COUPON + "/client/upgrade_coupon_return");
+    public static final Uri exploreCoupon = Uri.parse("/" + PATH_AOMI_COUPON + "/client/explore_coupon");
+    public static final Uri getBigVipInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/big_vip/info");
+    public static final Uri startBigVip = Uri.parse(PATH_VIP_CENTER_PREFIX + "/big_vip/open");
+    public static final Uri getVipActivityInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/vipActivityInfo");
+    public static final Uri getGroupVipActivityInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/groupVipActivityInfo");
     public static final Uri checkUserVipState = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_order/v2/checkUpgrade");
     public static final Uri checkVipMessage = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_order/checkOrderStateV2");
     public static final Uri getVipTag = Uri.parse("/coupon-api-client/coupon/client/queryMemberTag");

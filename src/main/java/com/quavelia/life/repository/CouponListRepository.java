@@ -25,6 +25,7 @@ import com.quavelia.life.model.coupon.CouponRealDiscountModel;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.coupon.CouponUpgradeModel;
 import com.quavelia.life.model.coupon.CouponUploadModel;
+import com.quavelia.life.model.coupon.PostExploreParams;
 import com.quavelia.life.model.coupon.PostCouponParams;
 import com.quavelia.life.model.order.SendType;
 import com.quavelia.life.model.vip.VipMergeInfo;
@@ -52,6 +53,92 @@ public class CouponListRepository {
     public static final String PAY_HW = "HUAWEI_PAY";
     public static final String PAY_XM = "XIAOMI_PAY";
     public static final String PAY_SX = "SAMSUNG_PAY";
+
+    public static CouponListRepository getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    private static class SingletonHolder {
+        public static CouponListRepository instance = new CouponListRepository();
+    }
+
+    /**
+     * The VIP card the user picked on a coupon page before the order page opens, null if none.
+     */
+    private VipMergeInfo vipMergeInfoPreSelected;
+
+    private final ArrayList<OnVipMergerInfoChangeListener> onVipMergerInfoChangeListeners = new ArrayList<>();
+
+    public VipMergeInfo getVipMergeInfoPreSelected() {
+        return vipMergeInfoPreSelected;
+    }
+
+    public void setVipMergeInfoPreSelected(VipMergeInfo vipMergeInfoPreSelected) {
+        this.vipMergeInfoPreSelected = vipMergeInfoPreSelected;
+    }
+
+    public void addOnVipMergerInfoChangeListener(OnVipMergerInfoChangeListener listener) {
+        if (!onVipMergerInfoChangeListeners.contains(listener)) {
+            onVipMergerInfoChangeListeners.add(listener);
+        }
+    }
+
+    /**
+     * Tells the listeners which VIP card the order page picked, null for none.
+     */
+    public void dispatchOnVipMergerInfoChangeListener(CouponTicket vipMergeCouponTicket) {
+        for (OnVipMergerInfoChangeListener listener : new ArrayList<>(onVipMergerInfoChangeListeners)) {
+            listener.onVipMergerInfoChange(vipMergeCouponTicket);
+        }
+    }
+
+    /**
+     * Reports that the picked coupons changed; no screen of this version listens for it.
+     */
+    public void dispatchOnCouponChangeListener() {
+    }
+
+    public interface OnVipMergerInfoChangeListener {
+        void onVipMergerInfoChange(CouponTicket couponTicket);
+    }
+
+    /**
+     * Expands (explores) a coupon into a bigger one; the observer gets the expanded coupon, or the
+     * server's message.
+     */
+    public static void executeExplorePostRequest(LifecycleRegistry lifecycleRegistry, PostExploreParams params, final Observer<Pair<CouponTicket, SimpleMsg>> observer) {
+        BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.exploreCoupon, params);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycleRegistry, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                observer.onChanged(Pair.create(GsonManager.instance().fromJson(response.jsonResult(), CouponTicket.class), (SimpleMsg) null));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                super.onRequestFailed(request, response);
+                observer.onChanged(Pair.create((CouponTicket) null, response.errorMessage()));
+            }
+        }));
+    }
+
+    /**
+     * The VIP order of a card bought with a group purchase; the answer carries its "orderId".
+     */
+    public static void executeVipOrderId(LifecycleRegistry lifecycleRegistry, double price, String activityId, String sellId, String goodIds, String orderAmt,
+                                         String orderPath, String businessType, String subBusinessType, SimpleApiRequestHandler apiRequestHandler) {
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.submitVipMerge.buildUpon()
+                .appendQueryParameter("price", PriceUtils.formatPrice(price))
+                .appendQueryParameter("activityId", StringUtils.isNull(activityId) ? "" : activityId)
+                .appendQueryParameter("sellId", StringUtils.isNull(sellId) ? "" : sellId)
+                .appendQueryParameter("goodIds", StringUtils.isNull(goodIds) ? "" : goodIds)
+                .appendQueryParameter("orderAmt", StringUtils.isNull(orderAmt) ? "" : orderAmt)
+                .appendQueryParameter("orderPath", StringUtils.isNull(orderPath) ? "" : orderPath)
+                .appendQueryParameter("businessType", businessType)
+                .appendQueryParameter("subBusinessType", subBusinessType).build(), CacheType.DISABLED);
+
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycleRegistry, apiRequestHandler));
+    }
 
     public static void executeCouponListPostRequest(LifecycleRegistry lifecycleRegistry, final PostCouponParams params, final Observer<Pair<CouponTicket[], SimpleMsg>> observer) {
         BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.GetNewCouponList, params);

@@ -375,6 +375,13 @@ public class StoreMerchantPassRepository {
         }
     }
 
+    /**
+     * Reports that the user changed the store's collected state on another page (the taxi page);
+     * no store screen of this version listens for it.
+     */
+    public void dispatchOnCollectStateCallBack(boolean isCollect) {
+    }
+
     public interface OnStoreMerchantPassRequestListener {
         void onFinish();
     }

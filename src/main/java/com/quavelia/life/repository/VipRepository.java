@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.manager.GsonManager;
@@ -13,10 +14,15 @@ import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.lib.service.dataservice.http.impl.StatusCode;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.pay.model.CreateOrderVipParams;
+import com.quavelia.life.model.vip.BigVipInfo;
+import com.quavelia.life.model.vip.VipActivityInfoParams;
 import com.quavelia.life.model.vip.VipCouponInfo;
 import com.quavelia.life.model.vip.VipMergeInfo;
+import com.quavelia.life.model.vip.VipMergeModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -180,6 +186,104 @@ public class VipRepository {
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 onResult.onChanged("");
+            }
+        }));
+    }
+
+    public static VipRepository getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    private static class SingletonHolder {
+        public static VipRepository instance = new VipRepository();
+    }
+
+    /**
+     * The user's big VIP level and rights, shared by every screen that shows the card.
+     */
+    private final MutableLiveData<BigVipInfo> bigVipInfoMutableLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<BigVipInfo> getBigVipInfoMutableLiveData() {
+        return bigVipInfoMutableLiveData;
+    }
+
+    /**
+     * A failed request leaves the last info in place.
+     */
+    public void requestBigVipInfoData() {
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getBigVipInfo, CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                super.onRequestFinish(request, response);
+                bigVipInfoMutableLiveData.setValue(GsonManager.instance().fromJson(response.jsonResult(), BigVipInfo.class));
+            }
+        });
+    }
+
+    /**
+     * Opens the big VIP the user has unlocked; the answer may carry the address of the page to go
+     * to next.
+     */
+    public static void startBigVip(LifecycleRegistry lifecycle, SimpleApiRequestHandler handler) {
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(ApiPath.startBigVip, new JSONObject()), LifecycleApiRequestHandler.wrap(lifecycle, handler));
+    }
+
+    /**
+     * The VIP cards on offer for a takeaway order of the store.
+     */
+    public static void getVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, Observer<VipMergeModel> onResult) {
+        requestVipMergeModel(lifecycle, ApiPath.getVipActivityInfo, params, onResult);
+    }
+
+    /**
+     * The VIP cards on offer for a group purchase.
+     */
+    public static void getGroupVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, Observer<VipMergeModel> onResult) {
+        requestVipMergeModel(lifecycle, ApiPath.getGroupVipActivityInfo, params, onResult);
+    }
+
+    private static void requestVipMergeModel(LifecycleRegistry lifecycle, Uri uri, VipActivityInfoParams params, Observer<VipMergeModel> onResult) {
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(uri, params), LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                super.onRequestFinish(request, response);
+                onResult.onChanged(GsonManager.instance().fromJson(response.jsonResult(), VipMergeModel.class));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                super.onRequestFailed(request, response);
+                onResult.onChanged(null);
+            }
+        }));
+    }
+
+    /**
+     * Creates the VIP order of a card. The observer gets the order to pay (CreateOrderVipParams),
+     * the response when the server refuses, or null when the server could not be reached.
+     */
+    public static void purchaseSuperVip(LifecycleRegistry lifecycle, VipMergeInfo vipMergeInfo, String orderPath, Observer<Object> onResult) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("productId", vipMergeInfo.getProductId());
+            params.put("vipActivityId", vipMergeInfo.getVipActivityId());
+            params.put("vipCouponId", vipMergeInfo.getVipCouponId());
+            params.put("price", vipMergeInfo.getPrice());
+            params.put("orderPath", orderPath);
+        } catch (JSONException ignored) {
+        }
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(ApiPath.VipOrderGenerate, params), LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                super.onRequestFinish(request, response);
+                onResult.onChanged(GsonManager.instance().fromJson(response.jsonResult(), CreateOrderVipParams.class));
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                super.onRequestFailed(request, response);
+                onResult.onChanged(StatusCode.fromCode(response.statusCode()) == StatusCode.NO_NETWORK_ERROR ? null : response);
             }
         }));
     }

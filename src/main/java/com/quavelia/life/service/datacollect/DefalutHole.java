@@ -16,6 +16,8 @@ public class DefalutHole implements Hole {
     HoleType type;
     int[] position;
     int rankPosition;
+    // The caller reports the rank itself.
+    boolean withoutRank;
 
     public static DefalutHole create(HoleType type, int... position) {
         if (type == null) {
@@ -44,6 +46,17 @@ public class DefalutHole implements Hole {
     }
 
 
+    /**
+     * Like create, but the data carries no "rank": the caller sends its own.
+     */
+    public static DefalutHole createWithoutRank(HoleType type, int... position) {
+        DefalutHole dh = create(type, position);
+        if (dh != null) {
+            dh.withoutRank = true;
+        }
+        return dh;
+    }
+
     private DefalutHole() {
     }
 
@@ -53,7 +66,7 @@ public class DefalutHole implements Hole {
         Map<String, Object> data = new HashMap<>();
         if (type != null) {
             data.put("mod_id", type.getModId());
-            if (position != null && position.length > 0) {
+            if (!withoutRank && position != null && position.length > 0) {
                 // rank is reported one-based, e.g. position {4, 7} with index 1 gives rank 8.
                 data.put("rank", position[rankPosition] + 1);
             }
