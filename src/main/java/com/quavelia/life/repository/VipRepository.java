@@ -14,15 +14,14 @@ import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
-import com.quavelia.lib.service.dataservice.http.impl.StatusCode;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.application.MainApplication;
-import com.quavelia.life.component.pay.model.CreateOrderVipParams;
 import com.quavelia.life.model.vip.BigVipInfo;
-import com.quavelia.life.model.vip.VipActivityInfoParams;
 import com.quavelia.life.model.vip.VipCouponInfo;
 import com.quavelia.life.model.vip.VipMergeInfo;
+import com.quavelia.life.model.vip.VipActivityInfoParams;
 import com.quavelia.life.model.vip.VipMergeModel;
+import com.quavelia.life.component.pay.model.CreateOrderVipParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -230,60 +229,50 @@ public class VipRepository {
     }
 
     /**
-     * The VIP cards on offer for a takeaway order of the store.
+     * The VIP (swelling coupon) offers for a takeaway order; null when the request fails.
      */
-    public static void getVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, Observer<VipMergeModel> onResult) {
-        requestVipMergeModel(lifecycle, ApiPath.getVipActivityInfo, params, onResult);
+    public static void getVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, final Observer<VipMergeModel> onResult) {
+        getGroupVipMergeModel(lifecycle, params, onResult);
     }
 
     /**
-     * The VIP cards on offer for a group purchase.
+     * The VIP (swelling coupon) offers for a group purchase order; null when the request fails.
      */
-    public static void getGroupVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, Observer<VipMergeModel> onResult) {
-        requestVipMergeModel(lifecycle, ApiPath.getGroupVipActivityInfo, params, onResult);
-    }
-
-    private static void requestVipMergeModel(LifecycleRegistry lifecycle, Uri uri, VipActivityInfoParams params, Observer<VipMergeModel> onResult) {
-        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(uri, params), LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
+    public static void getGroupVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, final Observer<VipMergeModel> onResult) {
+        BasicApiRequest request = BasicApiRequest.mapiGet(params.buildUri(ApiPath.VipMergeConfig), CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                super.onRequestFinish(request, response);
                 onResult.onChanged(GsonManager.instance().fromJson(response.jsonResult(), VipMergeModel.class));
             }
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                super.onRequestFailed(request, response);
                 onResult.onChanged(null);
             }
         }));
     }
 
     /**
-     * Creates the VIP order of a card. The observer gets the order to pay (CreateOrderVipParams),
-     * the response when the server refuses, or null when the server could not be reached.
+     * Creates the order that buys a VIP offer from the given page. The observer gets the order's
+     * pay parameters, the response when the server refuses, or null when the request fails.
      */
-    public static void purchaseSuperVip(LifecycleRegistry lifecycle, VipMergeInfo vipMergeInfo, String orderPath, Observer<Object> onResult) {
-        JSONObject params = new JSONObject();
-        try {
-            params.put("productId", vipMergeInfo.getProductId());
-            params.put("vipActivityId", vipMergeInfo.getVipActivityId());
-            params.put("vipCouponId", vipMergeInfo.getVipCouponId());
-            params.put("price", vipMergeInfo.getPrice());
-            params.put("orderPath", orderPath);
-        } catch (JSONException ignored) {
-        }
-        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(ApiPath.VipOrderGenerate, params), LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
+    public static void purchaseSuperVip(LifecycleRegistry lifecycle, VipMergeInfo vipMergeInfo, String orderPath, final Observer<Object> onResult) {
+        Uri uri = ApiPath.VipOrderGenerate.buildUpon()
+                .appendQueryParameter("vipActivityId", vipMergeInfo.getActivityId() == null ? "" : vipMergeInfo.getActivityId())
+                .appendQueryParameter("sellId", vipMergeInfo.getSellId() == null ? "" : vipMergeInfo.getSellId())
+                .appendQueryParameter("price", String.valueOf(vipMergeInfo.getPrice()))
+                .appendQueryParameter("orderPath", orderPath == null ? "" : orderPath)
+                .build();
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(uri, CacheType.DISABLED), LifecycleApiRequestHandler.wrap(lifecycle, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                super.onRequestFinish(request, response);
                 onResult.onChanged(GsonManager.instance().fromJson(response.jsonResult(), CreateOrderVipParams.class));
             }
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                super.onRequestFailed(request, response);
-                onResult.onChanged(StatusCode.fromCode(response.statusCode()) == StatusCode.NO_NETWORK_ERROR ? null : response);
+                onResult.onChanged(response.errorMessage() != null ? response : null);
             }
         }));
     }
