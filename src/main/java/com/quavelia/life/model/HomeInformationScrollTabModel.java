@@ -4,6 +4,19 @@ public class HomeInformationScrollTabModel extends BaseScrollTabModel {
     private String plateConfig;
     private String adsLocationId;
     private String infoFlowConfigId;
+    private String imageAutoNew;
+    private String imageSelectedNew;
+
+    /**
+     * The tab's pictures in the newer home style, unselected and selected.
+     */
+    public String getImageAutoNew() {
+        return imageAutoNew;
+    }
+
+    public String getImageSelectedNew() {
+        return imageSelectedNew;
+    }
 
     public String getPlateConfig() {
         return plateConfig;

@@ -7,6 +7,14 @@ package com.quavelia.life.model;
 public class StoreList extends ResultList<StoreInfo>{
 
     private StoreInfo[] storeList;
+    private boolean recallByfuzzySearch;
+
+    /**
+     * Whether the search answer came from a fuzzy match of the words.
+     */
+    public boolean isRecallByfuzzySearch() {
+        return recallByfuzzySearch;
+    }
 
     @Override
     public StoreInfo[] getList() {

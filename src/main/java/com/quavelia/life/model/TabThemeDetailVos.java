@@ -231,6 +231,21 @@ public class TabThemeDetailVos implements BusinessCollectable {
     private String businessName;
 
     private String bargainSalePrice;
+    private String storeId;
+    private String productId;
+    private TakeawayActiveTagModel[] tagVoList;
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public TakeawayActiveTagModel[] getTagVoList() {
+        return tagVoList;
+    }
 
 
     /**

@@ -205,6 +205,19 @@ public class RatingBar extends LinearLayout {
     }
 
     /**
+     * Shows allCount stars in place of the present ones with the first star of them filled; the new
+     * stars only show the rating and don't take taps.
+     */
+    public void setAllStarCount(int allCount, int star) {
+        removeAllViews();
+        starCount = allCount;
+        for (int i = 0; i < allCount; i++) {
+            addView(getStarImageView());
+        }
+        setStar(star);
+    }
+
+    /**
      * The rating is halved onto the stars, so 7 becomes 3.5 stars. pair.first is used as the fill
      * drawable and pair.second as the half drawable.
      */

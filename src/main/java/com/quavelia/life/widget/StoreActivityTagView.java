@@ -23,6 +23,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewStoreActivityTagBinding;
 import com.quavelia.life.databinding.ViewStoreActivityTagItemBinding;
 import com.quavelia.life.model.ActivityTagInfo;
+import com.quavelia.life.model.TakeawayActiveTagModel;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -120,6 +121,26 @@ public class StoreActivityTagView extends LinearLayout {
         post(() -> {
             initTagsView();
         });
+    }
+
+    /**
+     * The takeaway store's tags shown as activity tags: the two coupon kinds go with the coupons,
+     * the others with the activities, each with its prefix and its text.
+     */
+    public void setTags(TakeawayActiveTagModel[] tags, boolean isExpand) {
+        List<ActivityTagInfo> tagList = new ArrayList<>();
+        if (tags != null) {
+            for (TakeawayActiveTagModel tag : tags) {
+                ActivityTagInfo info = new ActivityTagInfo();
+                TakeawayActiveTagModel.TakeawayActiveType type = tag.getType();
+                info.setMainType(type == TakeawayActiveTagModel.TakeawayActiveType.GottenCoupon
+                        || type == TakeawayActiveTagModel.TakeawayActiveType.VipExchangeCoupon ? "COUPON" : "ACTIVITY");
+                info.setPreContent(tag.getPreContent());
+                info.setContentList(new String[]{tag.getContent()});
+                tagList.add(info);
+            }
+        }
+        setActivityTags(tagList, isExpand);
     }
 
     private void initTagsView() {

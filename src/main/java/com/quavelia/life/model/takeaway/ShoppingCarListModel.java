@@ -27,6 +27,14 @@ import org.json.JSONObject;
 public class ShoppingCarListModel {
 
     private ArrayList<ShoppingCarStoreModel> takeoutShoppingCarStoreInfoVOList;
+    private int goodNum;
+
+    /**
+     * The number of goods in the user's carts, as the cart list answer gives it.
+     */
+    public int getGoodNum() {
+        return goodNum;
+    }
 
     /**
      * Returns a fresh empty list when unset, so adding to the result then does not reach the
