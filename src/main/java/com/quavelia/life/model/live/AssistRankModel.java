@@ -3,18 +3,22 @@ package com.quavelia.life.model.live;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.quavelia.life.R;
+
 public class AssistRankModel {
 
     String rankAlias;
-    String randomDefaultHeader;
     int rank;
 
     public String getRankAlias() {
         return rankAlias;
     }
 
-    public String getRandomDefaultHeader() {
-        return randomDefaultHeader;
+    /**
+     * The head shown until the user's own picture loads.
+     */
+    public int getRandomDefaultHeader() {
+        return R.drawable.user_icon_default;
     }
 
     /**
