@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.manager.GsonManager;
@@ -15,6 +16,7 @@ import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.vip.BigVipInfo;
 import com.quavelia.life.model.vip.VipCouponInfo;
 import com.quavelia.life.model.vip.VipMergeInfo;
 import com.quavelia.life.model.vip.VipActivityInfoParams;
@@ -185,6 +187,52 @@ public class VipRepository {
                 onResult.onChanged("");
             }
         }));
+    }
+
+    public static VipRepository getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    private static class SingletonHolder {
+        public static VipRepository instance = new VipRepository();
+    }
+
+    /**
+     * The user's big VIP level and rights, shared by every screen that shows the card.
+     */
+    private final MutableLiveData<BigVipInfo> bigVipInfoMutableLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<BigVipInfo> getBigVipInfoMutableLiveData() {
+        return bigVipInfoMutableLiveData;
+    }
+
+    /**
+     * A failed request leaves the last info in place.
+     */
+    public void requestBigVipInfoData() {
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getBigVipInfo, CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                super.onRequestFinish(request, response);
+                bigVipInfoMutableLiveData.setValue(GsonManager.instance().fromJson(response.jsonResult(), BigVipInfo.class));
+            }
+        });
+    }
+
+    /**
+     * Opens the big VIP the user has unlocked; the answer may carry the address of the page to go
+     * to next.
+     */
+    public static void startBigVip(LifecycleRegistry lifecycle, SimpleApiRequestHandler handler) {
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiJsonPost(ApiPath.startBigVip, new JSONObject()), LifecycleApiRequestHandler.wrap(lifecycle, handler));
+    }
+
+    /**
+     * The VIP (swelling coupon) offers for a takeaway order; null when the request fails.
+     */
+    public static void getVipMergeModel(LifecycleRegistry lifecycle, VipActivityInfoParams params, final Observer<VipMergeModel> onResult) {
+        getGroupVipMergeModel(lifecycle, params, onResult);
     }
 
     /**
