@@ -532,6 +532,8 @@ public class ApiPath {
     public static final Uri VipMemberBannerInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/v3/bannerInfo");
     public static final Uri VipMemberPayOrderRewardToast = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_task/payOrderRewardToast");
     public static final Uri VipMergeConfig = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/v4/vipMergeConfig");
+    public static final Uri getBigVipInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/big_vip/info");
+    public static final Uri startBigVip = Uri.parse(PATH_VIP_CENTER_PREFIX + "/big_vip/open");
     public static final Uri vipAdvanceCouponInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/v2/vipAdvanceCouponInfo");
     public static final Uri submitVipMerge = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_order/v2/submitVipMerge");
     public static final Uri getCouponUpgradeInfo = Uri.parse("/aomi-takeout-restful/couponupgrade/storeCoupon");
