@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.model.store.StoreTopDetail;
+import com.quavelia.life.model.coupon.ApplyCoupon;
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.service.datacollect.DataUtils;
@@ -18,6 +20,33 @@ public class GroupPurchaseSearchModel extends ResultList<GroupPurchaseSearchMode
     String distance;//店铺与用户距离
     boolean takeout; //是否支持外卖
     GroupPurchase[] groupList;
+    boolean purchaseOnlineFirst;//首次上线团购
+    ApplyCoupon[] applyCoupons;
+    StoreTopDetail storeTopDetail;//榜单
+
+    /**
+     * True when the store's deals are on sale for the first time.
+     */
+    public boolean isPurchaseOnlineFirst() {
+        return purchaseOnlineFirst;
+    }
+
+    /**
+     * The first coupon of the "EXPAND" kind, or null when there is none.
+     */
+    public ApplyCoupon getApplyExpandCoupon() {
+        if (!ArrayUtils.isEmpty(applyCoupons)) {
+            for (ApplyCoupon applyCoupon : applyCoupons) {
+                if ("EXPAND".equals(applyCoupon.getCouponType()))
+                    return applyCoupon;
+            }
+        }
+        return null;
+    }
+
+    public StoreTopDetail getStoreTopDetail() {
+        return storeTopDetail;
+    }
 
     public String getStoreId() {
         return storeId;
