@@ -898,7 +898,6 @@ public class ApiPath {
     public static final Uri addStoreClockInRecord = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/add");
     public static final Uri completeStoreClockIn = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/complete");
     public static final Uri findShopGroupGoods = Uri.parse("/aomi-purchase/store-group/goods");
-    public static final Uri GetSimplePoiList = Uri.parse("/aomi-base-info-api/store-info/simple/list");
     public static final Uri getPoiRecommendRemarkMore = Uri.parse("/aomi-base-info-api/store-info/recommend/remark/more");
     public static final Uri dislikeConfig = Uri.parse("/aomi-base-comprehensive-search/dislike/config");
     public static final Uri dislikeSave = Uri.parse("/aomi-base-comprehensive-search/dislike/save");
