@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.pay.model.PayType;
-import com.quavelia.life.model.order.refund.RefundLog;
+import com.quavelia.life.model.order.refund.RefundInfoGroupModel;
 import com.quavelia.life.util.AlignType;
 
 public abstract class RefundInfoGroupPurchaseLogViewHolderBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class RefundInfoGroupPurchaseLogViewHolderBinding extends ViewDa
     protected AlignType mAlignType;
 
     @Bindable
-    protected RefundLog mRefundLog;
+    protected RefundInfoGroupModel.RefundStateLogsModel mRefundLog;
 
     @Bindable
     protected PayType mPayType;
@@ -98,10 +98,10 @@ public abstract class RefundInfoGroupPurchaseLogViewHolderBinding extends ViewDa
         return mAlignType;
     }
 
-    public abstract void setRefundLog(@Nullable RefundLog refundLog);
+    public abstract void setRefundLog(@Nullable RefundInfoGroupModel.RefundStateLogsModel refundLog);
 
     @Nullable
-    public RefundLog getRefundLog() {
+    public RefundInfoGroupModel.RefundStateLogsModel getRefundLog() {
         return mRefundLog;
     }
 

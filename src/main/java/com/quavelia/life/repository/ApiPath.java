@@ -901,4 +901,38 @@ public class ApiPath {
     public static final Uri getPoiRecommendRemarkMore = Uri.parse("/aomi-base-info-api/store-info/recommend/remark/more");
     public static final Uri dislikeConfig = Uri.parse("/aomi-base-comprehensive-search/dislike/config");
     public static final Uri dislikeSave = Uri.parse("/aomi-base-comprehensive-search/dislike/save");
+    // Orders, refunds, appointments and pay results
+    public static final Uri GetCouponOrderInfoUri = Uri.parse("/aomi-order-front/aomiOrder/member/queryCouponOrderDetailV3");
+    public static final Uri GetCouponRefundInfoUri = Uri.parse("/aomi-order-front/orderRefund/coupon/queryOrderRefundListV3");
+    public static final Uri CouponCalRefundPriceUri = Uri.parse("/aomi-order-front/orderRefund/coupon/calcV3");
+    public static final Uri CouponRefundSubmitUri = Uri.parse("/aomi-order-front/orderRefund/coupon/applyRefund");
+    public static final Uri PreferredOrderDetailUri = Uri.parse("/service/preferredOrder/getOrderDetail.do");
+    public static final Uri getOtaHotelDetail = Uri.parse("/aomi-order-front/aomiOrder/member/otaHotelDetail");
+    public static final Uri applyRefundCheck = Uri.parse("/aomi-order-front/orderRefund/takeout/applyRefundCheck");
+    public static final Uri getOrderInfoChange = Uri.parse("/aomi-order-front/aomiOrder/member/orderInfoChangeList");
+    public static final Uri getTakeawayOrderDeliveryTimeData = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/orderDeliveryTime");
+    public static final Uri addressInHotelArea = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/addressInHotelArea");
+    public static final Uri submitTakeawayOrderUpdateData = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/updateOrderInfo");
+    public static final Uri submitMarketOrderUpdateData = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/marketOrder/updateOrderInfo");
+    public static final Uri TakeoutAddPickUserInfoUri = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/addPickUserInfo.do");
+    public static final Uri takeoutAddressRemarks = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/addressRemarks");
+    public static final Uri getAddressRemarkInfo = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/addressRemarkInfo");
+    public static final Uri getCupboardDetail = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/cupboard/detail");
+    public static final Uri openCupboard = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/cupboard/open");
+    public static final String priorDeliveryAgreement = "/multiple/priorDelivery.html";
+    public static final Uri getReservableConfig = Uri.parse("/aomi-order-front/reservation/reservableConfig");
+    public static final Uri getReservableStores = Uri.parse("/aomi-order-front/reservation/reservableStores");
+    public static final Uri saveReservation = Uri.parse("/aomi-order-front/reservation/save");
+    public static final Uri GetGroupLevelPriceCheckUri = Uri.parse(PATH_AOMI_PURCHASE_ORDER_PREFIX + "/levelPriceCheck");
+    public static final Uri GetPayPointsInfoUri = Uri.parse("/" + PATH_AOMI_PAY_CASHIER + "/cashier/getPointsInfo");
+    public static final Uri getPayResultFlowList = Uri.parse("/aomi-home-page/payResult/flowList");
+    public static final Uri getCouponBuyPayResultData = Uri.parse("/aomi-order-front/aomiOrder/member/couponBuyPayResult");
+
+    public static Uri getReserveInfoById(String reserveId) {
+        return Uri.parse("/aomi-order-front/reservation/" + reserveId);
+    }
+
+    public static Uri cancelReserveInfoById(String reserveId) {
+        return Uri.parse("/aomi-order-front/reservation/" + reserveId + "/cancel");
+    }
 }

@@ -12,4 +12,11 @@ public interface Page {
     default String getPageTitle() {
         return null;
     }
+
+    /**
+     * The business line the page belongs to in reports; a page without one reports none.
+     */
+    default String getBusinessLine() {
+        return null;
+    }
 }

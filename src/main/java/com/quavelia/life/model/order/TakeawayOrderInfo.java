@@ -10,6 +10,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.model.ActivityInfo;
 import com.quavelia.life.model.BuyGiftDetailModel;
+import com.quavelia.life.component.social.share.model.ShareMessage;
 import com.quavelia.life.model.WeatherInfoModel;
 
 import java.util.Map;
@@ -28,6 +29,13 @@ public class TakeawayOrderInfo extends OrderInfo {
     private static final Pattern HourMinutePattern = Pattern.compile("(\\d+)(\\d+):(\\d+)(\\d+)");
 
     WeatherInfoModel weatherInfo;
+    String sendAddressId;
+    int sendPrice;
+    long orderDeliveryTime;
+    boolean canChangeAddress;
+    boolean rejectEvaluate;
+    OrderPriorityDeliveryModel prioritySendInfo;
+    ShareMessage shareModel;
     BuyGiftDetailModel[] buyGiftList;
 
     boolean showRiderPhoto;//是否显示配送员头像
@@ -345,9 +353,17 @@ public class TakeawayOrderInfo extends OrderInfo {
      * detail. Otherwise it is the single line "Name Sir 123".
      */
     public String deliveryUserInfo() {
-        if (sendInfo == null) {
-            return "";
-        }
+        return sendInfo == null ? "" : deliveryUserInfo(sendInfo.getCustomerPhone());
+    }
+
+    /**
+     * As deliveryUserInfo, with the full contact phone of the order in place of the shown one.
+     */
+    public String deliveryUserInfoWithFullPhone() {
+        return sendInfo == null ? "" : deliveryUserInfo(TextUtils.isEmpty(sendPhone) ? sendInfo.getCustomerPhone() : sendPhone);
+    }
+
+    private String deliveryUserInfo(String phone) {
 
         // Only the exact string "MEN" selects the gentleman text. Null, lowercase and any other
         // value fall back to the lady text.
@@ -358,11 +374,11 @@ public class TakeawayOrderInfo extends OrderInfo {
             // Any exception while building the two-line form falls through to the single-line
             // format below.
             if (!TextUtils.isEmpty(sendInfo.getAddressDetail()))
-                return String.format("%s \n%s %s %s", sendInfo.sendAddress + "  " + sendInfo.getAddressDetail(), sendInfo.getCustomerName(), sex, sendInfo.getCustomerPhone());
+                return String.format("%s \n%s %s %s", sendInfo.sendAddress + "  " + sendInfo.getAddressDetail(), sendInfo.getCustomerName(), sex, phone);
         } catch (Exception e) {
 
         }
-        return String.format("%s %s %s", sendInfo.getCustomerName(), sex, sendInfo.getCustomerPhone());
+        return String.format("%s %s %s", sendInfo.getCustomerName(), sex, phone);
     }
 
     /**
@@ -842,6 +858,56 @@ public class TakeawayOrderInfo extends OrderInfo {
 
     public String getRealPayAmt() {
         return realPayAmt;
+    }
+
+    public boolean isSuperMarket() {
+        return getStoretype() == OrderStoreType.MARKET;
+    }
+
+    public String getSendAddressId() {
+        return sendAddressId;
+    }
+
+    /**
+     * The delivery fee charged when the order was placed, in whole units.
+     */
+    public int getSendPrice() {
+        return sendPrice;
+    }
+
+    /**
+     * The delivery time of the order, in epoch milliseconds.
+     */
+    public long getOrderDeliveryTime() {
+        return orderDeliveryTime;
+    }
+
+    public boolean isCanChangeAddress() {
+        return canChangeAddress;
+    }
+
+    public boolean isRejectEvaluate() {
+        return rejectEvaluate;
+    }
+
+    public boolean isHasPriority() {
+        return prioritySendInfo != null && prioritySendInfo.isHasPriority();
+    }
+
+    public OrderPriorityDeliveryModel getPrioritySendInfo() {
+        return prioritySendInfo;
+    }
+
+    public ShareMessage getShareModel() {
+        return shareModel;
+    }
+
+    /**
+     * A cancelled or unpaid order shows its cancel view and the to-be-paid view in place of the
+     * delivery tabs.
+     */
+    public boolean isShowOrderCancelViewAndToBaidView() {
+        return isOrderCancel() || isShowToBePaidView();
     }
 
     public boolean isOrderCancel() {

@@ -3,8 +3,8 @@ package com.quavelia.life.model.order.refund;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.quavelia.life.model.order.TakeawayOrderMenu;
-import com.quavelia.life.model.order.TakeawayOrderMenu$$Parcelable;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel$$Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -43,10 +43,10 @@ public class RefundInfoTakeawayInfo$$Parcelable implements Parcelable, ParcelWra
                 parcel$$1.writeInt(-1);
             } else {
                 parcel$$1.writeInt(refundInfoTakeawayInfo$$1.menuList.length);
-                for (TakeawayOrderMenu takeawayOrderMenu : refundInfoTakeawayInfo$$1.menuList) {
+                for (TakeoutOrderGoodsModel takeawayOrderMenu : refundInfoTakeawayInfo$$1.menuList) {
                     // Menus go through the same identity map, so repeated menus are written once
                     // and referenced afterwards.
-                    TakeawayOrderMenu$$Parcelable.write(takeawayOrderMenu, parcel$$1, flags, identityMap$$0);
+                    TakeoutOrderGoodsModel$$Parcelable.write(takeawayOrderMenu, parcel$$1, flags, identityMap$$0);
                 }
             }
             parcel$$1.writeDouble(refundInfoTakeawayInfo$$1.payServiceAmount);
@@ -107,9 +107,9 @@ public class RefundInfoTakeawayInfo$$Parcelable implements Parcelable, ParcelWra
             refundInfoTakeawayInfo$$3.stateVal = parcel$$2.readString();
             int int$$0 = parcel$$2.readInt();
             // A count below zero restores null rather than an empty array.
-            TakeawayOrderMenu[] allocate$$0 = int$$0 < 0?null:new TakeawayOrderMenu[int$$0];
+            TakeoutOrderGoodsModel[] allocate$$0 = int$$0 < 0?null:new TakeoutOrderGoodsModel[int$$0];
             for (int i$$0 = 0; i$$0 < int$$0; i$$0++) {
-                allocate$$0[i$$0] = TakeawayOrderMenu$$Parcelable.read(parcel$$2, identityMap$$1);
+                allocate$$0[i$$0] = TakeoutOrderGoodsModel$$Parcelable.read(parcel$$2, identityMap$$1);
             }
             refundInfoTakeawayInfo$$3.menuList = allocate$$0;
             refundInfoTakeawayInfo$$3.payServiceAmount = parcel$$2.readDouble();

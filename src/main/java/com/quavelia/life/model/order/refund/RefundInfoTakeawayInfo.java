@@ -1,6 +1,6 @@
 package com.quavelia.life.model.order.refund;
 
-import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 
 import org.parceler.Parcel;
 
@@ -21,7 +21,7 @@ public class RefundInfoTakeawayInfo {
     String stateVal;
     boolean expanded;
     String refundAmountTip;
-    TakeawayOrderMenu[] menuList;
+    TakeoutOrderGoodsModel[] menuList;
     RefundTakeawayLog[] refundLogs;
 
     public boolean isExpanded() {
@@ -32,7 +32,7 @@ public class RefundInfoTakeawayInfo {
         return refundAmountTip;
     }
 
-    public TakeawayOrderMenu[] getMenuList() {
+    public TakeoutOrderGoodsModel[] getMenuList() {
         return menuList;
     }
 

@@ -9,6 +9,8 @@ import org.parceler.Parcel;
 public class RefundLog {
     int state;
     String updateTime;
+    String title;
+    String message;
 
     public RefundState getState() {
         return RefundState.fromState(state);
@@ -16,5 +18,13 @@ public class RefundLog {
 
     public String getUpdateTime() {
         return updateTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

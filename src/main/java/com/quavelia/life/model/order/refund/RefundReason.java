@@ -50,6 +50,10 @@ public class RefundReason implements Selectable {
         return reason;
     }
 
+    public boolean isSelect() {
+        return Boolean.TRUE.equals(isSelect.get());
+    }
+
     public void setSelect(boolean b) {
         isSelect.set(b);
     }

@@ -1,12 +1,12 @@
 package com.quavelia.life.model.order.reserve;
 
-import java.util.List;
+import androidx.databinding.ObservableField;
 
 public class ReservableDateModel {
 
     long date;
     boolean full;
-    List<String> selected;
+    ObservableField<Boolean> selected = new ObservableField<>(false);
     String reserveDate;
     ReservePeriodConfigModel[] timePeriods;
 
@@ -18,7 +18,7 @@ public class ReservableDateModel {
         return full;
     }
 
-    public List<String> getSelected() {
+    public ObservableField<Boolean> getSelected() {
         return selected;
     }
 
@@ -28,5 +28,12 @@ public class ReservableDateModel {
 
     public ReservePeriodConfigModel[] getTimePeriods() {
         return timePeriods;
+    }
+
+    /**
+     * The booking being changed holds a place here, so it counts as reservable even when full.
+     */
+    public void setStatusReservable() {
+        full = false;
     }
 }

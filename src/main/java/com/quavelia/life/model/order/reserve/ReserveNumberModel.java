@@ -1,22 +1,26 @@
 package com.quavelia.life.model.order.reserve;
 
-import java.util.List;
+import androidx.databinding.ObservableField;
 
 public class ReserveNumberModel {
 
     String number;
-    List<String> checked;
+    ObservableField<Boolean> checked = new ObservableField<>(false);
     boolean selected;
 
     public String getNumber() {
         return number;
     }
 
-    public List<String> getChecked() {
+    public ObservableField<Boolean> getChecked() {
         return checked;
     }
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setChecked(ObservableField<Boolean> checked) {
+        this.checked = checked;
     }
 }

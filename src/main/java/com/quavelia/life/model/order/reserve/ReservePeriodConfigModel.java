@@ -1,17 +1,17 @@
 package com.quavelia.life.model.order.reserve;
 
-import java.util.List;
+import androidx.databinding.ObservableField;
 
 public class ReservePeriodConfigModel {
 
-    List<String> selected;
+    ObservableField<Boolean> selected = new ObservableField<>(false);
     boolean full;
     String periodId;
     String[] periods;
     String periodName;
     String periodDesc;
 
-    public List<String> getSelected() {
+    public ObservableField<Boolean> getSelected() {
         return selected;
     }
 
@@ -33,5 +33,12 @@ public class ReservePeriodConfigModel {
 
     public String getPeriodDesc() {
         return periodDesc;
+    }
+
+    /**
+     * The booking being changed holds a place here, so it counts as reservable even when full.
+     */
+    public void setStatusReservable() {
+        full = false;
     }
 }

@@ -4,7 +4,7 @@ public class ReserveStoreModel {
 
     String storeId;
     String storeName;
-    String phone;
+    String[] phone;
 
     public String getStoreId() {
         return storeId;
@@ -14,7 +14,7 @@ public class ReserveStoreModel {
         return storeName;
     }
 
-    public String getPhone() {
+    public String[] getPhone() {
         return phone;
     }
 }

@@ -97,6 +97,17 @@ public class TakeoutRefundMenuInfo {
         disClickable.set(b);
     }
 
+    public boolean isDisClickable() {
+        return Boolean.TRUE.equals(disClickable.get());
+    }
+
+    /**
+     * Selecting takes every remaining copy and unselecting takes none, as selecting all does.
+     */
+    public void setIsSelect(boolean select) {
+        setSelectCopies(select ? getSurviveOrRefundedCopies() : 0);
+    }
+
     public boolean isBag() {
         return TextUtils.equals("TAKEOUT_PLASTIC_BAG",goodsType);
     }

@@ -224,7 +224,7 @@ public class OrderGroupAppointStoreListActivity extends ToolbarActivity {
 
         @Override
         protected ResultList<ApplyStoreInfoModel> onParseResultList() {
-            return new ResultList.Builder<>(storeList.toArray()).build();
+            return new ResultList.Builder<>(storeList.toArray(new ApplyStoreInfoModel[0])).build();
         }
 
         @Override

@@ -39,6 +39,7 @@ import com.quavelia.life.model.order.OrderSendType;
 import com.quavelia.life.model.order.OrderState;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.service.push.PushOrderStateChangedMonitor;
 import com.quavelia.life.service.push.PushType;
@@ -252,15 +253,15 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
         // with two Rice and one Soup gives A,Ricex2份,Soupx1份.
         String orderName = orderInfo != null ? orderInfo.getStoreName() : null;
 
-        if (orderInfo != null && orderInfo.getBagInfoList() != null) {
-            BagInfo[] bagInfoList = orderInfo.getBagInfoList();
+        if (orderInfo != null && orderInfo.getGoodsInfo() != null) {
+            BagInfo[] bagInfoList = orderInfo.getGoodsInfo();
             for (BagInfo bagInfo : bagInfoList) {
-                for (TakeawayOrderMenu takeawayOrderMenu : bagInfo.getMenuList()) {
-                    orderName = orderName + "," + takeawayOrderMenu.getMenuName() + "x" + takeawayOrderMenu.getMenuCopies() + "份";
+                for (TakeoutOrderGoodsModel goods : bagInfo.getGoodsInfos()) {
+                    orderName = orderName + "," + goods.getTitle() + "x" + goods.getCopies() + "份";
                 }
             }
             // The total price is the pay amount with a "$" prefix.
-            order.setTotalPrice("$" + orderInfo.getPayAmount());
+            order.setTotalPrice("$" + orderInfo.getPayAmt());
             order.setOrderStateVal(orderInfo.getOrderStateVal());
             order.setOrderState(OrderState.fromState(orderInfo.getOrderStateValue()));
             order.setPicUrl(orderInfo.getStorePicUrl());

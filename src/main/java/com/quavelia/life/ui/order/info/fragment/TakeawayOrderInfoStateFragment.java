@@ -43,6 +43,7 @@ import com.quavelia.life.model.order.OrderSendType;
 import com.quavelia.life.model.order.OrderState;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 import com.quavelia.life.model.order.TakeawayOrderState;
 import com.quavelia.life.model.order.TakeawayOrderStateList;
 import com.quavelia.life.model.order.TakeawayOrderStateTimeLine;
@@ -686,16 +687,16 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
             if(((OrderInfoActivity)getActivity()).isCreateCustomerServiceTitle()) return;
             String title = "";
             OrderInfoActivity activity = (OrderInfoActivity) getActivity();
-            if (activity.getTakeawayOrderInfo() != null && activity.getTakeawayOrderInfo().getBagInfoList() != null) {
+            if (activity.getTakeawayOrderInfo() != null && activity.getTakeawayOrderInfo().getGoodsInfo() != null) {
                 title = activity.getTakeawayOrderInfo().getStoreName();
-                for (BagInfo bagInfo : activity.getTakeawayOrderInfo().getBagInfoList()) {
-                    for (TakeawayOrderMenu menu : bagInfo.getMenuList()) {
+                for (BagInfo bagInfo : activity.getTakeawayOrderInfo().getGoodsInfo()) {
+                    for (TakeoutOrderGoodsModel menu : bagInfo.getGoodsInfos()) {
                         // Each line is appended as ",name x copies 份". For example, store "S" with
                         // item "Rice" times 2 gives "S,Riceх2份" without spaces: "S,Ricex2份".
-                        title += "," + menu.getMenuName() + "x" + menu.getMenuCopies() + "份";
+                        title += "," + menu.getTitle() + "x" + menu.getCopies() + "份";
                     }
                 }
-                order.setTotalPrice("$" + activity.getTakeawayOrderInfo().getPayAmount());
+                order.setTotalPrice("$" + activity.getTakeawayOrderInfo().getPayAmt());
                 // Uses the fragment's takeawayOrderInfo while the other fields come from the
                 // activity's copy, so it depends on that field already being set.
                 order.setOrderStateVal(takeawayOrderInfo.getOrderStateVal());

@@ -61,6 +61,13 @@ public abstract class OrderTabBaseFragment extends BaseFragment implements Store
 
     protected abstract ListRecyclerViewAdapter<OrderListItemModel> onSetupAdapter(RecyclerView recyclerView);
 
+    /**
+     * Whether a tab waits until it is shown before loading; every tab here loads with its list.
+     */
+    public boolean isLazyLoadData() {
+        return false;
+    }
+
     protected FragmentOrderBinding getBinding() {
         return binding;
     }

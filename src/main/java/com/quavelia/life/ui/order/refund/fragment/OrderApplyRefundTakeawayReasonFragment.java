@@ -8,6 +8,7 @@
 package com.quavelia.life.ui.order.refund.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundTakeawayReasonBinding;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.order.refund.RefundReason;
 import com.quavelia.life.ui.base.BaseFragment;
@@ -28,6 +30,9 @@ import com.quavelia.life.ui.order.refund.viewholder.RefundReasonTakeawayViewHold
 import com.quavelia.life.util.KeyBoardUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class OrderApplyRefundTakeawayReasonFragment extends BaseFragment {
 
@@ -77,6 +82,44 @@ public class OrderApplyRefundTakeawayReasonFragment extends BaseFragment {
         } else {
             return null;
         }
+    }
+
+    /**
+     * A reason must be chosen, and "other" needs some typed text; a toast tells the user which.
+     */
+    public boolean validate() {
+        if (TextUtils.isEmpty(getReason())) {
+            ToastManager.showCenterToast(getContext(), R.string.apply_refund_empty_reason_error_hint);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The chosen list entry, or for "other" an entry that carries the typed text as its input
+     * reason; null if nothing is chosen.
+     */
+    public RefundReason getSelectReason() {
+        if (adapter != null) {
+            for (RefundReason reason : adapter.refundReasons) {
+                if (reason.isSelect()) {
+                    return reason;
+                }
+            }
+        }
+        if (binding.getIsOtherSelect()) {
+            RefundReason other = new RefundReason();
+            other.setInputReason(binding.inputReason.getText().toString().trim());
+            return other;
+        }
+        return null;
+    }
+
+    /**
+     * Photos to send with the refund; this screen has no photo picker, so there are none.
+     */
+    public List<Uri> getPhotos() {
+        return new ArrayList<>();
     }
 
     private class Adapter extends LocalListRecyclerViewAdapter<RefundReason>{

@@ -64,4 +64,8 @@ public abstract class OrderRefundInfoBaseFragment extends BaseFragment {
     protected final Order getOrder() {
         return order;
     }
+
+    protected final String getOrderId() {
+        return order.getOrderId();
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.life.databinding.RefundInfoGroupPurchaseHeaderViewHolderBinding;
-import com.quavelia.life.model.order.refund.RefundInfoGroupPurchase;
+import com.quavelia.life.model.order.refund.RefundInfoGroupModel;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 /**
@@ -33,7 +33,7 @@ public class RefundInfoGroupPurchaseHeaderViewHolder extends BaseViewHolder {
      * Pending bindings run at once so the row shows the new value in this pass instead of on the
      * next frame.
      */
-    public void setRefundInfo(RefundInfoGroupPurchase value) {
+    public void setRefundInfo(RefundInfoGroupModel value) {
         getBinding().setRefundInfo(value);
         getBinding().executePendingBindings();
     }

@@ -22,7 +22,7 @@ import com.quavelia.life.databinding.ItemRefundProcessTakeawayLogBinding;
 import com.quavelia.life.databinding.RefundInfoTakeawayViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayOrderInfoBagItemLayoutBinding;
 import com.quavelia.life.manager.ToastManager;
-import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 import com.quavelia.life.model.order.refund.RefundInfoTakeawayInfo;
 import com.quavelia.life.model.order.refund.RefundTakeawayLog;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
@@ -126,13 +126,13 @@ public class RefundInfoTakeawayViewHolder extends BaseViewHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        TakeawayOrderMenu[] menuList = takeawayRefundInfo.getMenuList();
+        TakeoutOrderGoodsModel[] menuList = takeawayRefundInfo.getMenuList();
         // As with the logs, a null menu array is passed to the layout as size 0.
         getBinding().setMenuListSize(menuList == null ? 0 : menuList.length);
         getBinding().menuContainer.removeAllViews();
 
         if (!ArrayUtils.isEmpty(menuList)) {
-            for (TakeawayOrderMenu menu : takeawayRefundInfo.getMenuList()) {
+            for (TakeoutOrderGoodsModel menu : takeawayRefundInfo.getMenuList()) {
                 getBinding().menuContainer.addView(generateMenuListItemView(menu, getBinding().menuContainer));
             }
         }
@@ -154,7 +154,7 @@ public class RefundInfoTakeawayViewHolder extends BaseViewHolder {
         return binding.getRoot();
     }
 
-    private View generateMenuListItemView(TakeawayOrderMenu menu, ViewGroup parent) {
+    private View generateMenuListItemView(TakeoutOrderGoodsModel menu, ViewGroup parent) {
         // The bag indicator is turned off on the model before binding, so this list always shows
         // items without it.
         menu.setShowBag(false);

@@ -65,8 +65,7 @@ public class RefundTakeawayMenuInfoViewHolder extends BaseViewHolder implements 
             return;
         }
         if (v == getBinding().ivSelect) {
-            // Toggling selection leaves selectCopies unchanged, so a deselected item keeps its
-            // count for when it is selected again.
+            // Toggling selection takes every remaining copy, or none.
             info.setIsSelect(!info.getIsSelect());
             setSelectState(binding, info);
             setButtonStateAndNum(binding, info);
@@ -79,11 +78,11 @@ public class RefundTakeawayMenuInfoViewHolder extends BaseViewHolder implements 
                 return;
             }
             // One copy is the floor, so minus does nothing at 1.
-            if (info.getSelectCopies() == 1) {
+            if (info.getSelectCopiesNum() == 1) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            info.setSelectCopies(info.getSelectCopies() - 1);
+            info.setSelectCopies(info.getSelectCopiesNum() - 1);
             setButtonStateAndNum(binding, info);
             if (listener != null) {
                 listener.onSelectMenuChange(info);
@@ -95,11 +94,11 @@ public class RefundTakeawayMenuInfoViewHolder extends BaseViewHolder implements 
             }
             // The ceiling is getSurviveOrRefundedCopies. With a ceiling of 3, plus goes 1, 2, 3
             // and then stops.
-            if (info.getSelectCopies() == info.getSurviveOrRefundedCopies()) {
+            if (info.getSelectCopiesNum() == info.getSurviveOrRefundedCopies()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            info.setSelectCopies(info.getSelectCopies() + 1);
+            info.setSelectCopies(info.getSelectCopiesNum() + 1);
             setButtonStateAndNum(binding, info);
             if (listener != null) {
                 listener.onSelectMenuChange(info);
@@ -127,19 +126,19 @@ public class RefundTakeawayMenuInfoViewHolder extends BaseViewHolder implements 
      * 3 copies it is the other way round, and at 2 both are active.
      */
     private void setButtonStateAndNum(TakeAwayCanRefundMenuViewHolderBinding binding, TakeoutRefundMenuInfo info) {
-        if (info.getIsSelect() && info.getSelectCopies() != 1 && !info.isDisClickable()) {
+        if (info.getIsSelect() && info.getSelectCopiesNum() != 1 && !info.isDisClickable()) {
             binding.sub.setImageResource(R.drawable.button_circle_sub);
         } else {
             binding.sub.setImageResource(R.drawable.icon_sub_disable);
         }
 
-        if (info.getIsSelect() && info.getSelectCopies() != info.getSurviveOrRefundedCopies() && !info.isDisClickable()) {
+        if (info.getIsSelect() && info.getSelectCopiesNum() != info.getSurviveOrRefundedCopies() && !info.isDisClickable()) {
             binding.add.setImageResource(R.drawable.button_circle_add);
         } else {
             binding.add.setImageResource(R.drawable.icon_add_disable);
         }
 
-        binding.num.setText(String.valueOf(info.getSelectCopies()));
+        binding.num.setText(String.valueOf(info.getSelectCopiesNum()));
     }
 
     private void setSelectState(TakeAwayCanRefundMenuViewHolderBinding binding, TakeoutRefundMenuInfo info) {

@@ -1,6 +1,6 @@
-package com.quavelia.MacaoLife.ui.order.refund.viewholder;
+package com.quavelia.life.ui.order.refund.viewholder;
 
-import com.quavelia.MacaoLife.model.order.refund.RefundReason;
+import com.quavelia.life.model.order.refund.RefundReason;
 
 /**
  * Callback from a refund reason row when its checkbox changes; isCheck is the new checked state.
