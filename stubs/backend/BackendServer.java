@@ -13,7 +13,12 @@
  *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
  *   values its "when" names (a test payment is paid at once). An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), and "with", fields every kept item gets (an order's type and state);
+ *   (default "id"), and "with", fields every kept item gets (an order's type and state). A rule
+ *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
+ *   instead of the parameters, a copy of the object in that path's payload whose field equals the
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404). A read path may name
+ *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
+ *   with that value;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
  */
@@ -147,6 +152,19 @@ public class BackendServer {
         }
         String readPath = rule.has("append") ? rule.get("append").getAsString() : rule.get("merge").getAsString();
         synchronized (kept) {
+            if (rule.has("copy")) {
+                // The kept item is the object the request names in another payload (a coupon of the
+                // coupon centre, say), found anywhere in it by the value of one of its fields.
+                JsonObject copy = rule.getAsJsonObject("copy");
+                String value = params.get(copy.get("param").getAsString());
+                JsonElement source = payload(copy.get("from").getAsString(), new TreeMap<>());
+                JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
+                if (found == null) {
+                    answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
+                    return;
+                }
+                item = found.deepCopy();
+            }
             JsonElement current = payload(readPath, new TreeMap<>());
             if (rule.has("append")) {
                 String idName = rule.has("idName") ? rule.get("idName").getAsString() : "id";
@@ -187,6 +205,36 @@ public class BackendServer {
     }
 
     /**
+     * The first object in the tree (depth first) whose field of that name has that value, or null.
+     */
+    private static JsonObject find(JsonElement tree, String key, String value) {
+        if (tree == null) {
+            return null;
+        }
+        if (tree.isJsonObject()) {
+            JsonObject object = tree.getAsJsonObject();
+            JsonElement field = object.get(key);
+            if (field != null && field.isJsonPrimitive() && value.equals(field.getAsString())) {
+                return object;
+            }
+            for (Map.Entry<String, JsonElement> child : object.entrySet()) {
+                JsonObject found = find(child.getValue(), key, value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (tree.isJsonArray()) {
+            for (JsonElement child : tree.getAsJsonArray()) {
+                JsonObject found = find(child, key, value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Whether the request has every parameter value that the rule's "when" names (none: always).
      */
     private static boolean matches(JsonObject rule, Map<String, String> params) {
@@ -205,6 +253,12 @@ public class BackendServer {
      * The kept payload of the path, else its data file, a parameter variant first; null if none.
      */
     private JsonElement payload(String path, Map<String, String> params) throws IOException {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            JsonElement keptVariant = kept.get(path + "@" + param.getKey() + "=" + param.getValue());
+            if (keptVariant != null) {
+                return keptVariant.deepCopy();
+            }
+        }
         JsonElement keptPayload = kept.get(path);
         if (keptPayload != null) {
             return keptPayload.deepCopy();

@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import com.quavelia.life.util.PriceUtils;
+
 import com.quavelia.lib.service.datacollect.Collectable;
 
 import java.util.HashMap;
@@ -21,6 +23,10 @@ public class BargainListModel extends ResultList<BargainListModel> implements Co
     boolean hasSaleNum;
     String saleNum;
     boolean freeBargainState;
+    String thumbUrl;
+    String bname;
+    String price;
+    String originalPrice;
 
     public String getBargainId() {
         return bargainId;
@@ -60,6 +66,31 @@ public class BargainListModel extends ResultList<BargainListModel> implements Co
 
     public boolean isFreeBargainState() {
         return freeBargainState;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    /**
+     * Name of the business that offers the bargain.
+     */
+    public String getBname() {
+        return bname;
+    }
+
+    /**
+     * The bargain's floor price, as "$" and the display price.
+     */
+    public String getPriceText() {
+        return "$" + PriceUtils.formatPriceToDisplay(price);
+    }
+
+    /**
+     * The price before bargaining, as "$" and the display price.
+     */
+    public String getOriginalPriceText() {
+        return "$" + PriceUtils.formatPriceToDisplay(originalPrice);
     }
 
     boolean exposure;

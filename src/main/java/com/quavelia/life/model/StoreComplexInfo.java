@@ -22,4 +22,15 @@ public class StoreComplexInfo {
     public String getDistance() {
         return distance;
     }
+
+    String address;
+    String thumbnail;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
 }

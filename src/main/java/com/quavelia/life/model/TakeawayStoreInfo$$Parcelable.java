@@ -564,6 +564,7 @@ public class TakeawayStoreInfo$$Parcelable
         }
         takeawayStoreInfo$$1 .activityTagInfoList = tagList;
       }
+      takeawayStoreInfo$$1 .deliveryActivityTag = parcel$$3 .readString();
       // The finished object is stored under the identity that was sent, so later references to the
       // same id resolve to it.
       identityMap$$1 .put(identity$$1, takeawayStoreInfo$$1);
@@ -991,6 +992,7 @@ public class TakeawayStoreInfo$$Parcelable
           ActivityTagInfo$$Parcelable.write(activityTagInfo, parcel$$5, flags$$7, identityMap$$2);
         }
       }
+      parcel$$5 .writeString(takeawayStoreInfo$$2 .deliveryActivityTag);
     }
   }
 

@@ -89,6 +89,8 @@ public class TakeawayStoreInfo extends StoreInfo {
 
     List<ActivityTagInfo> activityTagInfoList;
 
+    String deliveryActivityTag;
+
     int sortPosition;
     String storeNamePreUrl;
 
@@ -677,6 +679,14 @@ public class TakeawayStoreInfo extends StoreInfo {
         this.storeNamePreUrl = storeNamePreUrl;
     }
 
+
+    /**
+     * A short tag about delivery offers (such as free delivery) shown by the store's name; may be
+     * empty.
+     */
+    public String getDeliveryActivityTag() {
+        return deliveryActivityTag;
+    }
 
     /**
      * Activity tags (discounts, coupons and the like) shown in a row under the store; may be null.

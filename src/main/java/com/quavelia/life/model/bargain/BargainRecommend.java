@@ -32,4 +32,32 @@ public class BargainRecommend {
     public int getTotalPages() {
         return totalPages;
     }
+
+    double price;
+    double originalPrice;
+    String productName;
+    String thumbnailUrl;
+
+    public double getPrice() {
+        return price;
+    }
+
+    public double getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    /**
+     * The info row under the picture shows only when the item has info lines.
+     */
+    public boolean isShowItemInfo() {
+        return itemInfo != null && itemInfo.length > 0;
+    }
 }

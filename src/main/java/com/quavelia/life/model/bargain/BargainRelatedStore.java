@@ -51,4 +51,10 @@ public class BargainRelatedStore implements Collectable {
     public void setExposure() {
         exposure = true;
     }
+
+    String picUrl;
+
+    public String getPicUrl() {
+        return picUrl;
+    }
 }

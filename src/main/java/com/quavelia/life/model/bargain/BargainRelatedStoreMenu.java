@@ -46,4 +46,15 @@ public class BargainRelatedStoreMenu implements Collectable {
     public void setExposure() {
         exposure = true;
     }
+
+    String orgPrice;
+    String realPrice;
+
+    public String getOrgPrice() {
+        return orgPrice;
+    }
+
+    public String getRealPrice() {
+        return realPrice;
+    }
 }

@@ -1275,6 +1275,32 @@ public class CouponTicket extends BaseModel implements Collectable {
         return freeExpandCoupon;
     }
 
+    boolean freeGroupExpandCoupon;
+    boolean expanded;
+    boolean singleExploreType;
+
+    /**
+     * A swelling coupon for deals that is given free (bought for nothing).
+     */
+    public boolean isFreeGroupExpandCoupon() {
+        return freeGroupExpandCoupon;
+    }
+
+    /**
+     * Whether the coupon's card shows its details unfolded.
+     */
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /**
+     * Whether swelling the coupon gives one amount for one kind of business, rather than a list
+     * of amounts per business.
+     */
+    public boolean isSingleExploreType() {
+        return singleExploreType;
+    }
+
     public int getMaxGrouponExploreAmount() {
         return maxGrouponExploreAmount;
     }

@@ -37,4 +37,20 @@ public class CouponTicketExpress {
     public String getPayCouponText() {
         return payCouponText;
     }
+
+    String couponName;
+    String thresholdMsg;
+    String effectDate;
+
+    public String getCouponName() {
+        return couponName;
+    }
+
+    public String getThresholdMsg() {
+        return thresholdMsg;
+    }
+
+    public String getEffectDate() {
+        return effectDate;
+    }
 }

@@ -28,4 +28,19 @@ public class OtaTicketingCalendarDate {
     public boolean canBooking() {
         return canBooking;
     }
+
+    String sellPrice;
+    String holidayTitle;
+
+    public String getSellPrice() {
+        return sellPrice;
+    }
+
+    public String getHolidayTitle() {
+        return holidayTitle;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

@@ -13,4 +13,14 @@ public class OtaTicketingSkuSpecsValue {
     public void setValName(String valName) {
         this.valName = valName;
     }
+
+    String valDoc;
+
+    public String getValDoc() {
+        return valDoc;
+    }
+
+    public String getValName() {
+        return valName;
+    }
 }
