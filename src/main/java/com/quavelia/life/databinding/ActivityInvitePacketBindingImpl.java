@@ -118,7 +118,7 @@ public class ActivityInvitePacketBindingImpl extends ActivityInvitePacketBinding
             mDirtyFlags = 0;
         }
         com.quavelia.life.model.InvitePacketInfo invitePacketInfo = mInvitePacketInfo;
-        java.lang.String invitePacketInfoTicketAmount = null;
+        int invitePacketInfoTicketAmount = 0;
         java.lang.String invitePacketInfoActBgPic = null;
         java.lang.String priceDisplayString = null;
         java.lang.String inviteAmountAndroidStringInviteFriendPerAmountFormatText2 = null;

@@ -27,7 +27,6 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
         // No included layouts, so the mapped array holds views only.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.evaluate, 7);
         sViewsWithIds.put(R.id.container_layout, 2);
         sViewsWithIds.put(R.id.evaluate, 3);
         sViewsWithIds.put(R.id.guide_image, 4);
@@ -47,7 +46,7 @@ public class ActivityStoreInfoBindingImpl extends ActivityStoreInfoBinding {
             , (PageLoadWidget) bindings[0]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[3]
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

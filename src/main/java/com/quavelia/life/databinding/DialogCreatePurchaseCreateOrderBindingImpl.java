@@ -201,7 +201,7 @@ public class DialogCreatePurchaseCreateOrderBindingImpl extends DialogCreatePurc
         int vipCouponViewVISIBLEViewGONE = 0;
         java.lang.String savePackageFeeText = null;
         boolean disableCreatOrderButtonBoolean = false;
-        int vipCouponVipAmount = 0;
+        double vipCouponVipAmount = 0;
         java.lang.String vipCouponVipAmountInt = null;
 
         // Mask 0x41 is groupPurchaseInfo or invalidate all; a null info yields null taxpayer

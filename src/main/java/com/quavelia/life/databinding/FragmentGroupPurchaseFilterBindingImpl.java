@@ -17,8 +17,6 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.tabs, 7);
-        sViewsWithIds.put(com.quavelia.life.R.id.viewpager, 8);
         sViewsWithIds.put(R.id.tabs, 1);
         sViewsWithIds.put(R.id.viewpager, 2);
         sViewsWithIds.put(R.id.latestOffers, 3);
@@ -40,8 +38,8 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
             , (TextView) bindings[6]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (android.view.View) bindings[2]
             );
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

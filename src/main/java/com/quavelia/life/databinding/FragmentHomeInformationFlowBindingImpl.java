@@ -48,6 +48,9 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
     @NonNull
     private final RelativeLayout rootLayout;
 
+    @NonNull
+    private final android.widget.ImageView icon;
+
     public FragmentHomeInformationFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -60,6 +63,7 @@ public class FragmentHomeInformationFlowBindingImpl extends FragmentHomeInformat
             );
         // icon and the root were found by binding tag, so their tags are cleared. recyclerView and
         // loadingView were found by id and keep their tags.
+        this.icon = (android.widget.ImageView) bindings[1];
         this.icon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

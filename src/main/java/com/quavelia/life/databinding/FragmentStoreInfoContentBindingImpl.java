@@ -26,7 +26,6 @@ public class FragmentStoreInfoContentBindingImpl extends FragmentStoreInfoConten
         // them to fit the superclass order, header first.
         sViewsWithIds.put(R.id.container_layout, 1);
         sViewsWithIds.put(R.id.container_header, 2);
-        sViewsWithIds.put(R.id.notice, 3);
     }
     // views
     @NonNull

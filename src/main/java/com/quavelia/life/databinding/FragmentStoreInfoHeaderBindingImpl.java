@@ -28,7 +28,6 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         // Only back is looked up by id and placed in slot 3; slots 0 to 2 are filled from the
         // layout's bound views, with slot 0 the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.ivMore, 4);
         sViewsWithIds.put(R.id.back, 3);
         sViewsWithIds.put(R.id.iv_more, 4);
     }

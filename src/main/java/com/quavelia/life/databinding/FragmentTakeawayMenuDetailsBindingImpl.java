@@ -800,7 +800,7 @@ public class FragmentTakeawayMenuDetailsBindingImpl extends FragmentTakeawayMenu
         // Visibility follows hasCutAmount, not whether the amount is non-zero. A null promotion
         // hides the row and formats 0.
         if ((dirtyFlags & 0xa0000L) != 0) {
-            int commonPromotionCutAmount;
+            double commonPromotionCutAmount;
             boolean hasCutAmount;
             if (commonPromotion != null) {
                 commonPromotionCutAmount = commonPromotion.getCutAmount();

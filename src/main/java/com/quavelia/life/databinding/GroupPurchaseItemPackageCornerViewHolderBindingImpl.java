@@ -24,7 +24,6 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.activity_spike, 15);
         sViewsWithIds.put(R.id.icon_brand, 6);
         sViewsWithIds.put(R.id.header_title, 7);
         sViewsWithIds.put(R.id.icon_layout, 8);
@@ -58,7 +57,7 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
             , (com.quavelia.life.widget.RoundRectLayout) bindings[0]
             , (TextView) bindings[11]
             , (TextView) bindings[10]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[9]
             );
         this.distance.setTag(null);
         this.groupPrice.setTag(null);

@@ -23,7 +23,6 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quavelia.life.R.id.activity_spike, 16);
         // Views with ids but no binding expressions get array slots 6 to 14, after the bound views
         // 0 to 5.
         sViewsWithIds.put(R.id.icon_brand, 6);
@@ -68,7 +67,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
             , (TextView) bindings[11]
             , (TextView) bindings[10]
             , (View) bindings[14]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[9]
             );
         // Clearing the layout tags marks these views as consumed so that a second bind of the same
         // root cannot map them again.

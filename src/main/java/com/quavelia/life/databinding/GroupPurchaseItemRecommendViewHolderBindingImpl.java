@@ -22,10 +22,6 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.quavelia.life.R.id.count_down_text, 22);
-        sViewsWithIds.put(com.quavelia.life.R.id.earn, 23);
-        sViewsWithIds.put(com.quavelia.life.R.id.group_skill_count_down_layout, 24);
-        sViewsWithIds.put(com.quavelia.life.R.id.price, 25);
         // Unbound views with ids take slots 4 to 11; slots 0 to 3 hold the bound views.
         sViewsWithIds.put(R.id.group_skill_count_down_layout, 4);
         sViewsWithIds.put(R.id.count_down_text, 5);
@@ -80,10 +76,10 @@ public class GroupPurchaseItemRecommendViewHolderBindingImpl extends GroupPurcha
             , (TextView) bindings[6]
             , (View) bindings[20]
             , (View) bindings[21]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (android.view.View) bindings[24]
-            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[10]
             );
         this.image = (com.quavelia.life.widget.NetworkImageView) bindings[1];
         this.originalPrice = (com.quavelia.life.widget.StrikethroughTextView) bindings[3];

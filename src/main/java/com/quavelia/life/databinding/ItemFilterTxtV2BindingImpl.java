@@ -178,11 +178,4 @@ public class ItemFilterTxtV2BindingImpl extends ItemFilterTxtV2Binding  {
             TextViewBindingAdapter.setText(this.mboundView0, propertyNameFilterName);
         }
     }
-
-    @Override
-    public void setFilter(@Nullable com.quavelia.life.model.FilterType filter) {
-        this.mFilter = filter;
-        notifyPropertyChanged(BR.filter);
-        super.requestRebind();
-    }
 }

@@ -16,14 +16,6 @@ import com.quavelia.life.model.FilterType;
 import com.quavelia.life.widget.round.RoundTextView;
 
 public abstract class ItemFilterTxtV3Binding extends ViewDataBinding {
-    @androidx.databinding.Bindable
-    protected com.quavelia.life.model.FilterType mFilter;
-
-    public abstract void setFilter(@androidx.annotation.Nullable com.quavelia.life.model.FilterType filter);
-
-    public com.quavelia.life.model.FilterType getFilter() {
-        return mFilter;
-    }
 
     protected ItemFilterTxtV3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

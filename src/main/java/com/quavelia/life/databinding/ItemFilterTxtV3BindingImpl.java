@@ -168,11 +168,4 @@ public class ItemFilterTxtV3BindingImpl extends ItemFilterTxtV3Binding  {
             TextViewBindingAdapter.setText(this.mboundView0, propertyNameFilterName);
         }
     }
-
-    @Override
-    public void setFilter(@Nullable com.quavelia.life.model.FilterType filter) {
-        this.mFilter = filter;
-        notifyPropertyChanged(BR.filter);
-        super.requestRebind();
-    }
 }

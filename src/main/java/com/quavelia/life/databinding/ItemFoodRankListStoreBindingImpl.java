@@ -153,7 +153,7 @@ public class ItemFoodRankListStoreBindingImpl extends ItemFoodRankListStoreBindi
                 // read mRankPoiStore.isShowConsume
                 bindingItemModelShowConsume = mRankPoiStore.isShowConsume();
                 // read mRankPoiStore.consume
-                mRankPoiStoreConsume = mRankPoiStore.getConsume();
+                mRankPoiStoreConsume = java.lang.String.valueOf(mRankPoiStore.getConsume());
                 // read mRankPoiStore.distance
                 mRankPoiStoreDistance = mRankPoiStore.getDistance();
                 // read mRankPoiStore.supportTakeAway()

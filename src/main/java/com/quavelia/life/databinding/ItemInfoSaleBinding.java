@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
+import com.quavelia.life.model.StoreTypeInfo;
 public abstract class ItemInfoSaleBinding extends ViewDataBinding {
 
     @Bindable

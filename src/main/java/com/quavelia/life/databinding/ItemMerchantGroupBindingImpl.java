@@ -25,7 +25,6 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.activity_spike, 15);
         sViewsWithIds.put(R.id.type_layout, 7);
         sViewsWithIds.put(R.id.type_name, 8);
         sViewsWithIds.put(R.id.icon_layout, 9);
@@ -34,7 +33,6 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
         sViewsWithIds.put(R.id.divider, 12);
         sViewsWithIds.put(R.id.activity_tag, 13);
         sViewsWithIds.put(R.id.group_icon, 14);
-        sViewsWithIds.put(R.id.activity_spike, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -62,7 +60,7 @@ public class ItemMerchantGroupBindingImpl extends ItemMerchantGroupBinding  {
             , (ImageView) bindings[11]
             , (LinearLayout) bindings[7]
             , (TextView) bindings[8]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[10]
             );
         // groupName sits in slot 3 and is passed to the superclass, so its tag is cleared through
         // the inherited field.

@@ -40,7 +40,6 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
         // to 13 of the bindings array; slots 0 to 9 hold the bound views that the constructor
         // casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.store_score, 14);
         sViewsWithIds.put(R.id.store_rating, 10);
         sViewsWithIds.put(R.id.store_divider, 11);
         sViewsWithIds.put(R.id.phone_icon, 12);
@@ -57,8 +56,6 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
     private final android.view.View mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
-    @NonNull
-    private final android.widget.TextView storeScore;
 
 
     public ItemOrderInfoStoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -77,9 +74,8 @@ public class ItemOrderInfoStoreLayoutBindingImpl extends ItemOrderInfoStoreLayou
             , (TextView) bindings[5]
             , (StoreStarView) bindings[10]
             , (RoundTextView) bindings[2]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[4]
             );
-        this.storeScore = (android.widget.TextView) bindings[4];
         // Each bound view's tag is cleared once it has been taken from the array.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -34,7 +34,6 @@ public class LayoutSearchStoreInfoItemViewBindingImpl extends LayoutSearchStoreI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.tv_new_tag, 8);
         sViewsWithIds.put(R.id.iv_container, 6);
         sViewsWithIds.put(R.id.tv_new_tag, 7);
     }
@@ -57,7 +56,7 @@ public class LayoutSearchStoreInfoItemViewBindingImpl extends LayoutSearchStoreI
     }
     private LayoutSearchStoreInfoItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

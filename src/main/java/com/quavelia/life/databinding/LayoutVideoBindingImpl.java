@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.quavelia.life.R;
 import com.quavelia.life.widget.NetworkImageView;
 

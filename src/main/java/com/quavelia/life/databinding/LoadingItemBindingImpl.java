@@ -22,7 +22,6 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.text, 3);
         // The root is at index 0 and the animation and text views are at 1 and 2, so the array
         // size is 3.
         sViewsWithIds.put(R.id.gif, 1);
@@ -37,7 +36,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     private LoadingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,5 @@
 /*
- * Fills a booking order row from an Order. setOrder stores the order and sets dirty bit 0x1, and
+ * Fills a booking order row from an OrderListItemModel. setOrder stores the order and sets dirty bit 0x1, and
  * invalidateAll sets 0x2. executeBindings turns the order's state, type, name, date, price and
  * picture into text, colour, image and visibility updates. Every derived value is computed under
  * mask 0x3, while bits 0x4 to 0x2000 only record which branch each condition took in the current
@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.round.RoundTextView;
 import android.widget.TextView;
+import com.quavelia.life.model.order.OrderListItemModel;
 public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBinding {
 
     @Nullable
@@ -127,7 +128,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
         boolean variableSet = true;
         // Only the order id is recognised; any other id returns false without touching any state.
         if (BR.order == variableId) {
-            setOrder((com.quavelia.life.model.order.Order) variable);
+            setOrder((com.quavelia.life.model.order.OrderListItemModel) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
     }
 
     @Override
-    public void setOrder(@Nullable com.quavelia.life.model.order.Order Order) {
+    public void setOrder(@Nullable com.quavelia.life.model.order.OrderListItemModel Order) {
         // Stores the order before flagging it under the lock; notifyPropertyChanged uses the same
         // id that setVariable accepts.
         this.mOrder = Order;
@@ -156,7 +157,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quavelia.life.model.order.Order order = mOrder;
+        com.quavelia.life.model.order.OrderListItemModel order = mOrder;
         boolean orderStateToBePaid = false;
         com.quavelia.life.model.order.OrderState orderState = null;
         boolean canContinueToBuy = false;
@@ -363,10 +364,6 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    public void setOrder(OrderListItemModel order) {
-        this.mOrder = order;
-        notifyPropertyChanged(com.quavelia.life.BR.order);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -12,11 +12,11 @@ import com.quavelia.life.R;
 
 public abstract class RefundInfoCouponLogViewHolderBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
-    protected RefundStateLogsModel mRefundLog;
+    protected com.quavelia.life.model.order.refund.RefundInfoCouponModel.RefundStateLogsModel mRefundLog;
 
-    public abstract void setRefundLog(@androidx.annotation.Nullable RefundStateLogsModel refundLog);
+    public abstract void setRefundLog(@androidx.annotation.Nullable com.quavelia.life.model.order.refund.RefundInfoCouponModel.RefundStateLogsModel refundLog);
 
-    public RefundStateLogsModel getRefundLog() {
+    public com.quavelia.life.model.order.refund.RefundInfoCouponModel.RefundStateLogsModel getRefundLog() {
         return mRefundLog;
     }
 

@@ -59,7 +59,7 @@ public class RefundInfoCouponLogViewHolderBindingImpl extends RefundInfoCouponLo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.quavelia.life.BR.refundLog == variableId) {
-            setRefundLog((RefundStateLogsModel) variable);
+            setRefundLog((com.quavelia.life.model.order.refund.RefundInfoCouponModel.RefundStateLogsModel) variable);
             return true;
         }
         boolean variableSet = true;
@@ -94,7 +94,7 @@ public class RefundInfoCouponLogViewHolderBindingImpl extends RefundInfoCouponLo
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
-    public void setRefundLog(@androidx.annotation.Nullable RefundStateLogsModel refundLog) {
+    public void setRefundLog(@androidx.annotation.Nullable com.quavelia.life.model.order.refund.RefundInfoCouponModel.RefundStateLogsModel refundLog) {
         this.mRefundLog = refundLog;
     }
 }

@@ -63,7 +63,7 @@ public abstract class RefundInfoGroupPurchaseLogViewHolderBinding extends ViewDa
     protected AlignType mAlignType;
 
     @Bindable
-    protected RefundLog mRefundLog;
+    protected com.quavelia.life.model.order.refund.RefundInfoGroupModel.RefundStateLogsModel mRefundLog;
 
     @Bindable
     protected PayType mPayType;
@@ -98,10 +98,10 @@ public abstract class RefundInfoGroupPurchaseLogViewHolderBinding extends ViewDa
         return mAlignType;
     }
 
-    public abstract void setRefundLog(@Nullable RefundLog refundLog);
+    public abstract void setRefundLog(@Nullable com.quavelia.life.model.order.refund.RefundInfoGroupModel.RefundStateLogsModel refundLog);
 
     @Nullable
-    public RefundLog getRefundLog() {
+    public com.quavelia.life.model.order.refund.RefundInfoGroupModel.RefundStateLogsModel getRefundLog() {
         return mRefundLog;
     }
 

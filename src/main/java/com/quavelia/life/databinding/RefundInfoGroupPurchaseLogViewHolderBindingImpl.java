@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quavelia.life.R;
 
+import com.quavelia.life.component.pay.model.PayType;
 /**
  * Binds a timeline row of a group-purchase refund log. alignType sets the colours, dot icon,
  * connector lines and bottom padding. refundLog supplies the texts.

@@ -32,15 +32,6 @@ public abstract class ShoppingBagSectionHeaderBinding extends ViewDataBinding {
         return mIsMarketStore;
     }
 
-    @androidx.databinding.Bindable
-    protected boolean mIsSelected;
-
-    public abstract void setIsSelected(boolean isSelected);
-
-    public boolean getIsSelected() {
-        return mIsSelected;
-    }
-
 
   @NonNull
   public final TextView bagDesc;

@@ -218,7 +218,8 @@ public class ShoppingBagSectionHeaderBindingImpl extends ShoppingBagSectionHeade
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
     public void setIsSelected(boolean isSelected) {
-        this.mIsSelected = isSelected;
+        setIsSelected(Boolean.valueOf(isSelected));
     }
 }

@@ -27,7 +27,7 @@ import com.quavelia.life.model.coupon.CouponTicket;
 
 public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.widget.CheckBox checkbox;
+    public final android.widget.ImageView checkbox;
 
     @androidx.annotation.NonNull
     public final android.view.View divider;
@@ -105,7 +105,7 @@ public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBindi
   protected StoreCouponItemPickViewHolderBinding(DataBindingComponent _bindingComponent,
       View _root, int _localFieldCount, TextView amount, TextView cannotUseReason,
       TextView expireTime, TextView goalAmount, Guideline guideLine, LinearLayout llName,
-      TextView mop, TextView noteText, View parentPadding, android.widget.CheckBox checkbox, android.view.View divider, android.view.View expandTextView, android.view.View itemInfo, com.quavelia.life.ui.coupon.CouponPriceLinearLayout llCouponPrice, android.widget.TextView textDiscountMsg) {
+      TextView mop, TextView noteText, View parentPadding, android.widget.ImageView checkbox, android.view.View divider, android.view.View expandTextView, android.view.View itemInfo, com.quavelia.life.ui.coupon.CouponPriceLinearLayout llCouponPrice, android.widget.TextView textDiscountMsg) {
     super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
         this.divider = divider;

@@ -28,12 +28,6 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.quavelia.life.R.id.checkbox, 27);
-        sViewsWithIds.put(com.quavelia.life.R.id.divider, 28);
-        sViewsWithIds.put(com.quavelia.life.R.id.expand_text_view, 29);
-        sViewsWithIds.put(com.quavelia.life.R.id.item_info, 30);
-        sViewsWithIds.put(com.quavelia.life.R.id.ll_coupon_price, 31);
-        sViewsWithIds.put(com.quavelia.life.R.id.text_discount_msg, 32);
         // Views that carry an id but no binding expression; the value is their slot in the
         // bindings array, numbered after the bound views 0 to 7.
         sViewsWithIds.put(R.id.item_info, 8);
@@ -59,8 +53,6 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
     // views
     @NonNull
     private final android.widget.ImageView mboundView7;
-    @NonNull
-    private final android.widget.ImageView checkbox;
     @NonNull
     private final NetworkImageView imageLogo;
     @NonNull
@@ -93,14 +85,13 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (View) bindings[26]
-            , (android.widget.CheckBox) bindings[27]
-            , (android.view.View) bindings[28]
-            , (android.view.View) bindings[29]
-            , (android.view.View) bindings[30]
-            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[31]
-            , (android.widget.TextView) bindings[32]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[8]
+            , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[16]
             );
-        this.checkbox = (android.widget.ImageView) bindings[6];
         this.imageLogo = (NetworkImageView) bindings[2];
         this.imageSkin = (NetworkImageView) bindings[1];
         this.textCouponName = (android.widget.TextView) bindings[3];

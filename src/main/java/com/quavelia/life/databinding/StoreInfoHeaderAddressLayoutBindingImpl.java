@@ -28,7 +28,6 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quavelia.life.R.id.open_hours_layout, 19);
-        sViewsWithIds.put(com.quavelia.life.R.id.phone_action, 20);
         sViewsWithIds.put(R.id.open_hours_container, 5);
         sViewsWithIds.put(R.id.iv_clock, 6);
         sViewsWithIds.put(R.id.tv_detail, 7);
@@ -79,7 +78,7 @@ public class StoreInfoHeaderAddressLayoutBindingImpl extends StoreInfoHeaderAddr
             , (TextView) bindings[17]
             , (TextView) bindings[18]
             , (android.view.ViewGroup) bindings[19]
-            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[11]
             );
         this.noHoursText = (android.widget.TextView) bindings[1];
         this.llRecordYear.setTag(null);

@@ -47,7 +47,6 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
         // These views have ids but no bound expressions. They are only mapped so the base class
         // gets typed references, in slots 23 to 34.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.platformTagTv, 46);
         sViewsWithIds.put(com.quavelia.life.R.id.unavailableTv, 47);
         sViewsWithIds.put(R.id.image_view_layout, 23);
         sViewsWithIds.put(R.id.recommendTv, 24);
@@ -121,7 +120,7 @@ public class StoreMenuItemLayoutBindingImpl extends StoreMenuItemLayoutBinding  
             , (LinearLayout) bindings[26]
             , (MenuTagView) bindings[25]
             , (TextView) bindings[45]
-            , (com.quavelia.life.widget.MenuPlatformTagView) bindings[46]
+            , (com.quavelia.life.widget.MenuPlatformTagView) bindings[30]
             , (android.widget.TextView) bindings[47]
             , (com.quavelia.life.databinding.LayoutItemMenuPriceBinding) bindings[22]
             );

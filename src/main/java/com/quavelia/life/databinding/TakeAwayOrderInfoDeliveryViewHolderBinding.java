@@ -24,7 +24,7 @@ import com.quavelia.life.model.order.TakeawayOrderInfo;
 
 public abstract class TakeAwayOrderInfoDeliveryViewHolderBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.view.View takeImContact;
+    public final android.widget.LinearLayout takeImContact;
 
     @NonNull
     public final TextView deliveryHint;
@@ -40,7 +40,7 @@ public abstract class TakeAwayOrderInfoDeliveryViewHolderBinding extends ViewDat
 
     protected TakeAwayOrderInfoDeliveryViewHolderBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView deliveryHint, TextView deliveryText,
-        LinearLayout takePhone, android.view.View takeImContact) {
+        LinearLayout takePhone, android.widget.LinearLayout takeImContact) {
         // _localFieldCount tells the base class how many observable slots the subclass may
         // register.
         super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,6 @@ public class TakeAwayOrderInfoDeliveryViewHolderBindingImpl extends TakeAwayOrde
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.quavelia.life.R.id.take_im_contact, 11);
         // Index 10 is the one view with an id but no binding expression; mapBindings fills 11
         // slots, 0 through 10.
         sViewsWithIds.put(R.id.delivery_hint, 10);
@@ -43,8 +42,6 @@ public class TakeAwayOrderInfoDeliveryViewHolderBindingImpl extends TakeAwayOrde
     private final android.widget.LinearLayout mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
-    @NonNull
-    private final android.widget.LinearLayout takeImContact;
 
 
     public TakeAwayOrderInfoDeliveryViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,9 +52,8 @@ public class TakeAwayOrderInfoDeliveryViewHolderBindingImpl extends TakeAwayOrde
             , (TextView) bindings[10]
             , (TextView) bindings[2]
             , (LinearLayout) bindings[9]
-            , (android.view.View) bindings[11]
+            , (android.widget.LinearLayout) bindings[8]
             );
-        this.takeImContact = (android.widget.LinearLayout) bindings[8];
         this.deliveryText.setTag(null);
         this.mboundView0 = (com.quavelia.life.widget.RoundRectLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,10 +30,10 @@ import com.quavelia.life.widget.round.RoundTextView;
  */
 public abstract class TakeawayStoreInfoItemViewHolderBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView activityList;
+    public final com.google.android.flexbox.FlexboxLayout activityList;
 
     @androidx.annotation.NonNull
-    public final android.view.View itemsMore;
+    public final android.widget.ImageView itemsMore;
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
@@ -131,7 +131,7 @@ public abstract class TakeawayStoreInfoItemViewHolderBinding extends ViewDataBin
       FlexboxLayout goldenSignLayout, FrameLayout icon, NetworkImageView labelBottomLogo,
       NetworkGifImageView labelHeadLogo, LinearLayout llSearchStoreInfoItems,
       RoundTextView newStoreLabelTv, TextView ratingBar, TextView sendAmount,
-      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title, Space topSpace, androidx.recyclerview.widget.RecyclerView activityList, android.view.View itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems) {
+      RelativeLayout storeItem, TakeawayActivityTagView tagView, TextView title, Space topSpace, com.google.android.flexbox.FlexboxLayout activityList, android.widget.ImageView itemsMore, androidx.recyclerview.widget.RecyclerView list, android.widget.RelativeLayout rlItems) {
     // The super constructor must run before any field is assigned, and _localFieldCount is passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);

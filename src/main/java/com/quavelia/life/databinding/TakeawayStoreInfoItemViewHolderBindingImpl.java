@@ -57,10 +57,6 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
         // Slots 25 to 30 follow the expression-bound slots 0 to 24, giving 31 slots in all, the
         // size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.activityList, 35);
-        sViewsWithIds.put(com.quavelia.life.R.id.itemsMore, 36);
-        sViewsWithIds.put(com.quavelia.life.R.id.list, 37);
-        sViewsWithIds.put(com.quavelia.life.R.id.rlItems, 38);
         sViewsWithIds.put(R.id.labelHeadLogo, 25);
         sViewsWithIds.put(R.id.score_layout, 26);
         sViewsWithIds.put(R.id.default_amount_of_send, 27);
@@ -121,12 +117,6 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
      * found by binding tag or by the ids in sViewsWithIds, then hands the array to the private
      * constructor.
      */
-    @NonNull
-    private final com.google.android.flexbox.FlexboxLayout activityList;
-    @NonNull
-    private final android.widget.ImageView itemsMore;
-    @NonNull
-    private final android.widget.RelativeLayout rlItems;
 
     public TakeawayStoreInfoItemViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
@@ -157,14 +147,11 @@ public class TakeawayStoreInfoItemViewHolderBindingImpl extends TakeawayStoreInf
             , (TakeawayActivityTagView) bindings[34]
             , (TextView) bindings[9]
             , (Space) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
-            , (android.view.View) bindings[36]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
-            , (android.widget.RelativeLayout) bindings[38]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[20]
+            , (android.widget.ImageView) bindings[22]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (android.widget.RelativeLayout) bindings[21]
             );
-        this.activityList = (com.google.android.flexbox.FlexboxLayout) bindings[20];
-        this.itemsMore = (android.widget.ImageView) bindings[22];
-        this.rlItems = (android.widget.RelativeLayout) bindings[21];
         // Clearing each tag removes the layout-time binding marker that mapBindings read, leaving
         // the tag free; icon and storeItem later receive the store object as their tag.
         this.activityList.setTag(null);
