@@ -34,4 +34,5 @@ public class StoreLocation {
     public String getLon() {
         return lon;
     }
+
 }
