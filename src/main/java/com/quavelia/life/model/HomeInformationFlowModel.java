@@ -64,6 +64,12 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
 
 
     private String flowTitle;
+    private DiscoveryStoreModel discoveryAd;
+    private DiscoveryStoreNewModel discoveryAdNew;
+    private DiscoveryStoreNewModel discoveryStoreNew;
+    private GroupPurchaseModel groupBuySmart;
+    private String tabTitle;
+    private String businessName;
 
     public AdModel getAd() {
         return ad;
@@ -127,6 +133,44 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
         return flowTitle;
     }
 
+    public DiscoveryStoreModel getDiscoveryAd() {
+        return discoveryAd;
+    }
+
+    public DiscoveryStoreNewModel getDiscoveryAdNew() {
+        return discoveryAdNew;
+    }
+
+    public DiscoveryStoreNewModel getDiscoveryStoreNew() {
+        return discoveryStoreNew;
+    }
+
+    public GroupPurchaseModel getGroupBuySmart() {
+        return groupBuySmart;
+    }
+
+    /**
+     * Group-buy items, whether the plain or the recommended plate.
+     */
+    public boolean isGroupPurchase() {
+        return getPlateTypeEnum() == PlateType.GroupPurchase || getPlateTypeEnum() == PlateType.GroupRecommend;
+    }
+
+    public String getTabTitle() {
+        return tabTitle;
+    }
+
+    /**
+     * The business line of the page a feed shows on, reported with each item.
+     */
+    public String getBusinessName() {
+        return businessName;
+    }
+
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
+    }
+
     public TakeOutStoreModel getTakeoutCateringStore() {
         return takeoutCateringStore;
     }
@@ -183,7 +227,27 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
         /**
          * 拼团商品
          */
-        GroupPin("GROUP_PURCHASE", 8);
+        GroupPin("GROUP_PURCHASE", 8),
+
+        /**
+         * 發現好店廣告
+         */
+        DiscoveryAd("DISCOVERY_AD", 9),
+
+        /**
+         * 發現好店廣告（新樣式）
+         */
+        DiscoveryAdNew("DISCOVERY_AD_NEW", 10),
+
+        /**
+         * 推薦團購
+         */
+        GroupRecommend("GROUP_BUY_SMART", 11),
+
+        /**
+         * 推薦外賣
+         */
+        TakeawayRecommend("TAKEOUT_RECOMMEND", 12);
 
         private String plateType;
         private int plateTypeInt;
@@ -1626,6 +1690,12 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
          * 展示位置
          */
         private int tab_rank;
+        private String artType; //文章类型：视頻、圖文
+        private String videoSrc;
+        private String browseNumDesc;
+        private DiscoveryStoreInfoModel storeInfo; //关联门店
+        private DiscoveryGoodsInfoModel goodsInfo; //关联商品
+        private DiscoveryHrefInfoModel hrefInfo; //自定义链接
 
         /**
          * Gets author name.
@@ -1744,7 +1814,291 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             this.tab_rank = tab_rank;
         }
 
+        public String getVideoSrc() {
+            return videoSrc;
+        }
 
+        public String getBrowseNumDesc() {
+            return browseNumDesc;
+        }
+
+        public boolean isVideo() {
+            return "視頻".equals(artType);
+        }
+
+        public DiscoveryStoreInfoModel getStoreInfo() {
+            return storeInfo;
+        }
+
+        public DiscoveryHrefInfoModel getHrefInfo() {
+            return hrefInfo;
+        }
+
+        public String getStoreName() {
+            return storeInfo != null ? storeInfo.getStoreName() : "";
+        }
+
+        public Float getStoreStar() {
+            return storeInfo != null ? storeInfo.getStarScore() : 0f;
+        }
+
+        public String getPriceEachPeople() {
+            return storeInfo != null ? PriceUtils.formatPriceToDisplay(storeInfo.getConsume()) : "";
+        }
+
+        /**
+         * The store's kind and its business centre, e.g. "Cafe Taipa".
+         */
+        public String getStoreDesc() {
+            if (storeInfo == null) return "";
+            return (StringUtils.isNull(storeInfo.getStoreSubClazzName()) ? "" : storeInfo.getStoreSubClazzName() + " ")
+                    + (StringUtils.isNull(storeInfo.getBusinessCenterName()) ? "" : storeInfo.getBusinessCenterName());
+        }
+
+        public boolean isOpenTakeaway() {
+            return storeInfo != null && storeInfo.isOpenTakeaway();
+        }
+
+        public boolean isShowViewNum() {
+            try {
+                return new BigDecimal(viewNum).compareTo(BigDecimal.ZERO) > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        public boolean isHaveGoods() {
+            return goodsInfo != null;
+        }
+
+        public boolean isHaveHref() {
+            return hrefInfo != null;
+        }
+
+        public String getGoodsName() {
+            return goodsInfo != null ? goodsInfo.getName() : "";
+        }
+
+        public String getGoodsPrice() {
+            return goodsInfo != null ? PriceUtils.formatPriceToDisplay(goodsInfo.getPrice()) : "0";
+        }
+
+        public String getGoodsOriginPrice() {
+            return goodsInfo != null ? PriceUtils.formatPriceToDisplay(goodsInfo.getOriginPrice()) : "0";
+        }
+
+        public boolean isGoodsHaveDiscount() {
+            try {
+                return goodsInfo != null && Double.parseDouble(goodsInfo.getDiscountPrice()) > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        public boolean isGroupSpecial() {
+            return goodsInfo != null && goodsInfo.getGroupActivityInfo() != null && goodsInfo.getGroupActivityInfo().isSpecial()
+                    && DiscoveryServiceType.formType(goodsInfo.getServiceType()) == DiscoveryServiceType.GROUP;
+        }
+
+        public boolean isGroupSecKill() {
+            return goodsInfo != null && goodsInfo.getGroupActivityInfo() != null && goodsInfo.getGroupActivityInfo().isSecKill()
+                    && DiscoveryServiceType.formType(goodsInfo.getServiceType()) == DiscoveryServiceType.GROUP;
+        }
+
+        public DiscoveryServiceType getServiceType() {
+            return goodsInfo != null ? DiscoveryServiceType.formType(goodsInfo.getServiceType()) : DiscoveryServiceType.UNKNOW;
+        }
+
+        /**
+         * SHEN_QIANG_SHOU above half price shows the amount off; every other case the discount rate.
+         */
+        public String getDiscountText() {
+            if (goodsInfo == null) return "";
+            boolean belowHalf;
+            try {
+                belowHalf = Double.parseDouble(getGoodsPrice()) <= Double.parseDouble(getGoodsOriginPrice()) * 0.5;
+            } catch (Exception e) {
+                belowHalf = false;
+            }
+            if (getServiceType() == DiscoveryServiceType.SHEN_QIANG_SHOU && !belowHalf) {
+                return MainApplication.instance().getResources().getString(R.string.packet_detail_direct_descent, goodsInfo.getDiscountPrice());
+            }
+            return MainApplication.instance().getResources().getString(R.string.discount_text, goodsInfo.getDiscountRatio());
+        }
+
+        public static class DiscoveryStoreInfoModel {
+            private String storeId;
+            private String storeName;
+            private String starScore;
+            private String consume;
+            private String storeSubClazzName;
+            private String businessCenterName;
+            private int[] storeTypes;
+
+            public String getStoreId() {
+                return storeId;
+            }
+
+            public String getStoreName() {
+                return storeName;
+            }
+
+            public float getStarScore() {
+                try {
+                    return Float.parseFloat(starScore);
+                } catch (Exception e) {
+                    return 0f;
+                }
+            }
+
+            public String getConsume() {
+                return consume;
+            }
+
+            public String getStoreSubClazzName() {
+                return storeSubClazzName;
+            }
+
+            public String getBusinessCenterName() {
+                return businessCenterName;
+            }
+
+            // 门店类型含 4 即开通外卖
+            public boolean isOpenTakeaway() {
+                if (storeTypes != null) {
+                    for (int t : storeTypes) {
+                        if (t == 4) return true;
+                    }
+                }
+                return false;
+            }
+        }
+
+        public static class DiscoveryGoodsInfoModel {
+            private String id;
+            private String headPic; //商品图片
+            private String price; // 商品现价
+            private String discountRatio;
+            private String originPrice;
+            private String name; // 商品名称
+            private String serviceType; // "GROUP","WAIMAI","BUFFET"
+            private String discountPrice;
+            private GroupActivityInfo groupActivityInfo; //团购活动
+
+            public String getId() {
+                return id;
+            }
+
+            public String getHeadPic() {
+                return headPic;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getDiscountRatio() {
+                return discountRatio;
+            }
+
+            public String getOriginPrice() {
+                return originPrice;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getServiceType() {
+                return serviceType;
+            }
+
+            public String getDiscountPrice() {
+                return discountPrice;
+            }
+
+            public GroupActivityInfo getGroupActivityInfo() {
+                return groupActivityInfo;
+            }
+        }
+
+        public static class GroupActivityInfo {
+            private int isSpecial; //特价：1
+            private int isSecKill; //秒杀：1
+            private String activityPrice;
+
+            public boolean isSpecial() {
+                return isSpecial == 1;
+            }
+
+            public boolean isSecKill() {
+                return isSecKill == 1;
+            }
+
+            public String getActivityPrice() {
+                return activityPrice;
+            }
+        }
+
+        public static class DiscoveryHrefInfoModel {
+            private String title;
+            private String desc;
+            private String url;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+        }
+
+        public enum DiscoveryServiceType {
+            GROUP("GROUP", R.drawable.icon_corner_grouppruchase, "團購"),
+            WAIMAI("WAIMAI", R.drawable.icon_corner_takeaway, "外賣"),
+            SHEN_QIANG_SHOU("SHEN_QIANG_SHOU", R.drawable.icon_corner_active, "神搶手"),
+            BUFFET("BUFFET", R.drawable.icon_corner_grouppruchase, "自助餐"),
+            UNKNOW("UNKNOW", 0, "");
+
+            private final String serviceType;
+            private final int iconRes;
+            private final String serviceTypeName;
+
+            DiscoveryServiceType(String serviceType, int iconRes, String serviceTypeName) {
+                this.serviceType = serviceType;
+                this.iconRes = iconRes;
+                this.serviceTypeName = serviceTypeName;
+            }
+
+            public String getServiceType() {
+                return serviceType;
+            }
+
+            public int getIconRes() {
+                return iconRes;
+            }
+
+            public String getServiceTypeName() {
+                return serviceTypeName;
+            }
+
+            /**
+             * Unknown or null types count as takeaway.
+             */
+            public static DiscoveryServiceType formType(String type) {
+                for (DiscoveryServiceType serviceType : values()) {
+                    if (serviceType.serviceType.equals(type)) {
+                        return serviceType;
+                    }
+                }
+                return WAIMAI;
+            }
+        }
     }
 
 

@@ -39,7 +39,11 @@ public class ResultList<T> {
         return list != null ? list : (T[]) java.lang.reflect.Array.newInstance(clazz, 0);
     }
 
-    public void setIsEnd(boolean isEnd) {
+    public void setList(T[] list) {
+        this.list = list;
+    }
+
+        public void setIsEnd(boolean isEnd) {
         this.isEnd = isEnd;
     }
     public int getCurPage() {
