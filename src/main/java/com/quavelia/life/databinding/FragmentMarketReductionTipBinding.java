@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,12 +23,24 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.RoundRectLayout;
 
 public abstract class FragmentMarketReductionTipBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected java.lang.CharSequence mHintText;
+
+    public abstract void setHintText(java.lang.CharSequence hintText);
+
+    public java.lang.CharSequence getHintText() {
+        return mHintText;
+    }
+
     /**
      * Marked Bindable so the library can track the value. It starts as false until setHide is
      * first called.
      */
     @Bindable
     protected boolean mHide;
+
+    @Bindable
+    protected CharSequence mHintText;
     /**
      * The two RoundRectLayout parameters, contentView and getCouponButton, share a type, so their
      * order must match the subclass's call.
@@ -94,5 +107,12 @@ public abstract class FragmentMarketReductionTipBinding extends ViewDataBinding 
         // The view must come from fragment_market_reduction_tip for its children to map onto these
         // fields.
         return (FragmentMarketReductionTipBinding)bind(component, view, R.layout.fragment_market_reduction_tip);
+    }
+
+    public abstract void setHintText(@Nullable CharSequence hintText);
+
+    @Nullable
+    public CharSequence getHintText() {
+        return mHintText;
     }
 }

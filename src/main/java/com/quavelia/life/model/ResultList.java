@@ -43,7 +43,7 @@ public class ResultList<T> {
         this.list = list;
     }
 
-        public void setIsEnd(boolean isEnd) {
+    public void setIsEnd(boolean isEnd) {
         this.isEnd = isEnd;
     }
     public int getCurPage() {
