@@ -532,6 +532,8 @@ public class ApiPath {
     public static final Uri VipMemberBannerInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/v3/bannerInfo");
     public static final Uri VipMemberPayOrderRewardToast = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_task/payOrderRewardToast");
     public static final Uri VipMergeConfig = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/v4/vipMergeConfig");
+    public static final Uri getBigVipInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/big_vip/info");
+    public static final Uri startBigVip = Uri.parse(PATH_VIP_CENTER_PREFIX + "/big_vip/open");
     public static final Uri vipAdvanceCouponInfo = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member/v2/vipAdvanceCouponInfo");
     public static final Uri submitVipMerge = Uri.parse(PATH_VIP_CENTER_PREFIX + "/vip_member_order/v2/submitVipMerge");
     public static final Uri getCouponUpgradeInfo = Uri.parse("/aomi-takeout-restful/couponupgrade/storeCoupon");
@@ -896,7 +898,6 @@ public class ApiPath {
     public static final Uri addStoreClockInRecord = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/add");
     public static final Uri completeStoreClockIn = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/clockIn/complete");
     public static final Uri findShopGroupGoods = Uri.parse("/aomi-purchase/store-group/goods");
-    public static final Uri GetSimplePoiList = Uri.parse("/aomi-base-info-api/store-info/simple/list");
     public static final Uri getPoiRecommendRemarkMore = Uri.parse("/aomi-base-info-api/store-info/recommend/remark/more");
     public static final Uri dislikeConfig = Uri.parse("/aomi-base-comprehensive-search/dislike/config");
     public static final Uri dislikeSave = Uri.parse("/aomi-base-comprehensive-search/dislike/save");
