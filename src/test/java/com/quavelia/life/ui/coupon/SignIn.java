@@ -1,0 +1,65 @@
+package com.quavelia.life.ui.coupon;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.lib.manager.LiteLocalStorageManager;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.databinding.LoginLayoutBinding;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the deal tests share: a user who has agreed to the protocol and logged in with a phone and
+ * the SMS code the stand-in sends, and the bindings of every row a screen shows.
+ */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    public static void asMacaoUser(StandInBackend backend) {
+        LiteLocalStorageManager.instance().putBoolean("PROTOCOL_KEY", true);
+        MainApplication.instance().initAfterProtocol();
+        LoginLayoutBinding form = Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding();
+        form.phone.setText("66123456");
+        form.sendIdentifyCode.performClick();
+        StandInBackend.idleUntil(() -> backend.smsCode("66123456") != null);
+        form.identifyCode.setText(backend.smsCode("66123456"));
+        form.checkProtocol.setChecked(true);
+        form.btLogin.performClick();
+        StandInBackend.idleUntil(() -> MainApplication.instance().accountService().isLogin());
+        assertTrue(MainApplication.instance().accountService().isLogin());
+    }
+
+    /**
+     * The bindings of the given type anywhere on the screen, in view order.
+     */
+    public static <T extends ViewDataBinding> List<T> all(Activity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, found);
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> void collect(View view, Class<T> type, List<T> found) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            found.add(type.cast(binding));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+}
