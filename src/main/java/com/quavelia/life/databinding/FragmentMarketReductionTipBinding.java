@@ -23,14 +23,6 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.RoundRectLayout;
 
 public abstract class FragmentMarketReductionTipBinding extends ViewDataBinding {
-    @androidx.databinding.Bindable
-    protected java.lang.CharSequence mHintText;
-
-    public abstract void setHintText(java.lang.CharSequence hintText);
-
-    public java.lang.CharSequence getHintText() {
-        return mHintText;
-    }
 
     /**
      * Marked Bindable so the library can track the value. It starts as false until setHide is
