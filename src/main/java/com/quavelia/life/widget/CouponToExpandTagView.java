@@ -73,6 +73,13 @@ public class CouponToExpandTagView extends LinearLayout {
     }
 
     /**
+     * The view has one tag: it shows the first coupon of the array.
+     */
+    public void setTagModels(ApplyCoupon[] coupons) {
+        setTagModel(coupons == null || coupons.length == 0 ? null : coupons[0]);
+    }
+
+    /**
      * Same rules as setTagModel, but a missing coupon leaves the view INVISIBLE so it still takes
      * up layout space.
      */

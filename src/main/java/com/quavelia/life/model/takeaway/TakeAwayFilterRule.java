@@ -13,6 +13,10 @@ public class TakeAwayFilterRule  {
     String filterRule;
     String pic;
     String name;
+    /**
+     * Whether the filter stands pinned at the front of the quick filters.
+     */
+    boolean top;
     ObservableField<Boolean> isSelect = new ObservableField<>(false);
 
     /**
@@ -31,6 +35,10 @@ public class TakeAwayFilterRule  {
     public void setIsSelect(boolean isSelect) {
         this.isSelect.set(isSelect)
         ;
+    }
+
+    public boolean isTop() {
+        return top;
     }
 
     public String getName() {

@@ -382,7 +382,7 @@ public class StoreItemNewStyleViewHolder extends BaseStoreItemViewHolder impleme
                     ViewUtils.setVisible(viewStoreGoodsItemBinding.discount, true);
                     ViewUtils.setVisible(viewStoreGoodsItemBinding.priceDiffLayout, false);
                     viewStoreGoodsItemBinding.cornerImage.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_activty_type_special_left_corner, null));
-                } else if (GroupPurchaseActivityType.NewCustomer == storeGoods.getActivityType()) {
+                } else if (GroupPurchaseActivityType.NewConsumer == storeGoods.getActivityType()) {
                     ViewUtils.setVisible(viewStoreGoodsItemBinding.cornerImage, true);
                     ViewUtils.setVisible(viewStoreGoodsItemBinding.discount, false);
                     ViewUtils.setVisible(viewStoreGoodsItemBinding.priceDiffLayout, true);

@@ -234,7 +234,7 @@ public class PoiRecommendStorePackageViewHolder extends BaseViewHolder implement
                 ViewUtils.setVisible(binding.activityTypeText, true);
             }
             groupPurchase.removeGroupCountDownListener();
-        } else if (groupPurchase.getActivityType() == GroupPurchaseActivityType.NewCustomer) {
+        } else if (groupPurchase.getActivityType() == GroupPurchaseActivityType.NewConsumer) {
             getBinding().leftTopIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_label_new_customer, null));
             ViewUtils.setVisible(getBinding().leftTopIcon, true);
         } else {
