@@ -3,8 +3,8 @@ package com.quavelia.life.model.takeaway;
 import com.quavelia.life.model.FilterType;
 
 /**
- * The filter settings of a list: the filter categories, each with its rules, and the quick
- * filters shown above the list.
+ * The filters a list offers: every category of filters by name, and the quick filters shown in a
+ * row above the list.
  */
 public class TakeAwayFilterModel {
 
@@ -20,29 +20,18 @@ public class TakeAwayFilterModel {
     }
 
     /**
-     * One category of filters under its name.
+     * One category (such as "price" or "service") and its filters.
      */
     public static class FilterCategory {
-
         String filterTypeName;
-        TakeAwayFilterRule[] filterType;
+        FilterType[] fIlterType;
 
         public String getFilterTypeName() {
             return filterTypeName;
         }
 
-        /**
-         * The category's rules as filters, in their order; empty when it has none.
-         */
         public FilterType[] getFIlterType() {
-            if (filterType == null) {
-                return new FilterType[0];
-            }
-            FilterType[] filters = new FilterType[filterType.length];
-            for (int i = 0; i < filterType.length; i++) {
-                filters[i] = filterType[i].toFilter();
-            }
-            return filters;
+            return fIlterType;
         }
     }
 }
