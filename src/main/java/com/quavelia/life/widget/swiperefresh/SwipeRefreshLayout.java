@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrClassicDefaultHeader;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Pull-to-refresh container (ultra-ptr) with its classic header already in place; the screen
+ * Pull-to-refresh container (ultra-ptr); the screen
  * gives the handler that decides when a pull may start and what refreshing does.
  */
 public class SwipeRefreshLayout extends PtrFrameLayout {
@@ -18,8 +18,19 @@ public class SwipeRefreshLayout extends PtrFrameLayout {
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(context);
-        setHeaderView(header);
-        addPtrUIHandler(header);
+    }
+
+    /**
+     * A layout that gives no header of its own gets the classic one (arrow, "pull to refresh",
+     * last update time) above its content.
+     */
+    @Override
+    protected void onFinishInflate() {
+        if (getChildCount() < 2) {
+            PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getContext());
+            setHeaderView(header);
+            addPtrUIHandler(header);
+        }
+        super.onFinishInflate();
     }
 }
