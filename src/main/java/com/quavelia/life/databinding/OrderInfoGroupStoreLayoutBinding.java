@@ -28,7 +28,7 @@ import com.quavelia.life.widget.StoreStarView;
 
 public abstract class OrderInfoGroupStoreLayoutBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.widget.FrameLayout storeContainer;
+    public final android.widget.LinearLayout storeContainer;
 
     @androidx.annotation.NonNull
     public final android.view.View storeMoreAction;
@@ -100,7 +100,7 @@ public abstract class OrderInfoGroupStoreLayoutBinding extends ViewDataBinding {
       TextView distance, View divider, ImageView phoneIcon, LinearLayout phoneIconLayout,
       TextView storeAddress, NetworkImageView storeIcon, ImageView storeLocationIcon,
       TextView storeName, TextView storeNumber, StoreStarView storeRating,
-      LinearLayout storeRatingLayout, TextView title, android.widget.FrameLayout storeContainer, android.view.View storeMoreAction) {
+      LinearLayout storeRatingLayout, TextView title, android.widget.LinearLayout storeContainer, android.view.View storeMoreAction) {
     super(_bindingComponent, _root, _localFieldCount);
         this.storeContainer = storeContainer;
         this.storeMoreAction = storeMoreAction;

@@ -62,7 +62,7 @@ public class OrderInfoGroupStoreLayoutBindingImpl extends OrderInfoGroupStoreLay
             , (com.quavelia.life.widget.StoreStarView) bindings[10]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[15]
             , (android.view.View) bindings[16]
             );
         // Clears the tags used to find the bound views during mapping, now that the fields hold

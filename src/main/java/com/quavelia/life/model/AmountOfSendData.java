@@ -18,4 +18,46 @@ public class AmountOfSendData {
     String id;
     int sendBeginAmount;
     int isFarOdd;
+
+    public AmountDetail[] getAmountDetails() {
+        return amountDetails;
+    }
+
+    public List<SendTime> getTimeList() {
+        return timeList;
+    }
+
+    public int getAmountOfSend() {
+        return amountOfSend;
+    }
+
+    /**
+     * 1 marks a special (door-to-door) template, whose flat fee is not replaced by tiers.
+     */
+    public int getType() {
+        return type;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public int getFullCutAmount() {
+        return fullCutAmount;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getSendBeginAmount() {
+        return sendBeginAmount;
+    }
+
+    /**
+     * The server sends 1 for a template of the far delivery ring.
+     */
+    public boolean isFarOdd() {
+        return isFarOdd == 1;
+    }
 }

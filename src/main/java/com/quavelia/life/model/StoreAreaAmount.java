@@ -15,6 +15,17 @@ public class StoreAreaAmount {
     AmountOfSendEmergencyPlanData farEmergencyPlanData;
     List<AmountOfSendTempData> sendTempDataList;
 
+    /**
+     * A surcharge plan applies when the store sets one (any non-zero plan type) and sends its data.
+     */
+    public boolean hasEmergencyPlanType() {
+        return emergencyPlanType != 0 && emergencyPlanData != null;
+    }
+
+    public boolean hasFarEmergencyPlanType() {
+        return farEmergencyPlanType != 0 && farEmergencyPlanData != null;
+    }
+
     public AmountOfSendEmergencyPlanData getEmergencyPlanData() {
         return emergencyPlanData;
     }

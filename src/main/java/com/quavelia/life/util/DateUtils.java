@@ -73,6 +73,13 @@ public final class DateUtils {
         return yyyy_MM_dd_format.format(date);
     }
 
+    /**
+     * The date of the timestamp with slashes, as the second date-time format writes it.
+     */
+    public static String yyyy_MM_dd_format2(long timestamp) {
+        return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date(timestamp));
+    }
+
     public static String yyyy_MM_dd_format(long timestamp) {
         // The long is boxed and passed as a Number, which DateFormat treats as epoch milliseconds.
         return yyyy_MM_dd_format.format(timestamp);

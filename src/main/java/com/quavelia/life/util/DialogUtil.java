@@ -10,6 +10,7 @@ package com.quavelia.life.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -54,7 +55,8 @@ public class DialogUtil {
             viewBind.title.setText(builder.getTitle());
             viewBind.title.setVisibility(View.VISIBLE);
         }
-        viewBind.contentMessage.setText(builder.getContent());
+        // Styled content, when set, is shown in place of the plain text it was copied to.
+        viewBind.contentMessage.setText(builder.spannableStringBuilder != null ? builder.spannableStringBuilder : builder.getContent());
         viewBind.contentMessage.setGravity(builder.getContentGravity());
         // Lets long content scroll inside the text view instead of growing the dialog.
         viewBind.contentMessage.setMovementMethod(ScrollingMovementMethod.getInstance());
@@ -107,6 +109,7 @@ public class DialogUtil {
         private String title;
 
         private String content;
+        private SpannableStringBuilder spannableStringBuilder;
 
         private String cancelText;
 
@@ -147,6 +150,12 @@ public class DialogUtil {
 
         public Builder setContent(String content) {
             this.content = content;
+            return this;
+        }
+
+        public Builder setSpannableStringBuilder(SpannableStringBuilder spannableStringBuilder) {
+            this.spannableStringBuilder = spannableStringBuilder;
+            this.content = spannableStringBuilder == null ? null : spannableStringBuilder.toString();
             return this;
         }
 

@@ -1,10 +1,13 @@
 /*
  * Holds three integer delivery amounts. beginAmount is returned as stored, while sendAmount and
- * fullAmount are passed as strings to PriceUtils.getPriceYuan and truncated with intValue().
+ * fullAmount are passed as strings to PriceUtils.getPriceYuan; all three come back as BigDecimal
+ * for comparing with the cart's prices.
  */
 package com.quavelia.life.model.takeaway;
 
 import com.quavelia.life.util.PriceUtils;
+
+import java.math.BigDecimal;
 
 import org.parceler.Parcel;
 
@@ -17,15 +20,15 @@ public class AmountDetail {
     //免配送费金额
     int fullAmount;
 
-    public int getBeginAmount() {
-        return beginAmount;
+    public BigDecimal getBeginAmount() {
+        return BigDecimal.valueOf(beginAmount);
     }
 
-    public int getFullAmount() {
-        return PriceUtils.getPriceYuan(String.valueOf(fullAmount)).intValue();
+    public BigDecimal getFullAmount() {
+        return PriceUtils.getPriceYuan(String.valueOf(fullAmount));
     }
 
-    public int getSendAmount() {
-        return PriceUtils.getPriceYuan(String.valueOf(sendAmount)).intValue();
+    public BigDecimal getSendAmount() {
+        return PriceUtils.getPriceYuan(String.valueOf(sendAmount));
     }
 }

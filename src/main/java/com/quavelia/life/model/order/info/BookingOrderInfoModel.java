@@ -72,6 +72,12 @@ public class BookingOrderInfoModel implements Collectable {
     }
 
     private ConsumerCouncilModel consumerCouncil;
+    private String hotelId;
+    private String hotelUrl;
+    private String confirmTime;
+    private String serviceDateAndLeave;
+    private HotelOrderAmtDetail[] hotelAmtDetail;
+    private OrderInfoHotel hotelInfo;
 
     public String getConfirmCode() {
         return confirmCode;
@@ -507,6 +513,40 @@ public class BookingOrderInfoModel implements Collectable {
     @Override
     public boolean isExposure() {
         return isExposure;
+    }
+
+    public String getHotelId() {
+        return hotelId;
+    }
+
+    public String getHotelUrl() {
+        return hotelUrl;
+    }
+
+    public String getConfirmTime() {
+        return confirmTime;
+    }
+
+    /**
+     * The stay's dates and number of nights, shown as one line of the costs list.
+     */
+    public String getServiceDateAndLeave() {
+        return serviceDateAndLeave;
+    }
+
+    public HotelOrderAmtDetail[] getHotelAmtDetail() {
+        return hotelAmtDetail;
+    }
+
+    /**
+     * The hotel's own details, loaded apart from the order and set once they arrive.
+     */
+    public OrderInfoHotel getHotelInfo() {
+        return hotelInfo;
+    }
+
+    public void setHotelInfo(OrderInfoHotel hotelInfo) {
+        this.hotelInfo = hotelInfo;
     }
 
     boolean isExposure;

@@ -1,16 +1,25 @@
 package com.quavelia.life.model.order.info;
 
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.quavelia.life.model.order.ConsumerCouncilModel;
 
 import com.quavelia.life.model.HomeGroupPurchaseFlowData;
 import com.quavelia.life.model.order.base.OrderTicketModel;
 
+import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.component.pay.model.OrderType;
+import com.quavelia.life.ui.home.fragment.profile.vip.VipClassEnum;
 import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.util.UdeskUtil;
 import com.quavelia.life.util.statistics.model.Hole;
 
-public class OrderInfoGroupModel {
+public class OrderInfoGroupModel implements Collectable {
 
     String orderId;
     String groupId;
@@ -19,15 +28,15 @@ public class OrderInfoGroupModel {
     OrderTicketModel[] ticketVos;
     boolean reservable;
     String[] storeIds;
-    String[] orderDiscountVos;
+    OrderDiscountVosModel[] orderDiscountVos;
     String refundProgress;
     ApplyStoreInfoModel[] applyStoreInfoModels;
     boolean hasReserved;
     String oneClickPayDiscountAmt;
     String activityPrompt;
-    int effectEndDate;
+    long effectEndDate;
     String totalAmt;
-    String orderSuperMemberInfo;
+    SuperMemberInfo orderSuperMemberInfo;
     HomeGroupPurchaseFlowData[] recommendStoreModels;
     String oneClickPayStoreId;
     String realPayAmt;
@@ -36,21 +45,21 @@ public class OrderInfoGroupModel {
     ConsumerCouncilModel consumerCouncil;
     String graphicUrl;
     String effectEndFormatDate;
-    ApplyStoreInfoModel[] payBillStoreList;
+    com.quavelia.life.model.ApplyStoreInfoModel[] payBillStoreList;
     String purchaseCate;
     String writeoffStoreId;
-    boolean oneClickPayDiscountDetail;
+    Object oneClickPayDiscountDetail;
     String ticketTips;
     String oneClickPayStoreName;
     boolean paid;
     String createTimeFormatDate;
     int writeoffTime;
     String writeoffTimeFormatDate;
-    String invalidStoreIds;
+    String[] invalidStoreIds;
     String groupPic;
     String goodsFormatPrice;
     String[] regulations;
-    String groupTCs;
+    GroupTCsModel[] groupTCs;
     int refundableColor;
     String payAmt;
     String count;
@@ -60,6 +69,7 @@ public class OrderInfoGroupModel {
     boolean oneClickPay;
     String ngtVipNum;
     String ngtBgPic;
+    transient boolean isExposure;
 
     public String getOrderId() {
         return orderId;
@@ -89,7 +99,7 @@ public class OrderInfoGroupModel {
         return storeIds;
     }
 
-    public String[] getOrderDiscountVos() {
+    public OrderDiscountVosModel[] getOrderDiscountVos() {
         return orderDiscountVos;
     }
 
@@ -117,7 +127,7 @@ public class OrderInfoGroupModel {
         return activityPrompt;
     }
 
-    public int getEffectEndDate() {
+    public long getEffectEndDate() {
         return effectEndDate;
     }
 
@@ -125,7 +135,7 @@ public class OrderInfoGroupModel {
         return totalAmt;
     }
 
-    public String getOrderSuperMemberInfo() {
+    public SuperMemberInfo getOrderSuperMemberInfo() {
         return orderSuperMemberInfo;
     }
 
@@ -161,7 +171,7 @@ public class OrderInfoGroupModel {
         return effectEndFormatDate;
     }
 
-    public ApplyStoreInfoModel[] getPayBillStoreList() {
+    public com.quavelia.life.model.ApplyStoreInfoModel[] getPayBillStoreList() {
         return payBillStoreList;
     }
 
@@ -173,7 +183,7 @@ public class OrderInfoGroupModel {
         return writeoffStoreId;
     }
 
-    public boolean getOneClickPayDiscountDetail() {
+    public Object getOneClickPayDiscountDetail() {
         return oneClickPayDiscountDetail;
     }
 
@@ -211,7 +221,7 @@ public class OrderInfoGroupModel {
         return writeoffTimeFormatDate;
     }
 
-    public String getInvalidStoreIds() {
+    public String[] getInvalidStoreIds() {
         return invalidStoreIds;
     }
 
@@ -227,7 +237,7 @@ public class OrderInfoGroupModel {
         return regulations;
     }
 
-    public String getGroupTCs() {
+    public GroupTCsModel[] getGroupTCs() {
         return groupTCs;
     }
 
@@ -279,5 +289,111 @@ public class OrderInfoGroupModel {
 
     public void setRecommendStoreModels(HomeGroupPurchaseFlowData[] recommendStoreModels) {
         this.recommendStoreModels = recommendStoreModels;
+    }
+
+    /**
+     * Reports the group purchase and its order for tracking.
+     */
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("prd_id", groupId);
+        map.put("order_id", orderId);
+        return map;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
+    }
+
+    /**
+     * One term of use of the voucher, its value as shown with line breaks kept.
+     */
+    public static class GroupTCsModel {
+        String name;
+        String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return StringUtils.isNull(value) ? "" : value;
+        }
+
+        public String getFormatValue() {
+            return getValue().replaceAll("[\\n]", "<br/>");
+        }
+    }
+
+    /**
+     * One discount applied to the order, with the member level that earned it when there is one.
+     */
+    public static class OrderDiscountVosModel {
+        String discountType;
+        String discountDesc;
+        String discountTitle;
+        String icon;
+        String remark;
+        String tag;
+        int vipClass;
+
+        public String getDiscountType() {
+            return discountType;
+        }
+
+        public String getDiscountDesc() {
+            return discountDesc;
+        }
+
+        public String getDiscountTitle() {
+            return discountTitle;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        /**
+         * The description as display text, or null when the server sent none so the row keeps
+         * its own text.
+         */
+        public SpannableStringBuilder getDiscountDescSpan(Context context) {
+            return StringUtils.isNull(discountDesc) ? null : new SpannableStringBuilder(discountDesc);
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public VipClassEnum getVipClass() {
+            return VipClassEnum.formType(vipClass);
+        }
+    }
+
+    /**
+     * What the super member saved on this order, and the member's remaining benefit.
+     */
+    public static class SuperMemberInfo {
+        String superDiscountAmt;
+        String remainSuperInfo;
+
+        public String getSuperDiscountAmt() {
+            return superDiscountAmt;
+        }
+
+        public String getRemainSuperInfo() {
+            return remainSuperInfo;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.quavelia.life.model.order.info;
 
+import android.util.Pair;
+
 import com.quavelia.life.model.order.base.OrderDashModel;
 import com.quavelia.life.model.order.base.OrderTicketModel;
 
@@ -7,38 +9,32 @@ import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.model.order.OrderInfo;
 import com.quavelia.life.util.UdeskUtil;
 
-public class OrderInfoModel {
+import java.util.List;
+
+/**
+ * The group-purchase order detail as the order screen loads it: the order fields plus the state
+ * texts, tickets, dishes and prices of its own header rows.
+ */
+public class OrderInfoModel extends OrderInfoGroupModel {
 
     String orderStateVal;
     String cancelStateVal;
 
-    String orderId;
     OrderTicketModel[] ticketList;
     String notice;
-    String orderState;
     long createTime;
     long systemTime;
     OrderDashModel[] dishList;
     String[] storeInfo;
     boolean couponOrderInfo;
     String orderType;
-    int effectEndDate;
     String effectEndFormatDate2;
     boolean refundable;
-    String createTimeFormatDate;
     String payTypeVal;
     String groupNo;
     String totalFormatPrice;
     String payFormatPrice;
-    String purchaseCate;
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public OrderType getConvertOrderType() {
-        return OrderType.GroupPurchase;
-    }
+    transient List<Pair<String, String>> noteList;
 
     public OrderTicketModel[] getTicketList() {
         return ticketList;
@@ -46,10 +42,6 @@ public class OrderInfoModel {
 
     public String getNotice() {
         return notice;
-    }
-
-    public String getOrderState() {
-        return orderState;
     }
 
     public long getCreateTime() {
@@ -64,14 +56,6 @@ public class OrderInfoModel {
         return dishList;
     }
 
-    public UdeskUtil.CustomServerData getConvertOrderToService() {
-        return UdeskUtil.CustomServerData.Builder.build()
-                .setOrderId(orderId)
-                .setOrderState(orderState)
-                .setOrderType(OrderType.GroupPurchase)
-                .getCustomServerData();
-    }
-
     public String[] getStoreInfo() {
         return storeInfo;
     }
@@ -84,27 +68,12 @@ public class OrderInfoModel {
         return orderType;
     }
 
-    public OrderInfo getConvertOrderInfo() {
-        OrderInfo orderInfo = new OrderInfo();
-        orderInfo.setOrderId(getOrderId());
-        orderInfo.setOrderType(OrderType.GroupPurchase);
-        return orderInfo;
-    }
-
-    public int getEffectEndDate() {
-        return effectEndDate;
-    }
-
     public String getEffectEndFormatDate2() {
         return effectEndFormatDate2;
     }
 
     public boolean isRefundable() {
         return refundable;
-    }
-
-    public String getCreateTimeFormatDate() {
-        return createTimeFormatDate;
     }
 
     public String getPayTypeVal() {
@@ -123,15 +92,22 @@ public class OrderInfoModel {
         return payFormatPrice;
     }
 
-    public String getPurchaseCate() {
-        return purchaseCate;
-    }
-
     public void setOrderStateVal(String orderStateVal) {
         this.orderStateVal = orderStateVal;
     }
 
     public void setCancelStateVal(String cancelStateVal) {
         this.cancelStateVal = cancelStateVal;
+    }
+
+    /**
+     * The note rows the order screen computed for this order, kept for its note row.
+     */
+    public void setNoteList(List<Pair<String, String>> noteList) {
+        this.noteList = noteList;
+    }
+
+    public List<Pair<String, String>> getNoteList() {
+        return noteList;
     }
 }

@@ -151,7 +151,7 @@ public class TakeawayOrderInfoChangeActivity extends BaseActivity implements Sel
         binding.remarkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TakeawayPayRemarkActivity.startActivityForResult(TakeawayOrderInfoChangeActivity.this, binding.remark.getText(), "TAKEAWAY", true);
+                TakeawayPayRemarkActivity.startActivityForResult(TakeawayOrderInfoChangeActivity.this, binding.remark.getText());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -295,16 +295,16 @@ public class OrderInfoGroupFragment extends BaseOrderInfoFragment<OrderInfoModel
                     } else {
                         mHeadViewHolders.add(OrderInfoGroupPayingViewHolder.create(OrderInfoGroupFragment.this.getLifecycle(), viewGroup, this));
                     }
-                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup));
+                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup, true));
                 }
                 break;
                 case "ORDER_CANCEL":
                     mHeadViewHolders.add(OrderInfoGroupStateViewHolder.create(viewGroup));
-                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup));
+                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup, true));
                     break;
                 case "ORDER_REFUND":
                 case "ORDER_REFUNDING":
-                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup));
+                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup, false));
                     mHeadViewHolders.add(OrderInfoGroupRefundDetailViewHolder.create(viewGroup));
                     break;
                 case "ORDER_FINISH":
@@ -314,7 +314,7 @@ public class OrderInfoGroupFragment extends BaseOrderInfoFragment<OrderInfoModel
                 // Finished, expired, partly used, arrived and any unknown state show only the
                 // content block at the top.
                 default:
-                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup));
+                    mHeadViewHolders.add(OrderInfoGroupContentViewHolder.create(viewGroup, false));
                     break;
             }
 

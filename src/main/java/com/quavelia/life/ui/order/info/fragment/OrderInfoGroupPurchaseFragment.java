@@ -51,7 +51,7 @@ import com.quavelia.life.ui.order.info.viewholder.OrderInfoGroupPurchaseTicketVi
 import com.quavelia.life.ui.order.info.viewholder.OrderInfoToBePaidViewHolder;
 import com.quavelia.life.ui.order.refund.OrderApplyRefundMonitor;
 import com.quavelia.life.util.UdeskUtil;
-import com.quavelia.life.util.statistics.HoleType;
+import com.quavelia.life.service.datacollect.HoleType;
 
 import java.util.ArrayList;
 

@@ -354,7 +354,7 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             if(!StringUtils.isNull(orderInfo.getCouponAtSubmitPopMsg())){
                 headViewHolders.add(TakeawayReturnCouponViewHolder.create(getActivity(), binding.recyclerView));
             }
-            headViewHolders.add(TakeawayOrderInfoDetailsViewHolder.create(getActivity(), binding.recyclerView));
+            headViewHolders.add(TakeawayOrderInfoDetailsViewHolder.create(getActivity(), getLifecycle(), binding.recyclerView));
             // Exactly one of the pickup or delivery rows is added, chosen by the send type.
             if (orderInfo.getSendType()== OrderSendType.PickBySelf){
                 headViewHolders.add(TakeawayOrderInfoPickBySelfViewHolder.create(getActivity(), binding.recyclerView));

@@ -468,7 +468,7 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
                     return;
                 }
 
-                OrderStoreEvaluateActivity.start(v.getContext(), EvaluateType.TakeawayOrder, takeawayOrderInfo.getStoreId(), takeawayOrderInfo.getOrderId());
+                OrderStoreEvaluateActivity.start(v.getContext(), EvaluateType.TakeawayOrder, takeawayOrderInfo.getStoreId(), takeawayOrderInfo.getOrderId(), takeawayOrderInfo.isSuperMarket());
             }
         };
 

@@ -172,9 +172,9 @@ public class TakeawayOrderInfoToBePaidViewHolder extends OrderInfoBaseViewHolder
                                     OrderInfoActivity.start(getContext(), resultPair.second.getBusinessMsg().getBusinessNote(), orderType);
                                     break;
                                 case CODE_1734:
-                                    // Reopens this same order with an Unknown state so the detail
-                                    // screen reloads it from the server.
-                                    OrderInfoActivity.start(getContext(), Order.wrap(orderId, orderType, OrderState.Unknown));
+                                    // Reopens this same order so the detail screen reloads it
+                                    // from the server.
+                                    OrderInfoActivity.start(getContext(), orderId, orderType);
                                     break;
                                 default:
                                     updateOrderPayState(OrderPayState.Unknown);

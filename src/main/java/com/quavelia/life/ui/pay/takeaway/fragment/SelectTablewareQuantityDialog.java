@@ -41,6 +41,7 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
      * texts, so it must be exactly one of those strings.
      */
     private String selectedQuantity;
+    private OnTablewareQuantitySelectedListener onTablewareQuantitySelectedListener;
 
     public static SelectTablewareQuantityDialog show(@NonNull FragmentManager fm) {
         SelectTablewareQuantityDialog dialog = new SelectTablewareQuantityDialog();
@@ -95,6 +96,14 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
     }
 
 
+    /**
+     * A screen that edits a placed order takes the choice itself; without a listener the choice
+     * goes to the shopping cart.
+     */
+    public void setOnTablewareQuantitySelectedListener(OnTablewareQuantitySelectedListener listener) {
+        this.onTablewareQuantitySelectedListener = listener;
+    }
+
     public void setSelectedQuantity(String quantity) {
         selectedQuantity = quantity;
         // The adapter exists only after onCreateView. Before that, the value is just stored and
@@ -142,7 +151,11 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
                 public void onClick(View v) {
                     // position is captured at bind time. The cart receives the display text
                     // itself, then the dialog closes without waiting for state saving.
-                    ShoppingCart.get().setTablewareQuantity(items.get(position));
+                    if (onTablewareQuantitySelectedListener != null) {
+                        onTablewareQuantitySelectedListener.onTablewareQuantitySelected(items.get(position));
+                    } else {
+                        ShoppingCart.get().setTablewareQuantity(items.get(position));
+                    }
                     dismissAllowingStateLoss();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -150,4 +163,8 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
         }
     }
 
+
+    public interface OnTablewareQuantitySelectedListener {
+        void onTablewareQuantitySelected(String text);
+    }
 }

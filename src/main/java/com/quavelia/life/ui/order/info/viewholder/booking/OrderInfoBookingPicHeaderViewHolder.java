@@ -73,7 +73,7 @@ public class OrderInfoBookingPicHeaderViewHolder extends BaseOderInfoViewHolder<
 
     @Override
     protected void onOrderInfoModelChanged(BookingOrderInfoModel order) {
-        getBinding().setOrder(order);
+        getBinding().setOrder(order.getConvertOrderInfo());
         MainApplication.instance().dataService().send("Sup_Ele_Exposure", DefalutHole.create(HoleType.orderinfo_mod), order);
         generateTicketView(order);
         generateNoteList(order);
@@ -342,14 +342,14 @@ public class OrderInfoBookingPicHeaderViewHolder extends BaseOderInfoViewHolder<
             if (getOrderInfo().isOta()) {
                 // OTA orders open the ticketing page with the numeric subtype as a string. Only
                 // the non-OTA branch sends the click event.
-                OtaTicketingInfoActivity.start(v.getContext(), getBinding().getOrder().getBuffetId(),OrderSubType.fromTypeName(getBinding().getOrder().getSubType()).type() + "");
+                OtaTicketingInfoActivity.start(v.getContext(), getOrderInfo().getBuffetId(),OrderSubType.fromTypeName(getOrderInfo().getSubType()).type() + "");
             } else {
-                GroupPurchaseInfoActivity.start(v.getContext(), getBinding().getOrder().getBuffetId(), GroupPurchaseType.Booking);
+                GroupPurchaseInfoActivity.start(v.getContext(), getOrderInfo().getBuffetId(), GroupPurchaseType.Booking);
                 MainApplication.instance().dataService().send("Sup_Ele_Click",
-                        DefalutHole.create(HoleType.orderinfo_mod), v, getBinding().getOrder());
+                        DefalutHole.create(HoleType.orderinfo_mod), v, getOrderInfo());
             }
         } else if (v == getBinding().applyRefund) {
-            OrderApplyRefundActivity.start(v.getContext(), getBinding().getOrder().getConvertOrderInfo().getOrderId(), OrderType.Booking);
+            OrderApplyRefundActivity.start(v.getContext(), getOrderInfo().getOrderId(), OrderType.Booking);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -140,7 +140,7 @@ public class OrderInfoCouponPayingViewHolder extends BaseOderInfoViewHolder<Orde
         showProgressDialog(R.string.canceling);
 
         CancelUnpaidOrderRepository orderRepository = CancelUnpaidOrderRepository.create(orderInfo.getConvertOrderType());
-        LiveData<Pair<Object, SimpleMsg>> requestLiveData = orderRepository.getOrderCancelLiveData(orderInfo.getOrderId(), failType);
+        LiveData<Pair<String, SimpleMsg>> requestLiveData = orderRepository.getOrderCancelLiveData(orderInfo.getOrderId(), failType);
 
         requestLiveData.observe(getLifecycleOwner(), pair -> {
             dismissProgressDialog();

@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.Html;
 import android.text.TextUtils;
+import android.content.Context;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,9 @@ import com.quavelia.life.util.UdeskUtil;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Terms-and-notes block of a group-buy order, plus an optional consumer-council panel.
  */
@@ -36,6 +41,22 @@ public class OrderInfoGroupNoteViewHolder extends BaseOderInfoViewHolder<OrderIn
         OrderInfoGroupNoteViewHolder holder = new OrderInfoGroupNoteViewHolder(binding.getRoot());
         holder.setBinding(binding);
         return holder;
+    }
+
+    /**
+     * The terms of use that the note row shows, as name and value pairs: those with both a name
+     * and a value.
+     */
+    public static List<Pair<String, String>> getNoteList(Context context, OrderInfoGroupModel orderInfo) {
+        List<Pair<String, String>> noteList = new ArrayList<>();
+        if (orderInfo.getGroupTCs() != null) {
+            for (OrderInfoGroupModel.GroupTCsModel noteItem : orderInfo.getGroupTCs()) {
+                if (!StringUtils.isNull(noteItem.getName()) && !StringUtils.isNull(noteItem.getValue())) {
+                    noteList.add(Pair.create(noteItem.getName(), noteItem.getValue()));
+                }
+            }
+        }
+        return noteList;
     }
 
     @Override
