@@ -9,8 +9,20 @@ import org.parceler.Parcel;
 public class RecommendDish extends BaseModel {
 
     String name;
+    /**
+     * Whether the user ticked the dish in the recommend picker.
+     */
+    boolean checkFlag;
 
     public String getName() {
         return name;
+    }
+
+    public boolean getCheckFlag() {
+        return checkFlag;
+    }
+
+    public void setCheckFlag(boolean checkFlag) {
+        this.checkFlag = checkFlag;
     }
 }

@@ -8,6 +8,14 @@ public class StoreList extends ResultList<StoreInfo>{
 
     private StoreInfo[] storeList;
     private boolean recallByfuzzySearch;
+    private int total;
+
+    /**
+     * The number of stores the search found in all.
+     */
+    public int getTotal() {
+        return total;
+    }
 
     /**
      * Whether the search answer came from a fuzzy match of the words.

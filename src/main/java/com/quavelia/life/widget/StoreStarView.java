@@ -107,6 +107,13 @@ public class StoreStarView extends LinearLayout {
     /**
      * Applies only to the rating number; setZeroTextSize sizes the zero label.
      */
+    /**
+     * The store's score on the ten-point scale, shown as setRating shows it.
+     */
+    public void setStoreStarWithRating(float rating) {
+        setRating(rating);
+    }
+
     public void setTextSize(int dp) {
         binding.storeStarTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, dp);
     }

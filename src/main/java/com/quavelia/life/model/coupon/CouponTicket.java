@@ -1163,6 +1163,47 @@ public class CouponTicket extends BaseModel implements Collectable {
     boolean pointsCouponGotton;
     boolean disableExploredRefund;
     String[] explorableBusinessTypes;
+    String activityId;
+    int getState;
+    int maxExploreAmount;
+    boolean unableThreshold;
+    boolean supportExploreItem;
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    /**
+     * Whether the user has taken the coupon from its activity yet, as the activity tells it.
+     */
+    public int getGetState() {
+        return getState;
+    }
+
+    public int getMaxExploreAmount() {
+        return maxExploreAmount;
+    }
+
+    /**
+     * A coupon that can be expanded (explorable 1).
+     */
+    public boolean isExploreCoupon() {
+        return explorable == 1;
+    }
+
+    /**
+     * The order doesn't reach the coupon's threshold yet.
+     */
+    public boolean isUnableThreshold() {
+        return unableThreshold;
+    }
+
+    /**
+     * The item ordered is one the expanded coupon may be used for.
+     */
+    public boolean isSupportExploreItem() {
+        return supportExploreItem;
+    }
     CouponExplorableDiscountInfo[] explorableDiscountInfos;
 
     public String[] getExplorableBusinessTypes() {

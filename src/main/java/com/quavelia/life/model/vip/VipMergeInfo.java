@@ -309,6 +309,29 @@ public class VipMergeInfo implements Collectable {
         return position;
     }
 
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    /**
+     * The membership on offer: its id, its name and what its coupons save in all.
+     */
+    String id;
+    String vipName;
+    double totalCouponAmount;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getVipName() {
+        return vipName;
+    }
+
+    public double getTotalCouponAmount() {
+        return totalCouponAmount;
+    }
+
     public String getActivityName() {
         return activityName;
     }

@@ -124,7 +124,7 @@ public class OrderInfoBookingStoreViewHolder extends BaseOderInfoViewHolder<Book
         MainApplication.instance().dataService().send("Sup_Ele_Exposure", DefalutHole.create(HoleType.quan_shop_mod1), applyStoreInfoModel);
         ItemOrderInfoStoreLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_order_info_store_layout, parent, false);
         float storeScore = applyStoreInfoModel.getFloatTotalScore();
-        binding.storeRating.setRating(storeScore);
+        binding.storeRating.setStoreStarWithRating(storeScore);
         binding.storeScore.setTextColor(StoreGrade.getColorIntWithGrade(getContext(), storeScore));
         binding.setStoreInfo(applyStoreInfoModel);
         // A fresh Pair is made for each view because the tag objects are compared by identity
