@@ -33,7 +33,7 @@ public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBindi
     public final android.view.View divider;
 
     @androidx.annotation.NonNull
-    public final android.view.View expandTextView;
+    public final com.quavelia.life.widget.ExpandableHorizontalTextView expandTextView;
 
     @androidx.annotation.NonNull
     public final android.view.View itemInfo;
@@ -105,7 +105,7 @@ public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBindi
   protected StoreCouponItemPickViewHolderBinding(DataBindingComponent _bindingComponent,
       View _root, int _localFieldCount, TextView amount, TextView cannotUseReason,
       TextView expireTime, TextView goalAmount, Guideline guideLine, LinearLayout llName,
-      TextView mop, TextView noteText, View parentPadding, android.widget.ImageView checkbox, android.view.View divider, android.view.View expandTextView, android.view.View itemInfo, com.quavelia.life.ui.coupon.CouponPriceLinearLayout llCouponPrice, android.widget.TextView textDiscountMsg) {
+      TextView mop, TextView noteText, View parentPadding, android.widget.ImageView checkbox, android.view.View divider, com.quavelia.life.widget.ExpandableHorizontalTextView expandTextView, android.view.View itemInfo, com.quavelia.life.ui.coupon.CouponPriceLinearLayout llCouponPrice, android.widget.TextView textDiscountMsg) {
     super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
         this.divider = divider;

@@ -87,7 +87,7 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
             , (View) bindings[26]
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[14]
-            , (android.view.View) bindings[17]
+            , (com.quavelia.life.widget.ExpandableHorizontalTextView) bindings[17]
             , (android.view.View) bindings[8]
             , (com.quavelia.life.ui.coupon.CouponPriceLinearLayout) bindings[12]
             , (android.widget.TextView) bindings[16]

@@ -680,6 +680,14 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
         return "";
     }
 
+    /**
+     * The title statistics count this page under (see StatisticsTitle); null when the page sets
+     * none.
+     */
+    public String getStatisticsTitle() {
+        return null;
+    }
+
     @Override
     public String getScreenUrl() {
         return "";

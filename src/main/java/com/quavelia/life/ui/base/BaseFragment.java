@@ -268,6 +268,14 @@ public class BaseFragment extends Fragment implements LocationListener, ILogStat
         return trackProperties;
     }
 
+    /**
+     * The title statistics count this page under (see StatisticsTitle); null when the page sets
+     * none.
+     */
+    public String getStatisticsTitle() {
+        return null;
+    }
+
     @Override
     public String getScreenUrl() {
         return "";

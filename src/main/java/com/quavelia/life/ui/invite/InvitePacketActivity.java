@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.LayoutRes;
 import com.google.android.material.tabs.TabLayout;
-import androidx.fragment.app.Fragment;
+import com.quavelia.life.ui.base.BaseFragment;
 import androidx.core.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +150,7 @@ public class InvitePacketActivity extends ToolbarActivity {
     private void setupViewPager(InvitePacketInfo invitePacketInfo) {
         // Order matters: the last entry is the instruction tab, which is selected below when the
         // invite list is empty.
-        Pair<String, Class<? extends Fragment>>[] tabInfos = new Pair[]{
+        Pair<String, Class<? extends BaseFragment>>[] tabInfos = new Pair[]{
                 Pair.create(MainApplication.instance().getString(R.string.invite_progress_text), InvitePacketPersonFragment.class),
                 Pair.create(MainApplication.instance().getString(R.string.invite_instruction_text), InvitePacketInstructionFragment.class)
         };
@@ -160,7 +160,7 @@ public class InvitePacketActivity extends ToolbarActivity {
         binding.viewpager.setAdapter(tabsAdapter);
         binding.tabs.setupWithViewPager(binding.viewpager);
 
-        for (Pair<String, Class<? extends Fragment>> tabInfo : tabInfos) {
+        for (Pair<String, Class<? extends BaseFragment>> tabInfo : tabInfos) {
             Bundle args = new Bundle();
             // A fresh Bundle per tab keeps each fragment's arguments independent.
             args.putParcelable("InvitePacketInfo", Parcels.wrap(invitePacketInfo));
