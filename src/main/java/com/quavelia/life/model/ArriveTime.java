@@ -25,8 +25,30 @@ public class ArriveTime {
     }
 
     ArriveDay arriveDay;
+    /**
+     * The delivery fee at this time, -1 where the address lies outside every delivery area then.
+     */
     int amountOfSend;
     Date time;
+
+    public int getAmountOfSend() {
+        return amountOfSend;
+    }
+
+    /**
+     * The fee as the delivery calculation gives it, kept in whole units of the price.
+     */
+    public void setAmountOfSend(float amountOfSend) {
+        this.amountOfSend = Math.round(amountOfSend);
+    }
+
+    public void setTime(Date time) {
+        this.time = time;
+    }
+
+    public boolean hasSupportArea() {
+        return amountOfSend != -1;
+    }
 
     public ArriveDay getArriveDay() {
         // The sentinel always reports today.

@@ -26,4 +26,18 @@ public class StoreAreaAmount {
     public List<AmountOfSendTempData> getSendTempDataList() {
         return sendTempDataList;
     }
+
+    /**
+     * A fee raise plan is in force (its type is set) and its data came with it.
+     */
+    public boolean hasEmergencyPlanType() {
+        return emergencyPlanType != 0 && emergencyPlanData != null;
+    }
+
+    /**
+     * The same for the far areas.
+     */
+    public boolean hasFarEmergencyPlanType() {
+        return farEmergencyPlanType != 0 && farEmergencyPlanData != null;
+    }
 }
