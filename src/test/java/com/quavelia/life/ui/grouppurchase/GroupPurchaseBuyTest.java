@@ -7,6 +7,8 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.lib.service.urlrouter.URLRouterActivity;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
+import com.quavelia.life.databinding.GroupPurchaseItemSearchListViewHolderBinding;
+import com.quavelia.life.ui.grouppurchase.search.GroupPurchaseSearchActivity;
 import com.quavelia.life.model.GroupPurchaseInfo;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -29,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 28-30: the deals list, a deal's page and buying it, which opens the order screen with the
- * deal; a guest is sent to log in first.
+ * Jobs 29-32: the deals list, a deal's page and buying it, which opens the order screen with the
+ * deal; a guest is sent to log in first; searching deals by a word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -95,5 +97,21 @@ public class GroupPurchaseBuyTest {
         Intent next = shadowOf(deal).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().contains("Login"));
+    }
+
+    private static List<GroupPurchaseItemSearchListViewHolderBinding> search(String word) {
+        GroupPurchaseSearchActivity search = Robolectric.buildActivity(GroupPurchaseSearchActivity.class,
+                follow("macaolife://app/groupPurchaseSearch?searchContent=" + Uri.encode(word))).setup().visible().get();
+        StandInBackend.idle(1500);
+        return SignIn.all(search, GroupPurchaseItemSearchListViewHolderBinding.class);
+    }
+
+    @Test
+    public void searchingAWordListsTheStoresWithMatchingDealsAndAnUnknownWordListsNone() {
+        List<GroupPurchaseItemSearchListViewHolderBinding> tarts = search("tarts");
+        assertEquals(1, tarts.size());
+        assertEquals("Lord Stow's Bakery", tarts.get(0).storeName.getText().toString());
+
+        assertTrue(search("sushi").isEmpty());
     }
 }
