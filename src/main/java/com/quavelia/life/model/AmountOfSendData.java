@@ -6,6 +6,10 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
+/**
+ * The delivery terms of one delivery area of a store: the fee tiers, the fee, the minimum order,
+ * the full-cut amount, the area's kind and whether it lies far off.
+ */
 @Parcel
 public class AmountOfSendData {
 
@@ -23,23 +27,12 @@ public class AmountOfSendData {
         return amountDetails;
     }
 
-    public List<SendTime> getTimeList() {
-        return timeList;
-    }
-
     public int getAmountOfSend() {
         return amountOfSend;
     }
 
-    /**
-     * 1 marks a special (door-to-door) template, whose flat fee is not replaced by tiers.
-     */
     public int getType() {
         return type;
-    }
-
-    public String getStoreId() {
-        return storeId;
     }
 
     public int getFullCutAmount() {
@@ -55,7 +48,7 @@ public class AmountOfSendData {
     }
 
     /**
-     * The server sends 1 for a template of the far delivery ring.
+     * An area far off (isFarOdd 1), whose orders go by the far-order rules.
      */
     public boolean isFarOdd() {
         return isFarOdd == 1;

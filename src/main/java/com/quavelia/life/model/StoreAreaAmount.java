@@ -15,17 +15,6 @@ public class StoreAreaAmount {
     AmountOfSendEmergencyPlanData farEmergencyPlanData;
     List<AmountOfSendTempData> sendTempDataList;
 
-    /**
-     * A surcharge plan applies when the store sets one (any non-zero plan type) and sends its data.
-     */
-    public boolean hasEmergencyPlanType() {
-        return emergencyPlanType != 0 && emergencyPlanData != null;
-    }
-
-    public boolean hasFarEmergencyPlanType() {
-        return farEmergencyPlanType != 0 && farEmergencyPlanData != null;
-    }
-
     public AmountOfSendEmergencyPlanData getEmergencyPlanData() {
         return emergencyPlanData;
     }
@@ -36,5 +25,19 @@ public class StoreAreaAmount {
 
     public List<AmountOfSendTempData> getSendTempDataList() {
         return sendTempDataList;
+    }
+
+    /**
+     * A fee raise plan is in force (its type is set) and its data came with it.
+     */
+    public boolean hasEmergencyPlanType() {
+        return emergencyPlanType != 0 && emergencyPlanData != null;
+    }
+
+    /**
+     * The same for the far areas.
+     */
+    public boolean hasFarEmergencyPlanType() {
+        return farEmergencyPlanType != 0 && farEmergencyPlanData != null;
     }
 }
