@@ -927,6 +927,8 @@ public class ApiPath {
     public static final Uri GetPayPointsInfoUri = Uri.parse("/" + PATH_AOMI_PAY_CASHIER + "/cashier/getPointsInfo");
     public static final Uri getPayResultFlowList = Uri.parse("/aomi-home-page/payResult/flowList");
     public static final Uri getCouponBuyPayResultData = Uri.parse("/aomi-order-front/aomiOrder/member/couponBuyPayResult");
+    public static final Uri submitCouponPacketOrder = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/coupon-packet/submitOrder");
+    public static final Uri submitTipFeeOrder = Uri.parse("/" + PATH_AOMI_TAKEOUT_RESUTFUL + "/takeoutOrder/submitTipFeeOrder");
 
     public static Uri getReserveInfoById(String reserveId) {
         return Uri.parse("/aomi-order-front/reservation/" + reserveId);

@@ -31,7 +31,7 @@ public abstract class CreateOrderParams {
     ArrayList<CouponTicket> couponDiscounts;
     PayTypeInfo selectedPayTypeInfo;
     PointsGoodModel pointsGood;
-    boolean isDialog, isFastPay, isPayBill;
+    boolean isDialog, isFastPay, isPayBill, fromPayDialog;
 
     public abstract OrderType getOrderType();
 
@@ -94,7 +94,7 @@ public abstract class CreateOrderParams {
      * The order was placed from the group-purchase pay dialog rather than a full screen.
      */
     public void setFromPayDialog(boolean fromPayDialog) {
-        isDialog = fromPayDialog;
+        this.fromPayDialog = fromPayDialog;
     }
 
     public void setPayBill(boolean payBill) {

@@ -176,4 +176,28 @@ public class OrderParams$$PackageHelper {
     public static void accessOrderParams$FS$activityId(OrderParams params, String activityId) {
         params.activityId = activityId;
     }
+
+    public static String accessOrderParams$FG$orderSubType(OrderParams params) {
+        return params.orderSubType;
+    }
+
+    public static void accessOrderParams$FS$orderSubType(OrderParams params, String orderSubType) {
+        params.orderSubType = orderSubType;
+    }
+
+    public static boolean accessOrderParams$FG$isDialog(OrderParams params) {
+        return params.isDialog;
+    }
+
+    public static void accessOrderParams$FS$isDialog(OrderParams params, boolean isDialog) {
+        params.isDialog = isDialog;
+    }
+
+    public static boolean accessOrderParams$FG$isPayBill(OrderParams params) {
+        return params.isPayBill;
+    }
+
+    public static void accessOrderParams$FS$isPayBill(OrderParams params, boolean isPayBill) {
+        params.isPayBill = isPayBill;
+    }
 }

@@ -48,6 +48,8 @@ public abstract class OrderParams {
     PriceType priceType;                    //金额单位类型
     GoodsFromType goodsFromType;
     String orderTypeFromServer;            //服务端的订单类型
+    String orderSubType;
+    boolean isDialog, isPayBill;
 
     public void setVipOrderId(String vipOrderId) {
         this.vipOrderId = vipOrderId;
