@@ -7,10 +7,12 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.StoreUtils;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.parceler.Parcel;
@@ -62,6 +64,16 @@ public class BbeActivityStoreModel implements Collectable {
 
     public void setSortPositon(int sortPositon) {
         this.sortPositon = sortPositon;
+    }
+
+    List<ActivityTagInfo> activityTagInfoList;
+
+    public List<ActivityTagInfo> getActivityTagInfoList() {
+        return activityTagInfoList;
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(null, null, storeId, storeName, null, null);
     }
 
     public String getStoreId() {
@@ -339,6 +351,10 @@ public class BbeActivityStoreModel implements Collectable {
         boolean isExposure;
         String id;
         String originPrice;
+
+        public Hole.BusinessInfo getBusinessInfo() {
+            return Hole.BusinessInfo.create(name, id, null, null, null, null);
+        }
 
         public String getId() {
             return id;

@@ -29,6 +29,13 @@ public class StorePackageModel {
         return type;
     }
 
+    /**
+     * The package sells for a limited time that is still running.
+     */
+    public boolean hasCountDownTime() {
+        return countDownTime > 0;
+    }
+
     public long getCountDownTime() {
         return countDownTime;
     }

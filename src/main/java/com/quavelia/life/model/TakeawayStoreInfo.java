@@ -10,6 +10,7 @@ import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.takeaway.AmountDetail;
 import com.quavelia.life.ui.store.fragment.PhoneCall;
 import com.quavelia.life.util.PhoneUtils;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -88,6 +89,39 @@ public class TakeawayStoreInfo extends StoreInfo {
     boolean isTagsExpand;
 
     List<ActivityTagInfo> activityTagInfoList;
+    String weightType;
+    String merchantId;
+    /**
+     * The dish whose picture stands for the store in the list.
+     */
+    String picGoodsId;
+    String monthSoldOutStyle;
+
+    public String getWeightType() {
+        return weightType;
+    }
+
+    /**
+     * The merchant the store pays out to, which the online payment names.
+     */
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getPicGoodsId() {
+        return picGoodsId;
+    }
+
+    /**
+     * How the month's sales are shown in the list.
+     */
+    public String getMonthSoldOutStyle() {
+        return monthSoldOutStyle;
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(null, null, getStoreId(), getName(), null, null);
+    }
 
     String deliveryActivityTag;
 

@@ -8,6 +8,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.RetailMenu;
 import com.quavelia.life.model.SendAmtCutModel;
+import com.quavelia.life.model.ActivityTagInfo;
 import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.model.TakeawayGoldenSignModel;
 import com.quavelia.life.model.TakeawayPreferredLocalModel;
@@ -166,6 +167,27 @@ public class RetailStoreInfo extends StoreInfo {
     }
 
     String handCloseReason;
+    /**
+     * The closing reason as the user is shown it.
+     */
+    String handCloseReasonVal;
+    /**
+     * How the store's weight limit is shown (its kind as the list answer names it).
+     */
+    String weightType;
+    List<ActivityTagInfo> activityTagInfoList;
+
+    public String getHandCloseReasonVal() {
+        return handCloseReasonVal;
+    }
+
+    public String getWeightType() {
+        return weightType;
+    }
+
+    public List<ActivityTagInfo> getActivityTagInfoList() {
+        return activityTagInfoList;
+    }
 
     /**
      * Matches by reference, not equality, so an equal but distinct menu object is not found.
