@@ -41,6 +41,13 @@ public class CountryArea implements Parcelable {
         return areaCode.replace("+", "");
     }
 
+    /**
+     * Whether this is the mainland China code (+86).
+     */
+    public boolean is86Code() {
+        return "86".equals(areaCodeReplace());
+    }
+
     public String nameResId() {
         return nameResId;
     }

@@ -192,7 +192,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
                 // 0 and strings null.
                 if (order != null) {
                     // read order.OrderState
-                    orderState = order.getOrderState();
+                    orderState = order.getOrderStateEnum();
                     // read order.PicUrl
                     orderPicUrl = order.getPicUrl();
                     // read order.canContinueToBuy
@@ -208,7 +208,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
                     // read com.quavelia.life.component.pay.model.OrderType
                     orderType = order.getOrderType();
                     // read order.OrderState
-                    currentOrderState = order.getOrderState();
+                    currentOrderState = order.getOrderStateEnum();
             }
 
 

@@ -181,6 +181,47 @@ public class OrderListItemModel implements Collectable {
                 || "ORDER_ARRIVED".equals(orderState);
     }
 
+    /**
+     * The row's state as the booking row tells it apart: to be paid, to be evaluated, or other.
+     */
+    public OrderState getOrderStateEnum() {
+        if (isToPay()) {
+            return OrderState.ToBePaid;
+        }
+        return isEvaluate() ? OrderState.ToBeEvaluate : OrderState.Unknown;
+    }
+
+    public boolean canContinueToBuy() {
+        return isOneMoreOrder();
+    }
+
+    /**
+     * The number of goods (people for a booking) as a count; a missing or odd value counts 0.
+     */
+    public int getGroupNo() {
+        try {
+            return Integer.parseInt(goodNum);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public String getOrderStateVal() {
+        return orderStateDesc;
+    }
+
+    public String getPicUrl() {
+        return thumbnail;
+    }
+
+    public String getReserveDate() {
+        return getScheduledTime();
+    }
+
+    public String getTotalPrice() {
+        return payAmt;
+    }
+
     public boolean isToPay() {
         // Every button flag below is false when the server sends no orderButton, so the list never
         // dereferences null.

@@ -21,4 +21,22 @@ public class PreferredOrderGoodsDetail {
     public String getPic() {
         return pic;
     }
+
+    public int getNum() {
+        return num;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    /**
+     * The chosen specification, then its parameters when there are any, e.g. "Large / Less ice".
+     */
+    public String getPreferredSkuDesc() {
+        if (preferredParams == null || preferredParams.isEmpty()) {
+            return skuName;
+        }
+        return skuName == null || skuName.isEmpty() ? preferredParams : skuName + " / " + preferredParams;
+    }
 }

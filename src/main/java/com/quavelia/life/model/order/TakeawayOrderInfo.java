@@ -860,6 +860,44 @@ public class TakeawayOrderInfo extends OrderInfo {
         return realPayAmt;
     }
 
+    /**
+     * The bottom buttons of the order screen follow the order's button flags.
+     */
+    public boolean isShowBottomButtonApplyRefund() {
+        return isApplyRefund();
+    }
+
+    public boolean isShowBottomButtonCancelOrder() {
+        return isCancel();
+    }
+
+    public boolean isShowBottomButtonConfirmOrder() {
+        return isConfirmFinish();
+    }
+
+    public boolean isShowBottomButtonContactMerchant() {
+        return isAskStore();
+    }
+
+    public boolean isShowBottomButtonContinueToBuy() {
+        return isOneMoreOrder();
+    }
+
+    public boolean isShowBottomButtonRevokeApply() {
+        return isRevokeRefund();
+    }
+
+    public boolean isShowBottomButtonToEvaluate() {
+        return isEvaluate();
+    }
+
+    /**
+     * The amount paid, as the refund header shows it.
+     */
+    public String getPayAmount() {
+        return getPayAmt();
+    }
+
     public boolean isSuperMarket() {
         return getStoretype() == OrderStoreType.MARKET;
     }

@@ -78,6 +78,15 @@ public class BookingOrderInfoModel implements Collectable {
     private String serviceDateAndLeave;
     private HotelOrderAmtDetail[] hotelAmtDetail;
     private OrderInfoHotel hotelInfo;
+    private String orderDateEnd;
+    private String orderDateTimeMsg;
+    private String orderDateEndTimeMsg;
+    private int days;
+    private String hotelCustomerName;
+    private String[] hotelDescList;
+    private int hotelRoomRateTotal;
+    private int hotelTaxAndFeeTotal;
+    private int hotelTotalAmtTotal;
 
     public String getConfirmCode() {
         return confirmCode;
@@ -513,6 +522,59 @@ public class BookingOrderInfoModel implements Collectable {
     @Override
     public boolean isExposure() {
         return isExposure;
+    }
+
+    /**
+     * Check-in day as month and day, e.g. "2024-05-01" gives "05-01"; other text is shown as is.
+     */
+    public String getOrderDateMMDD() {
+        return monthAndDay(orderDate);
+    }
+
+    public String getOrderDateEndMMDD() {
+        return monthAndDay(orderDateEnd);
+    }
+
+    private static String monthAndDay(String date) {
+        return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}.*") ? date.substring(5, 10) : date;
+    }
+
+    public String getOrderDateTimeMsg() {
+        return orderDateTimeMsg;
+    }
+
+    public String getOrderDateEndTimeMsg() {
+        return orderDateEndTimeMsg;
+    }
+
+    /**
+     * Nights of the stay.
+     */
+    public int getDays() {
+        return days;
+    }
+
+    public String getHotelCustomerName() {
+        return hotelCustomerName;
+    }
+
+    /**
+     * The room's features in one line, e.g. "Twin beds | Breakfast"; null when there are none.
+     */
+    public String getHotelDescListText() {
+        return ArrayUtils.isEmpty(hotelDescList) ? null : TextUtils.join(" | ", hotelDescList);
+    }
+
+    public int getHotelRoomRateTotal() {
+        return hotelRoomRateTotal;
+    }
+
+    public int getHotelTaxAndFeeTotal() {
+        return hotelTaxAndFeeTotal;
+    }
+
+    public int getHotelTotalAmtTotal() {
+        return hotelTotalAmtTotal;
     }
 
     public String getHotelId() {

@@ -5,6 +5,7 @@ public class ReserveStoreModel {
     String storeId;
     String storeName;
     String[] phone;
+    String thumbUrl;
 
     public String getStoreId() {
         return storeId;
@@ -16,5 +17,9 @@ public class ReserveStoreModel {
 
     public String[] getPhone() {
         return phone;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
     }
 }

@@ -4,6 +4,7 @@ public class ReserveUserModel {
 
     String userPhone;
     String userName;
+    String contactWay;
 
     public String getUserPhone() {
         return userPhone;
@@ -11,5 +12,12 @@ public class ReserveUserModel {
 
     public String getUserName() {
         return userName;
+    }
+
+    /**
+     * How the store is to reach the user, as the booking was made.
+     */
+    public String getContactWay() {
+        return contactWay;
     }
 }

@@ -2,6 +2,7 @@ package com.quavelia.life.ui.pay.takeaway.fragment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.quavelia.life.model.order.SendType;
 import com.quavelia.life.model.order.TakeawayOrderMenu;
 import com.quavelia.life.model.order.TakeawayOrderMenu$$Parcelable;
 
@@ -37,6 +38,7 @@ public class PayTakeawayOrderInfo$$Parcelable implements Parcelable, ParcelWrapp
             parcel$$0.writeString(payTakeawayOrderInfo.sendAddress);
             parcel$$0.writeString(payTakeawayOrderInfo.storeName);
             parcel$$0.writeString(payTakeawayOrderInfo.gender);
+            parcel$$0.writeString(payTakeawayOrderInfo.sendType == null ? null : payTakeawayOrderInfo.sendType.name());
             if (payTakeawayOrderInfo.menuList == null) {
                 parcel$$0.writeInt(-1);
             } else {
@@ -84,6 +86,8 @@ public class PayTakeawayOrderInfo$$Parcelable implements Parcelable, ParcelWrapp
         payTakeawayOrderInfo.sendAddress = parcel$$1.readString();
         payTakeawayOrderInfo.storeName = parcel$$1.readString();
         payTakeawayOrderInfo.gender = parcel$$1.readString();
+        String sendType = parcel$$1.readString();
+        payTakeawayOrderInfo.sendType = sendType == null ? null : SendType.valueOf(sendType);
         int size$$0 = parcel$$1.readInt();
         if (size$$0 >= 0) {
             payTakeawayOrderInfo.menuList = new TakeawayOrderMenu[size$$0];

@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.pay.takeaway.fragment;
 
+import com.quavelia.life.model.order.SendType;
 import com.quavelia.life.model.order.TakeawayOrderMenu;
 
 import org.parceler.Parcel;
@@ -16,6 +17,7 @@ public class PayTakeawayOrderInfo {
     String storeName;
     String gender;
     TakeawayOrderMenu[] menuList;
+    SendType sendType;
 
     public String getSendUser() {
         return sendUser;
@@ -35,6 +37,10 @@ public class PayTakeawayOrderInfo {
 
     public String getGender() {
         return gender;
+    }
+
+    public SendType getSendType() {
+        return sendType;
     }
 
     public TakeawayOrderMenu[] getMenuList() {
@@ -66,6 +72,11 @@ public class PayTakeawayOrderInfo {
 
         public Builder setGender(String gender) {
             info.gender = gender;
+            return this;
+        }
+
+        public Builder sendType(SendType sendType) {
+            info.sendType = sendType;
             return this;
         }
 

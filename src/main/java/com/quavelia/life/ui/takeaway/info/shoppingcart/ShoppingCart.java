@@ -2184,6 +2184,7 @@ public class ShoppingCart implements Collectable {
                 .sendPhone(sendType == SendType.PickBySelf ? pickupPersonInfo.getPhone() : takeoutAddress != null ? takeoutAddress.getPhone() : "")
                 .sendAddress(sendType == SendType.Delivery && takeoutAddress != null ? takeoutAddress.getDisplayAddress() : "")
                 .storeName(getStoreName())
+                .sendType(sendType)
                 .setGender(sendType == SendType.PickBySelf ? pickupPersonInfo.getGenderString() : takeoutAddress != null ? takeoutAddress.getGenderString() : "");
 
         List<TakeawayOrderMenu> onTakeawayOrderMenuList = new ArrayList<>();
