@@ -41,4 +41,11 @@ public class StoreCategory {
     public String getHotWordLocation() {
         return hotWordLocation;
     }
+
+    /**
+     * The same for every category under one father category: the rows of a section share it.
+     */
+    public int myHashCode() {
+        return fatherId == null ? 0 : fatherId.hashCode();
+    }
 }

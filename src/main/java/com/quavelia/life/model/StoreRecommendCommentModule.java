@@ -19,4 +19,8 @@ public class StoreRecommendCommentModule {
     public String getModuleId() {
         return moduleId;
     }
+
+    public void setObjBodyList(List<StoreRecommendComment> objBodyList) {
+        this.objBodyList = objBodyList;
+    }
 }

@@ -97,4 +97,8 @@ public class StoreRecommendComposite {
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
     }
+
+    public void setRecentlyRecommendUsers(List<StoreRecommendRecentlyUser> recentlyRecommendUsers) {
+        this.recentlyRecommendUsers = recentlyRecommendUsers;
+    }
 }

@@ -60,4 +60,8 @@ public class StoreRecommendProfessional {
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
     }
+
+    public void setRecentlyRecommendUsers(List<StoreRecommendRecentlyUser> recentlyRecommendUsers) {
+        this.recentlyRecommendUsers = recentlyRecommendUsers;
+    }
 }

@@ -18,7 +18,15 @@ public class TakeawayGoldenSignModel implements Collectable {
     int signBoardStoreId;
     String logo;
     String signBoard;
+    /**
+     * Where a tap on the sign leads (a web page or a deep link); may be empty.
+     */
+    String link;
     boolean isExposure;
+
+    public String getLink() {
+        return link;
+    }
 
     public int getSignBoardId() {
         return signBoardId;

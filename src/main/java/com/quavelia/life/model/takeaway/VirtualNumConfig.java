@@ -12,4 +12,8 @@ public class VirtualNumConfig {
     public boolean isVirtualOpenStatus() {
         return virtualOpenStatus;
     }
+
+    public void setUseVirtualStatus(boolean useVirtualStatus) {
+        this.useVirtualStatus = useVirtualStatus;
+    }
 }
