@@ -22,6 +22,16 @@ public class SlideView extends LinearLayout {
         void onClickPosition(View view, int clickPosition);
     }
 
+    /**
+     * Told where a slide driven by onRequireTouchEvent ends: closed (0) or open (2).
+     */
+    public interface OnSlideListener {
+        int SLIDE_STATUS_OFF = 0;
+        int SLIDE_STATUS_ON = 2;
+
+        void onSlide(View view, int status);
+    }
+
     private final TextView deleteView;
     private final int touchSlop;
     private View contentView;
@@ -29,6 +39,9 @@ public class SlideView extends LinearLayout {
     private float downX;
     private int downScrollX;
     private boolean dragging;
+    private OnSlideListener onSlideListener;
+    private float requireDownX;
+    private int requireDownScrollX;
 
     public SlideView(Context context) {
         this(context, null);
@@ -75,6 +88,50 @@ public class SlideView extends LinearLayout {
 
     public void shrink() {
         scrollTo(0, 0);
+    }
+
+    public void setOnSlideListener(OnSlideListener onSlideListener) {
+        this.onSlideListener = onSlideListener;
+    }
+
+    /**
+     * Slides the row by touches that its list hands on (raw screen positions), for lists that
+     * route their own touches; on release the row settles open or closed and the slide listener
+     * is told which.
+     */
+    public void onRequireTouchEvent(MotionEvent event) {
+        int max = deleteView.getWidth();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                requireDownX = event.getRawX();
+                requireDownScrollX = getScrollX();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                scrollTo(Math.max(0, Math.min(max, requireDownScrollX + (int) (requireDownX - event.getRawX()))), 0);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                boolean open = getScrollX() > max / 2;
+                scrollTo(open ? max : 0, 0);
+                if (onSlideListener != null) {
+                    onSlideListener.onSlide(this, open ? OnSlideListener.SLIDE_STATUS_ON : OnSlideListener.SLIDE_STATUS_OFF);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * A tap on the row at the given list position: an open row closes, a closed one reports the
+     * click.
+     */
+    public void onItemClickPosition(View view, int position) {
+        if (getScrollX() != 0) {
+            shrink();
+        } else if (onClickPositionListener != null) {
+            onClickPositionListener.onClickPosition(view, position);
+        }
     }
 
     @Override

@@ -9,7 +9,8 @@ import java.io.File;
 
 /**
  * Hears DownloadManager's "download complete" broadcast and, when the finished download is the
- * app update that UpdateAppManager enqueued and the file is a valid app package, starts its install.
+ * app update that UpdateAppManager enqueued, tells the screens watching it and, when the file is a
+ * valid app package, starts its install.
  */
 public class AppDownloadCompleteReceiver extends BroadcastReceiver {
 
@@ -22,8 +23,10 @@ public class AppDownloadCompleteReceiver extends BroadcastReceiver {
         if (id == -1 || id != UpdateAppManager.getApkDownloadId()) {
             return;
         }
+        File apk = new File(UpdateAppManager.getApkDownloadFilePath());
+        AppDownloadCompleteMonitor.notifyAppDownloadComplete(apk);
         if (UpdateAppManager.isApkValidated(context)) {
-            UpdateAppManager.installMacaoLifeApk(context, new File(UpdateAppManager.getApkDownloadFilePath()));
+            UpdateAppManager.installMacaoLifeApk(context, apk);
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.quavelia.life.model.takeaway;
 
+/**
+ * How often a store of the recommend cards was shown to the user, reported against the store's
+ * card slot (seq) with the user, place and category.
+ */
 public class ZhenXiangStoreDeduction {
 
     String storeId;
-    String showCount;
+    int showCount;
     String deviceNo;
     String lat;
     String lon;
@@ -15,7 +19,19 @@ public class ZhenXiangStoreDeduction {
         return storeId;
     }
 
-    public String getShowCount() {
+    public static ZhenXiangStoreDeduction wrap(String lat, String lon, String seq, String storeId, String userId, int showCount, String clazzId) {
+        ZhenXiangStoreDeduction deduction = new ZhenXiangStoreDeduction();
+        deduction.lat = lat;
+        deduction.lon = lon;
+        deduction.seq = seq;
+        deduction.storeId = storeId;
+        deduction.userId = userId;
+        deduction.showCount = showCount;
+        deduction.clazzId = clazzId;
+        return deduction;
+    }
+
+    public int getShowCount() {
         return showCount;
     }
 
@@ -43,7 +59,7 @@ public class ZhenXiangStoreDeduction {
         return clazzId;
     }
 
-    public void setShowCount(String showCount) {
+    public void setShowCount(int showCount) {
         this.showCount = showCount;
     }
 }

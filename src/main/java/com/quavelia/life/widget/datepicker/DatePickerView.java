@@ -27,7 +27,7 @@ public class DatePickerView extends View {
     private final float textSize;
     private final float itemHeight;
     private List<String> data = new ArrayList<>();
-    private int selected;
+    protected int selected;
     private boolean loop = true;
     private boolean canScroll = true;
     private float lastY;
