@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -78,10 +79,10 @@ public abstract class CarouselAdFragment extends BaseFragment implements OnPullT
      * Picks the subclass for adType and puts it into container id, tagged with its class name. An
      * unknown type returns null and adds nothing, so callers must handle a null result.
      */
-    public static CarouselAdFragment show(FragmentManager fragmentManager
+    public static CarouselAdInterface show(FragmentManager fragmentManager
             , @IdRes int id, @ZTCarouselAdType int adType) {
 
-        CarouselAdFragment fragment = null;
+        Fragment fragment = null;
         switch (adType) {
             case ZTCarouselAdType.AD_B2: fragment = new HomeIndexCarouselAdFragment(); break;
             case ZTCarouselAdType.AD_G2: fragment = new HomeGroupCarouselAdFragment(); break;
@@ -97,7 +98,7 @@ public abstract class CarouselAdFragment extends BaseFragment implements OnPullT
             fragmentManager.beginTransaction().replace(id, fragment, fragment.getClass().getName()).commit();
         }
 
-        return fragment;
+        return (CarouselAdInterface) fragment;
     }
 
     public @interface ZTCarouselAdType {
@@ -278,6 +279,7 @@ public abstract class CarouselAdFragment extends BaseFragment implements OnPullT
                 }));
     }
 
+    @Override
     public void setIsSelect(boolean isSelect) {
         this.isSelect = isSelect;
         if (this.isSelect)

@@ -18,4 +18,9 @@ public interface CarouselAdInterface {
      * fragment 可以在这个方法中对自己的布局进行宽高设置
      */
     void initLayoutParams();
+
+    /**
+     * The carousel turns its pages by itself only while its page is the one shown.
+     */
+    void setIsSelect(boolean isSelect);
 }

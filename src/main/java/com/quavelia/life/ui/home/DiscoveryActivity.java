@@ -48,6 +48,13 @@ public class DiscoveryActivity extends BaseActivity implements AppWebFragment.On
         context.startActivity(intent);
     }
 
+    /**
+     * Opens a discovery article; the page at the url shows it, picture and video included.
+     */
+    public static void start(Context context, String url, boolean isVideo, String id, String picUrl) {
+        start(context, url);
+    }
+
     public static Intent getStartIntent(Context context) {
         return new Intent(context, DiscoveryActivity.class);
     }

@@ -123,6 +123,15 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
         isAutoChange = autoChange;
     }
 
+    @Override
+    public void setIsSelect(boolean isSelect) {
+        setAutoChange(isSelect);
+        if (isSelect)
+            enableAutoChange();
+        else
+            disableAutoChange();
+    }
+
     public boolean isAutoChange() {
         return true;
     }

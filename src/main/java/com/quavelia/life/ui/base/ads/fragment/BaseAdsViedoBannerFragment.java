@@ -107,6 +107,15 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
         isAutoChange = autoChange;
     }
 
+    @Override
+    public void setIsSelect(boolean isSelect) {
+        setAutoChange(isSelect);
+        if (isSelect)
+            enableAutoChange();
+        else
+            disableAutoChange();
+    }
+
     @CallSuper
     @Override
     public void initLayoutParams() {
