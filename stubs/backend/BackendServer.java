@@ -16,7 +16,9 @@
  *   (default "id"), and "with", fields every kept item gets (an order's type and state). A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
- *   parameter (claiming a coupon keeps the coupon; none found answers 404). A read path may name
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write path may list
+ *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
+ *   order goes into the order list and becomes the order detail). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
@@ -96,7 +98,7 @@ public class BackendServer {
             } else if (ACCESS_TOKEN_PATH.equals(path)) {
                 accessToken(exchange, params);
             } else if (writes.has(path)) {
-                write(exchange, writes.getAsJsonObject(path), params);
+                write(exchange, writes.get(path), params);
             } else {
                 JsonElement payload = payload(path, params);
                 if (payload == null) {
@@ -145,7 +147,35 @@ public class BackendServer {
         answer(exchange, 200, envelope(200, 0, "", token));
     }
 
-    private void write(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
+    /**
+     * Keeps what the write path's rule, or each of its rules in turn, says; the id an append rule
+     * gives a new item (an order's id, say) goes on to the rules after it as a request parameter.
+     */
+    private void write(HttpExchange exchange, JsonElement rules, Map<String, String> params) throws IOException {
+        JsonArray list = rules.isJsonArray() ? rules.getAsJsonArray() : new JsonArray();
+        if (!rules.isJsonArray()) {
+            list.add(rules);
+        }
+        Map<String, String> passed = new TreeMap<>(params);
+        JsonObject item = null;
+        for (JsonElement rule : list) {
+            item = keep(exchange, rule.getAsJsonObject(), passed);
+            if (item == null) {
+                return;
+            }
+            JsonObject ruleObject = rule.getAsJsonObject();
+            String idName = ruleObject.has("idName") ? ruleObject.get("idName").getAsString() : "id";
+            if (ruleObject.has("append") && item.has(idName)) {
+                passed.putIfAbsent(idName, item.get(idName).getAsString());
+            }
+        }
+        answer(exchange, 200, envelope(200, 0, "", item));
+    }
+
+    /**
+     * Keeps one rule's item and returns it; null when a copied object is not found (answered 404).
+     */
+    private JsonObject keep(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
         JsonObject item = new JsonObject();
         for (Map.Entry<String, String> param : params.entrySet()) {
             item.addProperty(param.getKey(), param.getValue());
@@ -161,7 +191,7 @@ public class BackendServer {
                 JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
                 if (found == null) {
                     answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
-                    return;
+                    return null;
                 }
                 item = found.deepCopy();
             }
@@ -201,7 +231,7 @@ public class BackendServer {
                 kept.put(readPath, object);
             }
         }
-        answer(exchange, 200, envelope(200, 0, "", item));
+        return item;
     }
 
     /**

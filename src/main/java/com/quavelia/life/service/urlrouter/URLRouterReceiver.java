@@ -78,6 +78,8 @@ import com.quavelia.life.ui.messagecenter.MessageCenterRedPacketTipsActivity;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.order.refund.OrderRefundInfoActivity;
+import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
+import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseOrderPayFlutterActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateListActivity;
 import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
 import com.quavelia.life.ui.profile.EditProfileActivity;
@@ -147,6 +149,8 @@ public class URLRouterReceiver {
         GroupPurchaseStoreEvaluateActivity.registerRouter(urlRouterService);
         OrderInfoActivity.registerRouter(urlRouterService);
         OrderRefundInfoActivity.registerRouter(urlRouterService);
+        GroupPurchaseCreateOrderActivity.registerRouter(urlRouterService);
+        GroupPurchaseOrderPayFlutterActivity.registerRouter(urlRouterService);
         PreferredInfoActivity.registerRouter(urlRouterService);
         // PreferredEvaluateListActivity.registerRouter is also called from registerOthers, so it
         // runs twice for every register call.
