@@ -1,4 +1,7 @@
 package com.quavelia.life.model;
 
-public class TakeawaySearchMenuModel {
+/**
+ * A page of the dishes a store search found.
+ */
+public class TakeawaySearchMenuModel extends ResultList<Menu> {
 }

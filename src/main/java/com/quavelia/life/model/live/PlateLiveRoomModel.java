@@ -6,8 +6,18 @@ package com.quavelia.life.model.live;
 public class PlateLiveRoomModel {
 
     String id;
+    String name;
+    String picUrl;
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
     }
 }
