@@ -10,4 +10,20 @@ public class GroupPurchaseHotStoreInfo {
     public String getStoreId() {
         return storeId;
     }
+
+    String name;
+    String recommendMsg;
+    String thumbnailPic;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getRecommendMsg() {
+        return recommendMsg;
+    }
+
+    public String getThumbnailPic() {
+        return thumbnailPic;
+    }
 }

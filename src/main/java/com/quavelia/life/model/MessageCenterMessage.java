@@ -194,4 +194,10 @@ public class MessageCenterMessage {
             }
         }
     }
+
+    String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

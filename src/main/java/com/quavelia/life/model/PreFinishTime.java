@@ -7,4 +7,10 @@ public class PreFinishTime {
     public String getPreFinishTime() {
         return preFinishTime;
     }
+
+    String preFinishTimeDetail;
+
+    public String getPreFinishTimeDetail() {
+        return preFinishTimeDetail;
+    }
 }

@@ -25,4 +25,15 @@ public class RecommendDish extends BaseModel {
     public void setCheckFlag(boolean checkFlag) {
         this.checkFlag = checkFlag;
     }
+
+    String index;
+    String picUrl;
+
+    public String getIndex() {
+        return index;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
 }

@@ -100,4 +100,10 @@ public class RecommendStoreModel {
         // Formats the capped score, so 8 becomes "8.0" and 15 becomes "10.0".
         return String.valueOf(getTotalScore());
     }
+
+    String locationInfo;
+
+    public String getLocationInfo() {
+        return locationInfo;
+    }
 }

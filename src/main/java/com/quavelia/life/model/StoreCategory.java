@@ -48,4 +48,15 @@ public class StoreCategory {
     public int myHashCode() {
         return fatherId == null ? 0 : fatherId.hashCode();
     }
+
+    int num;
+    String pic;
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getPic() {
+        return pic;
+    }
 }

@@ -51,4 +51,45 @@ public class StorePackageModel {
     public void setCountDownTime(long countDownTime) {
         this.countDownTime = countDownTime;
     }
+
+    String discountRate;
+    String discountTag;
+    int leftStock;
+    String oldPrice;
+    String soldOutDesc;
+    String subtitle;
+    String thumbnailUrl;
+    String title;
+
+    public String getDiscountRate() {
+        return discountRate;
+    }
+
+    public String getDiscountTag() {
+        return discountTag;
+    }
+
+    public int getLeftStock() {
+        return leftStock;
+    }
+
+    public String getOldPrice() {
+        return oldPrice;
+    }
+
+    public String getSoldOutDesc() {
+        return soldOutDesc;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -64,4 +64,30 @@ public class StoreRecommendProfessional {
     public void setRecentlyRecommendUsers(List<StoreRecommendRecentlyUser> recentlyRecommendUsers) {
         this.recentlyRecommendUsers = recentlyRecommendUsers;
     }
+
+    String avatar;
+    String desc;
+    String enterTime;
+    String label;
+    String pic;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getEnterTime() {
+        return enterTime;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getPic() {
+        return pic;
+    }
 }

@@ -70,4 +70,36 @@ public class StoreRecommendWork {
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
     }
+
+    String professionalName;
+    String professionalPic;
+
+    public String getProfessionalName() {
+        return professionalName;
+    }
+
+    public String getProfessionalPic() {
+        return professionalPic;
+    }
+
+    /**
+     * A work shown as a video: it has video files.
+     */
+    public boolean isVideoType() {
+        return videoList != null && videoList.length > 0;
+    }
+
+    /**
+     * The work's first picture, the cover of the card.
+     */
+    public String getPic() {
+        return picList != null && picList.length > 0 ? picList[0] : null;
+    }
+
+    /**
+     * The first video's cover picture.
+     */
+    public String getVideoPic() {
+        return videoPicList != null && videoPicList.length > 0 ? videoPicList[0] : null;
+    }
 }

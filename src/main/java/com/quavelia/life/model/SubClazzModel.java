@@ -1,15 +1,30 @@
 package com.quavelia.life.model;
 
+import androidx.databinding.ObservableField;
+
+/**
+ * A sub category of the takeaway list; whether it is picked is kept on the screen, not read from
+ * the answer.
+ */
 public class SubClazzModel {
 
-    boolean isSelect;
+    transient ObservableField<Boolean> isSelect = new ObservableField<>(false);
     String id;
+    String label;
 
     public void setIsSelect(boolean isSelect) {
-        this.isSelect = isSelect;
+        this.isSelect.set(isSelect);
     }
 
     public String getId() {
         return id;
+    }
+
+    public ObservableField<Boolean> getIsSelect() {
+        return isSelect;
+    }
+
+    public String getLabel() {
+        return label;
     }
 }

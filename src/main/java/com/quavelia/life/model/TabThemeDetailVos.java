@@ -302,4 +302,25 @@ public class TabThemeDetailVos implements BusinessCollectable {
             return Unknow;
         }
     }
+
+    /**
+     * Type 1, a store of the city guide (StoreInfo).
+     */
+    public boolean isPOIStore() {
+        return type == 1;
+    }
+
+    /**
+     * Type 3, a takeaway store.
+     */
+    public boolean isTakeawayStore() {
+        return type == 3;
+    }
+
+    /**
+     * The line under a city guide store: its subtitle, or else its distance or business area.
+     */
+    public String getSubtitleForPOIStore() {
+        return TextUtils.isEmpty(subtitleName) ? getDisTanceOrBusinessName() : subtitleName;
+    }
 }

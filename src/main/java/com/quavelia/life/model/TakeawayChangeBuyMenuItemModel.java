@@ -85,4 +85,10 @@ public class TakeawayChangeBuyMenuItemModel extends Menu {
     public String getSkuid() {
         return skuid;
     }
+
+    String saveAmount;
+
+    public String getSaveAmount() {
+        return saveAmount;
+    }
 }

@@ -12,4 +12,20 @@ public class CouponToUse {
     public String getStateValue() {
         return stateValue;
     }
+
+    String distance;
+    String goodsIcon;
+    String goodsName;
+
+    public String getDistance() {
+        return distance;
+    }
+
+    public String getGoodsIcon() {
+        return goodsIcon;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
 }

@@ -27,4 +27,10 @@ public class AssistDetailModel {
     public String getBudget() {
         return budget;
     }
+
+    String actTitle;
+
+    public String getActTitle() {
+        return actTitle;
+    }
 }

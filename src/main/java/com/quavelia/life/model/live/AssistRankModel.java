@@ -47,4 +47,15 @@ public class AssistRankModel {
     public int getRankTextColor(Context context) {
         return AssistRankStyle.textColor(rank);
     }
+
+    AssistUserModel member;
+    int score;
+
+    public AssistUserModel getMember() {
+        return member;
+    }
+
+    public int getScore() {
+        return score;
+    }
 }

@@ -63,4 +63,10 @@ public class AssistScoreModel {
             return type;
         }
     }
+
+    int score;
+
+    public int getScore() {
+        return score;
+    }
 }

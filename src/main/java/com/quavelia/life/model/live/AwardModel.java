@@ -43,4 +43,15 @@ public class AwardModel {
     public int getRankTextColor(Context context, int position) {
         return AssistRankStyle.textColor(position + 1);
     }
+
+    String awardName;
+    String awardPic;
+
+    public String getAwardName() {
+        return awardName;
+    }
+
+    public String getAwardPic() {
+        return awardPic;
+    }
 }

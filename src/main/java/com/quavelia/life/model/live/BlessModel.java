@@ -160,4 +160,10 @@ public class BlessModel {
             this.type = type;
         }
     }
+
+    String awardQuota;
+
+    public String getAwardQuota() {
+        return awardQuota;
+    }
 }

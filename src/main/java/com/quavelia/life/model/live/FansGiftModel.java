@@ -12,4 +12,10 @@ public class FansGiftModel {
     public int getVrItemTempNum() {
         return vrItemTempNum;
     }
+
+    String vrItemTempPic;
+
+    public String getVrItemTempPic() {
+        return vrItemTempPic;
+    }
 }

@@ -12,4 +12,25 @@ public class LeaveSquareModel {
     public boolean isResult() {
         return result;
     }
+
+    String liveActTitle;
+    String liveRoomName;
+    String liveRoomPic;
+    com.quavelia.life.model.live.CommonGiftModel prize;
+
+    public String getLiveActTitle() {
+        return liveActTitle;
+    }
+
+    public String getLiveRoomName() {
+        return liveRoomName;
+    }
+
+    public String getLiveRoomPic() {
+        return liveRoomPic;
+    }
+
+    public com.quavelia.life.model.live.CommonGiftModel getPrize() {
+        return prize;
+    }
 }

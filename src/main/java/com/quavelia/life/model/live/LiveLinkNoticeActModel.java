@@ -12,4 +12,20 @@ public class LiveLinkNoticeActModel {
     public String getTitle() {
         return title;
     }
+
+    com.quavelia.life.model.live.LiveLinkColumnModel liveColumn;
+    String startTime;
+    boolean reserved;
+
+    public com.quavelia.life.model.live.LiveLinkColumnModel getLiveColumn() {
+        return liveColumn;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public boolean isReserved() {
+        return reserved;
+    }
 }

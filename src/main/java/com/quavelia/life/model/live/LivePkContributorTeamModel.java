@@ -7,4 +7,20 @@ public class LivePkContributorTeamModel {
     public String getBadge() {
         return badge;
     }
+
+    String name;
+    String pic;
+    String val;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public String getVal() {
+        return val;
+    }
 }

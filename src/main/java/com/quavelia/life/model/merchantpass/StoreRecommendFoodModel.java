@@ -27,4 +27,10 @@ public class StoreRecommendFoodModel {
     public String getPicUrl() {
         return picUrl;
     }
+
+    String desc;
+
+    public String getDesc() {
+        return desc;
+    }
 }

@@ -713,4 +713,19 @@ public List<String> getGoldenIDList() {
 
     String storeNamePreUrl;
 
+    String deliveryActivityTag;
+    int pickupCookTime;
+    String pickupCornerTips;
+
+    public String getDeliveryActivityTag() {
+        return deliveryActivityTag;
+    }
+
+    public int getPickupCookTime() {
+        return pickupCookTime;
+    }
+
+    public String getPickupCornerTips() {
+        return pickupCornerTips;
+    }
 }

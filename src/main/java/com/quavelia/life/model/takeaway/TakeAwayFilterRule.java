@@ -79,4 +79,8 @@ public class TakeAwayFilterRule  {
     public int hashCode() {
         return Objects.hash(style, filterRule);
     }
+
+    public boolean getIsSelectValue() {
+        return Boolean.TRUE.equals(isSelect.get());
+    }
 }

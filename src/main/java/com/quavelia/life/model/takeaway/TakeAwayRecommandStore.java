@@ -67,4 +67,10 @@ public class TakeAwayRecommandStore extends BaseModel implements Collectable {
     public void setExposure() {
         isExposure = true;
     }
+
+    String linePrice;
+
+    public String getLinePrice() {
+        return linePrice;
+    }
 }

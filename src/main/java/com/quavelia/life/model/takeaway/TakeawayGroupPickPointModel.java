@@ -20,4 +20,10 @@ public class TakeawayGroupPickPointModel {
     public String getAddress() {
         return address;
     }
+
+    String name;
+
+    public String getName() {
+        return name;
+    }
 }
