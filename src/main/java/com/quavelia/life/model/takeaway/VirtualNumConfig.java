@@ -5,6 +5,14 @@ public class VirtualNumConfig {
     boolean useVirtualStatus;
     boolean virtualOpenStatus;
 
+    public VirtualNumConfig() {
+    }
+
+    public VirtualNumConfig(boolean virtualOpenStatus, boolean useVirtualStatus) {
+        this.virtualOpenStatus = virtualOpenStatus;
+        this.useVirtualStatus = useVirtualStatus;
+    }
+
     public boolean isUseVirtualStatus() {
         return useVirtualStatus;
     }

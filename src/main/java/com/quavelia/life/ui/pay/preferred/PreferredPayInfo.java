@@ -114,7 +114,7 @@ public class PreferredPayInfo {
      * Falls back to 0 when no SKU is set, rather than failing.
      */
     public double getUnitPrice() {
-        return preferredSku == null ? 0 : preferredSku.getPrice();
+        return preferredSku == null || preferredSku.getPrice() == null ? 0 : Double.parseDouble(preferredSku.getPrice());
     }
 
     public int getQuantity() {
