@@ -33,6 +33,15 @@ public class StorePackageModel$$Parcelable implements Parcelable, ParcelWrapper<
             parcel$$1.writeLong(storePackageModel$$1.countDownTime);
             parcel$$1.writeString(storePackageModel$$1.groupPrice);
             parcel$$1.writeLong(storePackageModel$$1.groupEndTime);
+            parcel$$1.writeString(storePackageModel$$1.discountRate);
+            parcel$$1.writeString(storePackageModel$$1.discountTag);
+            parcel$$1.writeInt(storePackageModel$$1.leftStock);
+            parcel$$1.writeString(storePackageModel$$1.oldPrice);
+            parcel$$1.writeString(storePackageModel$$1.soldOutDesc);
+            parcel$$1.writeString(storePackageModel$$1.subtitle);
+            parcel$$1.writeString(storePackageModel$$1.thumbnailUrl);
+            parcel$$1.writeString(storePackageModel$$1.title);
+            parcel$$1.writeString(storePackageModel$$1.regulationsText);
         }
     }
 
@@ -65,6 +74,15 @@ public class StorePackageModel$$Parcelable implements Parcelable, ParcelWrapper<
         storePackageModel$$3.countDownTime = parcel$$2.readLong();
         storePackageModel$$3.groupPrice = parcel$$2.readString();
         storePackageModel$$3.groupEndTime = parcel$$2.readLong();
+        storePackageModel$$3.discountRate = parcel$$2.readString();
+        storePackageModel$$3.discountTag = parcel$$2.readString();
+        storePackageModel$$3.leftStock = parcel$$2.readInt();
+        storePackageModel$$3.oldPrice = parcel$$2.readString();
+        storePackageModel$$3.soldOutDesc = parcel$$2.readString();
+        storePackageModel$$3.subtitle = parcel$$2.readString();
+        storePackageModel$$3.thumbnailUrl = parcel$$2.readString();
+        storePackageModel$$3.title = parcel$$2.readString();
+        storePackageModel$$3.regulationsText = parcel$$2.readString();
         identityMap$$1.put(identity$$1, storePackageModel$$3);
         return storePackageModel$$3;
     }

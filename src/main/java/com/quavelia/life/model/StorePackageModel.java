@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import android.text.TextUtils;
+
 import org.parceler.Parcel;
 
 @Parcel
@@ -91,5 +93,33 @@ public class StorePackageModel {
 
     public String getTitle() {
         return title;
+    }
+
+    /**
+     * The package's rules of use, shown under it when there are any.
+     */
+    String regulationsText;
+
+    public String getRegulationsText() {
+        return regulationsText;
+    }
+
+    public boolean isShowRegulations() {
+        return !TextUtils.isEmpty(regulationsText);
+    }
+
+    /**
+     * The old price is struck through beside the group price when there is one and it differs.
+     */
+    public boolean isShowOldPrice() {
+        return !TextUtils.isEmpty(oldPrice) && !oldPrice.equals(groupPrice);
+    }
+
+    public String getSoldOutDescText() {
+        return soldOutDesc;
+    }
+
+    public boolean showSoldOutDescText() {
+        return !TextUtils.isEmpty(soldOutDesc);
     }
 }

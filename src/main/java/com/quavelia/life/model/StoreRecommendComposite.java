@@ -101,4 +101,8 @@ public class StoreRecommendComposite {
     public void setRecentlyRecommendUsers(List<StoreRecommendRecentlyUser> recentlyRecommendUsers) {
         this.recentlyRecommendUsers = recentlyRecommendUsers;
     }
+
+    public String getLikeNumString() {
+        return String.valueOf(likeNum);
+    }
 }

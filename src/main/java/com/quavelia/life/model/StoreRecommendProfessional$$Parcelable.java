@@ -58,6 +58,9 @@ public class StoreRecommendProfessional$$Parcelable implements Parcelable, Parce
             }
             parcel$$1.writeString(storeRecommendProfessional$$1.professionalName);
             parcel$$1.writeString(storeRecommendProfessional$$1.relationModuleTitle);
+            parcel$$1.writeString(storeRecommendProfessional$$1.avatar);
+            parcel$$1.writeString(storeRecommendProfessional$$1.desc);
+            parcel$$1.writeString(storeRecommendProfessional$$1.enterTime);
         }
     }
 
@@ -128,6 +131,9 @@ public class StoreRecommendProfessional$$Parcelable implements Parcelable, Parce
         storeRecommendProfessional$$3.picList = collection$$16;
         storeRecommendProfessional$$3.professionalName = parcel$$2.readString();
         storeRecommendProfessional$$3.relationModuleTitle = parcel$$2.readString();
+        storeRecommendProfessional$$3.avatar = parcel$$2.readString();
+        storeRecommendProfessional$$3.desc = parcel$$2.readString();
+        storeRecommendProfessional$$3.enterTime = parcel$$2.readString();
         identityMap$$1.put(identity$$1, storeRecommendProfessional$$3);
         return storeRecommendProfessional$$3;
     }

@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import android.text.TextUtils;
+
 import org.parceler.Parcel;
 
 import java.util.List;
@@ -68,8 +70,6 @@ public class StoreRecommendProfessional {
     String avatar;
     String desc;
     String enterTime;
-    String label;
-    String pic;
 
     public String getAvatar() {
         return avatar;
@@ -83,11 +83,32 @@ public class StoreRecommendProfessional {
         return enterTime;
     }
 
+    /**
+     * The professional's labels on one line.
+     */
     public String getLabel() {
-        return label;
+        return labelList == null ? "" : TextUtils.join(" ", labelList);
     }
 
+    /**
+     * The first of the professional's pictures, the card's cover.
+     */
     public String getPic() {
-        return pic;
+        return picList != null && !picList.isEmpty() ? picList.get(0) : null;
+    }
+
+    public boolean getDescVis() {
+        return !TextUtils.isEmpty(desc);
+    }
+
+    public String getLikeNumString() {
+        return String.valueOf(likeNum);
+    }
+
+    /**
+     * How many recommended the professional, which is their likes.
+     */
+    public String getRecommendNumString() {
+        return String.valueOf(likeNum);
     }
 }
