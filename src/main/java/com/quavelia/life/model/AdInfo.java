@@ -8,6 +8,7 @@ import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.util.DateUtils;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.util.Map;
 
@@ -142,6 +143,13 @@ public class AdInfo extends BaseModel implements Collectable {
 
     public String getGifPic() {
         return gifPic;
+    }
+
+    /**
+     * The ad reported as the product of a tracking event: its title and id.
+     */
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(title, getID(), null, null, null, null);
     }
 
     public String getTitle() {

@@ -234,6 +234,20 @@ public class GroupPurchase extends BaseModel implements Collectable, CountDownTi
         return GroupPurchaseActivityType.fromType(activityType);
     }
 
+    /**
+     * The activity kind as the recommendation rows test it: 1 seckill, 3 special offer.
+     */
+    public int getActType() {
+        return activityType;
+    }
+
+    /**
+     * The tag text shown on the row's picture: the activity tag.
+     */
+    public String getThumbnailTag() {
+        return activityTag;
+    }
+
     public void setActivityType(int activityType) {
         this.activityType = activityType;
     }

@@ -1175,6 +1175,7 @@ public class GroupPurchaseInfo extends GroupPurchase {
     Hole.BusinessInfo businessInfo;
     boolean pointsGroupChannel;
     String[] applyStoreIdsArray;
+    String applyStoreIds;
     String[] invalidStoreIds;
     boolean nanGuangTong;
 
@@ -1212,6 +1213,13 @@ public class GroupPurchaseInfo extends GroupPurchase {
 
     public boolean isPointsGroupChannel() {
         return pointsGroupChannel;
+    }
+
+    /**
+     * The applicable stores' ids in one text, as the store list dialog takes them.
+     */
+    public String getApplyStoreIds() {
+        return applyStoreIds;
     }
 
     public String[] getApplyStoreIdsArray() {

@@ -56,6 +56,13 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
 
     private boolean isAddEnable = true;
 
+    private boolean isSubEnable = true;
+
+    /**
+     * Whether plus may take the value past maxNum; off by default, so maxNum caps it.
+     */
+    private boolean needOverNumber;
+
     public NumberAddSubView(final Context context, final AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
@@ -216,7 +223,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
 
             // When isAddEnable is false, increase() leaves the value unchanged, so this only caps
             // at maxNum.
-            num = Math.min(maxNum, newNum);
+            num = needOverNumber ? newNum : Math.min(maxNum, newNum);
 
             // This makes the next update reveal the minus button and number even where a hide flag
             // would hide them. The flag is cleared when used.
@@ -240,6 +247,9 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
     }
 
     private int decrease() {
+        if (!isSubEnable)
+            return num;
+
         num -= 1;
         return num;
     }
@@ -264,7 +274,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
         // Plus is enabled only below maxNum while adding is allowed. Minus is enabled only above
         // minNum.
         addView.setViewEnabled(maxNum > num && isAddEnable);
-        subView.setViewEnabled(num > minNum);
+        subView.setViewEnabled(num > minNum && isSubEnable);
 
         // Order matters here: a forced show wins, then hiding at zero, then hiding below minNum.
         // If none of these applies, visibility is left as it was. In edit mode the TextView stays
@@ -288,6 +298,20 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
 
     public int getNum() {
         return num;
+    }
+
+    /**
+     * A disabled minus leaves the value as it is when tapped, like a disabled plus.
+     */
+    public void setSubEnable(boolean subEnable) {
+        this.isSubEnable = subEnable;
+
+        if (subView != null)
+            subView.setViewEnabled(num > minNum && isSubEnable);
+    }
+
+    public void isNeedOverNumber(boolean needOverNumber) {
+        this.needOverNumber = needOverNumber;
     }
 
     /**

@@ -9,5 +9,8 @@ public enum MenuState {
     DiscountOutOfStock,
     Undercarriage,
     FullCutError,
-    MustSelectTypeUnSelected
+    MustSelectTypeUnSelected,
+    PackageInfoError,
+    ShareBillMenuError,
+    ShareBillDiscountOutOfStock
 }
