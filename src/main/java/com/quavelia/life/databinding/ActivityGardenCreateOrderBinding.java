@@ -1,5 +1,8 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,34 @@ import com.quavelia.life.R;
 
 public abstract class ActivityGardenCreateOrderBinding extends ViewDataBinding {
 
-    protected ActivityGardenCreateOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final FrameLayout pickUpPointContainer;
+
+  @NonNull
+  public final FrameLayout goodsInfoContainer;
+
+  @NonNull
+  public final TextView totalPrice;
+
+  @NonNull
+  public final TextView submit;
+
+  protected ActivityGardenCreateOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back,
+      FrameLayout pickUpPointContainer,
+      FrameLayout goodsInfoContainer,
+      TextView totalPrice,
+      TextView submit) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.back = back;
+    this.pickUpPointContainer = pickUpPointContainer;
+    this.goodsInfoContainer = goodsInfoContainer;
+    this.totalPrice = totalPrice;
+    this.submit = submit;
+  }
 
     @NonNull
     public static ActivityGardenCreateOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

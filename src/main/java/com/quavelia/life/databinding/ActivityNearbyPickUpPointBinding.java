@@ -1,5 +1,7 @@
 package com.quavelia.life.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,19 @@ import com.quavelia.life.R;
 
 public abstract class ActivityNearbyPickUpPointBinding extends ViewDataBinding {
 
-    protected ActivityNearbyPickUpPointBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityNearbyPickUpPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back,
+      RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.back = back;
+    this.recyclerView = recyclerView;
+  }
 
     @NonNull
     public static ActivityNearbyPickUpPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

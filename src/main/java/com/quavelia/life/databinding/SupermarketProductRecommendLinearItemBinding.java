@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import com.quavelia.life.component.supermarket.widget.ProductIconShowWidget;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,19 @@ import com.quavelia.life.R;
 
 public abstract class SupermarketProductRecommendLinearItemBinding extends ViewDataBinding {
 
-    protected SupermarketProductRecommendLinearItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final ProductIconShowWidget productIconShowWidget;
+
+  @NonNull
+  public final SupermarketProductInfoLayoutBinding productInfoLayout;
+
+  protected SupermarketProductRecommendLinearItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProductIconShowWidget productIconShowWidget,
+      SupermarketProductInfoLayoutBinding productInfoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.productIconShowWidget = productIconShowWidget;
+    this.productInfoLayout = productInfoLayout;
+  }
 
     @NonNull
     public static SupermarketProductRecommendLinearItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

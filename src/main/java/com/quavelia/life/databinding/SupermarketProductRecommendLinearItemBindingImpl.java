@@ -17,20 +17,28 @@ public class SupermarketProductRecommendLinearItemBindingImpl extends Supermarke
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"supermarket_product_info_layout"},
+            new int[] {2},
+            new int[] {R.layout.supermarket_product_info_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.product_icon_show_widget, 1);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SupermarketProductRecommendLinearItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SupermarketProductRecommendLinearItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.quavelia.life.component.supermarket.widget.ProductIconShowWidget) bindings[1]
+            , (SupermarketProductInfoLayoutBinding) bindings[2]
             );
+        setContainedBinding(this.productInfoLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,6 +50,7 @@ public class SupermarketProductRecommendLinearItemBindingImpl extends Supermarke
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        productInfoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -69,6 +78,7 @@ public class SupermarketProductRecommendLinearItemBindingImpl extends Supermarke
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(productInfoLayout);
         synchronized(this) {
             mDirtyFlags = 0;
         }

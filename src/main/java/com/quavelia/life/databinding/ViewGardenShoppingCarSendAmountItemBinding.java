@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,19 @@ import com.quavelia.life.R;
 
 public abstract class ViewGardenShoppingCarSendAmountItemBinding extends ViewDataBinding {
 
-    protected ViewGardenShoppingCarSendAmountItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final TextView storeName;
+
+  @NonNull
+  public final TextView sendDesc;
+
+  protected ViewGardenShoppingCarSendAmountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView storeName,
+      TextView sendDesc) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.storeName = storeName;
+    this.sendDesc = sendDesc;
+  }
 
     @NonNull
     public static ViewGardenShoppingCarSendAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -22,6 +22,17 @@ public class SlideView extends LinearLayout {
         void onClickPosition(View view, int clickPosition);
     }
 
+    /** Told when a row starts sliding (1), closes (0) or stays open (2). */
+    public interface OnSlideListener {
+        int SLIDE_STATUS_OFF = 0;
+        int SLIDE_STATUS_START_SCROLL = 1;
+        int SLIDE_STATUS_ON = 2;
+
+        void onSlide(View view, int status);
+    }
+
+    private OnSlideListener onSlideListener;
+
     private final TextView deleteView;
     private final int touchSlop;
     private View contentView;
@@ -75,6 +86,49 @@ public class SlideView extends LinearLayout {
 
     public void shrink() {
         scrollTo(0, 0);
+    }
+
+    public void setOnSlideListener(OnSlideListener listener) {
+        onSlideListener = listener;
+    }
+
+    /**
+     * Slides the row with a touch the list saw over it, for lists that watch the touches
+     * themselves instead of letting the row intercept them.
+     */
+    public void onRequireTouchEvent(MotionEvent event) {
+        int max = deleteView.getWidth();
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downScrollX = getScrollX();
+                if (onSlideListener != null) {
+                    onSlideListener.onSlide(this, OnSlideListener.SLIDE_STATUS_START_SCROLL);
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                scrollTo(Math.max(0, Math.min(max, downScrollX + (int) (downX - event.getX()))), 0);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                boolean open = getScrollX() > max / 2;
+                scrollTo(open ? max : 0, 0);
+                if (onSlideListener != null) {
+                    onSlideListener.onSlide(this, open ? OnSlideListener.SLIDE_STATUS_ON : OnSlideListener.SLIDE_STATUS_OFF);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A tap on the row at this position: an open row closes, a closed one reports the click. */
+    public void onItemClickPosition(View view, int position) {
+        if (getScrollX() != 0) {
+            shrink();
+        } else if (onClickPositionListener != null) {
+            onClickPositionListener.onClickPosition(view, position);
+        }
     }
 
     @Override

@@ -29,4 +29,17 @@ public class SuperMarketApiPath {
     public static final Uri GardenGenerate = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/submitOrder"));
     public static final Uri applyRefundInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/refund/info"));
     public static final Uri applyRefund = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/refund/apply"));
+    public static final Uri getGoodsTypeList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "goods/type/list"));
+    public static final Uri getGoodsTypeGoodsList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "goods/type/goods"));
+    public static final Uri searchGoods = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "goods/search"));
+    public static final Uri getSimilarGoodsList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "goods/similar"));
+    public static final Uri getNearbyStationList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "station/nearby"));
+    public static final Uri getStoreDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "store/detail"));
+    public static final Uri getStoreGoodsList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "store/goods"));
+    public static final Uri createBargainOrderInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "bargain/orderInfo"));
+    public static final Uri getOrderDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/orderDetail"));
+    public static final Uri getMainOrderDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/mainOrderDetail"));
+    public static final Uri checkOrderInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/checkOrder"));
+    public static final Uri cancelOrder = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/cancelOrder"));
+    public static final Uri anotherOrder = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/anotherOrder"));
 }
