@@ -1,5 +1,8 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,24 @@ import com.quavelia.life.R;
 
 public abstract class ActivityRunErrandsBuyRefundBinding extends ViewDataBinding {
 
-    protected ActivityRunErrandsBuyRefundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final EditText reason;
+
+  @NonNull
+  public final TextView submit;
+
+  protected ActivityRunErrandsBuyRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back,
+      EditText reason,
+      TextView submit) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.back = back;
+    this.reason = reason;
+    this.submit = submit;
+  }
 
     @NonNull
     public static ActivityRunErrandsBuyRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,14 @@ import com.quavelia.life.R;
 
 public abstract class LayoutErrandsAddressSectionEnableBinding extends ViewDataBinding {
 
-    protected LayoutErrandsAddressSectionEnableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final TextView title;
+
+  protected LayoutErrandsAddressSectionEnableBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.title = title;
+  }
 
     @NonNull
     public static LayoutErrandsAddressSectionEnableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

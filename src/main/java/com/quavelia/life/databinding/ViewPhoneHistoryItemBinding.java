@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,14 @@ import com.quavelia.life.R;
 
 public abstract class ViewPhoneHistoryItemBinding extends ViewDataBinding {
 
-    protected ViewPhoneHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final TextView phone;
+
+  protected ViewPhoneHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView phone) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.phone = phone;
+  }
 
     @NonNull
     public static ViewPhoneHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

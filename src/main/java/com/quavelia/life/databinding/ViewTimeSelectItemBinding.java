@@ -1,5 +1,6 @@
 package com.quavelia.life.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,14 @@ import com.quavelia.life.R;
 
 public abstract class ViewTimeSelectItemBinding extends ViewDataBinding {
 
-    protected ViewTimeSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      @NonNull
+  public final TextView text;
+
+  protected ViewTimeSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
+    this.text = text;
+  }
 
     @NonNull
     public static ViewTimeSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -30,4 +30,20 @@ public class ExpressApiPath {
     public static final Uri saveSuggestion = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "suggestion/save"));
     public static final Uri getActiveLanguage = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "config/activeLanguage"));
     public static final Uri expressCollectionFee = Uri.parse("/multiple/expressCollectionFee.html");
+    public static final Uri getDeliveryCreateOrderInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "delivery/preview"));
+    public static final Uri getDeliverySendTimes = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "delivery/sendTimes"));
+    public static final Uri getDeliveryAddressList = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "delivery/addressList"));
+    public static final Uri getSubmitInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "order/submitInfo"));
+    public static final Uri cancelOrder = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "express/cancelOrder"));
+    public static final Uri getMyOrderList = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "order/list"));
+    public static final Uri getHomeOrderList = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "home/orderList"));
+    public static final Uri getOrderDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "order/detail"));
+    public static final Uri getOrderRefundInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "express/refundInfo"));
+    public static final Uri getHistoryOrderList = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "order/history"));
+    public static final Uri getAbnormalDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "abnormal/detail"));
+    public static final Uri getNoticeList = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "notice/list"));
+    public static final Uri getNoticeDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "notice/detail"));
+    public static final Uri getPersonalCode = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "station/personalCode"));
+    public static final Uri getUserAddress = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "user/address"));
+    public static final Uri addAbnormal = Uri.parse(String.format("/%s/%s", PATH_AOMI_EXPRESS_API, "abnormal/add"));
 }
