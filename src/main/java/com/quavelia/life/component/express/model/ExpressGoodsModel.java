@@ -4,4 +4,15 @@ import org.parceler.Parcel;
 
 @Parcel
 public class ExpressGoodsModel {
+
+    String orderId;
+    String goodsSize;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getGoodsSize() {
+        return goodsSize;
+    }
 }

@@ -1,4 +1,10 @@
 package com.quavelia.life.component.express.model;
 
 public class ExpressMoneyModel {
+
+    String houseExpressPrice;
+
+    public String getHouseExpressPrice() {
+        return houseExpressPrice;
+    }
 }

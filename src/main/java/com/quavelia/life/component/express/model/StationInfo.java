@@ -1,4 +1,25 @@
 package com.quavelia.life.component.express.model;
 
 public class StationInfo {
+
+    String lat;
+    String lon;
+    String stationName;
+    String stationId;
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLon() {
+        return lon;
+    }
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public String getStationId() {
+        return stationId;
+    }
 }
