@@ -14,12 +14,12 @@ import com.quavelia.life.R;
 public abstract class FragmentDetailPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View indicator;
+    public final com.quavelia.life.widget.indicator.CirclePageIndicator indicator;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final com.quavelia.life.widget.MyViewPager viewPager;
 
-    protected FragmentDetailPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View indicator, androidx.viewpager.widget.ViewPager viewPager) {
+    protected FragmentDetailPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.widget.indicator.CirclePageIndicator indicator, com.quavelia.life.widget.MyViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
         this.viewPager = viewPager;

@@ -32,8 +32,8 @@ public class FragmentDetailPagerBindingImpl extends FragmentDetailPagerBinding {
 
     private FragmentDetailPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.quavelia.life.widget.indicator.CirclePageIndicator) bindings[1]
+            , (com.quavelia.life.widget.MyViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     @Bindable
-    protected boolean mVideoSelected;
+    protected Boolean mVideoSelected;
 
     protected FragmentDetailVideoPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView picture, android.view.View video, androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,9 +33,9 @@ public abstract class FragmentDetailVideoPagerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setVideoSelected(boolean videoSelected);
+    public abstract void setVideoSelected(Boolean videoSelected);
 
-    public boolean getVideoSelected() {
+    public Boolean getVideoSelected() {
         return mVideoSelected;
     }
 

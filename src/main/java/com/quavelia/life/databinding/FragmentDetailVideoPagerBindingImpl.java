@@ -74,7 +74,7 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
         return variableSet;
     }
 
-    public void setVideoSelected(boolean videoSelected) {
+    public void setVideoSelected(Boolean videoSelected) {
         this.mVideoSelected = videoSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

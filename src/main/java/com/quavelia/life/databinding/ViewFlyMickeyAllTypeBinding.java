@@ -23,12 +23,12 @@ public abstract class ViewFlyMickeyAllTypeBinding extends ViewDataBinding {
     public final android.view.View containLayout;
 
     @NonNull
-    public final com.quavelia.life.widget.HomeInformationScrollTabLayout indicator;
+    public final com.quavelia.life.widget.indicator.CirclePageIndicator indicator;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewpager;
+    public final androidx.viewpager.widget.ViewPager viewpager;
 
-    protected ViewFlyMickeyAllTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, android.view.View close, android.view.View containLayout, com.quavelia.life.widget.HomeInformationScrollTabLayout indicator, androidx.recyclerview.widget.RecyclerView viewpager) {
+    protected ViewFlyMickeyAllTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, android.view.View close, android.view.View containLayout, com.quavelia.life.widget.indicator.CirclePageIndicator indicator, androidx.viewpager.widget.ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.close = close;

@@ -38,8 +38,8 @@ public class ViewFlyMickeyAllTypeBindingImpl extends ViewFlyMickeyAllTypeBinding
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (com.quavelia.life.widget.HomeInformationScrollTabLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.quavelia.life.widget.indicator.CirclePageIndicator) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

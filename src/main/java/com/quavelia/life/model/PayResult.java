@@ -186,4 +186,19 @@ public class PayResult {
     public PreferredShareInfo getPreferredShareInfo() {
         return shareInfo;
     }
+
+    /** A supermarket payment whose result leads to the store rather than the order. */
+    public boolean isRedirectStore() {
+        return "STORE".equals(redirectType);
+    }
+
+    /** An express payment made from the express home (home delivery of parcels). */
+    public boolean isExpressHome() {
+        return "EXPRESS_HOME".equals(redirectType);
+    }
+
+    /** An express payment of collection fees for parcels at a collection point. */
+    public boolean isExpressCollect() {
+        return "EXPRESS_COLLECT".equals(redirectType);
+    }
 }

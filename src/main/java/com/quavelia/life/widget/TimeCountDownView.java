@@ -15,6 +15,8 @@ import java.util.Locale;
  */
 public class TimeCountDownView extends AppCompatTextView {
 
+    private Integer colonColor;
+
     private CountDownTimer countDownTimer;
     private OnCountDownListener onCountDownListener;
     private boolean showMillisecond;
@@ -50,6 +52,16 @@ public class TimeCountDownView extends AppCompatTextView {
 
     public void setTextBackground(int colorResId) {
         setBackgroundColor(ContextCompat.getColor(getContext(), colorResId));
+    }
+
+    /** Colour of the colons between hours, minutes and seconds. */
+    public void setColonTextColor(int colorResId) {
+        colonColor = ContextCompat.getColor(getContext(), colorResId);
+    }
+
+    /** Shows this much time left, for a countdown driven from outside. */
+    public void calculateTime(long millis) {
+        setText(format(millis));
     }
 
     public void showMillisecond() {
@@ -92,9 +104,15 @@ public class TimeCountDownView extends AppCompatTextView {
     /**
      * 3723400 ms reads 01:02:03, or 01:02:03.4 with tenths shown.
      */
-    String format(long millis) {
+    CharSequence format(long millis) {
         long seconds = millis / 1000;
         String text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
-        return showMillisecond ? text + "." + (millis % 1000 / 100) : text;
+        text = showMillisecond ? text + "." + (millis % 1000 / 100) : text;
+        if (colonColor == null) return text;
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        for (int i = text.indexOf(':'); i >= 0; i = text.indexOf(':', i + 1)) {
+            spannable.setSpan(new android.text.style.ForegroundColorSpan(colonColor), i, i + 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
     }
 }

@@ -10,5 +10,11 @@ public interface PageIndicator {
 
     void setViewPager(ViewPager viewPager, int count);
 
+    /** Binds the pager with the page shown first. */
+    default void setViewPager(ViewPager viewPager, int count, int initialPosition) {
+        setViewPager(viewPager, count);
+        viewPager.setCurrentItem(initialPosition, false);
+    }
+
     void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 }

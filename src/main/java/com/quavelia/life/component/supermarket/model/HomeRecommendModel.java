@@ -1,6 +1,8 @@
 package com.quavelia.life.component.supermarket.model;
 
-public class HomeRecommendModel {
+import com.quavelia.life.model.ResultList;
+
+public class HomeRecommendModel extends ResultList<HomeRecommendModel> {
 
     boolean advertItem;
     ProductModel goodsListVo;

@@ -2,15 +2,15 @@ package com.quavelia.life.component.supermarket.model;
 
 public class ProductDetailGoodsSkuVoBean {
 
-    String price;
-    String scribingPrice;
+    double price;
+    double scribingPrice;
     String skuId;
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public String getScribingPrice() {
+    public double getScribingPrice() {
         return scribingPrice;
     }
 

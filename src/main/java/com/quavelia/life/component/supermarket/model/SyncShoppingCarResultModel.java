@@ -39,4 +39,8 @@ public class SyncShoppingCarResultModel {
     public String getStoreId() {
         return storeId;
     }
+
+    public void setInvalidMsg(String invalidMsg) {
+        this.invalidMsg = invalidMsg;
+    }
 }

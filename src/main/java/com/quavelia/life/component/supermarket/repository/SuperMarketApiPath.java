@@ -42,4 +42,5 @@ public class SuperMarketApiPath {
     public static final Uri checkOrderInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/checkOrder"));
     public static final Uri cancelOrder = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/cancelOrder"));
     public static final Uri anotherOrder = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/anotherOrder"));
+    public static final Uri getRefundInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/refund/detail"));
 }

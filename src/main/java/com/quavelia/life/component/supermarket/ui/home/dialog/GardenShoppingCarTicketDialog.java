@@ -78,7 +78,7 @@ public class GardenShoppingCarTicketDialog implements View.OnClickListener {
 
         @Override
         protected ResultList<String> onParseResultList() {
-            return new ResultList.Builder<>(arrayList.toArray()).build();
+            return new ResultList.Builder<String>(arrayList.toArray(new String[0])).build();
         }
 
         @Override
