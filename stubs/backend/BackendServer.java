@@ -13,7 +13,14 @@
  *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
  *   values its "when" names (a test payment is paid at once). An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), and "with", fields every kept item gets (an order's type and state);
+ *   (default "id"), and "with", fields every kept item gets (an order's type and state). A rule
+ *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
+ *   instead of the parameters, a copy of the object in that path's payload whose field equals the
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write path may list
+ *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
+ *   order goes into the order list and becomes the order detail). A read path may name
+ *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
+ *   with that value;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
  */
@@ -91,7 +98,7 @@ public class BackendServer {
             } else if (ACCESS_TOKEN_PATH.equals(path)) {
                 accessToken(exchange, params);
             } else if (writes.has(path)) {
-                write(exchange, writes.getAsJsonObject(path), params);
+                write(exchange, writes.get(path), params);
             } else {
                 JsonElement payload = payload(path, params);
                 if (payload == null) {
@@ -140,13 +147,54 @@ public class BackendServer {
         answer(exchange, 200, envelope(200, 0, "", token));
     }
 
-    private void write(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
+    /**
+     * Keeps what the write path's rule, or each of its rules in turn, says; the id an append rule
+     * gives a new item (an order's id, say) goes on to the rules after it as a request parameter.
+     */
+    private void write(HttpExchange exchange, JsonElement rules, Map<String, String> params) throws IOException {
+        JsonArray list = rules.isJsonArray() ? rules.getAsJsonArray() : new JsonArray();
+        if (!rules.isJsonArray()) {
+            list.add(rules);
+        }
+        Map<String, String> passed = new TreeMap<>(params);
+        JsonObject item = null;
+        for (JsonElement rule : list) {
+            item = keep(exchange, rule.getAsJsonObject(), passed);
+            if (item == null) {
+                return;
+            }
+            JsonObject ruleObject = rule.getAsJsonObject();
+            String idName = ruleObject.has("idName") ? ruleObject.get("idName").getAsString() : "id";
+            if (ruleObject.has("append") && item.has(idName)) {
+                passed.putIfAbsent(idName, item.get(idName).getAsString());
+            }
+        }
+        answer(exchange, 200, envelope(200, 0, "", item));
+    }
+
+    /**
+     * Keeps one rule's item and returns it; null when a copied object is not found (answered 404).
+     */
+    private JsonObject keep(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
         JsonObject item = new JsonObject();
         for (Map.Entry<String, String> param : params.entrySet()) {
             item.addProperty(param.getKey(), param.getValue());
         }
         String readPath = rule.has("append") ? rule.get("append").getAsString() : rule.get("merge").getAsString();
         synchronized (kept) {
+            if (rule.has("copy")) {
+                // The kept item is the object the request names in another payload (a coupon of the
+                // coupon centre, say), found anywhere in it by the value of one of its fields.
+                JsonObject copy = rule.getAsJsonObject("copy");
+                String value = params.get(copy.get("param").getAsString());
+                JsonElement source = payload(copy.get("from").getAsString(), new TreeMap<>());
+                JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
+                if (found == null) {
+                    answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
+                    return null;
+                }
+                item = found.deepCopy();
+            }
             JsonElement current = payload(readPath, new TreeMap<>());
             if (rule.has("append")) {
                 String idName = rule.has("idName") ? rule.get("idName").getAsString() : "id";
@@ -183,7 +231,37 @@ public class BackendServer {
                 kept.put(readPath, object);
             }
         }
-        answer(exchange, 200, envelope(200, 0, "", item));
+        return item;
+    }
+
+    /**
+     * The first object in the tree (depth first) whose field of that name has that value, or null.
+     */
+    private static JsonObject find(JsonElement tree, String key, String value) {
+        if (tree == null) {
+            return null;
+        }
+        if (tree.isJsonObject()) {
+            JsonObject object = tree.getAsJsonObject();
+            JsonElement field = object.get(key);
+            if (field != null && field.isJsonPrimitive() && value.equals(field.getAsString())) {
+                return object;
+            }
+            for (Map.Entry<String, JsonElement> child : object.entrySet()) {
+                JsonObject found = find(child.getValue(), key, value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (tree.isJsonArray()) {
+            for (JsonElement child : tree.getAsJsonArray()) {
+                JsonObject found = find(child, key, value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -205,6 +283,12 @@ public class BackendServer {
      * The kept payload of the path, else its data file, a parameter variant first; null if none.
      */
     private JsonElement payload(String path, Map<String, String> params) throws IOException {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            JsonElement keptVariant = kept.get(path + "@" + param.getKey() + "=" + param.getValue());
+            if (keptVariant != null) {
+                return keptVariant.deepCopy();
+            }
+        }
         JsonElement keptPayload = kept.get(path);
         if (keptPayload != null) {
             return keptPayload.deepCopy();

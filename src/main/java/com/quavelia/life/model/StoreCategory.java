@@ -41,4 +41,22 @@ public class StoreCategory {
     public String getHotWordLocation() {
         return hotWordLocation;
     }
+
+    /**
+     * The same for every category under one father category: the rows of a section share it.
+     */
+    public int myHashCode() {
+        return fatherId == null ? 0 : fatherId.hashCode();
+    }
+
+    int num;
+    String pic;
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getPic() {
+        return pic;
+    }
 }

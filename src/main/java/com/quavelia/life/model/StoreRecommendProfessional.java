@@ -60,4 +60,34 @@ public class StoreRecommendProfessional {
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
     }
+
+    public void setRecentlyRecommendUsers(List<StoreRecommendRecentlyUser> recentlyRecommendUsers) {
+        this.recentlyRecommendUsers = recentlyRecommendUsers;
+    }
+
+    String avatar;
+    String desc;
+    String enterTime;
+    String label;
+    String pic;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getEnterTime() {
+        return enterTime;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getPic() {
+        return pic;
+    }
 }

@@ -10,6 +10,7 @@ import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.takeaway.AmountDetail;
 import com.quavelia.life.ui.store.fragment.PhoneCall;
 import com.quavelia.life.util.PhoneUtils;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -86,6 +87,43 @@ public class TakeawayStoreInfo extends StoreInfo {
     int evaluateNum;
 
     boolean isTagsExpand;
+
+    List<ActivityTagInfo> activityTagInfoList;
+    String weightType;
+    String merchantId;
+    /**
+     * The dish whose picture stands for the store in the list.
+     */
+    String picGoodsId;
+    String monthSoldOutStyle;
+
+    public String getWeightType() {
+        return weightType;
+    }
+
+    /**
+     * The merchant the store pays out to, which the online payment names.
+     */
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getPicGoodsId() {
+        return picGoodsId;
+    }
+
+    /**
+     * How the month's sales are shown in the list.
+     */
+    public String getMonthSoldOutStyle() {
+        return monthSoldOutStyle;
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(null, null, getStoreId(), getName(), null, null);
+    }
+
+    String deliveryActivityTag;
 
     int sortPosition;
     String storeNamePreUrl;
@@ -675,6 +713,21 @@ public class TakeawayStoreInfo extends StoreInfo {
         this.storeNamePreUrl = storeNamePreUrl;
     }
 
+
+    /**
+     * A short tag about delivery offers (such as free delivery) shown by the store's name; may be
+     * empty.
+     */
+    public String getDeliveryActivityTag() {
+        return deliveryActivityTag;
+    }
+
+    /**
+     * Activity tags (discounts, coupons and the like) shown in a row under the store; may be null.
+     */
+    public List<ActivityTagInfo> getActivityTagInfoList() {
+        return activityTagInfoList;
+    }
 
     public boolean isTagsExpand() {
         return isTagsExpand;

@@ -22,16 +22,15 @@ public class SlideView extends LinearLayout {
         void onClickPosition(View view, int clickPosition);
     }
 
-    /** Told when a row starts sliding (1), closes (0) or stays open (2). */
+    /**
+     * Told where a slide driven by onRequireTouchEvent ends: closed (0) or open (2).
+     */
     public interface OnSlideListener {
         int SLIDE_STATUS_OFF = 0;
-        int SLIDE_STATUS_START_SCROLL = 1;
         int SLIDE_STATUS_ON = 2;
 
         void onSlide(View view, int status);
     }
-
-    private OnSlideListener onSlideListener;
 
     private final TextView deleteView;
     private final int touchSlop;
@@ -40,6 +39,9 @@ public class SlideView extends LinearLayout {
     private float downX;
     private int downScrollX;
     private boolean dragging;
+    private OnSlideListener onSlideListener;
+    private float requireDownX;
+    private int requireDownScrollX;
 
     public SlideView(Context context) {
         this(context, null);
@@ -88,26 +90,24 @@ public class SlideView extends LinearLayout {
         scrollTo(0, 0);
     }
 
-    public void setOnSlideListener(OnSlideListener listener) {
-        onSlideListener = listener;
+    public void setOnSlideListener(OnSlideListener onSlideListener) {
+        this.onSlideListener = onSlideListener;
     }
 
     /**
-     * Slides the row with a touch the list saw over it, for lists that watch the touches
-     * themselves instead of letting the row intercept them.
+     * Slides the row by touches that its list hands on (raw screen positions), for lists that
+     * route their own touches; on release the row settles open or closed and the slide listener
+     * is told which.
      */
     public void onRequireTouchEvent(MotionEvent event) {
         int max = deleteView.getWidth();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downScrollX = getScrollX();
-                if (onSlideListener != null) {
-                    onSlideListener.onSlide(this, OnSlideListener.SLIDE_STATUS_START_SCROLL);
-                }
+                requireDownX = event.getRawX();
+                requireDownScrollX = getScrollX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                scrollTo(Math.max(0, Math.min(max, downScrollX + (int) (downX - event.getX()))), 0);
+                scrollTo(Math.max(0, Math.min(max, requireDownScrollX + (int) (requireDownX - event.getRawX()))), 0);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -122,7 +122,10 @@ public class SlideView extends LinearLayout {
         }
     }
 
-    /** A tap on the row at this position: an open row closes, a closed one reports the click. */
+    /**
+     * A tap on the row at the given list position: an open row closes, a closed one reports the
+     * click.
+     */
     public void onItemClickPosition(View view, int position) {
         if (getScrollX() != 0) {
             shrink();

@@ -1162,6 +1162,75 @@ public class CouponTicket extends BaseModel implements Collectable {
     TakeawayActiveCoupon.ActiveCouponInfo boundActivityInfo;
     boolean pointsCouponGotton;
     boolean disableExploredRefund;
+    String[] explorableBusinessTypes;
+    String activityId;
+    int getState;
+    int maxExploreAmount;
+    boolean unableThreshold;
+    boolean supportExploreItem;
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    /**
+     * Whether the user has taken the coupon from its activity yet, as the activity tells it.
+     */
+    public int getGetState() {
+        return getState;
+    }
+
+    public int getMaxExploreAmount() {
+        return maxExploreAmount;
+    }
+
+    /**
+     * A coupon that can be expanded (explorable 1).
+     */
+    public boolean isExploreCoupon() {
+        return explorable == 1;
+    }
+
+    /**
+     * The order doesn't reach the coupon's threshold yet.
+     */
+    public boolean isUnableThreshold() {
+        return unableThreshold;
+    }
+
+    /**
+     * The item ordered is one the expanded coupon may be used for.
+     */
+    public boolean isSupportExploreItem() {
+        return supportExploreItem;
+    }
+    CouponExplorableDiscountInfo[] explorableDiscountInfos;
+
+    public String[] getExplorableBusinessTypes() {
+        return explorableBusinessTypes;
+    }
+
+    public CouponExplorableDiscountInfo[] getExplorableDiscountInfos() {
+        return explorableDiscountInfos;
+    }
+
+    /**
+     * The explore amount with the discount-up added, unless the discount-up is already included
+     * in it.
+     */
+    public int getExploreAmountWithDiscountUp() {
+        if (discountUpInfo == null || discountUpInfo.isIncluded()) {
+            return exploreAmount;
+        }
+        return exploreAmount + discountUpInfo.getDiscountUpAmountInt();
+    }
+
+    /**
+     * Only a coupon not expanded yet (explore status "0") can be expanded.
+     */
+    public boolean readyExpand() {
+        return "0".equals(exploreStatus);
+    }
 
     public int getCouponSelectedType() {
         return couponSelectedType;
@@ -1273,6 +1342,32 @@ public class CouponTicket extends BaseModel implements Collectable {
 
     public boolean isFreeExpandCoupon() {
         return freeExpandCoupon;
+    }
+
+    boolean freeGroupExpandCoupon;
+    boolean expanded;
+    boolean singleExploreType;
+
+    /**
+     * A swelling coupon for deals that is given free (bought for nothing).
+     */
+    public boolean isFreeGroupExpandCoupon() {
+        return freeGroupExpandCoupon;
+    }
+
+    /**
+     * Whether the coupon's card shows its details unfolded.
+     */
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /**
+     * Whether swelling the coupon gives one amount for one kind of business, rather than a list
+     * of amounts per business.
+     */
+    public boolean isSingleExploreType() {
+        return singleExploreType;
     }
 
     public int getMaxGrouponExploreAmount() {

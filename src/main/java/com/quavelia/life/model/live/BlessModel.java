@@ -58,6 +58,10 @@ public class BlessModel {
         return actType;
     }
 
+    public void setModelType(String modelType) {
+        this.modelType = modelType;
+    }
+
     public String getModelType() {
         return modelType;
     }
@@ -155,5 +159,11 @@ public class BlessModel {
         JoinType(String type) {
             this.type = type;
         }
+    }
+
+    String awardQuota;
+
+    public String getAwardQuota() {
+        return awardQuota;
     }
 }

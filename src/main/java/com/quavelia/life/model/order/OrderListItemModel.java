@@ -36,6 +36,8 @@ public class OrderListItemModel implements Collectable {
     String orderName;
     String thumbnail;
     String packageId;
+    String groupId;
+    String purchaseCate;
     String businessPic;
     String mapDesc;
     String mapPhoto;
@@ -127,6 +129,14 @@ public class OrderListItemModel implements Collectable {
         return thumbnail;
     }
 
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getPurchaseCate() {
+        return purchaseCate;
+    }
+
     public String getPackageId() {
         return packageId;
     }
@@ -171,6 +181,47 @@ public class OrderListItemModel implements Collectable {
                 || "ORDER_ARRIVED".equals(orderState);
     }
 
+    /**
+     * The row's state as the booking row tells it apart: to be paid, to be evaluated, or other.
+     */
+    public OrderState getOrderStateEnum() {
+        if (isToPay()) {
+            return OrderState.ToBePaid;
+        }
+        return isEvaluate() ? OrderState.ToBeEvaluate : OrderState.Unknown;
+    }
+
+    public boolean canContinueToBuy() {
+        return isOneMoreOrder();
+    }
+
+    /**
+     * The number of goods (people for a booking) as a count; a missing or odd value counts 0.
+     */
+    public int getGroupNo() {
+        try {
+            return Integer.parseInt(goodNum);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public String getOrderStateVal() {
+        return orderStateDesc;
+    }
+
+    public String getPicUrl() {
+        return thumbnail;
+    }
+
+    public String getReserveDate() {
+        return getScheduledTime();
+    }
+
+    public String getTotalPrice() {
+        return payAmt;
+    }
+
     public boolean isToPay() {
         // Every button flag below is false when the server sends no orderButton, so the list never
         // dereferences null.
@@ -211,6 +262,10 @@ public class OrderListItemModel implements Collectable {
 
     public boolean isToFirstPage() {
         return orderButton != null && orderButton.isTofirstPage();
+    }
+
+    public boolean isOrderDetail() {
+        return orderButton != null && orderButton.isOrderDetail();
     }
 
     public boolean isRefundProgress() {

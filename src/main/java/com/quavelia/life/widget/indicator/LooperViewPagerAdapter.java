@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
- * Makes a pager endless: with more than one page the wrapped adapter's pages repeat, page n
- * showing the wrapped page n % count. The pages must be made anew on each instantiateItem.
+ * Wraps a pager adapter so that its pages repeat: with two or more real pages it counts a
+ * hundred rounds on each side of the middle page that the banners start at, and hands the
+ * wrapped adapter each position modulo the real count. A single page does not repeat.
  */
 public class LooperViewPagerAdapter extends PagerAdapter {
 
-    /** Repeats of the real pages; the pager starts in the middle, so both ways go far. */
-    private static final int LOOPS = 1000;
+    private static final int ROUNDS = 200;
 
     private final PagerAdapter adapter;
 
@@ -35,21 +35,14 @@ public class LooperViewPagerAdapter extends PagerAdapter {
         return adapter.getCount();
     }
 
+    private int toRealPosition(int position) {
+        return position % getRealCount();
+    }
+
     @Override
     public int getCount() {
-        int real = getRealCount();
-        return real > 1 ? real * LOOPS : real;
-    }
-
-    @NonNull
-    @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        return adapter.instantiateItem(container, position % getRealCount());
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        adapter.destroyItem(container, position % getRealCount(), object);
+        int realCount = getRealCount();
+        return realCount > 1 ? realCount * ROUNDS : realCount;
     }
 
     @Override
@@ -57,8 +50,44 @@ public class LooperViewPagerAdapter extends PagerAdapter {
         return adapter.isViewFromObject(view, object);
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        return adapter.instantiateItem(container, toRealPosition(position));
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        adapter.destroyItem(container, toRealPosition(position), object);
+    }
+
+    @Override
+    public void startUpdate(@NonNull ViewGroup container) {
+        adapter.startUpdate(container);
+    }
+
+    @Override
+    public void finishUpdate(@NonNull ViewGroup container) {
+        adapter.finishUpdate(container);
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        adapter.setPrimaryItem(container, toRealPosition(position), object);
+    }
+
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
+        return adapter.getItemPosition(object);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return adapter.getPageTitle(toRealPosition(position));
+    }
+
+    @Override
+    public float getPageWidth(int position) {
+        return adapter.getPageWidth(toRealPosition(position));
     }
 }

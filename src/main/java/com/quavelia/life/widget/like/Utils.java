@@ -3,9 +3,12 @@ package com.quavelia.life.widget.like;
 import android.content.Context;
 import android.util.TypedValue;
 
+/**
+ * Unit helpers of the like button's package.
+ */
 public class Utils {
 
-    public static int dipToPixels(Context context, float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    public static float dipToPixels(Context context, float dipValue) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, context.getResources().getDisplayMetrics());
     }
 }

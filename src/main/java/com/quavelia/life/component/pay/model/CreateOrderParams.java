@@ -31,7 +31,7 @@ public abstract class CreateOrderParams {
     ArrayList<CouponTicket> couponDiscounts;
     PayTypeInfo selectedPayTypeInfo;
     PointsGoodModel pointsGood;
-    boolean isDialog, isFastPay, isPayBill;
+    boolean isDialog, isFastPay, isPayBill, fromPayDialog;
 
     public abstract OrderType getOrderType();
 
@@ -80,6 +80,25 @@ public abstract class CreateOrderParams {
 
     public void setUnitPrice(double unitPrice) {
         this.unitPrice = unitPrice;
+    }
+
+    public void setOrderSubType(String orderSubType) {
+        this.orderSubType = orderSubType;
+    }
+
+    public void setDialog(boolean dialog) {
+        isDialog = dialog;
+    }
+
+    /**
+     * The order was placed from the group-purchase pay dialog rather than a full screen.
+     */
+    public void setFromPayDialog(boolean fromPayDialog) {
+        this.fromPayDialog = fromPayDialog;
+    }
+
+    public void setPayBill(boolean payBill) {
+        isPayBill = payBill;
     }
 
     public void setCreateOrderSource(int createOrderSource) {

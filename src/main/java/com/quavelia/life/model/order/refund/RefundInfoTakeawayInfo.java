@@ -1,6 +1,6 @@
 package com.quavelia.life.model.order.refund;
 
-import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 
 import org.parceler.Parcel;
 
@@ -21,7 +21,7 @@ public class RefundInfoTakeawayInfo {
     String stateVal;
     boolean expanded;
     String refundAmountTip;
-    TakeawayOrderMenu[] menuList;
+    TakeoutOrderGoodsModel[] menuList;
     RefundTakeawayLog[] refundLogs;
 
     public boolean isExpanded() {
@@ -32,7 +32,7 @@ public class RefundInfoTakeawayInfo {
         return refundAmountTip;
     }
 
-    public TakeawayOrderMenu[] getMenuList() {
+    public TakeoutOrderGoodsModel[] getMenuList() {
         return menuList;
     }
 
@@ -42,5 +42,67 @@ public class RefundInfoTakeawayInfo {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+    }
+
+    public double getRefundAmount() {
+        return refundAmount;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public double getBoxAmount() {
+        return boxAmount;
+    }
+
+    public double getHolidayServiceAmount() {
+        return holidayServiceAmount;
+    }
+
+    public double getSendAmount() {
+        return sendAmount;
+    }
+
+    public double getDeliveryActAmount() {
+        return deliveryActAmount;
+    }
+
+    public long getRefundTime() {
+        return refundTime;
+    }
+
+    public String getRefundReason() {
+        return refundReason;
+    }
+
+    public double getPolybagAmount() {
+        return polybagAmount;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public double getPayServiceAmount() {
+        return payServiceAmount;
+    }
+
+    public String getStateVal() {
+        return stateVal;
+    }
+
+    /**
+     * The delivery fee had a delivery discount when a discount amount came with it.
+     */
+    public boolean hasCutSendAmountActivity() {
+        return deliveryActAmount > 0;
+    }
+
+    /**
+     * The delivery fee after its discount, e.g. 10 with a discount of 4 gives 6.
+     */
+    public double getSendAmountWithCutSendActivity() {
+        return sendAmount - deliveryActAmount;
     }
 }

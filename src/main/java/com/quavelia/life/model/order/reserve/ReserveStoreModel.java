@@ -4,7 +4,8 @@ public class ReserveStoreModel {
 
     String storeId;
     String storeName;
-    String phone;
+    String[] phone;
+    String thumbUrl;
 
     public String getStoreId() {
         return storeId;
@@ -14,7 +15,11 @@ public class ReserveStoreModel {
         return storeName;
     }
 
-    public String getPhone() {
+    public String[] getPhone() {
         return phone;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
     }
 }

@@ -1,92 +1,103 @@
 package com.quavelia.life.component.supermarket.ui.search;
 
 import android.content.Context;
-import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quavelia.lib.manager.GsonManager;
-import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.model.SearchModel;
+import com.quavelia.life.ui.search.SearchHistory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The hot words and the search history of one search screen. The history (newest first, at most
- * ten words) is kept on the device under the screen's key and saved when the screen stops.
+ * Holds the two blocks of a search page, hot words first and then history. History is read
+ * from local storage under "&lt;name&gt;_history" and written back on every change and when the
+ * owning lifecycle stops.
  */
 public class SearchHelper implements DefaultLifecycleObserver {
 
-    private static final int MAX_HISTORY = 10;
-
     private final Context context;
-    private final String storageKey;
+    private final String historyKey;
+    private final List<SearchModel> modelList = new ArrayList<>();
     private SearchModel hotModel;
     private SearchModel historyModel;
 
-    public SearchHelper(Context context, String key) {
+    public SearchHelper(Context context, String name) {
         this.context = context;
-        this.storageKey = "search_history_" + key;
+        this.historyKey = name + "_history";
     }
 
-    /** Reads the saved history and makes the (empty) hot word section. */
+    /**
+     * Builds the hot block empty and the history block from storage. Calling it again starts over.
+     */
     public void initModels() {
-        String[] saved = GsonManager.instance().fromJson(LiteLocalStorageManager.instance().getString(storageKey, "[]"), String[].class);
-        ArrayList<String> history = new ArrayList<>();
-        if (saved != null) {
-            history.addAll(Arrays.asList(saved));
-        }
-        historyModel = new SearchModel.Builder().setType(SearchModel.Type.HISTORY)
-                .setTitle(context.getString(R.string.search_history)).setShowClearIcon(true).setItemList(history).build();
-        hotModel = new SearchModel.Builder().setType(SearchModel.Type.HOT)
-                .setTitle(context.getString(R.string.hot_search)).setShowClearIcon(false).setItemList(new ArrayList<>()).build();
+        modelList.clear();
+        hotModel = new SearchModel.Builder()
+                .setType(SearchModel.Type.HOT)
+                .setTitle(context.getString(R.string.hot_search))
+                .setShowClearIcon(false)
+                .setItemList(new ArrayList<String>())
+                .build();
+        historyModel = new SearchModel.Builder()
+                .setType(SearchModel.Type.HISTORY)
+                .setTitle(context.getString(R.string.search_history))
+                .setShowClearIcon(true)
+                .setItemList(SearchHistory.instance().getHistoryList(historyKey))
+                .build();
+        modelList.add(hotModel);
+        modelList.add(historyModel);
     }
 
     public List<SearchModel> getModelList() {
-        List<SearchModel> list = new ArrayList<>();
-        if (hotModel != null) list.add(hotModel);
-        if (historyModel != null) list.add(historyModel);
-        return list;
+        return modelList;
     }
 
+    /**
+     * Puts the trimmed text at the top of history (moving it if present, keeping at most 9) and
+     * stores it. Blank text changes nothing.
+     */
     public void addTextToHistoryModel(String text) {
-        if (TextUtils.isEmpty(text) || historyModel == null) return;
-        List<String> items = new ArrayList<>(historyModel.getItemList());
-        items.remove(text);
-        items.add(0, text);
-        while (items.size() > MAX_HISTORY) {
-            items.remove(items.size() - 1);
+        if (historyModel == null) return;
+        ArrayList<String> history = new ArrayList<>(historyModel.getItemList());
+        String str = text != null ? text.trim() : null;
+        if (str == null || str.isEmpty()) return;
+        history.remove(str);
+        history.add(0, str);
+        if (history.size() > 9) {
+            history.remove(history.size() - 1);
         }
-        historyModel.setItemList(items);
-        save();
+        historyModel.setItemList(history);
+        SearchHistory.instance().savedSearchHistory(historyKey, history);
     }
 
-    public void addTextToHotWordModel(String[] words) {
+    /**
+     * Replaces the hot words with the given ones, in order.
+     */
+    public void addTextToHotWordModel(String... words) {
         if (hotModel == null) return;
-        hotModel.setItemList(words == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(words)));
+        hotModel.setItemList(words == null ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(words)));
     }
 
-    /** Empties a section; the history is also removed from the device. */
+    /**
+     * Empties a block; emptying history also clears it in storage.
+     */
     public void clearModel(SearchModel model) {
         if (model == null) return;
-        model.setItemList(new ArrayList<>());
+        model.setItemList(new ArrayList<String>());
         if (model == historyModel) {
-            save();
+            SearchHistory.instance().savedSearchHistory(historyKey, new ArrayList<String>());
         }
-    }
-
-    private void save() {
-        LiteLocalStorageManager.instance().putString(storageKey, GsonManager.instance().toJson(historyModel.getItemList()));
     }
 
     @Override
-    public void onStop(LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         if (historyModel != null) {
-            save();
+            SearchHistory.instance().savedSearchHistory(historyKey, new ArrayList<>(historyModel.getItemList()));
         }
     }
 }

@@ -39,6 +39,7 @@ import com.quavelia.life.model.order.OrderSendType;
 import com.quavelia.life.model.order.OrderState;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.service.push.PushOrderStateChangedMonitor;
 import com.quavelia.life.service.push.PushType;
@@ -125,7 +126,7 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
 
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
-            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state) {
+            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state, String errorMessage) {
                 // These two exception states close the whole activity instead of refreshing.
                 if (state == OrderPayState.Payment_Charge_Exception_Cancel || state == OrderPayState.NON_BOC_PAY_EXCEPTION) {
                     // 支付异常时关闭页面, 其他支付状态改变时刷新
@@ -150,11 +151,11 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             }
         });
 
-        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<Order>() {
+        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<String>() {
             @Override
-            public void onCallback(Order order) {
+            public void onCallback(String orderId) {
                 // A refund application reloads only when its order id matches the parsed order.
-                if (orderInfo != null && order.getOrderId().equals(orderInfo.getOrderId()))
+                if (orderInfo != null && orderId.equals(orderInfo.getOrderId()))
                     adapter.reset(false);
             }
         });
@@ -252,15 +253,15 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
         // with two Rice and one Soup gives A,Ricex2份,Soupx1份.
         String orderName = orderInfo != null ? orderInfo.getStoreName() : null;
 
-        if (orderInfo != null && orderInfo.getBagInfoList() != null) {
-            BagInfo[] bagInfoList = orderInfo.getBagInfoList();
+        if (orderInfo != null && orderInfo.getGoodsInfo() != null) {
+            BagInfo[] bagInfoList = orderInfo.getGoodsInfo();
             for (BagInfo bagInfo : bagInfoList) {
-                for (TakeawayOrderMenu takeawayOrderMenu : bagInfo.getMenuList()) {
-                    orderName = orderName + "," + takeawayOrderMenu.getMenuName() + "x" + takeawayOrderMenu.getMenuCopies() + "份";
+                for (TakeoutOrderGoodsModel goods : bagInfo.getGoodsInfos()) {
+                    orderName = orderName + "," + goods.getTitle() + "x" + goods.getCopies() + "份";
                 }
             }
             // The total price is the pay amount with a "$" prefix.
-            order.setTotalPrice("$" + orderInfo.getPayAmount());
+            order.setTotalPrice("$" + orderInfo.getPayAmt());
             order.setOrderStateVal(orderInfo.getOrderStateVal());
             order.setOrderState(OrderState.fromState(orderInfo.getOrderStateValue()));
             order.setPicUrl(orderInfo.getStorePicUrl());
@@ -353,7 +354,7 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             if(!StringUtils.isNull(orderInfo.getCouponAtSubmitPopMsg())){
                 headViewHolders.add(TakeawayReturnCouponViewHolder.create(getActivity(), binding.recyclerView));
             }
-            headViewHolders.add(TakeawayOrderInfoDetailsViewHolder.create(getActivity(), binding.recyclerView));
+            headViewHolders.add(TakeawayOrderInfoDetailsViewHolder.create(getActivity(), getLifecycle(), binding.recyclerView));
             // Exactly one of the pickup or delivery rows is added, chosen by the send type.
             if (orderInfo.getSendType()== OrderSendType.PickBySelf){
                 headViewHolders.add(TakeawayOrderInfoPickBySelfViewHolder.create(getActivity(), binding.recyclerView));

@@ -43,6 +43,7 @@ import com.quavelia.life.model.order.OrderSendType;
 import com.quavelia.life.model.order.OrderState;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 import com.quavelia.life.model.order.TakeawayOrderMenu;
+import com.quavelia.life.model.order.TakeoutOrderGoodsModel;
 import com.quavelia.life.model.order.TakeawayOrderState;
 import com.quavelia.life.model.order.TakeawayOrderStateList;
 import com.quavelia.life.model.order.TakeawayOrderStateTimeLine;
@@ -147,9 +148,9 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
             }
         });
 
-        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<Order>() {
+        OrderApplyRefundMonitor.watch(getLifecycle(), new Callback<String>() {
             @Override
-            public void onCallback(Order data) {
+            public void onCallback(String data) {
                 if (adapter != null) {
                     adapter.reset(true);
                 }
@@ -467,7 +468,7 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
                     return;
                 }
 
-                OrderStoreEvaluateActivity.start(v.getContext(), EvaluateType.TakeawayOrder, takeawayOrderInfo.getStoreId(), takeawayOrderInfo.getOrderId());
+                OrderStoreEvaluateActivity.start(v.getContext(), EvaluateType.TakeawayOrder, takeawayOrderInfo.getStoreId(), takeawayOrderInfo.getOrderId(), takeawayOrderInfo.isSuperMarket());
             }
         };
 
@@ -561,7 +562,7 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
                 }
                 if ("Y".equals(result)) {
                     // Reuses the refund monitor event to reload the timeline with reset(true).
-                    OrderApplyRefundMonitor.notifyOrderApplyRefund(getOrder());
+                    OrderApplyRefundMonitor.notifyOrderApplyRefund(getOrder().getOrderId());
                 } else {
                     ToastManager.showToast(msg);
                 }
@@ -686,16 +687,16 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment{
             if(((OrderInfoActivity)getActivity()).isCreateCustomerServiceTitle()) return;
             String title = "";
             OrderInfoActivity activity = (OrderInfoActivity) getActivity();
-            if (activity.getTakeawayOrderInfo() != null && activity.getTakeawayOrderInfo().getBagInfoList() != null) {
+            if (activity.getTakeawayOrderInfo() != null && activity.getTakeawayOrderInfo().getGoodsInfo() != null) {
                 title = activity.getTakeawayOrderInfo().getStoreName();
-                for (BagInfo bagInfo : activity.getTakeawayOrderInfo().getBagInfoList()) {
-                    for (TakeawayOrderMenu menu : bagInfo.getMenuList()) {
+                for (BagInfo bagInfo : activity.getTakeawayOrderInfo().getGoodsInfo()) {
+                    for (TakeoutOrderGoodsModel menu : bagInfo.getGoodsInfos()) {
                         // Each line is appended as ",name x copies 份". For example, store "S" with
                         // item "Rice" times 2 gives "S,Riceх2份" without spaces: "S,Ricex2份".
-                        title += "," + menu.getMenuName() + "x" + menu.getMenuCopies() + "份";
+                        title += "," + menu.getTitle() + "x" + menu.getCopies() + "份";
                     }
                 }
-                order.setTotalPrice("$" + activity.getTakeawayOrderInfo().getPayAmount());
+                order.setTotalPrice("$" + activity.getTakeawayOrderInfo().getPayAmt());
                 // Uses the fragment's takeawayOrderInfo while the other fields come from the
                 // activity's copy, so it depends on that field already being set.
                 order.setOrderStateVal(takeawayOrderInfo.getOrderStateVal());
