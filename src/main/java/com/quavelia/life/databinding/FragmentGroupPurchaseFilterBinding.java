@@ -24,7 +24,7 @@ public abstract class FragmentGroupPurchaseFilterBinding extends ViewDataBinding
     public final com.google.android.material.tabs.TabLayout tabs;
 
     @androidx.annotation.NonNull
-    public final android.view.View viewpager;
+    public final androidx.viewpager.widget.ViewPager viewpager;
 
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class FragmentGroupPurchaseFilterBinding extends ViewDataBinding
         , TextView latestOffers
         , ImageView lineLatestOffers
         , ImageView lineRecommendOffers
-        , TextView recommendOffers, com.google.android.material.tabs.TabLayout tabs, android.view.View viewpager
+        , TextView recommendOffers, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager.widget.ViewPager viewpager
         ) {
         super(bindingComponent, root, localFieldCount);
         this.tabs = tabs;

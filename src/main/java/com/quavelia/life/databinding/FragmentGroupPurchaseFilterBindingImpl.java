@@ -39,7 +39,7 @@ public class FragmentGroupPurchaseFilterBindingImpl extends FragmentGroupPurchas
             , (ImageView) bindings[5]
             , (TextView) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -290,6 +290,16 @@ public class FilterType extends BaseObservable implements Collectable,Comparable
         return new FilterType(String.valueOf(sortType.id()),sortType.sortName(context));
     }
 
+    /** The same as convertFromSortType, as the fold and scroll filter lists call it. */
+    public static FilterType create(Context context, SortType sortType) {
+        return convertFromSortType(context, sortType);
+    }
+
+    /** A server-sent smart sort rule: its short rule is what the list request sends back. */
+    public static FilterType convertFromSmartRule(SearchSortSmartRule rule) {
+        return new FilterType(rule.getShortRule(), rule.getName());
+    }
+
     public String getName() {
         return name;
     }

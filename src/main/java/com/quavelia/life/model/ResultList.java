@@ -25,6 +25,15 @@ public class ResultList<T> {
     }
 
     /**
+     * As isEnd(), for servers whose pages count from 1 when startFromZero is false: then the last
+     * page is curPage == totalPages.
+     */
+    public boolean isEnd(boolean startFromZero) {
+        if (startFromZero) return isEnd();
+        return isEnd || totalPages == 0 || curPage >= totalPages;
+    }
+
+    /**
      * Never returns null; a missing list gives an empty array.
      */
     public T[] getList() {

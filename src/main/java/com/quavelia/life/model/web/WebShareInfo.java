@@ -42,7 +42,8 @@ public class WebShareInfo {
         return appletType;
     }
 
-    public String getShareType() {
-        return shareType;
+    /** The page sends the type as a string; unknown or missing means a plain HTML share. */
+    public com.quavelia.life.component.social.share.model.ShareType getShareType() {
+        return com.quavelia.life.component.social.share.model.ShareType.pares(shareType);
     }
 }

@@ -10,6 +10,18 @@ public class WebUserInfo {
     String name;
     String picUrl;
 
+    public WebUserInfo() {
+    }
+
+    /** Id, name and picture of the signed-in user; token and position are set apart. */
+    public WebUserInfo(com.quavelia.lib.model.User user) {
+        if (user != null) {
+            this.userId = user.getUserId();
+            this.name = user.getName();
+            this.picUrl = user.getIcoUrl();
+        }
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }

@@ -329,7 +329,7 @@ public class AiEvaluatedView extends FrameLayout implements View.OnClickListener
         if (!MainApplication.instance().accountService().isLogin()) {
             MainApplication.instance().accountService().login(getContext(), new AccountListener() {
                 @Override
-                public void onAccountChanged(AccountService<? extends User> accountService, User user) {
+                public void onAccountChanged(AccountService accountService, User user) {
                     if (accountService.isLogin()) {
                         summarizeLike(isLike);
                     }
@@ -339,7 +339,7 @@ public class AiEvaluatedView extends FrameLayout implements View.OnClickListener
                 }
 
                 @Override
-                public void onProfileChanged(AccountService<? extends User> accountService) {
+                public void onProfileChanged(AccountService accountService) {
 
                 }
             });

@@ -236,6 +236,21 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
 
     @Override
     public void onLocalFilterShowOrHide(boolean localVisible) {
+        showOrHideLocalFilter(localVisible);
+    }
+
+    /**
+     * Called when the bar opens or closes its local filter; subclasses with a local filter panel
+     * show or hide it here.
+     */
+    protected void showOrHideLocalFilter(boolean show) {
+    }
+
+    /**
+     * Pull-to-refresh is allowed by default; subclasses narrow it.
+     */
+    protected boolean isRefreshEnable() {
+        return true;
     }
 
     @Override

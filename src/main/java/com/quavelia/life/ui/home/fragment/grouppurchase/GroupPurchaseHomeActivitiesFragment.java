@@ -64,14 +64,14 @@ public class GroupPurchaseHomeActivitiesFragment extends BaseFragment implements
     }
 
     private void initSeckillData() {
-        BasicApiRequest<SecKill[]> request = BasicApiRequest.mapiGet(ApiPath.SecKillUri.buildUpon()
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.SecKillUri.buildUpon()
                 .appendQueryParameter("showPosition", "APP")
                 .appendQueryParameter("actType", "SECKILL").build(), CacheType.DISABLED);
 
         MainApplication.instance().apiService().exec(request,
-                LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler<SecKill[]>() {
+                LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
                     @Override
-                    public void onRequestFinish(ApiRequest<SecKill[]> request, ApiResponse<SecKill[]> response) {
+                    public void onRequestFinish(ApiRequest request, ApiResponse response) {
                         SecKill secKill[] = GsonManager.instance().fromJson(response.jsonResult(), SecKill[].class);
                         // Only the first activity in the response is used; an empty or null array
                         // counts as no activity.
@@ -80,7 +80,7 @@ public class GroupPurchaseHomeActivitiesFragment extends BaseFragment implements
                     }
 
                     @Override
-                    public void onRequestFailed(ApiRequest<SecKill[]> request, ApiResponse<SecKill[]> response) {
+                    public void onRequestFailed(ApiRequest request, ApiResponse response) {
                         super.onRequestFailed(request, response);
                         // On failure the chain still continues, so the special-offer card can show
                         // without a seckill.
@@ -118,21 +118,21 @@ public class GroupPurchaseHomeActivitiesFragment extends BaseFragment implements
     }
 
     private void initSpecialData() {
-        BasicApiRequest<SecKill[]> request = BasicApiRequest.mapiGet(ApiPath.SecKillUri.buildUpon()
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.SecKillUri.buildUpon()
                 .appendQueryParameter("showPosition", "APP")
                 .appendQueryParameter("actType", "SPEC_OFFER").build(), CacheType.DISABLED);
 
         MainApplication.instance().apiService().exec(request,
-                LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler<SecKill[]>() {
+                LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
                     @Override
-                    public void onRequestFinish(ApiRequest<SecKill[]> request, ApiResponse<SecKill[]> response) {
+                    public void onRequestFinish(ApiRequest request, ApiResponse response) {
                         SecKill secKill[] = GsonManager.instance().fromJson(response.jsonResult(), SecKill[].class);
                         mSpecial = ArrayUtils.isEmpty(secKill) ? null : secKill[0];
                         initView();
                     }
 
                     @Override
-                    public void onRequestFailed(ApiRequest<SecKill[]> request, ApiResponse<SecKill[]> response) {
+                    public void onRequestFailed(ApiRequest request, ApiResponse response) {
                         super.onRequestFailed(request, response);
                         mSpecial = null;
                         initView();
