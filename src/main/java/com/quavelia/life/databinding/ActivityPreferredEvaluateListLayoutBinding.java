@@ -20,9 +20,9 @@ public abstract class ActivityPreferredEvaluateListLayoutBinding extends ViewDat
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout;
 
-    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View publishComment, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+    protected ActivityPreferredEvaluateListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View publishComment, androidx.recyclerview.widget.RecyclerView recyclerView, com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.publishComment = publishComment;
         this.recyclerView = recyclerView;

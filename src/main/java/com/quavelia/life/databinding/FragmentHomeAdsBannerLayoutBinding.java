@@ -7,6 +7,7 @@
  */
 package com.quavelia.life.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,12 +25,17 @@ public abstract class FragmentHomeAdsBannerLayoutBinding extends ViewDataBinding
    * The subclass resolves the views before calling this, and each field is assigned once here and
    * never changes.
    */
+    @NonNull
+  public final ConstraintLayout constraint;
+
   protected FragmentHomeAdsBannerLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, com.quavelia.life.widget.indicator.CirclePageIndicator indicator,
-      com.quavelia.life.widget.MyViewPager pager) {
+      com.quavelia.life.widget.MyViewPager pager,
+      ConstraintLayout constraint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.pager = pager;
+    this.constraint = constraint;
   }
 
   @NonNull

@@ -25,6 +25,7 @@ public class FragmentHomeAdsBannerLayoutBindingImpl extends FragmentHomeAdsBanne
         // the pager and slot 2 to the indicator.
         sViewsWithIds.put(R.id.pager, 1);
         sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.constraint, 3);
     }
     // views
     @NonNull
@@ -32,12 +33,13 @@ public class FragmentHomeAdsBannerLayoutBindingImpl extends FragmentHomeAdsBanne
 
     public FragmentHomeAdsBannerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus the two views mapped by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentHomeAdsBannerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavelia.life.widget.indicator.CirclePageIndicator) bindings[2]
             , (com.quavelia.life.widget.MyViewPager) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

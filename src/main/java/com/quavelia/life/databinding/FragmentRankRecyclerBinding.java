@@ -17,9 +17,9 @@ public abstract class FragmentRankRecyclerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recycler;
 
     @NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout;
 
-    protected FragmentRankRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, android.view.View swipeRefreshLayout) {
+    protected FragmentRankRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, com.quavelia.life.widget.swiperefresh.SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
         this.swipeRefreshLayout = swipeRefreshLayout;

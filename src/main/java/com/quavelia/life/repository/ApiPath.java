@@ -937,4 +937,5 @@ public class ApiPath {
     public static Uri cancelReserveInfoById(String reserveId) {
         return Uri.parse("/aomi-order-front/reservation/" + reserveId + "/cancel");
     }
+    public static final Uri GetCombineMenuList = Uri.parse("/aomi-takeout-restful-api/menu/combine");
 }

@@ -4,7 +4,9 @@
  */
 package com.quavelia.life.model.takeaway;
 
-public class TakeawayMenuAdModel {
+import com.quavelia.life.model.BaseModel;
+
+public class TakeawayMenuAdModel extends BaseModel {
     private String menuId;
     private String posterPic;
     private int seq;

@@ -33,6 +33,21 @@ public class FilterType extends BaseObservable {
         return name;
     }
 
+    /**
+     * The name shown for this choice: that of its selected sub-choice if one is selected, else its
+     * own.
+     */
+    public String getSlectedName() {
+        if (getChild() != null) {
+            for (FilterType child : getChild()) {
+                if (child.isSelected()) {
+                    return child.getName();
+                }
+            }
+        }
+        return name;
+    }
+
     public FilterType getParent() {
         return parent;
     }

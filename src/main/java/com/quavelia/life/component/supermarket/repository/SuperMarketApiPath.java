@@ -36,7 +36,6 @@ public class SuperMarketApiPath {
     public static final Uri getNearbyStationList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "station/nearby"));
     public static final Uri getStoreDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "store/detail"));
     public static final Uri getStoreGoodsList = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "store/goods"));
-    public static final Uri createBargainOrderInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_SUPERMARKET_API, "bargain/orderInfo"));
     public static final Uri getOrderDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/orderDetail"));
     public static final Uri getMainOrderDetail = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/mainOrderDetail"));
     public static final Uri checkOrderInfo = Uri.parse(String.format("/%s/%s", PATH_AOMI_ORDER_FRONT, "garden/checkOrder"));

@@ -530,4 +530,11 @@ public class MarketBottomBar extends BaseBottomBar {
         }
     }
 
+
+    /** Closes the cart panel if it is open, as when another combination page is shown. */
+    public void dismissShoppingCartPopupWindow() {
+        if (shoppingCartPopupWindow != null && shoppingCartPopupWindow.isShowing()) {
+            shoppingCartPopupWindow.hide();
+        }
+    }
 }

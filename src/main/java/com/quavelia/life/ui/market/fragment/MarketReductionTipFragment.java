@@ -35,6 +35,7 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment implements 
     private TakeawayStoreInfo storeInfo;
     private View fullCutBackgroundView;
     private OnHideChangedListener onHideChangedListener;
+    private boolean showMakeUpButton = true;
 
     @Nullable
     @Override
@@ -78,6 +79,11 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment implements 
         this.fullCutBackgroundView = fullCutBackgroundView;
     }
 
+    /** Whether the button that opens the make-up list may show at all. */
+    public void setShowMakeUpButton(boolean showMakeUpButton) {
+        this.showMakeUpButton = showMakeUpButton;
+    }
+
     public void setOnHideChangedListener(OnHideChangedListener onHideChangedListener) {
         this.onHideChangedListener = onHideChangedListener;
     }
@@ -116,7 +122,7 @@ public class MarketReductionTipFragment extends TakeawayBaseFragment implements 
         }
         binding.setHintText(hint);
         binding.fullcutHint.setText(hint);
-        ViewUtils.setVisible(binding.getCouponButton, canMakeUp && !cart.isEmpty() && !ArrayUtils.isEmpty(cart.getMakeUpMenuList()));
+        ViewUtils.setVisible(binding.getCouponButton, showMakeUpButton && canMakeUp && !cart.isEmpty() && !ArrayUtils.isEmpty(cart.getMakeUpMenuList()));
         updateVisibility();
     }
 

@@ -1,10 +1,9 @@
 package com.quavelia.life.ui.preferred.model;
 
-public class PreferredEvaluateList {
+import com.quavelia.life.model.ResultList;
 
-    PreferredEvaluate[] list;
-
-    public PreferredEvaluate[] getList() {
-        return list;
-    }
+/**
+ * A page of a preferred item's reviews.
+ */
+public class PreferredEvaluateList extends ResultList<PreferredEvaluate> {
 }

@@ -4,7 +4,7 @@ public class RunErrandsHolidayTimes {
 
     String startTime;
     String endTime;
-    String extraFreeLong;
+    Long extraFreeLong;
 
     public String getStartTime() {
         return startTime;
@@ -14,7 +14,7 @@ public class RunErrandsHolidayTimes {
         return endTime;
     }
 
-    public String getExtraFreeLong() {
+    public Long getExtraFreeLong() {
         return extraFreeLong;
     }
 }

@@ -200,7 +200,7 @@ public class ExpressHomeActivity extends BaseActivity implements View.OnClickLis
 
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
-            public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState payState) {
+            public void onOrderPayStateChanged(String orderId, OrderPayState payState, String errorMessage) {
                 refreshContent();
             }
         });

@@ -2,7 +2,7 @@ package com.quavelia.life.component.supermarket.ui.pay;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -36,7 +36,7 @@ public class CreateSuperMarketBargainOrderUtil {
         void onShoppingCartModels(ArrayList<ShoppingCartModel> shoppingCartModels);
     }
 
-    public static void createOrderParams(Lifecycle lifecycle, String productId, String bargainId, OnCreateSuperMarketOrderInterface listener) {
+    public static void createOrderParams(LifecycleRegistry lifecycle, String productId, String bargainId, OnCreateSuperMarketOrderInterface listener) {
         BasicApiRequest request = BasicApiRequest.mapiGet(SuperMarketApiPath.goodInfo.buildUpon()
                 .appendQueryParameter("goodsId", productId)
                 .appendQueryParameter("activityId", bargainId)

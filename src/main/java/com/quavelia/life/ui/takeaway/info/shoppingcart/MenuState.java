@@ -9,5 +9,6 @@ public enum MenuState {
     DiscountOutOfStock,
     Undercarriage,
     FullCutError,
-    MustSelectTypeUnSelected
+    MustSelectTypeUnSelected,
+    PackageInfoError
 }

@@ -145,7 +145,7 @@ public class ExpressCollectionFilterBar extends BaseFragment implements View.OnC
             popupWindow = new FilterListPopupWindow(getContext(), binding.getRoot(), getPopupWindowHeight());
             popupWindow.setOnFilterItemClickListener(new FilterListPopupWindow.OnFilterItemClickListener() {
                 @Override
-                public void onFilterItemClick(AdapterView<?> listView, FilterType filterType) {
+                public void onFilterItemClick(AdapterView listView, FilterType filterType) {
                     selectedBusinessCenterFilterType = filterType;
                     // When the chosen entry is the generic "all" item, the button shows its
                     // parent's name instead of the bare "all" text.

@@ -160,6 +160,11 @@ public class CreateOrderExpressParams extends CreateOrderParams implements Busin
             return this;
         }
 
+        /** The amount as the server sends it, a decimal in text. */
+        public Builder setTotalAmount(String totalAmount) {
+            return setTotalAmount(new java.math.BigDecimal(totalAmount).doubleValue());
+        }
+
         public Builder setFavorAmount(double favorAmount) {
             params.favorAmount = favorAmount;
             return this;
