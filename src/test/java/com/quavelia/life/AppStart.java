@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,6 +62,9 @@ public class AppStart {
             debugPanel.encode("scheme_type", SchemeType.HTTP.type());
             debugPanel.encode("debug_activated", true);
             System.out.println("backend on 127.0.0.1:" + port);
+            // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
+            // settings start empty and keep the two tables apart.
+            Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
 
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity");
@@ -74,7 +78,7 @@ public class AppStart {
                 if (top != null && top != shown) {
                     shown = top;
                     print(top);
-                    View agree = findByIdName(top, "agree");
+                    View agree = top.findViewById(R.id.agree);
                     if (agree != null && top.getClass().getSimpleName().equals("ProtocolActivity")) {
                         System.out.println("(the user taps agree)");
                         agree.performClick();
@@ -152,11 +156,6 @@ public class AppStart {
             }
         }
         return null;
-    }
-
-    private static View findByIdName(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        return id == 0 ? null : activity.findViewById(id);
     }
 
     private static void print(Activity activity) {

@@ -2,6 +2,7 @@ package com.quavelia.life.application;
 
 import android.app.DownloadManager;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.quavelia.flutter.FlutterPages;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.service.ServicesManager;
@@ -55,6 +56,8 @@ public class MainApplication extends LibApplication {
         // Every Storage.create below needs MMKV ready.
         Storage.init(this);
         Foreground.getInstance(this).addListener(ForegroundMonitor.instance());
+        // Every NetworkImageView is a Fresco view.
+        Fresco.initialize(this);
 
         ServicesManager servicesManager = ServicesManager.instance();
         // The device service keeps the debug flag that Environment.isDebugMode() reads, so the
