@@ -30,7 +30,7 @@ public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @androidx.annotation.NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final com.quavelia.life.widget.MySwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Recycler for the invalid section. Its visibility follows mShowInValid.
@@ -80,7 +80,7 @@ public abstract class ActivityStoreApplicableListBinding extends ViewDataBinding
 
   protected ActivityStoreApplicableListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MyRecyclerView invalidStoreRecycler, RoundTextView searchConfirm,
-      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
+      EditText searchEdit, LinearLayout searchLayout, MyRecyclerView validStoreRecycler, androidx.recyclerview.widget.RecyclerView recyclerView, com.quavelia.life.widget.MySwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -62,7 +62,7 @@ public class ActivityStoreApplicableListBindingImpl extends ActivityStoreApplica
             , (android.widget.LinearLayout) bindings[7]
             , (com.quavelia.life.widget.MyRecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (com.quavelia.life.widget.MySwipeRefreshLayout) bindings[11]
             );
         this.invalidStoreRecycler.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,27 +14,27 @@ import com.quavelia.life.R;
 public abstract class FragmentRetailFilterListBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView listFilterContent;
+    public final com.quavelia.life.ui.retail.view.RetailListFilterContentView listFilterContent;
 
     @NonNull
-    public final android.widget.TextView localFilterContent;
+    public final com.quavelia.life.ui.retail.view.RetailFilterLocalView localFilterContent;
 
     @NonNull
-    public final android.view.View nsvFilterBar;
+    public final androidx.core.widget.NestedScrollView nsvFilterBar;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.quavelia.life.widget.MyRecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View retailFilterBar;
+    public final com.quavelia.life.ui.retail.view.RetailFilterBarView retailFilterBar;
 
     @NonNull
-    public final android.view.View retailFilterFlexBox;
+    public final com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox retailFilterFlexBox;
 
     @NonNull
     public final android.view.View retailFilterTopBg;
 
-    protected FragmentRetailFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView listFilterContent, android.widget.TextView localFilterContent, android.view.View nsvFilterBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View retailFilterBar, android.view.View retailFilterFlexBox, android.view.View retailFilterTopBg) {
+    protected FragmentRetailFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.retail.view.RetailListFilterContentView listFilterContent, com.quavelia.life.ui.retail.view.RetailFilterLocalView localFilterContent, androidx.core.widget.NestedScrollView nsvFilterBar, com.quavelia.life.widget.MyRecyclerView recyclerView, com.quavelia.life.ui.retail.view.RetailFilterBarView retailFilterBar, com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox retailFilterFlexBox, android.view.View retailFilterTopBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listFilterContent = listFilterContent;
         this.localFilterContent = localFilterContent;

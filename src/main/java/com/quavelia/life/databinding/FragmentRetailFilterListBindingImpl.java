@@ -37,12 +37,12 @@ public class FragmentRetailFilterListBindingImpl extends FragmentRetailFilterLis
 
     private FragmentRetailFilterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.quavelia.life.ui.retail.view.RetailListFilterContentView) bindings[1]
+            , (com.quavelia.life.ui.retail.view.RetailFilterLocalView) bindings[2]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (com.quavelia.life.widget.MyRecyclerView) bindings[4]
+            , (com.quavelia.life.ui.retail.view.RetailFilterBarView) bindings[5]
+            , (com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox) bindings[6]
             , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

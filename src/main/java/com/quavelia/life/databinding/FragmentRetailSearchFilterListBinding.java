@@ -12,7 +12,7 @@ import com.quavelia.life.R;
 
 public abstract class FragmentRetailSearchFilterListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.view.View nsvFilterBar;
+    public final androidx.core.widget.NestedScrollView nsvFilterBar;
 
     @NonNull
     public final android.widget.ImageView addressChange;
@@ -62,7 +62,7 @@ public abstract class FragmentRetailSearchFilterListBinding extends ViewDataBind
     @NonNull
     public final android.view.View topBg;
 
-    protected FragmentRetailSearchFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView addressChange, com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout bottomIconLayout, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.quavelia.life.widget.CustomCoordinatorLayout coordinator, android.widget.ImageView feedbackIcon, com.quavelia.life.ui.retail.view.RetailSearchFilterBarView filterBar, com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox filterFlexBox, android.view.View filterTopBg, android.widget.FrameLayout headerView, com.quavelia.life.ui.retail.view.RetailListFilterContentView listFilterContent, com.quavelia.life.ui.retail.view.RetailFilterLocalView localFilterContent, com.quavelia.life.widget.MyRecyclerView recyclerView, com.quavelia.life.widget.AomiPtrFrameLayout refreshLayout, android.widget.ImageView shoppingCartIcon, android.view.View topBg, android.view.View nsvFilterBar) {
+    protected FragmentRetailSearchFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView addressChange, com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout bottomIconLayout, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.quavelia.life.widget.CustomCoordinatorLayout coordinator, android.widget.ImageView feedbackIcon, com.quavelia.life.ui.retail.view.RetailSearchFilterBarView filterBar, com.quavelia.life.ui.retail.view.RetailLocalFilterFlexBox filterFlexBox, android.view.View filterTopBg, android.widget.FrameLayout headerView, com.quavelia.life.ui.retail.view.RetailListFilterContentView listFilterContent, com.quavelia.life.ui.retail.view.RetailFilterLocalView localFilterContent, com.quavelia.life.widget.MyRecyclerView recyclerView, com.quavelia.life.widget.AomiPtrFrameLayout refreshLayout, android.widget.ImageView shoppingCartIcon, android.view.View topBg, androidx.core.widget.NestedScrollView nsvFilterBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nsvFilterBar = nsvFilterBar;
         this.addressChange = addressChange;

@@ -66,7 +66,7 @@ public class FragmentRetailSearchFilterListBindingImpl extends FragmentRetailSea
             , (com.quavelia.life.widget.AomiPtrFrameLayout) bindings[0]
             , (android.widget.ImageView) bindings[14]
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[16]
+            , (androidx.core.widget.NestedScrollView) bindings[16]
             );
         // Clears the layout tag that data binding placed on the root view, before setRootTag
         // records this binding on it.

@@ -13,6 +13,7 @@ import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.CountDownTimerUtil;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.StoreUtils;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -495,6 +496,49 @@ public class GroupPurchase extends BaseModel implements Collectable, CountDownTi
             priceStr = priceItems[0];
         }
         return priceStr;
+    }
+
+    /**
+     * The same floored discount as seckillDiscount, as a plain number, e.g. "6.8" or "7.0".
+     */
+    public String seckillDiscountRate() {
+        double price = (isPromotion() ? activityPrice : groupPrice) / oldPrice * 100;
+        return String.valueOf((int) Math.floor(price) / 10.0F);
+    }
+
+    String matchStoreId;
+    String discountTag;
+    double discountRateNum;
+    boolean newProduct;
+    String groupPromotionTagIconUrl;
+    String actUrl;
+
+    public String getMatchStoreId() {
+        return matchStoreId;
+    }
+
+    public String getDiscountTag() {
+        return discountTag;
+    }
+
+    public double getDiscountRateNum() {
+        return discountRateNum;
+    }
+
+    public boolean isNewProduct() {
+        return newProduct;
+    }
+
+    public String getGroupPromotionTagIconUrl() {
+        return groupPromotionTagIconUrl;
+    }
+
+    public String getActUrl() {
+        return actUrl;
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(getName(), getGroupId(), getStoreId(), getStoreName(), null, null);
     }
 
     public GroupPurchaseApplyType getApplyType() {

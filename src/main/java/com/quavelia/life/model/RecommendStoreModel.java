@@ -1,5 +1,9 @@
 package com.quavelia.life.model;
 
+import com.quavelia.lib.util.StringUtils;
+import com.quavelia.life.model.store.StoreTopDetail;
+import com.quavelia.life.util.PriceUtils;
+
 /**
  * 推荐商铺
  */
@@ -105,5 +109,36 @@ public class RecommendStoreModel {
 
     public String getLocationInfo() {
         return locationInfo;
+    }
+
+    public boolean hasLocationInfo() {
+        return !StringUtils.isNull(locationInfo) || !StringUtils.isNull(distance);
+    }
+
+    String consume;
+    GroupPurchase[] groupList;
+    StoreTopDetail storeTopDetail;
+
+    /**
+     * A null or unparsable consume gives 0.
+     */
+    public int getConsumeInt() {
+        try {
+            return Integer.parseInt(consume);
+        } catch (Exception ignored) {
+        }
+        return 0;
+    }
+
+    public String getConsume() {
+        return PriceUtils.formatPriceToDisplay(consume);
+    }
+
+    public GroupPurchase[] getGroupList() {
+        return groupList;
+    }
+
+    public StoreTopDetail getStoreTopDetail() {
+        return storeTopDetail;
     }
 }

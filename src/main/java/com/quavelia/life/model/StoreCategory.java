@@ -1,8 +1,13 @@
 package com.quavelia.life.model;
 
-public class StoreCategory {
+import com.quavelia.lib.service.datacollect.Collectable;
 
-    String[] list;
+import java.util.HashMap;
+import java.util.Map;
+
+public class StoreCategory implements Collectable {
+
+    StoreCategory[] list;
     String ID;
     String fatherId;
     String name;
@@ -10,7 +15,7 @@ public class StoreCategory {
     String fatherName;
     String hotWordLocation;
 
-    public String[] getList() {
+    public StoreCategory[] getList() {
         return list;
     }
 
@@ -58,5 +63,26 @@ public class StoreCategory {
 
     public String getPic() {
         return pic;
+    }
+
+    boolean isExposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", name);
+        data.put("category_id", ID);
+        data.put("category_name", name);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -8,6 +8,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.coupon.ApplyCoupon;
 import com.quavelia.life.model.merchantpass.StoreMainPicModel;
 import com.quavelia.life.model.merchantpass.StoreRecommendFoodList;
 import com.quavelia.life.model.merchantpass.StoreRecommendModel;
@@ -21,6 +22,7 @@ import com.quavelia.life.ui.store.merchant.model.MerchantInfoItemModel;
 import com.quavelia.life.util.CountDownTimerUtil;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.StoreUtils;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -1376,6 +1378,110 @@ public class StoreInfo extends BaseModel implements Collectable, CountDownTimerU
         void onCountDownFinish();
     }
 
+
+    boolean purchaseOnlineFirst;
+    ApplyCoupon[] applyCoupons;
+    StoreVideoAndPic[] storeContents;
+    String topDesc;
+    String topLink;
+    PromotionInfo purchasePromotion;
+    String[] tags;
+    String merchantId;
+    String involvedActivities;
+    String discountAmount;
+    int expandState;
+    RecommendStoreModel[] recommendStoreList;
+    boolean haveMediaContent;
+
+    public boolean isPurchaseOnlineFirst() {
+        return purchaseOnlineFirst;
+    }
+
+    /**
+     * The first coupon of the "EXPAND" kind, or null when there is none.
+     */
+    public ApplyCoupon getApplyExpandCoupon() {
+        if (!ArrayUtils.isEmpty(applyCoupons)) {
+            for (ApplyCoupon applyCoupon : applyCoupons) {
+                if ("EXPAND".equals(applyCoupon.getCouponType()))
+                    return applyCoupon;
+            }
+        }
+        return null;
+    }
+
+    public StoreVideoAndPic[] getStoreContents() {
+        return storeContents;
+    }
+
+    public String getTopDesc() {
+        return topDesc;
+    }
+
+    public String getTopLink() {
+        return topLink;
+    }
+
+    public PromotionInfo getPurchasePromotion() {
+        return purchasePromotion;
+    }
+
+    /**
+     * A store that carries a paid promotion.
+     */
+    public boolean isGoldenData() {
+        return purchasePromotion != null;
+    }
+
+    /**
+     * Only promotion type "cg", matched ignoring case, counts as click-gold.
+     */
+    public boolean isClickGold() {
+        return purchasePromotion != null && "cg".equalsIgnoreCase(purchasePromotion.getPromotionType());
+    }
+
+    public String[] getTags() {
+        return tags;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getInvolvedActivities() {
+        return involvedActivities;
+    }
+
+    public String getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public int getExpandState() {
+        return expandState;
+    }
+
+    public RecommendStoreModel[] getRecommendStoreList() {
+        return recommendStoreList;
+    }
+
+    public boolean isHaveMediaContent() {
+        return haveMediaContent;
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(null, null, getStoreId(), getStoreName(), null, null);
+    }
+
+    /**
+     * The business state code as text; "1" is open.
+     */
+    public String getStoreStateString() {
+        return String.valueOf(state);
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
 
     BbeActivityStoreModel bbeAcitivityStoreVo;
 

@@ -1,11 +1,16 @@
 package com.quavelia.life.model;
 
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import android.text.TextUtils;
 
 import org.parceler.Parcel;
 
 @Parcel
-public class StorePackageModel {
+public class StorePackageModel implements Collectable {
 
     String id;
     long groupBeginTime;
@@ -121,5 +126,26 @@ public class StorePackageModel {
 
     public boolean showSoldOutDescText() {
         return !TextUtils.isEmpty(soldOutDesc);
+    }
+
+    boolean isExposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", title);
+        data.put("prd_id", id);
+        data.put("prd_name", title);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -1,8 +1,13 @@
 package com.quavelia.life.model;
 
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import java.util.List;
 
-public class StoreRecommendComposite {
+public class StoreRecommendComposite implements Collectable {
 
     String objType;
     String objId;
@@ -104,5 +109,26 @@ public class StoreRecommendComposite {
 
     public String getLikeNumString() {
         return String.valueOf(likeNum);
+    }
+
+    boolean isExposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", title);
+        data.put("obj_id", objId);
+        data.put("obj_type", objType);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -1,5 +1,10 @@
 package com.quavelia.life.model;
 
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import android.text.TextUtils;
 
 import org.parceler.Parcel;
@@ -7,7 +12,7 @@ import org.parceler.Parcel;
 import java.util.List;
 
 @Parcel
-public class StoreRecommendProfessional {
+public class StoreRecommendProfessional implements Collectable {
 
     List<StoreRecommendRecentlyUser> recentlyRecommendUsers;
     boolean like;
@@ -110,5 +115,26 @@ public class StoreRecommendProfessional {
      */
     public String getRecommendNumString() {
         return String.valueOf(likeNum);
+    }
+
+    boolean isExposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", professionalName);
+        data.put("obj_id", objId);
+        data.put("obj_type", objType);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -8,6 +8,14 @@ public class StoreRecommendRecentlyUser {
     String userId;
     String pic;
 
+    public StoreRecommendRecentlyUser() {
+    }
+
+    public StoreRecommendRecentlyUser(String userId, String pic) {
+        this.userId = userId;
+        this.pic = pic;
+    }
+
     public String getUserId() {
         return userId;
     }

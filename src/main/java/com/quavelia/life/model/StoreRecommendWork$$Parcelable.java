@@ -65,7 +65,14 @@ public class StoreRecommendWork$$Parcelable implements Parcelable, ParcelWrapper
                 }
             }
             parcel$$1.writeString(storeRecommendWork$$1.title);
-            parcel$$1.writeString(storeRecommendWork$$1.recentlyRecommendUsers);
+            if (storeRecommendWork$$1.recentlyRecommendUsers == null) {
+                parcel$$1.writeInt(-1);
+            } else {
+                parcel$$1.writeInt(storeRecommendWork$$1.recentlyRecommendUsers.size());
+                for (StoreRecommendRecentlyUser user$$0 : storeRecommendWork$$1.recentlyRecommendUsers) {
+                    StoreRecommendRecentlyUser$$Parcelable.write(user$$0, parcel$$1, flags$$0, identityMap$$0);
+                }
+            }
             parcel$$1.writeString(storeRecommendWork$$1.relationModuleTitle);
         }
     }
@@ -149,7 +156,15 @@ public class StoreRecommendWork$$Parcelable implements Parcelable, ParcelWrapper
         }
         storeRecommendWork$$3.picList = collection$$40;
         storeRecommendWork$$3.title = parcel$$2.readString();
-        storeRecommendWork$$3.recentlyRecommendUsers = parcel$$2.readString();
+        int usersSize$$0 = parcel$$2.readInt();
+        if (usersSize$$0 < 0) {
+            storeRecommendWork$$3.recentlyRecommendUsers = null;
+        } else {
+            storeRecommendWork$$3.recentlyRecommendUsers = new java.util.ArrayList<>();
+            for (int index$$0 = 0; index$$0 < usersSize$$0; index$$0++) {
+                storeRecommendWork$$3.recentlyRecommendUsers.add(StoreRecommendRecentlyUser$$Parcelable.read(parcel$$2, identityMap$$1));
+            }
+        }
         storeRecommendWork$$3.relationModuleTitle = parcel$$2.readString();
         identityMap$$1.put(identity$$1, storeRecommendWork$$3);
         return storeRecommendWork$$3;

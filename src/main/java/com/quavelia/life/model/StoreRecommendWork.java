@@ -1,11 +1,16 @@
 package com.quavelia.life.model;
 
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.parceler.Parcel;
 
 import java.util.List;
 
 @Parcel
-public class StoreRecommendWork {
+public class StoreRecommendWork implements Collectable {
 
     boolean like;
     String objId;
@@ -16,7 +21,7 @@ public class StoreRecommendWork {
     String[] videoList;
     String[] picList;
     String title;
-    String recentlyRecommendUsers;
+    List<StoreRecommendRecentlyUser> recentlyRecommendUsers;
     String relationModuleTitle;
 
     public boolean isLike() {
@@ -55,7 +60,7 @@ public class StoreRecommendWork {
         return title;
     }
 
-    public String getRecentlyRecommendUsers() {
+    public List<StoreRecommendRecentlyUser> getRecentlyRecommendUsers() {
         return recentlyRecommendUsers;
     }
 
@@ -101,5 +106,26 @@ public class StoreRecommendWork {
      */
     public String getVideoPic() {
         return videoPicList != null && videoPicList.length > 0 ? videoPicList[0] : null;
+    }
+
+    boolean isExposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", title);
+        data.put("obj_id", objId);
+        data.put("obj_type", objType);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -9,7 +9,8 @@ public class StoreMainPicModel {
     String[] mainPicUrl;
     String videoMainUrl;
     List<StorePicModel> list;
-    String currList;
+    String[] currList;
+    String videoUrl;
 
     public String[] getMainPicUrl() {
         return mainPicUrl;
@@ -23,7 +24,23 @@ public class StoreMainPicModel {
         return list;
     }
 
-    public String getCurrList() {
+    public String[] getCurrList() {
         return currList;
+    }
+
+    public void setMainPicUrl(List<String> mainPicUrl) {
+        this.mainPicUrl = mainPicUrl.toArray(new String[0]);
+    }
+
+    public void setVideoMainUrl(String videoMainUrl) {
+        this.videoMainUrl = videoMainUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 }

@@ -15,6 +15,7 @@ import com.quavelia.life.model.TakeawayPreferredLocalModel;
 import com.quavelia.life.model.TakeawayRankingModel;
 import com.quavelia.life.model.TakeawayStoreTagModel;
 import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.model.order.SendType;
 import com.quavelia.life.model.takeaway.AdsModel;
 import com.quavelia.life.model.takeaway.AmountDetail;
 import com.quavelia.life.ui.store.fragment.PhoneCall;
@@ -727,5 +728,20 @@ public List<String> getGoldenIDList() {
 
     public String getPickupCornerTips() {
         return pickupCornerTips;
+    }
+
+    /**
+     * The finish time line shows when the time of the store's send type, cooking for self pickup
+     * or delivery otherwise, is above zero.
+     */
+    public boolean isShowTime() {
+        return (getSendType() == SendType.PickBySelf ? pickupCookTime : getAverageFinishTime()) > 0;
+    }
+
+    /**
+     * The corner tip of the store's send type is shown when it has text.
+     */
+    public boolean isShowCornerTips() {
+        return !TextUtils.isEmpty(getSendType() == SendType.PickBySelf ? pickupCornerTips : riderCornerTips);
     }
 }

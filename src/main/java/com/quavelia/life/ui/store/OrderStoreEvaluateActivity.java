@@ -61,7 +61,7 @@ import com.quavelia.life.ui.base.adapter.decoration.AppGridItemDecoration;
 import com.quavelia.life.ui.base.adapter.decoration.ItemOffsetDecoration;
 import com.quavelia.life.ui.base.view.RetryLoadListener;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
-import com.quavelia.life.ui.common.viewholder.EvaluateImageGridItemViewHolder;
+import com.quavelia.life.ui.common.viewholder.ImageGridItemViewHolder;
 import com.quavelia.life.ui.grouppurchase.model.UsersPostCommentsParams;
 import com.quavelia.life.ui.photo.PhotoUrl;
 import com.quavelia.life.ui.photo.PhotoViewPagerActivity;
@@ -936,7 +936,7 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
     private class ImageAdapter extends BaseRecyclerViewAdapter implements View.OnClickListener {
         @Override
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            EvaluateImageGridItemViewHolder holder = EvaluateImageGridItemViewHolder.create(parent.getContext(), parent);
+            ImageGridItemViewHolder holder = ImageGridItemViewHolder.create(parent.getContext(), parent);
             holder.setOnAddImageClickListener(this);
             holder.setOnDeleteImageClickListener(new View.OnClickListener() {
                 @Override
@@ -957,9 +957,9 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
         public void onBindViewHolder(BaseViewHolder holder, int position) {
             // Positions past the photos get a null uri, which makes that cell the "add" button.
             if (position < mSelectedImageUris.size()) {
-                ((EvaluateImageGridItemViewHolder) holder).setImageUri(mSelectedImageUris.get(position), position);
+                ((ImageGridItemViewHolder) holder).setImageUri(mSelectedImageUris.get(position), position);
             } else {
-                ((EvaluateImageGridItemViewHolder) holder).setImageUri(null, position);
+                ((ImageGridItemViewHolder) holder).setImageUri(null, position);
             }
         }
 

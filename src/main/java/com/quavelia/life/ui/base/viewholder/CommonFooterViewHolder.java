@@ -6,8 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.CommonFooterViewHolderBinding;
+import com.quavelia.life.util.AppUtils;
 
 /**
  * Footer row shown at the end of a list; its constructor is private so instances always carry a
@@ -67,5 +70,21 @@ public class CommonFooterViewHolder extends BaseViewHolder {
 
     public void setImageDrawable(Drawable resId) {
         getBinding().imageView.setImageDrawable(resId);
+    }
+
+    public void setTextColor(int colorRes) {
+        getBinding().textView.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
+    }
+
+    public void hideImg() {
+        getBinding().imageView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Left, top, right and bottom padding of the text, in dp.
+     */
+    public void setTextPadding(int[] padding) {
+        getBinding().textView.setPadding(AppUtils.dip2px(itemView.getContext(), padding[0]), AppUtils.dip2px(itemView.getContext(), padding[1]),
+                AppUtils.dip2px(itemView.getContext(), padding[2]), AppUtils.dip2px(itemView.getContext(), padding[3]));
     }
 }

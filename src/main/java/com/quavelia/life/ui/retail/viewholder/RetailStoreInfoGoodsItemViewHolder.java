@@ -60,6 +60,22 @@ public class RetailStoreInfoGoodsItemViewHolder extends BaseViewHolder implement
         super(itemView);
     }
 
+    private boolean fromHomeAllSearch;
+    private boolean fromHomeAllSearchRecommend;
+    private String itemType;
+
+    public void setFromHomeAllSearch(boolean fromHomeAllSearch) {
+        this.fromHomeAllSearch = fromHomeAllSearch;
+    }
+
+    public void setFromHomeAllSearchRecommend(boolean fromHomeAllSearchRecommend) {
+        this.fromHomeAllSearchRecommend = fromHomeAllSearchRecommend;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
 
     public void loadData(RetailStoreInfo storeInfo, RetailMenu menu, int position, int storePosition) {
         this.storeInfo = storeInfo;

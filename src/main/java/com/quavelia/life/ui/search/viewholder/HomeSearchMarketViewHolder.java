@@ -732,12 +732,12 @@ public class HomeSearchMarketViewHolder extends BaseViewHolder implements View.O
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 case RED_PACKET:
-                    return RetailStoreInfoRedPacketItemViewHolder.create(getContext(), parent, itemStyle);
+                    return RetailStoreInfoRedPacketItemViewHolder.create(getContext(), parent);
                 case SPACE:
                     return SpaceFooterViewHolder.create(parent, ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dip2px(parent.getContext(), 56f));
                 default:
                     return RetailStoreInfoGoodsItemViewHolder.create(getContext(), parent,
-                            isSearchMode, itemStyle, new RetailStoreInfoGoodsItemViewHolder.JumpToStoreListener() {
+                            isSearchMode, 1 != itemStyle, new RetailStoreInfoGoodsItemViewHolder.JumpToStoreListener() {
                                 @Override
                                 public void jumToStore() {
                                     goldClick();

@@ -563,7 +563,7 @@ public class StoreInfoContentPageFragment extends BaseStoreInfoFragment implemen
             }
 
             if (holder instanceof StoreInfoTabViewHolder) {
-                ((StoreInfoTabViewHolder) holder).setTabList(mTabList);
+                ((StoreInfoTabViewHolder) holder).setTabList(mTabList, storeInfo);
             }
 
             if (holder instanceof StoreInfoRecommendFoodViewHolder){

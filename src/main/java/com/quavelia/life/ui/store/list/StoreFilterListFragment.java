@@ -59,7 +59,7 @@ public class StoreFilterListFragment extends BaseStoreFilterListFragment {
         }
 
         @Override
-        protected Uri getRequestGroupListUri() {
+        protected Uri getRequestStoreListUri() {
             return ApiPath.GetStoreListUri;
         }
     }

@@ -14,6 +14,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -122,9 +123,10 @@ public abstract class CustomTabScrollView<T> extends HorizontalScrollView implem
     /**
      * Replaces all tab views; tab count and index come from the list, so a null list throws.
      */
-    public void setTabList(List<T> list) {
+    public ArrayList<View> setTabList(List<T> list) {
         mTabList = list;
         mLinearLayout.removeAllViews();
+        ArrayList<View> tabViews = new ArrayList<>();
         int tabCount = list.size();
         for (int i = 0; i < tabCount; i++) {
             View tabItemView = getTabItemView(mLinearLayout, list.get(i), i);
@@ -134,7 +136,9 @@ public abstract class CustomTabScrollView<T> extends HorizontalScrollView implem
             tabItemView.setTag(i);
             tabItemView.setOnClickListener(this);
             mLinearLayout.addView(tabItemView);
+            tabViews.add(tabItemView);
         }
+        return tabViews;
     }
 
     protected void updateTabItemViewByTabMode(View tabItemView, int tabCount) {

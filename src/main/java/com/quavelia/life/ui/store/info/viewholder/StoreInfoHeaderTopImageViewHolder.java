@@ -40,7 +40,7 @@ public class StoreInfoHeaderTopImageViewHolder extends BaseStoreInfoViewHolder {
         String pic = "";
         if (picModel != null && !ArrayUtils.isEmpty(picModel.getMainPicUrl())) {
             // If every main picture equals the video cover, this first one stays in use.
-            pic = picModel.getMainPicUrl().get(0);
+            pic = picModel.getMainPicUrl()[0];
 
             // Prefer the first picture that is not the video cover
             if (!StringUtils.isNull(picModel.getVideoMainUrl())) {

@@ -1,5 +1,7 @@
 package com.quavelia.life.ui.store.merchant.model;
 
+import com.quavelia.life.model.StoreInfo;
+
 public class MerchantInfoDetailModel {
 
     String storeId;
