@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
 
-import com.quavelia.life.model.StoreTypeInfo;
+import com.quavelia.life.model.rankList.RankPoiInfo.StoreTypeInfo;
 public abstract class ItemInfoSaleBinding extends ViewDataBinding {
 
     @Bindable

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
-import com.quavelia.life.model.StoreTypeInfo;
+import com.quavelia.life.model.rankList.RankPoiInfo.StoreTypeInfo;
 public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
 
     @Nullable

@@ -28,6 +28,13 @@ public class ExpressGoodsModel$$Parcelable implements Parcelable, ParcelWrapper<
             parcel$$1.writeInt(identityMap$$0.put(expressGoodsModel$$1));
             parcel$$1.writeString(expressGoodsModel$$1.orderId);
             parcel$$1.writeString(expressGoodsModel$$1.goodsSize);
+            parcel$$1.writeString(expressGoodsModel$$1.expressNo);
+            parcel$$1.writeInt(expressGoodsModel$$1.enable ? 1 : 0);
+            parcel$$1.writeString(expressGoodsModel$$1.amountMessage);
+            parcel$$1.writeString(expressGoodsModel$$1.reasonInfo);
+            parcel$$1.writeString(expressGoodsModel$$1.reasionTag);
+            parcel$$1.writeString(expressGoodsModel$$1.originalSendAmt);
+            parcel$$1.writeInt(expressGoodsModel$$1.showOriginalSendAmt ? 1 : 0);
         }
     }
 
@@ -55,6 +62,13 @@ public class ExpressGoodsModel$$Parcelable implements Parcelable, ParcelWrapper<
         identityMap$$1.put(reservation$$0, expressGoodsModel$$3);
         expressGoodsModel$$3.orderId = parcel$$2.readString();
         expressGoodsModel$$3.goodsSize = parcel$$2.readString();
+        expressGoodsModel$$3.expressNo = parcel$$2.readString();
+        expressGoodsModel$$3.enable = parcel$$2.readInt() == 1;
+        expressGoodsModel$$3.amountMessage = parcel$$2.readString();
+        expressGoodsModel$$3.reasonInfo = parcel$$2.readString();
+        expressGoodsModel$$3.reasionTag = parcel$$2.readString();
+        expressGoodsModel$$3.originalSendAmt = parcel$$2.readString();
+        expressGoodsModel$$3.showOriginalSendAmt = parcel$$2.readInt() == 1;
         identityMap$$1.put(identity$$1, expressGoodsModel$$3);
         return expressGoodsModel$$3;
     }

@@ -6,6 +6,9 @@ public class StationInfo {
     String lon;
     String stationName;
     String stationId;
+    String address;
+    String phone;
+    String openTimeText;
 
     public String getLat() {
         return lat;
@@ -21,5 +24,17 @@ public class StationInfo {
 
     public String getStationId() {
         return stationId;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getOpenTimeText() {
+        return openTimeText;
     }
 }

@@ -1,6 +1,9 @@
 package com.quavelia.life.component.flymickey.model;
 
 import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.model.ResultList;
 
 import java.util.HashMap;
@@ -16,6 +19,12 @@ public class FlyMickeyGoodsModel extends ResultList<FlyMickeyGoodsModel> impleme
     int curPage;
     String finalPrice;
     String id;
+    String title;
+    String goodsUrl;
+    String price;
+    String couponPrice;
+    String storeType;
+    int robbedNum;
 
     public int getCurPage() {
         return curPage;
@@ -27,6 +36,36 @@ public class FlyMickeyGoodsModel extends ResultList<FlyMickeyGoodsModel> impleme
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getGoodsUrl() {
+        return goodsUrl;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getCouponPrice() {
+        return couponPrice;
+    }
+
+    public String getStoreType() {
+        return storeType;
+    }
+
+    /** The count sold, in ten thousands from ten thousand on, as the goods detail shows it. */
+    public String getRobbedNum() {
+        if (robbedNum < 10000) {
+            return robbedNum + "";
+        } else {
+            return PriceUtils.formatPrice(PriceUtils.divide(robbedNum + "", "10000", 1))
+                    + MainApplication.instance().getResources().getString(R.string.ten_thousand);
+        }
     }
 
     @Override

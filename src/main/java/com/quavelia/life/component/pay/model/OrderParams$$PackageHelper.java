@@ -185,6 +185,14 @@ public class OrderParams$$PackageHelper {
         params.orderSubType = orderSubType;
     }
 
+    public static String accessOrderParams$FG$orderTypeFromServer(OrderParams params) {
+        return params.orderTypeFromServer;
+    }
+
+    public static void accessOrderParams$FS$orderTypeFromServer(OrderParams params, String orderTypeFromServer) {
+        params.orderTypeFromServer = orderTypeFromServer;
+    }
+
     public static boolean accessOrderParams$FG$isDialog(OrderParams params) {
         return params.isDialog;
     }

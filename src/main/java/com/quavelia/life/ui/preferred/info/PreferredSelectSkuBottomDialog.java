@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
-import com.quavelia.life.model.order.PreferredSendType;
 import com.quavelia.life.ui.pay.preferred.PreferredCreateOrderActivity;
 import com.quavelia.life.ui.pay.preferred.PreferredPayInfo;
 import com.quavelia.life.ui.preferred.model.Preferred;
@@ -62,7 +61,7 @@ public class PreferredSelectSkuBottomDialog extends BottomSheetDialogFragment {
         if (preferred == null) {
             return root;
         }
-        PreferredSku[] skus = preferred.getSkuList();
+        PreferredSku[] skus = preferred.getPreferredSkuVoList();
         if (!ArrayUtils.isEmpty(skus)) {
             selectedSku = skus[0];
             root.addView(label(context, getString(R.string.specification)));
@@ -158,9 +157,9 @@ public class PreferredSelectSkuBottomDialog extends BottomSheetDialogFragment {
 
     private void buy() {
         if (selectedSku == null) return;
-        PreferredPayInfo payInfo = PreferredPayInfo.of(preferred.getID(), preferred.getName(),
-                preferred.getSmallHeadic(), PreferredSendType.fromType(preferred.getSendType()), selectedSku,
-                !ArrayUtils.isEmpty(preferred.getSkuList()) && preferred.getSkuList().length > 1,
+        PreferredPayInfo payInfo = PreferredPayInfo.of(preferred.getID(), preferred.getGoodName(),
+                preferred.getSmallHeadic(), preferred.getSendType(), selectedSku,
+                !ArrayUtils.isEmpty(preferred.getPreferredSkuVoList()) && preferred.getPreferredSkuVoList().length > 1,
                 selectedParams.values().toArray(new PreferredParam[0]), preferred.getPreferredShareInfo(),
                 total(), quantity);
         PreferredCreateOrderActivity.start(requireContext(), payInfo);

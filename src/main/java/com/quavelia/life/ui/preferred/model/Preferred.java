@@ -1,5 +1,7 @@
 package com.quavelia.life.ui.preferred.model;
 
+import com.quavelia.life.model.order.PreferredSendType;
+
 public class Preferred {
 
     String ID;
@@ -11,9 +13,20 @@ public class Preferred {
     String smallHeadic;
     String mediaUrl;
     String attendPreferredDescription;
-    String name;
+    String goodName;
+    String goodDesc;
+    double price;
+    double oldPrice;
+    PreferredState state;
+    String activityTips;
+    int attendPeopleNum;
+    String countDowm;
+    String storeName;
+    String storeDescription;
     int sendType;
-    PreferredSku[] skuList;
+    String sendTypeText;
+    String deliveryTime;
+    PreferredSku[] preferredSkuVoList;
     PreferredParam[] paramList;
 
     public String getID() {
@@ -56,17 +69,62 @@ public class Preferred {
         this.ID = ID;
     }
 
-    public String getName() {
-        return name;
+    public String getGoodName() {
+        return goodName;
     }
 
-    /** The delivery code of {@link com.quavelia.life.model.order.PreferredSendType}. */
-    public int getSendType() {
-        return sendType;
+    public String getGoodDesc() {
+        return goodDesc;
     }
 
-    public PreferredSku[] getSkuList() {
-        return skuList;
+    public double getPrice() {
+        return price;
+    }
+
+    public double getOldPrice() {
+        return oldPrice;
+    }
+
+    public PreferredState getState() {
+        return state;
+    }
+
+    public String getActivityTips() {
+        return activityTips;
+    }
+
+    public int getAttendPeopleNum() {
+        return attendPeopleNum;
+    }
+
+    /** The time left of the sale, as text. */
+    public String getCountDowm() {
+        return countDowm;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public String getStoreDescription() {
+        return storeDescription;
+    }
+
+    /** How the item reaches the buyer, from its delivery code. */
+    public PreferredSendType getSendType() {
+        return PreferredSendType.fromType(sendType);
+    }
+
+    public String getSendTypeText() {
+        return sendTypeText;
+    }
+
+    public String getDeliveryTime() {
+        return deliveryTime;
+    }
+
+    public PreferredSku[] getPreferredSkuVoList() {
+        return preferredSkuVoList;
     }
 
     /** Optional parameters, each belonging to a parameter type of which one is chosen. */
