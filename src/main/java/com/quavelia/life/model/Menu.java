@@ -168,6 +168,29 @@ public class Menu extends BaseModel implements Collectable {
 
     boolean isStoreClosed;
 
+    //套餐内商品: 加价, 默认选中, 是否可选及不可选的原因
+    String extraPrice;
+    boolean defaultChoice;
+    boolean menuEnable;
+    String canNotCheckedReason;
+    //套餐内商品的选中状态和数量
+    boolean selected;
+    int selectedNum;
+
+    //折叠分组的文字, 是否需要自动定位
+    String foldText;
+    boolean needAutoScroll;
+
+    //可售时间
+    MenuTimeModel[] menuTime;
+    //平台标签
+    TakeawayStoreTagModel[] platformMenuTags;
+
+    //所在分类的名称, 是否置顶, 统计用的分类id
+    String menuTypeName;
+    boolean onTop;
+    String menuTypeIdForStatistics;
+
     public  void setMenuPositionInStore(int menuPositionInStore) {
         this.menuPositionInStore = menuPositionInStore;
     }
@@ -664,5 +687,113 @@ public class Menu extends BaseModel implements Collectable {
 
     public boolean isShowSelectSku() {
         return getIsMultiSku() == 1;
+    }
+
+    public BigDecimal getExtraPrice() {
+        return StringUtils.isNull(extraPrice) ? BigDecimal.ZERO : new BigDecimal(extraPrice);
+    }
+
+    public void setExtraPrice(String extraPrice) {
+        this.extraPrice = extraPrice;
+    }
+
+    public boolean isDefaultChoice() {
+        return defaultChoice;
+    }
+
+    public boolean isMenuEnable() {
+        return menuEnable;
+    }
+
+    public String getCanNotCheckedReason() {
+        return canNotCheckedReason;
+    }
+
+    public String getMenuPicOriginalUrl() {
+        return menuPicUrl;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getSelectedNum() {
+        return selectedNum;
+    }
+
+    public void setSelectedNum(int selectedNum) {
+        this.selectedNum = selectedNum;
+    }
+
+    public String getBuyGiftDetailTitle() {
+        // The gift title of the first SKU, or "" without one.
+        return getBuyGiftTitle();
+    }
+
+    public String getCombineTitle() {
+        if (ArrayUtils.isEmpty(menuSKUList) || menuSKUList[0].getCombine() == null) {
+            return "";
+        }
+        return menuSKUList[0].getCombine().getActivityTitle();
+    }
+
+    public String getFoldText() {
+        return foldText;
+    }
+
+    public boolean isNeedAutoScroll() {
+        return needAutoScroll;
+    }
+
+    public BigDecimal getMinMenuPrice() {
+        // The lowest price among the SKUs, a discount SKU counting at its discount price.
+        BigDecimal min = null;
+        for (MenuSKU menuSKU : getMenuSKUList()) {
+            BigDecimal price = menuSKU.isDiscountSku() ? menuSKU.getMenuDiscountPrice() : menuSKU.getMenuSKUPrice();
+            if (min == null || price.compareTo(min) < 0) {
+                min = price;
+            }
+        }
+        return min == null ? BigDecimal.valueOf(getMenuPrice()) : min;
+    }
+
+    public MenuTimeModel[] getMenuTime() {
+        return menuTime;
+    }
+
+    public TakeawayStoreTagModel[] getPlatformMenuTags() {
+        return platformMenuTags;
+    }
+
+    public String getMenuTagName(int index) {
+        return ArrayUtils.isEmpty(platformMenuTags) || index >= platformMenuTags.length || platformMenuTags[index] == null ? "" : platformMenuTags[index].getTagName();
+    }
+
+    public String getMenuTypeName() {
+        return menuTypeName;
+    }
+
+    public void setMenuTypeName(String menuTypeName) {
+        this.menuTypeName = menuTypeName;
+    }
+
+    public boolean isOnTop() {
+        return onTop;
+    }
+
+    public void setOnTop(boolean onTop) {
+        this.onTop = onTop;
+    }
+
+    public String getMenuTypeIdForStatistics() {
+        return menuTypeIdForStatistics;
+    }
+
+    public void setMenuTypeIdForStatistics(String menuTypeIdForStatistics) {
+        this.menuTypeIdForStatistics = menuTypeIdForStatistics;
     }
 }

@@ -25,6 +25,11 @@ public class MenuSKU {
     int menuDiscountNo;
     int menuDiscountStock;
     CombinationPriceActive combine;//组合价活动
+    ComboMenuGroup[] comboGroupList;//套餐分组
+    String comboContent;//套餐内容
+    String discountLimitDesc;//活动限购说明
+    int copies;//下单份数
+    boolean selected;
 
     public BuyGift getBuyGift() {
         return buyGift;
@@ -216,5 +221,36 @@ public class MenuSKU {
 
     public CombinationPriceActive getCombine() {
         return combine;
+    }
+
+    public ComboMenuGroup[] getComboGroupList() {
+        return comboGroupList == null ? new ComboMenuGroup[0] : comboGroupList;
+    }
+
+    public String getComboContent() {
+        return comboContent;
+    }
+
+    public String getDiscountLimitDesc() {
+        return StringUtils.isNull(discountLimitDesc) ? "" : discountLimitDesc;
+    }
+
+    public int getCopies() {
+        return copies;
+    }
+
+    /**
+     * A SKU can be chosen while it has stock.
+     */
+    public boolean isEnable() {
+        return getMenuSKUStock() > 0;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -39,6 +39,11 @@ public class MenuType {
      */
     String dataType = "NORMAL";
 
+    /**
+     * 是否置顶分类
+     */
+    boolean onTop;
+
     public enum MenuTypeId {
         SellingWell("1", R.drawable.icon_menu_type_selling_well),
         Discount("2", R.drawable.icon_menu_type_discount),
@@ -210,5 +215,9 @@ public class MenuType {
 
     public void setDataType(String dataType) {
         this.dataType = dataType;
+    }
+
+    public boolean isOnTop() {
+        return onTop;
     }
 }

@@ -22,6 +22,7 @@ public class OrderMenuInfo extends Menu {
     int isDiscount;
     String SKUId;
     MenuSKU sku;
+    String toastStr;//菜品的提示
 
     public String getSKUId() {
         return SKUId;
@@ -74,5 +75,9 @@ public class OrderMenuInfo extends Menu {
      */
     public MenuAdvanceParam[] getMenuPropertyOptions() {
         return ArrayUtils.isEmpty(menuPropertyOptions) ? new MenuAdvanceParam[0] : menuPropertyOptions;
+    }
+
+    public String getToastStr() {
+        return toastStr;
     }
 }

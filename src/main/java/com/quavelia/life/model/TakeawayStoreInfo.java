@@ -9,7 +9,9 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.takeaway.AmountDetail;
 import com.quavelia.life.ui.store.fragment.PhoneCall;
+import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 import com.quavelia.life.util.PhoneUtils;
+import com.quavelia.life.util.statistics.BusinessEvent;
 import com.quavelia.life.util.statistics.model.Hole;
 
 import java.lang.annotation.Retention;
@@ -28,7 +30,7 @@ import org.parceler.Parcel;
  */
 @Parcel
 //外卖 商店信息
-public class TakeawayStoreInfo extends StoreInfo {
+public class TakeawayStoreInfo extends StoreInfo implements BusinessEvent.StoreDataCollect {
 
     AdsInfoModel adInfo;
     DataRecommend buryingPoint;//埋点数据
@@ -121,6 +123,46 @@ public class TakeawayStoreInfo extends StoreInfo {
 
     public Hole.BusinessInfo getBusinessInfo() {
         return Hole.BusinessInfo.create(null, null, getStoreId(), getName(), null, null);
+    }
+
+    @Override
+    public BusinessEvent.StoreInfo getCollectStoreInfo() {
+        return BusinessEvent.StoreInfo.create(getStoreId(), getStoreName(), getSupplierId(), getSupplierName());
+    }
+
+    TakeawayActiveCoupon[] activeCouponList;//店铺可领的券
+
+    PhotoAlbumModel[] photoAlbums;//店铺相册
+
+    OrderMenuInfo[] orderMenuInfoOutList;//再来一单的菜品
+
+    boolean discountActivityMutex;//折扣活动与店铺红包互斥
+
+    public boolean isDiscountActivityMutex() {
+        return discountActivityMutex;
+    }
+
+    public void setDiscountActivityMutex(boolean discountActivityMutex) {
+        this.discountActivityMutex = discountActivityMutex;
+    }
+
+    /**
+     * The store's coupons of known types, then its red packets.
+     */
+    public ArrayList<TakeawayActiveCoupon> getAllActiveCoupons() {
+        return TakeawayActiveCoupon.cover(activeCouponList, redpacket);
+    }
+
+    public PhotoAlbumModel[] getPhotoAlbums() {
+        return photoAlbums;
+    }
+
+    public OrderMenuInfo[] getOrderMenuInfoOutList() {
+        return orderMenuInfoOutList;
+    }
+
+    public void setOrderMenuInfoOutList(OrderMenuInfo[] orderMenuInfoOutList) {
+        this.orderMenuInfoOutList = orderMenuInfoOutList;
     }
 
     String deliveryActivityTag;

@@ -151,6 +151,18 @@ public class ApiPath {
     public static final Uri TakeawayGroupSaveMenuData = Uri.parse("/aomi-groupmeal-restful/shopping_car/upload_menu");
     public static final Uri GetTakeawaySaveMenuData = Uri.parse("/aomi-takeout-restful-api/shopping_car/menu");
     public static final Uri GetTakeawayGroupSaveMenuData = Uri.parse("/aomi-groupmeal-restful/shopping_car/menu");
+    //外卖拼单
+    public static final Uri getShareBillState = Uri.parse("/aomi-takeout-restful-api/group_order/state");
+    public static final Uri getShareBillDetail = Uri.parse("/aomi-takeout-restful-api/group_order/detail");
+    public static final Uri createShareBill = Uri.parse("/aomi-takeout-restful-api/group_order/create");
+    public static final Uri getShareBillShareInfo = Uri.parse("/aomi-takeout-restful-api/group_order/share_info");
+    public static final Uri checkShareBill = Uri.parse("/aomi-takeout-restful-api/group_order/check");
+    public static final Uri startChangeShareBillMenu = Uri.parse("/aomi-takeout-restful-api/group_order/lock");
+    public static final Uri cancelShareBillMenu = Uri.parse("/aomi-takeout-restful-api/group_order/unlock_self");
+    public static final Uri deleteShareBillMenu = Uri.parse("/aomi-takeout-restful-api/group_order/delete_menu");
+    public static final Uri unlockShareBill = Uri.parse("/aomi-takeout-restful-api/group_order/unlock");
+    public static final Uri guild_report = Uri.parse("/aomi-takeout-restful-api/guide/report");
+    public static final Uri guild_check = Uri.parse("/aomi-takeout-restful-api/guide/check");
     public static final Uri TakeawayClearShoppingCar = Uri.parse("/aomi-takeout-restful-api/shopping_car/clear");
     public static final Uri TakeawayGroupClearShoppingCar = Uri.parse("/aomi-groupmeal-restful/shopping_car/clear");
     public static final Uri TakeawayGetMenuTypeAndMenu = Uri.parse("/aomi-takeout-restful-api/menu/se_list");

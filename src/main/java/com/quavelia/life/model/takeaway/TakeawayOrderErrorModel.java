@@ -22,6 +22,8 @@ public class TakeawayOrderErrorModel extends Menu {
     int limitOutNum;
     int discount;
     String activityId;
+    String activityContent;
+    boolean discountActivityMutex;
 
     public String getNote() {
         return note;
@@ -49,5 +51,13 @@ public class TakeawayOrderErrorModel extends Menu {
 
     public String getActivityId() {
         return activityId;
+    }
+
+    public String getActivityContent() {
+        return activityContent;
+    }
+
+    public boolean getDiscountActivityMutex() {
+        return discountActivityMutex;
     }
 }

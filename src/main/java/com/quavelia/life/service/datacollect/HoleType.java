@@ -358,6 +358,13 @@ public enum HoleType {
     store_search_result_takeout_list("store_search_result_takeout_list", "store_search_result_takeout_list%d"),
     tab_scroll("tab_scroll", "tab_scroll"),
     takeawayActiveCoupon("takeaway_active_coupon", "coupon_ele%d"),
+    takeawayActiveBrandVipCoupon("takeaway_active_brand_vip_coupon", "brand_vip_coupon_ele1"),
+    shops_picture("shops_picture", "shops_picture_ele%d"),
+    //外卖拼单详情
+    delivery_group_invite("delivery_group", "delivery_group_invite"),
+    delivery_group_cancel("delivery_group", "delivery_group_cancel"),
+    delivery_group_buy("delivery_group", "delivery_group_buy"),
+    delivery_group_clear_prd("delivery_group", "delivery_group_clear_prd"),
     unfold("unfold", "unfold"),
     //榜单
     RankListBanner("banner_mod1", "banner_ele%d"),

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
@@ -42,16 +43,50 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
      * Called from the positive button handler, not from the fragment's own dismissal.
      */
     private DialogInterface.OnDismissListener onDismissListener;
+    /**
+     * Only the note is shown, with no state update.
+     */
+    private boolean isNormal;
+    /**
+     * The share bill's cart, whose menu states go out on the share bill's channel.
+     */
+    private ShoppingCart shareBillShoppingCart;
 
     public static void show(Context context, FragmentManager fragmentManager, BusinessMsg businessMsg, DialogInterface.OnDismissListener onDismissListener) {
+        show(context, fragmentManager, businessMsg, onDismissListener, false, null);
+    }
+
+    public static void showNormalDialog(FragmentActivity activity, BusinessMsg businessMsg, DialogInterface.OnDismissListener onDismissListener) {
+        show(activity, activity.getSupportFragmentManager(), businessMsg, onDismissListener, true, null);
+    }
+
+    public static void showForShareBillDetail(FragmentActivity activity, ShoppingCart shoppingCart, BusinessMsg businessMsg, DialogInterface.OnDismissListener onDismissListener) {
+        show(activity, activity.getSupportFragmentManager(), businessMsg, onDismissListener, false, shoppingCart);
+    }
+
+    private static void show(Context context, FragmentManager fragmentManager, BusinessMsg businessMsg, DialogInterface.OnDismissListener onDismissListener, boolean isNormal, ShoppingCart shareBillShoppingCart) {
         // Any exception while creating or showing, e.g. showing after state is saved, is caught
         // and ignored, so show never throws.
         try {
             TakeawayErrorHandlerDialog dialogFragment = (TakeawayErrorHandlerDialog) Fragment.instantiate(context, TakeawayErrorHandlerDialog.class.getName());
             dialogFragment.businessMsg = businessMsg;
             dialogFragment.onDismissListener = onDismissListener;
+            dialogFragment.isNormal = isNormal;
+            dialogFragment.shareBillShoppingCart = shareBillShoppingCart;
             dialogFragment.show(fragmentManager, TakeawayErrorHandlerDialog.class.getSimpleName());
         } catch (Exception e) {
+        }
+    }
+
+    /**
+     * For the share bill every menu problem is a ShareBillMenuError, and a discount out of stock
+     * a ShareBillDiscountOutOfStock.
+     */
+    private void notifyMenuStateChanged(MenuState state, Menu... menus) {
+        if (shareBillShoppingCart != null) {
+            MenuStateMonitor.notifyShareBillMenuStateChanged(state == MenuState.DiscountOutOfStock ? MenuState.ShareBillDiscountOutOfStock : MenuState.ShareBillMenuError, menus);
+        } else {
+            MenuStateMonitor.notifyMenuStateChanged(state, menus);
         }
     }
 
@@ -60,7 +95,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
         String messageText = null;
         DialogInterface.OnClickListener onClickListener = null;
         // Each case fills messageText and onClickListener; the shared builder below uses them.
-        switch (businessMsg.getBusinessCode()) {
+        switch (isNormal ? BusinessCode.CODE_SUCCESS : businessMsg.getBusinessCode()) {
             case CODE_221://菜品已下架
             case CODE_222:
             case CODE_1707:
@@ -79,7 +114,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         // CODE_221 marks the menus Undercarriage; the other codes of this group
                         // mark them Unavailable.
-                        MenuStateMonitor.notifyMenuStateChanged(businessMsg.getBusinessCode() == BusinessCode.CODE_221 ? MenuState.Undercarriage : MenuState.Unavailable, menuList);
+                        notifyMenuStateChanged(businessMsg.getBusinessCode() == BusinessCode.CODE_221 ? MenuState.Undercarriage : MenuState.Unavailable, menuList);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
@@ -94,8 +129,8 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                         // The note is decoded only when the button is pressed, and the shared cart
                         // recalculates with these stocks before listeners hear DiscountOutOfStock.
                         DiscountMenuStock[] discountMenuStocks = GsonManager.instance().fromJson(businessMsg.getBusinessNote(), DiscountMenuStock[].class);
-                        ShoppingCart.get().recalculateForOutOfStock(discountMenuStocks);
-                        MenuStateMonitor.notifyMenuStateChanged(MenuState.DiscountOutOfStock);
+                        (shareBillShoppingCart != null ? shareBillShoppingCart : ShoppingCart.get()).recalculateForOutOfStock(discountMenuStocks);
+                        notifyMenuStateChanged(MenuState.DiscountOutOfStock);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
@@ -108,7 +143,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                 onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, soldOutMenu);
+                        notifyMenuStateChanged(MenuState.Unavailable, soldOutMenu);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
@@ -124,7 +159,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                 onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menuList_1741);
+                        notifyMenuStateChanged(MenuState.Unavailable, menuList_1741);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
@@ -142,7 +177,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                 onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menu_1761);
+                        notifyMenuStateChanged(MenuState.Unavailable, menu_1761);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
@@ -165,7 +200,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                 onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menu_104003005);
+                        notifyMenuStateChanged(MenuState.Unavailable, menu_104003005);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
@@ -177,13 +212,17 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
                 onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        MenuStateMonitor.notifyMenuStateChanged(MenuState.MustSelectTypeUnSelected);
+                        notifyMenuStateChanged(MenuState.MustSelectTypeUnSelected);
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 };
                 break;
             default:
                 String note = businessMsg.getBusinessNote();
+                if (isNormal) {
+                    messageText = note;
+                    break;
+                }
                 // Non-success codes get their numeric code appended, e.g. note "x" with code 500
                 // becomes "x(500)".
                 if (businessMsg.getBusinessCode() != BusinessCode.CODE_SUCCESS)

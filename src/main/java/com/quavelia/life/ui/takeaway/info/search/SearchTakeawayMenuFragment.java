@@ -39,7 +39,7 @@ import com.quavelia.life.ui.takeaway.info.shoppingcart.MenuStateMonitor;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.ui.takeaway.info.viewholder.MenuItemBigDataViewHolder;
 import com.quavelia.life.ui.takeaway.info.viewholder.MenuItemViewHolder;
-import com.quavelia.life.widget.SearchBar;
+import com.quavelia.life.ui.search.view.SearchBarView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
@@ -70,16 +70,15 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
         super.onActivityCreated(savedInstanceState);
         searchTakeawayMenuActivity = (SearchTakeawayMenuActivity) getActivity();
         shoppingCart = ShoppingCart.get();
-        binding.searchBar.setCancelButtonColor(getResources().getColor(android.R.color.black));
-        binding.searchBar.addOnSearchListener(new SearchBar.OnSearchListener() {
+        binding.searchBar.setCancelTextColor(getResources().getColor(android.R.color.black));
+        binding.searchBar.setOnSearchBarListener(new SearchBarView.OnSearchBarListener() {
             @Override
-            public void onSearch(SearchBar search) {
-                setSearchText(search.getSearchText());
+            public void onContentSearch(String contentSearch) {
+                setSearchText(contentSearch);
             }
-        });
-        binding.searchBar.setOnCancelButtonListener(new View.OnClickListener() {
+
             @Override
-            public void onClick(View v) {
+            public void onCancelClick() {
                 // Set before closing so that clearing the text on the way out does not reopen the
                 // search screen.
                 isFinish = true;
@@ -88,11 +87,9 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
                 } else {
                     getActivity().finish();
                 }
-
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.searchBar.addTextChangedListener(new SimpleTextWatcher() {
+        binding.searchBar.addTextChangeListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the search text sends the user back to the search input screen instead
@@ -122,8 +119,8 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
     }
 
     public void setSearchText(String searchText) {
-        binding.searchBar.setSearchText(searchText);
-        binding.searchBar.setDrawableLeft(R.drawable.icon_takeaway_searchbar_left);
+        binding.searchBar.setSearchEditText(searchText);
+        binding.searchBar.setSearchEditLeftDrawable(R.drawable.icon_takeaway_searchbar_left);
         // The list reloads only for a non-null text that differs from the current one, so
         // repeating the same search does not fetch again; the bar text and icon are still updated.
         if (searchText != null && (this.searchText == null || !this.searchText.equals(searchText))) {

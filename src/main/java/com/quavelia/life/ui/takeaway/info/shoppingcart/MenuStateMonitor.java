@@ -24,10 +24,12 @@ import com.quavelia.life.model.Menu;
 public final class MenuStateMonitor extends BroadcastReceiver implements LifecycleObserver {
 
     private static final String LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR = "LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR";
+    private static final String LOCAL_BROADCAST_ACTION_SHARE_BILL_MENU_STATE_MONITOR = "LOCAL_BROADCAST_ACTION_SHARE_BILL_MENU_STATE_MONITOR";
     private static final String EXTRA_MENU = "EXTRA_MENU_LIST";
     private static final String EXTRA_MENU_STATE = "EXTRA_MENU_STATE";
 
     private OnMenuStateChangedListener listener;
+    private String action = LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR;
 
     public interface OnMenuStateChangedListener {
         void onMenuStateChanged(MenuState state, Menu... menus);
@@ -35,7 +37,7 @@ public final class MenuStateMonitor extends BroadcastReceiver implements Lifecyc
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR.equals(intent.getAction()))
+        if (!action.equals(intent.getAction()))
             return;
         if (listener == null)
             return;
@@ -57,7 +59,22 @@ public final class MenuStateMonitor extends BroadcastReceiver implements Lifecyc
     }
 
     public static void notifyMenuStateChanged(MenuState state, Menu... menus) {
-        Intent intent = new Intent(LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR);
+        send(LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR, state, menus);
+    }
+
+    /**
+     * The share bill's own channel, heard only by watchForShareBill.
+     */
+    public static void notifyShareBillMenuStateChanged(MenuState state) {
+        notifyShareBillMenuStateChanged(state, (Menu) null);
+    }
+
+    public static void notifyShareBillMenuStateChanged(MenuState state, Menu... menus) {
+        send(LOCAL_BROADCAST_ACTION_SHARE_BILL_MENU_STATE_MONITOR, state, menus);
+    }
+
+    private static void send(String action, MenuState state, Menu... menus) {
+        Intent intent = new Intent(action);
         if (!ArrayUtils.isEmpty(menus)) {
             intent.putExtra(EXTRA_MENU, menus);
         }
@@ -70,10 +87,19 @@ public final class MenuStateMonitor extends BroadcastReceiver implements Lifecyc
      * both unregisters the receiver and drops the listener.
      */
     public static MenuStateMonitor watch(LifecycleRegistry lifecycleRegistry, OnMenuStateChangedListener l) {
+        return watch(LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR, lifecycleRegistry, l);
+    }
+
+    public static MenuStateMonitor watchForShareBill(LifecycleRegistry lifecycleRegistry, OnMenuStateChangedListener l) {
+        return watch(LOCAL_BROADCAST_ACTION_SHARE_BILL_MENU_STATE_MONITOR, lifecycleRegistry, l);
+    }
+
+    private static MenuStateMonitor watch(String action, LifecycleRegistry lifecycleRegistry, OnMenuStateChangedListener l) {
         MenuStateMonitor monitor = new MenuStateMonitor();
         monitor.listener = l;
+        monitor.action = action;
         IntentFilter filter = new IntentFilter();
-        filter.addAction(LOCAL_BROADCAST_ACTION_MENU_STATE_MONITOR);
+        filter.addAction(action);
         lifecycleRegistry.addObserver(monitor);
         MainApplication.instance().registerLocalReceiver(monitor, filter);
         return monitor;

@@ -20,6 +20,7 @@ import com.quavelia.life.model.ArriveTime;
 import com.quavelia.life.model.BuyGiftActiveModel;
 import com.quavelia.life.model.BuyGiftDetailModel;
 import com.quavelia.life.model.CombinationPriceActive;
+import com.quavelia.life.util.statistics.model.Hole;
 import com.quavelia.life.model.DiscountMenuStock;
 import com.quavelia.life.model.Menu;
 import com.quavelia.life.model.MenuSKU;
@@ -168,6 +169,24 @@ public class ShoppingCart implements Collectable {
     String pickSelfDiscountActId;
 
     /**
+     * 拼单: 是否拼单购物车, 拼单id, 不重算折扣, 不提示
+     */
+    boolean isShareBill;
+    String shareBillId;
+    boolean notRecalculateDiscount;
+    boolean disableShowToast;
+
+    String pickSelfDiscountForDisplay;
+
+    /**
+     * Fold state of the menu groups by type id, and the offset summed for the auto scroll.
+     */
+    @Transient
+    public HashMap<String, Boolean> foldMap = new HashMap<>();
+    @Transient
+    public int autoScrollOffset;
+
+    /**
      * No-argument constructor used when the object is restored from a parcel. It leaves storeInfo
      * and storeId null, so store-backed getters would throw until those fields are set.
      */
@@ -187,25 +206,44 @@ public class ShoppingCart implements Collectable {
      */
     public static ShoppingCart create(TakeawayStoreInfo storeInfo) {
         if (instance == null) {
-            instance = new ShoppingCart(storeInfo);
-            // A limit of -1 is stored as Integer.MAX_VALUE, meaning unlimited. The leftover count
-            // starts at the full limit.
-            instance.setTotalDiscountLimit(storeInfo.getDiscountNo());
-            instance.setTotalSuperSeckillLimit(storeInfo.getMenuSuperNo());
-            instance.setDefaultAmountOfSend(storeInfo.getDefaultAmountOfSend());
-            instance.setDefaultBeginSendAmount(storeInfo.getDefaultBeginSendAmount());
-            instance.setSendType(storeInfo.getSendType());
-            instance.setServiceAmountPercent(storeInfo.getServiceAmountPercent());
-            instance.setStoreLocation(StoreLocation.wrap(storeInfo.getName(), storeInfo.getAddress(), storeInfo.getLat(), storeInfo.getLon()));
-            instance.setAmountDetails(storeInfo.getAmountDetails());
-            instance.setSendCutAmountArray(storeInfo.getSendAmtCutList());
-            // The weight limit is only set here. update() does not refresh it, so it keeps the
-            // value from creation.
-            instance.setWeightLimit(new BigDecimal(storeInfo.getWeightLimit()));
-            instance.setPickSelfDiscountRate(storeInfo.getPickSelfDiscountRate());
-            instance.setPickSelfDiscountActId(storeInfo.getPickSelfDiscountActId());
+            instance = createShoppingCar(storeInfo);
         }
         return instance;
+    }
+
+    /**
+     * A cart of its own for the store, apart from the one that get() returns, as the share bill
+     * keeps it; replaceShoppingCar hands it on to the order screens.
+     */
+    public static ShoppingCart createShoppingCar(TakeawayStoreInfo storeInfo) {
+        ShoppingCart cart = new ShoppingCart(storeInfo);
+        // A limit of -1 is stored as Integer.MAX_VALUE, meaning unlimited. The leftover count
+        // starts at the full limit.
+        cart.setTotalDiscountLimit(storeInfo.getDiscountNo());
+        cart.setTotalSuperSeckillLimit(storeInfo.getMenuSuperNo());
+        cart.setDefaultAmountOfSend(storeInfo.getDefaultAmountOfSend());
+        cart.setDefaultBeginSendAmount(storeInfo.getDefaultBeginSendAmount());
+        cart.setSendType(storeInfo.getSendType());
+        cart.setServiceAmountPercent(storeInfo.getServiceAmountPercent());
+        cart.setStoreLocation(StoreLocation.wrap(storeInfo.getName(), storeInfo.getAddress(), storeInfo.getLat(), storeInfo.getLon()));
+        cart.setAmountDetails(storeInfo.getAmountDetails());
+        cart.setSendCutAmountArray(storeInfo.getSendAmtCutList());
+        // The weight limit is only set here. update() does not refresh it, so it keeps the
+        // value from creation.
+        cart.setWeightLimit(new BigDecimal(storeInfo.getWeightLimit()));
+        cart.setPickSelfDiscountRate(storeInfo.getPickSelfDiscountRate());
+        cart.setPickSelfDiscountActId(storeInfo.getPickSelfDiscountActId());
+        return cart;
+    }
+
+    /**
+     * Makes the given cart the one that get() returns, after dropping the current one.
+     */
+    public static void replaceShoppingCar(ShoppingCart shoppingCart) {
+        if (instance != shoppingCart) {
+            destroy();
+        }
+        instance = shoppingCart;
     }
 
     /**
@@ -393,18 +431,22 @@ public class ShoppingCart implements Collectable {
     public static void destroy() {
         if (instance == null) return;
 
-        instance.onShoppingItemChangedList.clear();
-        instance.onSendTypeChangedList.clear();
-        instance.onReceiveTakeoutAddressChangedListenerList.clear();
-        instance.onDeliveryTimeSelectedListenerList.clear();
-        instance.onAmountOfSendChangedListenerList.clear();
-        instance.onTablewareQuantitySelectListenerArrayList.clear();
-        instance.onServiceAmountChangeListenerArrayList.clear();
-        instance.onSellerRedPacketChangeListenerArrayList.clear();
-        instance.onPlatformRedPacketChangeListenerArrayList.clear();
-        instance.onPriceUpdateListenerArrayList.clear();
+        instance.destroyShoppingCar();
 
         instance = null;
+    }
+
+    public void destroyShoppingCar() {
+        onShoppingItemChangedList.clear();
+        onSendTypeChangedList.clear();
+        onReceiveTakeoutAddressChangedListenerList.clear();
+        onDeliveryTimeSelectedListenerList.clear();
+        onAmountOfSendChangedListenerList.clear();
+        onTablewareQuantitySelectListenerArrayList.clear();
+        onServiceAmountChangeListenerArrayList.clear();
+        onSellerRedPacketChangeListenerArrayList.clear();
+        onPlatformRedPacketChangeListenerArrayList.clear();
+        onPriceUpdateListenerArrayList.clear();
     }
 
     /**
@@ -447,6 +489,9 @@ public class ShoppingCart implements Collectable {
 
     //按折扣总额从高到低重新分配折扣
     public void reCalculateDiscount() {
+        if (notRecalculateDiscount) {
+            return;
+        }
         // Snapshots each item's selected count before the counts are cleared below. The rebuild
         // depends on this copy.
         ArrayList<TakeawayDiscountCalculateModel> takeawayDiscountCalculateModelArrayList = new ArrayList<>();
@@ -504,7 +549,7 @@ public class ShoppingCart implements Collectable {
             shoppingItemList.add(item);
             result = item;
         }
-        result.add(item.getInitCount());
+        result.add(item.getInitCount(), item.isNeedShowCheckToast() && !disableShowToast);
         reCalculateDiscount();
         dispatchOnShoppingItemChanged();
     }
@@ -3241,5 +3286,93 @@ public class ShoppingCart implements Collectable {
 
     public void setVipMergeInfoPreSelected(VipMergeInfo vipMergeInfoPreSelected) {
         this.vipMergeInfoPreSelected = vipMergeInfoPreSelected;
+    }
+
+    public boolean isShareBill() {
+        return isShareBill;
+    }
+
+    public void setShareBill(boolean shareBill) {
+        isShareBill = shareBill;
+    }
+
+    public String getShareBillId() {
+        return shareBillId;
+    }
+
+    public void setShareBillId(String shareBillId) {
+        this.shareBillId = shareBillId;
+    }
+
+    public void setNotRecalculateDiscount(boolean notRecalculateDiscount) {
+        this.notRecalculateDiscount = notRecalculateDiscount;
+    }
+
+    public void setDisableShowToast(boolean disableShowToast) {
+        this.disableShowToast = disableShowToast;
+    }
+
+    /**
+     * The store's menu of that id; null when the store has none.
+     */
+    public Menu getMenuByMenuId(String menuId) {
+        for (Menu menu : menuList) {
+            if (menu.getMenuId().equals(menuId)) {
+                return menu;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The lines that one user of the share bill has chosen.
+     */
+    public List<ShoppingItem> getTargetUserShoppingItemList(String userId) {
+        List<ShoppingItem> items = new ArrayList<>();
+        for (ShoppingItem item : shoppingItemList) {
+            if (userId != null && userId.equals(item.getShareBillUserId())) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    public BigDecimal getBoxAmountForShareBill(String userId) {
+        return getBoxAmount(getTargetUserShoppingItemList(userId));
+    }
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return storeInfo.getBusinessInfo();
+    }
+
+    public String getPickupDate() {
+        return selectedUsableDateListModel != null ? selectedUsableDateListModel.getUsableDate() : "";
+    }
+
+    /**
+     * The lines in complete combinations, by their combination-price activity.
+     */
+    public LinkedHashMap<CombinationPriceActive, ArrayList<ShoppingItem>> getSelectedCombineSuccessMenuMap() {
+        LinkedHashMap<CombinationPriceActive, ArrayList<ShoppingItem>> map = new LinkedHashMap<>();
+        for (ShoppingItem item : getShoppingItemList()) {
+            CombinationPriceActive active = item.getCombinationPriceActive();
+            if (active != null && item.getCombineCount() > 0) {
+                ArrayList<ShoppingItem> items = map.get(active);
+                if (items == null) {
+                    items = new ArrayList<>();
+                    map.put(active, items);
+                }
+                items.add(item);
+            }
+        }
+        return map;
+    }
+
+    public String getPickSelfDiscountForDisplay() {
+        return pickSelfDiscountForDisplay;
+    }
+
+    public void setPickSelfDiscountForDisplay(String pickSelfDiscountForDisplay) {
+        this.pickSelfDiscountForDisplay = pickSelfDiscountForDisplay;
     }
 }

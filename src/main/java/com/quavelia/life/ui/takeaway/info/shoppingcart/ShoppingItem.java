@@ -13,6 +13,7 @@ import com.quavelia.life.model.MenuIngredient;
 import com.quavelia.life.model.MenuParam;
 import com.quavelia.life.model.MenuSKU;
 import com.quavelia.life.model.takeaway.MenuAdvanceParam;
+import com.quavelia.life.util.statistics.BusinessEvent;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import org.parceler.Transient;
  * full-price count. It is parceled by field, so transient fields do not survive a round trip.
  */
 @Parcel
-public class ShoppingItem implements Collectable {
+public class ShoppingItem implements Collectable, BusinessEvent.ProductDataCollect {
 
     public static final int EQUAL_MODEL_WITHOUT_BAG = 0;
     public static final int EQUAL_MODEL_WITH_BAG = 1;
@@ -72,6 +73,17 @@ public class ShoppingItem implements Collectable {
     boolean dividerEnable;
 
     boolean isExposure;
+
+    @Transient
+    boolean needShowCheckToast = true;
+
+    /**
+     * 拼单: 选菜的用户及其头像、昵称, 菜品的错误提示
+     */
+    String shareBillUserId;
+    String shareBillUserIcon;
+    String shareBillUserName;
+    String shareBillMenuErrorMessage;
 
     public static class Builder {
         ShoppingItem item;
@@ -135,6 +147,31 @@ public class ShoppingItem implements Collectable {
 
         public Builder setEqualModel(int equalModel) {
             item.equalModel = equalModel;
+            return this;
+        }
+
+        public Builder setNeedShowCheckToast(boolean needShowCheckToast) {
+            item.needShowCheckToast = needShowCheckToast;
+            return this;
+        }
+
+        public Builder setShareBillUserId(String shareBillUserId) {
+            item.shareBillUserId = shareBillUserId;
+            return this;
+        }
+
+        public Builder setShareBillUserIcon(String shareBillUserIcon) {
+            item.shareBillUserIcon = shareBillUserIcon;
+            return this;
+        }
+
+        public Builder setShareBillUserName(String shareBillUserName) {
+            item.shareBillUserName = shareBillUserName;
+            return this;
+        }
+
+        public Builder setShareBillMenuErrorMessage(String shareBillMenuErrorMessage) {
+            item.shareBillMenuErrorMessage = shareBillMenuErrorMessage;
             return this;
         }
 
@@ -791,5 +828,42 @@ public class ShoppingItem implements Collectable {
 
     public void setEqualModel(int equalModel) {
         this.equalModel = equalModel;
+    }
+
+    public boolean isNeedShowCheckToast() {
+        return needShowCheckToast;
+    }
+
+    public String getShareBillUserId() {
+        return shareBillUserId;
+    }
+
+    public String getShareBillUserIcon() {
+        return shareBillUserIcon;
+    }
+
+    public String getShareBillUserName() {
+        return shareBillUserName;
+    }
+
+    public String getShareBillMenuErrorMessage() {
+        return shareBillMenuErrorMessage;
+    }
+
+    /**
+     * The unit price in a combination: the SKU's own price for a single-item activity, else the
+     * activity's.
+     */
+    public BigDecimal getCombinePrice() {
+        CombinationPriceActive active = getCombinationPriceActive();
+        if (active == null) {
+            return BigDecimal.ZERO;
+        }
+        return BigDecimal.valueOf(active.isSingleActive() && menuSKU.getCombine() != null ? menuSKU.getCombine().getActivityPrice() : active.getActivityPrice());
+    }
+
+    @Override
+    public BusinessEvent.ProductInfo getCollectProductInfo() {
+        return BusinessEvent.ProductInfo.create(getMenuId(), getMenuName(), getOriginalTotalPrice().doubleValue(), getTotalPrice().doubleValue());
     }
 }

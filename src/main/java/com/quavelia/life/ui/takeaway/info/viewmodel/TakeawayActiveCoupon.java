@@ -6,6 +6,7 @@ import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.model.points.CouponPointsModel;
 import com.quavelia.life.model.vip.DiscountUpInfoModel;
 import com.quavelia.life.util.PriceUtils;
 
@@ -180,6 +181,7 @@ public class TakeawayActiveCoupon implements Collectable {
         NEW_USER("NEW_USER", 4),//新人
         STORE_REDPACKET("STORE_REDPACKET", 5),//店鋪紅包
         EXPAND("EXPAND",6),
+        DOUBLE_POINTS_DEDUCTION("DOUBLE_POINTS_DEDUCTION", 7),//双倍积分抵扣
         UNKNOW("UNKNOW",-1);//未知類型
 
         private String activeCouponType;
@@ -272,6 +274,22 @@ public class TakeawayActiveCoupon implements Collectable {
         int state; //0可领取，1已领取，2当日领取数量已超出限制
         int couponUserType;
         String point; // 积分
+
+        String msg;
+        ActiveCouponInfo userLevelKaCouponVO;//会员等级品牌券
+        CouponPointsModel pointsDeductionVO;//积分抵扣
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public ActiveCouponInfo getUserLevelKaCouponVO() {
+            return userLevelKaCouponVO;
+        }
+
+        public CouponPointsModel getPointsDeductionVO() {
+            return pointsDeductionVO;
+        }
 
         public String getMaxExpandDiscountAmount() {
             return maxExpandDiscountAmount;
