@@ -3,6 +3,7 @@ package com.quavelia.lib.manager;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -43,6 +44,10 @@ public final class GsonManager {
 
     public <T> T fromJson(String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
+    }
+
+    public <T> T fromJson(JsonElement json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
     }
 
     public String toJson(Object src) {

@@ -1,6 +1,15 @@
 package com.quavelia.life.model;
 
-public class GroupPurchaseHomeTab {
+import com.quavelia.lib.service.datacollect.Collectable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A floor tab of the group-purchase home; reported with the items shown under it, by its title and
+ * its one-based place among the tabs.
+ */
+public class GroupPurchaseHomeTab implements Collectable {
 
     String title;
     int rank;
@@ -36,5 +45,25 @@ public class GroupPurchaseHomeTab {
 
     public String getIcon() {
         return icon;
+    }
+
+    private boolean isExposure;
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("tab_name", title);
+        map.put("tab_rank", rank);
+        return map;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -1,27 +1,13 @@
 package com.quavelia.life.model;
 
-import com.quavelia.life.util.statistics.model.Hole;
+/**
+ * A banner of the home and list carousels: an ad (AdInfo) with its own image and its place in the
+ * carousel.
+ */
+public class HomeAdsBanner extends AdInfo {
 
-public class HomeAdsBanner {
-
-    String collectContent;
-    Hole.BusinessInfo businessInfo;
-    String ID;
     int position;
     String img;
-    String picUrl;
-
-    public String getCollectContent() {
-        return collectContent;
-    }
-
-    public Hole.BusinessInfo getBusinessInfo() {
-        return businessInfo;
-    }
-
-    public String getID() {
-        return ID;
-    }
 
     public void setPosition(int position) {
         this.position = position;
@@ -33,9 +19,5 @@ public class HomeAdsBanner {
 
     public int getPosition() {
         return position;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
     }
 }

@@ -8,10 +8,14 @@ package com.quavelia.life.model;
 
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.life.util.statistics.BusinessCollectable;
 import com.quavelia.life.util.statistics.model.Hole;
 
-public class TabThemeDetailVos implements BusinessCollectable {
+public class TabThemeDetailVos implements BusinessCollectable, Collectable {
 
     private String id;
     private String adAddress;
@@ -322,5 +326,29 @@ public class TabThemeDetailVos implements BusinessCollectable {
      */
     public String getSubtitleForPOIStore() {
         return TextUtils.isEmpty(subtitleName) ? getDisTanceOrBusinessName() : subtitleName;
+    }
+
+    private boolean isExposure;
+
+    /**
+     * The item as a banner of the theme tab: its title, theme and content id.
+     */
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("$element_content", title());
+        map.put("theme_name", themeName);
+        map.put("content_id", contentId);
+        return map;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

@@ -938,4 +938,14 @@ public class ApiPath {
         return Uri.parse("/aomi-order-front/reservation/" + reserveId + "/cancel");
     }
     public static final Uri GetCombineMenuList = Uri.parse("/aomi-takeout-restful-api/menu/combine");
+
+    // Home, takeaway home and app settings
+    public static final Uri GetTakeoutIconsUri = getAomiIconByTarget;
+    public static final Uri homeCouponData = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_home_coupons");
+    public static final Uri GetCouponList = Uri.parse("/" + PATH_AOMI_COUPON + "/client/get_coupon_list");
+    public static final Uri GetAreaPushMessage = Uri.parse(PATH_PUSH_PREFIX + "/getAreaPushMessage.do");
+    public static final Uri buttonControl = Uri.parse(PATH_CONFIG_PREFIX + "/buttonControl");
+    public static final Uri getScanQRWhiteListConfig = Uri.parse(PATH_CONFIG_PREFIX + "/scanQRWhiteList");
+    public static final Uri getNanGuangTongData = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/nanGuangTong/info");
+    public static final Uri fileUpload = Uri.parse("/aomi-base-file-upload/upload/file");
 }

@@ -3,8 +3,8 @@ package com.quavelia.life.util;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Turns AppBarLayout offsets into EXPANDED, COLLAPSED or IDLE and reports only transitions, not
- * every offset.
+ * Turns AppBarLayout offsets into EXPANDED, COLLAPSED or IDLE and reports only transitions to
+ * onStateChanged; onVerticalOffsetChanged gets every offset.
  */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -18,6 +18,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        onVerticalOffsetChanged(appBarLayout, i);
         // An offset of 0 means fully expanded. An absolute offset at or beyond getTotalScrollRange
         // means fully collapsed, and anything between is IDLE.
         if (i == 0) {
@@ -37,6 +38,12 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
             }
             mCurrentState = State.IDLE;
         }
+    }
+
+    /**
+     * Every offset change, before the state check; does nothing unless overridden.
+     */
+    public void onVerticalOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     }
 
     /**

@@ -66,6 +66,8 @@ public final class DateUtils {
 
     public static final SimpleDateFormat MM_dd_format = new SimpleDateFormat("MM-dd", Locale.CHINA);
 
+    public static final SimpleDateFormat yyyy_MM_dd_HH_mm_ss_SSS_format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA);
+
     /**
      * yyyy-MM-dd
      */
@@ -128,6 +130,13 @@ public final class DateUtils {
      */
     public static String HH_mm_ss_format(Date date) {
         return HH_mm_ss_format.format(date);
+    }
+
+    /**
+     * yyyy-MM-dd HH:mm:ss.SSS
+     */
+    public static String yyyy_MM_dd_HH_mm_ss_SSS_format(Date date) {
+        return yyyy_MM_dd_HH_mm_ss_SSS_format.format(date);
     }
 
     /**

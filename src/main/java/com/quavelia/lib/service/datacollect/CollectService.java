@@ -81,6 +81,11 @@ public interface CollectService extends Service {
 
     String activePageId();
 
+    /**
+     * The page id of the frame opened with this flag (a context's hash code).
+     */
+    String pageId(int flag);
+
     String requestData();
 
     void setOpenLog(boolean openLog);

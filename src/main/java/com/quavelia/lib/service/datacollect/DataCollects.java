@@ -22,6 +22,14 @@ public class DataCollects {
         return collectable;
     }
 
+    public static Collectable elementContentAndTitle(String content, String title) {
+
+        DefalutCollectable collectable = new DefalutCollectable();
+        collectable.add(CollectProper.ElementContent, content);
+        collectable.add(CollectProper.Title, title);
+        return collectable;
+    }
+
     public static Collectable pageId(String pageId) {
 
         DefalutCollectable collectable = new DefalutCollectable();

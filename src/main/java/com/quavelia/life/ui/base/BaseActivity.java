@@ -22,7 +22,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
@@ -72,6 +75,7 @@ import com.quavelia.life.ui.base.view.RetryLoadListener;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.home.popup.TicketDialogFragment;
 import com.quavelia.life.ui.setting.debug.DebugPanel;
+import com.quavelia.life.ui.web.DialogWebView;
 import com.quavelia.life.util.ActivityDisplay;
 import com.quavelia.life.util.ClipboardUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
@@ -125,6 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
      * market review.
      */
     private Config config;
+    private DialogWebView dialogWebView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -318,6 +323,22 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
 
     @Override
     public void onLocationChanged(LocationService service) {
+    }
+
+    /**
+     * Puts the page's bottom web dialog over the content (once) and asks the server what it shows
+     * for this page; the dialog slides in when its web page has loaded.
+     */
+    public void loadDialogWeb(String pageId, String fromPageId) {
+        if (dialogWebView == null) {
+            dialogWebView = new DialogWebView(this);
+            ((ViewGroup) findViewById(android.R.id.content)).addView(dialogWebView,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            dialogWebView.init(pageId, fromPageId);
+        } else {
+            dialogWebView.updatePageId(pageId, fromPageId);
+            dialogWebView.requestData(DialogWebView.NATVIVE_ENTER);
+        }
     }
 
     public void showPageLoadingView() {

@@ -3,6 +3,9 @@ package com.quavelia.life.ui.profile;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import com.quavelia.lib.service.urlrouter.ParameterMap;
+import com.quavelia.lib.service.urlrouter.URLRouteHandler;
+import com.quavelia.lib.service.urlrouter.URLRouterService;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +40,15 @@ public class EditProfileActivity extends ToolbarActivity implements View.OnClick
     private User user;
     private String changedAvatarUrl;
 
+
+    public static void registerRouter(URLRouterService urlRouterService) {
+        urlRouterService.addDeepLinkRoute("/editProfile", new URLRouteHandler() {
+            @Override
+            public Intent handler(Context context, Uri uri, ParameterMap parameters) {
+                return new Intent(context, EditProfileActivity.class);
+            }
+        });
+    }
 
     public static void start(Context context) {
         Intent intent = new Intent(context, EditProfileActivity.class);

@@ -2,6 +2,10 @@ package com.quavelia.life.ui.setting;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import com.quavelia.lib.service.urlrouter.ParameterMap;
+import com.quavelia.lib.service.urlrouter.URLRouteHandler;
+import com.quavelia.lib.service.urlrouter.URLRouterService;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +20,15 @@ import com.quavelia.lib.util.Environment;
 public class AboutUsActivity extends ToolbarActivity {
 
     private ActivityAboutUsLayoutBinding binding;
+
+    public static void registerRouter(URLRouterService urlRouterService) {
+        urlRouterService.addDeepLinkRoute("/aboutUs", new URLRouteHandler() {
+            @Override
+            public Intent handler(Context context, Uri uri, ParameterMap parameters) {
+                return new Intent(context, AboutUsActivity.class);
+            }
+        });
+    }
 
     public static void start(Context context) {
         Intent intent = new Intent(context, AboutUsActivity.class);

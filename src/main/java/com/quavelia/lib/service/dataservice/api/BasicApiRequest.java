@@ -14,6 +14,7 @@ import com.quavelia.lib.service.dataservice.http.FormInputStream;
 import com.quavelia.lib.service.dataservice.http.JsonInputStream;
 import com.quavelia.lib.service.dataservice.http.WrapInputStream;
 
+import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,6 +230,18 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
      */
     public static BasicApiRequest mapiPostMultiPart(Uri api, Map<String, String> form) {
         return mapiPostMultiPart(api.toString(), form);
+    }
+
+    /**
+     * 快捷方法 - 构建文件上传请求: a multipart POST of the params and the file, sent as the
+     * form's "file" part.
+     */
+    public static BasicApiRequest mapiUploadFile(Uri api, File file, String contentType, List<Pair<String, String>> params) {
+        List<Pair<String, String>> form = new ArrayList<>(params);
+        form.add(Pair.create("file", file.getAbsolutePath()));
+        BasicApiRequest request = mapiPost(api.toString(), form);
+        request.multiPart = true;
+        return request;
     }
 
     /**

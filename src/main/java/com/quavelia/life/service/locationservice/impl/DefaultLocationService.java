@@ -417,4 +417,9 @@ public class DefaultLocationService implements LocationService<TakeoutAddress> {
     public void setSelectAddress(TakeoutAddress selectAddress) {
         this.selectAddress = selectAddress;
     }
+
+    @Override
+    public boolean isSelectAddressEmpty() {
+        return selectAddress == null;
+    }
 }

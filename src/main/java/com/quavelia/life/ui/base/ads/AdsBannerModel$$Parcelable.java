@@ -59,6 +59,7 @@ public class AdsBannerModel$$Parcelable implements Parcelable, ParcelWrapper<com
             }
             parcel$$1.writeString(adsBannerModel$$5.subTitle);
             parcel$$1.writeString(adsBannerModel$$5.imgTwo);
+            parcel$$1.writeString(adsBannerModel$$5.imgNew);
             parcel$$1.writeLong(adsBannerModel$$5.startTime);
             parcel$$1.writeString(adsBannerModel$$5.mediaUrl1Content);
             parcel$$1.writeInt(adsBannerModel$$5.seq);
@@ -129,6 +130,7 @@ public class AdsBannerModel$$Parcelable implements Parcelable, ParcelWrapper<com
         adsBannerModel$$1.times = showTimeModelArray$$0;
         adsBannerModel$$1.subTitle = parcel$$3.readString();
         adsBannerModel$$1.imgTwo = parcel$$3.readString();
+        adsBannerModel$$1.imgNew = parcel$$3.readString();
         adsBannerModel$$1.startTime = parcel$$3.readLong();
         adsBannerModel$$1.mediaUrl1Content = parcel$$3.readString();
         adsBannerModel$$1.seq = parcel$$3.readInt();

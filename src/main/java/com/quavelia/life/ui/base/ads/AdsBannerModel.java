@@ -27,7 +27,7 @@ public class AdsBannerModel extends BaseModel implements Collectable {
 
     int seq;
     String name, img, shareTitle, shareUrl, shareDescribtion, mediaUrl1, mediaUrl2,
-            thumbnalImg, toParam, toAddress, desc, subTitle, imgTwo, mainTitle, adscriptionBusiness, adscriptionBusinessParam;
+            thumbnalImg, toParam, toAddress, desc, subTitle, imgTwo, imgNew, mainTitle, adscriptionBusiness, adscriptionBusinessParam;
     int toType, position;
     long startTime, endTime;
     ShowTimeModel[] times;
@@ -81,6 +81,10 @@ public class AdsBannerModel extends BaseModel implements Collectable {
         return adType == AdType.VIDEO.getType();
     }
 
+
+    public String getImgNew() {
+        return imgNew;
+    }
 
     public int getSeq() {
         return seq;

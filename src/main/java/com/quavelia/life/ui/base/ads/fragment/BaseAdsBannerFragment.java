@@ -42,7 +42,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPullToRefreshListener, CarouselAdInterface {
     private AdsBannerModel[] mAdsBannerModel;
-    private OnHomeBannerCallBack mCallBack;
+    protected OnHomeBannerCallBack mCallBack;
 
     private boolean isAutoChange;
     private long interValTime = 4000;
@@ -99,6 +99,10 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
         return binding != null ? binding.indicator : null;
     }
 
+    public View getPageIndicatorView() {
+        return (View) getPageIndicator();
+    }
+
     public MyViewPager getViewPager() {
         return binding != null ? binding.pager : null;
     }
@@ -141,6 +145,13 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
     }
 
     public boolean isBPage() {
+        return false;
+    }
+
+    /**
+     * True shows each banner's new-style image (imgNew) in place of img.
+     */
+    protected boolean isUseNewImg() {
         return false;
     }
 
@@ -392,7 +403,7 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
             // Zero means no custom placeholder was set, so the default drawable is used.
             imageView.setPlaceholderImage(iconDefalut == 0 ? R.drawable.icon_image_default_style_1 : iconDefalut, ScalingUtils.ScaleType.FIT_XY);
             // getOssPath is appended as a suffix to each image URL; the default is empty.
-            imageView.setImageUrl(adsBannerModel.getImg() + getOssPath());
+            imageView.setImageUrl((isUseNewImg() ? adsBannerModel.getImgNew() : adsBannerModel.getImg()) + getOssPath());
             if (getImageViewRadius() > 0) {
                 imageView.setRadius(getImageViewRadius());
             }

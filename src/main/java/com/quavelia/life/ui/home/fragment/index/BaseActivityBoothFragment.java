@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.quavelia.lib.service.datacollect.Collectable;
+import com.quavelia.lib.service.datacollect.DataCollects;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.common.Callback;
@@ -30,6 +31,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 public abstract class BaseActivityBoothFragment extends BaseFragment implements OnPullToRefreshListener {
 
     private FragmentActivityBoothBinding binding;
+    protected String abTestId;
+    private OnCallBack onCallBack;
+    private boolean isShow;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +57,10 @@ public abstract class BaseActivityBoothFragment extends BaseFragment implements 
 
         boolean isEmpty = ArrayUtils.isEmpty(adsBannerModels);
         ViewUtils.setVisible(binding.getRoot(), !isEmpty);
+        isShow = !isEmpty;
+        if (onCallBack != null) {
+            onCallBack.onRequestCallBack(!isEmpty);
+        }
         if (isEmpty) return;
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();
@@ -94,13 +102,13 @@ public abstract class BaseActivityBoothFragment extends BaseFragment implements 
                 AdsInfoHandler.handle(v.getContext(), adsBannerModel.convertAdInfo());
 
                 MainApplication.instance().dataService().send("Banner_Ele_Click",
-                        DefalutHole.create(getHoleType(), new int[]{position}), new Collectable[]{adsBannerModel});
+                        DefalutHole.create(getHoleType(), new int[]{position}), new Collectable[]{adsBannerModel, DataCollects.keyValue("abtestid", abTestId)});
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         // Exposure is sent when the tile is built, so every refresh reports it again.
         MainApplication.instance().dataService().send("Banner_Ele_Exposure",
-                DefalutHole.create(getHoleType(), new int[]{position}), new Collectable[]{adsBannerModel});
+                DefalutHole.create(getHoleType(), new int[]{position}), new Collectable[]{adsBannerModel, DataCollects.keyValue("abtestid", abTestId)});
         return binding.getRoot();
     }
 
@@ -116,6 +124,21 @@ public abstract class BaseActivityBoothFragment extends BaseFragment implements 
                 updateUIAfterRequest(adsBannerModels);
             }
         });
+    }
+
+    /**
+     * Whether the last request gave tiles to show.
+     */
+    public boolean isShow() {
+        return isShow;
+    }
+
+    public void setOnCallBack(OnCallBack onCallBack) {
+        this.onCallBack = onCallBack;
+    }
+
+    public interface OnCallBack {
+        void onRequestCallBack(boolean hasData);
     }
 
     //左右距离

@@ -4,6 +4,13 @@ import com.quavelia.life.service.datacollect.HoleType;
 import com.quavelia.life.util.AppUtils;
 
 public class HomeActivityBooth2Fragment extends BaseActivityBoothFragment {
+
+    public static HomeActivityBooth2Fragment newInstance(String abTestId) {
+        HomeActivityBooth2Fragment fragment = new HomeActivityBooth2Fragment();
+        fragment.abTestId = abTestId;
+        return fragment;
+    }
+
     @Override
     protected int getLeftRightMargin() {
         return AppUtils.dip2px(getContext(), 12);

@@ -4,6 +4,13 @@ import com.quavelia.life.service.datacollect.HoleType;
 import com.quavelia.life.util.AppUtils;
 
 public class HomeActivityBooth3Fragment extends BaseActivityBoothFragment {
+
+    public static HomeActivityBooth3Fragment newInstance(String abTestId) {
+        HomeActivityBooth3Fragment fragment = new HomeActivityBooth3Fragment();
+        fragment.abTestId = abTestId;
+        return fragment;
+    }
+
     @Override
     protected int getLeftRightMargin() {
         return AppUtils.dip2px(getContext(), 12);

@@ -9,6 +9,13 @@ import com.quavelia.life.util.AppUtils;
  */
 public class HomeActivityBooth4Fragment extends BaseActivityBoothFragment {
 
+    public static HomeActivityBooth4Fragment newInstance(String abTestId) {
+        HomeActivityBooth4Fragment fragment = new HomeActivityBooth4Fragment();
+        fragment.abTestId = abTestId;
+        return fragment;
+    }
+
+
     @Override
     protected int getLeftRightMargin() {
         return AppUtils.dip2px(getContext(), 12);
