@@ -444,6 +444,26 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
          */
         private LabelInfoModel labelInfo;
 
+        /**
+         * The Store logo. 门店logo
+         */
+        private String storeLogo;
+
+        /**
+         * The Sub title. 副标题
+         */
+        private String subTitle;
+
+        /**
+         * The Menu list. 推荐菜品
+         */
+        private FlowTakeAwayMenu[] menuList;
+
+        /**
+         * The Sign boards. 金字招牌
+         */
+        private SignBoard[] signBoards;
+
         public String getAverageFinishTime() {
             // A time of zero or less gives an empty string, so the view can hide the field instead
             // of showing "0".
@@ -531,6 +551,33 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             return "ON".equals(storeState);
         }
 
+        public boolean isStoreClose() {
+            return "CLOSE".equals(storeState);
+        }
+
+        /**
+         * Closed for now but taking orders for later.
+         */
+        public boolean isStoreCloseBookable() {
+            return "CLOSE_ALLOW_ORDER".equals(storeState);
+        }
+
+        public String storeLogoUrl() {
+            return storeLogo;
+        }
+
+        public String subTitle() {
+            return subTitle;
+        }
+
+        public FlowTakeAwayMenu firstMenu() {
+            return ArrayUtils.isEmpty(menuList) ? null : menuList[0];
+        }
+
+        public SignBoard firstSignBoard() {
+            return ArrayUtils.isEmpty(signBoards) ? null : signBoards[0];
+        }
+
         public String getStoreCloseReason() {
             // Returns a reason only when storeState is "CLOSE". handCloseReasonVal comes first.
             // Without it, the booking text built from lastOnlineTime is used. If both are empty,
@@ -583,6 +630,72 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             isExposure = true;
         }
 
+    }
+
+    /**
+     * 外賣門店的推薦菜品
+     */
+    public static class FlowTakeAwayMenu {
+
+        private String id;
+        private String menuTypeId;
+        private String menuName;
+        private String picUrl;
+        /**
+         * 现价
+         */
+        private String price;
+        /**
+         * 原价
+         */
+        private String originalPrice;
+        private boolean showLinePrice;
+        /**
+         * 折扣描述
+         */
+        private String discountDesc;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getMenuTypeId() {
+            return menuTypeId;
+        }
+
+        public String getMenuName() {
+            return menuName;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public String priceShow() {
+            return StringUtils.isNull(price) ? "" : "$" + PriceUtils.formatPrice(price);
+        }
+
+        public String oriPrice() {
+            return StringUtils.isNull(originalPrice) ? "" : "$" + PriceUtils.formatPrice(originalPrice);
+        }
+
+        public boolean isShowLinePrice() {
+            return showLinePrice && !StringUtils.isNull(originalPrice);
+        }
+
+        public boolean isDisCount() {
+            return !StringUtils.isNull(discountDesc);
+        }
+
+        public String discountDesc() {
+            return discountDesc;
+        }
+    }
+
+    /**
+     * 外賣門店的金字招牌
+     */
+    public static class SignBoard extends TakeawayGoldenSignModel {
     }
 
     /**
@@ -654,6 +767,14 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
          * 距离秒杀结束时间
          */
         private long countdownTime;
+        /**
+         * 活动类型，SPEC_OFFER 为特价
+         */
+        private String activityType;
+        /**
+         * 特价列表页
+         */
+        private String specOfferListUrl;
 
         private CountDownTimerUtil countDownTimerUtil;
         private OnGroupCountDownListener onGroupCountDownListener;
@@ -890,6 +1011,32 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             return leftStock;
         }
 
+        public String getActivityType() {
+            return activityType;
+        }
+
+        public String getSpecOfferListUrl() {
+            return specOfferListUrl;
+        }
+
+        public String subTitle() {
+            return setMealDesc;
+        }
+
+        public boolean isSeckill() {
+            return isSecKill == 1;
+        }
+
+        /**
+         * A seckill item shows its stock left; any other its first tag.
+         */
+        public String tagInfo() {
+            if (isSeckill()) {
+                return MainApplication.instance().getString(R.string.group_purchase_activity_stock, leftStock);
+            }
+            return ArrayUtils.isEmpty(tagList) ? "" : tagList[0];
+        }
+
         @Override
         public void onCountDown(long period) {
             // The remaining time is stored back into the field so the model keeps the latest value
@@ -969,6 +1116,8 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
         private long countdownTime;
         //跳转地址
         private String toAddress;
+        //优惠信息
+        private String discountInfo;
         //板块类型
         private int plateType;
         private GroupPinModel.OnGroupPinCountDownListener onGroupPinCountDownListener;
@@ -1132,6 +1281,25 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
 
         public String getSellingPoint() {
             return sellingPoint;
+        }
+
+        public String getGoodsSubtitle() {
+            return sellingPoint;
+        }
+
+        /**
+         * The group price is below the original one.
+         */
+        public boolean isPinTuanCheap() {
+            return !StringUtils.isNull(price) && !StringUtils.isNull(groupPrice) && new BigDecimal(groupPrice).compareTo(new BigDecimal(price)) < 0;
+        }
+
+        public String getGoodSaleNumDesc() {
+            return StringUtils.isNull(joinNum) ? "" : MainApplication.instance().getString(R.string.group_buy_progress_person, joinNum);
+        }
+
+        public String discountInfo() {
+            return discountInfo;
         }
 
         public void setSellingPoint(String sellingPoint) {
@@ -1420,6 +1588,26 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
          * The Store name. 门店名称
          */
         private String storeName;
+        /**
+         * The Shop phrase. 门店推荐语
+         */
+        private String shopPhrase;
+        /**
+         * The Sub title. 副标题
+         */
+        private String subTitle;
+
+        public String getShopPhrase() {
+            return shopPhrase;
+        }
+
+        public String subTitle() {
+            return subTitle;
+        }
+
+        public StoreGoods firstGood() {
+            return ArrayUtils.isEmpty(goods) ? null : goods[0];
+        }
 
         /**
          * Gets distance.
