@@ -149,7 +149,7 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
             // takes the formatted-total branch.
             if (order != null) {
                 // read order.orderState
-                paidCheckState = order.getOrderState();
+                paidCheckState = com.quavelia.life.model.order.OrderState.fromState(order.getOrderStateValue());
                 // read order.picUrl
                 orderGetPicUrl = order.getPicUrl();
                 // read order.orderStateVal
@@ -161,7 +161,7 @@ public class OrderItemPreferredLayoutBindingImpl extends OrderItemPreferredLayou
                 // read order.orderDate
                 orderGetOrderDate = order.getOrderDate();
                 // read order.orderState
-                orderState = order.getOrderState();
+                orderState = com.quavelia.life.model.order.OrderState.fromState(order.getOrderStateValue());
             }
             // The same comparison as orderStateToBePaid below, read through a separate local. It
             // drives the visibility of the toBePaid label.

@@ -45,7 +45,7 @@ import com.quavelia.life.ui.base.adapter.LocalListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseDividerViewHolder;
 import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoFoodLikeHeaderViewHolder;
-import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoFoodLikeItemViewHolder;
+import com.quavelia.life.ui.order.info.viewholder.group.OrderInfoGroupRecommendItemViewHolder;
 import com.quavelia.life.ui.order.info.viewholder.group.OrderInfoGroupCompletedViewHolder;
 import com.quavelia.life.ui.store.EvaluateType;
 import com.quavelia.life.ui.store.StoreEvaluateMonitor;
@@ -230,17 +230,14 @@ public class OrderGroupPurchaseCompletedActivity extends BaseActivity {
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup
                 parent, int viewType) {
 
-            return GroupPurchaseInfoFoodLikeItemViewHolder.create(parent);
+            return OrderInfoGroupRecommendItemViewHolder.create(parent);
         }
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            GroupPurchaseInfoFoodLikeItemViewHolder viewHolder = (GroupPurchaseInfoFoodLikeItemViewHolder) holder;
-            // Each item gets this page's id and title and the suggest_mod_goods_ele hole type for
-            // tracking. It also receives the item count and the header count alongside its data.
-            viewHolder.setPageIdAndTitle(OrderGroupPurchaseCompletedActivity.this.getPageId(), OrderGroupPurchaseCompletedActivity.this.getPageTitle());
-            viewHolder.setHoleType(HoleType.suggest_mod_goods_ele);
-            viewHolder.setGroup(getList().get(position), getListCount(), mHeadViewHolders.size());
+            // The recommended goods row reports the suggest_mod_goods_ele hole for tracking.
+            OrderInfoGroupRecommendItemViewHolder viewHolder = (OrderInfoGroupRecommendItemViewHolder) holder;
+            viewHolder.setGroup(getList().get(position), position);
         }
 
         @Override

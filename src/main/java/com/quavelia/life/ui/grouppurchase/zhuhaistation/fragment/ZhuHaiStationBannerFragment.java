@@ -45,6 +45,15 @@ public class ZhuHaiStationBannerFragment extends BaseAdsBannerCustomBuriedPointF
     }
 
     @Override
+    public void setIsSelect(boolean isSelect) {
+        setAutoChange(isSelect);
+        if (isSelect)
+            enableAutoChange();
+        else
+            disableAutoChange();
+    }
+
+    @Override
     public int getBackgroundRadiusByDp() {
         return 8;
     }

@@ -123,7 +123,7 @@ public class CreateOrderGroupPurchaseCouponTicketFragment extends BaseFragment {
             return;
         }
         showProgressDialog();
-        CouponListRepository.executeCouponListPostRequest(getLifecycle(), postCouponParams, false, new Observer<Pair<CouponTicket[], SimpleMsg>>() {
+        CouponListRepository.executeCouponListPostRequest(getLifecycle(), postCouponParams, new Observer<Pair<CouponTicket[], SimpleMsg>>() {
             @Override
             public void onChanged(Pair<CouponTicket[], SimpleMsg> pair) {
                 dismissProgressDialog();
@@ -249,8 +249,7 @@ public class CreateOrderGroupPurchaseCouponTicketFragment extends BaseFragment {
                     PriceUtils.formatPriceToDisplay(mUsableThresholdMinCoupon.getAmount()));
         }
         binding.layoutCouponContainer.initView(false, mSelectedCouponTickets, amount, mUsableCouponCount,
-                mTempUpgradeAmount, dilateAmount, pointsCouponMaxAmount, mUsableCouponMaxAmount, vipCouponDilateAmount, isVipSelected,
-                "", thresholdInfo);
+                mTempUpgradeAmount, dilateAmount);
     }
 
     @Override

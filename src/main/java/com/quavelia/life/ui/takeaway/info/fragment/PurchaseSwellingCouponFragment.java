@@ -97,6 +97,8 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
     private long lastRequestTime;
     private JSONObject lastRequestJson;
     private CreateOrderVipParams createOrderParams;
+    private VipMergeInfo purchasingMergeInfo;
+    private onSwellCouponPurchaseListener onSwellCouponPurchaseListener;
 
     /**
      * 页面来源
@@ -165,6 +167,24 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
         void onSwellingCouponSelectChanged(@Nullable CouponTicket couponTicket, boolean isShowPickToast);
     }
 
+    /**
+     * Told when a super VIP bought from this section is paid.
+     */
+    public interface onSwellCouponPurchaseListener {
+        void onSwellCouponPurchase(VipMergeInfo mergeInfo);
+    }
+
+    public void setOnSwellCouponPurchaseListener(onSwellCouponPurchaseListener listener) {
+        this.onSwellCouponPurchaseListener = listener;
+    }
+
+    /**
+     * The delivery time chosen before this section shows; it decides the delivery type asked for.
+     */
+    public void setSelectedDeliveryTime(TakeawayTimeModel selectedDeliveryTime) {
+        this.selectedDeliveryTime = selectedDeliveryTime;
+    }
+
     private ShoppingCart getShoppingCart() {
         if (this.shoppingCart == null) {
             this.shoppingCart = ShoppingCart.get();
@@ -229,6 +249,9 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
                         ((SwellingCouponFragment) getParentFragment()).refresh();
                         ((SwellingCouponFragment) getParentFragment()).refreshVipInfo();
                         ((SwellingCouponFragment) getParentFragment()).refreshRedCoupon();
+                    }
+                    if (onSwellCouponPurchaseListener != null) {
+                        onSwellCouponPurchaseListener.onSwellCouponPurchase(purchasingMergeInfo);
                     }
                 }
             }
@@ -320,7 +343,7 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
                 if (getShoppingCart().getSendType() == SendType.PickBySelf) {
                     ViewUtils.setVisible(binding.notice, true);
                     binding.notice.setText(getString(R.string.vip_can_not_use_this_order1));
-                } else if (info.getThresholdAmount() > shoppingCart.getVipConfigNeedAmount()) {
+                } else if (info.getThresholdAmount() > shoppingCart.getVipConfigNeedAmount().doubleValue()) {
                     ViewUtils.setVisible(binding.notice, true);
                     binding.notice.setText(getString(R.string.price_coupon_not_enough,
                             PriceUtils.formatPriceToDisplay(info.getThresholdAmount())));
@@ -335,7 +358,7 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
             if (isFromCreateOrder() || isFromGuide()) {
                 // Strictly less than: a cart amount exactly equal to the threshold does not count
                 // as met.
-                isHaveMeetTheThresholdActive = info.getThresholdAmount() < getShoppingCart().getVipConfigNeedAmount();
+                isHaveMeetTheThresholdActive = info.getThresholdAmount() < getShoppingCart().getVipConfigNeedAmount().doubleValue();
 
                 boolean isHavePreSelect = false;
                 // Restores an earlier pick only if its activity id is still in the new list. A
@@ -599,9 +622,8 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
         if (vipMergeInfo == null) return;
 
         if (isFromCreateOrder()) {
-            // The price is cut to an int before it goes into the body, so any fraction is dropped;
-            // 12.9 is sent as 12. Order amount and VIP source are passed empty, so those keys are
-            // left out.
+            // The price is cut to an int before it is sent, so any fraction is dropped; 12.9 is
+            // sent as 12. The body only tells a repeated pick apart; no order amount is sent.
             JSONObject jsonObject = getRequestJson((int) vipMergeInfo.getPrice(), vipMergeInfo.getActivityId(), vipMergeInfo.getSellId(), shoppingCart.getStoreId(),
                     "", "", "WAIMAI", getShoppingCart().isMarketStore() ? "FEICAN" :
                             "CANYIN");
@@ -617,7 +639,8 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
 
             showProgressDialog();
 
-            CouponListRepository.executeVipOrderId(getLifecycle(), jsonObject, new SimpleApiRequestHandler() {
+            CouponListRepository.executeVipOrderId(getLifecycle(), shoppingCart.getStoreId(), (int) vipMergeInfo.getPrice(), vipMergeInfo.getActivityId(), 0,
+                    vipMergeInfo.getSellId(), "WAIMAI", getShoppingCart().isMarketStore() ? "FEICAN" : "CANYIN", new SimpleApiRequestHandler() {
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
                     dismissProgressDialog();
@@ -735,6 +758,7 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
             if (view.getTag() instanceof VipMergeInfo) {
                 showProgressDialog();//加载对话框
                 VipMergeInfo vipMergeInfo = (VipMergeInfo) view.getTag();
+                purchasingMergeInfo = vipMergeInfo;
                 dataClicKStatic(vipMergeInfo);
                 // The order is created with the STORE_DETAIL path whatever the source site is.
                 VipRepository.purchaseSuperVip(PurchaseSwellingCouponFragment.this.getLifecycle(), vipMergeInfo, OrderPath.STORE_DETAIL, new Observer<Object>() { //订单创建请求后有回调

@@ -88,9 +88,8 @@ public class OrderInfoGroupCompletedViewHolder extends BaseOderInfoViewHolder<Or
                                 DataCollects.keyValue("bus_line", "\u5718\u8cfc"),
                                 DataCollects.keyValue("comments_score", tag + 1),
                                 DataCollects.keyValue("$element_content", "\u8a55\u8ad6\u6309\u9215"));
-                        // The score sent is index + 1, so it starts at 1. The model used is the
-                        // one captured by this update's listener.
-                        StoreEvaluateActivity.start(getContext(), EvaluateType.GroupPurchaseOrder, mOrderInfoGroupModel.getWriteoffStoreId(), mOrderInfoGroupModel.getPurchaseCate(), mOrderInfoGroupModel.getGroupId(), mOrderInfoGroupModel.getOrderId(), tag + 1);
+                        // The model used is the one captured by this update's listener.
+                        StoreEvaluateActivity.start(getContext(), EvaluateType.GroupPurchaseOrder, mOrderInfoGroupModel.getWriteoffStoreId(), mOrderInfoGroupModel.getPurchaseCate(), mOrderInfoGroupModel.getGroupId(), mOrderInfoGroupModel.getOrderId());
                     }
                 }, (position + 1) * 200);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
