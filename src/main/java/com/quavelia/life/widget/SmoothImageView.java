@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,8 +44,8 @@ public class SmoothImageView extends AppCompatImageView {
         originalLocationY = locationY;
     }
 
-    public void setImageWithBitmap(Bitmap bitmap) {
-        setImageBitmap(bitmap);
+    public void setImageWithBitmap(Drawable drawable) {
+        setImageDrawable(drawable);
     }
 
     public void setOnTransformListener(TransformListener listener) {

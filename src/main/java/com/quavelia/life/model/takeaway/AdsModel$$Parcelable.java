@@ -26,11 +26,30 @@ public class AdsModel$$Parcelable implements Parcelable, ParcelWrapper<AdsModel>
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityMap$$0.put(adsModel$$1));
-            parcel$$1.writeInt(adsModel$$1.showVo ? 1 : 0);
-            parcel$$1.writeString(adsModel$$1.localId);
-            parcel$$1.writeInt(adsModel$$1.topicVo ? 1 : 0);
+            AdsModel.ShowVoModel showVo$$0 = adsModel$$1.showVo;
+            if (showVo$$0 == null) {
+                parcel$$1.writeInt(-1);
+            } else {
+                parcel$$1.writeInt(1);
+                parcel$$1.writeString(showVo$$0.showType);
+                parcel$$1.writeString(showVo$$0.backgroundColor);
+                parcel$$1.writeString(showVo$$0.backgroundImage);
+                parcel$$1.writeString(showVo$$0.showTitleColor);
+                parcel$$1.writeString(showVo$$0.showSubTitleColor);
+                parcel$$1.writeString(showVo$$0.showImage);
+                parcel$$1.writeString(showVo$$0.buttonName);
+                parcel$$1.writeString(showVo$$0.buttonBackgroundColor);
+                parcel$$1.writeString(showVo$$0.buttonFontColor);
+            }
+            parcel$$1.writeInt(adsModel$$1.localId);
+            if (adsModel$$1.topicVo == null) {
+                parcel$$1.writeInt(-1);
+            } else {
+                parcel$$1.writeInt(1);
+                parcel$$1.writeString(adsModel$$1.topicVo.skipUrl);
+            }
             parcel$$1.writeString(adsModel$$1.mainTitle);
-            parcel$$1.writeInt(adsModel$$1.id ? 1 : 0);
+            parcel$$1.writeString(adsModel$$1.id);
             parcel$$1.writeString(adsModel$$1.subTitle);
         }
     }
@@ -57,11 +76,26 @@ public class AdsModel$$Parcelable implements Parcelable, ParcelWrapper<AdsModel>
         int reservation$$0 = identityMap$$1.reserve();
         adsModel$$3 = new AdsModel();
         identityMap$$1.put(reservation$$0, adsModel$$3);
-        adsModel$$3.showVo = parcel$$2.readInt() == 1;
-        adsModel$$3.localId = parcel$$2.readString();
-        adsModel$$3.topicVo = parcel$$2.readInt() == 1;
+        if (parcel$$2.readInt() != -1) {
+            AdsModel.ShowVoModel showVo$$1 = new AdsModel.ShowVoModel();
+            showVo$$1.showType = parcel$$2.readString();
+            showVo$$1.backgroundColor = parcel$$2.readString();
+            showVo$$1.backgroundImage = parcel$$2.readString();
+            showVo$$1.showTitleColor = parcel$$2.readString();
+            showVo$$1.showSubTitleColor = parcel$$2.readString();
+            showVo$$1.showImage = parcel$$2.readString();
+            showVo$$1.buttonName = parcel$$2.readString();
+            showVo$$1.buttonBackgroundColor = parcel$$2.readString();
+            showVo$$1.buttonFontColor = parcel$$2.readString();
+            adsModel$$3.showVo = showVo$$1;
+        }
+        adsModel$$3.localId = parcel$$2.readInt();
+        if (parcel$$2.readInt() != -1) {
+            adsModel$$3.topicVo = new AdsModel.TopicVoModel();
+            adsModel$$3.topicVo.skipUrl = parcel$$2.readString();
+        }
         adsModel$$3.mainTitle = parcel$$2.readString();
-        adsModel$$3.id = parcel$$2.readInt() == 1;
+        adsModel$$3.id = parcel$$2.readString();
         adsModel$$3.subTitle = parcel$$2.readString();
         identityMap$$1.put(identity$$1, adsModel$$3);
         return adsModel$$3;

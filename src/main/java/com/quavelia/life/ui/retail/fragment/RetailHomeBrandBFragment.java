@@ -157,7 +157,7 @@ public class RetailHomeBrandBFragment extends BaseFragment implements OnPullToRe
         private AdInfo convertAdInfo(HomeTypeIcon retailBrand) {
 
             return new AdInfo.Builder()
-                    .id(retailBrand.getId()).
+                    .id(String.valueOf(retailBrand.getId())).
                             shareDescribtion(retailBrand.getShareDescribtion()).
                             shareTitle(retailBrand.getShareTitle()).
                             shareUrl(retailBrand.getToAddress()).

@@ -150,7 +150,7 @@ public class RetailHomeBrandFragment extends BaseFragment implements OnPullToRef
          */
         private AdInfo convertAdInfo(HomeTypeIcon adInfo) {
             return new AdInfo.Builder()
-                    .id(adInfo.getId())
+                    .id(String.valueOf(adInfo.getId()))
                     .shareDescribtion(adInfo.getShareDescribtion())
                     .shareTitle(adInfo.getShareTitle())
                     .shareUrl(adInfo.getToAddress())
