@@ -12,6 +12,7 @@ import com.quavelia.life.ui.store.fragment.PhoneCall;
 import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 import com.quavelia.life.util.PhoneUtils;
 import com.quavelia.life.util.statistics.BusinessEvent;
+import com.quavelia.life.util.statistics.Recommend;
 import com.quavelia.life.util.statistics.model.Hole;
 
 import java.lang.annotation.Retention;
@@ -30,7 +31,7 @@ import org.parceler.Parcel;
  */
 @Parcel
 //外卖 商店信息
-public class TakeawayStoreInfo extends StoreInfo implements BusinessEvent.StoreDataCollect {
+public class TakeawayStoreInfo extends StoreInfo implements BusinessEvent.StoreDataCollect, Recommend {
 
     AdsInfoModel adInfo;
     DataRecommend buryingPoint;//埋点数据
@@ -128,6 +129,21 @@ public class TakeawayStoreInfo extends StoreInfo implements BusinessEvent.StoreD
     @Override
     public BusinessEvent.StoreInfo getCollectStoreInfo() {
         return BusinessEvent.StoreInfo.create(getStoreId(), getStoreName(), getSupplierId(), getSupplierName());
+    }
+
+    /**
+     * The store as a recommended item, at its place in the list when it has one.
+     */
+    @Override
+    public Map<String, Object> getRecommendInfo() {
+        Map<String, Object> recommendInfo = new HashMap<>();
+        recommendInfo.put("item_type", "store");
+        recommendInfo.put("item_id", getStoreId());
+        recommendInfo.put("is_recommendation", true);
+        if (sortPosition != 0) {
+            recommendInfo.put("module_sort", sortPosition);
+        }
+        return recommendInfo;
     }
 
     TakeawayActiveCoupon[] activeCouponList;//店铺可领的券

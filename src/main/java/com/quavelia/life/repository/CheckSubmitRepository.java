@@ -45,6 +45,25 @@ public class CheckSubmitRepository extends ApiDataRepository<Object> {
         if (!TextUtils.isEmpty(listId)) {
             params.put("listId", listId);
         }
+        return check(params);
+    }
+
+    /**
+     * The same check for a share bill, which also names the bill.
+     */
+    public LiveData<BusinessMsg> checkForShareBill(String storeId, String orderParamMenuListStr, String listId, String shareBillId, boolean isShareBill) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("storeId", storeId);
+        params.put("orderParamMenuListStr", orderParamMenuListStr);
+        if (!TextUtils.isEmpty(listId)) {
+            params.put("listId", listId);
+        }
+        params.put("groupOrderId", shareBillId);
+        params.put("isGroupOrder", String.valueOf(isShareBill));
+        return check(params);
+    }
+
+    private LiveData<BusinessMsg> check(HashMap<String, String> params) {
         // The observer is added with observeForever and never removed, so it keeps posting into
         // menuLiveData for the life of this repository.
         observeApiRequest(BasicApiRequest.mapiPost(ApiPath.CheckSubmitUri, params))

@@ -419,7 +419,7 @@ public class TakeawayStoreInfoBigDataRepository extends TakeawayStoreInfoBaseRep
         final String storeId = shoppingCart.getStoreId();
         List<ShoppingItem> shoppingItems = shoppingCart.getShoppingItemList();
         if (ArrayUtils.isEmpty(shoppingItems)) {
-            clearSaveMenuData(storeId);
+            create(storeId, "").clearSaveMenuData(storeId);
             return;
         }
         JSONObject params = new JSONObject();
@@ -490,7 +490,7 @@ public class TakeawayStoreInfoBigDataRepository extends TakeawayStoreInfoBaseRep
      * Does nothing when no cart id is stored for the store; otherwise forgets the id and zeroes
      * the local cart count before telling the server.
      */
-    public static void clearSaveMenuData(final String storeId) {
+    public void clearSaveMenuData(final String storeId) {
         String uniqueId = ShoppingCartFootprint.instance().getUniqueId(storeId);
         if (StringUtils.isNull(uniqueId)) {
             return;

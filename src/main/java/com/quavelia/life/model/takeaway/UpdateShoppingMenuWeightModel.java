@@ -3,14 +3,14 @@ package com.quavelia.life.model.takeaway;
 public class UpdateShoppingMenuWeightModel {
 
     String menuId;
-    boolean menuSkuId;
+    String menuSkuId;
     String menuWeight;
 
     public String getMenuId() {
         return menuId;
     }
 
-    public boolean getMenuSkuId() {
+    public String getMenuSkuId() {
         return menuSkuId;
     }
 

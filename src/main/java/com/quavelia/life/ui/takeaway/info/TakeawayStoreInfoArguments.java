@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
@@ -20,6 +22,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.model.takeaway.TakeawayOneMoreAgainMode;
 import com.quavelia.life.ui.market.MarketStoreInfoActivity;
 import com.quavelia.life.util.AppUtils;
 
@@ -63,6 +66,10 @@ public final class TakeawayStoreInfoArguments {
 
     boolean isClearShoppingCart;
 
+    String shareBillId;// 拼单id
+    boolean isShareBill;// 是否拼单点餐
+    TakeawayOneMoreAgainMode resetMenuData;// 拼单中已选的菜品
+
     public String getStoreName() {
         return storeName;
     }
@@ -87,6 +94,9 @@ public final class TakeawayStoreInfoArguments {
         this.isClearShoppingCart = builder.isClearShoppingCart;
         this.toast = builder.toast;
         this.searchText = builder.searchText;
+        this.shareBillId = builder.shareBillId;
+        this.isShareBill = builder.isShareBill;
+        this.resetMenuData = builder.resetMenuData;
     }
 
     /**
@@ -391,6 +401,10 @@ public final class TakeawayStoreInfoArguments {
 
         private boolean isClearShoppingCart;
 
+        private String shareBillId;
+        private boolean isShareBill;
+        private TakeawayOneMoreAgainMode resetMenuData;
+
         public Builder(String storeId) {
             this.storeId = storeId;
         }
@@ -446,6 +460,21 @@ public final class TakeawayStoreInfoArguments {
             return this;
         }
 
+        public Builder shareBillId(String shareBillId) {
+            this.shareBillId = shareBillId;
+            return this;
+        }
+
+        public Builder isShareBill(boolean isShareBill) {
+            this.isShareBill = isShareBill;
+            return this;
+        }
+
+        public Builder resetMenuData(TakeawayOneMoreAgainMode resetMenuData) {
+            this.resetMenuData = resetMenuData;
+            return this;
+        }
+
         public TakeawayStoreInfoArguments build() {
             return new TakeawayStoreInfoArguments(this);
         }
@@ -468,6 +497,27 @@ public final class TakeawayStoreInfoArguments {
         Intent startIntent = new Intent(context, MarketStoreInfoActivity.class);
         startIntent.putExtra(EXTRA_PARAM_ARGUS, GsonManager.instance().toJson(this));
         context.startActivity(startIntent);
+    }
+
+    public String getShareBillId() {
+        return shareBillId;
+    }
+
+    public boolean isShareBill() {
+        return isShareBill;
+    }
+
+    public TakeawayOneMoreAgainMode getResetMenuData() {
+        return resetMenuData;
+    }
+
+    /**
+     * Opens the takeaway page for the share bill; its result comes back through the launcher.
+     */
+    public void startTakeawayStoreForResult(final Context context, ActivityResultLauncher<Intent> activityResultLauncher) {
+        Intent startIntent = new Intent(context, TakeawayStoreInfoActivity.class);
+        startIntent.putExtra(EXTRA_PARAM_ARGUS, GsonManager.instance().toJson(this));
+        activityResultLauncher.launch(startIntent);
     }
 
     public void startTakeawayStore(final Context context) {

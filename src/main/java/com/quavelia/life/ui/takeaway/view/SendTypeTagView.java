@@ -164,6 +164,15 @@ public class SendTypeTagView extends LinearLayoutCompat {
         setVisibility((sendTypeTv.getVisibility() == VISIBLE || sendTypeFastLl.getVisibility() == VISIBLE) ? VISIBLE : GONE);
     }
 
+    /**
+     * Shows the text as it is, in the tag's current look.
+     */
+    public void setText(String text) {
+        sendTypeTv.setText(text);
+        sendTypeTv.setVisibility(VISIBLE);
+        setVisibility(VISIBLE);
+    }
+
     public void updateDataByTakeawayTimeModel(TakeawayTimeModel model) {
         if (model == null) {
             return;

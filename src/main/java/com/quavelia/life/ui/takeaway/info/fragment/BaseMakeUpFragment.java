@@ -117,7 +117,7 @@ public abstract class BaseMakeUpFragment extends BaseFragment implements View.On
         protected ResultList<Menu> onParseResultList() {
             // The whole make-up list is loaded in one page and marked as ended, so no paging is
             // requested.
-            return new ResultList.Builder<Menu>(shoppingCart.getMakeUpMenuList().toArray()).isEnd(true).build();
+            return new ResultList.Builder<Menu>(shoppingCart.getMakeUpMenuList().toArray(new Menu[0])).isEnd(true).build();
         }
 
         @Override

@@ -27,6 +27,7 @@ public class TakeawayBossRecommendFragment extends BaseFragment {
     private FragmentTakeawayBossRecommendBinding binding;
     private TakeawayStoreInfoBaseActivity takeawayStoreInfoActivity;
     private Adapter adapter;
+    private boolean isStoreClosed;
 
     @Nullable
     @Override
@@ -65,6 +66,16 @@ public class TakeawayBossRecommendFragment extends BaseFragment {
         }
     }
 
+    /**
+     * A closed store's items show no add button.
+     */
+    public void setIsStoreClosed(boolean isStoreClosed) {
+        this.isStoreClosed = isStoreClosed;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     private class Adapter extends RecyclerView.Adapter {
         private Menu[] menus;
 
@@ -80,6 +91,7 @@ public class TakeawayBossRecommendFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             TakeawayBossRecommendItemViewHolder itemViewHolder = (TakeawayBossRecommendItemViewHolder) holder;
+            menus[position].setIsStoreClosed(isStoreClosed);
             itemViewHolder.loadData(menus[position], position);
             // The root view and cart center point are read on each bind, so rebinding picks up
             // their current values.

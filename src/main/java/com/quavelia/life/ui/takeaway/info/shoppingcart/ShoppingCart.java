@@ -905,6 +905,10 @@ public class ShoppingCart implements Collectable {
         return count;
     }
 
+    public int getShoppingCountForMenu(Menu menu, String menuSkuId) {
+        return getShoppingCountForMenuSku(menu.getMenuId(), menuSkuId);
+    }
+
     public int getShoppingCountForMenuId(String menuId) {
         int count = 0;
         for (ShoppingItem item : getShoppingItemForMenu(menuId)) {
@@ -1892,13 +1896,13 @@ public class ShoppingCart implements Collectable {
     }
 
     public BigDecimal getBeginSendAmount() {
-        return takeoutAddress == null ? getDefaultBeginSendAmount() : takeoutAddress.getBeginSendAmount();
+        return takeoutAddress == null ? getDefaultBeginSendAmount() : BigDecimal.valueOf(takeoutAddress.getBeginSendAmount());
     }
 
     public boolean checkIsReachBeginSendAmountForAddress(TakeoutAddress takeoutAddress) {
         if (takeoutAddress == null)
             return false;
-        return getItemsPrice().doubleValue() >= takeoutAddress.getBeginSendAmount().doubleValue();
+        return getItemsPrice().doubleValue() >= takeoutAddress.getBeginSendAmount();
     }
 
     /**

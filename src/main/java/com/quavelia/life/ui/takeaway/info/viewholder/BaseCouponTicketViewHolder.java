@@ -6,8 +6,10 @@ package com.quavelia.life.ui.takeaway.info.viewholder;
 
 import android.view.View;
 
+import com.quavelia.life.model.TakeawayStoreInfo;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 
 public class BaseCouponTicketViewHolder extends BaseViewHolder {
 
@@ -17,6 +19,10 @@ public class BaseCouponTicketViewHolder extends BaseViewHolder {
     }
 
     public void setTakeawayRedPacket(CouponTicket couponTicket){}
+
+    public void setTakeawayRedPacket(TakeawayActiveCoupon activeCoupon){}
+
+    public void setTakeawayRedPacket(TakeawayActiveCoupon activeCoupon, TakeawayStoreInfo storeInfo, int len, int position){}
 
     public void setOnGetCouponTicketClickListener(TakeawayCouponTicketViewHolder.OnGetCouponTicketClickListener onStoreClickListener){
 

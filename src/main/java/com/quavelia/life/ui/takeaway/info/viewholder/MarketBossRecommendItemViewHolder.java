@@ -52,8 +52,9 @@ public class MarketBossRecommendItemViewHolder extends BaseBossRecommendItemView
     }
 
     @Override
-    public void loadData(Menu menu, int position, int count, boolean hasDiscountPrice, PriceType firstPriceType) {
-        super.loadData(menu, position, count, hasDiscountPrice, firstPriceType);
+    public void loadData(Menu menu, int position, boolean isStoreClosed, PriceType priceType) {
+        super.loadData(menu, position, isStoreClosed, priceType);
+        int count = getBindingAdapter() != null ? getBindingAdapter().getItemCount() : 0;
 
         int pm4 = AppUtils.dip2px(getContext(), 4);
         int pm14 = AppUtils.dip2px(getContext(), 14);

@@ -33,6 +33,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.Menu;
+import com.quavelia.life.model.pay.PriceType;
 import com.quavelia.life.model.MenuType;
 import com.quavelia.life.model.TakeawayStoreInfo;
 import com.quavelia.life.repository.ApiPath;
@@ -327,11 +328,11 @@ public class MenuItemBigDataViewHolder extends BaseViewHolder implements View.On
                 //找到对应的菜单
                 if (shoppingCart.menuList.get(i).getMenuId().equals(this.menu.getMenuId())) {
                     if (isFromSearch) {
-                        TakeawayMenuInfoActivity.startWithNoSlide(v.getContext(), menu);
+                        TakeawayMenuInfoActivity.startWithNoSlide(v.getContext(), menu, isStoreClosed, PriceType.YUAN, false);
                     } else {
                         // The index passed is the menu's position in shoppingCart.menuList, not
                         // menuPosition.
-                        TakeawayMenuInfoActivity.start(v.getContext(), i);
+                        TakeawayMenuInfoActivity.start(v.getContext(), i, isStoreClosed, PriceType.YUAN, false);
                     }
                     break;
                 }

@@ -20,6 +20,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewTakeawayBossRecommendItemBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.Menu;
+import com.quavelia.life.model.pay.PriceType;
 import com.quavelia.life.model.MenuType;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.takeaway.info.TakeawayMenuInfoActivity;
@@ -146,7 +147,7 @@ public class TakeawayBossRecommendItemViewHolder extends BaseViewHolder implemen
         if (v == getBinding().addLayout) {
             addGoods(v);
         } else if (v == getBinding().imageView) {
-            TakeawayMenuInfoActivity.startWithNoSlide(getContext(), getBinding().getMenu());
+            TakeawayMenuInfoActivity.startWithNoSlide(getContext(), getBinding().getMenu(), false, PriceType.YUAN, false);
             if (getBinding().getMenu() != null) {
                 try {
                     Hole.BusinessInfo info = ShoppingCart.get().getBusinessInfo();

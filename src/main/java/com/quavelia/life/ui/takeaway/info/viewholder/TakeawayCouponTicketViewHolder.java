@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewHolderTakeawayRedPacketLayoutBinding;
 import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.ui.takeaway.info.viewmodel.TakeawayActiveCoupon;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
@@ -67,7 +68,15 @@ public class TakeawayCouponTicketViewHolder extends BaseCouponTicketViewHolder {
      */
     public interface OnGetCouponTicketClickListener {
 
-        void onGetCouponTicketClick(View view, CouponTicket takeawayRedPacket);
+        /**
+         * Cards of tickets and cards of the store's active coupons share this listener; each
+         * list overrides the one for its cards.
+         */
+        default void onGetCouponTicketClick(View view, CouponTicket takeawayRedPacket) {
+        }
+
+        default void onGetCouponTicketClick(View view, TakeawayActiveCoupon activeCoupon) {
+        }
     }
 
     @Override

@@ -167,7 +167,7 @@ public class TakeawayStoreInfoItemViewHolderV2B extends BaseViewHolder implement
             Map<String, Object> map = new HashMap<>();
             map.put("storeId", storeInfo.getStoreId());
             map.put("listId", storeInfo.getListId());
-            BasicApiRequest<String> request = BasicApiRequest.mapiJsonPost(ApiPath.GoldClick, map);
+            BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.GoldClick, map);
             MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler());
         }
     }
@@ -177,7 +177,7 @@ public class TakeawayStoreInfoItemViewHolderV2B extends BaseViewHolder implement
             Map<String, Object> map = new HashMap<>();
             map.put("storeId", storeInfo.getStoreId());
             map.put("listId", storeInfo.getListId());
-            BasicApiRequest<String> request = BasicApiRequest.mapiJsonPost(ApiPath.GoldExposure, map);
+            BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.GoldExposure, map);
             MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler());
         }
     }
