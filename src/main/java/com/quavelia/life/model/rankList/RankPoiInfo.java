@@ -129,6 +129,11 @@ public class RankPoiInfo extends ResultList<RankPoiInfo.RankStore> {
             return consume;
         }
 
+        /** The spend per person shows when the store has one. */
+        public boolean isShowConsume() {
+            return consume > 0;
+        }
+
         /**
          * Reads the starScoreV2 field; there is no other star score field in this class.
          */
