@@ -22,6 +22,7 @@ import com.quavelia.life.ui.store.merchant.model.MerchantInfoItemModel;
 import com.quavelia.life.util.CountDownTimerUtil;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.StoreUtils;
+import com.quavelia.life.util.statistics.Recommend;
 import com.quavelia.life.util.statistics.model.Hole;
 
 import java.math.BigDecimal;
@@ -36,7 +37,7 @@ import org.threeten.bp.Duration;
 import org.threeten.bp.temporal.ChronoUnit;
 
 @Parcel
-public class StoreInfo extends BaseModel implements Collectable, CountDownTimerUtil.OnCountDownListener {
+public class StoreInfo extends BaseModel implements Collectable, CountDownTimerUtil.OnCountDownListener, Recommend {
 
     /**
      * True only for three or more recorded years.
@@ -1481,6 +1482,18 @@ public class StoreInfo extends BaseModel implements Collectable, CountDownTimerU
 
     public void setStoreId(String storeId) {
         this.storeId = storeId;
+    }
+
+    /**
+     * The store as a recommended item.
+     */
+    @Override
+    public Map<String, Object> getRecommendInfo() {
+        Map<String, Object> recommendInfo = new HashMap<>();
+        recommendInfo.put("item_type", "store");
+        recommendInfo.put("item_id", getStoreId());
+        recommendInfo.put("is_recommendation", true);
+        return recommendInfo;
     }
 
     BbeActivityStoreModel bbeAcitivityStoreVo;
