@@ -31,4 +31,22 @@ public class AmountDetail {
     public BigDecimal getSendAmount() {
         return PriceUtils.getPriceYuan(String.valueOf(sendAmount));
     }
+
+    public void setBeginAmount(String beginAmount) {
+        this.beginAmount = new BigDecimal(beginAmount).intValue();
+    }
+
+    /**
+     * Takes yuan, as getFullAmount gives them back, and keeps fen.
+     */
+    public void setFullAmount(String fullAmount) {
+        this.fullAmount = PriceUtils.getPriceFen(fullAmount).intValue();
+    }
+
+    /**
+     * Takes yuan, as getSendAmount gives them back, and keeps fen.
+     */
+    public void setSendAmount(String sendAmount) {
+        this.sendAmount = PriceUtils.getPriceFen(sendAmount).intValue();
+    }
 }

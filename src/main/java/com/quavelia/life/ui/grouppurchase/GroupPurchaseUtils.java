@@ -17,8 +17,10 @@ import com.quavelia.life.databinding.DialogPurchaseVipForGoodBinding;
 import com.quavelia.life.model.GroupPurchaseActivityType;
 import com.quavelia.life.model.GroupPurchaseEnableType;
 import com.quavelia.life.model.GroupPurchaseInfo;
+import com.quavelia.life.model.GroupPurchaseType;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.model.vip.VipMergeInfo;
+import com.quavelia.life.ui.grouppurchase.otaticketing.OtaTicketingInfoActivity;
 import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.TextColorSizeHelper;
@@ -28,6 +30,18 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 public class GroupPurchaseUtils {
+
+    /**
+     * Opens a goods' detail page by its type; OTA tickets (types 3, 4 and 5) have a page of their
+     * own. The detail pages take no store, so the store ids are not passed on.
+     */
+    public static void jumpToGroupDetailPage(Context context, String groupId, int groupType, String storeId, String matchStoreId) {
+        if (groupType == 3 || groupType == 4 || groupType == 5) {
+            OtaTicketingInfoActivity.start(context, groupId, groupType + "");
+        } else {
+            GroupPurchaseInfoActivity.start(context, groupId, GroupPurchaseType.fromType(groupType));
+        }
+    }
 
     /**
      * 膨胀券下单参与的活动类型

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.lib.manager.GsonManager;
@@ -35,6 +36,7 @@ public class FilterListGroupPurchaseFragment extends BaseFilterListFragment {
 
     private String mFoodClazzId;
     private StoreListType mStoreListType;
+    private View.OnClickListener onFilterBarClickListener;
     /**
      * Stays 0 until the first URI is built, then holds the hash of the last URI as it was before
      * "buryingPoint" was added.
@@ -82,6 +84,24 @@ public class FilterListGroupPurchaseFragment extends BaseFilterListFragment {
     @Override
     public int getFilterLocalType() {
         return 0;
+    }
+
+    /**
+     * The host is told when another filter tab opens, so it can bring the bar to the top first.
+     */
+    public void setOnFilterBarClickListener(View.OnClickListener onFilterBarClickListener) {
+        this.onFilterBarClickListener = onFilterBarClickListener;
+    }
+
+    @Override
+    protected void onDifferentFilterBarClick(int index) {
+        super.onDifferentFilterBarClick(index);
+        if (onFilterBarClickListener != null)
+            onFilterBarClickListener.onClick(null);
+    }
+
+    public void fitBarDialogDismiss() {
+        hideFilterContentView();
     }
 
     private class GroupPurchaseAdapter extends FilterListAdapter<GroupPurchase> {

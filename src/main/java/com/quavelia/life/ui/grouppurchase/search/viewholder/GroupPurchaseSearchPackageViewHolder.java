@@ -43,6 +43,8 @@ public class GroupPurchaseSearchPackageViewHolder extends BaseViewHolder impleme
     private GroupPurchase mGroupPurchase;
     private final ArrayList<TextColorSizeHelper.SpanInfo> mSpanInfoArrayList = new ArrayList<>();
     GroupPurchaseSearchModel model;
+    private int itemPosition;
+    private boolean fromHomeSearchAll;
 
     private GroupPurchaseSearchPackageViewHolder(View itemView) {
         super(itemView);
@@ -50,6 +52,20 @@ public class GroupPurchaseSearchPackageViewHolder extends BaseViewHolder impleme
 
     public void setSearchContent(String content) {
         searchContent = content;
+    }
+
+    /**
+     * The store's index in the outer list, reported as store_rank from the search's all tab.
+     */
+    public void setItemPosition(int itemPosition) {
+        this.itemPosition = itemPosition;
+    }
+
+    /**
+     * Set when the row shows under the search's all tab rather than its group-purchase tab.
+     */
+    public void setFromHomeSearchAll(boolean fromHomeSearchAll) {
+        this.fromHomeSearchAll = fromHomeSearchAll;
     }
 
     /**
@@ -120,8 +136,8 @@ public class GroupPurchaseSearchPackageViewHolder extends BaseViewHolder impleme
         DefalutCollectable collectable = new DefalutCollectable(false);
         try {
             HomeSearchViewModel homeSearchViewModel = new ViewModelProvider(((BaseActivity) getContext())).get(HomeSearchViewModel.class);
-            collectable.add("tab_title", "团购");
-            collectable.add("tab_rank", homeSearchViewModel.getPosition(HomeSearchViewModel.Group));
+            collectable.add("tab_title", fromHomeSearchAll ? "全部" : "团购");
+            collectable.add("tab_rank", fromHomeSearchAll ? 1 : homeSearchViewModel.getPosition(HomeSearchViewModel.Group));
             // Store-level entry: there is only a model and no product.
             if (model != null && groupPurchase == null) {
                 collectable.add("$element_content", model.getStoreName());
@@ -138,8 +154,9 @@ public class GroupPurchaseSearchPackageViewHolder extends BaseViewHolder impleme
                 }
             } else if (model != null && groupPurchase != null) {
                 collectable.add("$element_content", model.getStoreName() + "_" + Html.fromHtml(groupPurchase.getGroupName()));
-                // The rank starts at 1, so adapter position 0 is sent as store_rank 1.
-                collectable.add("store_rank", getAdapterPosition() + 1);
+                // The rank starts at 1, so position 0 is sent as store_rank 1; under the all tab
+                // it is the store's position, else this row's.
+                collectable.add("store_rank", (fromHomeSearchAll ? itemPosition : getAdapterPosition()) + 1);
                 collectable.add("store_id", model.getStoreId());
                 collectable.add("item_id", groupPurchase.getGroupId());
                 collectable.add("$element_name", Html.fromHtml(groupPurchase.getGroupName()));
