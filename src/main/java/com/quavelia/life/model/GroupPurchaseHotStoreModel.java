@@ -8,4 +8,16 @@ public class GroupPurchaseHotStoreModel {
     GroupPurchaseHotStoreInfo[] groupPurchaseHotStoreInfos;
     String ID;
     int isDisplay;
+
+    public GroupPurchaseHotStoreInfo[] getGroupPurchaseHotStoreInfos() {
+        return groupPurchaseHotStoreInfos;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public int getIsDisplay() {
+        return isDisplay;
+    }
 }

@@ -74,6 +74,7 @@ import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.coupon.CouponArguments;
 import com.quavelia.life.ui.home.DiscoveryActivity;
 import com.quavelia.life.ui.home.fragment.profile.ApplyCoBrandedFragment;
+import com.quavelia.life.ui.home.fragment.profile.vip.VipClassEnum;
 import com.quavelia.life.ui.invite.InvitePacketActivity;
 import com.quavelia.life.ui.messagecenter.MessageCenterActivity;
 import com.quavelia.life.ui.order.OrderPayStateChangedMonitor;
@@ -898,6 +899,19 @@ public class HomeMyProfileFragment extends HomeBaseFragment implements AccountLi
             getActivity().unregisterReceiver(receiver);
             this.receiver = null;
         }
+    }
+
+    /**
+     * Themes the header by the VIP class that the VIP block shows (its unlock offer shows
+     * platinum): background, title colour and message-centre icon.
+     */
+    public void loadVipDataForUnlockVip(VipClassEnum vipClassEnum) {
+        if (binding == null) {
+            return;
+        }
+        binding.titleBg.setImageResource(vipClassEnum.getVipBackgroundImage());
+        binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), vipClassEnum.isTitleBarTextBlack() ? R.color.black : R.color.white));
+        binding.ivMsgCenter.setImageResource(vipClassEnum.getMessageCenterDrawable());
     }
 
     public void showServiceLayout(boolean isShow) {

@@ -459,7 +459,7 @@ public class CommonExpandCouponDialog extends DialogFragment implements View.OnC
                         }
                         binding.viewToUse.setCoupon(payload.first);
                         if (!payload.first.isSingleExploreType()) {
-                            CouponExplorableDiscountInfo[] couponDiscountInfos = payload.first.getCouponDiscountInfos();
+                            CouponExplorableDiscountInfo[] couponDiscountInfos = payload.first.getExplorableDiscountInfos();
                             binding.viewToUse.couponLl.removeAllViews();
                             if (!ArrayUtils.isEmpty(couponDiscountInfos)) {
                                 int length = couponDiscountInfos.length;

@@ -108,7 +108,17 @@ public class FindPlayerActivity extends BaseVideoActivity<VideoView> implements 
      * entry animation to smoothImageView.
      */
     public static void startOptions(Activity context, String videoCoverSrc, String articleId, boolean isAd, int[] location, int width, int height) {
+        startOptions(context, videoCoverSrc, null, articleId, null, isAd, location, width, height);
+    }
+
+    /**
+     * Opens the feed from a card that knows its video address and the list (class or store) it
+     * belongs to; the feed loads the playing address with the article, so videoSrc only names the
+     * card's video.
+     */
+    public static void startOptions(Activity context, String videoCoverSrc, String videoSrc, String articleId, String classifyId, boolean isAd, int[] location, int width, int height) {
         Intent intent = new Intent(context, FindPlayerActivity.class);
+        intent.putExtra(EXTRA_PARAMS_VIDEO_INFO_CLASSIFY_ID, classifyId);
         intent.putExtra("coverSrc", videoCoverSrc);
         intent.putExtra("isAd", isAd);
         intent.putExtra("showAnim", true);

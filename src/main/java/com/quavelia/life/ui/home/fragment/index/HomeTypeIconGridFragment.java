@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.quavelia.lib.service.datacollect.DataCollects;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
@@ -45,6 +46,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
 
     private FragmentHomeIconTypeLayoutBinding binding;
     boolean canExposure;
+    private String abTestId;
 
     /**
      * This may run before onCreateView or before any icons arrive. The flag is stored so that an
@@ -87,6 +89,15 @@ public class HomeTypeIconGridFragment extends BaseFragment
      * not queued. The array is sorted in place, so the caller's array order changes too. A null
      * array or a null element throws from Arrays.sort.
      */
+    /**
+     * Same as setTypeIcon(typeIcon, holeType), with the A/B test id reported in every exposure and
+     * click of the icons.
+     */
+    public void setTypeIcon(HomeTypeIcon[] typeIcon, HoleType holeType, String abTestId) {
+        this.abTestId = abTestId;
+        setTypeIcon(typeIcon, holeType);
+    }
+
     public void setTypeIcon(HomeTypeIcon[] typeIcon , HoleType holeType) {
         if (binding == null) return;
         binding.getRoot().setVisibility(View.VISIBLE);
@@ -135,7 +146,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
             if (ArrayUtils.isEmpty(types)) return;
             if (canExposure && canDataExposure()) {
                 for (int i = 0; i < types.length; i++) {
-                    MainApplication.instance().dataService().send("List_Ele_Exposure" , DefalutHole.create(holeType , i) , types[i]);
+                    MainApplication.instance().dataService().send("List_Ele_Exposure" , DefalutHole.create(holeType , i) , types[i], DataCollects.keyValue("abtestid", abTestId));
                 }
             }
         }
@@ -169,7 +180,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
         @Override
         public void onBindViewHolder(BaseViewHolder holder, int position) {
             HomeTypeIcon type = types[position];
-            ((ItemViewHolder) holder).setHomeTypeIcon(type, position, canExposure , holeType);
+            ((ItemViewHolder) holder).setHomeTypeIcon(type, position, canExposure , holeType, abTestId);
         }
 
         /**
@@ -192,6 +203,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
 
         private int position = -1;
         HoleType holeType;
+        String abTestId;
 
         ItemViewHolder(View itemView) {
             super(itemView);
@@ -205,9 +217,10 @@ public class HomeTypeIconGridFragment extends BaseFragment
             return holder;
         }
 
-        void setHomeTypeIcon(HomeTypeIcon homeTypeIcon, int position, boolean canExposure, HoleType holeType) {
+        void setHomeTypeIcon(HomeTypeIcon homeTypeIcon, int position, boolean canExposure, HoleType holeType, String abTestId) {
             this.position = position;
             this.holeType = holeType;
+            this.abTestId = abTestId;
             getBinding().setTypeIcon(homeTypeIcon);
             getBinding().setItemClickHandler(this);
             ViewGroup.LayoutParams layoutParams = getBinding().icon.getLayoutParams();
@@ -216,7 +229,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
             layoutParams.height = layoutParams.width = AppUtils.dip2px(getContext() , homeTypeIcon.isLargeIcon() ? 55 :30);
             getBinding().icon.setLayoutParams(layoutParams);
             if (canExposure) {
-                MainApplication.instance().dataService().send("List_Ele_Exposure" , DefalutHole.create(holeType , position) , homeTypeIcon);
+                MainApplication.instance().dataService().send("List_Ele_Exposure" , DefalutHole.create(holeType , position) , homeTypeIcon, DataCollects.keyValue("abtestid", abTestId));
             }
         }
 
@@ -257,7 +270,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
             }
             AdsInfoHandler.handle(view.getContext(), builder.build());
             // The click event uses the position and hole type from the last bind of this holder.
-            MainApplication.instance().dataService().send("List_Ele_Click" , DefalutHole.create(holeType , position) , homeTypeIcon);
+            MainApplication.instance().dataService().send("List_Ele_Click" , DefalutHole.create(holeType , position) , homeTypeIcon, DataCollects.keyValue("abtestid", abTestId));
             LogStatisticsUtil.instance().addPath("1002",homeTypeIcon.getClazzIds());
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
