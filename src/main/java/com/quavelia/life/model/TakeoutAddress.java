@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import android.text.TextUtils;
+
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.R;
 
@@ -176,6 +178,20 @@ public class TakeoutAddress {
 
     public String getTagDesc() {
         return tagDesc;
+    }
+
+    /**
+     * The contact line of the address: name and phone with its area code, e.g.
+     * "Chan +853 66123456"; empty parts are left out.
+     */
+    public String getSendPhoneText() {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{name, areaNo, phone}) {
+            if (!TextUtils.isEmpty(part)) {
+                text.append(text.length() > 0 ? " " : "").append(part);
+            }
+        }
+        return text.toString();
     }
 
     /**

@@ -342,8 +342,14 @@ public final class StoreUtils {
      * takeaway check instead of the market store check.
      */
     public static boolean canOrderTakeaway(StoreInfo storeInfo, BigDecimal sendPrice, SendType sendType, BigDecimal orderPrice) {
+        return canOrderShareBillDetail(ShoppingCart.get(), storeInfo, sendPrice, sendType, orderPrice);
+    }
 
-        ShoppingCart shoppingCart = ShoppingCart.get();
+    /**
+     * The takeaway rules applied to the given cart (a share bill's cart) instead of the current
+     * one.
+     */
+    public static boolean canOrderShareBillDetail(ShoppingCart shoppingCart, StoreInfo storeInfo, BigDecimal sendPrice, SendType sendType, BigDecimal orderPrice) {
         if (shoppingCart == null) return false;
         if (storeInfo == null) return false;
         if (sendPrice == null) {
@@ -398,6 +404,14 @@ public final class StoreUtils {
      * check.
      */
     public static String getCanOrderTextStringForTakeaway(StoreInfo storeInfo, BigDecimal sendPrice, SendType sendType, BigDecimal orderPrice) {
+        return getCanOrderTextStringForTakeaway(ShoppingCart.get(), storeInfo, sendPrice, sendType, orderPrice, true);
+    }
+
+    /**
+     * The takeaway text for the given cart (a share bill's cart); without showMustSelectTips the
+     * cart's required dishes are left out of the text, as they are added to the bill later.
+     */
+    public static String getCanOrderTextStringForTakeaway(ShoppingCart shoppingCart, StoreInfo storeInfo, BigDecimal sendPrice, SendType sendType, BigDecimal orderPrice, boolean showMustSelectTips) {
         if (storeInfo == null) return StoreInfo.StoreState.CLOSE.statusName();
         if (sendPrice == null) {
             sendPrice = BigDecimal.ZERO;
@@ -406,12 +420,11 @@ public final class StoreUtils {
             orderPrice = BigDecimal.ZERO;
         }
         final String menuMustSelectTipsText = getString(R.string.menu_must_select);
-        ShoppingCart shoppingCart = ShoppingCart.get();
         boolean isNeedMustSelectMenu = false;
         boolean isOverWeight = false;
         String overWeightNumber = "0";
         if (shoppingCart != null) {
-            isNeedMustSelectMenu = shoppingCart.isNeedMustSelectMenu();
+            isNeedMustSelectMenu = showMustSelectTips && shoppingCart.isNeedMustSelectMenu();
             isOverWeight = shoppingCart.isOverWeight();
             // Same scaling as the market store text: the over-weight amount is divided by 1000 to
             // two places, rounding up, and trailing zeros are dropped. For example 1501 becomes
