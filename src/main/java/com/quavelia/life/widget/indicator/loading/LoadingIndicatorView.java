@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * The spinning indicator of an order state that is still in progress: the platform's
- * indeterminate progress spinner.
+ * The spinner beside a time-line step that is still going on (an order being prepared or on its
+ * way); the bindings show it only while the step spins.
  */
 public class LoadingIndicatorView extends ProgressBar {
 
