@@ -859,7 +859,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
                 }
                 if (shoppingCartPopupWindow == null) {
                     shoppingCartPopupWindow = ShoppingCartPopupWindow.create(binding.shoppingCartButtonFrame,
-                            binding.shoppingCartFrame, binding.shoppingCartListView, getShoppingCart());
+                            binding.shoppingCartFrame, binding.shoppingCartListView, binding.shoppingCarTitle, getShoppingCart());
                 }
                 if (shoppingCartPopupWindow.isShowing()) {
                     shoppingCartPopupWindow.hide();
@@ -918,8 +918,8 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
             binding.amountOfSend.setVisibility(View.GONE);
             binding.amountOfSendCrossed.setVisibility(View.GONE);
         } else {
-            binding.amountOfSend.setText(getString(R.string.default_amount_of_distribution, PriceUtils.formatPriceWithHalfUp(getShoppingCart().getSendAmountWithCutActivity())));
-            if (getShoppingCart().getCutSendAmountWithOrderPrice() > 0) {
+            binding.amountOfSend.setText(getString(R.string.default_amount_of_distribution, PriceUtils.formatPriceWithHalfUp(getShoppingCart().getSendAmountWithCutActivity().doubleValue())));
+            if (getShoppingCart().getCutSendAmountWithOrderPrice().floatValue() > 0) {
                 binding.amountOfSendCrossed.setText(getString(R.string.mop_format_text, PriceUtils.formatPriceWithHalfUp(getShoppingCart().getAmountOfSend().toString())));
             } else {
                 binding.amountOfSendCrossed.setText("");
@@ -1220,7 +1220,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
                 onBackPressed();
             }
         } else if (v == binding.headerOpen.search || v == binding.search || v == binding.headerOpenDesign.search) {
-            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId());
+            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, 8);
         } else if (v == binding.viewpagerBarLayout) {
             // On the menu page, a tap on the tab bar with the back-to-top image visible scrolls
             // the list to the top and re-expands the app bar. From any other page it returns to
@@ -1280,10 +1280,10 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
                     binding.headerOpenDesign.setTopImageUrl(model.getHeadPic());
                     binding.headerOpenDesign.topLayout.setBackgroundResource(!StringUtils.isNull(model.getHeadPic()) ? R.drawable.gradient_black_transparent_bg : android.R.color.white);
                     takeawayBossRecommendFragment.loadData(model.getMenus());
-                    takeawayCenterAdvertisingFragment.loadData(model.getPosters());
+                    takeawayCenterAdvertisingFragment.loadMerchantData(model.getPosters());
                 } else {
                     takeawayBossRecommendFragment.loadData(null);
-                    takeawayCenterAdvertisingFragment.loadData(null);
+                    takeawayCenterAdvertisingFragment.loadMerchantData(null);
                 }
                 binding.headerOpenDesign.likeButton.setLiked(storeInfo.isLike());
             }
@@ -1454,7 +1454,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
      */
     private void updateRedCoupon() {
         if (storeInfo != null) {
-            TakeoutGetStoreInfoRepository.create(storeInfo.getStoreId(), "").refresh(false).observe(this, new Observer<Pair<TakeawayStoreInfo, SimpleMsg>>() {
+            TakeoutGetStoreInfoRepository.create(argus, storeInfo.getStoreId(), "").refresh(false).observe(this, new Observer<Pair<TakeawayStoreInfo, SimpleMsg>>() {
                 @Override
                 public void onChanged(Pair<TakeawayStoreInfo, SimpleMsg> info) {
                     if (info == null || info.first == null) return;
@@ -1585,5 +1585,10 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
     @Override
     public String getStatisticsTitle() {
         return "店铺点餐页";
+    }
+
+    @Override
+    public boolean isHaveVipTag() {
+        return binding.vipButton.getVisibility() == View.VISIBLE;
     }
 }

@@ -127,7 +127,7 @@ public class TakeawayFilterLocalViewV2 extends LinearLayout implements View.OnCl
             );
             binding.setFilter(filterTypes[i]);
             binding.getRoot().setTag(filterTypes[i]);
-            views[i] = binding.getRoot();
+            views[i] = (RoundTextView) binding.getRoot();
         }
         return views;
     }

@@ -309,7 +309,7 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
                 } else if (state == MenuState.FullCutError) {
                     // A new repository is created from the store and order ids in the arguments to
                     // fetch full store info afresh.
-                    LiveData<Pair<TakeawayStoreInfo, SimpleMsg>> liveData = TakeoutGetStoreInfoRepository.create(argus.getStoreId(), argus.getOrderId()).refresh();
+                    LiveData<Pair<TakeawayStoreInfo, SimpleMsg>> liveData = TakeoutGetStoreInfoRepository.create(argus, argus.getStoreId(), argus.getOrderId()).refresh();
                     liveData.observe(TakeawayMenuListBigDataFragment.this.getActivity(), new Observer<Pair<TakeawayStoreInfo, SimpleMsg>>() {
                         @Override
                         public void onChanged(@Nullable Pair<TakeawayStoreInfo, SimpleMsg> takeawayStoreInfoSimpleMsgPair) {
@@ -461,7 +461,7 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
         });
 
         updateServiceAmountNoticeView();
-        ServiceAmountPercentFloatHintFragment.checkNeewShow(getFragmentManager(), storeInfo.getServiceAmountPercent(), storeInfo.getSendAmountAdjustDesc());
+        ServiceAmountPercentFloatHintFragment.checkNeewShow(getFragmentManager(), R.id.root_layout, storeInfo.getServiceAmountPercent(), storeInfo.getSendAmountAdjustDesc());
     }
 
     /**
@@ -899,7 +899,7 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
             MenuType menuType = shoppingCart.menuTypeList.get(position);
             // The position of the highlighted row is remembered so setSelectedMenuType can redraw
             // it later.
-            holder.setMenuType(menuType, selectedMenuType != null && selectedMenuType.equals(menuType));
+            holder.setMenuType(menuType, selectedMenuType != null && selectedMenuType.equals(menuType), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE);
             if (selectedMenuType != null && selectedMenuType.equals(menuType)) {
                 selectedTypePosition = holder.getAdapterPosition();
             }
