@@ -66,12 +66,16 @@ public class TakeoutAddress {
         return addressId;
     }
 
-    public String getAddressLat() {
-        return addressLat;
+    /**
+     * The coordinates come as text; these give them as numbers (0 when absent), the text forms are
+     * getAddressLatString() and getAddressLonString().
+     */
+    public double getAddressLat() {
+        return TextUtils.isEmpty(addressLat) ? 0 : Double.parseDouble(addressLat);
     }
 
-    public String getAddressLon() {
-        return addressLon;
+    public double getAddressLon() {
+        return TextUtils.isEmpty(addressLon) ? 0 : Double.parseDouble(addressLon);
     }
 
     public String getAreaId() {
@@ -108,6 +112,13 @@ public class TakeoutAddress {
                 break;
         }
         return ret;
+    }
+
+    /**
+     * The gender word shown beside the contact's name, as getGenderString().
+     */
+    public String getSex() {
+        return getGenderString();
     }
 
     public String getDetailAddress() {
