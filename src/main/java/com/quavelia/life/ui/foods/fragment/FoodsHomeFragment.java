@@ -36,8 +36,8 @@ import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.base.ads.fragment.BaseAdsBannerFragment;
-import com.quavelia.life.ui.base.filter.OnFilterBarStatusListener;
-import com.quavelia.life.ui.base.filter.fragment.BaseFilterListFragment;
+import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
+import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment.OnFilterBarStatusListener;
 import com.quavelia.life.ui.common.fragment.BaseIconTypeFragment;
 import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.SearchAddressActivity;
@@ -261,7 +261,7 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
                 // The old pair must be read before mCurTabPosition is updated. Otherwise the new
                 // tab would be treated as the old one and its own fragment hidden.
                 Pair<String, BaseFilterListFragment> oldPair = binding.foodsTabLayout.getTabList().get(mCurTabPosition);
-                oldPair.second.hideFilterContentBarView();
+                oldPair.second.hideFilterContentView();
                 fillingFragment(item.second, oldPair.second);
                 mCurTabPosition = position;
                 HoleEvent.send("List_Ele_Click", Hole.create(HoleType.FoodHomeTab, item.first, position));
@@ -406,9 +406,9 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
         for (Pair<String, BaseFilterListFragment> pair : binding.foodsTabLayout.getTabList()) {
             BaseFilterListFragment fragment = pair.second;
             if (fragment.isAdded()) {
-                fragment.onRefresh(searchText);
+                fragment.executeSearchRequest(searchText);
             } else {
-                fragment.setSearchContent(searchText);
+                fragment.setSearchText(searchText);
             }
         }
     }
@@ -465,6 +465,6 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
      */
     public boolean hideFilterContentView() {
         BaseFilterListFragment fragment = binding.foodsTabLayout.getTabList().get(mCurTabPosition).second;
-        return fragment.hideFilterContentBarView();
+        return fragment.hideFilterContentView();
     }
 }

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.TabStoreInfoBinding;
-import com.quavelia.life.ui.base.filter.fragment.BaseFilterListFragment;
+import com.quavelia.life.ui.grouppurchase.list.BaseFilterListFragment;
 import com.quavelia.life.ui.store.widget.CustomTabScrollView;
 
 public class FoodsTabLayoutScrollView extends CustomTabScrollView<Pair<String, BaseFilterListFragment>> {
