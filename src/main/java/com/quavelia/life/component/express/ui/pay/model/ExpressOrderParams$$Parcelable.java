@@ -72,6 +72,7 @@ public class ExpressOrderParams$$Parcelable
     } else {
       parcel$$1.writeInt(identityMap$$0.put(expressOrderParams$$1));
       parcel$$1.writeInt(expressOrderParams$$1.flag ? 1 : 0);
+      parcel$$1.writeString(expressOrderParams$$1.runErrandsBuyOrderId);
       // orderIds is length-prefixed with -1 standing for null, so null and empty lists survive as
       // distinct values.
       if (expressOrderParams$$1.orderIds == null) {
@@ -134,6 +135,7 @@ public class ExpressOrderParams$$Parcelable
     com.quavelia.life.component.express.ui.pay.model.ExpressOrderParams expressOrderParams$$3 = new com.quavelia.life.component.express.ui.pay.model.ExpressOrderParams();
     identityMap$$1.put(key$$0, expressOrderParams$$3);
     expressOrderParams$$3.flag = parcel$$2.readInt() == 1;
+    expressOrderParams$$3.runErrandsBuyOrderId = parcel$$2.readString();
     int int$$0 = parcel$$2.readInt();
     List<String> list$$0;
     // A negative count, the -1 written for null, restores orderIds as null; otherwise exactly that

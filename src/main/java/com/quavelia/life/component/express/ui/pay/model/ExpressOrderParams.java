@@ -21,6 +21,8 @@ public class ExpressOrderParams extends OrderParams {
 
     List<String> orderIds;
 
+    String runErrandsBuyOrderId;
+
     public static class Builder {
 
         /**
@@ -55,6 +57,13 @@ public class ExpressOrderParams extends OrderParams {
         ArrayList<String> orders = new ArrayList<>();
         orders.addAll(orderIds);
         return orders;
+    }
+
+    /**
+     * The errand order to open once paid; empty means the paid order itself.
+     */
+    public String getRunErrandsBuyOrderId() {
+        return runErrandsBuyOrderId;
     }
 
     @Override
