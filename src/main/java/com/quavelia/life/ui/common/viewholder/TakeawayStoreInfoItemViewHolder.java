@@ -50,6 +50,7 @@ import com.quavelia.life.util.TextColorSizeHelper;
 import com.quavelia.life.util.ViewUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.quavelia.life.util.statistics.HoleEvent;
+import com.quavelia.life.util.statistics.Recommend;
 import com.quavelia.life.util.statistics.HoleType;
 import com.quavelia.life.util.statistics.model.Hole;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -266,7 +267,7 @@ public class TakeawayStoreInfoItemViewHolder extends BaseViewHolder implements V
             }
             // The store object is attached only for one fixed category ID and is null for every
             // other category.
-            HoleEvent.sendByRecommend(name, Hole.createWithCategoryID(holeType, storeInfo.getName(), getAdapterPosition(), categoryId).setBusinessInfo(businessInfo).setAdID(adId).setGoldenId(goldenIDs), TextUtils.equals("26297855297546175", categoryId) ? storeInfo : null, "takeout_delicacy_list");
+            HoleEvent.sendByRecommend(name, Hole.createWithCategoryID(holeType, storeInfo.getName(), getAdapterPosition(), categoryId).setBusinessInfo(businessInfo).setAdID(adId).setGoldenId(goldenIDs), TextUtils.equals("26297855297546175", categoryId) && storeInfo instanceof Recommend ? (Recommend) storeInfo : null, "takeout_delicacy_list");
         }
     }
 

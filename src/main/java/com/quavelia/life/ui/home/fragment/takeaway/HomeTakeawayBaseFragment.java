@@ -41,6 +41,13 @@ public class HomeTakeawayBaseFragment extends BaseFragment {
      * @param isShown
      */
     public void showBottomRightPlaceholder(boolean isShown) {
+        onOrderEnterVisible(isShown);
+    }
+
+    /**
+     * The bottom-right order entry (or weather bar) is shown or hidden; a page keeps room for it.
+     */
+    public void onOrderEnterVisible(boolean visible) {
 
     }
 
