@@ -253,10 +253,8 @@ public class TakeawayStoreDetailMessageFragment extends BottomSheetDialogFragmen
         int res = ActivityInfo.ActivityInfoType.RED_PACKAGE_GET.equals(pair.first) ? R.drawable.takeway_store_detail_message_get
                 : StoreUtils.getIconForActivityInfo(pair.first);
         Drawable drawable = ContextCompat.getDrawable(requireActivity(), res);
-        // setCompoundDrawables uses the drawable's bounds as given, so the icon is sized to 14dp
-        // square here.
         drawable.setBounds(0, 0, AppUtils.dip2px(requireActivity(), 14), AppUtils.dip2px(requireActivity(), 14));
-        b.icon.setCompoundDrawables(drawable, null, null, null);
+        b.icon.setImageDrawable(drawable);
         b.tvContent.setText(pair.second);
         return b.getRoot();
     }
