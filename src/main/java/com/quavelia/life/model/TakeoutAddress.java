@@ -1,5 +1,7 @@
 package com.quavelia.life.model;
 
+import android.text.TextUtils;
+
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.R;
 
@@ -64,12 +66,16 @@ public class TakeoutAddress {
         return addressId;
     }
 
-    public String getAddressLat() {
-        return addressLat;
+    /**
+     * The coordinates come as text; these give them as numbers (0 when absent), the text forms are
+     * getAddressLatString() and getAddressLonString().
+     */
+    public double getAddressLat() {
+        return TextUtils.isEmpty(addressLat) ? 0 : Double.parseDouble(addressLat);
     }
 
-    public String getAddressLon() {
-        return addressLon;
+    public double getAddressLon() {
+        return TextUtils.isEmpty(addressLon) ? 0 : Double.parseDouble(addressLon);
     }
 
     public String getAreaId() {
@@ -106,6 +112,13 @@ public class TakeoutAddress {
                 break;
         }
         return ret;
+    }
+
+    /**
+     * The gender word shown beside the contact's name, as getGenderString().
+     */
+    public String getSex() {
+        return getGenderString();
     }
 
     public String getDetailAddress() {
@@ -176,6 +189,20 @@ public class TakeoutAddress {
 
     public String getTagDesc() {
         return tagDesc;
+    }
+
+    /**
+     * The contact line of the address: name and phone with its area code, e.g.
+     * "Chan +853 66123456"; empty parts are left out.
+     */
+    public String getSendPhoneText() {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{name, areaNo, phone}) {
+            if (!TextUtils.isEmpty(part)) {
+                text.append(text.length() > 0 ? " " : "").append(part);
+            }
+        }
+        return text.toString();
     }
 
     /**
