@@ -56,6 +56,8 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
     private String listId;
     private String clazzId;
     private int isBbeActivity;
+    private boolean isShareBill;
+    private boolean notRequestSaveMenuData;
 
     public TakeoutGetStoreInfoRepository(TakeawayStoreInfoArguments arguments, String storeId, String orderId, int isAd, String listId, String clazzId, int isBbeActivity) {
         this.arguments = arguments;
@@ -73,6 +75,14 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
      * block. Subclasses using it must set their own state before any load.
      */
     public TakeoutGetStoreInfoRepository() {
+    }
+
+    public void setShareBill(boolean shareBill) {
+        isShareBill = shareBill;
+    }
+
+    public void setNotRequestSaveMenuData(boolean notRequestSaveMenuData) {
+        this.notRequestSaveMenuData = notRequestSaveMenuData;
     }
 
     public LiveData<Pair<TakeawayStoreInfo, SimpleMsg>> refresh() {
@@ -178,7 +188,10 @@ public class TakeoutGetStoreInfoRepository extends TakeawayStoreInfoBaseReposito
                     // With no orderId, the saved cart is restored. Otherwise, the previous order
                     // is loaded for ordering again. Either path goes on to the delivery fee
                     // request.
-                    if (StringUtils.isNull(orderId)) {
+                    // A share-bill cart is loaded by its own screen, so the saved cart is skipped.
+                    if (notRequestSaveMenuData) {
+                        getSendAmountData(null);
+                    } else if (StringUtils.isNull(orderId)) {
                         getSaveMenuData(null); //获取购物车菜单
                     } else {
                         getOneMoreAgainData(orderId, null); //获取再来一单数据
