@@ -1,5 +1,6 @@
 package com.quavelia.lib;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -43,6 +44,20 @@ public abstract class LibApplication extends Application implements ServicesMana
 
     public DisplayMetrics getDisplayMetrics() {
         return deviceService().getDisplayMetrics();
+    }
+
+    /**
+     * The metrics of the activity's display: with real, the whole display, system bars included;
+     * otherwise the part that is left to the app.
+     */
+    public DisplayMetrics getDisplayMetrics(Activity activity, boolean real) {
+        DisplayMetrics dm = new DisplayMetrics();
+        if (real) {
+            activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        } else {
+            activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        }
+        return dm;
     }
 
     /**

@@ -31,6 +31,7 @@ public class CommonPromotion$$Parcelable implements Parcelable, ParcelWrapper<Co
         } else {
             parcel$$0.writeInt(identityMap$$1.put(commonPromotion));
             parcel$$0.writeDouble(commonPromotion.cutAmount);
+            parcel$$0.writeString(commonPromotion.info);
         }
     }
 
@@ -66,6 +67,7 @@ public class CommonPromotion$$Parcelable implements Parcelable, ParcelWrapper<Co
         CommonPromotion commonPromotion = new CommonPromotion();
         identityMap$$0.put(key$$2, commonPromotion);
         commonPromotion.cutAmount = parcel$$1.readDouble();
+        commonPromotion.info = parcel$$1.readString();
         identityMap$$0.put(identity$$1, commonPromotion);
         return commonPromotion;
     }

@@ -8,9 +8,14 @@ import org.parceler.Parcel;
 @Parcel
 public class CommonPromotion {
     double cutAmount;
+    String info;
 
     public double getCutAmount() {
         return cutAmount;
+    }
+
+    public String getInfo() {
+        return info;
     }
 
     public boolean hasCutAmount() {

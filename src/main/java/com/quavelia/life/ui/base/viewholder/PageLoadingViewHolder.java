@@ -26,4 +26,13 @@ public class PageLoadingViewHolder extends BaseViewHolder {
     public PageLoadingViewHolder(View view) {
         super(view);
     }
+
+    /**
+     * The default page_loading_layout, given a fixed height in pixels.
+     */
+    public static PageLoadingViewHolder create(Context context, ViewGroup parent, int height) {
+        PageLoadingViewHolder viewHolder = new PageLoadingViewHolder(context, parent);
+        viewHolder.itemView.getLayoutParams().height = height;
+        return viewHolder;
+    }
 }

@@ -128,7 +128,11 @@ public abstract class BaseFilterListFragment extends BaseFragment {
         executeBusinessCenterInfo();
         setSortFilterList();
         setLocalFilterList();
-        executeSearchRequest();
+        // With a business center given from outside, the first search waits for the business
+        // center list, so that the given one is selected first.
+        if (StringUtils.isNull(getTargetBusinessIdFromOutSide())) {
+            executeSearchRequest();
+        }
     }
 
     private void initView() {
@@ -456,6 +460,9 @@ public abstract class BaseFilterListFragment extends BaseFragment {
      */
     protected void addPositionTypeList(int filterPosition, FilterType[] filterDataList) {
         mFilterDataList.put(filterPosition, filterDataList);
+        if (filterPosition == 1 && !StringUtils.isNull(getTargetBusinessIdFromOutSide())) {
+            executeSearchRequest();
+        }
     }
 
     /**
@@ -492,6 +499,13 @@ public abstract class BaseFilterListFragment extends BaseFragment {
     public abstract int getFilterLocalType();
 
     public abstract String getFoodFilterClazzId();
+
+    /**
+     * The business center id that a caller asked to have selected, or null for none.
+     */
+    protected String getTargetBusinessIdFromOutSide() {
+        return null;
+    }
 
     public String getSearchText() {
         return mSearchText;

@@ -17,6 +17,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cpoopc.scrollablelayoutlib.ScrollableHelper;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.GPSCoordinate;
 import com.quavelia.lib.util.StringUtils;
@@ -32,7 +33,7 @@ import com.quavelia.life.ui.common.fragment.BusinessCenterAndFoodFilterBar;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 import com.quavelia.life.util.statistics.StatisticsUtil;
 
-public class FilterListGroupPurchaseFragment extends BaseFilterListFragment {
+public class FilterListGroupPurchaseFragment extends BaseFilterListFragment implements ScrollableHelper.ScrollableContainer {
 
     private String mFoodClazzId;
     private StoreListType mStoreListType;
@@ -98,6 +99,11 @@ public class FilterListGroupPurchaseFragment extends BaseFilterListFragment {
         super.onDifferentFilterBarClick(index);
         if (onFilterBarClickListener != null)
             onFilterBarClickListener.onClick(null);
+    }
+
+    @Override
+    public View getScrollableView() {
+        return getRecyclerView();
     }
 
     public void fitBarDialogDismiss() {

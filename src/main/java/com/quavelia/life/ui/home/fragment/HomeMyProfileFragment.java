@@ -100,7 +100,9 @@ import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.quavelia.life.widget.springview.OnPullToFreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataIgnoreTrackAppViewScreen;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
@@ -921,9 +923,13 @@ public class HomeMyProfileFragment extends HomeBaseFragment implements AccountLi
     private final V2TIMConversationListener imUnreadListener = new V2TIMConversationListener() {
 
         @Override
-        public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
-            // The SDK reports a long count. It is narrowed to int for the binding.
-            binding.setImMessageNum(new Long(totalUnreadCount).intValue());
+        public void onNewConversation(List<V2TIMConversation> conversationList) {
+            loadImUnreadCount(0, 0);
+        }
+
+        @Override
+        public void onConversationChanged(List<V2TIMConversation> conversationList) {
+            loadImUnreadCount(0, 0);
         }
     };
 
@@ -933,11 +939,27 @@ public class HomeMyProfileFragment extends HomeBaseFragment implements AccountLi
      * unchanged.
      */
     private void registerImUnreadListener() {
-        V2TIMManager.getConversationManager().addConversationListener(imUnreadListener);
-        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
+        V2TIMManager.getConversationManager().setConversationListener(imUnreadListener);
+        loadImUnreadCount(0, 0);
+    }
+
+    /**
+     * Sums the unread counts of the conversation list, page by page from nextSeq, and shows the
+     * total once the last page is in.
+     */
+    private void loadImUnreadCount(long nextSeq, final int unreadCount) {
+        V2TIMManager.getConversationManager().getConversationList(nextSeq, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
-            public void onSuccess(Long aLong) {
-                imUnreadListener.onTotalUnreadMessageCountChanged(aLong);
+            public void onSuccess(V2TIMConversationResult result) {
+                int total = unreadCount;
+                for (V2TIMConversation conversation : result.getConversationList()) {
+                    total += conversation.getUnreadCount();
+                }
+                if (!result.isFinished()) {
+                    loadImUnreadCount(result.getNextSeq(), total);
+                } else {
+                    binding.setImMessageNum(total);
+                }
             }
 
             @Override

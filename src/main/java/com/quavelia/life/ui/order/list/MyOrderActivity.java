@@ -39,9 +39,11 @@ public class MyOrderActivity extends ToolbarActivity implements OrderTypeFilterB
      */
     public static final String EXTRA_PARAM_SELECTED_ORDER_TYPE = "EXTRA_PARAM_SELECTED_ORDER_TYPE";
     public static final String EXTRA_PARAM_SELECTED_ORDER_STATE = "EXTRA_PARAM_SELECTED_ORDER_STATE";
+    public static final String EXTRA_PARAM_SHOW_STATE_TABS = "EXTRA_PARAM_SHOW_STATE_TABS";
 
     private OrderType selectedOrderType;
     private OrderParamState selectedOrderState;
+    private boolean showStateTabs;
 
     private ActivityMyOrderLayoutBinding binding;
 
@@ -138,11 +140,24 @@ public class MyOrderActivity extends ToolbarActivity implements OrderTypeFilterB
         context.startActivity(starIntent);
     }
 
+    /**
+     * With showStateTabs, the state tabs are shown for the one order type given by its type value
+     * (as from OrderType.getTypeValue), opened on the given state's tab.
+     */
+    public static void start(Context context, OrderParamState paramState, boolean showStateTabs, String orderTypeValue) {
+        Intent starIntent = new Intent(context, MyOrderActivity.class);
+        starIntent.putExtra(EXTRA_PARAM_SELECTED_ORDER_STATE, paramState);
+        starIntent.putExtra(EXTRA_PARAM_SELECTED_ORDER_TYPE, OrderType.fromType(orderTypeValue));
+        starIntent.putExtra(EXTRA_PARAM_SHOW_STATE_TABS, showStateTabs);
+        context.startActivity(starIntent);
+    }
+
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
 
         setTitle(R.string.order_list_text);
+        showStateTabs = getIntent().getBooleanExtra(EXTRA_PARAM_SHOW_STATE_TABS, false);
 
         // Saved state wins over the launch intent, so a recreated activity keeps the type chosen
         // through the filter bar rather than the one it was started with.
@@ -160,8 +175,8 @@ public class MyOrderActivity extends ToolbarActivity implements OrderTypeFilterB
     }
 
     private void showFragment(OrderType orderType) {
-        if (orderType == OrderType.All) {
-            OrderTabsFragment.show(getSupportFragmentManager(), R.id.fragment_container, selectedOrderState);
+        if (orderType == OrderType.All || showStateTabs) {
+            OrderTabsFragment.show(getSupportFragmentManager(), R.id.fragment_container, selectedOrderState, orderType);
         } else {
             OrderFragment.show(getSupportFragmentManager(), R.id.fragment_container, selectedOrderType);
         }

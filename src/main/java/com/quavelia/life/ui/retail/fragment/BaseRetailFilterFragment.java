@@ -128,7 +128,7 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
     }
 
     @Override
-    protected void onResumeFromPause() {
+    public void onResumeFromPause() {
         super.onResumeFromPause();
         // Rebinds every row on return from pause so items pick up state that may have changed
         // while away.

@@ -433,8 +433,10 @@ public class HomeSearchContentFragment extends BaseFragment implements OnRefresh
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // These two page types are told to resume each time they become the selected page.
-                if (fragments.get(position) instanceof TakeawaySearchFilterListFragment || fragments.get(position) instanceof RetailSearchFilterListFragment) {
-                    ((BaseFragment) fragments.get(position)).onResumeFromPause();
+                if (fragments.get(position) instanceof TakeawaySearchFilterListFragment) {
+                    ((TakeawaySearchFilterListFragment) fragments.get(position)).onResumeFromPause();
+                } else if (fragments.get(position) instanceof RetailSearchFilterListFragment) {
+                    ((RetailSearchFilterListFragment) fragments.get(position)).onResumeFromPause();
                 }
                 // The indicator shape depends on position: left for the first tab, right for the
                 // last, and middle otherwise. With a single tab, position 0 gets the left shape.

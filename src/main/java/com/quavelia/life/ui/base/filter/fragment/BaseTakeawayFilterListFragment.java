@@ -92,7 +92,7 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
     }
 
     @Override
-    protected void onResumeFromPause() {
+    public void onResumeFromPause() {
         super.onResumeFromPause();
         if(mTakeawayListAdapter != null){
             // position stays -1 until a store row has been tapped; only after a tap does this

@@ -86,6 +86,15 @@ public class AutoFilterContentBarView extends LinearLayout implements View.OnCli
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
+    public boolean isFilterListContainerVisible() {
+        return ViewUtils.isVisible(mFilterListContainer);
+    }
+
+    public void setFilterBarViewHeight(int height) {
+        mFilterBarView.getLayoutParams().height = height;
+        mFilterBarView.requestLayout();
+    }
+
     public void setMaxFilterContentMaxHeight(float maxHeight) {
         mFilterListView.setMaxHeight(maxHeight);
     }

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.databinding.FragmentOrderTabsLayoutBinding;
 import com.quavelia.life.model.order.OrderParamState;
 import com.quavelia.life.ui.base.tab.TabsFragment;
@@ -32,6 +33,7 @@ public class OrderTabsFragment extends TabsFragment {
 
     private static final String SAVED_INSTANCE_KEY_SELECTED_ORDER_STATE = "SAVED_INSTANCE_KEY_SELECTED_ORDER_STATE";
     private OrderParamState selectedOrderState;
+    private OrderType orderType = OrderType.All;
     private FragmentOrderTabsLayoutBinding binding;
     /**
      * The order of this list fixes the page positions; onPageSelected and
@@ -49,11 +51,19 @@ public class OrderTabsFragment extends TabsFragment {
     }
 
     public static OrderTabsFragment show(FragmentManager fragmentManager, @IdRes int containerId, @Nullable OrderParamState orderParamState) {
+        return show(fragmentManager, containerId, orderParamState, OrderType.All);
+    }
+
+    /**
+     * Every tab lists only orders of the given type.
+     */
+    public static OrderTabsFragment show(FragmentManager fragmentManager, @IdRes int containerId, @Nullable OrderParamState orderParamState, OrderType orderType) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         OrderTabsFragment ordersFragment = new OrderTabsFragment();
         // The state is stored on the field rather than in the arguments, so after recreation it
         // survives only through the saved instance state.
         ordersFragment.selectedOrderState = orderParamState == null ? OrderParamState.All : orderParamState;
+        ordersFragment.orderType = orderType;
         transaction.replace(containerId, ordersFragment);
         transaction.commit();
         return ordersFragment;
@@ -103,6 +113,7 @@ public class OrderTabsFragment extends TabsFragment {
         for (Pair<OrderParamState, Class<? extends OrderTabBaseFragment>> tab : TABS) {
             Bundle bundle = new Bundle();
             bundle.putSerializable(OrderFragment.ARGS_ORDER_STAGE, tab.first);
+            bundle.putSerializable(OrderFragment.ARGS_ORDER_TYPE, orderType);
             // Each tab title comes from its state's stateName, and the fragment class and state
             // bundle are handed to addTab.
             addTab(tab.first.stateName(), tab.second, bundle);
