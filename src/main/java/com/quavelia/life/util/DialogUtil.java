@@ -10,11 +10,13 @@ package com.quavelia.life.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.TypedValue;
 import android.text.SpannableStringBuilder;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.quavelia.lib.util.StringUtils;
@@ -54,6 +56,19 @@ public class DialogUtil {
             // The title view is made visible only on this path, when a title is set.
             viewBind.title.setText(builder.getTitle());
             viewBind.title.setVisibility(View.VISIBLE);
+        }
+        if (builder.customView != null) {
+            ViewGroup root = (ViewGroup) viewBind.getRoot();
+            root.addView(builder.customView, root.indexOfChild(viewBind.title) + 1);
+        }
+        if (builder.titleTextSize > 0) {
+            viewBind.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, builder.titleTextSize);
+        }
+        if (builder.cancelTextSize > 0) {
+            viewBind.cancel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, builder.cancelTextSize);
+        }
+        if (builder.confirmTextSize > 0) {
+            viewBind.confirm.setTextSize(TypedValue.COMPLEX_UNIT_DIP, builder.confirmTextSize);
         }
         // Styled content, when set, is shown in place of the plain text it was copied to.
         viewBind.contentMessage.setText(builder.spannableStringBuilder != null ? builder.spannableStringBuilder : builder.getContent());
@@ -130,6 +145,20 @@ public class DialogUtil {
         private View.OnClickListener onCancelListener;
 
         private View.OnClickListener onConfirmListener;
+
+        /**
+         * A view shown under the title, e.g. the avatars of the people a dialog is about.
+         */
+        private View customView;
+
+        /**
+         * Text sizes in dp; 0 leaves the layout's own size.
+         */
+        private int titleTextSize;
+
+        private int cancelTextSize;
+
+        private int confirmTextSize;
 
         public static Builder build() {
             return new Builder();
@@ -208,6 +237,26 @@ public class DialogUtil {
          * Text and colours are applied now, but the listeners are read from this builder at click
          * time, so changing them afterward changes what a click runs.
          */
+        public Builder setCustomView(View customView) {
+            this.customView = customView;
+            return this;
+        }
+
+        public Builder setTitleTextSize(int titleTextSize) {
+            this.titleTextSize = titleTextSize;
+            return this;
+        }
+
+        public Builder setCancelTextSize(int cancelTextSize) {
+            this.cancelTextSize = cancelTextSize;
+            return this;
+        }
+
+        public Builder setConfirmTextSize(int confirmTextSize) {
+            this.confirmTextSize = confirmTextSize;
+            return this;
+        }
+
         public Dialog showDialog(Context context) {
             Dialog dialog = DialogUtil.showDialog(context, this);
             dialog.show();

@@ -341,6 +341,16 @@ public class NetworkImageView extends SimpleDraweeView {
         getHierarchy().setRoundingParams(roundingParams);
     }
 
+    /**
+     * A ring of the given colour and width (px) around the image, kept with any rounding set.
+     */
+    public void setBorder(int color, int width) {
+        RoundingParams roundingParams = getHierarchy().getRoundingParams();
+        if (roundingParams == null) roundingParams = new RoundingParams();
+        roundingParams.setBorder(color, width);
+        getHierarchy().setRoundingParams(roundingParams);
+    }
+
     public void setActualScaleType(ScalingUtils.ScaleType scaleType) {
         getHierarchy().setActualImageScaleType(scaleType);
     }

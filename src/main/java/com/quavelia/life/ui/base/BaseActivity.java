@@ -86,6 +86,8 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 public abstract class BaseActivity extends AppCompatActivity implements SwipeBackActivityBase, LocationListener
         , AccountAware, CheckShareCommandDialog.OnCommandCheckListener, ScreenAutoTracker, Page, URLRouterCanNotOpenMonitor.OnURLRouterCanNotOpenListener {
 
@@ -734,7 +736,22 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
             properties.put("$title", getPageName());
         }
 
+        JSONObject expand = getExpandTrackProperties();
+        if (expand != null) {
+            Iterator<String> keys = expand.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                properties.put(key, expand.get(key));
+            }
+        }
         return properties;
+    }
+
+    /**
+     * The page's own analytics properties, added to (and over) the common ones; none by default.
+     */
+    public JSONObject getExpandTrackProperties() {
+        return null;
     }
 
     //获取当前页面的来源页面id
