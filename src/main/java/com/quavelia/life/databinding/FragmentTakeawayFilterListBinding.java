@@ -14,13 +14,13 @@ import com.quavelia.life.R;
 public abstract class FragmentTakeawayFilterListBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.quavelia.life.ui.grouppurchase.view.ListFilterBarView filterBar;
+    public final com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView filterBar;
 
     @NonNull
     public final com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox filterFlexBox;
 
     @NonNull
-    public final com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent;
+    public final com.quavelia.life.ui.takeaway.view.TakeawayListFilterContentView listFilterContent;
 
     @NonNull
     public final com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent;
@@ -28,7 +28,7 @@ public abstract class FragmentTakeawayFilterListBinding extends ViewDataBinding 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected FragmentTakeawayFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.grouppurchase.view.ListFilterBarView filterBar, com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox filterFlexBox, com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent, com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected FragmentTakeawayFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView filterBar, com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox filterFlexBox, com.quavelia.life.ui.takeaway.view.TakeawayListFilterContentView listFilterContent, com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterBar = filterBar;
         this.filterFlexBox = filterFlexBox;

@@ -35,9 +35,9 @@ public class FragmentTakeawayFilterListBindingImpl extends FragmentTakeawayFilte
 
     private FragmentTakeawayFilterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.ui.grouppurchase.view.ListFilterBarView) bindings[1]
+            , (com.quavelia.life.ui.takeaway.view.TakeawayFilterBarView) bindings[1]
             , (com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox) bindings[2]
-            , (com.quavelia.life.ui.grouppurchase.view.ListFilterContentView) bindings[3]
+            , (com.quavelia.life.ui.takeaway.view.TakeawayListFilterContentView) bindings[3]
             , (com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );

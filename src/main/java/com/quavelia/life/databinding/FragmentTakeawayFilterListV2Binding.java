@@ -14,15 +14,15 @@ import com.quavelia.life.R;
 public abstract class FragmentTakeawayFilterListV2Binding extends ViewDataBinding {
 
     @NonNull
-    public final com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent;
+    public final com.quavelia.life.ui.takeaway.view.TakeawayListFilterContentViewV2 listFilterContent;
 
     @NonNull
-    public final com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent;
+    public final com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2 localFilterContent;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected FragmentTakeawayFilterListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.grouppurchase.view.ListFilterContentView listFilterContent, com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView localFilterContent, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected FragmentTakeawayFilterListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.quavelia.life.ui.takeaway.view.TakeawayListFilterContentViewV2 listFilterContent, com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2 localFilterContent, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listFilterContent = listFilterContent;
         this.localFilterContent = localFilterContent;

@@ -33,8 +33,8 @@ public class FragmentTakeawayFilterListV2BindingImpl extends FragmentTakeawayFil
 
     private FragmentTakeawayFilterListV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavelia.life.ui.grouppurchase.view.ListFilterContentView) bindings[1]
-            , (com.quavelia.life.ui.base.filter.view.TakeawayFilterLocalView) bindings[2]
+            , (com.quavelia.life.ui.takeaway.view.TakeawayListFilterContentViewV2) bindings[1]
+            , (com.quavelia.life.ui.takeaway.view.TakeawayFilterLocalViewV2) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,6 +7,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.StoreUtils;
+import com.quavelia.life.util.statistics.Recommend;
 import com.quavelia.life.util.statistics.model.Hole;
 
 import java.lang.annotation.Retention;
@@ -22,7 +23,7 @@ import org.parceler.Parcel;
  * must match any field added here.
  */
 @Parcel
-public class BbeActivityStoreModel implements Collectable {
+public class BbeActivityStoreModel implements Collectable, Recommend {
 
     String styleTypeName;
     String bbeBgPic;

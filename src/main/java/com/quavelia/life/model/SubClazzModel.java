@@ -12,6 +12,15 @@ public class SubClazzModel {
     String id;
     String label;
 
+    public SubClazzModel() {
+    }
+
+    public SubClazzModel(String id, String label, boolean isSelect) {
+        this.id = id;
+        this.label = label;
+        this.isSelect.set(isSelect);
+    }
+
     public void setIsSelect(boolean isSelect) {
         this.isSelect.set(isSelect);
     }

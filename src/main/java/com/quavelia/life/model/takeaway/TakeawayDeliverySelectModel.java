@@ -15,7 +15,9 @@ public class TakeawayDeliverySelectModel {
         ZHUAN_SONG("ZHUAN_SONG"), //专送
         YUAN_SONG("YUAN_SONG"),  //员送
         KUA_QIAO("KUA_QIAO"),   //跨桥
-        ZI_SONG("ZI_SONG");      //自送
+        ZI_SONG("ZI_SONG"),      //自送
+        KUAI_SONG("KUAI_SONG"),
+        FASTARRIVE("FASTARRIVE");
 
         private String type;
 

@@ -12,11 +12,13 @@ import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.DataRecommend;
 import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.TakeawayActiveTagModel;
+import com.quavelia.life.util.statistics.Recommend;
+import com.quavelia.life.util.statistics.model.Hole;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class  TakeawayPreferredWithMenuModel extends ResultList<TakeawayPreferredWithMenuModel> implements Collectable{
+public class  TakeawayPreferredWithMenuModel extends ResultList<TakeawayPreferredWithMenuModel> implements Collectable, Recommend {
     private String id;
     private String storeId;
     private String storeName;
@@ -38,6 +40,21 @@ public class  TakeawayPreferredWithMenuModel extends ResultList<TakeawayPreferre
      * Exposure flag, set to true by setExposure; nothing here resets it.
      */
     boolean isExposure;
+
+    public Hole.BusinessInfo getBusinessInfo() {
+        return Hole.BusinessInfo.create(null, null, storeId, storeName, null, null);
+    }
+
+    @Override
+    public Map<String, Object> getRecommendInfo() {
+        Map<String, Object> recommendInfo = new HashMap<>();
+        recommendInfo.put("item_type", "home_top_ads");
+        recommendInfo.put("section_id", "takeout_home_top");
+        recommendInfo.put("item_id", storeId);
+        recommendInfo.put("ad_id", getId());
+        recommendInfo.put("is_recommendation", true);
+        return recommendInfo;
+    }
 
     public String getId() {
         return id;
@@ -187,6 +204,10 @@ public class  TakeawayPreferredWithMenuModel extends ResultList<TakeawayPreferre
         private Integer monthSold;
 
         boolean isExposure;
+
+        public Hole.BusinessInfo getBusinessInfo() {
+            return Hole.BusinessInfo.create(menuName, menuId, null, null, null, null);
+        }
 
         public String getMenuId() {
             return menuId;

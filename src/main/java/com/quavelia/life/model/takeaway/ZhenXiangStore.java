@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.ArrayUtils;
+import com.quavelia.life.util.statistics.Recommend;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Map;
  * A store entry that reports its own exposure. data() supplies the event fields, and the
  * isExposure flag records whether the exposure has already been reported.
  */
-public class ZhenXiangStore implements Collectable {
+public class ZhenXiangStore implements Collectable, Recommend {
     String bbeBgPic;
     String bbeSubject;
     String storeName;
@@ -78,6 +79,17 @@ public class ZhenXiangStore implements Collectable {
         // "null" plus that suffix.
         map.put("ad_id", storeId + "B005001");
         return map;
+    }
+
+    @Override
+    public Map<String, Object> getRecommendInfo() {
+        Map<String, Object> recommendInfo = new HashMap<>();
+        recommendInfo.put("item_type", "pop_recommendation_ads");
+        recommendInfo.put("section_id", "takeout_pop_recommendation");
+        recommendInfo.put("item_id", storeId);
+        recommendInfo.put("is_recommendation", true);
+        recommendInfo.put("ad_id", storeId + "B005001");
+        return recommendInfo;
     }
 
     @Override

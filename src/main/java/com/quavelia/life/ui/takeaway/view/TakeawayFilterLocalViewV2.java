@@ -263,6 +263,23 @@ public class TakeawayFilterLocalViewV2 extends LinearLayout implements View.OnCl
         return filters.toArray(new FilterType[0]);
     }
 
+    /**
+     * The fast filters are the grouped FilterType objects themselves, so every selection is
+     * already in mFilterMap.
+     */
+    public FilterType[] getAllSelect() {
+        return getFilterTypeList();
+    }
+
+    /**
+     * The fast filters share their objects with the groups, so only the chips are redrawn.
+     */
+    public void updateFromFast() {
+        binding.flexBoxLayout.invalidate();
+        binding.flexDelivery.invalidate();
+        binding.flexQuality.invalidate();
+    }
+
     public boolean hasLocalFilterSelected() {
         return getFilterTypeList().length > 0;
     }

@@ -113,6 +113,20 @@ public class TakeawayLocalFilterFlexBox extends FlexboxLayout implements View.On
         }
     }
 
+    public void updateView(FilterType[] filters, View[] itemViews) {
+        if (filters == null || itemViews == null) {
+            return;
+        }
+        reset();
+        removeAllViews();
+        mFilters = filters;
+        for (View itemView : itemViews) {
+            itemView.setLayoutParams(mItemLayoutParams);
+            itemView.setOnClickListener(this);
+            addView(itemView);
+        }
+    }
+
     public void updateView(FilterType[] filters, String typeName, int typeRank) {
         if (filters == null) {
             return;
