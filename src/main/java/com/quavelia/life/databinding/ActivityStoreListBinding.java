@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.life.R;
-import com.quavelia.life.ui.search.view.SearchBarView;
+import com.quavelia.life.widget.SearchBar;
 
 public abstract class ActivityStoreListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
     public final ImageView feedbackIcon;
 
     @NonNull
-    public final SearchBarView searchBar;
+    public final SearchBar searchBar;
 
     @NonNull
     public final LinearLayout toolbar;
@@ -52,7 +52,7 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
      * Keeps the four views handed over by the subclass; _localFieldCount is forwarded unchanged.
      */
     protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout containerLayout, ImageView feedbackIcon, SearchBarView searchBar,
+        FrameLayout containerLayout, ImageView feedbackIcon, SearchBar searchBar,
         LinearLayout toolbar, android.widget.TextView searchButton, android.widget.TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchButton = searchButton;

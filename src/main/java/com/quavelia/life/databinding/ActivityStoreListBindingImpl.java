@@ -54,7 +54,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (com.quavelia.life.ui.search.view.SearchBarView) bindings[3]
+            , (com.quavelia.life.widget.SearchBar) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

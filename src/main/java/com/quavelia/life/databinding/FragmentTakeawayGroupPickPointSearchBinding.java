@@ -17,9 +17,9 @@ public abstract class FragmentTakeawayGroupPickPointSearchBinding extends ViewDa
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.view.View swipeRefreshLayout;
+    public final com.quavelia.life.widget.MySwipeRefreshLayout swipeRefreshLayout;
 
-    protected FragmentTakeawayGroupPickPointSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View swipeRefreshLayout) {
+    protected FragmentTakeawayGroupPickPointSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.quavelia.life.widget.MySwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

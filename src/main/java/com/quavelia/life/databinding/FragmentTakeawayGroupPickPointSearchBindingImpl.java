@@ -33,7 +33,7 @@ public class FragmentTakeawayGroupPickPointSearchBindingImpl extends FragmentTak
     private FragmentTakeawayGroupPickPointSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.quavelia.life.widget.MySwipeRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,7 +44,7 @@ public abstract class ViewTakeawayStoreHeaderBinding extends ViewDataBinding {
     public final com.quavelia.life.widget.ExpandableLayout expandContainer;
 
     @androidx.annotation.NonNull
-    public final android.view.ViewGroup goldenSignCloseLayout;
+    public final FlexboxLayout goldenSignCloseLayout;
 
     @androidx.annotation.NonNull
     public final android.view.View openLayout;
@@ -151,7 +151,7 @@ public abstract class ViewTakeawayStoreHeaderBinding extends ViewDataBinding {
       ImageView openIcon1, TextView scoreTv, ImageView search, LinearLayout sendTimeLayout,
       SendTypeTagView sendType, ImageView shareButton, Space spaceView,
       NetworkImageView storeIconView, TextView storeTimeOut, FrameLayout storeTimeOutLayout,
-      RelativeLayout titleRl, NetworkImageView topBg, LinearLayout topLayout, android.view.ViewGroup activityInfo, android.view.View cardLayout, android.view.View close, android.view.View closeLayout, com.quavelia.life.widget.ExpandableLayout expandContainer, android.view.ViewGroup goldenSignCloseLayout, android.view.View openLayout, android.view.View sendTypeCloseLayout, android.view.View sendTypeLayout, android.view.View shopHeadLayout) {
+      RelativeLayout titleRl, NetworkImageView topBg, LinearLayout topLayout, android.view.ViewGroup activityInfo, android.view.View cardLayout, android.view.View close, android.view.View closeLayout, com.quavelia.life.widget.ExpandableLayout expandContainer, FlexboxLayout goldenSignCloseLayout, android.view.View openLayout, android.view.View sendTypeCloseLayout, android.view.View sendTypeLayout, android.view.View shopHeadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
         this.activityInfo = activityInfo;
         this.cardLayout = cardLayout;

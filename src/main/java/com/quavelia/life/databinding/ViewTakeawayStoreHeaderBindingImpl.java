@@ -108,7 +108,7 @@ public class ViewTakeawayStoreHeaderBindingImpl extends ViewTakeawayStoreHeaderB
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[30]
             , (com.quavelia.life.widget.ExpandableLayout) bindings[31]
-            , (android.view.ViewGroup) bindings[32]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[32]
             , (android.view.View) bindings[33]
             , (android.view.View) bindings[34]
             , (android.view.View) bindings[35]

@@ -44,6 +44,9 @@ public class ActivityInfo {
          * Matched on "SELF_PICKUP_ACTIVITY", which differs from the constant name.
          */
         PICK_SELF_DISCOUNT("SELF_PICKUP_ACTIVITY", R.drawable.icon_pick_self),//到店自提特惠
+        BUY_GIFT("BUY_GIFT", R.drawable.icon_activity_info_give),//买赠
+        EXCHANGE_MENU("EXCHANGE_MENU", R.drawable.icon_activity_info_discount),//换购
+        COMBINATION("COMBINATION", R.drawable.icon_combination),//组合价
         DELIVERY("DELIVERY", R.drawable.icon_activity_info_feed_cut);//配送费减免
 
         private String type;

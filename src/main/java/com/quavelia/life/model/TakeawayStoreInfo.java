@@ -548,6 +548,11 @@ public class TakeawayStoreInfo extends StoreInfo implements BusinessEvent.StoreD
         return onlineTime;
     }
 
+    // Stores in the takeaway lists are online; the collection list's model reads its own state.
+    public boolean isStoreOnline() {
+        return true;
+    }
+
 
     //外卖会员信息
     public String getVipCouponCountStr() {

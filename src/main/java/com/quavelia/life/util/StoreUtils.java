@@ -3,6 +3,8 @@ package com.quavelia.life.util;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.core.util.Pair;
+
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.account.AccountListener;
 import com.quavelia.lib.service.account.AccountService;
@@ -14,6 +16,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.ActivityInfo;
+import com.quavelia.life.model.CombinationPriceActive;
 import com.quavelia.life.model.SendTime;
 import com.quavelia.life.model.StoreInfo;
 import com.quavelia.life.model.order.SendType;
@@ -71,6 +74,20 @@ public final class StoreUtils {
         // matches "A" and "B" give "A; B". With no match the builder is empty, so "" is returned
         // instead of calling substring(0, -2).
         return builder.length() == 0 ? "" : builder.substring(0, builder.length() - 2);
+    }
+
+    /**
+     * One COMBINATION row per combination price activity of the cart, in the map's order, with the
+     * activity title as its text; activities without a title get no row.
+     */
+    public static ArrayList<Pair<ActivityInfo.ActivityInfoType, String>> getCombineActiveList(Map<String, CombinationPriceActive> combinationActive) {
+        ArrayList<Pair<ActivityInfo.ActivityInfoType, String>> list = new ArrayList<>();
+        if (combinationActive == null) return list;
+        for (CombinationPriceActive active : combinationActive.values()) {
+            if (!TextUtils.isEmpty(active.getActivityTitle()))
+                list.add(Pair.create(ActivityInfo.ActivityInfoType.COMBINATION, active.getActivityTitle()));
+        }
+        return list;
     }
 
     /**

@@ -12,6 +12,13 @@ public class ExpandableLayout extends FrameLayout {
 
     private static final int DURATION = 300;
 
+    public interface OnExpansionUpdateListener {
+        void onExpansionUpdate(float expansionFraction);
+    }
+
+    private int duration = DURATION;
+    private OnExpansionUpdateListener onExpansionUpdateListener;
+
     private float expansion;
     private boolean goneAfterClosed;
     private ValueAnimator animator;
@@ -66,9 +73,17 @@ public class ExpandableLayout extends FrameLayout {
             return;
         }
         animator = ValueAnimator.ofFloat(expansion, target);
-        animator.setDuration(DURATION);
+        animator.setDuration(duration);
         animator.addUpdateListener(a -> setExpansion((float) a.getAnimatedValue()));
         animator.start();
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
+        this.onExpansionUpdateListener = listener;
     }
 
     /**
@@ -82,6 +97,7 @@ public class ExpandableLayout extends FrameLayout {
         this.expansion = expansion;
         setVisibility(expansion == 0f && goneAfterClosed ? GONE : VISIBLE);
         requestLayout();
+        if (onExpansionUpdateListener != null) onExpansionUpdateListener.onExpansionUpdate(expansion);
     }
 
     @Override

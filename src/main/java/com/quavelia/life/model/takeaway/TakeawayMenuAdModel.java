@@ -4,13 +4,18 @@
  */
 package com.quavelia.life.model.takeaway;
 
+import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.life.model.BaseModel;
 
-public class TakeawayMenuAdModel extends BaseModel {
+import java.util.HashMap;
+import java.util.Map;
+
+public class TakeawayMenuAdModel extends BaseModel implements Collectable {
     private String menuId;
     private String posterPic;
     private int seq;
     private String type;
+    private boolean isExposure;
 
     public static String MENU = "MENU";
     public static String POSTER = "POSTER";
@@ -29,5 +34,23 @@ public class TakeawayMenuAdModel extends BaseModel {
 
     public String getType() {
         return type;
+    }
+
+    @Override
+    public Map<String, Object> data() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("$element_content", type);
+        data.put("prd_id", menuId);
+        return data;
+    }
+
+    @Override
+    public boolean isExposure() {
+        return isExposure;
+    }
+
+    @Override
+    public void setExposure() {
+        isExposure = true;
     }
 }

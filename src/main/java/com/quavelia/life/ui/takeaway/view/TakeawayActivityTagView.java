@@ -51,6 +51,13 @@ public class TakeawayActivityTagView extends LinearLayout {
         isSingleLineMode = singleLineMode;
     }
 
+    /**
+     * On a home tab theme card the tags take no taps, so a tap opens the card.
+     */
+    public void setFromHomeTabTheme(boolean fromHomeTabTheme) {
+        setClickable(!fromHomeTabTheme);
+    }
+
     public void setOnTagExpandListener(OnTagExpandListener onTagExpandListener) {
         this.onTagExpandListener = onTagExpandListener;
     }

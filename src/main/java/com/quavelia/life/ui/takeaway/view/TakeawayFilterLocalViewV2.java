@@ -23,6 +23,7 @@ import com.quavelia.life.databinding.ItemFilterTxtV2Binding;
 import com.quavelia.life.databinding.TakeawayListFilterLocalV2Binding;
 import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.TakeawayFilterType;
+import com.quavelia.life.repository.TakeAwayFilterRepository;
 import com.quavelia.life.ui.base.filter.view.TakeawayLocalFilterFlexBox;
 import com.quavelia.life.widget.round.RoundTextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -338,6 +339,10 @@ public class TakeawayFilterLocalViewV2 extends LinearLayout implements View.OnCl
             };
             filterMap.put(PromotionActivity, FilterType);
             return filterMap;
+        }
+
+        public static FilterType[] getFastFilterList() {
+            return TakeAwayFilterRepository.getInstance().getFastFilters();
         }
     }
 
