@@ -17,4 +17,9 @@ public interface StickyRecyclerSectionHeadersAdapter<VH extends RecyclerView.Vie
     void onBindSectionHeaderViewHolder(VH holder, int position);
 
     int getItemCount();
+
+    // A row whose section has an id can still go without a header.
+    default boolean isHaveHead(int position) {
+        return getSectionHeaderId(position) >= 0;
+    }
 }

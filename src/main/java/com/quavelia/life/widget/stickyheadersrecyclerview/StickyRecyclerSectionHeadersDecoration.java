@@ -46,7 +46,7 @@ public class StickyRecyclerSectionHeadersDecoration extends RecyclerView.ItemDec
             int position = parent.getChildAdapterPosition(child);
             if (position == RecyclerView.NO_POSITION || position >= adapter.getItemCount()) continue;
             long id = adapter.getSectionHeaderId(position);
-            if (id < 0) continue;
+            if (id < 0 || !adapter.isHaveHead(position)) continue;
             View header = getHeader(parent, position);
             int top;
             if (stickyId < 0 && i == 0 || stickyId < 0 && child.getTop() - header.getHeight() < 0) {
@@ -85,7 +85,7 @@ public class StickyRecyclerSectionHeadersDecoration extends RecyclerView.ItemDec
     private boolean startsSection(int position) {
         if (position >= adapter.getItemCount()) return false;
         long id = adapter.getSectionHeaderId(position);
-        if (id < 0) return false;
+        if (id < 0 || !adapter.isHaveHead(position)) return false;
         return position == 0 || adapter.getSectionHeaderId(position - 1) != id;
     }
 
