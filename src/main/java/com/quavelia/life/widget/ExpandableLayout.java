@@ -93,7 +93,7 @@ public class ExpandableLayout extends FrameLayout {
         this.goneAfterClosed = goneAfterClosed;
     }
 
-    protected void setExpansion(float expansion) {
+    private void setExpansion(float expansion) {
         this.expansion = expansion;
         setVisibility(expansion == 0f && goneAfterClosed ? GONE : VISIBLE);
         requestLayout();

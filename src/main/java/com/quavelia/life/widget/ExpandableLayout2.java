@@ -4,15 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * An ExpandableLayout that reports each step of its expansion (0 collapsed, 1 expanded).
+ * An ExpandableLayout that reports each step of its expansion (0 collapsed, 1 expanded) through
+ * the listener its base class holds.
  */
 public class ExpandableLayout2 extends ExpandableLayout {
 
-    public interface OnExpansionUpdateListener {
-        void onExpansionUpdate(float expansionFraction);
+    public interface OnExpansionUpdateListener extends ExpandableLayout.OnExpansionUpdateListener {
     }
-
-    private OnExpansionUpdateListener onExpansionUpdateListener;
 
     public ExpandableLayout2(Context context) {
         this(context, null);
@@ -20,17 +18,5 @@ public class ExpandableLayout2 extends ExpandableLayout {
 
     public ExpandableLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
-        this.onExpansionUpdateListener = listener;
-    }
-
-    @Override
-    protected void setExpansion(float expansion) {
-        super.setExpansion(expansion);
-        if (onExpansionUpdateListener != null) {
-            onExpansionUpdateListener.onExpansionUpdate(expansion);
-        }
     }
 }
