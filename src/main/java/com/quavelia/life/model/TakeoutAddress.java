@@ -114,13 +114,6 @@ public class TakeoutAddress {
         return ret;
     }
 
-    /**
-     * The gender word shown beside the contact's name, as getGenderString().
-     */
-    public String getSex() {
-        return getGenderString();
-    }
-
     public String getDetailAddress() {
         return detailAddress;
     }

@@ -23,7 +23,7 @@ public class ExpressDaojiaSendInfo {
      */
     public String getSendAddressText() {
         if (address != null) {
-            String userInfo = address.getName() + "（" + address.getSex() + "） " + address.getPhone();
+            String userInfo = address.getName() + "（" + address.getGenderString() + "） " + address.getPhone();
             if (TextUtils.isEmpty(address.getAddress())) {
                 return userInfo;
             }
