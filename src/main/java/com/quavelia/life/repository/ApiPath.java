@@ -142,6 +142,8 @@ public class ApiPath {
     public static final Uri TakeoutGetOrderAgainGroup = Uri.parse("/aomi-groupmeal-restful/order/gen_again");
 
     public static final Uri TakeoutBossRecommend = Uri.parse("/aomi-takeout-restful-api/store/decoration");
+    public static final Uri GetStoreFloorGoodsList = Uri.parse("/aomi-takeout-restful-api/store/decoration/floor_goods");
+    public static final Uri GetStoreAdvertisementGoodsList = Uri.parse("/aomi-takeout-restful-api/store/decoration/advertisement_goods");
     public static final Uri GetSendAmountList = Uri.parse("/aomi-takeout-restful/storeSend/getSendAmountList.do");
     public static final Uri GetTakeawayActiveData = Uri.parse("/aomi-takeout-restful-api/store/activity");
     public static final Uri GetTakeawayMenuData = Uri.parse("/aomi-takeout-restful/store/goods/goods_list_fen");
