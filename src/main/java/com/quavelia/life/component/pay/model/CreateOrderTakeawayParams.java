@@ -87,6 +87,7 @@ public class CreateOrderTakeawayParams extends CreateOrderParams {
     transient BigDecimal selfPickUpDiscountAmt;
 
     transient String recommendPackage;
+    transient String shareBillId;
 
     @Override
     public String getVipOrderId() {
@@ -213,6 +214,10 @@ public class CreateOrderTakeawayParams extends CreateOrderParams {
 
         if (!StringUtils.isNull(recommendPackage)) {
             map.put("recommendPackage", recommendPackage);
+        }
+
+        if (!StringUtils.isNull(shareBillId)) {
+            map.put("groupOrderId", shareBillId);
         }
 
         return map;
@@ -617,6 +622,11 @@ public class CreateOrderTakeawayParams extends CreateOrderParams {
 
         public Builder setRecommendPackage(String recommendPackage) {
             params.recommendPackage = recommendPackage;
+            return this;
+        }
+
+        public Builder setShareBillId(String shareBillId) {
+            params.shareBillId = shareBillId;
             return this;
         }
 

@@ -75,6 +75,7 @@ import com.quavelia.life.ui.pay.takeaway.fragment.TakeawayChangeBuyFragment;
 import com.quavelia.life.ui.pay.takeaway.fragment.TakeawayVipMergeListFragment;
 import com.quavelia.life.ui.pay.takeaway.fragment.VirtualNumberConfigFragment;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.ui.takeaway.info.fragment.PurchaseSwellingCouponFragment;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.CutSendAmountChangeMonitor;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.MenuState;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.MenuStateMonitor;
@@ -98,7 +99,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
         ShoppingCart.OnAmountOfSendChangedListener, ShoppingCart.OnPriceUpdateListener, TakeawayChangeBuyFragment.OnChangeBuySelectListener,
         TakeawayVipMergeListFragment.OnVipMergeInfoSelectListener, TakeawayStoreTimeOutRepository.OnStoreTimeOutCountDownListener,
         PickSelfTimeChangeMonitor.OnPickSelfTimeChangeListener, Runnable {
-    private ActivityTakeawayCreateOrderBinding binding;
+    protected ActivityTakeawayCreateOrderBinding binding;
     protected ShoppingCart shoppingCart;
     private PayManager payManager;
     protected CreateOrderTakeawayMenuDetailsFragment detailsFragment;
@@ -110,6 +111,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
     private VirtualNumberConfigFragment virtualNumberConfigFragment;
     private boolean isVipUser;
     private TakeawayVipMergeListFragment mTakeawayVipFragment;
+    protected PurchaseSwellingCouponFragment purchaseSwellingCouponFragment;
     private GetTipConfigRepository getTipConfigRepository;
     private CreateOrderTakeawayTipFragment createOrderTakeawayTipFragment;
 
@@ -240,407 +242,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
                             });
                         }
                     } else if (errorMsg != null) {
-                        // A too-many-requests reply is dropped silently. The button has already
-                        // been re-enabled, so the user can retry.
-                        if (StatusCode.TOO_MANY_REQUEST_ERROR == result) {
-                            return;
-                        }
-                        // The error body is parsed up front for the branches that read the note,
-                        // the toast text, the menu id or the stock. Branches that read it assume
-                        // the parse succeeded.
-                        TakeawayOrderErrorModel orderErrorModel = GsonManager.instance().fromJson(errorMsg.getMsg(), TakeawayOrderErrorModel.class);
-                        if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_207 || errorMsg.getBusinessCode() == BusinessCode.CODE_1711) {
-                            DialogUtil.Builder.build()
-                                    .setContent(getString(R.string.menu_discount_stock_not_enough_text))
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setOnConfirmListener(view -> {
-                                        // The error body here is a list of menu stocks. The
-                                        // details list is recalculated with it, and the same
-                                        // stocks are broadcast so the store page matches.
-                                        DiscountMenuStock[] menuStocks = GsonManager.instance().fromJson(errorMsg.getMsg(), DiscountMenuStock[].class);
-                                        detailsFragment.recalculateForOutOfStock(menuStocks);
-                                        //库存同步到外面页面
-                                        OnDiscountMenuStockChangedMonitor.notifyMenuStockChanged(menuStocks);
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_217) {
-                            DialogUtil.Builder.build()
-                                    .setContent(errorMsg.getMsg())
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setOnConfirmListener(view -> {
-                                        // The common promotion is dropped from both the cart and
-                                        // the details view, then the price and cut amount are
-                                        // recomputed.
-                                        shoppingCart.setCommonPromotion(null);
-                                        detailsFragment.setCommonPromotion(null);
-                                        updatePayPrice();
-                                        updateCutAmount();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_221 || errorMsg.getBusinessCode() == BusinessCode.CODE_222
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1707
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1708
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1709
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1710)) {
-                            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
-                            String message = getString(R.string.business_code_more_menu_text);
-                            // Exactly one menu gets a message naming it; any other count gets the
-                            // generic multi-menu text.
-                            if (menus.length == 1) {
-                                message = getString(R.string.business_code_222_format_text, menus[0].getMenuName());
-                            }
-                            DialogUtil.Builder.build()
-                                    .setContent(message)
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setOnConfirmListener(view -> {
-                                        // Code 221 marks the menus as taken down, and the others
-                                        // mark them unavailable. The screen then closes so the
-                                        // store page reflects the change.
-                                        MenuStateMonitor.notifyMenuStateChanged(errorMsg.getBusinessCode() == BusinessCode.CODE_221
-                                                ? MenuState.Undercarriage : MenuState.Unavailable, menus);
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1725) {
-                            Menu menu = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu.class);
-                            DialogUtil.Builder.build()
-                                    .setContent(getString(R.string.business_code_1725_format_text, menu.getMenuName()))
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setOnConfirmListener(view -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menu);
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1726) {
-                            PriceChangedMenu menu = GsonManager.instance().fromJson(errorMsg.getMsg(), PriceChangedMenu.class);
-                            DialogUtil.Builder.build()
-                                    .setContent(getString(R.string.business_code_1725_format_text, menu.getMenuName()))
-                                    .setConfirmText(getString(R.string.delete_good))
-                                    .setOnConfirmListener(view -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(errorMsg.getBusinessCode() == BusinessCode.CODE_221
-                                                ? MenuState.Undercarriage : MenuState.Unavailable, Menu.of(menu.getMenuId()));
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400
-                                && (errorMsg.getBusinessCode() == BusinessCode.CODE_1741 || errorMsg.getBusinessCode() == BusinessCode.CODE_104003011)) {
-                            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
-                            String message = getString(R.string.business_code_more_menu_text);
-                            if (menus.length == 1) {
-                                message = getString(errorMsg.getBusinessCode() != BusinessCode.CODE_104003011 ? R.string.business_code_1741_format_text : R.string.business_code_104003011_format_text, menus[0].getMenuName());
-                            }
-                            DialogUtil.Builder.build()
-                                    .setContent(message)
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setOnConfirmListener(view -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menus);
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1752
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1705
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1753
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1720
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1743) {
-                            BusinessMessageDialog.show(v.getContext(), getSupportFragmentManager(), errorMsg.getBusinessMsg(), null);
-                            // The arrive time is cleared so the user must choose again. For the
-                            // listed codes the current address is rebroadcast as updated, so other
-                            // screens refresh it.
-                            payHeaderFragment.clearArriveTime();
-                            if ((errorMsg.getBusinessCode() == BusinessCode.CODE_1752 || errorMsg.getBusinessCode() == BusinessCode.CODE_1720 || errorMsg.getBusinessCode() == BusinessCode.CODE_1705) && payHeaderFragment.getTakeoutAddress() != null) {
-                                DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(payHeaderFragment.getTakeoutAddress(), DeliveryAddressChangedMonitor.ChangedType.Update);
-                            }
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1742) {
-                            // The cached store state is switched to rest-without-booking before
-                            // closing, so the store page shows it closed.
-                            shoppingCart.getStoreInfo().setState(StoreInfo.State.REST_NO_BOOKING.status());
-                            BusinessMessageDialog.show(v.getContext(), getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
-                                @Override
-                                public void onDismiss(DialogInterface dialog) {
-                                    finish();
-                                }
-                            });
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1704) {
-                            BusinessMessageDialog.show(v.getContext(), getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
-                                @Override
-                                public void onDismiss(DialogInterface dialog) {
-                                    // The address is broadcast as deleted, then the picker opens
-                                    // so a new address can be chosen.
-                                    if (shoppingCart != null && shoppingCart.getTakeoutAddress() != null) {
-                                        DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(shoppingCart.getTakeoutAddress(), DeliveryAddressChangedMonitor.ChangedType.Deleted);
-                                    }
-                                    SelectDeliveryAddressDialog.show(getSupportFragmentManager(), shoppingCart);
-                                }
-                            });
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1719
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1723) {
-                            // Only refreshes the service amount when a delivery time is selected;
-                            // otherwise nothing is shown for these codes.
-                            if (shoppingCart.getSelectDeliveryTimeModel() != null) {
-                                detailsFragment.refreshServiceAmount(shoppingCart.getSelectDeliveryTimeModel().getDatetime());
-                            }
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1718 || errorMsg.getBusinessCode() == BusinessCode.CODE_1717 || errorMsg.getBusinessCode() == BusinessCode.CODE_1760) {
-                            BusinessMessageDialog.show(v.getContext(), getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
-                                @Override
-                                public void onDismiss(DialogInterface dialog) {
-                                    MenuStateMonitor.notifyMenuStateChanged(MenuState.FullCutError);
-                                    finish();
-                                }
-                            });
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1761) {
-                            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
-                            String str = getString(R.string.goods_exceeded_maximum_quantity, getString(R.string.you_have_more_goods));
-                            // The menu name, in quotes, is used only when exactly one menu is
-                            // returned.
-                            if (!ArrayUtils.isEmpty(menus) && menus.length == 1) {
-                                str = getString(R.string.goods_exceeded_maximum_quantity, "\"" + menus[0].getMenuName() + "\"");
-                            }
-                            DialogUtil.Builder.build()
-                                    .setContent(str)
-                                    .setConfirmText(getString(R.string.delete_good))
-                                    .setOnConfirmListener(view -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menus);
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1802
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1820
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_1821) {
-                            BusinessMessageDialog.show(v.getContext(), getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
-                                @Override
-                                public void onDismiss(DialogInterface dialog) {
-                                    if (mTakeawayVipFragment != null)
-                                        mTakeawayVipFragment.refresh();
-                                }
-                            });
-                        } else if (errorMsg.getCode() == ResultCode.Code_400
-                                && (errorMsg.getBusinessCode() == BusinessCode.CODE_104003060
-                                || errorMsg.getBusinessCode() == BusinessCode.CODE_104003061)) {
-                            DialogUtil.Builder.build()
-                                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(v -> {
-                                        // Clears the submitting flag before closing so the cart no
-                                        // longer counts as being ordered, then notifies listeners
-                                        // that the delivery-cut amount changed.
-                                        shoppingCart.setSubmitOrdering(false);
-                                        CutSendAmountChangeMonitor.notifyCutSendAmountChange();
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1744) {
-                            // Reloads the time options that match the current header type:
-                            // delivery times, or pick-up times.
-                            if (payHeaderFragment != null) {
-                                if (payHeaderFragment instanceof CreateOrderDeliveryHeaderFragment) {
-                                    payHeaderFragment.getDeliveryTimeData();
-                                } else if (payHeaderFragment instanceof CreateOrderTakeawayPickBySelfHeaderFragment) {
-                                    payHeaderFragment.requestPickSelfTime();
-                                }
-                            }
-
-                            DialogUtil.Builder.build()
-                                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_104008001 || errorMsg.getBusinessCode() == BusinessCode.CODE_104008002 || errorMsg.getBusinessCode() == BusinessCode.CODE_104008003)) {
-                            DialogUtil.Builder.build()
-                                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(v -> {
-                                        takeawayChangeBuyFragment.getData(shoppingCart.getStoreId(), shoppingCart.getPayPrice().toString());
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_104003005) {
-                            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
-                            String message = getString(R.string.goods_min_num_error, getString(R.string.you_have_more_goods));
-                            if (!ArrayUtils.isEmpty(menus)) {
-                                String menusStr = "";
-                                // Joins all menu names with " , ". For example "A , B" becomes the
-                                // quoted part of the message.
-                                for (int i = 0; i < menus.length; i++) {
-                                    menusStr += (i != 0 ? " , " : "") + menus[i].getMenuName();
-                                }
-                                message = getString(R.string.goods_min_num_error, "\"" + menusStr + "\"");
-                            }
-                            Menu[] finalMenus = menus;
-                            DialogUtil.Builder.build()
-                                    .setContent(message)
-                                    .setConfirmText(getString(R.string.delete_good))
-                                    .setOnConfirmListener(view -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, finalMenus);
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_104005001
-                                && orderErrorModel != null) {
-                            DialogUtil.Builder.build()
-                                    .setContent(orderErrorModel.getNote())
-                                    .setConfirmText(getString(R.string.delete_good))
-                                    .setOnConfirmListener(view -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, orderErrorModel.getStateInfos());
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_104003010) {
-                            try {
-                                // The error body holds the new weight limit and the per-item
-                                // weights. These update the cart before the over-weight dialog
-                                // sends the user back to reduce items.
-                                JSONObject jsonObject = new JSONObject(errorMsg.getMsg());
-                                shoppingCart.setWeightLimit(new BigDecimal(jsonObject.optString("weightLimit")));
-                                UpdateShoppingMenuWeightModel[] models = GsonManager.instance().fromJson(jsonObject.optString("validDetailList"), UpdateShoppingMenuWeightModel[].class);
-                                shoppingCart.updateShoppingMenuWeight(models);
-                            } catch (JSONException e) {
-                            }
-
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(getString(R.string.create_order_over_weight))
-                                    .setConfirmText(getString(R.string.reduce_product))
-                                    .setOnConfirmListener(view -> {
-                                        onBackPressed();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(TakeawayCreateOrderActivity.this);
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_311) {
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(view -> {
-                                        onBackPressed();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(TakeawayCreateOrderActivity.this);
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_104003040 || errorMsg.getBusinessCode() == BusinessCode.CODE_104003043)) {
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(view -> {
-                                        // Hides the tip area and resets the tip to zero.
-                                        binding.fragmentTip.setVisibility(View.GONE);
-                                        clearTip();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(TakeawayCreateOrderActivity.this);
-                        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_104003041 || errorMsg.getBusinessCode() == BusinessCode.CODE_104003042)) {
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(view -> {
-                                        // Resets the tip, then reloads the tip config with the
-                                        // picker opened automatically.
-                                        clearTip();
-                                        getTipConfig(true);
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(TakeawayCreateOrderActivity.this);
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003022 ||
-                                errorMsg.getBusinessCode() == BusinessCode.CODE_104003023 ||
-                                errorMsg.getBusinessCode() == BusinessCode.CODE_104003025) {
-                            DialogUtil.Builder.build()
-                                    .setContent(errorMsg.getMsg())
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setOnConfirmListener(v -> {
-                                        payHeaderFragment.requestPickSelfTime();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003024) {
-                            DialogUtil.Builder.build()
-                                    .setContent(errorMsg.getMsg())
-                                    .setCancelText(getString(R.string.no_update))
-                                    .setConfirmText(getString(R.string.go_to_update))
-                                    .setOnConfirmListener(view -> {
-                                        UpdateAppDialog.showUpdateDialog(getSupportFragmentManager(), MainApplication.instance().configService().version(), null);
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003062) {
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(orderErrorModel.getToastStr())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(v -> {
-                                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, orderErrorModel);
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003065 ||
-                                errorMsg.getBusinessCode() == BusinessCode.CODE_104003063) {
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(orderErrorModel.getToastStr())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(v -> {
-                                        OnDiscountMenuStockChangedMonitor.notifyMenuStockChanged(DiscountMenuStock.of(orderErrorModel.getMenuId(), orderErrorModel.getLeaveStock()));
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003064) {
-                            DialogUtil.Builder.build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(orderErrorModel.getToastStr())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(v -> {
-                                        // Applies the remaining stock as the super-seckill limit,
-                                        // recalculates discounts and notifies item listeners
-                                        // before closing.
-                                        ShoppingCart.get().updateTotalSuperSeckillLimit(orderErrorModel.getLeaveStock());
-                                        ShoppingCart.get().reCalculateDiscount();
-                                        ShoppingCart.get().dispatchOnShoppingItemChanged();
-                                        finish();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003071) {
-                            DialogUtil.Builder
-                                    .build()
-                                    .setTitle(getString(R.string.hint))
-                                    .setContent(orderErrorModel.getToastStr())
-                                    .setConfirmText(getString(R.string.confirm_text_1))
-                                    .setOnConfirmListener(v -> {
-                                        // Stores the activity and discount rate returned by the
-                                        // server, then notifies listeners so prices are redrawn.
-                                        // The screen stays open.
-                                        ShoppingCart.get().setPickSelfDiscountActId(orderErrorModel.getActivityId());
-                                        ShoppingCart.get().setPickSelfDiscountRate(orderErrorModel.getDiscount());
-                                        ShoppingCart.get().dispatchOnShoppingItemChanged();
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                    })
-                                    .showDialog(v.getContext());
-                        } else {
-                            if (errorMsg.getBusinessCode() == BusinessCode.CODE_1724) {
-                                payHeaderFragment.clearArriveTime();
-                            } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1756) {
-                                detailsFragment.refreshPlasticBagAmount();
-                            } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_31111
-                                    || errorMsg.getBusinessCode() == BusinessCode.CODE_1714
-                                    || errorMsg.getBusinessCode() == BusinessCode.CODE_1715) {
-                                // The store red packet is removed, the removal is broadcast as a
-                                // Seller pick, and item listeners are notified.
-                                shoppingCart.setStoreRedPacket(null);
-                                PickCouponTicketMonitor.notifyCouponTicketPicked(CouponTicketType.Seller);
-                                shoppingCart.dispatchOnShoppingItemChanged();
-                            }
-                            BusinessMessageDialog.show(v.getContext(), getSupportFragmentManager(), errorMsg.getBusinessMsg(), null);
-                        }
+                        handelError(result, errorMsg);
                     }
                 }
             });
@@ -663,6 +265,420 @@ public class TakeawayCreateOrderActivity extends BaseActivity
 
         getTipConfig(false);
         getVipLabel();
+    }
+
+    protected void handelError(StatusCode result, SimpleMsg errorMsg) {
+        // A too-many-requests reply is dropped silently. The button has already
+        // been re-enabled, so the user can retry.
+        if (StatusCode.TOO_MANY_REQUEST_ERROR == result) {
+            return;
+        }
+        // The error body is parsed up front for the branches that read the note,
+        // the toast text, the menu id or the stock. Branches that read it assume
+        // the parse succeeded.
+        TakeawayOrderErrorModel orderErrorModel = GsonManager.instance().fromJson(errorMsg.getMsg(), TakeawayOrderErrorModel.class);
+        if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_207 || errorMsg.getBusinessCode() == BusinessCode.CODE_1711) {
+            DialogUtil.Builder.build()
+                    .setContent(getString(R.string.menu_discount_stock_not_enough_text))
+                    .setConfirmText(getString(R.string.got_it))
+                    .setOnConfirmListener(view -> {
+                        // The error body here is a list of menu stocks. The
+                        // details list is recalculated with it, and the same
+                        // stocks are broadcast so the store page matches.
+                        DiscountMenuStock[] menuStocks = GsonManager.instance().fromJson(errorMsg.getMsg(), DiscountMenuStock[].class);
+                        detailsFragment.recalculateForOutOfStock(menuStocks);
+                        //库存同步到外面页面
+                        OnDiscountMenuStockChangedMonitor.notifyMenuStockChanged(menuStocks);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_217) {
+            DialogUtil.Builder.build()
+                    .setContent(errorMsg.getMsg())
+                    .setConfirmText(getString(R.string.got_it))
+                    .setOnConfirmListener(view -> {
+                        // The common promotion is dropped from both the cart and
+                        // the details view, then the price and cut amount are
+                        // recomputed.
+                        shoppingCart.setCommonPromotion(null);
+                        detailsFragment.setCommonPromotion(null);
+                        updatePayPrice();
+                        updateCutAmount();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_221 || errorMsg.getBusinessCode() == BusinessCode.CODE_222
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1707
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1708
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1709
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1710)) {
+            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
+            String message = getString(R.string.business_code_more_menu_text);
+            // Exactly one menu gets a message naming it; any other count gets the
+            // generic multi-menu text.
+            if (menus.length == 1) {
+                message = getString(R.string.business_code_222_format_text, menus[0].getMenuName());
+            }
+            DialogUtil.Builder.build()
+                    .setContent(message)
+                    .setConfirmText(getString(R.string.got_it))
+                    .setOnConfirmListener(view -> {
+                        // Code 221 marks the menus as taken down, and the others
+                        // mark them unavailable. The screen then closes so the
+                        // store page reflects the change.
+                        MenuStateMonitor.notifyMenuStateChanged(errorMsg.getBusinessCode() == BusinessCode.CODE_221
+                                ? MenuState.Undercarriage : MenuState.Unavailable, menus);
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1725) {
+            Menu menu = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu.class);
+            DialogUtil.Builder.build()
+                    .setContent(getString(R.string.business_code_1725_format_text, menu.getMenuName()))
+                    .setConfirmText(getString(R.string.got_it))
+                    .setOnConfirmListener(view -> {
+                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menu);
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1726) {
+            PriceChangedMenu menu = GsonManager.instance().fromJson(errorMsg.getMsg(), PriceChangedMenu.class);
+            DialogUtil.Builder.build()
+                    .setContent(getString(R.string.business_code_1725_format_text, menu.getMenuName()))
+                    .setConfirmText(getString(R.string.delete_good))
+                    .setOnConfirmListener(view -> {
+                        MenuStateMonitor.notifyMenuStateChanged(errorMsg.getBusinessCode() == BusinessCode.CODE_221
+                                ? MenuState.Undercarriage : MenuState.Unavailable, Menu.of(menu.getMenuId()));
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400
+                && (errorMsg.getBusinessCode() == BusinessCode.CODE_1741 || errorMsg.getBusinessCode() == BusinessCode.CODE_104003011)) {
+            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
+            String message = getString(R.string.business_code_more_menu_text);
+            if (menus.length == 1) {
+                message = getString(errorMsg.getBusinessCode() != BusinessCode.CODE_104003011 ? R.string.business_code_1741_format_text : R.string.business_code_104003011_format_text, menus[0].getMenuName());
+            }
+            DialogUtil.Builder.build()
+                    .setContent(message)
+                    .setConfirmText(getString(R.string.got_it))
+                    .setOnConfirmListener(view -> {
+                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menus);
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1752
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1705
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1753
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1720
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1743) {
+            BusinessMessageDialog.show(TakeawayCreateOrderActivity.this, getSupportFragmentManager(), errorMsg.getBusinessMsg(), null);
+            // The arrive time is cleared so the user must choose again. For the
+            // listed codes the current address is rebroadcast as updated, so other
+            // screens refresh it.
+            payHeaderFragment.clearArriveTime();
+            if ((errorMsg.getBusinessCode() == BusinessCode.CODE_1752 || errorMsg.getBusinessCode() == BusinessCode.CODE_1720 || errorMsg.getBusinessCode() == BusinessCode.CODE_1705) && payHeaderFragment.getTakeoutAddress() != null) {
+                DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(payHeaderFragment.getTakeoutAddress(), DeliveryAddressChangedMonitor.ChangedType.Update);
+            }
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1742) {
+            // The cached store state is switched to rest-without-booking before
+            // closing, so the store page shows it closed.
+            shoppingCart.getStoreInfo().setState(StoreInfo.State.REST_NO_BOOKING.status());
+            BusinessMessageDialog.show(TakeawayCreateOrderActivity.this, getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    finish();
+                }
+            });
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1704) {
+            BusinessMessageDialog.show(TakeawayCreateOrderActivity.this, getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    // The address is broadcast as deleted, then the picker opens
+                    // so a new address can be chosen.
+                    if (shoppingCart != null && shoppingCart.getTakeoutAddress() != null) {
+                        DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(shoppingCart.getTakeoutAddress(), DeliveryAddressChangedMonitor.ChangedType.Deleted);
+                    }
+                    SelectDeliveryAddressDialog.show(getSupportFragmentManager(), shoppingCart);
+                }
+            });
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1719
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1723) {
+            // Only refreshes the service amount when a delivery time is selected;
+            // otherwise nothing is shown for these codes.
+            if (shoppingCart.getSelectDeliveryTimeModel() != null) {
+                detailsFragment.refreshServiceAmount(shoppingCart.getSelectDeliveryTimeModel().getDatetime());
+            }
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1718 || errorMsg.getBusinessCode() == BusinessCode.CODE_1717 || errorMsg.getBusinessCode() == BusinessCode.CODE_1760) {
+            BusinessMessageDialog.show(TakeawayCreateOrderActivity.this, getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    MenuStateMonitor.notifyMenuStateChanged(MenuState.FullCutError);
+                    finish();
+                }
+            });
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1761) {
+            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
+            String str = getString(R.string.goods_exceeded_maximum_quantity, getString(R.string.you_have_more_goods));
+            // The menu name, in quotes, is used only when exactly one menu is
+            // returned.
+            if (!ArrayUtils.isEmpty(menus) && menus.length == 1) {
+                str = getString(R.string.goods_exceeded_maximum_quantity, "\"" + menus[0].getMenuName() + "\"");
+            }
+            DialogUtil.Builder.build()
+                    .setContent(str)
+                    .setConfirmText(getString(R.string.delete_good))
+                    .setOnConfirmListener(view -> {
+                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menus);
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1802
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1820
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_1821) {
+            BusinessMessageDialog.show(TakeawayCreateOrderActivity.this, getSupportFragmentManager(), errorMsg.getBusinessMsg(), new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (mTakeawayVipFragment != null)
+                        mTakeawayVipFragment.refresh();
+                }
+            });
+        } else if (errorMsg.getCode() == ResultCode.Code_400
+                && (errorMsg.getBusinessCode() == BusinessCode.CODE_104003060
+                || errorMsg.getBusinessCode() == BusinessCode.CODE_104003061)) {
+            DialogUtil.Builder.build()
+                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(v -> {
+                        // Clears the submitting flag before closing so the cart no
+                        // longer counts as being ordered, then notifies listeners
+                        // that the delivery-cut amount changed.
+                        shoppingCart.setSubmitOrdering(false);
+                        CutSendAmountChangeMonitor.notifyCutSendAmountChange();
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_1744) {
+            refreshTimeData();
+
+            DialogUtil.Builder.build()
+                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_104008001 || errorMsg.getBusinessCode() == BusinessCode.CODE_104008002 || errorMsg.getBusinessCode() == BusinessCode.CODE_104008003)) {
+            DialogUtil.Builder.build()
+                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(v -> {
+                        getTakeawayChangeBuyData();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_104003005) {
+            Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
+            String message = getString(R.string.goods_min_num_error, getString(R.string.you_have_more_goods));
+            if (!ArrayUtils.isEmpty(menus)) {
+                String menusStr = "";
+                // Joins all menu names with " , ". For example "A , B" becomes the
+                // quoted part of the message.
+                for (int i = 0; i < menus.length; i++) {
+                    menusStr += (i != 0 ? " , " : "") + menus[i].getMenuName();
+                }
+                message = getString(R.string.goods_min_num_error, "\"" + menusStr + "\"");
+            }
+            Menu[] finalMenus = menus;
+            DialogUtil.Builder.build()
+                    .setContent(message)
+                    .setConfirmText(getString(R.string.delete_good))
+                    .setOnConfirmListener(view -> {
+                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, finalMenus);
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_104005001
+                && orderErrorModel != null) {
+            DialogUtil.Builder.build()
+                    .setContent(orderErrorModel.getNote())
+                    .setConfirmText(getString(R.string.delete_good))
+                    .setOnConfirmListener(view -> {
+                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, orderErrorModel.getStateInfos());
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_104003010) {
+            try {
+                // The error body holds the new weight limit and the per-item
+                // weights. These update the cart before the over-weight dialog
+                // sends the user back to reduce items.
+                JSONObject jsonObject = new JSONObject(errorMsg.getMsg());
+                shoppingCart.setWeightLimit(new BigDecimal(jsonObject.optString("weightLimit")));
+                UpdateShoppingMenuWeightModel[] models = GsonManager.instance().fromJson(jsonObject.optString("validDetailList"), UpdateShoppingMenuWeightModel[].class);
+                shoppingCart.updateShoppingMenuWeight(models);
+            } catch (JSONException e) {
+            }
+
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(getString(R.string.create_order_over_weight))
+                    .setConfirmText(getString(R.string.reduce_product))
+                    .setOnConfirmListener(view -> {
+                        onBackPressed();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_311) {
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(view -> {
+                        onBackPressed();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_104003040 || errorMsg.getBusinessCode() == BusinessCode.CODE_104003043)) {
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(view -> {
+                        // Hides the tip area and resets the tip to zero.
+                        binding.fragmentTip.setVisibility(View.GONE);
+                        clearTip();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getCode() == ResultCode.Code_400 && (errorMsg.getBusinessCode() == BusinessCode.CODE_104003041 || errorMsg.getBusinessCode() == BusinessCode.CODE_104003042)) {
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(errorMsg.getBusinessMsg().getBusinessNote())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(view -> {
+                        // Resets the tip, then reloads the tip config with the
+                        // picker opened automatically.
+                        clearTip();
+                        getTipConfig(true);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003022 ||
+                errorMsg.getBusinessCode() == BusinessCode.CODE_104003023 ||
+                errorMsg.getBusinessCode() == BusinessCode.CODE_104003025) {
+            DialogUtil.Builder.build()
+                    .setContent(errorMsg.getMsg())
+                    .setConfirmText(getString(R.string.got_it))
+                    .setOnConfirmListener(v -> {
+                        payHeaderFragment.requestPickSelfTime();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003024) {
+            DialogUtil.Builder.build()
+                    .setContent(errorMsg.getMsg())
+                    .setCancelText(getString(R.string.no_update))
+                    .setConfirmText(getString(R.string.go_to_update))
+                    .setOnConfirmListener(view -> {
+                        UpdateAppDialog.showUpdateDialog(getSupportFragmentManager(), MainApplication.instance().configService().version(), null);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003062) {
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(orderErrorModel.getToastStr())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(v -> {
+                        MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, orderErrorModel);
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003065 ||
+                errorMsg.getBusinessCode() == BusinessCode.CODE_104003063) {
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(orderErrorModel.getToastStr())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(v -> {
+                        OnDiscountMenuStockChangedMonitor.notifyMenuStockChanged(DiscountMenuStock.of(orderErrorModel.getMenuId(), orderErrorModel.getLeaveStock()));
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003064) {
+            DialogUtil.Builder.build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(orderErrorModel.getToastStr())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(v -> {
+                        // Applies the remaining stock as the super-seckill limit,
+                        // recalculates discounts and notifies item listeners
+                        // before closing.
+                        ShoppingCart.get().updateTotalSuperSeckillLimit(orderErrorModel.getLeaveStock());
+                        ShoppingCart.get().reCalculateDiscount();
+                        ShoppingCart.get().dispatchOnShoppingItemChanged();
+                        finish();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_104003071) {
+            DialogUtil.Builder
+                    .build()
+                    .setTitle(getString(R.string.hint))
+                    .setContent(orderErrorModel.getToastStr())
+                    .setConfirmText(getString(R.string.confirm_text_1))
+                    .setOnConfirmListener(v -> {
+                        // Stores the activity and discount rate returned by the
+                        // server, then notifies listeners so prices are redrawn.
+                        // The screen stays open.
+                        ShoppingCart.get().setPickSelfDiscountActId(orderErrorModel.getActivityId());
+                        ShoppingCart.get().setPickSelfDiscountRate(orderErrorModel.getDiscount());
+                        ShoppingCart.get().dispatchOnShoppingItemChanged();
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    })
+                    .showDialog(TakeawayCreateOrderActivity.this);
+        } else {
+            if (errorMsg.getBusinessCode() == BusinessCode.CODE_1724) {
+                payHeaderFragment.clearArriveTime();
+            } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1756) {
+                detailsFragment.refreshPlasticBagAmount();
+            } else if (errorMsg.getCode() == ResultCode.Code_400 && errorMsg.getBusinessCode() == BusinessCode.CODE_31111
+                    || errorMsg.getBusinessCode() == BusinessCode.CODE_1714
+                    || errorMsg.getBusinessCode() == BusinessCode.CODE_1715) {
+                // The store red packet is removed, the removal is broadcast as a
+                // Seller pick, and item listeners are notified.
+                shoppingCart.setStoreRedPacket(null);
+                PickCouponTicketMonitor.notifyCouponTicketPicked(CouponTicketType.Seller);
+                shoppingCart.dispatchOnShoppingItemChanged();
+            }
+            BusinessMessageDialog.show(TakeawayCreateOrderActivity.this, getSupportFragmentManager(), errorMsg.getBusinessMsg(), null);
+        }
+    }
+
+    /**
+     * Reloads the time options that match the current header type: delivery times, or pick-up
+     * times.
+     */
+    protected void refreshTimeData() {
+        if (payHeaderFragment != null) {
+            if (payHeaderFragment instanceof CreateOrderDeliveryHeaderFragment) {
+                payHeaderFragment.getDeliveryTimeData();
+            } else if (payHeaderFragment instanceof CreateOrderTakeawayPickBySelfHeaderFragment) {
+                payHeaderFragment.requestPickSelfTime();
+            }
+        }
+    }
+
+    protected void getTakeawayChangeBuyData() {
+        takeawayChangeBuyFragment.getData(shoppingCart.getStoreId(), shoppingCart.getPayPrice().toString());
     }
 
     public void scrollByDistance(int y) {
@@ -837,7 +853,11 @@ public class TakeawayCreateOrderActivity extends BaseActivity
     }
 
     private CreateOrderTakeawayParams buildTakeawayOrderParams() {
-        CreateOrderTakeawayParams orderTakeawayParams = new CreateOrderTakeawayParams.Builder()
+        return getParamsBuilder().build();
+    }
+
+    protected CreateOrderTakeawayParams.Builder getParamsBuilder() {
+        return new CreateOrderTakeawayParams.Builder()
                 .setActivityIds(shoppingCart.getMatchConditionActivityInfoList())
                 .setAddressId(payHeaderFragment.getAddressId())
                 .setTablewareQuantity(shoppingCart.getTablewareQuantity())
@@ -874,9 +894,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
                         payHeaderFragment.getSelectedPickSelfTime() : null)
                 .setSelfPickUpActId(shoppingCart.getPickSelfDiscountActId())
                 .setSelfPickUpActPrice(shoppingCart.getItemMenuPrice(false).subtract(shoppingCart.getItemMenuPrice(true)))
-                .setRecommendPackage(shoppingCart.getRecommendPackage())
-                .build();
-        return orderTakeawayParams;
+                .setRecommendPackage(shoppingCart.getRecommendPackage());
     }
 
     /**
@@ -921,7 +939,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
      * current call finishes and reads the cart state as it stands then. Several calls in a row
      * each post this same Runnable, and every run recomputes from the current state.
      */
-    private void updatePayPrice() {
+    protected void updatePayPrice() {
         //投递到主线程，待当前调用结束后再刷新支付价格
         MainApplication.instance().mainLooperHandler().post(this);
     }
@@ -964,7 +982,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
      * The change-buy savings are added to the cart's own cut amount, so the displayed discount
      * covers both.
      */
-    private void updateCutAmount() {
+    protected void updateCutAmount() {
         //换购商品展示在抵扣金额中
         binding.setCutAmount(shoppingCart.getCutAmount().add(getChangeBuyCutAmount()));
     }
@@ -1052,7 +1070,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
         return true;
     }
 
-    private void getTipConfig(boolean isAutoShowTipDialog) {
+    protected void getTipConfig(boolean isAutoShowTipDialog) {
         // Tips apply only to delivery. The repository and its callback are created once, and later
         // calls only refresh.
         if (shoppingCart.getSendType() != SendType.PickBySelf) {
@@ -1088,7 +1106,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
         }
     }
 
-    private void clearTip() {
+    protected void clearTip() {
         if (createOrderTakeawayTipFragment != null)
             createOrderTakeawayTipFragment.clearTip();
         if (shoppingCart != null)
