@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +25,6 @@ import static org.junit.Assert.assertEquals;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareTest {
 
     @Test
