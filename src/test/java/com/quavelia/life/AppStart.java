@@ -2,9 +2,6 @@ package com.quavelia.life;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,27 +9,20 @@ import android.widget.TextView;
 
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.ui.RunningApp;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the app in its host, Robolectric, the way Android starts it
@@ -48,9 +38,6 @@ public class AppStart {
     // Seconds of app time to run.
     private static final int RUN_SECONDS = Integer.getInteger("start.seconds", 20);
 
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<ActivityController<? extends Activity>> requesters = new ArrayList<>();
-
     @Test
     public void start() throws Exception {
         BackendServer backend = new BackendServer(new File("stubs/backend/data"));
@@ -62,19 +49,11 @@ public class AppStart {
             debugPanel.encode("scheme_type", SchemeType.HTTP.type());
             debugPanel.encode("debug_activated", true);
             System.out.println("backend on 127.0.0.1:" + port);
-            // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
-            // settings start empty and keep the two tables apart.
-            Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity");
-            start(launcher, null);
+            RunningApp app = RunningApp.fromLauncher();
             Activity shown = null;
             for (int step = 0; step < RUN_SECONDS * 10; step++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                followActivities();
-                Activity top = top();
+                app.run(100);
+                Activity top = app.top();
                 if (top != null && top != shown) {
                     shown = top;
                     print(top);
@@ -85,77 +64,12 @@ public class AppStart {
                     }
                 }
             }
-            if (top() != null) {
-                print(top());
+            if (app.top() != null) {
+                print(app.top());
             }
         } finally {
             backend.stop();
         }
-    }
-
-    private Activity top() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            Activity activity = stack.get(i).get();
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                return activity;
-            }
-        }
-        return null;
-    }
-
-    private void start(Intent intent, ActivityController<? extends Activity> requester) throws ClassNotFoundException {
-        Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        // The activity below stops, as on a device, unless it is already gone.
-        ActivityController<? extends Activity> below = controllerOf(top());
-        if (below != null) {
-            below.pause().stop();
-        }
-        stack.add(Robolectric.buildActivity(activityClass, intent).setup());
-        requesters.add(requester);
-    }
-
-    /**
-     * Starts what the app asked to start (an activity asking for a result is then the requester),
-     * hands a finished activity's result back to its requester, and brings back the activity that
-     * is on top again.
-     */
-    private void followActivities() throws ClassNotFoundException {
-        ShadowActivity anyActivity = shadowOf(stack.get(0).get());
-        ShadowActivity.IntentForResult next = anyActivity.getNextStartedActivityForResult();
-        if (next != null) {
-            anyActivity.getNextStartedActivity();
-            if (next.intent.getComponent() != null) {
-                start(next.intent, next.requestCode >= 0 ? controllerOf(top()) : null);
-            }
-            return;
-        }
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = stack.get(i);
-            Activity activity = controller.get();
-            if (activity.isFinishing() && !activity.isDestroyed()) {
-                boolean wasTop = !stack.subList(i + 1, stack.size()).stream().anyMatch(c -> !c.get().isDestroyed());
-                ShadowActivity shadow = shadowOf(activity);
-                controller.pause().stop().destroy();
-                ActivityController<? extends Activity> requester = requesters.get(i);
-                ActivityController<? extends Activity> back = controllerOf(top());
-                if (requester != null && requester == back) {
-                    requester.restart();
-                    shadowOf(requester.get()).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-                    requester.resume();
-                } else if (wasTop && back != null) {
-                    back.restart().resume();
-                }
-            }
-        }
-    }
-
-    private ActivityController<? extends Activity> controllerOf(Activity activity) {
-        for (ActivityController<? extends Activity> controller : stack) {
-            if (controller.get() == activity) {
-                return controller;
-            }
-        }
-        return null;
     }
 
     private static void print(Activity activity) {

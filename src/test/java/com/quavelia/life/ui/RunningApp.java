@@ -1,0 +1,186 @@
+package com.quavelia.life.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.quavelia.life.R;
+import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.launch.ProtocolActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app as a user runs it, in its host, Robolectric: started from the launcher intent, it asks
+ * for consent, which the user gives, and opens home. The host starts each activity that the app
+ * asks for, hands a finished activity's result back to the activity that asked for it and brings
+ * back the one below. Start the {@link StandInBackend} rule first.
+ */
+public class RunningApp {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> requesters = new ArrayList<>();
+
+    /**
+     * Starts the app from the launcher; the user agrees to the protocol; returns once home shows.
+     */
+    public static RunningApp launch() {
+        RunningApp app = fromLauncher();
+        View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
+        agree.performClick();
+        app.waitFor(HomeActivity.class);
+        app.run(1000);
+        return app;
+    }
+
+    /**
+     * Starts the app from the launcher, as a tap on its icon does.
+     */
+    public static RunningApp fromLauncher() {
+        RunningApp app = new RunningApp();
+        // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
+        // settings start empty and keep the two tables apart.
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        app.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"), null);
+        return app;
+    }
+
+    /**
+     * The activity on top, or null when the app has closed.
+     */
+    public Activity top() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the app until an activity of the given class is on top (ten seconds at most).
+     */
+    public <T extends Activity> T waitFor(Class<T> type) {
+        runUntil(() -> type.isInstance(top()));
+        if (!type.isInstance(top())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " on top, but " + top() + " is");
+        }
+        return type.cast(top());
+    }
+
+    /**
+     * Opens an in-app link as a tap on it does: through the URL router, from the activity on top.
+     */
+    public void open(String url) {
+        top().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(top().getPackageName()));
+        run(200);
+    }
+
+    /**
+     * Lets the app run for a while, as a user waits.
+     */
+    public void run(long millis) {
+        runUntil(() -> false, millis);
+    }
+
+    /**
+     * Runs the app while its requests finish on their threads, until done or ten seconds have passed.
+     */
+    public void runUntil(BooleanSupplier done) {
+        runUntil(done, 10000);
+    }
+
+    private void runUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            follow();
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    private void start(Intent intent, ActivityController<? extends Activity> requester) {
+        Intent resolved = intent;
+        if (intent.getComponent() == null) {
+            // An implicit intent goes to the app's activity that the manifest registers for it.
+            android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                return;
+            }
+            resolved = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> activityClass;
+        try {
+            activityClass = Class.forName(resolved.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        // The activity below stops, as on a device, unless it is already gone.
+        ActivityController<? extends Activity> below = controllerOf(top());
+        if (below != null) {
+            below.pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(activityClass, resolved).setup());
+        requesters.add(requester);
+    }
+
+    /**
+     * Starts what the app asked to start, hands a finished activity's result back to its
+     * requester, and brings back the activity that is on top again.
+     */
+    private void follow() {
+        ShadowActivity anyActivity = shadowOf(stack.get(0).get());
+        Intent started = anyActivity.peekNextStartedActivity();
+        if (started != null) {
+            ShadowActivity.IntentForResult forResult = anyActivity.getNextStartedActivityForResult();
+            anyActivity.getNextStartedActivity();
+            start(started, forResult != null && forResult.requestCode >= 0 ? controllerOf(top()) : null);
+            return;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                boolean wasTop = stack.subList(i + 1, stack.size()).stream().allMatch(c -> c.get().isDestroyed());
+                ShadowActivity shadow = shadowOf(activity);
+                controller.pause().stop().destroy();
+                ActivityController<? extends Activity> requester = requesters.get(i);
+                ActivityController<? extends Activity> back = controllerOf(top());
+                if (requester != null && requester == back) {
+                    requester.restart();
+                    shadowOf(requester.get()).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                    requester.resume();
+                } else if (wasTop && back != null) {
+                    back.restart().resume();
+                }
+            }
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
+    }
+}
