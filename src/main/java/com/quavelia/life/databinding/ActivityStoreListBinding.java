@@ -40,7 +40,7 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
     public final SearchBar searchBar;
 
     @NonNull
-    public final LinearLayout toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
      * Stays false until setShowSearchBar is called; getShowSearchBar returns it.
@@ -53,7 +53,7 @@ public abstract class ActivityStoreListBinding extends ViewDataBinding {
      */
     protected ActivityStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout containerLayout, ImageView feedbackIcon, SearchBar searchBar,
-        LinearLayout toolbar, android.widget.TextView searchButton, android.widget.TextView toolbarTitle) {
+        androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView searchButton, android.widget.TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchButton = searchButton;
         this.toolbarTitle = toolbarTitle;

@@ -55,7 +55,7 @@ public class ActivityStoreListBindingImpl extends ActivityStoreListBinding {
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.quavelia.life.widget.SearchBar) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

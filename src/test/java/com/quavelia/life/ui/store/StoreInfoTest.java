@@ -1,0 +1,44 @@
+package com.quavelia.life.ui.store;
+
+import android.app.Activity;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 56: a tap on a store row opens the store's page, which loads the store and shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StoreInfoTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void tappingAStoreRowOpensItsPage() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeList?storeClazzIds=C1");
+        Activity list = app.waitFor(StoreListActivity.class);
+        app.runUntil(() -> !SignIn.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
+        SignIn.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        Activity store = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
+
+        assertTrue(ScreenText.of(store).contains("Wonton Noodle House"));
+        assertTrue(ScreenText.of(store).contains("Rua da Felicidade 12"));
+    }
+}
