@@ -87,7 +87,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.view.ViewGroup mboundView0;
     /**
      * Each mboundViewN field holds the view found at slot N of the bindings array; executeBindings
      * writes text, image URLs and visibility to these.
@@ -176,7 +176,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         // Each bound view has its tag cleared once it has been picked out of the array.
         this.addToCart.setTag(null);
         this.buyNum.setTag(null);
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];
         this.mboundView1.setTag(null);
