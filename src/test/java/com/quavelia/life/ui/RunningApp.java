@@ -143,7 +143,13 @@ public class RunningApp {
         if (below != null) {
             below.pause().stop();
         }
-        stack.add(Robolectric.buildActivity(activityClass, resolved).setup());
+        // An activity that finishes while it is created (one that needs a login first) goes no
+        // further, as on a device.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, resolved).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        stack.add(controller);
         requesters.add(requester);
     }
 
