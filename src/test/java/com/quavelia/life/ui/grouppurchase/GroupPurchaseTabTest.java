@@ -53,6 +53,7 @@ public class GroupPurchaseTabTest {
     @Test
     public void theGroupTabListsRecommendedAndNewestDeals() {
         HomeActivity home = openGroupTab();
+        app.runUntil(() -> SignIn.all(home, GroupPurchaseItemRecommendViewHolderBinding.class).size() >= 2);
 
         assertEquals(1, home.getCurrentIndex());
         List<String> names = new ArrayList<>();
