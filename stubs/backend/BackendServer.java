@@ -280,7 +280,8 @@ public class BackendServer {
     }
 
     /**
-     * The kept payload of the path, else its data file, a parameter variant first; null if none.
+     * A parameter variant (kept, else its data file) first, such as a list's empty later page; else
+     * the kept payload of the path, else its data file; null if none.
      */
     private JsonElement payload(String path, Map<String, String> params) throws IOException {
         for (Map.Entry<String, String> param : params.entrySet()) {
@@ -289,15 +290,15 @@ public class BackendServer {
                 return keptVariant.deepCopy();
             }
         }
-        JsonElement keptPayload = kept.get(path);
-        if (keptPayload != null) {
-            return keptPayload.deepCopy();
-        }
         for (Map.Entry<String, String> param : params.entrySet()) {
             File variant = new File(dataDir, path + "@" + param.getKey() + "=" + param.getValue() + ".json");
             if (variant.isFile()) {
                 return read(variant);
             }
+        }
+        JsonElement keptPayload = kept.get(path);
+        if (keptPayload != null) {
+            return keptPayload.deepCopy();
         }
         File file = new File(dataDir, path + ".json");
         return file.isFile() ? read(file) : null;

@@ -1,0 +1,81 @@
+package com.quavelia.life.ui.order;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.OrderItemTakeawayLayoutBinding;
+import com.quavelia.life.model.order.OrderParamState;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
+import com.quavelia.life.ui.order.list.fragment.OrderTabsFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 47: my orders, opened from the profile tab on the tab of the state tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MyOrdersTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    /**
+     * The order rows of the tab on show, in list order.
+     */
+    static List<OrderItemTakeawayLayoutBinding> rowsShown(MyOrderActivity orders) {
+        OrderTabsFragment tabs = (OrderTabsFragment) orders.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        List<OrderItemTakeawayLayoutBinding> rows = new ArrayList<>();
+        collect(tabs.getCurrentFragment().getView(), rows);
+        return rows;
+    }
+
+    private static void collect(View view, List<OrderItemTakeawayLayoutBinding> rows) {
+        if (DataBindingUtil.getBinding(view) instanceof OrderItemTakeawayLayoutBinding) {
+            rows.add(DataBindingUtil.getBinding(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
+    }
+
+    @Test
+    public void toBePaidInTheProfileOpensMyOrdersOnThatTabWithTheOrdersOfTheAccount() {
+        RunningApp app = RunningApp.launch();
+        Profile.signIn(app, backend).toBePay.performClick();
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> rowsShown(orders).size() == 2);
+
+        TabLayout tabs = orders.findViewById(R.id.tabs);
+        assertEquals(OrderParamState.ToBePay.stateName(), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        List<OrderItemTakeawayLayoutBinding> rows = rowsShown(orders);
+        assertEquals(2, rows.size());
+        assertEquals("T100001", rows.get(0).getOrder().getOrderId());
+        assertEquals("Sopa de Fita Cheok Kei", rows.get(0).getOrder().getStoreName());
+        assertEquals(View.VISIBLE, rows.get(0).toBePaid.getVisibility());
+        assertTrue(ScreenText.of(orders).contains("To be paid"));
+        assertTrue(ScreenText.of(orders).contains("Padaria Lord Stow"));
+    }
+}
