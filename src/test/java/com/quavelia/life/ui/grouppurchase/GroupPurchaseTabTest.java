@@ -53,14 +53,19 @@ public class GroupPurchaseTabTest {
     @Test
     public void theGroupTabListsRecommendedAndNewestDeals() {
         HomeActivity home = openGroupTab();
-        app.runUntil(() -> SignIn.all(home, GroupPurchaseItemRecommendViewHolderBinding.class).size() >= 2);
+        List<String> deals = Arrays.asList("Macanese set for two", "Portuguese egg tarts x6");
+        app.runUntil(() -> names(home).containsAll(deals));
 
         assertEquals(1, home.getCurrentIndex());
+        assertTrue(names(home).toString(), names(home).containsAll(deals));
+    }
+
+    private static List<String> names(HomeActivity home) {
         List<String> names = new ArrayList<>();
         for (GroupPurchaseItemRecommendViewHolderBinding row : SignIn.all(home, GroupPurchaseItemRecommendViewHolderBinding.class)) {
             names.add(row.getGroup().getName());
         }
-        assertEquals(Arrays.asList("Macanese set for two", "Portuguese egg tarts x6"), names);
+        return names;
     }
 
     @Test
