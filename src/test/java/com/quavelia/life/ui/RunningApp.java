@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
@@ -110,7 +111,10 @@ public class RunningApp {
     }
 
     private void runUntil(BooleanSupplier done, long millis) {
+        // Both clocks run the given time: the app's (timers, throttles) and the machine's (requests
+        // on their threads), however busy the machine is.
         long end = System.currentTimeMillis() + millis;
+        long appEnd = SystemClock.uptimeMillis() + millis;
         do {
             try {
                 Thread.sleep(20);
@@ -119,7 +123,7 @@ public class RunningApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             follow();
-        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+        } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));
     }
 
     private void start(Intent intent, ActivityController<? extends Activity> requester) {
