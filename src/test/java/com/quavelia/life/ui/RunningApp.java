@@ -12,6 +12,7 @@ import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
+import com.quavelia.life.util.AppUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,8 @@ public class RunningApp {
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
+        // So does the double-tap guard's last tap time, which the new run's clock starts before.
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -147,13 +150,7 @@ public class RunningApp {
         if (below != null) {
             below.pause().stop();
         }
-        // An activity that finishes while it is created (one that needs a login first) goes no
-        // further, as on a device.
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, resolved).create();
-        if (!controller.get().isFinishing()) {
-            controller.start().postCreate(null).resume().visible();
-        }
-        stack.add(controller);
+        stack.add(Robolectric.buildActivity(activityClass, resolved).setup());
         requesters.add(requester);
     }
 
