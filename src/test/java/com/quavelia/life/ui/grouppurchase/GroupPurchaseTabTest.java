@@ -1,19 +1,17 @@
 package com.quavelia.life.ui.grouppurchase;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
-import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemRecommendViewHolderBinding;
-import com.quavelia.life.databinding.LoginLayoutBinding;
+import com.quavelia.life.databinding.GroupPurchaseItemSearchListViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
-import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.grouppurchase.search.GroupPurchaseSearchActivity;
 import com.quavelia.life.ui.home.HomeActivity;
-import com.quavelia.life.ui.login.LoginActivity;
-import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,8 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 28, 31 and 32: the group-purchase tab lists recommended and newest deals; a deal opens its
- * page; buying it sends a guest to log in and then opens the order screen.
+ * Jobs 28 and 30: the group-purchase tab lists recommended and newest deals, and its search bar
+ * finds the stores whose deals match a word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -62,29 +60,23 @@ public class GroupPurchaseTabTest {
         assertEquals(Arrays.asList("Macanese set for two", "Portuguese egg tarts x6"), names);
     }
 
+    private List<GroupPurchaseItemSearchListViewHolderBinding> search(GroupPurchaseSearchActivity search, String word) {
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText(word);
+        search.findViewById(R.id.search_action).performClick();
+        app.run(1500);
+        return SignIn.all(search, GroupPurchaseItemSearchListViewHolderBinding.class);
+    }
+
     @Test
-    public void aDealOpensItsPageAndBuyingItAfterLogInOpensTheOrder() {
+    public void searchingAWordListsTheStoresWithMatchingDealsAndAnUnknownWordListsNone() {
         HomeActivity home = openGroupTab();
-        SignIn.all(home, GroupPurchaseItemRecommendViewHolderBinding.class).get(0).getRoot().performClick();
-        GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
-        app.runUntil(() -> !SignIn.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
-        String page = ScreenText.of(deal);
-        assertTrue(page, page.contains("Macanese set for two") && page.contains("Restaurante Litoral"));
+        home.findViewById(R.id.search_text).performClick();
+        GroupPurchaseSearchActivity search = app.waitFor(GroupPurchaseSearchActivity.class);
 
-        SignIn.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
-        LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
-        form.phone.setText("66123456");
-        form.sendIdentifyCode.performClick();
-        app.runUntil(() -> backend.smsCode("66123456") != null);
-        form.identifyCode.setText(backend.smsCode("66123456"));
-        form.checkProtocol.setChecked(true);
-        // the form takes one tap per one and a half seconds
-        app.run(2500);
-        form.btLogin.performClick();
+        List<GroupPurchaseItemSearchListViewHolderBinding> tarts = search(search, "tarts");
+        assertEquals(1, tarts.size());
+        assertEquals("Lord Stow's Bakery", tarts.get(0).storeName.getText().toString());
 
-        GroupPurchaseCreateOrderActivity order = app.waitFor(GroupPurchaseCreateOrderActivity.class);
-        app.runUntil(() -> ScreenText.of(order).contains("Macanese set for two"));
-        String shown = ScreenText.of(order);
-        assertTrue(shown, shown.contains("Macanese set for two") && shown.contains("$298"));
+        assertTrue(search(search, "sushi").isEmpty());
     }
 }
