@@ -11,6 +11,7 @@ import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
+import com.quavelia.life.util.AppUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,8 @@ public class RunningApp {
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
+        // So does the double-tap guard's last tap time, which the new run's clock starts before.
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
