@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +52,9 @@ public class RunningApp {
      */
     public static RunningApp fromLauncher() {
         RunningApp app = new RunningApp();
+        // A device starts the app in a new process; here the tracker of the activities on screen
+        // would stay registered with an earlier test's application.
+        ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
