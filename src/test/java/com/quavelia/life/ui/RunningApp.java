@@ -52,8 +52,8 @@ public class RunningApp {
      */
     public static RunningApp fromLauncher() {
         RunningApp app = new RunningApp();
-        // A device starts the app in a new process; here the tracker of the activities on screen
-        // would stay registered with an earlier test's application.
+        // The app's activity tracker is a static that registers with the application it first
+        // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
