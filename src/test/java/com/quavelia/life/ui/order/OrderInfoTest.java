@@ -1,0 +1,49 @@
+package com.quavelia.life.ui.order;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.FragmentTakeawayOrderInfoBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 48: a takeaway order's details, opened from its row in my orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OrderInfoTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void anOrderRowOpensItsDetailsWithItsStoreGoodsAndAddress() {
+        RunningApp app = RunningApp.launch();
+        Profile.signIn(app, backend).toBePay.performClick();
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
+        MyOrdersTest.rowsShown(orders).get(0).getRoot().performClick();
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        FragmentTakeawayOrderInfoBinding page = StandInBackend.binding(info, FragmentTakeawayOrderInfoBinding.class);
+        app.runUntil(() -> !page.getPageLoading());
+
+        assertFalse(page.getPageError());
+        String shown = ScreenText.of(info);
+        assertTrue(shown, shown.contains("Sopa de Fita Cheok Kei"));
+        assertTrue(shown, shown.contains("Beef noodle soup"));
+        assertTrue(shown, shown.contains("Avenida"));
+    }
+}
