@@ -55,6 +55,9 @@ public class RunningApp {
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
+        // So do the double-tap guard's last tap time and the SMS code's countdown.
+        ReflectionHelpers.setStaticField(com.quavelia.life.util.AppUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.quavelia.life.util.CountDownTimerUtil.class, "countDownTimerUtil", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
