@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
+import com.quavelia.life.util.AppUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,8 +57,9 @@ public class RunningApp {
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
-        // So do the double-tap guard's last tap time and the SMS code's countdown.
-        ReflectionHelpers.setStaticField(com.quavelia.life.util.AppUtils.class, "lastClickTime", 0L);
+        // So does the double-tap guard's last tap time, which the new run's clock starts before.
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
+        // And the SMS code's countdown, which would still run from an earlier test.
         ReflectionHelpers.setStaticField(com.quavelia.life.util.CountDownTimerUtil.class, "countDownTimerUtil", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
@@ -113,7 +116,10 @@ public class RunningApp {
     }
 
     private void runUntil(BooleanSupplier done, long millis) {
+        // Both clocks run the given time: the app's (timers, throttles) and the machine's (requests
+        // on their threads), however busy the machine is.
         long end = System.currentTimeMillis() + millis;
+        long appEnd = SystemClock.uptimeMillis() + millis;
         do {
             try {
                 Thread.sleep(20);
@@ -122,7 +128,7 @@ public class RunningApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             follow();
-        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+        } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));
     }
 
     private void start(Intent intent, ActivityController<? extends Activity> requester) {
