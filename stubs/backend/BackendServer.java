@@ -21,6 +21,7 @@
  *   order goes into the order list and becomes the order detail). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
+ * - a list page asked for past its "totalPages" (by pageNo or pageNum) has an empty "list";
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
  */
@@ -108,7 +109,7 @@ public class BackendServer {
                         && payload.isJsonArray()) {
                     stream(exchange, payload.getAsJsonArray());
                 } else {
-                    answer(exchange, 200, envelope(200, 0, "", payload));
+                    answer(exchange, 200, envelope(200, 0, "", pastLastPage(payload, params)));
                 }
             }
         } catch (Exception e) {
@@ -301,6 +302,23 @@ public class BackendServer {
         }
         File file = new File(dataDir, path + ".json");
         return file.isFile() ? read(file) : null;
+    }
+
+    /**
+     * A list page ({"list": [...], "totalPages": n}) asked for by a page number (pageNo or
+     * pageNum) past its last page answers with no items, as a paged server does.
+     */
+    private static JsonElement pastLastPage(JsonElement payload, Map<String, String> params) {
+        String page = params.containsKey("pageNo") ? params.get("pageNo") : params.get("pageNum");
+        if (page == null || !page.matches("\\d+") || !payload.isJsonObject()) {
+            return payload;
+        }
+        JsonObject list = payload.getAsJsonObject();
+        if (!list.has("totalPages") || !list.has("list") || Integer.parseInt(page) <= list.get("totalPages").getAsInt()) {
+            return payload;
+        }
+        list.add("list", new JsonArray());
+        return list;
     }
 
     private static JsonElement read(File file) throws IOException {

@@ -10,11 +10,13 @@ import android.view.View;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
+import com.quavelia.life.util.AppUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RunningApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> requesters = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> createdOnly = new ArrayList<>();
 
     /**
      * Starts the app from the launcher; the user agrees to the protocol; returns once home shows.
@@ -50,6 +53,9 @@ public class RunningApp {
      */
     public static RunningApp fromLauncher() {
         RunningApp app = new RunningApp();
+        // A new process starts with the app's double-tap guard clear; the test before left its own
+        // time there, on a clock that Robolectric starts again.
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -138,7 +144,14 @@ public class RunningApp {
         if (below != null) {
             below.pause().stop();
         }
-        stack.add(Robolectric.buildActivity(activityClass, resolved).setup());
+        // An activity that finishes in onCreate goes on to onDestroy at once, without starting.
+        ActivityController<? extends Activity> created = Robolectric.buildActivity(activityClass, resolved).create();
+        if (created.get().isFinishing()) {
+            createdOnly.add(created);
+        } else {
+            created.start().postCreate(null).resume().visible();
+        }
+        stack.add(created);
         requesters.add(requester);
     }
 
@@ -161,7 +174,7 @@ public class RunningApp {
             if (activity.isFinishing() && !activity.isDestroyed()) {
                 boolean wasTop = stack.subList(i + 1, stack.size()).stream().allMatch(c -> c.get().isDestroyed());
                 ShadowActivity shadow = shadowOf(activity);
-                controller.pause().stop().destroy();
+                (createdOnly.contains(controller) ? controller : controller.pause().stop()).destroy();
                 ActivityController<? extends Activity> requester = requesters.get(i);
                 ActivityController<? extends Activity> back = controllerOf(top());
                 if (requester != null && requester == back) {

@@ -8,9 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.lib.manager.LiteLocalStorageManager;
+import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.LoginLayoutBinding;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -21,11 +25,50 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 
 /**
- * What the deal tests share: a user who has agreed to the protocol and logged in with a phone and
- * the SMS code the stand-in sends, and the bindings of every row a screen shows.
+ * What the deal tests share: the profile tab of the running app, a user who logs in there with a
+ * phone and the SMS code the stand-in sends, and the bindings of every row a screen shows.
  */
 public final class SignIn {
     private SignIn() {
+    }
+
+    /**
+     * Taps the profile tab of home and returns what it shows.
+     */
+    public static MyProfileFragmentLayoutBinding profile(RunningApp app) {
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile).performClick();
+        app.run(500);
+        return StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class);
+    }
+
+    /**
+     * Logs in on the login screen on top and runs until the app is back on the screen below.
+     */
+    public static void onLoginScreen(RunningApp app, StandInBackend backend) {
+        LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
+        form.phone.setText("66123456");
+        form.sendIdentifyCode.performClick();
+        app.runUntil(() -> backend.smsCode("66123456") != null);
+        // The user takes a while to type the code (the form ignores a second tap within 1.5 s).
+        app.run(1500);
+        form.identifyCode.setText(backend.smsCode("66123456"));
+        form.checkProtocol.setChecked(true);
+        form.btLogin.performClick();
+        app.runUntil(() -> MainApplication.instance().accountService().isLogin() && !(app.top() instanceof LoginActivity));
+        assertTrue(MainApplication.instance().accountService().isLogin());
+    }
+
+    /**
+     * Logs in from the head of the profile tab, as a user does, and returns to it.
+     */
+    public static MyProfileFragmentLayoutBinding asMacaoUser(RunningApp app, StandInBackend backend) {
+        MyProfileFragmentLayoutBinding profile = profile(app);
+        profile.llUserLogo.performClick();
+        onLoginScreen(app, backend);
+        app.waitFor(HomeActivity.class);
+        app.run(500);
+        return profile;
     }
 
     public static void asMacaoUser(StandInBackend backend) {
