@@ -9,6 +9,7 @@ import com.quavelia.life.databinding.CouponTicketGetItemViewHolderBinding;
 import com.quavelia.life.databinding.CouponTicketItemViewHolderBinding;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * in my store coupons; a guest is asked to log in first, and a coupon already got opens its store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.imsdk")
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponCentreTest {
     @Rule
