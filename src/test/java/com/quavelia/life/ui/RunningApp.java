@@ -12,6 +12,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.util.AppUtils;
+import com.quavelia.life.util.CountDownTimerUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +58,8 @@ public class RunningApp {
         // A new process starts with the app's double-tap guard clear; the test before left its own
         // time there, on a clock that Robolectric starts again.
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
+        // So does the SMS code countdown, which a login before may have left running.
+        ReflectionHelpers.setStaticField(CountDownTimerUtil.class, "countDownTimerUtil", null);
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);

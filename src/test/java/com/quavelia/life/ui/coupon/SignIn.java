@@ -18,6 +18,7 @@ import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class SignIn {
         form.checkProtocol.setChecked(true);
         form.btLogin.performClick();
         app.runUntil(() -> MainApplication.instance().accountService().isLogin() && !(app.top() instanceof LoginActivity));
-        assertTrue(MainApplication.instance().accountService().isLogin());
+        assertTrue(ShadowToast.getTextOfLatestToast(), MainApplication.instance().accountService().isLogin());
     }
 
     /**
