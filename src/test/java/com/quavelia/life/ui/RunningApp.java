@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
@@ -63,6 +64,8 @@ public class RunningApp {
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
+        // So does the double-tap guard's last tap time, which the new run's clock starts before.
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -118,7 +121,10 @@ public class RunningApp {
     }
 
     private void runUntil(BooleanSupplier done, long millis) {
+        // Both clocks run the given time: the app's (timers, throttles) and the machine's (requests
+        // on their threads), however busy the machine is.
         long end = System.currentTimeMillis() + millis;
+        long appEnd = SystemClock.uptimeMillis() + millis;
         do {
             try {
                 Thread.sleep(20);
@@ -127,7 +133,7 @@ public class RunningApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             follow();
-        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+        } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));
     }
 
     private void start(Intent intent, ActivityController<? extends Activity> requester) {
