@@ -56,10 +56,8 @@ public class RunningApp {
      */
     public static RunningApp fromLauncher() {
         RunningApp app = new RunningApp();
-        // A new process starts with the app's double-tap guard clear; the test before left its own
-        // time there, on a clock that Robolectric starts again.
-        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
-        // So does the SMS code countdown, which a login before may have left running.
+        // A new process starts with the SMS code countdown clear, which a login before may have
+        // left running.
         ReflectionHelpers.setStaticField(CountDownTimerUtil.class, "countDownTimerUtil", null);
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
