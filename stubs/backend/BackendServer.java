@@ -126,12 +126,13 @@ public class BackendServer {
         }
         smsCodes.remove(phone);
         JsonObject user = usersByPhone.computeIfAbsent(phone, key -> {
-            // The phone comes with its area number in front (853 Macao, 852 Hong Kong, 86 China).
+            // The phone comes with its area number in front (853 Macao, 852 Hong Kong, 86 China),
+            // joined by "-" as the login form sends it.
             String areaNo = key.startsWith("86") ? "86" : key.substring(0, Math.min(3, key.length()));
             JsonObject created = new JsonObject();
             created.addProperty("userId", String.valueOf(1000000 + usersByPhone.size()));
             created.addProperty("phone", key);
-            created.addProperty("noAreaPhone", key.substring(areaNo.length()));
+            created.addProperty("noAreaPhone", key.substring(areaNo.length()).replaceFirst("^-", ""));
             created.addProperty("areaNo", areaNo);
             created.addProperty("name", "");
             created.addProperty("icoUrl", "");

@@ -11,6 +11,8 @@ import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
+import com.quavelia.life.util.AppUtils;
+import com.quavelia.life.util.CountDownTimerUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +57,10 @@ public class RunningApp {
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
+        // So do the SMS code countdown, whose ticks went with the last test's looper, and the
+        // time of the last tap, read against a clock that starts over.
+        ReflectionHelpers.setStaticField(CountDownTimerUtil.class, "countDownTimerUtil", null);
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

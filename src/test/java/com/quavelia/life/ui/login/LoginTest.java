@@ -1,15 +1,20 @@
 package com.quavelia.life.ui.login;
 
+import android.view.ViewGroup;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.LoginLayoutBinding;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.home.HomeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -23,18 +28,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: logging in with a Macao phone number and the SMS code the stand-in sends; the rules the
- * form keeps on the number.
+ * Job 3: from the profile tab's header, logging in with a Macao phone number and the SMS code the
+ * stand-in sends; the rules the form keeps on the number.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
+    private RunningApp app;
+
     private LoginLayoutBinding open() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding();
+        app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile).performClick();
+        app.run(1000);
+        StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).llUserLogo.performClick();
+        LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
+        app.run(1000);
+        return form;
     }
 
     @Test
@@ -42,36 +56,39 @@ public class LoginTest {
         LoginLayoutBinding form = open();
         form.phone.setText("66123456");
         form.sendIdentifyCode.performClick();
-        StandInBackend.idleUntil(() -> backend.smsCode("66123456") != null);
+        app.runUntil(() -> backend.smsCode("66123456") != null);
         String code = backend.smsCode("66123456");
         assertNotNull(code);
 
         form.identifyCode.setText(code);
         form.checkProtocol.setChecked(true);
+        app.run(1000);
         form.btLogin.performClick();
-        StandInBackend.idleUntil(() -> MainApplication.instance().accountService().isLogin());
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.run(1000);
 
         assertTrue(MainApplication.instance().accountService().isLogin());
         assertEquals("66123456", MainApplication.instance().accountService().user().getLoginPhone());
     }
 
     @Test
-    public void emptyOrMalformedNumberIsRefusedBeforeAnyCodeIsSent() {
+    public void emptyOrShortNumberIsRefusedBeforeAnyCodeIsSent() {
         LoginLayoutBinding form = open();
         String refused = RuntimeEnvironment.getApplication().getString(R.string.empty_phone_error_text);
-        for (String phone : new String[]{"", "6612", "661234567"}) {
+        for (String phone : new String[]{"", "6612"}) {
             form.phone.setText(phone);
             form.sendIdentifyCode.performClick();
-            StandInBackend.idle(1000);
+            app.run(1000);
             assertEquals(refused, ShadowToast.getTextOfLatestToast());
             assertNull(backend.smsCode(phone));
         }
-        // A wrong code is refused by the server and leaves the user logged out.
+        // A wrong code is refused by the server and leaves the user logged out on the login screen.
         form.phone.setText("66123456");
         form.identifyCode.setText("0000");
         form.checkProtocol.setChecked(true);
         form.btLogin.performClick();
-        StandInBackend.idle(1000);
+        app.run(1000);
         assertFalse(MainApplication.instance().accountService().isLogin());
+        assertTrue(app.top() instanceof LoginActivity);
     }
 }

@@ -6,14 +6,19 @@ import android.webkit.WebView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.BuildConfig;
+import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
+import com.quavelia.life.repository.ApiPath;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.home.HomeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -25,11 +30,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 93: an in-app web page is loaded and its script reaches the app through the bridge, as a
- * page calls window._dsbridge.call.
+ * Jobs 93 and 100: the profile's "add a place" page opens in the app's web screen, and its script
+ * reaches the app through the bridge, as a page calls window._dsbridge.call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WebBridgeTest {
     @Rule
@@ -59,20 +64,26 @@ public class WebBridgeTest {
 
     @Test
     public void pageLoadsAndItsScriptTalksToTheApp() throws Exception {
-        String url = backend.url("/activity/page.html");
-        AppWebActivity web = Robolectric.buildActivity(AppWebActivity.class,
-                AppWebActivity.getStartIntent(RuntimeEnvironment.getApplication(), url, "Page")).setup().get();
-        StandInBackend.idle(500);
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile).performClick();
+        app.run(1000);
+        StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).addPoiLayout.performClick();
+        AppWebActivity web = app.waitFor(AppWebActivity.class);
+        app.run(500);
         WebView page = webView(web.getWindow().getDecorView());
         assertNotNull(page);
-        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        // The app adds the user's place and channel to the page's address.
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertEquals(MainApplication.instance().apiDebugAgent().getH5ApiHost() + ApiPath.addPoi, loaded.replaceFirst("\\?[^#]*", ""));
+        assertTrue(loaded, loaded.contains("channel=2"));
 
         String version = call(page, "getVersionSync", "{\"data\":null}");
         assertTrue(version, version.contains(BuildConfig.VERSION_NAME));
         assertTrue(call(page, "getLoginStatusSync", "{\"data\":null}").contains("\"0\""));
 
         call(page, "setNavigationbarTitleSync", "{\"data\":\"Coupons\"}");
-        StandInBackend.idle(300);
+        app.run(300);
         assertEquals("Coupons", web.getTitle().toString());
     }
 }
