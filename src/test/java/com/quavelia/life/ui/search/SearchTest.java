@@ -1,21 +1,19 @@
 package com.quavelia.life.ui.search;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -23,8 +21,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 12 and 13: the word typed on the search screen reaches the search request and its
- * results show (the stand-in answers "wonton" with its own store); the AI answer streams in.
+ * Jobs 12 and 13: the word typed on the search screen, opened from the home search bar, reaches
+ * the search request and its results show (the stand-in answers "wonton" with its own store);
+ * the AI answer streams in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -34,8 +33,10 @@ public class SearchTest {
     public final StandInBackend backend = new StandInBackend();
 
     private Activity search(String word) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchCommonActivity.class).putExtra("searchType", 0);
-        Activity activity = Robolectric.buildActivity(SearchCommonActivity.class, intent).setup().get();
+        RunningApp app = RunningApp.launch();
+        app.top().findViewById(R.id.search_view).performClick();
+        Activity activity = app.waitFor(SearchCommonActivity.class);
+        app.run(500);
         EditText edit = activity.findViewById(R.id.search_edit_text);
         edit.setText(word);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
