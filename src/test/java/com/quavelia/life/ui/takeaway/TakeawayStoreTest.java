@@ -1,0 +1,87 @@
+package com.quavelia.life.ui.takeaway;
+
+import android.view.ViewGroup;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.MenuItemLayoutBinding;
+import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.util.AppUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 18 and 20: the takeaway tab lists the nearby stores; a tap opens a store with its menu;
+ * adding a dish fills the cart and shows its total.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TakeawayStoreTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private RunningApp app;
+
+    /**
+     * Opens the takeaway tab on home and returns the store rows it lists.
+     */
+    private List<TakeawayStoreInfoItemViewHolderV2Binding> takeawayTab() {
+        // A new process: no tap is remembered from an earlier run (the sandbox keeps statics).
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
+        app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
+        app.runUntil(() -> SignIn.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
+                && SignIn.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
+        app.run(1000);
+        return SignIn.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class);
+    }
+
+    @Test
+    public void takeawayTabListsTheNearbyStoresAndATapOpensOne() {
+        List<TakeawayStoreInfoItemViewHolderV2Binding> stores = takeawayTab();
+        assertEquals(2, stores.size());
+        assertEquals("Noodle House", stores.get(0).getStoreInfo().getName());
+        assertEquals("Rice Bowl Corner", stores.get(1).getStoreInfo().getName());
+
+        stores.get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
+        assertEquals("1001", store.arguments().getStoreId());
+        assertTrue(ScreenText.of(store).contains("Noodle House"));
+    }
+
+    @Test
+    public void addingADishFillsTheCartWithItsPrice() {
+        takeawayTab().get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> SignIn.all(store, MenuItemLayoutBinding.class).size() == 2);
+        MenuItemLayoutBinding wonton = SignIn.all(store, MenuItemLayoutBinding.class).get(0);
+        assertEquals("Wonton Noodles", wonton.getMenu().getMenuName());
+
+        wonton.numberAddSubView.findViewById(R.id.add).performClick();
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        app.run(500);
+        assertEquals(1, page.getBuyingNum());
+        assertEquals(store.getString(R.string.mop_format_text, "38"), page.totalPriceTv.getText().toString());
+    }
+}
