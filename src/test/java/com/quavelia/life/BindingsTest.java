@@ -45,6 +45,10 @@ public class BindingsTest {
                 // Its Impl takes a CheckBox root that holds two bound views, which no layout can give (README).
                 continue;
             }
+            if (name.equals("fragment_takeaway_menu_list")) {
+                // Its boss-recommend fragment takes the store page as its host; TakeawayStoreTest inflates it there.
+                continue;
+            }
             if (!context.getSupportFragmentManager().getFragments().isEmpty()) {
                 // A fragment's id is taken once per activity, as each screen has its own.
                 context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
