@@ -37,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RunningApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> requesters = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> createdOnly = new ArrayList<>();
 
     /**
      * Starts the app from the launcher; the user agrees to the protocol; returns once home shows.
@@ -55,13 +56,16 @@ public class RunningApp {
      */
     public static RunningApp fromLauncher() {
         RunningApp app = new RunningApp();
+        // A new process starts with the SMS code countdown clear, which a login before may have
+        // left running.
+        ReflectionHelpers.setStaticField(CountDownTimerUtil.class, "countDownTimerUtil", null);
         // The app's activity tracker is a static that registers with the application it first
         // sees; each test runs a new application in the same class loader, so it starts over.
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
-        // So do the SMS code countdown, whose ticks went with the last test's looper, and the
-        // time of the last tap, read against a clock that starts over.
-        ReflectionHelpers.setStaticField(CountDownTimerUtil.class, "countDownTimerUtil", null);
+        // So does the double-tap guard's last tap time, which the new run's clock starts before.
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
+        // And the SMS code's countdown, which would still run from an earlier test.
+        ReflectionHelpers.setStaticField(com.quavelia.life.util.CountDownTimerUtil.class, "countDownTimerUtil", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -153,7 +157,14 @@ public class RunningApp {
         if (below != null) {
             below.pause().stop();
         }
-        stack.add(Robolectric.buildActivity(activityClass, resolved).setup());
+        // An activity that finishes in onCreate goes on to onDestroy at once, without starting.
+        ActivityController<? extends Activity> created = Robolectric.buildActivity(activityClass, resolved).create();
+        if (created.get().isFinishing()) {
+            createdOnly.add(created);
+        } else {
+            created.start().postCreate(null).resume().visible();
+        }
+        stack.add(created);
         requesters.add(requester);
     }
 
@@ -176,7 +187,7 @@ public class RunningApp {
             if (activity.isFinishing() && !activity.isDestroyed()) {
                 boolean wasTop = stack.subList(i + 1, stack.size()).stream().allMatch(c -> c.get().isDestroyed());
                 ShadowActivity shadow = shadowOf(activity);
-                controller.pause().stop().destroy();
+                (createdOnly.contains(controller) ? controller : controller.pause().stop()).destroy();
                 ActivityController<? extends Activity> requester = requesters.get(i);
                 ActivityController<? extends Activity> back = controllerOf(top());
                 if (requester != null && requester == back) {
