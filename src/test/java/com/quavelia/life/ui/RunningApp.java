@@ -64,8 +64,6 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
         // So does the double-tap guard's last tap time, which the new run's clock starts before.
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
-        // And the SMS code's countdown, which would still run from an earlier test.
-        ReflectionHelpers.setStaticField(com.quavelia.life.util.CountDownTimerUtil.class, "countDownTimerUtil", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

@@ -17,6 +17,8 @@ import org.junit.rules.ExternalResource;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -59,27 +61,32 @@ public class StandInBackend extends ExternalResource {
      * The binding of the given type that a screen's content is bound with.
      */
     public static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
-        T found = find(activity.getWindow().getDecorView(), type);
-        if (found == null) {
+        List<T> found = all(activity, type);
+        if (found.isEmpty()) {
             throw new AssertionError("no " + type.getSimpleName() + " on " + activity);
         }
+        return found.get(0);
+    }
+
+    /**
+     * The bindings of the given type anywhere on the screen, in view order.
+     */
+    public static <T extends ViewDataBinding> List<T> all(Activity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, found);
         return found;
     }
 
-    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+    private static <T extends ViewDataBinding> void collect(View view, Class<T> type, List<T> found) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
         if (type.isInstance(binding)) {
-            return type.cast(binding);
+            found.add(type.cast(binding));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
-        return null;
     }
 
     public String url(String path) {

@@ -44,12 +44,12 @@ public class CouponCentreTest {
     private static CouponTicketGetCenterActivity openCentre(RunningApp app) {
         app.open("macaolife://app/couponTicketGetCenter");
         CouponTicketGetCenterActivity centre = app.waitFor(CouponTicketGetCenterActivity.class);
-        app.runUntil(() -> !SignIn.all(centre, CouponTicketGetItemViewHolderBinding.class).isEmpty());
+        app.runUntil(() -> !StandInBackend.all(centre, CouponTicketGetItemViewHolderBinding.class).isEmpty());
         return centre;
     }
 
     private static CouponTicketGetItemViewHolderBinding row(Activity centre, String couponId) {
-        for (CouponTicketGetItemViewHolderBinding row : SignIn.all(centre, CouponTicketGetItemViewHolderBinding.class)) {
+        for (CouponTicketGetItemViewHolderBinding row : StandInBackend.all(centre, CouponTicketGetItemViewHolderBinding.class)) {
             if (couponId.equals(row.getCouponTicket().getID())) {
                 return row;
             }
@@ -77,7 +77,7 @@ public class CouponCentreTest {
         CouponTicketTabsActivity stores = app.waitFor(CouponTicketTabsActivity.class);
         app.run(1000);
         assertEquals(1, StandInBackend.binding(stores, ActivityCouponTicketTabsBinding.class).viewpager.getCurrentItem());
-        List<CouponTicketItemViewHolderBinding> got = SignIn.all(stores, CouponTicketItemViewHolderBinding.class);
+        List<CouponTicketItemViewHolderBinding> got = StandInBackend.all(stores, CouponTicketItemViewHolderBinding.class);
         assertEquals(1, got.size());
         CouponTicket coupon = got.get(0).getCouponTicket();
         assertEquals("RP2001", coupon.getID());

@@ -1,11 +1,6 @@
 package com.quavelia.life.ui.coupon;
 
-import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.R;
@@ -20,14 +15,11 @@ import com.quavelia.life.ui.login.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import static org.junit.Assert.assertTrue;
 
 /**
  * What the deal tests share: the profile tab of the running app, a user who logs in there with a
- * phone and the SMS code the stand-in sends, and the bindings of every row a screen shows.
+ * phone and the SMS code the stand-in sends.
  */
 public final class SignIn {
     private SignIn() {
@@ -84,26 +76,5 @@ public final class SignIn {
         form.btLogin.performClick();
         StandInBackend.idleUntil(() -> MainApplication.instance().accountService().isLogin());
         assertTrue(MainApplication.instance().accountService().isLogin());
-    }
-
-    /**
-     * The bindings of the given type anywhere on the screen, in view order.
-     */
-    public static <T extends ViewDataBinding> List<T> all(Activity activity, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, found);
-        return found;
-    }
-
-    private static <T extends ViewDataBinding> void collect(View view, Class<T> type, List<T> found) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            found.add(type.cast(binding));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 }

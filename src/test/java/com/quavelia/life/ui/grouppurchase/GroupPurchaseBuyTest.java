@@ -7,7 +7,6 @@ import com.quavelia.life.databinding.LoginLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
-import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
@@ -39,18 +38,18 @@ public class GroupPurchaseBuyTest {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/groupPurchaseList?type=1");
         GroupPurchaseListActivity list = app.waitFor(GroupPurchaseListActivity.class);
-        app.runUntil(() -> !SignIn.all(list, GroupPurchaseItemPackageViewHolderBinding.class).isEmpty());
-        List<GroupPurchaseItemPackageViewHolderBinding> rows = SignIn.all(list, GroupPurchaseItemPackageViewHolderBinding.class);
+        app.runUntil(() -> !StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).isEmpty());
+        List<GroupPurchaseItemPackageViewHolderBinding> rows = StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class);
         assertEquals(2, rows.size());
         assertEquals("Portuguese egg tarts x6", rows.get(1).getGroup().getName());
 
         rows.get(1).getRoot().performClick();
         GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
-        app.runUntil(() -> !SignIn.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
+        app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
         String page = ScreenText.of(deal);
         assertTrue(page, page.contains("Portuguese egg tarts x6") && page.contains("Lord Stow's Bakery"));
 
-        SignIn.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
+        StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
         form.phone.setText("66123456");
         form.sendIdentifyCode.performClick();

@@ -9,7 +9,6 @@ import com.quavelia.life.databinding.GroupPurchaseItemRecommendViewHolderBinding
 import com.quavelia.life.databinding.GroupPurchaseItemSearchListViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
-import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.grouppurchase.search.GroupPurchaseSearchActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 
@@ -44,7 +43,7 @@ public class GroupPurchaseTabTest {
         app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(1).performClick();
-        app.runUntil(() -> !SignIn.all(home, GroupPurchaseItemRecommendViewHolderBinding.class).isEmpty());
+        app.runUntil(() -> !StandInBackend.all(home, GroupPurchaseItemRecommendViewHolderBinding.class).isEmpty());
         return home;
     }
 
@@ -60,7 +59,7 @@ public class GroupPurchaseTabTest {
 
     private static List<String> names(HomeActivity home) {
         List<String> names = new ArrayList<>();
-        for (GroupPurchaseItemRecommendViewHolderBinding row : SignIn.all(home, GroupPurchaseItemRecommendViewHolderBinding.class)) {
+        for (GroupPurchaseItemRecommendViewHolderBinding row : StandInBackend.all(home, GroupPurchaseItemRecommendViewHolderBinding.class)) {
             names.add(row.getGroup().getName());
         }
         return names;
@@ -70,7 +69,7 @@ public class GroupPurchaseTabTest {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText(word);
         search.findViewById(R.id.search_action).performClick();
         app.run(1500);
-        return SignIn.all(search, GroupPurchaseItemSearchListViewHolderBinding.class);
+        return StandInBackend.all(search, GroupPurchaseItemSearchListViewHolderBinding.class);
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.order.list.fragment.OrderTabsFragment;
 
@@ -64,7 +65,7 @@ public class MyOrdersTest {
     @Test
     public void toBePaidInTheProfileOpensMyOrdersOnThatTabWithTheOrdersOfTheAccount() {
         RunningApp app = RunningApp.launch();
-        Profile.signIn(app, backend).toBePay.performClick();
+        SignIn.asMacaoUser(app, backend).toBePay.performClick();
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> rowsShown(orders).size() == 2);
 

@@ -6,6 +6,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
 
@@ -32,7 +33,7 @@ public class OrderInfoTest {
     @Test
     public void anOrderRowOpensItsDetailsWithItsStoreGoodsAndAddress() {
         RunningApp app = RunningApp.launch();
-        Profile.signIn(app, backend).toBePay.performClick();
+        SignIn.asMacaoUser(app, backend).toBePay.performClick();
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
         MyOrdersTest.rowsShown(orders).get(0).getRoot().performClick();

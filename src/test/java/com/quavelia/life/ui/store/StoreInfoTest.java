@@ -7,7 +7,6 @@ import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
-import com.quavelia.life.ui.coupon.SignIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,8 +32,8 @@ public class StoreInfoTest {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/storeList?storeClazzIds=C1");
         Activity list = app.waitFor(StoreListActivity.class);
-        app.runUntil(() -> !SignIn.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
-        SignIn.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        app.runUntil(() -> !StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
+        StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
 

@@ -10,10 +10,8 @@ import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
-import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
-import com.quavelia.life.util.AppUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -45,15 +42,13 @@ public class TakeawayStoreTest {
      * Opens the takeaway tab on home and returns the store rows it lists.
      */
     private List<TakeawayStoreInfoItemViewHolderV2Binding> takeawayTab() {
-        // A new process: no tap is remembered from an earlier run (the sandbox keeps statics).
-        ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
-        app.runUntil(() -> SignIn.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
-                && SignIn.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
+        app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
+                && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
         app.run(1000);
-        return SignIn.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class);
+        return StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class);
     }
 
     @Test
@@ -74,8 +69,8 @@ public class TakeawayStoreTest {
     public void addingADishFillsTheCartWithItsPrice() {
         takeawayTab().get(0).storeItem.performClick();
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
-        app.runUntil(() -> SignIn.all(store, MenuItemLayoutBinding.class).size() == 2);
-        MenuItemLayoutBinding wonton = SignIn.all(store, MenuItemLayoutBinding.class).get(0);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        MenuItemLayoutBinding wonton = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertEquals("Wonton Noodles", wonton.getMenu().getMenuName());
 
         wonton.numberAddSubView.findViewById(R.id.add).performClick();

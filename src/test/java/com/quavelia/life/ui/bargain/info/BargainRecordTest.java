@@ -59,16 +59,16 @@ public class BargainRecordTest {
         assertEquals(BargainRecordDetailActivity.class.getName(), opened.getComponent().getClassName());
 
         BargainRecordDetailActivity record = Robolectric.buildActivity(BargainRecordDetailActivity.class, opened).setup().visible().get();
-        StandInBackend.idleUntil(() -> !SignIn.all(record, FragmentGroupBargainHeaderBinding.class).isEmpty()
-                && SignIn.all(record, FragmentGroupBargainHeaderBinding.class).get(0).getBargainCommodity() != null);
-        BargainCommodityDetail commodity = SignIn.all(record, FragmentGroupBargainHeaderBinding.class).get(0).getBargainCommodity();
+        StandInBackend.idleUntil(() -> !StandInBackend.all(record, FragmentGroupBargainHeaderBinding.class).isEmpty()
+                && StandInBackend.all(record, FragmentGroupBargainHeaderBinding.class).get(0).getBargainCommodity() != null);
+        BargainCommodityDetail commodity = StandInBackend.all(record, FragmentGroupBargainHeaderBinding.class).get(0).getBargainCommodity();
         assertEquals("BR7001", commodity.getBargainRecordId());
         assertEquals("12.5", commodity.getHadCutPriceForTwoDecimal());
         assertEquals(7550, commodity.getDiffCutPrice(), 0);
         assertEquals("Almond cookies gift box", commodity.getBargainInfo().getTitle());
 
-        StandInBackend.idleUntil(() -> !SignIn.all(record, ItemsFriendsBargainInfoBinding.class).isEmpty());
-        List<ItemsFriendsBargainInfoBinding> cuts = SignIn.all(record, ItemsFriendsBargainInfoBinding.class);
+        StandInBackend.idleUntil(() -> !StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class).isEmpty());
+        List<ItemsFriendsBargainInfoBinding> cuts = StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class);
         assertEquals(1, cuts.size());
         assertEquals("Chan Tai Man", cuts.get(0).getFriendsBargainInfo().getUserName());
     }
@@ -86,7 +86,7 @@ public class BargainRecordTest {
                 .putExtra(BargainRecordDetailActivity.EXTRA_BARGAIN_RECORD_ID_KEY, "BR0000");
         BargainRecordDetailActivity record = Robolectric.buildActivity(BargainRecordDetailActivity.class, unknown).setup().visible().get();
         StandInBackend.idle(1500);
-        List<FragmentGroupBargainHeaderBinding> header = SignIn.all(record, FragmentGroupBargainHeaderBinding.class);
+        List<FragmentGroupBargainHeaderBinding> header = StandInBackend.all(record, FragmentGroupBargainHeaderBinding.class);
         assertFalse(!header.isEmpty() && header.get(0).getBargainCommodity() != null);
         assertNull(shadowOf(record).getNextStartedActivity());
     }
