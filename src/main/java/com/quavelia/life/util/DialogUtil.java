@@ -233,10 +233,6 @@ public class DialogUtil {
             return this;
         }
 
-        /**
-         * Text and colours are applied now, but the listeners are read from this builder at click
-         * time, so changing them afterward changes what a click runs.
-         */
         public Builder setCustomView(View customView) {
             this.customView = customView;
             return this;
@@ -257,6 +253,10 @@ public class DialogUtil {
             return this;
         }
 
+        /**
+         * Text and colours are applied now, but the listeners are read from this builder at click
+         * time, so changing them afterward changes what a click runs.
+         */
         public Dialog showDialog(Context context) {
             Dialog dialog = DialogUtil.showDialog(context, this);
             dialog.show();
