@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +104,7 @@ public class SelectDeliveryAddressDialog extends BaseBottomSheetDialogFragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final TakeoutAddress address = addresses[position];
-            ViewTextBinding binding = ViewTextBinding.bind(holder.itemView);
+            ViewTextBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.text.setText(address.getDisplayAddress());
             binding.getRoot().setEnabled(address.isInArea());
             TakeoutAddress selected = shoppingCart == null ? null : shoppingCart.getTakeoutAddress();

@@ -1,0 +1,112 @@
+package com.quavelia.life.ui.order;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityTakeawayCreateOrderBinding;
+import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.MenuItemLayoutBinding;
+import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
+import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
+import com.quavelia.life.ui.pay.takeaway.fragment.CreateOrderDeliveryHeaderFragment;
+import com.quavelia.life.ui.pay.takeaway.fragment.SelectDeliveryAddressDialog;
+import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 23: a signed-in user puts a dish in a store's cart, checks out, picks the delivery address
+ * the checkout asks for and submits; the order is placed and the cashier opens for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TakeawayCheckoutTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    /**
+     * Logs in, fills the first store's cart with one dish, checks out to the delivery address
+     * the user has and submits; returns the cashier that opens.
+     */
+    static PayActivity placeOrder(RunningApp app, StandInBackend backend) {
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
+        app.runUntil(() -> !StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty()
+                && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
+        StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        app.run(500);
+        StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class).buying.performClick();
+
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
+        app.runUntil(() -> ScreenText.of(checkout).contains("Wonton Noodles"));
+        // With no address chosen yet, submitting asks for one of the user's addresses.
+        page.createOrder.performClick();
+        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
+        addressRows(checkout).getChildAt(0).performClick();
+        app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
+        app.run(1000);
+        page.createOrder.performClick();
+        return app.waitFor(PayActivity.class);
+    }
+
+    /**
+     * The rows of the delivery address picker on show, or null while none shows.
+     */
+    private static RecyclerView addressRows(TakeawayCreateOrderActivity checkout) {
+        Fragment header = checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreateOrderDeliveryHeaderFragment).findFirst().orElse(null);
+        return header == null ? null : header.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectDeliveryAddressDialog && f.getView() != null)
+                .map(f -> (RecyclerView) f.getView()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void checkingOutACartPlacesTheOrderForTheCashierAndItsDetails() {
+        RunningApp app = RunningApp.launch();
+        PayActivity pay = placeOrder(app, backend);
+        // The dish (38) and the delivery fee of the chosen time (10).
+        app.runUntil(() -> ScreenText.of(pay).contains(pay.getString(R.string.confirm_payment_mop_format_text, "48")));
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(pay.getString(R.string.confirm_payment_mop_format_text, "48")));
+
+        // Leaving the cashier shows the placed order, kept by the stand-in, still to be paid.
+        pay.onBackPressed();
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
+        app.runUntil(() -> ScreenText.of(info).contains(orderId));
+        String shown = ScreenText.of(info);
+        assertTrue(shown, orderId != null && orderId.length() > 8 && shown.contains(orderId));
+        assertTrue(shown, shown.contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+
+        // Below it, my orders lists it with the account's other orders.
+        info.onBackPressed();
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 3);
+        assertTrue(MyOrdersTest.rowsShown(orders).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
+    }
+}
