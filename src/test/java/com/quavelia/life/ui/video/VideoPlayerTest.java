@@ -1,0 +1,50 @@
+package com.quavelia.life.ui.video;
+
+import android.app.Activity;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBinding;
+import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.store.StoreInfoActivity;
+import com.quavelia.life.ui.store.StoreListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 80: on a store's page, a tap on the merchant's video opens the full-screen player with that
+ * video; closing it goes back to the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VideoPlayerTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void merchantVideoOpensFullScreenAndClosesBackToTheStore() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeList?storeClazzIds=C1");
+        Activity list = app.waitFor(StoreListActivity.class);
+        app.runUntil(() -> StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).stream().anyMatch(row -> row.getStoreInfo() != null));
+        StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        Activity store = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).isEmpty());
+        StandInBackend.binding(store, StoreInfoMerchantInfoLayoutBinding.class).picture.findViewById(R.id.icon_first).performClick();
+
+        VideoPlayerActivity player = app.waitFor(VideoPlayerActivity.class);
+        assertEquals("http://127.0.0.1/store/S2001/kitchen.mp4", player.getIntent().getStringExtra("EXTRA_PARAMS_VIDEO_URL"));
+        player.findViewById(R.id.close).performClick();
+        app.waitFor(StoreInfoActivity.class);
+    }
+}
