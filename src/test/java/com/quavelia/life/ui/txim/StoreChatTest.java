@@ -1,0 +1,73 @@
+package com.quavelia.life.ui.txim;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImNative;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.ui.txim.chat.TXIMC2CChatActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 88: a guest taps chat on a takeaway store, logs in, and the chat with the store opens; a
+ * message typed there shows in the chat and goes to the IM service, whose refusal (the IM
+ * signature stand-in signs no one in) the app shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImNative.class, ShadowImNative.Conversation.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StoreChatTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void chatWithAStoreOpensAfterLoginAndSendsAMessage() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/takeawayStoreInfo?storeId=1001");
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
+        store.findViewById(R.id.chat_button).performClick();
+        SignIn.onLoginScreen(app, backend);
+
+        TXIMC2CChatActivity chat = app.waitFor(TXIMC2CChatActivity.class);
+        app.run(500);
+        assertTrue(ScreenText.of(chat).contains("Noodle House"));
+        View screen = chat.getWindow().getDecorView();
+        find(screen, EditText.class).setText("Are you open late tonight?");
+        find(screen, Button.class).performClick();
+        app.run(500);
+        assertTrue(ScreenText.of(chat).contains("Are you open late tonight?"));
+        assertEquals("user not logged in", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
