@@ -2,13 +2,18 @@ package com.quavelia.life;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.Gson;
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.model.HomeTypeIcon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Every layout that the app's binding mapper knows inflates through DataBindingUtil, as the
@@ -67,5 +75,41 @@ public class BindingsTest {
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    @Test
+    public void variablesReachTheirViews() {
+        AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<View> clicked = new ArrayList<>();
+
+        // Text, image, visibility and click through the androidx adapters (a home icon).
+        ViewDataBinding icon = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_icon_type_grid_item_layout, null, false);
+        HomeTypeIcon takeaway = new Gson().fromJson("{\"channelName\":\"Takeaway\",\"corner\":\"New\",\"iconPath\":\"http://127.0.0.1/takeaway.png\"}", HomeTypeIcon.class);
+        assertTrue(icon.setVariable(BR.typeIcon, takeaway));
+        assertTrue(icon.setVariable(BR.itemClickHandler, (View.OnClickListener) clicked::add));
+        icon.executePendingBindings();
+        ViewGroup root = (ViewGroup) icon.getRoot();
+        assertEquals("Takeaway", ((TextView) root.findViewById(R.id.name)).getText().toString());
+        TextView corner = (TextView) root.getChildAt(2);
+        assertEquals("New", corner.getText().toString());
+        assertEquals(View.VISIBLE, corner.getVisibility());
+        assertTrue(String.valueOf(((com.facebook.drawee.view.SimpleDraweeView) root.findViewById(R.id.icon)).getController()).contains("takeaway.png"));
+        root.performClick();
+        assertSame(takeaway, clicked.get(0).getTag());
+        icon.setVariable(BR.typeIcon, new Gson().fromJson("{\"channelName\":\"Shops\"}", HomeTypeIcon.class));
+        icon.executePendingBindings();
+        assertEquals(View.GONE, corner.getVisibility());
+
+        // The app's own adapter (selected) and an unboxed number (a live gift count).
+        ViewDataBinding gift = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gift_num_text, null, false);
+        gift.setVariable(BR.text, 66);
+        gift.setVariable(BR.selected, true);
+        gift.setVariable(BR.isRecommend, false);
+        assertFalse(gift.setVariable(BR.typeIcon, takeaway));
+        gift.executePendingBindings();
+        ViewGroup giftRoot = (ViewGroup) gift.getRoot();
+        assertEquals("66", ((TextView) giftRoot.getChildAt(0)).getText().toString());
+        assertTrue(giftRoot.getChildAt(0).isSelected());
+        assertEquals(View.GONE, giftRoot.getChildAt(1).getVisibility());
     }
 }
