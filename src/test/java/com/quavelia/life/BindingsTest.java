@@ -31,7 +31,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Every layout that the app's binding mapper knows inflates through DataBindingUtil, as the
+ * Every layout that the binding mappers know inflates through DataBindingUtil, as the
  * screens inflate it, into its own binding with its views bound.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +42,16 @@ public class BindingsTest {
     public void everyBindingInflatesFromItsLayout() throws Exception {
         // Layouts that hold fragments inflate in an activity, as the screens do.
         AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Field lookup = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
-        lookup.setAccessible(true);
-        SparseIntArray layouts = (SparseIntArray) lookup.get(null);
+        SparseIntArray layouts = new SparseIntArray();
+        // The app's mapper and the two bundled modules' mappers that androidx's merged mapper adds.
+        for (Class<?> mapper : new Class<?>[] {DataBinderMapperImpl.class, com.ixmeto.sdk.DataBinderMapperImpl.class, com.ralbevex.alilive.DataBinderMapperImpl.class}) {
+            Field lookup = mapper.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
+            lookup.setAccessible(true);
+            SparseIntArray own = (SparseIntArray) lookup.get(null);
+            for (int i = 0; i < own.size(); i++) {
+                layouts.put(own.keyAt(i), own.valueAt(i));
+            }
+        }
         List<String> failed = new ArrayList<>();
         for (int i = 0; i < layouts.size(); i++) {
             int layoutId = layouts.keyAt(i);
