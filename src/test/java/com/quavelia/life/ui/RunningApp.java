@@ -12,6 +12,7 @@ import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
+import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.CountDownTimerUtil;
 
@@ -64,6 +65,8 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
         // So does the double-tap guard's last tap time, which the new run's clock starts before.
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
+        // And the takeaway cart, which a store keeps while the process lives.
+        ReflectionHelpers.setStaticField(ShoppingCart.class, "instance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

@@ -1,0 +1,86 @@
+package com.quavelia.life.ui.order;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.FragmentPayResultUncheckedBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 40 and 41: the cashier of a placed order lists the pay types the server offers and hands
+ * the order to the one the user picks; the pay result screen shows what the server says of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CashierTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private RunningApp app;
+
+    /**
+     * Places a takeaway order, picks the pay type of that title at its cashier and taps pay.
+     */
+    private PayActivity payWith(String title) {
+        app = RunningApp.launch();
+        PayActivity pay = TakeawayCheckoutTest.placeOrder(app, backend);
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 4);
+        List<PayTypeItemLayoutBinding> types = StandInBackend.all(pay, PayTypeItemLayoutBinding.class);
+        types.stream().filter(row -> title.equals(row.getPayTypeInfo().getMainTitle())).findFirst()
+                .orElseThrow(AssertionError::new).getRoot().performClick();
+        app.run(500);
+        StandInBackend.binding(pay, ActivityPayBinding.class).buy.performClick();
+        return pay;
+    }
+
+    @Test
+    public void theCashierHandsTheOrderToThePickedPayTypeAndStaysForAnotherTryWhenItIsNotPaid() {
+        PayActivity pay = payWith("MPay");
+        String shown = ScreenText.of(pay);
+        assertTrue(shown, shown.contains("WeChat") && shown.contains("MPay"));
+
+        // MPay's SDK answers that the payment was not made: no result, the order stays to pay.
+        app.run(3000);
+        assertEquals(pay, app.top());
+        assertTrue(StandInBackend.binding(pay, ActivityPayBinding.class).buy.isEnabled());
+    }
+
+    @Test
+    public void thePayResultScreenWaitsForTheServerAndSaysThePaymentIsUnconfirmed() {
+        payWith("Test pay");
+        PayResultActivity result = app.waitFor(PayResultActivity.class);
+        // The server's order stays unpaid; after 20 s of asking the screen says so.
+        for (int i = 0; i < 3 && StandInBackend.all(result, FragmentPayResultUncheckedBinding.class).isEmpty(); i++) {
+            app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultUncheckedBinding.class).isEmpty());
+        }
+        FragmentPayResultUncheckedBinding unchecked = StandInBackend.binding(result, FragmentPayResultUncheckedBinding.class);
+        assertEquals(result.getString(R.string.pay_confirming_info_format_text, ""), unchecked.getPayMessage());
+        assertTrue(ScreenText.of(result).contains(result.getString(R.string.check_order_text)));
+
+        // The user goes on to the order, which is still to be paid.
+        unchecked.checkOrder.performClick();
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+        assertTrue(ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+    }
+}
