@@ -1,0 +1,42 @@
+package com.quavelia.life.component.express;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 81: a signed-in user opens parcel collection from its link and sees the parcels waiting
+ * at a station (with the pickup code the station gave) and those still on their way.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ExpressHomeTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void parcelCollectionListsTheUsersParcels() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains("SF1234567890"));
+        String text = ScreenText.of(home);
+        assertTrue(text, text.contains("Waiting at Taipa station, pickup code 5-0317"));
+        assertTrue(text, text.contains("YT9876543210") && text.contains("In transit to Macau"));
+    }
+}
