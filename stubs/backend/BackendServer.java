@@ -11,7 +11,7 @@
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
  *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
- *   values its "when" names (a test payment is paid at once). An "append" rule may name "into",
+ *   values its "when" names. An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
  *   (default "id"), and "with", fields every kept item gets (an order's type and state). A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
