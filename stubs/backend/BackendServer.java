@@ -16,7 +16,8 @@
  *   (default "id"), and "with", fields every kept item gets (an order's type and state). A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
- *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write path may list
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
+ *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
@@ -171,7 +172,8 @@ public class BackendServer {
                 passed.putIfAbsent(idName, item.get(idName).getAsString());
             }
         }
-        answer(exchange, 200, envelope(200, 0, "", item));
+        JsonObject last = list.get(list.size() - 1).getAsJsonObject();
+        answer(exchange, 200, envelope(200, 0, "", last.has("answer") ? last.get("answer") : item));
     }
 
     /**
