@@ -26,6 +26,7 @@ import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.grouppurchase.otaticketing.OtaTicketingInfoActivity;
 import com.quavelia.life.ui.grouppurchase.zhuhaistation.ZhuHaiStationIndexActivity;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
+import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.ui.abnormal.ExpressAbnormalActivity;
 import com.quavelia.life.component.express.ui.abnormal.ExpressHistoryPageActivity;
 import com.quavelia.life.component.express.ui.abnormal.ExpressSelectDetailsActivity;
@@ -206,6 +207,7 @@ public class URLRouterReceiver {
         MessageCenterExpressActivity.registerRouter(urlRouterService);
         ExpressHomeDeliveryDetailActivity.registerRouter(urlRouterService);
         FillingExplanationActivity.registerRouter(urlRouterService);
+        RunErrandsActivity.registerRouter(urlRouterService);
     }
 
     private void registerFlyMickey(URLRouterService urlRouterService) {

@@ -15,6 +15,7 @@ import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.express.runErrands.repository.RunErrandsApiPath;
@@ -33,6 +34,11 @@ public class RunErrandsActivity extends BaseActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, RunErrandsActivity.class));
+    }
+
+    /** The errands link, which the router opens once the server says this version may. */
+    public static void registerRouter(URLRouterService service) {
+        service.addDeepLinkRoute("/errandsHomeNew", (context, uri, parameters) -> new Intent(context, RunErrandsActivity.class));
     }
 
     @Override

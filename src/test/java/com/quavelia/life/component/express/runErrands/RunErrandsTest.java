@@ -1,0 +1,48 @@
+package com.quavelia.life.component.express.runErrands;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
+import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 82: the errands link, once the server says this version may open it, shows the errand home
+ * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RunErrandsTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void errandsLinkShowsTheErrandInProgressAndATapOpensIt() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/errandsHomeNew");
+        RunErrandsActivity home = app.waitFor(RunErrandsActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains("Rider on the way"));
+        assertTrue(ScreenText.of(home).contains("Buying 2 egg tarts at Lord Stow's, arriving about 12:40"));
+
+        home.findViewById(R.id.act_reh_order_tip_rl).performClick();
+        RunErrandsOrderDetailActivity errand = app.waitFor(RunErrandsOrderDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(errand).contains("Rua de Evora 22, Taipa"));
+        String text = ScreenText.of(errand);
+        assertTrue(text, text.contains("Lord Stow's Bakery, Coloane") && text.contains("2 egg tarts"));
+    }
+}
