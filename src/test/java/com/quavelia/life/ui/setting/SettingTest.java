@@ -1,0 +1,114 @@
+package com.quavelia.life.ui.setting;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.databinding.ActivityAccountSecurityBinding;
+import com.quavelia.life.databinding.ActivityMessageNotificationBinding;
+import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.ShadowImUser;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 7 and 90: from the profile tab's settings, a logged-in user logs out or closes the account
+ * in account security; the settings rows: notifications, clearing the cache, the agreement, about.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class, ShadowImUser.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SettingTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private RunningApp app;
+
+    private ActivitySettingLayoutBinding settings() {
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend).settingLayout.performClick();
+        SettingActivity setting = app.waitFor(SettingActivity.class);
+        app.run(500);
+        return StandInBackend.binding(setting, ActivitySettingLayoutBinding.class);
+    }
+
+    private void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.run(500);
+    }
+
+    @Test
+    public void logoutFromSettingsLogsTheUserOut() {
+        ActivitySettingLayoutBinding settings = settings();
+        assertEquals(View.VISIBLE, settings.logout.getVisibility());
+        settings.logout.performClick();
+        confirm();
+
+        assertFalse(MainApplication.instance().accountService().isLogin());
+        app.waitFor(HomeActivity.class);
+    }
+
+    @Test
+    public void closingTheAccountInAccountSecurityLogsTheUserOut() {
+        settings().accountSecurity.performClick();
+        AccountSecurityActivity security = app.waitFor(AccountSecurityActivity.class);
+        app.run(500);
+        assertTrue(ScreenText.of(security), ScreenText.of(security).contains("66123456"));
+
+        StandInBackend.binding(security, ActivityAccountSecurityBinding.class).llCancelAccount.performClick();
+        confirm();
+        assertFalse(MainApplication.instance().accountService().isLogin());
+    }
+
+    @Test
+    public void settingsRowsSwitchNotificationsClearTheCacheAndShowAgreementAndVersion() {
+        ActivitySettingLayoutBinding settings = settings();
+        settings.messageNotification.performClick();
+        MessageNotificationActivity notification = app.waitFor(MessageNotificationActivity.class);
+        ActivityMessageNotificationBinding switches = StandInBackend.binding(notification, ActivityMessageNotificationBinding.class);
+        app.runUntil(() -> switches.msgSettingLayout.getVisibility() == View.VISIBLE);
+        assertFalse(switches.getActivityOpened());
+        switches.msgSettingLayout.performClick();
+        app.runUntil(() -> switches.getActivityOpened());
+        assertTrue(switches.getActivityOpened());
+        notification.finish();
+        app.waitFor(SettingActivity.class);
+
+        settings.clearCache.performClick();
+        confirm();
+        assertEquals(notification.getString(R.string.clear_cache_successful), ShadowToast.getTextOfLatestToast());
+
+        settings.userAgreement.performClick();
+        UserAgreementActivity agreement = app.waitFor(UserAgreementActivity.class);
+        assertEquals("file:///android_asset/protocol/aomi_protocol_tradition.html", shadowOf((android.webkit.WebView) agreement.findViewById(R.id.webView)).getLastLoadedUrl());
+        agreement.finish();
+        app.waitFor(SettingActivity.class);
+
+        settings.aboutUs.performClick();
+        assertTrue(ScreenText.of(app.waitFor(AboutUsActivity.class)).contains("v6.21.7"));
+    }
+}
