@@ -52,6 +52,8 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
     private static final String OBTAIN_CODE_PATH = "/aomi-base-user-center/auth/v1/obtainVailCode.do";
@@ -328,8 +330,8 @@ public class BackendServer {
     }
 
     /**
-     * Query parameters, then a form body's fields or a JSON object body's top-level fields; a field
-     * "params" holding a JSON object gives its fields instead.
+     * Query parameters, then a form body's fields, a multipart form's parts or a JSON object body's
+     * top-level fields; a field "params" holding a JSON object gives its fields instead.
      */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new TreeMap<>();
@@ -343,6 +345,15 @@ public class BackendServer {
             }
         } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
             decodeForm(body, params);
+        } else if (contentType.startsWith("multipart/form-data") && contentType.contains("boundary=")) {
+            // Each part's name, and its text (a file part gives its file name instead).
+            for (String part : body.split("--" + contentType.substring(contentType.indexOf("boundary=") + 9))) {
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                int text = part.indexOf("\r\n\r\n");
+                if (name.find() && text >= 0) {
+                    params.put(name.group(1), name.group(3) != null ? name.group(3) : part.substring(text + 4).trim());
+                }
+            }
         }
         // The app posts many forms as one field "params" holding a JSON object of the fields.
         String packed = params.get("params");

@@ -55,6 +55,15 @@ public class RunningApp {
      * Starts the app from the launcher, as a tap on its icon does.
      */
     public static RunningApp fromLauncher() {
+        return startedBy(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"));
+    }
+
+    /**
+     * Starts the app with the given intent, as the system does for a tap on its icon or on an
+     * outside link to it.
+     */
+    public static RunningApp startedBy(Intent intent) {
         RunningApp app = new RunningApp();
         // A new process starts with the SMS code countdown clear, which a login before may have
         // left running.
@@ -67,8 +76,7 @@ public class RunningApp {
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        app.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"), null);
+        app.start(intent, null);
         return app;
     }
 

@@ -1,31 +1,37 @@
 package com.quavelia.life.ui.setting;
 
-import android.view.ViewGroup;
+import android.content.DialogInterface;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.quavelia.lib.model.Language;
 import com.quavelia.lib.service.storage.ShadowMMKV;
-import com.quavelia.life.databinding.ActivityLanguageLayoutBinding;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotSame;
 
 /**
- * Job 17: picking another language on the language screen changes the app's locale; the app
- * restarts on it.
+ * Job 17: picking another language in the profile tab's settings changes the app's locale; the
+ * app starts again on it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LanguageTest {
     @Rule
@@ -33,18 +39,23 @@ public class LanguageTest {
 
     @Test
     public void pickedLanguageBecomesTheAppsLocale() {
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        ViewGroup rows = StandInBackend.binding(language, ActivityLanguageLayoutBinding.class).languageLl;
-        assertEquals(Language.values().length, rows.getChildCount());
+        RunningApp app = RunningApp.launch();
+        HomeActivity before = app.waitFor(HomeActivity.class);
+        SignIn.profile(app).settingLayout.performClick();
+        SettingActivity setting = app.waitFor(SettingActivity.class);
+        StandInBackend.binding(setting, ActivitySettingLayoutBinding.class).languageSetting.performClick();
 
-        rows.getChildAt(Language.SIMPLIFIED_CHINESE.code()).performClick();
-        shadowOf(language).clickMenuItem(1);
-        StandInBackend.idle(1500);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView languages = dialog.getListView();
+        assertEquals(Language.values().length, languages.getCount());
+        languages.performItemClick(null, Language.SIMPLIFIED_CHINESE.code(), 0);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.runUntil(() -> app.top() instanceof HomeActivity && app.top() != before);
 
         assertEquals(Language.SIMPLIFIED_CHINESE, MainApplication.instance().deviceService().appLanguage());
         // The app starts again, and its screens now speak the picked language.
-        assertNotNull(shadowOf(language).getNextStartedActivity());
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(Language.SIMPLIFIED_CHINESE.locale(), setting.getResources().getConfiguration().locale);
+        HomeActivity after = app.waitFor(HomeActivity.class);
+        assertNotSame(before, after);
+        assertEquals(Language.SIMPLIFIED_CHINESE.locale(), after.getResources().getConfiguration().locale);
     }
 }
