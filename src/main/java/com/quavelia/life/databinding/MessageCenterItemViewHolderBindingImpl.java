@@ -24,9 +24,15 @@ public class MessageCenterItemViewHolderBindingImpl extends MessageCenterItemVie
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public MessageCenterItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MessageCenterItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +40,12 @@ public class MessageCenterItemViewHolderBindingImpl extends MessageCenterItemVie
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +99,11 @@ public class MessageCenterItemViewHolderBindingImpl extends MessageCenterItemVie
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row shows the message's title, content and time.
+        com.quavelia.life.model.MessageCenterMessage message = mMessage;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, message != null ? message.getTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, message != null ? message.getContent() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, message != null ? message.getShowTime() : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

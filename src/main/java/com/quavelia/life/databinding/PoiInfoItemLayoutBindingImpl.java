@@ -18,8 +18,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.PoiInfoModel;
 
 /**
- * Binds poi_info_item_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds poi_info_item_layout: maps its views and keeps its variables. The row shows its place's name
+ * and carries the place as its tag, which the lists' row click reads.
  */
 public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
 
@@ -131,6 +131,8 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        getRoot().setTag(mPoiInfo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(locationName, mPoiInfo != null ? mPoiInfo.showName() : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,111 +1,98 @@
 package com.quavelia.life.ui.address;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 
-import com.quavelia.lib.manager.GsonManager;
-import com.quavelia.lib.model.GPSCoordinate;
-import com.quavelia.lib.model.User;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
-import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ActivityAddAddressLayoutBinding;
 import com.quavelia.life.databinding.ActivityAddAddressListBinding;
+import com.quavelia.life.databinding.ActivityBaiduMapLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.setting.AddressListActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 89: a delivery address added from the address list, with a place picked on the map, shows
- * in the list; the form refuses an address without a place or with a short phone number.
+ * Job 89: from the profile's delivery addresses, an address added with a place picked on the map
+ * near the user shows in the list; the form refuses an address without a place or with a short phone number.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AddressTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @Before
-    public void signIn() {
-        MainApplication.instance().accountService().saveToken("token");
-        MainApplication.instance().accountService().saveUser(GsonManager.instance().fromJson("{\"userId\":\"U1\"}", User.class));
+    private RunningApp app;
+
+    /**
+     * Logs in, opens the delivery addresses from the profile and taps add.
+     */
+    private ActivityAddAddressLayoutBinding addForm() {
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend).addressLayout.performClick();
+        AddressListActivity list = app.waitFor(AddressListActivity.class);
+        app.runUntil(() -> ScreenText.of(list).contains("Chan Tai Man"));
+        StandInBackend.binding(list, ActivityAddAddressListBinding.class).addAddress.performClick();
+        return StandInBackend.binding(app.waitFor(AddAddressActivity.class), ActivityAddAddressLayoutBinding.class);
     }
 
     /**
-     * Opens the add form from the list and answers its place picker with the given place.
+     * Picks the first place near the user on the map screen that the form opens.
      */
-    private ActivityAddAddressLayoutBinding openForm(Intent started, GPSCoordinate place) {
-        Activity form = Robolectric.buildActivity(AddAddressActivity.class, started).setup().get();
-        ActivityAddAddressLayoutBinding binding = StandInBackend.binding(form, ActivityAddAddressLayoutBinding.class);
-        if (place != null) {
-            binding.selectAddress.performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-            shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
-                    new Intent().putExtra(NearbyPoiListActivity.SELECTED_ADDRESS, place));
-        }
-        return binding;
-    }
-
-    private static ShadowActivity.IntentForResult tapAdd(Activity list) {
-        StandInBackend.binding(list, ActivityAddAddressListBinding.class).addAddress.performClick();
-        return shadowOf(list).getNextStartedActivityForResult();
-    }
-
-    private static GPSCoordinate senadoSquare() {
-        GPSCoordinate place = new GPSCoordinate(22.1936, 113.5399);
-        place.setDesc("Senado Square");
-        return place;
+    private void pickPlace(ActivityAddAddressLayoutBinding form) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        form.selectAddress.performClick();
+        RecyclerView places = StandInBackend.binding(app.waitFor(NearbyPoiListActivity.class), ActivityBaiduMapLayoutBinding.class).recyclerView;
+        app.runUntil(() -> places.getChildCount() > 0);
+        places.getChildAt(0).performClick();
+        app.waitFor(AddAddressActivity.class);
     }
 
     @Test
     public void addedAddressIsListed() {
-        Activity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        ShadowActivity.IntentForResult add = tapAdd(list);
-        ActivityAddAddressLayoutBinding form = openForm(add.intent, senadoSquare());
+        ActivityAddAddressLayoutBinding form = addForm();
+        pickPlace(form);
         form.name.setText("Wong Siu Ming");
         form.phone.setText("66987654");
         form.btSaved.performClick();
-        Activity formActivity = (Activity) form.getRoot().getContext();
-        StandInBackend.idleUntil(formActivity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(formActivity).getResultCode());
+        AddressListActivity list = app.waitFor(AddressListActivity.class);
+        app.runUntil(() -> ScreenText.of(list).contains("Wong Siu Ming"));
 
-        shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(formActivity).getResultIntent());
-        StandInBackend.idleUntil(() -> ScreenText.of(list).contains("Senado Square"));
-        assertTrue(ScreenText.of(list).contains("Senado Square"));
+        assertTrue(ScreenText.of(list).contains("Wong Siu Ming(Gentleman)  66987654"));
     }
 
     @Test
     public void addressWithoutPlaceOrWithShortPhoneIsRefused() {
-        Activity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        ActivityAddAddressLayoutBinding form = openForm(tapAdd(list).intent, null);
+        ActivityAddAddressLayoutBinding form = addForm();
         form.name.setText("Wong Siu Ming");
         form.phone.setText("66987654");
         form.btSaved.performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_address), ShadowToast.getTextOfLatestToast());
 
-        ActivityAddAddressLayoutBinding second = openForm(tapAdd(list).intent, senadoSquare());
-        second.name.setText("Wong Siu Ming");
-        second.phone.setText("6698");
-        second.btSaved.performClick();
+        pickPlace(form);
+        form.phone.setText("6698");
+        form.btSaved.performClick();
+        app.run(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.input_correct_phone_hint), ShadowToast.getTextOfLatestToast());
-        assertFalse(((Activity) second.getRoot().getContext()).isFinishing());
+        assertTrue(app.top() instanceof AddAddressActivity);
     }
 }

@@ -2,17 +2,16 @@ package com.quavelia.life.ui.messagecenter;
 
 import android.app.Activity;
 
-import com.quavelia.lib.manager.GsonManager;
-import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.storage.ShadowMMKV;
-import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -20,10 +19,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 86: the message centre lists the account's messages and its latest deal message.
+ * Job 86: the message icon of the profile opens the message centre, which lists the account's
+ * messages and its latest deal message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MessageCenterTest {
     @Rule
@@ -31,10 +31,10 @@ public class MessageCenterTest {
 
     @Test
     public void messagesOfTheAccountShow() {
-        MainApplication.instance().accountService().saveToken("token");
-        MainApplication.instance().accountService().saveUser(GsonManager.instance().fromJson("{\"userId\":\"U1\"}", User.class));
-        Activity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        StandInBackend.idleUntil(() -> ScreenText.of(activity).contains("Welcome to the app")
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend).ivMsgCenter.performClick();
+        Activity activity = app.waitFor(MessageCenterActivity.class);
+        app.runUntil(() -> ScreenText.of(activity).contains("Welcome to the app")
                 && ScreenText.of(activity).contains("Your group deal is complete"));
         assertTrue(ScreenText.of(activity).contains("Welcome to the app"));
         assertTrue(ScreenText.of(activity).contains("Your group deal is complete"));

@@ -1,14 +1,13 @@
 package com.quavelia.life.ui.push;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.quavelia.lib.push.AliPushMessageReceiver;
 import com.quavelia.lib.service.storage.ShadowMMKV;
-import com.quavelia.life.service.push.NotificationClickReceiver;
+import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.DiscoveryActivity;
 
@@ -16,19 +15,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 94: a push message from the push service shows a notification, and a tap on it opens the
- * screen it names.
+ * Job 94: a push message that the push service hands to the running app shows a notification,
+ * and a tap on it opens the screen it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -38,25 +35,18 @@ public class PushTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void pushShowsANotificationWhoseTapOpensItsScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        new AliPushMessageReceiver().onReceive(app, new Intent()
+    public void pushShowsANotificationWhoseTapOpensItsScreen() throws PendingIntent.CanceledException {
+        RunningApp app = RunningApp.launch();
+        Context context = app.top();
+        context.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(context.getPackageName())
                 .putExtra("title", "Discover")
                 .putExtra("content", "{\"type\":-2,\"controller\":\"Discovery\",\"info\":\"New articles this week\",\"pushId\":\"P1\"}"));
+        app.run(200);
 
-        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> notifications = shadowOf(notificationManager).getAllNotifications();
+        List<Notification> notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, notifications.size());
-        Notification notification = notifications.get(0);
-        assertEquals("Discover", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        new NotificationClickReceiver().onReceive(app, tap);
-        Intent opened = null;
-        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            opened = next;
-        }
-        assertNotNull(opened);
-        assertEquals(DiscoveryActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Discover", notifications.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        notifications.get(0).contentIntent.send();
+        app.waitFor(DiscoveryActivity.class);
     }
 }
