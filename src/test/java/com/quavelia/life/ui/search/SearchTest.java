@@ -32,8 +32,10 @@ public class SearchTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
+    private RunningApp app;
+
     private Activity search(String word) {
-        RunningApp app = RunningApp.launch();
+        app = RunningApp.launch();
         app.top().findViewById(R.id.search_view).performClick();
         Activity activity = app.waitFor(SearchCommonActivity.class);
         app.run(500);
@@ -46,7 +48,7 @@ public class SearchTest {
     @Test
     public void typedWordReachesTheRequestAndItsResultsShow() {
         Activity activity = search("wonton");
-        StandInBackend.idleUntil(() -> ScreenText.of(activity).contains("Wonton Noodle House"));
+        app.runUntil(() -> ScreenText.of(activity).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(activity).contains("Wonton Noodle House"));
         assertFalse(ScreenText.of(activity).contains("Egg Tart Bakery"));
     }
@@ -54,7 +56,7 @@ public class SearchTest {
     @Test
     public void aiAnswerStreamsIn() {
         Activity activity = search("noodles");
-        StandInBackend.idleUntil(() -> ScreenText.of(activity).contains("serve wonton noodles."));
+        app.runUntil(() -> ScreenText.of(activity).contains("serve wonton noodles."));
         assertTrue(ScreenText.of(activity).contains("Noodle shops near you serve wonton noodles."));
     }
 }
