@@ -3,38 +3,39 @@ package com.quavelia.life.ui.invite;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityInvitePacketBinding;
 import com.quavelia.life.model.InvitePacketInfo;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /**
- * Job 75: the invite page shows the offer and the friends invited so far, with two tabs.
+ * Job 75: the invite page, opened from the profile, shows the offer and the friends invited so
+ * far, with two tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InvitePacketTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void invitePageShowsTheOfferAndTheInvitedFriends() {
-        SignIn.asMacaoUser(backend);
-        InvitePacketActivity page = Robolectric.buildActivity(InvitePacketActivity.class).setup().visible().get();
+    public void invitePageFromTheProfileShowsTheOfferAndTheInvitedFriends() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend).inviteLayout.performClick();
+        InvitePacketActivity page = app.waitFor(InvitePacketActivity.class);
         ActivityInvitePacketBinding binding = StandInBackend.binding(page, ActivityInvitePacketBinding.class);
-        StandInBackend.idleUntil(() -> binding.getInvitePacketInfo() != null);
+        app.runUntil(() -> binding.getInvitePacketInfo() != null);
         InvitePacketInfo info = binding.getInvitePacketInfo();
-        assertNotNull(info);
         assertEquals("Invite a friend: you both get a $20 red packet", info.getActInfo());
         assertEquals(2, info.getInviteListVo().length);
         assertEquals(2, binding.tabs.getTabCount());
