@@ -1,0 +1,80 @@
+package com.quavelia.life.ui.coupon;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.CouponTicketItemExchangeViewHolderBinding;
+import com.quavelia.life.databinding.ExchangeCouponTicketEditTextBinding;
+import com.quavelia.life.databinding.FragmentCouponTicketExchangeBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 68: an exchange code typed on my coupons brings the coupons it stands for; an empty or
+ * unknown code says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ExchangeCodeTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    /**
+     * The binding of the dialog shown last.
+     */
+    private static ViewDataBinding shown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(content);
+    }
+
+    @Test
+    public void aCodeFromMyCouponsBringsItsCouponAndAnEmptyOrUnknownCodeIsRefused() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend).superMarketCoupon.performClick();
+        CouponTicketTabsActivity mine = app.waitFor(CouponTicketTabsActivity.class);
+        app.run(1000);
+        shadowOf(mine).clickMenuItem(1);
+        app.run(500);
+        ExchangeCouponTicketEditTextBinding form = (ExchangeCouponTicketEditTextBinding) shown();
+        form.confirm.performClick();
+        String hint = mine.getString(R.string.input_exchange_code_hint_text);
+        assertEquals(hint, ShadowToast.getTextOfLatestToast());
+
+        form.inputCode.setText("NO-SUCH");
+        form.confirm.performClick();
+        app.runUntil(() -> !hint.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(mine.getString(R.string.status_code_client_error), ShadowToast.getTextOfLatestToast());
+
+        // What is not a letter or a digit is dropped as it is typed.
+        form.inputCode.setText("MACAO-2030 ");
+        assertEquals("MACAO2030", form.inputCode.getText().toString());
+        form.confirm.performClick();
+        app.runUntil(() -> shown() instanceof FragmentCouponTicketExchangeBinding);
+        FragmentCouponTicketExchangeBinding got = (FragmentCouponTicketExchangeBinding) shown();
+        app.run(500);
+        CouponTicketItemExchangeViewHolderBinding row = DataBindingUtil.getBinding(got.recyclerView.getChildAt(0));
+        assertEquals("Exchange code red packet", row.getCouponTicket().getCouponName());
+    }
+}
