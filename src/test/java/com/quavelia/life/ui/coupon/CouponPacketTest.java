@@ -1,0 +1,67 @@
+package com.quavelia.life.ui.coupon;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.CouponApplyStoreItemViewHolderBinding;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
+import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
+import com.quavelia.life.ui.pay.PayActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 71 and 70: a coupon packet's page, buying it (a guest logs in first, then the order goes
+ * to payment), and the stores its coupons apply to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CouponPacketTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private static CouponPacketInfoActivity openPacket(RunningApp app) {
+        app.open("macaolife://app/couponPacketDetail?contractId=CP8001");
+        CouponPacketInfoActivity packet = app.waitFor(CouponPacketInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(packet).contains("3 x $10 bakery coupons"));
+        return packet;
+    }
+
+    @Test
+    public void aGuestBuyingAPacketLogsInAndGoesOnToPay() {
+        RunningApp app = RunningApp.launch();
+        CouponPacketInfoActivity packet = openPacket(app);
+        assertTrue(ScreenText.of(packet).contains("Refund any time before use"));
+        FragmentCouponPacketInfoBottomBarBinding bar = StandInBackend.binding(packet, FragmentCouponPacketInfoBottomBarBinding.class);
+        bar.bookingOrBuying.performClick();
+        SignIn.onLoginScreen(app, backend);
+        bar.bookingOrBuying.performClick();
+        app.waitFor(PayActivity.class);
+    }
+
+    @Test
+    public void thePacketsStoresListTheStoresItsCouponsApplyTo() {
+        RunningApp app = RunningApp.launch();
+        CouponPacketInfoActivity packet = openPacket(app);
+        StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class).storeApplicableLayout.performClick();
+        ApplicableStoresActivity stores = app.waitFor(ApplicableStoresActivity.class);
+        app.runUntil(() -> !StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class).isEmpty());
+        List<CouponApplyStoreItemViewHolderBinding> rows = StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class);
+        assertEquals(2, rows.size());
+        assertEquals("Lord Stow's Bakery", rows.get(1).getStoreInfo().getName());
+    }
+}
