@@ -1,0 +1,45 @@
+package com.quavelia.life.ui.points;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.FragmentPointsBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.CouponTicketGetCenterActivity;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 76: the profile's points card shows my points and my next points task, which opens where
+ * the task is done.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PointsTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void theProfileShowsMyPointsAndTheirTaskOpensWhereItIsDone() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        FragmentPointsBinding card = StandInBackend.binding(home, FragmentPointsBinding.class);
+        app.runUntil(() -> card.getUserPoints() != null);
+        String shown = ScreenText.of(home);
+        assertTrue(shown, shown.contains("1280") && shown.contains("Get a coupon in the coupon centre"));
+        card.getRoot().performClick();
+        app.waitFor(CouponTicketGetCenterActivity.class);
+    }
+}
