@@ -9,6 +9,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.ui.RunningApp;
@@ -64,7 +65,7 @@ public class TakeawayCheckoutTest {
 
         TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
         ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
-        app.runUntil(() -> ScreenText.of(checkout).contains("Wonton Noodles"));
+        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
         // With no address chosen yet, submitting asks for one of the user's addresses.
         page.createOrder.performClick();
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
