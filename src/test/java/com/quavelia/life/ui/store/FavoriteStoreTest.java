@@ -1,0 +1,51 @@
+package com.quavelia.life.ui.store;
+
+import android.app.Activity;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.FragmentStoreInfoHeaderBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 57: a signed-in user likes a store on its page; the store then shows in my favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class FavoriteStoreTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void aLikedStoreShowsInMyFavourites() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/storeinfo?id=S2001");
+        Activity store = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
+        FragmentStoreInfoHeaderBinding header = StandInBackend.binding(store, FragmentStoreInfoHeaderBinding.class);
+        header.likeButton.performClick();
+        // Leaving the page sends the like.
+        header.back.performClick();
+        app.waitFor(HomeActivity.class);
+        app.open("macaolife://app/favoriteStoreList");
+        Activity favourites = app.waitFor(FavoriteStoreListActivity.class);
+        app.runUntil(() -> ScreenText.of(favourites).contains("Wonton Noodle House"));
+
+        assertTrue(ScreenText.of(favourites).contains("Wonton Noodle House"));
+    }
+}
