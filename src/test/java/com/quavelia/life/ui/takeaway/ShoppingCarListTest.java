@@ -1,0 +1,68 @@
+package com.quavelia.life.ui.takeaway;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityShoppingCarListBinding;
+import com.quavelia.life.databinding.ViewShoppingCarStoreItemBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.takeaway.shoppingcarlist.ShoppingCarListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 22: the profile tab's cart button lists the user's takeaway carts of every store; in edit
+ * mode the selected goods are deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShoppingCarListTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private RunningApp app;
+
+    private ShoppingCarListActivity carts() {
+        app = RunningApp.launch();
+        SignIn.profile(app).shoppingCar.performClick();
+        ShoppingCarListActivity carts = app.waitFor(ShoppingCarListActivity.class);
+        app.runUntil(() -> ScreenText.of(carts).contains("Rice Bowl Corner"));
+        return carts;
+    }
+
+    @Test
+    public void profileCartButtonListsTheCartsOfEveryStore() {
+        String shown = ScreenText.of(carts());
+        assertTrue(shown, shown.contains("Noodle House\n"));
+        assertTrue(shown, shown.contains("Wonton Noodles\n$76\nRegular\nx2\n"));
+        assertTrue(shown, shown.contains("Char Siu Rice\n$42\nRegular\nx1\n"));
+    }
+
+    @Test
+    public void deletingTheSelectedStoreGoodsLeavesTheOtherCart() {
+        ShoppingCarListActivity carts = carts();
+        ActivityShoppingCarListBinding page = StandInBackend.binding(carts, ActivityShoppingCarListBinding.class);
+        page.edit.performClick();
+        app.run(300);
+        StandInBackend.all(carts, ViewShoppingCarStoreItemBinding.class).get(0).selectBox.performClick();
+        page.delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        app.runUntil(() -> !ScreenText.of(carts).contains("Noodle House"));
+        String shown = ScreenText.of(carts);
+        assertFalse(shown, shown.contains("Wonton Noodles"));
+        assertTrue(shown, shown.contains("Char Siu Rice"));
+    }
+}
