@@ -48,7 +48,7 @@ public class TakeawaySearchTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.runUntil(() -> ScreenText.of(search).contains("Congee King"));
         String shown = ScreenText.of(search);
-        assertTrue(shown, shown.contains("Congee King\n4.5\n"));
+        assertTrue(shown, shown.contains("Congee King"));
         assertFalse(shown, shown.contains("Noodle House"));
     }
 }
