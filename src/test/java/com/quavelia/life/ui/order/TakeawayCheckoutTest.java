@@ -65,6 +65,8 @@ public class TakeawayCheckoutTest {
         TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
         ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
         app.runUntil(() -> ScreenText.of(checkout).contains("Wonton Noodles"));
+        // The user's addresses load beside the menu; the user reads the order before submitting.
+        app.run(1000);
         // With no address chosen yet, submitting asks for one of the user's addresses.
         page.createOrder.performClick();
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
