@@ -9,6 +9,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.ui.RunningApp;
@@ -55,8 +56,6 @@ public class TakeawayCheckoutTest {
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
         app.runUntil(() -> !StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty()
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
-        // The list settles before the user taps a store, as in the takeaway store test.
-        app.run(1000);
         StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.performClick();
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
@@ -66,9 +65,7 @@ public class TakeawayCheckoutTest {
 
         TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
         ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
-        app.runUntil(() -> ScreenText.of(checkout).contains("Wonton Noodles"));
-        // The user's addresses load beside the menu; the user reads the order before submitting.
-        app.run(1000);
+        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
         // With no address chosen yet, submitting asks for one of the user's addresses.
         page.createOrder.performClick();
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
