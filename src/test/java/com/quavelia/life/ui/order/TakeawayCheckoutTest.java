@@ -56,6 +56,8 @@ public class TakeawayCheckoutTest {
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
         app.runUntil(() -> !StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty()
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
+        // A store opens only two seconds after the last guarded tap, the tab's.
+        app.run(2000);
         StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.performClick();
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);

@@ -47,7 +47,8 @@ public class TakeawayStoreTest {
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
-        app.run(1000);
+        // A store opens only two seconds after the last guarded tap, the tab's.
+        app.run(2000);
         return StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class);
     }
 
