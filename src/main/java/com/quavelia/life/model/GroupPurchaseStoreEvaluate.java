@@ -13,11 +13,10 @@ public class GroupPurchaseStoreEvaluate {
     int totalCount;
     int totalPages;
     int curPage;
-    StoreReview[] storeReviewList;
     int total;
 
     public StoreReview[] getStoreReviewList() {
-        return storeReviewList;
+        return storeReviews;
     }
 
     public void setStoreReviews(StoreReview[] storeReviews) {
