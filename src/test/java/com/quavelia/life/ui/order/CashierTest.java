@@ -1,5 +1,8 @@
 package com.quavelia.life.ui.order;
 
+import android.net.Uri;
+import android.webkit.WebView;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityPayBinding;
@@ -12,6 +15,9 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.web.AppWebActivity;
+import com.quavelia.life.ui.web.WebBridgeTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,5 +88,22 @@ public class CashierTest {
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
         assertTrue(ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+    }
+
+    @Test
+    public void aMerchantPageOpensTheCashierForItsOrder() throws Exception {
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/web?url=" + Uri.encode(backend.url("/merchant/checkout.html")));
+        AppWebActivity web = app.waitFor(AppWebActivity.class);
+        WebView page = WebBridgeTest.webView(web.getWindow().getDecorView());
+        WebBridgeTest.call(page, "requestOpenCashierPayAsync", "{\"data\": {\"orderId\": \"M5001\", \"merchantOrderId\": \"M5001\","
+                + " \"unitPrice\": 12000, \"appId\": \"A1\", \"ampayToken\": \"T1\"}, \"callback\": \"paid\"}");
+
+        PayActivity pay = app.waitFor(PayActivity.class);
+        app.runUntil(() -> ScreenText.of(pay).contains("Macau Tower observation deck ticket"));
+        String shown = ScreenText.of(pay);
+        assertTrue(shown, shown.contains("Macau Tower observation deck ticket") && shown.contains("MPay")
+                && shown.contains(pay.getString(R.string.confirm_payment_mop_format_text, "120")));
     }
 }

@@ -40,7 +40,7 @@ public class WebBridgeTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    private static WebView webView(View view) {
+    public static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
@@ -55,7 +55,7 @@ public class WebBridgeTest {
         return null;
     }
 
-    private static String call(WebView page, String method, String argJson) throws Exception {
+    public static String call(WebView page, String method, String argJson) throws Exception {
         Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
