@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -65,8 +67,10 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
         // So does the double-tap guard's last tap time, which the new run's clock starts before.
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
-        // And the takeaway cart, which a store keeps while the process lives.
+        // And the takeaway cart, which a store keeps while the process lives, and the local
+        // broadcasts with the receivers that screens of the run before left registered.
         ReflectionHelpers.setStaticField(ShoppingCart.class, "instance", null);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

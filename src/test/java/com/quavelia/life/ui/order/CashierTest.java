@@ -101,7 +101,7 @@ public class CashierTest {
                 + " \"unitPrice\": 12000, \"appId\": \"A1\", \"ampayToken\": \"T1\"}, \"callback\": \"paid\"}");
 
         PayActivity pay = app.waitFor(PayActivity.class);
-        app.runUntil(() -> ScreenText.of(pay).contains("Macau Tower observation deck ticket"));
+        app.runUntil(() -> ScreenText.of(pay).contains("Macau Tower observation deck ticket") && ScreenText.of(pay).contains("MPay"));
         String shown = ScreenText.of(pay);
         assertTrue(shown, shown.contains("Macau Tower observation deck ticket") && shown.contains("MPay")
                 && shown.contains(pay.getString(R.string.confirm_payment_mop_format_text, "120")));

@@ -1,0 +1,55 @@
+package com.quavelia.life.ui.order;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.component.pay.lifepay.UnionQrPayWebFragment;
+import com.quavelia.life.databinding.FragmentHomeIndexBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.pay.baseh5pay.BaseAoMiH5PayActivity;
+import com.quavelia.life.ui.web.WebBridgeTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 42: the home page's pay code button; a user whose pay account has no card yet is taken to
+ * the pay service's page that binds one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class QRPayTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void thePayCodeOfAUserWithNoCardYetLeadsToBindingOne() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
+        FragmentHomeIndexBinding index = StandInBackend.binding(home, FragmentHomeIndexBinding.class);
+        app.runUntil(() -> index.qrCodePay.getVisibility() == View.VISIBLE);
+
+        index.qrCodePay.performClick();
+        BaseAoMiH5PayActivity bind = app.waitFor(BaseAoMiH5PayActivity.class);
+        app.run(500);
+        WebView page = WebBridgeTest.webView(bind.getWindow().getDecorView());
+        assertEquals(UnionQrPayWebFragment.AO_MI_UNION_QR_PAY_URL.toString(), shadowOf(page).getLastLoadedUrl());
+    }
+}
