@@ -58,6 +58,9 @@ public class RunningApp {
      * Starts the app from the launcher, as a tap on its icon does.
      */
     public static RunningApp fromLauncher() {
+        // A new process has no local broadcast receivers of the run before; the application,
+        // which the launcher intent below first creates, takes the local broadcasts as it starts.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         return startedBy(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"));
     }
@@ -76,10 +79,8 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(Foreground.class, "instance", null);
         // So does the double-tap guard's last tap time, which the new run's clock starts before.
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
-        // And the takeaway cart, which a store keeps while the process lives, and the local
-        // broadcasts with the receivers that screens of the run before left registered.
+        // And the takeaway cart, which a store keeps while the process lives.
         ReflectionHelpers.setStaticField(ShoppingCart.class, "instance", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
