@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -56,6 +58,9 @@ public class RunningApp {
      * Starts the app from the launcher, as a tap on its icon does.
      */
     public static RunningApp fromLauncher() {
+        // A new process has no local broadcast receivers of the run before; the application,
+        // which the launcher intent below first creates, takes the local broadcasts as it starts.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         return startedBy(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"));
     }
