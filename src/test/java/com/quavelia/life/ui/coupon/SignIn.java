@@ -40,8 +40,6 @@ public final class SignIn {
      */
     public static void onLoginScreen(RunningApp app, StandInBackend backend) {
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
-        // The user takes a while to type the phone, after the tap that opened the form.
-        app.run(1500);
         form.phone.setText("66123456");
         form.sendIdentifyCode.performClick();
         app.runUntil(() -> backend.smsCode("66123456") != null);

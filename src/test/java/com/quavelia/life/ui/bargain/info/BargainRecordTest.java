@@ -9,6 +9,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.bargain.list.BargainListActivity;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.login.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +46,10 @@ public class BargainRecordTest {
         BargainProductDetailActivity product = app.waitFor(BargainProductDetailActivity.class);
         app.runUntil(() -> product.binding.getDetail() != null);
         product.binding.tvBtnBargain.performClick();
+        // The login form opens; the user takes a while before tapping there (taps within a second
+        // of the last are ignored).
+        app.waitFor(LoginActivity.class);
+        app.run(1500);
         SignIn.onLoginScreen(app, backend);
 
         BargainRecordDetailActivity record = app.waitFor(BargainRecordDetailActivity.class);
