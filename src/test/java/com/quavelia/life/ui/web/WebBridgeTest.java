@@ -40,7 +40,10 @@ public class WebBridgeTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    private static WebView webView(View view) {
+    /**
+     * The web page on a screen (the VIP centre's tests use it too).
+     */
+    public static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
@@ -55,7 +58,10 @@ public class WebBridgeTest {
         return null;
     }
 
-    private static String call(WebView page, String method, String argJson) throws Exception {
+    /**
+     * Calls the app's bridge from the page's script, as the page does.
+     */
+    public static String call(WebView page, String method, String argJson) throws Exception {
         Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
