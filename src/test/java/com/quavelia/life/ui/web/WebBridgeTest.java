@@ -40,6 +40,9 @@ public class WebBridgeTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
+    /**
+     * The web page on a screen (the VIP centre's tests use it too).
+     */
     public static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
@@ -55,6 +58,9 @@ public class WebBridgeTest {
         return null;
     }
 
+    /**
+     * Calls the app's bridge from the page's script, as the page does.
+     */
     public static String call(WebView page, String method, String argJson) throws Exception {
         Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
