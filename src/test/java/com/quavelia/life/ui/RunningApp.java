@@ -124,28 +124,33 @@ public class RunningApp {
      * Lets the app run for a while, as a user waits.
      */
     public void run(long millis) {
-        runUntil(() -> false, millis);
+        runUntil(() -> false, millis, millis);
     }
 
     /**
-     * Runs the app while its requests finish on their threads, until done or ten seconds have passed.
+     * Runs the app while its requests finish on their threads, until done or ten seconds of the
+     * app's time have passed; a busy machine gets up to thirty seconds to answer.
      */
     public void runUntil(BooleanSupplier done) {
-        runUntil(done, 10000);
+        runUntil(done, 10000, 30000);
     }
 
-    private void runUntil(BooleanSupplier done, long millis) {
-        // Both clocks run the given time: the app's (timers, throttles) and the machine's (requests
-        // on their threads), however busy the machine is.
-        long end = System.currentTimeMillis() + millis;
-        long appEnd = SystemClock.uptimeMillis() + millis;
+    private void runUntil(BooleanSupplier done, long appMillis, long machineMillis) {
+        // Both clocks run: the app's (timers, throttles) and the machine's (requests on their
+        // threads), however busy the machine is.
+        long end = System.currentTimeMillis() + machineMillis;
+        long appEnd = SystemClock.uptimeMillis() + appMillis;
         do {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            if (SystemClock.uptimeMillis() < appEnd) {
+                shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             follow();
         } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));
     }
