@@ -2,7 +2,6 @@ package com.quavelia.life.ui.coupon;
 
 import android.view.ViewGroup;
 
-import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.LoginLayoutBinding;
@@ -12,7 +11,6 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.login.LoginActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
@@ -62,19 +60,5 @@ public final class SignIn {
         app.waitFor(HomeActivity.class);
         app.run(500);
         return profile;
-    }
-
-    public static void asMacaoUser(StandInBackend backend) {
-        LiteLocalStorageManager.instance().putBoolean("PROTOCOL_KEY", true);
-        MainApplication.instance().initAfterProtocol();
-        LoginLayoutBinding form = Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding();
-        form.phone.setText("66123456");
-        form.sendIdentifyCode.performClick();
-        StandInBackend.idleUntil(() -> backend.smsCode("66123456") != null);
-        form.identifyCode.setText(backend.smsCode("66123456"));
-        form.checkProtocol.setChecked(true);
-        form.btLogin.performClick();
-        StandInBackend.idleUntil(() -> MainApplication.instance().accountService().isLogin());
-        assertTrue(MainApplication.instance().accountService().isLogin());
     }
 }
