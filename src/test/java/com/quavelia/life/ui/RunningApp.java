@@ -8,8 +8,6 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -58,9 +56,6 @@ public class RunningApp {
      * Starts the app from the launcher, as a tap on its icon does.
      */
     public static RunningApp fromLauncher() {
-        // A new process has no local broadcast receivers of the run before; the application,
-        // which the launcher intent below first creates, takes the local broadcasts as it starts.
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         return startedBy(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"));
     }
@@ -124,33 +119,28 @@ public class RunningApp {
      * Lets the app run for a while, as a user waits.
      */
     public void run(long millis) {
-        runUntil(() -> false, millis, millis);
+        runUntil(() -> false, millis);
     }
 
     /**
-     * Runs the app while its requests finish on their threads, until done or ten seconds of the
-     * app's time have passed; a busy machine gets up to thirty seconds to answer.
+     * Runs the app while its requests finish on their threads, until done or ten seconds have passed.
      */
     public void runUntil(BooleanSupplier done) {
-        runUntil(done, 10000, 30000);
+        runUntil(done, 10000);
     }
 
-    private void runUntil(BooleanSupplier done, long appMillis, long machineMillis) {
-        // Both clocks run: the app's (timers, throttles) and the machine's (requests on their
-        // threads), however busy the machine is.
-        long end = System.currentTimeMillis() + machineMillis;
-        long appEnd = SystemClock.uptimeMillis() + appMillis;
+    private void runUntil(BooleanSupplier done, long millis) {
+        // Both clocks run the given time: the app's (timers, throttles) and the machine's (requests
+        // on their threads), however busy the machine is.
+        long end = System.currentTimeMillis() + millis;
+        long appEnd = SystemClock.uptimeMillis() + millis;
         do {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            if (SystemClock.uptimeMillis() < appEnd) {
-                shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            } else {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             follow();
         } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));
     }
