@@ -72,8 +72,15 @@ public class StandInBackend extends ExternalResource {
      * The bindings of the given type anywhere on the screen, in view order.
      */
     public static <T extends ViewDataBinding> List<T> all(Activity activity, Class<T> type) {
+        return all(activity.getWindow().getDecorView(), type);
+    }
+
+    /**
+     * The bindings of the given type in a part of the screen, in view order.
+     */
+    public static <T extends ViewDataBinding> List<T> all(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, found);
+        collect(view, type, found);
         return found;
     }
 

@@ -1,9 +1,6 @@
 package com.quavelia.life.ui.order;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quavelia.lib.service.storage.ShadowMMKV;
@@ -25,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -46,20 +42,7 @@ public class MyOrdersTest {
      */
     static List<OrderItemTakeawayLayoutBinding> rowsShown(MyOrderActivity orders) {
         OrderTabsFragment tabs = (OrderTabsFragment) orders.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        List<OrderItemTakeawayLayoutBinding> rows = new ArrayList<>();
-        collect(tabs.getCurrentFragment().getView(), rows);
-        return rows;
-    }
-
-    private static void collect(View view, List<OrderItemTakeawayLayoutBinding> rows) {
-        if (DataBindingUtil.getBinding(view) instanceof OrderItemTakeawayLayoutBinding) {
-            rows.add(DataBindingUtil.getBinding(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), rows);
-            }
-        }
+        return StandInBackend.all(tabs.getCurrentFragment().getView(), OrderItemTakeawayLayoutBinding.class);
     }
 
     @Test
