@@ -19,6 +19,26 @@ public final class ScreenText {
         return text.toString();
     }
 
+    /**
+     * The first view of the given type on the screen, in view order, or null when none shows.
+     */
+    public static <T extends View> T first(Activity activity, Class<T> type) {
+        return first(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, StringBuilder text) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

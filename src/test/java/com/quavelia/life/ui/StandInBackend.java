@@ -1,7 +1,6 @@
 package com.quavelia.life.ui;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,14 +18,10 @@ import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The backend stand-in on this machine for one test, with the app's own debug settings pointing
@@ -110,32 +105,5 @@ public class StandInBackend extends ExternalResource {
             code = matcher.group(1);
         }
         return code;
-    }
-
-    /**
-     * Runs the main looper while the app's requests finish on their threads, until done or ten
-     * seconds have passed.
-     */
-    public static void idleUntil(BooleanSupplier done) {
-        idleUntil(done, 10000);
-    }
-
-    /**
-     * Lets the app run for a while, as a user waits for the screen to settle.
-     */
-    public static void idle(long millis) {
-        idleUntil(() -> false, millis);
-    }
-
-    private static void idleUntil(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-        }
     }
 }

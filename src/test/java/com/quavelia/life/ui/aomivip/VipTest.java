@@ -40,7 +40,7 @@ public class VipTest {
         SignIn.asMacaoUser(app, backend).vipButton.performClick();
         AppWebActivity centre = app.waitFor(AppWebActivity.class);
         app.run(500);
-        WebView page = WebBridgeTest.webView(centre.getWindow().getDecorView());
+        WebView page = ScreenText.first(centre, WebView.class);
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(AoMiVipConfig.getVipDetailsUrl()));
 

@@ -1,7 +1,6 @@
 package com.quavelia.life.ui.coupon;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBinding;
@@ -28,7 +27,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 66 and 67: my coupons from the profile tab; a store coupon got in the coupon centre shows
@@ -100,9 +98,6 @@ public class CouponCentreTest {
         assertTrue(bakery.getCouponTicket().isGet());
         app.run(2000);
         bakery.getIt.performClick();
-        // The store page itself is the stores part's; its start is what this job hands on.
-        StandInBackend.idleUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
-        Intent store = shadowOf(centre).peekNextStartedActivity();
-        assertEquals(TakeawayStoreInfoActivity.class.getName(), store.getComponent().getClassName());
+        app.waitFor(TakeawayStoreInfoActivity.class);
     }
 }

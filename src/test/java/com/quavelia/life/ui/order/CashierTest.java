@@ -96,7 +96,7 @@ public class CashierTest {
         SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/web?url=" + Uri.encode(backend.url("/merchant/checkout.html")));
         AppWebActivity web = app.waitFor(AppWebActivity.class);
-        WebView page = WebBridgeTest.webView(web.getWindow().getDecorView());
+        WebView page = ScreenText.first(web, WebView.class);
         WebBridgeTest.call(page, "requestOpenCashierPayAsync", "{\"data\": {\"orderId\": \"M5001\", \"merchantOrderId\": \"M5001\","
                 + " \"unitPrice\": 12000, \"appId\": \"A1\", \"ampayToken\": \"T1\"}, \"callback\": \"paid\"}");
 

@@ -9,12 +9,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.pay.lifepay.UnionQrPayWebFragment;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.pay.baseh5pay.BaseAoMiH5PayActivity;
-import com.quavelia.life.ui.web.WebBridgeTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,7 +49,7 @@ public class QRPayTest {
         index.qrCodePay.performClick();
         BaseAoMiH5PayActivity bind = app.waitFor(BaseAoMiH5PayActivity.class);
         app.run(500);
-        WebView page = WebBridgeTest.webView(bind.getWindow().getDecorView());
+        WebView page = ScreenText.first(bind, WebView.class);
         assertEquals(UnionQrPayWebFragment.AO_MI_UNION_QR_PAY_URL.toString(), shadowOf(page).getLastLoadedUrl());
     }
 }

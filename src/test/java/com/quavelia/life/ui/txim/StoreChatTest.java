@@ -1,7 +1,5 @@
 package com.quavelia.life.ui.txim;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -50,24 +48,10 @@ public class StoreChatTest {
         TXIMC2CChatActivity chat = app.waitFor(TXIMC2CChatActivity.class);
         app.run(500);
         assertTrue(ScreenText.of(chat).contains("Noodle House"));
-        View screen = chat.getWindow().getDecorView();
-        find(screen, EditText.class).setText("Are you open late tonight?");
-        find(screen, Button.class).performClick();
+                ScreenText.first(chat, EditText.class).setText("Are you open late tonight?");
+        ScreenText.first(chat, Button.class).performClick();
         app.run(500);
         assertTrue(ScreenText.of(chat).contains("Are you open late tonight?"));
         assertEquals("user not logged in", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.web;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -11,6 +10,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -41,24 +41,6 @@ public class WebBridgeTest {
     public final StandInBackend backend = new StandInBackend();
 
     /**
-     * The web page on a screen (the VIP centre's tests use it too).
-     */
-    public static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * Calls the app's bridge from the page's script, as the page does.
      */
     public static String call(WebView page, String method, String argJson) throws Exception {
@@ -77,7 +59,7 @@ public class WebBridgeTest {
         StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).addPoiLayout.performClick();
         AppWebActivity web = app.waitFor(AppWebActivity.class);
         app.run(500);
-        WebView page = webView(web.getWindow().getDecorView());
+        WebView page = ScreenText.first(web, WebView.class);
         assertNotNull(page);
         // The app adds the user's place and channel to the page's address.
         String loaded = shadowOf(page).getLastLoadedUrl();
