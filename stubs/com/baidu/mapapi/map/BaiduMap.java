@@ -1,6 +1,7 @@
 // Stand-in for the Baidu map SDK's BaiduMap (no registry serves it). A map renderer is not
-// rebuilt: this keeps the status, overlays, info window and settings that callers set, draws
-// nothing, and calls back only for what happens to its view (loaded, touched, snapshot).
+// rebuilt: this keeps the status, overlays and settings that callers set, shows the info window's
+// view over the map, draws nothing else, and calls back only for what happens to its view
+// (loaded, touched, snapshot).
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
@@ -94,11 +95,18 @@ public class BaiduMap {
             overlay.map = null;
         }
         overlays.clear();
-        infoWindow = null;
+        showInfoWindow(null);
     }
 
+    /** The window's view shows over the map, in place of the one shown before. */
     public void showInfoWindow(InfoWindow infoWindow) {
+        if (this.infoWindow != null) {
+            mapView.removeView(this.infoWindow.view);
+        }
         this.infoWindow = infoWindow;
+        if (infoWindow != null) {
+            mapView.addView(infoWindow.view);
+        }
     }
 
     public void setMyLocationEnabled(boolean enabled) {

@@ -1,0 +1,80 @@
+package com.quavelia.life.ui.store;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBinding;
+import com.quavelia.life.databinding.ActivityStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
+import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.widget.RatingBar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 58: a store's page shows its reviews; a signed-in user writes one from there, and it shows
+ * on the page with the others.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StoreReviewTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void aWrittenReviewShowsOnTheStoresPage() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/storeList?storeClazzIds=C1");
+        Activity list = app.waitFor(StoreListActivity.class);
+        app.runUntil(() -> !StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
+        StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        Activity store = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
+        StandInBackend.binding(store, ActivityStoreInfoBinding.class).evaluate.performClick();
+        Activity evaluate = app.waitFor(StoreEvaluateActivity.class);
+        ActivityStoreEvaluateLayoutBinding form = StandInBackend.binding(evaluate, ActivityStoreEvaluateLayoutBinding.class);
+        for (RatingBar rating : new RatingBar[]{form.tasteRating, form.environmentRating, form.serverRating}) {
+            rating.getChildAt(4).performClick();
+        }
+        form.evaluateText.setText("Best wonton in town.");
+        shadowOf(evaluate).clickMenuItem(1);
+        app.waitFor(StoreInfoActivity.class);
+        // The user opens the store again, from a link to it.
+        app.open("macaolife://app/storeinfo?id=S2001");
+        app.runUntil(() -> app.top() != store);
+        Activity again = app.waitFor(StoreInfoActivity.class);
+
+        assertTrue(scrolledTo(app, again, "Springy noodles and a clear broth."));
+        assertTrue(scrolledTo(app, again, "Best wonton in town."));
+    }
+
+    /**
+     * Scrolls the store's page down, row by row, as a user reads it, until the text shows.
+     */
+    static boolean scrolledTo(RunningApp app, Activity store, String text) {
+        app.runUntil(() -> StandInBackend.all(store, FragmentStoreInfoContentPageBinding.class).stream().anyMatch(page -> page.recyclerView.getAdapter() != null));
+        RecyclerView rows = StandInBackend.binding(store, FragmentStoreInfoContentPageBinding.class).recyclerView;
+        for (int row = 0; row < rows.getAdapter().getItemCount() && !ScreenText.of(store).contains(text); row++) {
+            rows.scrollToPosition(row);
+            app.run(100);
+        }
+        return ScreenText.of(store).contains(text);
+    }
+}
