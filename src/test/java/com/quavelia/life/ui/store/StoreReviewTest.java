@@ -44,6 +44,8 @@ public class StoreReviewTest {
         app.open("macaolife://app/storeList?storeClazzIds=C1");
         Activity list = app.waitFor(StoreListActivity.class);
         app.runUntil(() -> !StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
+        // The user reads the list a while: the app drops a store tap within two seconds of the last tap.
+        app.run(2000);
         StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
