@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
@@ -7,9 +8,12 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
+import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBinding;
+import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -26,8 +31,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18 and 20: the takeaway tab lists the nearby stores; a tap opens a store with its menu;
- * adding a dish fills the cart and shows its total.
+ * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores; a tap opens a store with its menu;
+ * adding a dish fills the cart and shows its total; the store's red packets are got there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -79,5 +84,24 @@ public class TakeawayStoreTest {
         app.run(500);
         assertEquals(1, page.getBuyingNum());
         assertEquals(store.getString(R.string.mop_format_text, "38"), page.totalPriceTv.getText().toString());
+    }
+
+    @Test
+    public void aGuestGetsTheStoreRedPacketAfterLoggingIn() {
+        takeawayTab().get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).isEmpty());
+        StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).get(0).getRoot().performClick();
+        app.run(500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewTakeawayStoreRedPackageDetailBinding packet = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
+        assertEquals("Noodle House red packet", packet.getRedPacket().getTicketTypeName());
+        assertEquals(store.getString(R.string.get), packet.getCoupon.getText().toString());
+
+        packet.getRoot().performClick();
+        SignIn.onLoginScreen(app, backend);
+        app.runUntil(() -> StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0).getRedPacket().isGet());
+        ViewTakeawayStoreRedPackageDetailBinding got = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
+        assertEquals(store.getString(R.string.gotten), got.getCoupon.getText().toString());
     }
 }
