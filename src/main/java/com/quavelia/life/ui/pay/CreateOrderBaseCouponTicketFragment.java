@@ -21,6 +21,7 @@ import com.quavelia.life.model.live.GoodsFromType;
 import com.quavelia.life.repository.CouponListRepository;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.coupon.CouponArguments;
+import com.quavelia.life.ui.coupon.CouponPickedInfo;
 import com.quavelia.life.ui.coupon.CouponUtils;
 import com.quavelia.life.ui.coupon.PayAmountInfo;
 import com.quavelia.life.ui.coupon.PickCouponTicketMonitor;
@@ -86,6 +87,7 @@ public class CreateOrderBaseCouponTicketFragment extends BaseFragment {
                         .couponTicketParamsType(postCouponParams.getBusinessType())   //设置优惠券大类
                         .couponTicketList(couponTicketList)  //优惠券列表
                         .postCouponParams(postCouponParams)
+                        .couponPickedInfo(new CouponPickedInfo())
                         .build()
                         .start(v.getContext());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -1135,7 +1135,7 @@ public class CouponTicketPickUtil {
     /**
      * After the seller upgrade request returns, the seller coupon is auto-picked only when a
      * usable, not-yet-exchanged seller coupon exists and nothing else is picked. The observer is
-     * called only on that path.
+     * called once the picks are settled: on that path after the discount request, else at once.
      */
     public static void initAfterSellerUpgradeRequest(Context context, final CouponArguments arguments, final CouponTicket sellerCouponTicket, final ArrayList<CouponTicket> couponList, ArrayList<CouponTicket> sellerCouponTickets, final ArrayList<CouponTicket> currentPickedTickets, final ArrayList<String> pickedChannelList, final PostCouponParams postCouponParams, final boolean isWaiSend, final Observer<String> stringObserver) {
         boolean isSellerAvailable = false;
@@ -1167,8 +1167,10 @@ public class CouponTicketPickUtil {
                         stringObserver.onChanged("");
                     }
                 });
+                return;
             }
         }
+        stringObserver.onChanged("");
     }
 
 
