@@ -22,7 +22,7 @@
  *   order goes into the order list and becomes the order detail). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
- * - a list page asked for past its "totalPages" (by pageNo or pageNum) has an empty "list";
+ * - a list page asked for past its "totalPages" (by pageNo or pageNum) has its arrays empty;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
  */
@@ -311,8 +311,8 @@ public class BackendServer {
     }
 
     /**
-     * A list page ({"list": [...], "totalPages": n}) asked for by a page number (pageNo or
-     * pageNum) past its last page answers with no items, as a paged server does.
+     * A list page ({"list": [...], "totalPages": n}, whatever its array's name) asked for by a page
+     * number (pageNo or pageNum) past its last page answers with no items, as a paged server does.
      */
     private static JsonElement pastLastPage(JsonElement payload, Map<String, String> params) {
         String page = params.containsKey("pageNo") ? params.get("pageNo") : params.get("pageNum");
@@ -320,10 +320,14 @@ public class BackendServer {
             return payload;
         }
         JsonObject list = payload.getAsJsonObject();
-        if (!list.has("totalPages") || !list.has("list") || Integer.parseInt(page) <= list.get("totalPages").getAsInt()) {
+        if (!list.has("totalPages") || Integer.parseInt(page) <= list.get("totalPages").getAsInt()) {
             return payload;
         }
-        list.add("list", new JsonArray());
+        for (String field : list.keySet().toArray(new String[0])) {
+            if (list.get(field).isJsonArray()) {
+                list.add(field, new JsonArray());
+            }
+        }
         return list;
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ViewHomeSearchStoreItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -17,12 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 12 and 13: the word typed on the search screen, opened from the home search bar, reaches
- * the search request and its results show (the stand-in answers "wonton" with its own store);
+ * the search request and its results show (the stand-in answers "wonton" with its own store),
+ * once, as the next page is empty;
  * the AI answer streams in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,10 @@ public class SearchTest {
         app.runUntil(() -> ScreenText.of(activity).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(activity).contains("Wonton Noodle House"));
         assertFalse(ScreenText.of(activity).contains("Egg Tart Bakery"));
+
+        // the list asks for the next page, which has no more stores, and ends there
+        app.run(2000);
+        assertEquals(1, StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).size());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
@@ -46,7 +47,6 @@ import com.quavelia.life.util.statistics.HoleType;
 import com.quavelia.life.util.statistics.model.Hole;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import org.parceler.Parcels;
 
 public class GroupPurchaseInfoHeaderFragment extends BaseGroupPurchaseInfoFragment implements View.OnClickListener {
 
@@ -63,13 +63,14 @@ public class GroupPurchaseInfoHeaderFragment extends BaseGroupPurchaseInfoFragme
     private GroupPurchaseResModel mGroupPurchaseResModel;
 
     /**
-     * The info is wrapped with Parcels under "groupPurchaseInfo". The res model is stored as
-     * Serializable under "groupPurchaseResModel", which initArgumentParams reads here.
+     * The info travels as a JSON string under "groupPurchaseInfo", as the base class reads it. The
+     * res model is stored as Serializable under "groupPurchaseResModel", which initArgumentParams
+     * reads here.
      */
     public static GroupPurchaseInfoHeaderFragment create(@NonNull GroupPurchaseInfo groupPurchaseInfo, GroupPurchaseResModel resModel) {
         GroupPurchaseInfoHeaderFragment fragment = new GroupPurchaseInfoHeaderFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("groupPurchaseInfo", Parcels.wrap(groupPurchaseInfo));
+        bundle.putString("groupPurchaseInfo", GsonManager.instance().toJson(groupPurchaseInfo));
         bundle.putSerializable("groupPurchaseResModel", resModel);
         fragment.setArguments(bundle);
         return fragment;

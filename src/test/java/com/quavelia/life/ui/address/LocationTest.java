@@ -1,0 +1,77 @@
+package com.quavelia.life.ui.address;
+
+import android.Manifest;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.SelectAddressPoiLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 9: home's location bar opens the delivery point screen, which lists the places near the
+ * user (map stand-in); the one picked becomes home's location.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LocationTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private RunningApp app;
+    private HomeActivity home;
+
+    /**
+     * The host keeps a granted permission for the tests after this one, which start on a new device.
+     */
+    @After
+    public void revokeLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /**
+     * Taps home's location bar and returns the delivery point screen it opens.
+     */
+    private SelectNearbyAddressActivity deliveryPoint() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app = RunningApp.launch();
+        home = app.waitFor(HomeActivity.class);
+        home.findViewById(R.id.ll_location).performClick();
+        return app.waitFor(SelectNearbyAddressActivity.class);
+    }
+
+    private void homeShows(String place) {
+        app.waitFor(HomeActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains(place));
+        assertTrue(ScreenText.of(home).contains(place));
+    }
+
+    @Test
+    public void placePickedNearTheUserBecomesHomesLocation() {
+        SelectNearbyAddressActivity select = deliveryPoint();
+        app.runUntil(() -> !StandInBackend.all(select, SelectAddressPoiLayoutBinding.class).isEmpty());
+        List<SelectAddressPoiLayoutBinding> places = StandInBackend.all(select, SelectAddressPoiLayoutBinding.class);
+        assertEquals("Senado Square", places.get(0).getPoiInfo().name);
+
+        places.get(0).getRoot().performClick();
+        homeShows("Senado Square");
+    }
+}

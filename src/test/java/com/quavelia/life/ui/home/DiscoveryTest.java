@@ -1,0 +1,44 @@
+package com.quavelia.life.ui.home;
+
+import android.webkit.WebView;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.web.WebBridgeTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 15: discovery, opened from the profile tab, shows the articles page that the app
+ * properties name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DiscoveryTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void discoveryShowsTheArticlesPage() {
+        RunningApp app = RunningApp.launch();
+        SignIn.profile(app).findLayout.performClick();
+        DiscoveryActivity discovery = app.waitFor(DiscoveryActivity.class);
+        app.runUntil(() -> WebBridgeTest.webView(discovery.getWindow().getDecorView()) != null);
+        WebView page = WebBridgeTest.webView(discovery.getWindow().getDecorView());
+        app.runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://h5.lifeapp.example/multiple/discover.html"));
+    }
+}

@@ -1,0 +1,146 @@
+package com.quavelia.life.ui.photo;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.component.image.pick.ui.ImageGridActivity;
+import com.quavelia.life.component.image.pick.ui.ImagePreviewActivity;
+import com.quavelia.life.databinding.ActivityImageGridBinding;
+import com.quavelia.life.databinding.ActivityImagePreviewBinding;
+import com.quavelia.life.databinding.ActivityPhotoPagerLayoutBinding;
+import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
+import com.quavelia.life.databinding.AdapterImageListItemBinding;
+import com.quavelia.life.databinding.ImageGridItemLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.setting.FeedbackActivity;
+import com.quavelia.life.ui.setting.SettingActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 98: on the feedback screen (settings), a picture from the device's gallery, looked at in
+ * the preview and ticked there, is added to the feedback; a tap on it shows it in the photo
+ * viewer, which offers no saving for a picture already on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PhotoTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    /**
+     * The device's media store, holding one picture.
+     */
+    public static class Gallery extends ContentProvider {
+        private final String path;
+
+        Gallery(String path) {
+            this.path = path;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor.RowBuilder row = cursor.newRow();
+            row.add(MediaStore.Images.Media.DISPLAY_NAME, "harbour.png").add(MediaStore.Images.Media.DATA, path)
+                    .add(MediaStore.Images.Media.SIZE, 4L).add(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                    .add(MediaStore.Images.Media.DATE_ADDED, 1797580800L);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /**
+     * The host keeps a granted permission for the tests after this one, which start on a new device.
+     */
+    @After
+    public void revokePictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsAddedToFeedbackAndShown() throws IOException {
+        RunningApp app = RunningApp.launch();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(picture.getPath()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        SignIn.profile(app).settingLayout.performClick();
+        StandInBackend.binding(app.waitFor(SettingActivity.class), ActivitySettingLayoutBinding.class).feedback.performClick();
+        FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
+        app.run(500);
+        View firstSlot = ((ViewGroup) StandInBackend.all(feedback, ImageGridItemLayoutBinding.class).get(0).getRoot()).getChildAt(0);
+        firstSlot.performClick();
+
+        ImageGridActivity grid = app.waitFor(ImageGridActivity.class);
+        app.runUntil(() -> !StandInBackend.all(grid, AdapterImageListItemBinding.class).isEmpty());
+        StandInBackend.all(grid, AdapterImageListItemBinding.class).get(0).thumb.performClick();
+        ActivityImagePreviewBinding preview = StandInBackend.binding(app.waitFor(ImagePreviewActivity.class), ActivityImagePreviewBinding.class);
+        preview.imageCheck.performClick();
+        preview.done.performClick();
+        app.waitFor(ImageGridActivity.class);
+        StandInBackend.binding(grid, ActivityImageGridBinding.class).done.performClick();
+
+        app.waitFor(FeedbackActivity.class);
+        app.run(500);
+        assertEquals(Uri.parse(picture.getPath()), firstSlot.getTag());
+        firstSlot.performClick();
+        PhotoViewPagerActivity viewer = app.waitFor(PhotoViewPagerActivity.class);
+        app.run(500);
+        ActivityPhotoPagerLayoutBinding shown = StandInBackend.binding(viewer, ActivityPhotoPagerLayoutBinding.class);
+        assertEquals("1/1", shown.indicator.getText().toString());
+        assertEquals(View.INVISIBLE, shown.save.getVisibility());
+    }
+}
