@@ -22,6 +22,7 @@
  *   order goes into the order list and becomes the order detail). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
+ * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept;
  * - a list page asked for past its "totalPages" (by pageNo or pageNum) has an empty "list";
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
@@ -88,6 +89,13 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /**
+     * Answers the path with the payload from now on, as a kept write does.
+     */
+    public void serve(String path, JsonElement payload) {
+        kept.put(path, payload);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -112,7 +112,7 @@ public final class UploadPhotoManager {
         Request.Builder requestBuilder = Environment.createRequestBuilder(
                 new Uri.Builder()
                         .scheme("http")
-                        .authority(Environment.isDebugMode() ? MainApplication.instance().apiDebugAgent().switchUploadPhotoDomain() : Host)
+                        .encodedAuthority(Environment.isDebugMode() ? MainApplication.instance().apiDebugAgent().switchUploadPhotoDomain() : Host)
                         .appendEncodedPath(UploadPhotoPath)
                         .toString());
 

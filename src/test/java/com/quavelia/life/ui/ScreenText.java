@@ -14,8 +14,15 @@ public final class ScreenText {
     }
 
     public static String of(Activity activity) {
+        return of(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * The texts of a part of a screen, or of a dialog's window.
+     */
+    public static String of(View view) {
         StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
+        collect(view, text);
         return text.toString();
     }
 

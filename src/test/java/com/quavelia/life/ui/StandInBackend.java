@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.JsonParser;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.tencent.mmkv.MMKV;
@@ -47,6 +48,7 @@ public class StandInBackend extends ExternalResource {
         port = server.start(0);
         MMKV debugPanel = MMKV.mmkvWithID("debug_panel");
         debugPanel.encode("switch_domain", "127.0.0.1:" + port);
+        debugPanel.encode("switch_upload_photo_domain", "127.0.0.1:" + port);
         debugPanel.encode("scheme_type", SchemeType.HTTP.type());
         debugPanel.encode("debug_activated", true);
     }
@@ -94,6 +96,14 @@ public class StandInBackend extends ExternalResource {
                 collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
+    }
+
+    /**
+     * Has this test's stand-in answer the path with the payload (JSON), which the shared data
+     * does not hold, such as a newer app version.
+     */
+    public void serve(String path, String json) {
+        server.serve(path, JsonParser.parseString(json));
     }
 
     public String url(String path) {

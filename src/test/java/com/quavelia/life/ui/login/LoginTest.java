@@ -28,8 +28,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: from the profile tab's header, logging in with a Macao phone number and the SMS code the
- * stand-in sends; the rules the form keeps on the number.
+ * Jobs 3 and 4: from the profile tab's header, logging in with a Macao phone number and the SMS
+ * code the stand-in sends; the rules the form keeps on the number; WeChat login, which the WeChat
+ * SDK answers on this phone: WeChat is not installed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -88,6 +89,16 @@ public class LoginTest {
         form.checkProtocol.setChecked(true);
         form.btLogin.performClick();
         app.run(1000);
+        assertFalse(MainApplication.instance().accountService().isLogin());
+        assertTrue(app.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void weChatLoginOnAPhoneWithoutWeChatSaysSo() {
+        LoginLayoutBinding form = open();
+        form.tvWechatLogin.performClick();
+        app.run(500);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechat_not_install_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(MainApplication.instance().accountService().isLogin());
         assertTrue(app.top() instanceof LoginActivity);
     }

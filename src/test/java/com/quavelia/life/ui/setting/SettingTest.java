@@ -1,17 +1,33 @@
 package com.quavelia.life.ui.setting;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.image.pick.ui.ImageGridActivity;
 import com.quavelia.life.databinding.ActivityAccountSecurityBinding;
 import com.quavelia.life.databinding.ActivityMessageNotificationBinding;
 import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
+import com.quavelia.life.databinding.AdapterImageListItemBinding;
+import com.quavelia.life.databinding.FragmentDebugApiServiceLayoutBinding;
+import com.quavelia.life.databinding.ImageGridItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
@@ -19,15 +35,23 @@ import com.quavelia.life.ui.ShadowImUser;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.setting.debug.DebugPanel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,8 +59,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 and 90: from the profile tab's settings, a logged-in user logs out or closes the account
- * in account security; the settings rows: notifications, clearing the cache, the agreement, about.
+ * Jobs 7, 90, 91 and 99: from the profile tab's settings, a logged-in user logs out or closes the
+ * account in account security; the settings rows: notifications, clearing the cache, the agreement,
+ * about; feedback with a photo from the gallery; the debug panel of the overflow menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class, ShadowImUser.class})
@@ -58,6 +83,16 @@ public class SettingTest {
     private void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.run(500);
+    }
+
+    private void tapMenuItem(Activity activity, int title) {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (activity.getString(title).contentEquals(menu.getItem(i).getTitle())) {
+                shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
+            }
+        }
         app.run(500);
     }
 
@@ -110,5 +145,58 @@ public class SettingTest {
 
         settings.aboutUs.performClick();
         assertTrue(ScreenText.of(app.waitFor(AboutUsActivity.class)).contains("v6.21.7"));
+    }
+
+    @Test
+    public void feedbackWithAPhotoFromTheGalleryIsSent() throws IOException {
+        // The device's gallery holds one photo, which the user lets the app read.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MatrixCursor gallery = new MatrixCursor(new String[]{MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.SIZE, MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.DATE_ADDED});
+        gallery.addRow(new Object[]{photo.getName(), photo.getPath(), photo.length(), "image/jpeg", 1L});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return gallery; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        settings().feedback.performClick();
+        FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.feedback_text)).setText("The receipt shows the wrong total");
+        ImageGridItemLayoutBinding firstPhoto = StandInBackend.all(feedback, ImageGridItemLayoutBinding.class).get(0);
+        ((ViewGroup) firstPhoto.getRoot()).getChildAt(0).performClick();
+        ImageGridActivity picker = app.waitFor(ImageGridActivity.class);
+        app.runUntil(() -> !StandInBackend.all(picker, AdapterImageListItemBinding.class).isEmpty());
+        StandInBackend.all(picker, AdapterImageListItemBinding.class).get(0).checkbox.performClick();
+        picker.findViewById(R.id.done).performClick();
+        app.waitFor(FeedbackActivity.class);
+        app.run(200);
+        assertEquals(photo.getPath(), firstPhoto.getImageUri().getPath());
+
+        tapMenuItem(feedback, R.string.submit);
+        app.waitFor(SettingActivity.class);
+    }
+
+    @Test
+    public void debugPanelShowsTheApiDomainAndSwitchingItLogsOut() {
+        settings();
+        SettingActivity setting = app.waitFor(SettingActivity.class);
+        tapMenuItem(setting, R.string.debug_panel);
+        DebugPanel panel = (DebugPanel) setting.getSupportFragmentManager().findFragmentByTag(DebugPanel.class.getName());
+        FragmentDebugApiServiceLayoutBinding api = StandInBackend.all(panel.getDialog().getWindow().getDecorView(), FragmentDebugApiServiceLayoutBinding.class).get(0);
+        assertEquals(Uri.parse(backend.url("/")).getAuthority(), api.domainText.getText().toString());
+
+        api.domainText.setText("127.0.0.1:1");
+        panel.dismiss();
+        app.run(500);
+        assertEquals("127.0.0.1:1", MainApplication.instance().apiDebugAgent().switchApiDomain());
+        assertFalse(MainApplication.instance().accountService().isLogin());
     }
 }

@@ -24,6 +24,7 @@ import android.widget.RadioGroup;
 
 import com.quavelia.lib.service.dataservice.api.ApiDebugAgent;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
+import com.quavelia.life.BR;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.common.SimpleTextWatcher;
@@ -72,7 +73,7 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
         super.onActivityCreated(savedInstanceState);
         ApiDebugAgent apiDebugAgent = MainApplication.instance().apiDebugAgent();
 
-        binding.setVariable(78, apiDebugAgent);
+        binding.setVariable(BR.apiDebugAgent, apiDebugAgent);
 
         // Any scheme other than HTTP shows as HTTPS.
         binding.schemeGroup.check(apiDebugAgent.schemeType() == SchemeType.HTTP ? R.id.http : R.id.https);

@@ -1,0 +1,82 @@
+package com.quavelia.life.ui.home;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.FragmentPayResultTicketDialogBinding;
+import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBinding;
+import com.quavelia.life.manager.update.UpdateAppDialog;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 10 and 92: what pops up on home. An enter-page coupon that a push names, for a logged-in
+ * user; a newer version that the server offers, whose update button downloads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomePopupTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void pushedEnterPageCouponPopsUpOnHome() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        home.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(home.getPackageName())
+                .putExtra("content", "{\"type\":991,\"pushId\":\"P10\",\"info\":\"{\\\"id\\\":\\\"EP10\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}"));
+        app.runUntil(() -> ScreenText.of(home).contains("Welcome back coupon"));
+        assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Welcome back coupon"));
+
+        StandInBackend.binding(home, FragmentPayResultTicketDialogBinding.class).close.performClick();
+        app.run(200);
+        assertFalse(ScreenText.of(home).contains("Welcome back coupon"));
+    }
+
+    @Test
+    public void newerVersionAsksToUpdateAndUpdateDownloadsIt() {
+        String apk = backend.url("/apk/MacaoLife-6.22.0.apk");
+        backend.serve("/aomi-base-info-api/systemparam/app/android",
+                "{\"versionNo\": \"6.22.0\", \"forceUpdate\": \"0\", \"downloadUrl\": \"" + apk + "\", \"versionInfoList\": [\"Faster checkout\"]}");
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> UpdateAppDialog.findFragment(home.getSupportFragmentManager()) != null);
+        View dialog = UpdateAppDialog.findFragment(home.getSupportFragmentManager()).getDialog().getWindow().getDecorView();
+        assertTrue(ScreenText.of(dialog), ScreenText.of(dialog).contains("Faster checkout"));
+
+        // The device's download service, which the update hands the file to.
+        PackageInfo downloadService = new PackageInfo();
+        downloadService.packageName = "com.android.providers.downloads";
+        downloadService.applicationInfo = new ApplicationInfo();
+        downloadService.applicationInfo.packageName = downloadService.packageName;
+        shadowOf(home.getPackageManager()).installPackage(downloadService);
+        StandInBackend.all(dialog, FragmentUpdateAppDialogLayoutBinding.class).get(0).update.performClick();
+        app.run(200);
+        DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(apk, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertNull(UpdateAppDialog.findFragment(home.getSupportFragmentManager()));
+    }
+}
