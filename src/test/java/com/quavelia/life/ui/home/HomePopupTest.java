@@ -8,6 +8,8 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentPayResultTicketDialogBinding;
 import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBinding;
 import com.quavelia.life.manager.update.UpdateAppDialog;
@@ -16,6 +18,7 @@ import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.launch.ProtocolActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,7 +64,11 @@ public class HomePopupTest {
         String apk = backend.url("/apk/MacaoLife-6.22.0.apk");
         backend.serve("/aomi-base-info-api/systemparam/app/android",
                 "{\"versionNo\": \"6.22.0\", \"forceUpdate\": \"0\", \"downloadUrl\": \"" + apk + "\", \"versionInfoList\": [\"Faster checkout\"]}");
-        RunningApp app = RunningApp.launch();
+        RunningApp app = RunningApp.fromLauncher();
+        ProtocolActivity protocol = app.waitFor(ProtocolActivity.class);
+        // The app asks for the version as it starts; the user agrees once it has the answer.
+        app.runUntil(() -> MainApplication.instance().configService().hasNewVersion());
+        protocol.findViewById(R.id.agree).performClick();
         HomeActivity home = app.waitFor(HomeActivity.class);
         app.runUntil(() -> UpdateAppDialog.findFragment(home.getSupportFragmentManager()) != null);
         View dialog = UpdateAppDialog.findFragment(home.getSupportFragmentManager()).getDialog().getWindow().getDecorView();

@@ -169,7 +169,7 @@ public class SettingTest {
 
         settings().feedback.performClick();
         FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
-        ((EditText) feedback.findViewById(R.id.feedback_text)).setText("The receipt shows the wrong total");
+        EditText text = feedback.findViewById(R.id.feedback_text);
         ImageGridItemLayoutBinding firstPhoto = StandInBackend.all(feedback, ImageGridItemLayoutBinding.class).get(0);
         ((ViewGroup) firstPhoto.getRoot()).getChildAt(0).performClick();
         ImageGridActivity picker = app.waitFor(ImageGridActivity.class);
@@ -180,6 +180,13 @@ public class SettingTest {
         app.run(200);
         assertEquals(photo.getPath(), firstPhoto.getImageUri().getPath());
 
+        // Fewer than five characters, once trimmed, are refused and cleared.
+        text.setText("  ab  ");
+        tapMenuItem(feedback, R.string.submit);
+        assertEquals(feedback.getString(R.string.at_least_word_format_error_hint, 5), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text.getText().toString());
+
+        text.setText("The receipt shows the wrong total");
         tapMenuItem(feedback, R.string.submit);
         app.waitFor(SettingActivity.class);
     }
