@@ -1,0 +1,54 @@
+package com.quavelia.life.ui.grouppurchase.otaticketing;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBinding;
+import com.quavelia.life.databinding.OtaTicketingInfoBottomBarBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.grouppurchase.zhuhaistation.ZhuHaiStationIndexActivity;
+import com.quavelia.life.ui.login.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 34: a ticket card in a deal channel opens the ticket's page; booking it, once a guest has
+ * logged in, opens the choice of date with the first date that can be booked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OtaTicketingTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void aTicketCardOpensTheTicketsPageAndBookingItOpensTheDates() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/ZhuHaiStation?cityCode=440400&groupClazzId=1");
+        ZhuHaiStationIndexActivity station = app.waitFor(ZhuHaiStationIndexActivity.class);
+        app.runUntil(() -> StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).size() == 2);
+        StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).get(1).getRoot().performClick();
+
+        OtaTicketingInfoActivity ticket = app.waitFor(OtaTicketingInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(ticket).contains("Book now"));
+        String shown = ScreenText.of(ticket);
+        assertTrue(shown, shown.contains("Macau Tower observation deck ticket") && shown.contains("Book now"));
+
+        StandInBackend.binding(ticket, OtaTicketingInfoBottomBarBinding.class).bookingOrBuying.performClick();
+        app.waitFor(LoginActivity.class);
+        app.run(1500);
+        SignIn.onLoginScreen(app, backend);
+        OtaTicketingSelectSpecsActivity specs = app.waitFor(OtaTicketingSelectSpecsActivity.class);
+        app.runUntil(() -> ScreenText.of(specs).contains("01月01日"));
+        assertTrue(ScreenText.of(specs), ScreenText.of(specs).contains("01月01日"));
+    }
+}
