@@ -22,6 +22,7 @@ import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoFoodO
 import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoFoodStoreViewHolder;
 import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoRecommendFoodViewHolder;
 import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoTourismViewHolder;
+import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseNanGuangTongViewHolder;
 import com.quavelia.life.ui.grouppurchase.info.viewholder.PurchaseInfoDividerViewHolder;
 
 import java.util.ArrayList;
@@ -88,6 +89,9 @@ public class GroupPurchaseInfoFoodPageFragment extends GroupPurchaseInfoPageFrag
             // through this path to receive timer updates.
             registerCountDownListener(groupPurchaseInfoFoodHeaderViewHolder);
             holders.add(groupPurchaseInfoFoodHeaderViewHolder);
+            if (getGroupPurchaseInfo().isNanGuangTong()) {
+                holders.add(GroupPurchaseNanGuangTongViewHolder.create(getContext(), container, getLifecycle()));
+            }
 
             // Travel and entity deals show a graphic section and hide the content for bargain deals
             String displayStyle = getGroupPurchaseInfo().getDisplayStyle();
