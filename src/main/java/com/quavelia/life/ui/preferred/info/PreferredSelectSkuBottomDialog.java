@@ -152,7 +152,7 @@ public class PreferredSelectSkuBottomDialog extends BottomSheetDialogFragment {
     private void updateTotal() {
         if (quantityView == null) return;
         quantityView.setText(String.valueOf(quantity));
-        totalView.setText(getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(total())));
+        totalView.setText(getString(R.string.mop_format_text, PriceUtils.formatPrice(total())));
     }
 
     private void buy() {

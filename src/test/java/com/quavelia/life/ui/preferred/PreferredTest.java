@@ -1,0 +1,73 @@
+package com.quavelia.life.ui.preferred;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.pay.preferred.PreferredCreateOrderActivity;
+import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 65: a preferred item's link shows the item; buying it picks a size in its sheet, and after
+ * logging in the order screen holds that size at its price.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PreferredTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void aGuestBuysTheSizeTheyPick() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/preferredInfo?preferredId=P1");
+        PreferredInfoActivity item = app.waitFor(PreferredInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(item).contains("Almond Cookie Gift Box"));
+        app.run(2100);
+        item.findViewById(R.id.buy).performClick();
+        app.run(500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(sheet, "Box of 24").performClick();
+        assertTrue(withText(sheet, item.getString(R.string.mop_format_text, "160")) != null);
+        withText(sheet, item.getString(R.string.confirm_and_submit_order)).performClick();
+
+        SignIn.onLoginScreen(app, backend);
+        PreferredCreateOrderActivity order = app.waitFor(PreferredCreateOrderActivity.class);
+        app.run(500);
+        String shown = ScreenText.of(order);
+        assertTrue(shown, shown.contains(item.getString(R.string.specification) + "：Box of 24"));
+        assertEquals("160", ((TextView) order.findViewById(R.id.total_price)).getText().toString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
