@@ -1,16 +1,20 @@
-package com.quavelia.life.ui.retail;
+package com.quavelia.life.ui.market;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
+import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
-import com.quavelia.life.ui.market.MarketStoreInfoActivity;
+import com.quavelia.life.ui.pay.market.MarketCreateOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,18 +26,20 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 26: a market store from the market tab shows its goods by type.
+ * Job 26: a signed-in user opens a market store from the market tab, puts goods shown under
+ * their type in the cart and checks out; the checkout lists them at their price.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MarketStoreTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void aMarketStoreShowsItsGoods() {
+    public void goodsFromAMarketStoreReachTheCheckout() {
         RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket).performClick();
         app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
@@ -43,8 +49,16 @@ public class MarketStoreTest {
         Activity store = app.waitFor(MarketStoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
 
-        assertTrue(ScreenText.of(store).contains("Lotus Mart"));
         assertTrue(ScreenText.of(store).contains("Rice and grains"));
-        assertTrue(ScreenText.of(store).contains("Jasmine rice 5kg"));
+        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        app.run(500);
+        StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying.performClick();
+        Activity checkout = app.waitFor(MarketCreateOrderActivity.class);
+        String price = checkout.getString(R.string.mop_format_text, "89");
+        app.runUntil(() -> ScreenText.of(checkout).contains(price));
+
+        assertTrue(ScreenText.of(checkout).contains("Lotus Mart"));
+        assertTrue(ScreenText.of(checkout).contains("Jasmine rice 5kg"));
+        assertTrue(ScreenText.of(checkout).contains(price));
     }
 }
