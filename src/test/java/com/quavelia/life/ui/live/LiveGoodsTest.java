@@ -9,9 +9,9 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
-import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.live.fragment.LiveGoodsDialog;
 import com.quavelia.life.ui.live.fragment.LiveGroupPurchaseInfoFragment;
+import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -28,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 79: in a live room the shopping bag lists the room's goods; a deal's card opens its details
- * and buying it, once a guest has logged in, opens the order screen with the deal at its live price.
+ * and buying it, once a guest has logged in, opens the order screen with the deal at its live
+ * price. A deal that sold out meanwhile is marked so, and no order opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -37,27 +39,17 @@ public class LiveGoodsTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
+    private RunningApp app;
+    private BusinessActivity room;
+
     @Test
     public void bagListsTheGoodsAndADealIsBoughtThroughTheOrderScreen() {
-        RunningApp app = RunningApp.launch();
-        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
-        BusinessActivity room = app.waitFor(BusinessActivity.class);
-        app.runUntil(() -> ScreenText.of(room).contains("Food tour"));
-
-        room.getBinding().goodsList.performClick();
-        app.runUntil(() -> goodsDialog(room) != null && !rows(room).isEmpty());
-        List<LiveGoodsItemBinding> rows = rows(room);
-        assertEquals(1, rows.size());
+        List<LiveGoodsItemBinding> rows = openBag();
+        assertEquals(2, rows.size());
         assertEquals("Egg tarts live deal", rows.get(0).goodsTitle.getText().toString());
         assertEquals("$48", rows.get(0).discountPrice.getText().toString());
 
-        // the room takes one tap a second
-        app.run(1500);
-        rows.get(0).getRoot().performClick();
-        app.runUntil(() -> dealPage(room) != null && dealPage(room).getDialog() != null);
-        FragmentLiveGroupPurchaseInfoBinding deal = StandInBackend.all(dealPage(room).getDialog().getWindow().getDecorView(), FragmentLiveGroupPurchaseInfoBinding.class).get(0);
-        app.runUntil(() -> deal.getGroupPurchase() != null);
-        deal.buy.performClick();
+        openDeal(rows.get(0)).buy.performClick();
         app.waitFor(LoginActivity.class);
         app.run(1500);
         SignIn.onLoginScreen(app, backend);
@@ -68,15 +60,46 @@ public class LiveGoodsTest {
         assertTrue(shown, shown.contains("Portuguese egg tarts x6") && shown.contains("$48"));
     }
 
-    private static DialogFragment goodsDialog(BusinessActivity room) {
+    @Test
+    public void aDealSoldOutMeanwhileIsMarkedSoAndOpensNoOrder() {
+        FragmentLiveGroupPurchaseInfoBinding deal = openDeal(openBag().get(1));
+        deal.buy.performClick();
+        app.runUntil(deal::getSoldOut);
+        assertTrue(deal.getSoldOut());
+        assertEquals("Toast goods state change", ShadowToast.getTextOfLatestToast());
+        app.run(500);
+        assertTrue(String.valueOf(app.top()), app.top() == room);
+    }
+
+    private List<LiveGoodsItemBinding> openBag() {
+        app = RunningApp.launch();
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> ScreenText.of(room).contains("Food tour"));
+        room.getBinding().goodsList.performClick();
+        app.runUntil(() -> goodsDialog() != null && rows().size() == 2);
+        return rows();
+    }
+
+    private FragmentLiveGroupPurchaseInfoBinding openDeal(LiveGoodsItemBinding row) {
+        // the room takes one tap a second
+        app.run(1500);
+        row.getRoot().performClick();
+        app.runUntil(() -> dealPage() != null && dealPage().getDialog() != null);
+        FragmentLiveGroupPurchaseInfoBinding deal = StandInBackend.all(dealPage().getDialog().getWindow().getDecorView(), FragmentLiveGroupPurchaseInfoBinding.class).get(0);
+        app.runUntil(() -> deal.getGroupPurchase() != null);
+        return deal;
+    }
+
+    private DialogFragment goodsDialog() {
         return (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(LiveGoodsDialog.class.getName());
     }
 
-    private static DialogFragment dealPage(BusinessActivity room) {
+    private DialogFragment dealPage() {
         return (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(LiveGroupPurchaseInfoFragment.class.getName());
     }
 
-    private static List<LiveGoodsItemBinding> rows(BusinessActivity room) {
-        return StandInBackend.all(goodsDialog(room).getDialog().getWindow().getDecorView(), LiveGoodsItemBinding.class);
+    private List<LiveGoodsItemBinding> rows() {
+        return StandInBackend.all(goodsDialog().getDialog().getWindow().getDecorView(), LiveGoodsItemBinding.class);
     }
 }
