@@ -2,6 +2,7 @@ package com.quavelia.life.ui.grouppurchase.otaticketing;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBinding;
+import com.quavelia.life.databinding.ActivityOtaTicketingSelectSpecsBinding;
 import com.quavelia.life.databinding.OtaTicketingInfoBottomBarBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -9,6 +10,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.grouppurchase.zhuhaistation.ZhuHaiStationIndexActivity;
 import com.quavelia.life.ui.login.LoginActivity;
+import com.quavelia.life.ui.pay.grouppurchase.OtaTicketingCreateOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +23,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 34: a ticket card in a deal channel opens the ticket's page; booking it, once a guest has
- * logged in, opens the choice of date with the first date that can be booked.
+ * logged in, offers the first date that can be booked and its ticket price, and the next step
+ * opens the order for one ticket on that date.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -31,7 +34,7 @@ public class OtaTicketingTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void aTicketCardOpensTheTicketsPageAndBookingItOpensTheDates() {
+    public void aTicketIsBookedForItsFirstDateThroughTheOrderScreen() {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/ZhuHaiStation?cityCode=440400&groupClazzId=1");
         ZhuHaiStationIndexActivity station = app.waitFor(ZhuHaiStationIndexActivity.class);
@@ -48,7 +51,14 @@ public class OtaTicketingTest {
         app.run(1500);
         SignIn.onLoginScreen(app, backend);
         OtaTicketingSelectSpecsActivity specs = app.waitFor(OtaTicketingSelectSpecsActivity.class);
-        app.runUntil(() -> ScreenText.of(specs).contains("01月01日"));
+        ActivityOtaTicketingSelectSpecsBinding choice = StandInBackend.binding(specs, ActivityOtaTicketingSelectSpecsBinding.class);
+        app.runUntil(() -> choice.getTotalSalePrice() > 0);
         assertTrue(ScreenText.of(specs), ScreenText.of(specs).contains("01月01日"));
+
+        choice.nextStepBtn.performClick();
+        OtaTicketingCreateOrderActivity order = app.waitFor(OtaTicketingCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(order).contains("2030-01-01"));
+        String ordered = ScreenText.of(order);
+        assertTrue(ordered, ordered.contains("Macau Tower observation deck ticket\nMacau Tower\n2030-01-01\nAdultx1") && ordered.contains("$165"));
     }
 }
