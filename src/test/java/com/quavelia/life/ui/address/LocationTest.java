@@ -1,14 +1,18 @@
 package com.quavelia.life.ui.address;
 
 import android.Manifest;
+import android.widget.EditText;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.SearchPoiSuggestionLayoutBinding;
+import com.quavelia.life.databinding.SelectAddressHeader1LayoutBinding;
 import com.quavelia.life.databinding.SelectAddressPoiLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -27,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9: home's location bar opens the delivery point screen, which lists the places near the
- * user (map stand-in); the one picked becomes home's location.
+ * user (map stand-in) and searches places by name; the one picked becomes home's location.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -73,5 +77,18 @@ public class LocationTest {
 
         places.get(0).getRoot().performClick();
         homeShows("Senado Square");
+    }
+
+    @Test
+    public void placeSearchedByNameBecomesHomesLocation() {
+        SelectNearbyAddressActivity select = deliveryPoint();
+        app.runUntil(() -> !StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).isEmpty());
+        StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).get(0).getRoot().performClick();
+        SearchActivity search = app.waitFor(SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("Taipa");
+        app.runUntil(() -> !StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).isEmpty());
+
+        StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot().performClick();
+        homeShows("Taipa Village(Taipa)");
     }
 }
