@@ -5,9 +5,9 @@ import android.webkit.WebView;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
-import com.quavelia.life.ui.web.WebBridgeTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,8 +35,8 @@ public class DiscoveryTest {
         RunningApp app = RunningApp.launch();
         SignIn.profile(app).findLayout.performClick();
         DiscoveryActivity discovery = app.waitFor(DiscoveryActivity.class);
-        app.runUntil(() -> WebBridgeTest.webView(discovery.getWindow().getDecorView()) != null);
-        WebView page = WebBridgeTest.webView(discovery.getWindow().getDecorView());
+        app.runUntil(() -> ScreenText.first(discovery, WebView.class) != null);
+        WebView page = ScreenText.first(discovery, WebView.class);
         app.runUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://h5.lifeapp.example/multiple/discover.html"));

@@ -3,18 +3,19 @@ package com.quavelia.life.ui.share;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.bargain.dialog.CheckShareCommandDialog;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.search.SearchCommonActivity;
 import com.quavelia.life.ui.web.AppWebActivity;
-import com.quavelia.life.ui.web.WebBridgeTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,7 +56,7 @@ public class ShareCommandTest {
 
         AppWebActivity web = app.waitFor(AppWebActivity.class);
         app.run(500);
-        String loaded = shadowOf(WebBridgeTest.webView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        String loaded = shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://h5.lifeapp.example/activity/spring.html"));
     }
 }
