@@ -1,0 +1,65 @@
+package com.quavelia.life.ui.scanqr;
+
+import android.Manifest;
+import android.view.ViewGroup;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentHomeIndexBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.grouppurchase.GroupPurchaseListActivity;
+import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.web.AppWebActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
+ * device: the reader's callback hands the code in, as the camera would) opens what it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ScanQRTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    private RunningApp app;
+
+    /**
+     * Scans the code from the home scan button, by a user who has allowed the camera and location.
+     */
+    private void scan(String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
+        app.run(2100);
+        StandInBackend.binding(home, FragmentHomeIndexBinding.class).scanQrCode.performClick();
+        app.waitFor(ScanQRActivity.class).onQRCodeRead(code, null);
+        app.run(1000);
+    }
+
+    @Test
+    public void aScannedWebAddressOpensItsPage() {
+        scan(backend.url("/merchant/checkout.html"));
+        AppWebActivity web = app.waitFor(AppWebActivity.class);
+        assertEquals(backend.url("/merchant/checkout.html"), web.getIntent().getBundleExtra(AppWebActivity.EXTRA_PARAMS).getString("url"));
+    }
+
+    @Test
+    public void aScannedInAppLinkOpensItsScreen() {
+        scan("macaolife://app/groupPurchaseList?type=1");
+        app.waitFor(GroupPurchaseListActivity.class);
+    }
+}
