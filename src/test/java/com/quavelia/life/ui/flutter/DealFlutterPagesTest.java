@@ -21,8 +21,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Job 38: the special-price deal pages open from their links with the links' query for their
- * route; feedback asked for on the page sends a guest to log in first. Job 33: the pay-bill page
- * opens from its link with the stores to pay at.
+ * route; feedback asked for on the page sends a guest to log in first, then carries the page's
+ * search words. Job 33: the pay-bill page opens from its link with the stores to pay at.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -46,7 +46,7 @@ public class DealFlutterPagesTest {
         app.waitFor(LoginActivity.class);
         app.run(1500);
         SignIn.onLoginScreen(app, backend);
-        app.waitFor(FeedbackActivity.class);
+        assertEquals("tea", app.waitFor(FeedbackActivity.class).getIntent().getStringExtra("EXTRA_SEARCH_CONTENT"));
     }
 
     @Test
