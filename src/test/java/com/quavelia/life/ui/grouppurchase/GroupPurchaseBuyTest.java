@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.grouppurchase;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.LoginLayoutBinding;
@@ -24,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 29, 31 and 32: the deals list from its link, a deal's page, and buying it, which sends a
- * guest to log in and then opens the order screen with the deal.
+ * guest to log in and then opens the order screen with the deal. A deal that fails to load shows
+ * the error page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -64,5 +66,15 @@ public class GroupPurchaseBuyTest {
         app.runUntil(() -> ScreenText.of(order).contains("Portuguese egg tarts x6"));
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Portuguese egg tarts x6") && shown.contains("$54"));
+    }
+
+    @Test
+    public void aDealThatFailsToLoadShowsTheErrorPage() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/grouppurchaseinfo?id=G0000");
+        GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
+        String error = deal.getString(R.string.error_activity_page_text);
+        app.runUntil(() -> ScreenText.of(deal).contains(error));
+        assertTrue(ScreenText.of(deal), ScreenText.of(deal).contains(error));
     }
 }
