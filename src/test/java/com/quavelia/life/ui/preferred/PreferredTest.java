@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.preferred;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
@@ -10,6 +11,7 @@ import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.pay.preferred.PreferredCreateOrderActivity;
+import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateActivity;
 import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
 
 import org.junit.Rule;
@@ -19,18 +21,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 65: a preferred item's link shows the item; buying it picks a size in its sheet, and after
- * logging in the order screen holds that size at its price.
+ * logging in the order screen holds that size at its price; a review of it is published.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PreferredTest {
+    /** The review screen's publish menu item. */
+    private static final int PUBLISH = 23;
+
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
@@ -54,6 +61,29 @@ public class PreferredTest {
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains(item.getString(R.string.specification) + "：Box of 24"));
         assertEquals("160", ((TextView) order.findViewById(R.id.total_price)).getText().toString());
+    }
+
+    @Test
+    public void aReviewNeedsFiveLettersAndIsPublished() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/preferredInfo?preferredId=P1");
+        PreferredInfoActivity item = app.waitFor(PreferredInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(item).contains("Almond Cookie Gift Box"));
+        app.run(2100);
+        item.findViewById(R.id.comment).performClick();
+        SignIn.onLoginScreen(app, backend);
+        PreferredEvaluateActivity review = app.waitFor(PreferredEvaluateActivity.class);
+        EditText text = review.findViewById(R.id.evaluate_text);
+
+        text.setText(" Nice ");
+        shadowOf(review).clickMenuItem(PUBLISH);
+        assertEquals(review.getString(R.string.at_least_word_format_error_hint, 5), ShadowToast.getTextOfLatestToast());
+        assertEquals(review, app.top());
+
+        text.setText("Crisp and fresh");
+        shadowOf(review).clickMenuItem(PUBLISH);
+        app.waitFor(PreferredInfoActivity.class);
+        assertEquals(review.getString(R.string.publish_comment_successful), ShadowToast.getTextOfLatestToast());
     }
 
     private static View withText(View view, String text) {
