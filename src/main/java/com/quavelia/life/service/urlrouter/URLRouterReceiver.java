@@ -101,6 +101,7 @@ import com.quavelia.life.ui.store.StoreTabActivity;
 import com.quavelia.life.ui.store.merchant.MerchantInfoDetailActivity;
 import com.quavelia.life.ui.store.merchant.MerchantInfoHomeActivity;
 import com.quavelia.life.ui.takeaway.category.TakeawayCategoryActivity;
+import com.quavelia.life.ui.takeaway.info.TakeawayGroupStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoArguments;
 import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
@@ -161,6 +162,7 @@ public class URLRouterReceiver {
         StoreTabActivity.registerRouter(urlRouterService);
         TakeawayCategoryActivity.registerRouter(urlRouterService);
         TakeawayStoreInfoActivity.registerRouter(urlRouterService);
+        TakeawayGroupStoreInfoActivity.registerRouter(urlRouterService);
         TakeawayBigBangListActivity.registerRouter(urlRouterService);
         StoreListArguments.registerRouter(urlRouterService);
         FoodRankListActivity.registerRouter(urlRouterService);

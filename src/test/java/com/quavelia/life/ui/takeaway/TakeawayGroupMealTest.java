@@ -1,0 +1,69 @@
+package com.quavelia.life.ui.takeaway;
+
+import android.view.View;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.MenuItemLayoutBinding;
+import com.quavelia.life.databinding.ViewTakeawayGroupSelectPointItemBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.pay.takeaway.TakeawayGroupCreateOrderActivity;
+import com.quavelia.life.ui.takeaway.info.TakeawayGroupStoreInfoActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 24: a group meal store's link shows its menu; a guest adds a box, logs in, picks a pickup
+ * point and the order screen holds the box for that point.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TakeawayGroupMealTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void aGroupMealIsOrderedToThePickupPointPicked() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/takeawayGroupStoreInfo?storeId=2001");
+        TakeawayGroupStoreInfoActivity store = app.waitFor(TakeawayGroupStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 1);
+        MenuItemLayoutBinding box = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
+        assertEquals("Chicken Rice Box", box.getMenu().getMenuName());
+        box.numberAddSubView.findViewById(R.id.add).performClick();
+        app.run(2100);
+        store.findViewById(R.id.buying).performClick();
+        app.run(2100);
+        SignIn.onLoginScreen(app, backend);
+
+        app.run(2100);
+        store.findViewById(R.id.buying).performClick();
+        // The user reads the pickup points: the order goes on only two seconds after the buy tap.
+        app.run(2100);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<ViewTakeawayGroupSelectPointItemBinding> points = StandInBackend.all(sheet, ViewTakeawayGroupSelectPointItemBinding.class);
+        assertEquals(2, points.size());
+        points.get(1).getRoot().performClick();
+
+        TakeawayGroupCreateOrderActivity order = app.waitFor(TakeawayGroupCreateOrderActivity.class);
+        app.run(500);
+        String shown = ScreenText.of(order);
+        assertTrue(shown, shown.contains("Nam Van Centre gate"));
+        assertTrue(shown, shown.contains("Chicken Rice Box"));
+    }
+}
