@@ -1,18 +1,23 @@
 package com.quavelia.life.ui.address;
 
 import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentFoodsHomeBinding;
 import com.quavelia.life.databinding.SearchPoiSuggestionLayoutBinding;
 import com.quavelia.life.databinding.SelectAddressHeader1LayoutBinding;
 import com.quavelia.life.databinding.SelectAddressPoiLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.foods.FoodsHomeActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.search.SearchActivity;
+import com.quavelia.life.ui.search.SearchAddressActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -23,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9: home's location bar opens the delivery point screen, which lists the places near the
- * user (map stand-in) and searches places by name; the one picked becomes home's location.
+ * user (map stand-in) and searches places by name; the one picked becomes home's location. The
+ * foods page picks its place on the address search screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -90,5 +97,28 @@ public class LocationTest {
 
         StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot().performClick();
         homeShows("Taipa Village(Taipa)");
+    }
+
+    @Test
+    public void placeSearchedFromFoodsHomeBecomesItsLocation() {
+        app = RunningApp.launch();
+        app.open("macaolife://app/foodsHome");
+        FoodsHomeActivity foods = app.waitFor(FoodsHomeActivity.class);
+        app.run(500);
+        FragmentFoodsHomeBinding page = StandInBackend.binding(foods, FragmentFoodsHomeBinding.class);
+        page.nearbyAddress.performClick();
+        SearchAddressActivity search = app.waitFor(SearchAddressActivity.class);
+        app.run(500);
+        ArrayList<View> found = new ArrayList<>();
+        ((ViewGroup) search.findViewById(R.id.container)).findViewsWithText(found, search.getString(R.string.input_receiving_address_hint), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        app.run(500);
+        ScreenText.first(search, EditText.class).setText("Senado");
+        app.runUntil(() -> !StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).isEmpty());
+
+        StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot().performClick();
+        app.waitFor(FoodsHomeActivity.class);
+        app.run(500);
+        assertEquals("Senado Square", page.nearbyAddress.getText().toString());
     }
 }

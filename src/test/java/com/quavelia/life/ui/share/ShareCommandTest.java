@@ -24,12 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 96: a share code copied while the app is open is checked when home shows again; its dialog
- * opens the page the code stands for.
+ * opens the page the code stands for, and a code is offered once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -58,5 +59,11 @@ public class ShareCommandTest {
         app.run(500);
         String loaded = shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://h5.lifeapp.example/activity/spring.html"));
+
+        // the code is used once: back on home it is not offered again
+        web.finish();
+        app.waitFor(HomeActivity.class);
+        app.run(1000);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(CheckShareCommandDialog.class.getName()));
     }
 }
