@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityTakeawayBigdataCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
@@ -14,6 +15,8 @@ import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.order.TakeawayCheckoutTest;
+import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.market.MarketCreateOrderActivity;
 
 import org.junit.Rule;
@@ -27,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 26: a signed-in user opens a market store from the market tab, puts goods shown under
- * their type in the cart and checks out; the checkout lists them at their price.
+ * their type in the cart, checks out to a delivery address and submits; the order is placed and
+ * the cashier opens for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -37,7 +41,7 @@ public class MarketStoreTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void goodsFromAMarketStoreReachTheCheckout() {
+    public void goodsFromAMarketStoreAreOrderedForTheCashier() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
@@ -53,12 +57,23 @@ public class MarketStoreTest {
         StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
         app.run(500);
         StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying.performClick();
-        Activity checkout = app.waitFor(MarketCreateOrderActivity.class);
+        MarketCreateOrderActivity checkout = app.waitFor(MarketCreateOrderActivity.class);
         String price = checkout.getString(R.string.mop_format_text, "89");
         app.runUntil(() -> ScreenText.of(checkout).contains(price));
-
-        assertTrue(ScreenText.of(checkout).contains("Lotus Mart"));
         assertTrue(ScreenText.of(checkout).contains("Jasmine rice 5kg"));
-        assertTrue(ScreenText.of(checkout).contains(price));
+
+        // Submitting asks for one of the user's delivery addresses first.
+        ActivityTakeawayBigdataCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayBigdataCreateOrderBinding.class);
+        page.createOrder.performClick();
+        app.runUntil(() -> TakeawayCheckoutTest.addressRows(checkout) != null && TakeawayCheckoutTest.addressRows(checkout).getChildCount() == 1);
+        TakeawayCheckoutTest.addressRows(checkout).getChildAt(0).performClick();
+        app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
+        app.run(1000);
+        page.createOrder.performClick();
+        // The order is placed; the cashier asks for the goods (89) and the delivery fee (10).
+        PayActivity pay = app.waitFor(PayActivity.class);
+        String total = pay.getString(R.string.confirm_payment_mop_format_text, "99");
+        app.runUntil(() -> ScreenText.of(pay).contains(total));
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(total));
     }
 }

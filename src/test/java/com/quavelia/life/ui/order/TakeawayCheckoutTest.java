@@ -3,6 +3,7 @@ package com.quavelia.life.ui.order;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
@@ -81,7 +82,7 @@ public class TakeawayCheckoutTest {
     /**
      * The rows of the delivery address picker on show, or null while none shows.
      */
-    private static RecyclerView addressRows(TakeawayCreateOrderActivity checkout) {
+    public static RecyclerView addressRows(FragmentActivity checkout) {
         Fragment header = checkout.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CreateOrderDeliveryHeaderFragment).findFirst().orElse(null);
         return header == null ? null : header.getChildFragmentManager().getFragments().stream()
