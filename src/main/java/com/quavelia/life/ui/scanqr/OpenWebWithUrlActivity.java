@@ -14,6 +14,7 @@ import com.quavelia.life.ui.base.BackHandlerHelper;
 import com.quavelia.life.ui.base.ToolbarActivity;
 import com.quavelia.life.ui.web.OpenWebHandler;
 import com.quavelia.life.ui.web.base.BaseWebFragment;
+import com.quavelia.life.ui.web.charge.ChargeWebFragment;
 
 /**
  * Hosts a single web fragment loaded with the URL passed under the "url" extra; the toolbar is
@@ -57,10 +58,12 @@ public class OpenWebWithUrlActivity extends ToolbarActivity {
     }
 
     private void createWebFragment(String url) {
-        // Only URLs matching this white-list check get a QRScanWebFragment; for any other URL the
-        // field stays null when setSdkUrl is called.
+        // Only URLs matching this white-list check get a QRScanWebFragment; any other URL (a
+        // charge push's page) gets the charge page.
         if (OpenWebHandler.getWhiteList().isICBCWhiteListText(url)){
             qrScanWebFragment = new QRScanWebFragment();
+        } else {
+            qrScanWebFragment = new ChargeWebFragment();
         }
 
         qrScanWebFragment.setSdkUrl(Uri.parse(url));
