@@ -1,11 +1,15 @@
 package com.quavelia.life.ui.coupon;
 
+import android.app.Dialog;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketLayoutBinding;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.LayoutCouponPickedItemBinding;
+import com.quavelia.life.databinding.ViewCouponDilateOpenBinding;
+import com.quavelia.life.databinding.ViewSwellingCouponDialogBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
@@ -21,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 69: on a deal's order screen the user picks a red packet from the usable ones, and the
- * order takes it off.
+ * Jobs 69 and 72: on a deal's order screen the user picks a red packet from the usable ones, and
+ * the order takes it off; the picker also sells swelling red packets, bought there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -35,9 +41,14 @@ public class CouponPickTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @Test
-    public void aPickedRedPacketComesOffTheDealOrder() {
-        RunningApp app = RunningApp.launch();
+    private RunningApp app;
+    private GroupPurchaseCreateOrderActivity order;
+
+    /**
+     * Logs in, buys a deal and taps the order's red packet row once it counts the usable one.
+     */
+    private CouponTicketListPickActivity openPicker() {
+        app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/groupPurchaseList?type=1");
         GroupPurchaseListActivity list = app.waitFor(GroupPurchaseListActivity.class);
@@ -47,14 +58,19 @@ public class CouponPickTest {
         app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
         app.run(2100);
         StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
-        GroupPurchaseCreateOrderActivity order = app.waitFor(GroupPurchaseCreateOrderActivity.class);
+        order = app.waitFor(GroupPurchaseCreateOrderActivity.class);
         FragmentTakeawayPayCouponTicketLayoutBinding couponRow = StandInBackend.binding(order, FragmentTakeawayPayCouponTicketLayoutBinding.class);
         app.runUntil(() -> Integer.valueOf(1).equals(couponRow.getHasCouponTicketNum()));
         app.run(2100);
-
         couponRow.getRoot().performClick();
         CouponTicketListPickActivity pick = app.waitFor(CouponTicketListPickActivity.class);
         app.runUntil(() -> !StandInBackend.all(pick, LayoutCouponPickedItemBinding.class).isEmpty());
+        return pick;
+    }
+
+    @Test
+    public void aPickedRedPacketComesOffTheDealOrder() {
+        CouponTicketListPickActivity pick = openPicker();
         StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).itemInfo.performClick();
         app.run(2100);
         pick.findViewById(R.id.confirm).performClick();
@@ -62,5 +78,23 @@ public class CouponPickTest {
         app.runUntil(() -> ScreenText.of(order).contains("$48"));
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Aomi deals red packet") && shown.contains("$48"));
+    }
+
+    @Test
+    public void aSwellingRedPacketBoughtInThePickerComesPicked() {
+        CouponTicketListPickActivity pick = openPicker();
+        ViewCouponDilateOpenBinding offer = StandInBackend.binding(pick, ViewCouponDilateOpenBinding.class);
+        app.run(2100);
+        offer.couponLayout.getRoot().performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        ViewSwellingCouponDialogBinding sheet = StandInBackend.all(buy.getWindow().getDecorView(), ViewSwellingCouponDialogBinding.class).get(0);
+        assertEquals("Swelling red packet pack", sheet.title.getText().toString());
+        assertEquals("$3", sheet.confirmTv.getText().toString());
+
+        // Buying it makes its order with the deal's; the upgraded red packet comes picked.
+        sheet.confirmTv.performClick();
+        app.runUntil(() -> offer.couponLayout.checkbox.isSelected());
+        assertTrue(offer.couponLayout.checkbox.isSelected());
+        assertEquals("Spend $30, save $12", offer.couponLayout.textThresholdMsg.getText().toString());
     }
 }
