@@ -60,8 +60,9 @@ public class BindingsTest {
                 // Its Impl takes a CheckBox root that holds two bound views, which no layout can give (README).
                 continue;
             }
-            if (name.equals("fragment_takeaway_menu_list")) {
-                // Its boss-recommend fragment takes the store page as its host; TakeawayStoreTest inflates it there.
+            if (name.equals("fragment_takeaway_menu_list") || name.equals("activity_takeaway_group_store_info")) {
+                // Their boss-recommend fragment takes the store page as its host; TakeawayStoreTest and
+                // TakeawayGroupMealTest inflate them there.
                 continue;
             }
             if (!context.getSupportFragmentManager().getFragments().isEmpty()) {
