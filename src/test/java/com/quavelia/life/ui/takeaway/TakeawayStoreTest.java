@@ -53,7 +53,7 @@ public class TakeawayStoreTest {
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
         // A store opens only two seconds after the last guarded tap, the tab's.
-        app.run(2000);
+        app.run(2100);
         return StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class);
     }
 
