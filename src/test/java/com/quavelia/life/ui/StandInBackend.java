@@ -1,13 +1,13 @@
 package com.quavelia.life.ui;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.JsonParser;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.tencent.mmkv.MMKV;
@@ -19,14 +19,10 @@ import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The backend stand-in on this machine for one test, with the app's own debug settings pointing
@@ -47,6 +43,7 @@ public class StandInBackend extends ExternalResource {
         port = server.start(0);
         MMKV debugPanel = MMKV.mmkvWithID("debug_panel");
         debugPanel.encode("switch_domain", "127.0.0.1:" + port);
+        debugPanel.encode("switch_upload_photo_domain", "127.0.0.1:" + port);
         debugPanel.encode("scheme_type", SchemeType.HTTP.type());
         debugPanel.encode("debug_activated", true);
     }
@@ -72,8 +69,15 @@ public class StandInBackend extends ExternalResource {
      * The bindings of the given type anywhere on the screen, in view order.
      */
     public static <T extends ViewDataBinding> List<T> all(Activity activity, Class<T> type) {
+        return all(activity.getWindow().getDecorView(), type);
+    }
+
+    /**
+     * The bindings of the given type in a part of the screen, in view order.
+     */
+    public static <T extends ViewDataBinding> List<T> all(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, found);
+        collect(view, type, found);
         return found;
     }
 
@@ -87,6 +91,14 @@ public class StandInBackend extends ExternalResource {
                 collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
+    }
+
+    /**
+     * Has this test's stand-in answer the path with the payload (JSON), which the shared data
+     * does not hold, such as a newer app version.
+     */
+    public void serve(String path, String json) {
+        server.serve(path, JsonParser.parseString(json));
     }
 
     public String url(String path) {
@@ -103,32 +115,5 @@ public class StandInBackend extends ExternalResource {
             code = matcher.group(1);
         }
         return code;
-    }
-
-    /**
-     * Runs the main looper while the app's requests finish on their threads, until done or ten
-     * seconds have passed.
-     */
-    public static void idleUntil(BooleanSupplier done) {
-        idleUntil(done, 10000);
-    }
-
-    /**
-     * Lets the app run for a while, as a user waits for the screen to settle.
-     */
-    public static void idle(long millis) {
-        idleUntil(() -> false, millis);
-    }
-
-    private static void idleUntil(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-        }
     }
 }
