@@ -38,7 +38,7 @@ public class AppResourcesTest {
                 card.getRadius(), 0f);
 
         // ImagePreviewActivity: getString(preview_image_count, currentPosition + 1, size())
-        assertTrue(context.getString(R.string.preview_image_count, 2, 5).endsWith("2 5"));
+        assertTrue(context.getString(R.string.preview_image_count, 2, 5).endsWith("2/5"));
         // HomeMineVipBlock formats text_free_expand only when it holds "%s"
         assertTrue(context.getString(R.string.text_free_expand).contains("%s"));
 
