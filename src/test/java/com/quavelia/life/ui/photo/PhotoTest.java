@@ -1,12 +1,7 @@
 package com.quavelia.life.ui.photo;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,11 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,52 +49,6 @@ public class PhotoTest {
     public final StandInBackend backend = new StandInBackend();
 
     /**
-     * The device's media store, holding one picture.
-     */
-    public static class Gallery extends ContentProvider {
-        private final String path;
-
-        Gallery(String path) {
-            this.path = path;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            MatrixCursor.RowBuilder row = cursor.newRow();
-            row.add(MediaStore.Images.Media.DISPLAY_NAME, "harbour.png").add(MediaStore.Images.Media.DATA, path)
-                    .add(MediaStore.Images.Media.SIZE, 4L).add(MediaStore.Images.Media.MIME_TYPE, "image/png")
-                    .add(MediaStore.Images.Media.DATE_ADDED, 1797580800L);
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
-    /**
      * The host keeps a granted permission for the tests after this one, which start on a new device.
      */
     @After
@@ -112,10 +59,7 @@ public class PhotoTest {
     @Test
     public void pictureFromTheGalleryIsAddedToFeedbackAndShown() throws IOException {
         RunningApp app = RunningApp.launch();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(picture.getPath()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File picture = RunningApp.galleryPhoto("harbour.jpg");
 
         SignIn.profile(app).settingLayout.performClick();
         StandInBackend.binding(app.waitFor(SettingActivity.class), ActivitySettingLayoutBinding.class).feedback.performClick();
