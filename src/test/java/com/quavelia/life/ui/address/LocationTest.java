@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 9: home's location bar opens the delivery point screen, which lists the places near the
  * user (map stand-in) and searches places by name; the one picked becomes home's location. The
- * foods page picks its place on the address search screen.
+ * foods page picks its place on the address search screen, and warns of a place far from the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -120,5 +121,7 @@ public class LocationTest {
         app.waitFor(FoodsHomeActivity.class);
         app.run(500);
         assertEquals("Senado Square", page.nearbyAddress.getText().toString());
+        // a place over a kilometre from the user (here the app's default place) is taken with a warning
+        assertEquals(foods.getString(R.string.selected_address_far), ShadowToast.getTextOfLatestToast());
     }
 }
