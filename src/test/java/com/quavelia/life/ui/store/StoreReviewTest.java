@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBinding;
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
@@ -14,7 +15,6 @@ import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
-import com.quavelia.life.widget.RatingBar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,13 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 58: a store's page shows its reviews; a signed-in user writes one from there, and it shows
- * on the page with the others.
+ * Job 58: a store's page shows its reviews; a signed-in user writes one from there (each score
+ * is asked for), and it shows on the page with the others.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -52,10 +55,14 @@ public class StoreReviewTest {
         StandInBackend.binding(store, ActivityStoreInfoBinding.class).evaluate.performClick();
         Activity evaluate = app.waitFor(StoreEvaluateActivity.class);
         ActivityStoreEvaluateLayoutBinding form = StandInBackend.binding(evaluate, ActivityStoreEvaluateLayoutBinding.class);
-        for (RatingBar rating : new RatingBar[]{form.tasteRating, form.environmentRating, form.serverRating}) {
-            rating.getChildAt(4).performClick();
-        }
         form.evaluateText.setText("Best wonton in town.");
+        form.tasteRating.getChildAt(4).performClick();
+        // Each score is needed: with the environment's missing, publishing says so and stays.
+        shadowOf(evaluate).clickMenuItem(1);
+        assertEquals(evaluate.getString(R.string.error_environment_rating_text), ShadowToast.getTextOfLatestToast());
+        assertFalse(evaluate.isFinishing());
+        form.environmentRating.getChildAt(4).performClick();
+        form.serverRating.getChildAt(4).performClick();
         shadowOf(evaluate).clickMenuItem(1);
         app.waitFor(StoreInfoActivity.class);
         // The user opens the store again, from a link to it.
