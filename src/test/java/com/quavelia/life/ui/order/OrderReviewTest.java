@@ -1,0 +1,60 @@
+package com.quavelia.life.ui.order;
+
+import android.app.Activity;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.ActivityStoreEvaluateNewLayoutBinding;
+import com.quavelia.life.databinding.ToastEvaluateSuccessfulLayoutBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
+import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
+import com.quavelia.life.ui.store.OrderStoreEvaluateActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 58: a signed-in user reviews a finished takeaway order from its row in my orders, rating
+ * the order, the store and the rider.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OrderReviewTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void aFinishedOrderIsReviewedFromItsRow() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
+        MyOrdersTest.rowsShown(orders).get(1).toEvaluate.performClick();
+        Activity evaluate = app.waitFor(OrderStoreEvaluateActivity.class);
+        app.runUntil(() -> ScreenText.of(evaluate).contains("Ho Ka Lok"));
+        assertTrue(ScreenText.of(evaluate).contains("Padaria Lord Stow"));
+        ActivityStoreEvaluateNewLayoutBinding form = StandInBackend.binding(evaluate, ActivityStoreEvaluateNewLayoutBinding.class);
+        form.riderEvaluateLayout.satisfaction.performClick();
+        form.satisfactionRating.getChildAt(4).performClick();
+        form.tastRating.getChildAt(4).performClick();
+        form.packageRating.getChildAt(4).performClick();
+        form.submit.performClick();
+
+        // The review is sent; the screen says so and closes back to my orders.
+        app.waitFor(MyOrderActivity.class);
+        assertTrue(DataBindingUtil.getBinding(ShadowToast.getLatestToast().getView()) instanceof ToastEvaluateSuccessfulLayoutBinding);
+    }
+}
