@@ -6,11 +6,15 @@ import android.content.Intent;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityTakeTaxiBinding;
 import com.quavelia.life.databinding.StoreInfoHeaderAddressLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.address.RoutePlanActivity;
+import com.quavelia.life.ui.address.TakeTaxiActivity;
+import com.quavelia.life.ui.web.ArgumentsBundle;
+import com.quavelia.life.ui.web.openweb.OpenWebActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 63: a tap on a store's address opens the route to it, with the store marked on the map;
- * with no map app on the device, navigating hands the store's place to whatever shows maps.
+ * with no map app on the device, navigating hands the store's place to whatever shows maps. A taxi
+ * link to the store opens its taxi page, whose call for a car opens the taxi service's web page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -50,5 +55,18 @@ public class RoutePlanTest {
         Intent map = shadowOf(route).peekNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:22.1") && map.getDataString().endsWith("?q=Wonton Noodle House"));
+    }
+
+    @Test
+    public void theTaxiLinkOpensTheTaxiPageForTheStore() {
+        RunningApp app = RunningApp.launch();
+        shadowOf(app.top().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.open("macaolife://app/takeTaxi?storeId=S2001");
+        Activity taxi = app.waitFor(TakeTaxiActivity.class);
+        app.runUntil(() -> ScreenText.of(taxi).contains("Wonton Noodle House"));
+        StandInBackend.binding(taxi, ActivityTakeTaxiBinding.class).tvTaxi.performClick();
+        Activity web = app.waitFor(OpenWebActivity.class);
+        String page = ArgumentsBundle.unwrapBundle(web.getIntent().getBundleExtra(OpenWebActivity.EXTRA_PARAMS)).getWebUrl();
+        assertTrue(page, page.startsWith("https://h5.maasplus.com/"));
     }
 }
