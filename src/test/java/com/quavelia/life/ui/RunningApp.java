@@ -56,8 +56,9 @@ public class RunningApp {
      * Starts the app from the launcher, as a tap on its icon does.
      */
     public static RunningApp fromLauncher() {
-        return startedBy(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), "com.quavelia.life.ui.launch.LaunchActivity"));
+        // The launcher's activity is found as the system finds it, so the application starts only
+        // after the per-run resets below, as a new process does.
+        return startedBy(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
     /**
