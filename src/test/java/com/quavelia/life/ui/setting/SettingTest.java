@@ -92,7 +92,7 @@ public class SettingTest {
      */
     @After
     public void revokePictures() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     private void tapMenuItem(Activity activity, int title) {
