@@ -34,7 +34,7 @@ public class NanGuangTongTest {
         GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(deal, ViewGroupPurchaseNanGuangTongBinding.class).isEmpty());
         ViewGroupPurchaseNanGuangTongBinding membership = StandInBackend.binding(deal, ViewGroupPurchaseNanGuangTongBinding.class);
-        assertEquals("Un bind nan guang tong", membership.content.getText().toString());
+        assertEquals("Not bound", membership.content.getText().toString());
 
         membership.getRoot().performClick();
         app.waitFor(LoginActivity.class);
