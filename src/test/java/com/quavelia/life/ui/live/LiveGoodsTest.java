@@ -66,7 +66,7 @@ public class LiveGoodsTest {
         deal.buy.performClick();
         app.runUntil(deal::getSoldOut);
         assertTrue(deal.getSoldOut());
-        assertEquals("Toast goods state change", ShadowToast.getTextOfLatestToast());
+        assertEquals("The item has changed. Please check it again.", ShadowToast.getTextOfLatestToast());
         app.run(500);
         assertTrue(String.valueOf(app.top()), app.top() == room);
     }
