@@ -15,6 +15,8 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -89,6 +91,8 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // And the takeaway cart, which a store keeps while the process lives.
         ReflectionHelpers.setStaticField(ShoppingCart.class, "instance", null);
+        // And the in-app broadcasts, whose receivers (the screens of a run before) go with their process.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
