@@ -5,8 +5,11 @@ import android.view.ViewGroup;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
+import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseListActivity;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -21,11 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
- * device: the reader's callback hands the code in, as the camera would) opens what it names.
+ * device: the reader's callback hands the code in, as the camera would) opens what it names: a
+ * web page, an in-app screen, or a market goods page, which loads the goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -61,5 +66,14 @@ public class ScanQRTest {
     public void aScannedInAppLinkOpensItsScreen() {
         scan("macaolife://app/groupPurchaseList?type=1");
         app.waitFor(GroupPurchaseListActivity.class);
+    }
+
+    @Test
+    public void aScannedMarketGoodsCodeOpensTheGoodsPage() {
+        scan(backend.url("/goods?type=App&target=MARKET_GOODS&goodsId=G9001"));
+        GardenProductDetailActivity goods = app.waitFor(GardenProductDetailActivity.class);
+        assertEquals("G9001", goods.getIntent().getStringExtra("goodsId"));
+        app.runUntil(() -> StandInBackend.all(goods, ActivityPageLoadingLayoutBinding.class).isEmpty());
+        assertFalse(ScreenText.of(goods), ScreenText.of(goods).contains(goods.getString(R.string.error_activity_page_text)));
     }
 }

@@ -11,6 +11,7 @@ import com.quavelia.lib.service.urlrouter.ParameterMap;
 import com.quavelia.lib.service.urlrouter.URLRouteHandler;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.model.ProductDetailModel;
 import com.quavelia.life.component.supermarket.ui.detail.fragment.GardenProductDetailFragment;
 import com.quavelia.life.ui.base.BaseActivity;
 
@@ -18,7 +19,7 @@ import com.quavelia.life.ui.base.BaseActivity;
  * A supermarket product's page. The activity type and id are set for a product in an activity,
  * such as a bargain ("BARGAIN" with the bargain's id).
  */
-public class GardenProductDetailActivity extends BaseActivity {
+public class GardenProductDetailActivity extends BaseActivity implements GardenProductDetailFragment.OnGardenProductDetailListener {
 
     protected static final String EXTRA_ACTIVITY_TYPE = "activityType";
     protected static final String EXTRA_GOODS_ID = "goodsId";
@@ -64,5 +65,16 @@ public class GardenProductDetailActivity extends BaseActivity {
                     getIntent().getStringExtra(EXTRA_GOODS_ID),
                     getIntent().getStringExtra(EXTRA_ACTIVITY_ID)));
         }
+    }
+
+    /**
+     * The page's fragment shows the product itself; this screen has no bar of its own to update.
+     */
+    @Override
+    public void onUpdateProductDetailModel(ProductDetailModel model) {
+    }
+
+    @Override
+    public void onNestedScrollChange(float oldScrollY, float scrollY) {
     }
 }

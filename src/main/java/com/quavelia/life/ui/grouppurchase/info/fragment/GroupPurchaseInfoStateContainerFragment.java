@@ -32,7 +32,7 @@ import com.quavelia.life.model.GroupPurchaseResModel;
 import com.quavelia.life.ui.grouppurchase.fragment.BaseGroupPurchaseInfoFragment;
 import com.quavelia.life.util.ViewUtils;
 
-import org.parceler.Parcels;
+import com.quavelia.lib.manager.GsonManager;
 
 public class GroupPurchaseInfoStateContainerFragment extends BaseGroupPurchaseInfoFragment implements GroupPurchaseInfoStateSpikeFragment.OnPurchaseInfoStateSpikeListener, OnGroupCountDownListener {
 
@@ -61,7 +61,7 @@ public class GroupPurchaseInfoStateContainerFragment extends BaseGroupPurchaseIn
         GroupPurchaseInfoStateContainerFragment infoStateFragment = new GroupPurchaseInfoStateContainerFragment();
         infoStateFragment.setCallBack(callBack);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("groupPurchaseInfo", Parcels.wrap(info));
+        bundle.putString("groupPurchaseInfo", GsonManager.instance().toJson(info));
         infoStateFragment.setArguments(bundle);
         return infoStateFragment;
     }

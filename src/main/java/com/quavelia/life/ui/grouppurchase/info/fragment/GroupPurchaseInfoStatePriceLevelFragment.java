@@ -20,7 +20,7 @@ import com.quavelia.life.model.GroupPurchaseType;
 import com.quavelia.life.ui.grouppurchase.fragment.BaseGroupPurchaseInfoFragment;
 import com.quavelia.life.util.ViewUtils;
 
-import org.parceler.Parcels;
+import com.quavelia.lib.manager.GsonManager;
 
 //价格阶梯详情
 public class GroupPurchaseInfoStatePriceLevelFragment extends BaseGroupPurchaseInfoFragment {
@@ -30,7 +30,7 @@ public class GroupPurchaseInfoStatePriceLevelFragment extends BaseGroupPurchaseI
     public static GroupPurchaseInfoStatePriceLevelFragment create(GroupPurchaseInfo info) {
         GroupPurchaseInfoStatePriceLevelFragment infoStatePriceLevelFragment = new GroupPurchaseInfoStatePriceLevelFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("groupPurchaseInfo", Parcels.wrap(info));
+        bundle.putString("groupPurchaseInfo", GsonManager.instance().toJson(info));
         infoStatePriceLevelFragment.setArguments(bundle);
         return infoStatePriceLevelFragment;
     }

@@ -26,7 +26,7 @@ import com.quavelia.life.util.PriceUtils;
 
 import java.util.Locale;
 
-import org.parceler.Parcels;
+import com.quavelia.lib.manager.GsonManager;
 
 public class GroupPurchaseInfoStateStockFragment extends BaseGroupPurchaseInfoFragment {
 
@@ -35,7 +35,7 @@ public class GroupPurchaseInfoStateStockFragment extends BaseGroupPurchaseInfoFr
     public static GroupPurchaseInfoStateStockFragment create(GroupPurchaseInfo info) {
         GroupPurchaseInfoStateStockFragment infoStateStockFragment = new GroupPurchaseInfoStateStockFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("groupPurchaseInfo", Parcels.wrap(info));
+        bundle.putString("groupPurchaseInfo", GsonManager.instance().toJson(info));
         infoStateStockFragment.setArguments(bundle);
         return infoStateStockFragment;
     }

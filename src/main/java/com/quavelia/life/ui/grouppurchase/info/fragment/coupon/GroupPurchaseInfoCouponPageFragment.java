@@ -29,7 +29,7 @@ import com.quavelia.life.ui.grouppurchase.info.viewholder.PurchaseInfoDividerVie
 
 import java.util.ArrayList;
 
-import org.parceler.Parcels;
+import com.quavelia.lib.manager.GsonManager;
 
 public class GroupPurchaseInfoCouponPageFragment extends GroupPurchaseInfoPageFragment {
 
@@ -45,9 +45,9 @@ public class GroupPurchaseInfoCouponPageFragment extends GroupPurchaseInfoPageFr
                                                              boolean tabShowed) {
         GroupPurchaseInfoCouponPageFragment fragment = new GroupPurchaseInfoCouponPageFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("groupPurchaseInfo", Parcels.wrap(info));
-        bundle.putSerializable("groupPurchaseResModel", gpResModel);
-        bundle.putSerializable("groupPurchaseTabModel", tabModel);
+        bundle.putString("groupPurchaseInfo", GsonManager.instance().toJson(info));
+        bundle.putString("groupPurchaseResModel", GsonManager.instance().toJson(gpResModel));
+        bundle.putString("groupPurchaseTabModel", GsonManager.instance().toJson(tabModel));
         bundle.putInt("bottomBarOffset", bottomBarOffset);
         // This key must match the one read in initArgumentParams; if it is missing, the read falls
         // back to false.
