@@ -50,6 +50,8 @@ public class GroupPurchaseBuyTest {
         app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
         String page = ScreenText.of(deal);
         assertTrue(page, page.contains("Portuguese egg tarts x6") && page.contains("Lord Stow's Bakery"));
+        // the state area under the deal tells the next price level
+        assertTrue(page, page.contains("47.5"));
 
         StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
