@@ -19,12 +19,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
-import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
@@ -46,7 +46,6 @@ import com.quavelia.life.util.statistics.HoleEvent;
 import com.quavelia.life.util.statistics.HoleType;
 import com.quavelia.life.util.statistics.model.Hole;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-
 
 public class GroupPurchaseInfoHeaderFragment extends BaseGroupPurchaseInfoFragment implements View.OnClickListener {
 

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentContainerBinding;
 import com.quavelia.life.manager.ToastManager;
@@ -31,8 +32,6 @@ import com.quavelia.life.model.GroupPurchaseInfo;
 import com.quavelia.life.model.GroupPurchaseResModel;
 import com.quavelia.life.ui.grouppurchase.fragment.BaseGroupPurchaseInfoFragment;
 import com.quavelia.life.util.ViewUtils;
-
-import com.quavelia.lib.manager.GsonManager;
 
 public class GroupPurchaseInfoStateContainerFragment extends BaseGroupPurchaseInfoFragment implements GroupPurchaseInfoStateSpikeFragment.OnPurchaseInfoStateSpikeListener, OnGroupCountDownListener {
 

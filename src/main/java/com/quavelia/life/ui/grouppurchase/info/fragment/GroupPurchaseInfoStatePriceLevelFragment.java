@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupPurchasePriceLevelBinding;
@@ -19,8 +20,6 @@ import com.quavelia.life.model.GroupPurchaseInfo;
 import com.quavelia.life.model.GroupPurchaseType;
 import com.quavelia.life.ui.grouppurchase.fragment.BaseGroupPurchaseInfoFragment;
 import com.quavelia.life.util.ViewUtils;
-
-import com.quavelia.lib.manager.GsonManager;
 
 //价格阶梯详情
 public class GroupPurchaseInfoStatePriceLevelFragment extends BaseGroupPurchaseInfoFragment {

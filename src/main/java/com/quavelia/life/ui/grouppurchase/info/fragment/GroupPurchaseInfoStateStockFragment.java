@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupPurchaseStockStateBinding;
 import com.quavelia.life.model.GroupPurchaseActivityType;
@@ -25,8 +26,6 @@ import com.quavelia.life.util.DateUtils;
 import com.quavelia.life.util.PriceUtils;
 
 import java.util.Locale;
-
-import com.quavelia.lib.manager.GsonManager;
 
 public class GroupPurchaseInfoStateStockFragment extends BaseGroupPurchaseInfoFragment {
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.model.GroupPurchaseInfo;
@@ -28,8 +29,6 @@ import com.quavelia.life.ui.grouppurchase.info.viewholder.GroupPurchaseInfoRecom
 import com.quavelia.life.ui.grouppurchase.info.viewholder.PurchaseInfoDividerViewHolder;
 
 import java.util.ArrayList;
-
-import com.quavelia.lib.manager.GsonManager;
 
 public class GroupPurchaseInfoCouponPageFragment extends GroupPurchaseInfoPageFragment {
 
