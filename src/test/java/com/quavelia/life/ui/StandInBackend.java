@@ -1,5 +1,6 @@
 package com.quavelia.life.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,6 +25,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The backend stand-in on this machine for one test, with the app's own debug settings pointing
@@ -50,6 +54,9 @@ public class StandInBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // The host keeps a permission granted in a test for the tests after it, which start on a
+        // new device: the gallery that RunningApp.galleryPhoto lets the app read closes again.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         server.stop();
         System.setOut(out);
     }

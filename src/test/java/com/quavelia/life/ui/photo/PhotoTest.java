@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.photo;
 
-import android.Manifest;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +20,10 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.setting.FeedbackActivity;
 import com.quavelia.life.ui.setting.SettingActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -34,7 +31,6 @@ import java.io.File;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 98: on the feedback screen (settings), a picture from the device's gallery, looked at in
@@ -47,14 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PhotoTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
-
-    /**
-     * The host keeps a granted permission for the tests after this one, which start on a new device.
-     */
-    @After
-    public void revokePictures() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    }
 
     @Test
     public void pictureFromTheGalleryIsAddedToFeedbackAndShown() throws IOException {

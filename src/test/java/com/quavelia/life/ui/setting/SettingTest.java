@@ -30,7 +30,6 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.setting.debug.DebugPanel;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,14 +73,6 @@ public class SettingTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.run(500);
-    }
-
-    /**
-     * The host keeps a granted permission for the tests after this one, which start on a new device.
-     */
-    @After
-    public void revokePictures() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     private void tapMenuItem(Activity activity, int title) {
