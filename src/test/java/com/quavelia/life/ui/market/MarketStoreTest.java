@@ -7,6 +7,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -64,6 +65,7 @@ public class MarketStoreTest {
 
         // Submitting asks for one of the user's delivery addresses first.
         ActivityTakeawayBigdataCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayBigdataCreateOrderBinding.class);
+        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
         page.createOrder.performClick();
         app.runUntil(() -> TakeawayCheckoutTest.addressRows(checkout) != null && TakeawayCheckoutTest.addressRows(checkout).getChildCount() == 1);
         TakeawayCheckoutTest.addressRows(checkout).getChildAt(0).performClick();
