@@ -86,7 +86,7 @@ public class AddressTest {
         AddressListActivity list = app.waitFor(AddressListActivity.class);
         app.runUntil(() -> ScreenText.of(list).contains("Wong Siu Ming"));
 
-        assertTrue(ScreenText.of(list).contains("Wong Siu Ming(Gentleman)  66987654"));
+        assertTrue(ScreenText.of(list).contains("Wong Siu Ming(Mr.)  66987654"));
     }
 
     @Test
