@@ -28,6 +28,7 @@ import com.quavelia.lib.util.Environment;
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.model.AppSettingModel;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.AutoDownloadAppUtil;
@@ -118,6 +119,16 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
                 // The raw JSON is stored unparsed and unconditionally, so an empty response
                 // overwrites the previous value.
                 savePointsConfig(response.jsonResult());
+            }
+        });
+    }
+
+    private void updateAppProperties() {
+        BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.appProperties, CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                AppSettingModel.set(GsonManager.instance().fromJson(response.jsonResult(), AppSettingModel.class));
             }
         });
     }
@@ -273,6 +284,7 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
             updateABTestConfig();
             updateConfigFromServer();
             updatePointsConfig();
+            updateAppProperties();
         }
     }
 
@@ -429,6 +441,7 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
         updateABTestConfig();
         updateConfigFromServer();
         updatePointsConfig();
+        updateAppProperties();
         // init is called again here because the constructor's call did nothing while the protocol
         // was not accepted. The foreground listener is then registered, and cached word chains are
         // loaded from disk.

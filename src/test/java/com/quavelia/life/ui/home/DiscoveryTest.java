@@ -3,6 +3,7 @@ package com.quavelia.life.ui.home;
 import android.webkit.WebView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.model.AppSettingModel;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
@@ -33,6 +34,8 @@ public class DiscoveryTest {
     @Test
     public void discoveryShowsTheArticlesPage() {
         RunningApp app = RunningApp.launch();
+        // Discovery opens the page that the app properties, asked for as the app starts, name.
+        app.runUntil(() -> AppSettingModel.getFinderRedirect() != null);
         SignIn.profile(app).findLayout.performClick();
         DiscoveryActivity discovery = app.waitFor(DiscoveryActivity.class);
         app.runUntil(() -> ScreenText.first(discovery, WebView.class) != null);
