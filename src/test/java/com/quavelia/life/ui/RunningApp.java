@@ -56,9 +56,11 @@ public class RunningApp {
 
     /**
      * Starts the app from the launcher; the user agrees to the protocol; returns once home shows.
+     * The user allows the given permissions when the running app first asks for them.
      */
-    public static RunningApp launch() {
+    public static RunningApp launch(String... allowed) {
         RunningApp app = fromLauncher();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(allowed);
         View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
         agree.performClick();
         app.waitFor(HomeActivity.class);

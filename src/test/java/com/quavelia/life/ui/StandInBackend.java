@@ -55,8 +55,9 @@ public class StandInBackend extends ExternalResource {
     @Override
     protected void after() {
         // The host keeps a permission granted in a test for the tests after it, which start on a
-        // new device: the gallery that RunningApp.galleryPhoto lets the app read closes again.
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // new device: the gallery, camera and location that the user allowed close again.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         server.stop();
         System.setOut(out);
     }

@@ -17,7 +17,6 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.setting.AddressListActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +42,6 @@ public class AddressTest {
     public final StandInBackend backend = new StandInBackend();
 
     private RunningApp app;
-
-    /**
-     * The host keeps a granted permission for the tests after this one, which start on a new device.
-     */
-    @After
-    public void revokeLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
 
     /**
      * Logs in, opens the delivery addresses from the profile and taps add.

@@ -19,12 +19,10 @@ import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.search.SearchAddressActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +32,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 9: home's location bar opens the delivery point screen, which lists the places near the
@@ -52,19 +49,10 @@ public class LocationTest {
     private HomeActivity home;
 
     /**
-     * The host keeps a granted permission for the tests after this one, which start on a new device.
-     */
-    @After
-    public void revokeLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    /**
      * Taps home's location bar and returns the delivery point screen it opens.
      */
     private SelectNearbyAddressActivity deliveryPoint() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app = RunningApp.launch();
+        app = RunningApp.launch(Manifest.permission.ACCESS_FINE_LOCATION);
         home = app.waitFor(HomeActivity.class);
         home.findViewById(R.id.ll_location).performClick();
         return app.waitFor(SelectNearbyAddressActivity.class);

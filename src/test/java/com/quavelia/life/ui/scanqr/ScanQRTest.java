@@ -19,13 +19,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
@@ -45,8 +43,7 @@ public class ScanQRTest {
      * Scans the code from the home scan button, by a user who has allowed the camera and location.
      */
     private void scan(String code) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-        app = RunningApp.launch();
+        app = RunningApp.launch(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
         app.run(2100);

@@ -138,10 +138,10 @@ public class SettingTest {
 
     @Test
     public void feedbackWithAPhotoFromTheGalleryIsSent() throws IOException {
+        ActivitySettingLayoutBinding settings = settings();
         // The device's gallery holds one photo, which the user lets the app read.
         File photo = RunningApp.galleryPhoto("receipt.jpg");
-
-        settings().feedback.performClick();
+        settings.feedback.performClick();
         FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
         EditText text = feedback.findViewById(R.id.feedback_text);
         ImageGridItemLayoutBinding firstPhoto = StandInBackend.all(feedback, ImageGridItemLayoutBinding.class).get(0);
