@@ -18,7 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -111,6 +115,17 @@ public class StandInBackend extends ExternalResource {
 
     public String url(String path) {
         return "http://127.0.0.1:" + port + path;
+    }
+
+    /**
+     * What the stand-in answers for the path now, with no parameters: what a write has kept there.
+     */
+    public String answer(String path) {
+        try (InputStream in = new URL(url(path)).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -73,7 +73,7 @@ public class CouponCentreTest {
 
         app.open("macaolife://app/couponTicketTab?type=storeCoupon");
         CouponTicketTabsActivity stores = app.waitFor(CouponTicketTabsActivity.class);
-        app.run(1000);
+        app.runUntil(() -> !StandInBackend.all(stores, CouponTicketItemViewHolderBinding.class).isEmpty());
         assertEquals(1, StandInBackend.binding(stores, ActivityCouponTicketTabsBinding.class).viewpager.getCurrentItem());
         List<CouponTicketItemViewHolderBinding> got = StandInBackend.all(stores, CouponTicketItemViewHolderBinding.class);
         assertEquals(1, got.size());

@@ -5,10 +5,12 @@ import android.widget.EditText;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentGroupPurchaseFilterListBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemRecommendViewHolderBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemSearchListViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.grouppurchase.search.GroupPurchaseSearchActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 
@@ -68,7 +70,10 @@ public class GroupPurchaseTabTest {
     private List<GroupPurchaseItemSearchListViewHolderBinding> search(GroupPurchaseSearchActivity search, String word) {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText(word);
         search.findViewById(R.id.search_action).performClick();
-        app.run(1500);
+        // The list has the search's answer once it has loaded to its end.
+        app.runUntil(() -> StandInBackend.all(search, FragmentGroupPurchaseFilterListBinding.class).stream()
+                .map(list -> (ListRecyclerViewAdapter<?>) list.recyclerView.getAdapter())
+                .anyMatch(rows -> rows != null && rows.isEnd() && !rows.isLoading()));
         return StandInBackend.all(search, GroupPurchaseItemSearchListViewHolderBinding.class);
     }
 

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewHomeSearchStoreItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +59,8 @@ public class SearchTest {
         assertFalse(ScreenText.of(activity).contains("Egg Tart Bakery"));
 
         // the list asks for the next page, which has no more stores, and ends there
-        app.run(2000);
+        RecyclerView results = (RecyclerView) StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot().getParent();
+        app.runUntil(() -> ((ListRecyclerViewAdapter<?>) results.getAdapter()).isEnd());
         assertEquals(1, StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).size());
     }
 

@@ -39,9 +39,10 @@ public class FavoriteStoreTest {
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
         FragmentStoreInfoHeaderBinding header = StandInBackend.binding(store, FragmentStoreInfoHeaderBinding.class);
         header.likeButton.performClick();
-        // Leaving the page sends the like.
+        // Leaving the page sends the like; my favourites ask for the likes once it is kept.
         header.back.performClick();
         app.waitFor(HomeActivity.class);
+        app.runUntil(() -> backend.answer("/aomi-base-user-center/memberLike/likes").contains("S2001"));
         app.open("macaolife://app/favoriteStoreList");
         Activity favourites = app.waitFor(FavoriteStoreListActivity.class);
         app.runUntil(() -> ScreenText.of(favourites).contains("Wonton Noodle House"));

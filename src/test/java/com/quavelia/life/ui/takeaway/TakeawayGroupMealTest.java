@@ -55,6 +55,8 @@ public class TakeawayGroupMealTest {
         store.findViewById(R.id.buying).performClick();
         // The user reads the pickup points: the order goes on only two seconds after the buy tap.
         app.run(2100);
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                ViewTakeawayGroupSelectPointItemBinding.class).size() == 2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<ViewTakeawayGroupSelectPointItemBinding> points = StandInBackend.all(sheet, ViewTakeawayGroupSelectPointItemBinding.class);
         assertEquals(2, points.size());

@@ -50,7 +50,7 @@ public class StoreChatTest {
         assertTrue(ScreenText.of(chat).contains("Noodle House"));
                 ScreenText.first(chat, EditText.class).setText("Are you open late tonight?");
         ScreenText.first(chat, Button.class).performClick();
-        app.run(500);
+        app.runUntil(() -> "user not logged in".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ScreenText.of(chat).contains("Are you open late tonight?"));
         assertEquals("user not logged in", ShadowToast.getTextOfLatestToast());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.quavelia.lib.LibApplication;
@@ -15,6 +16,7 @@ import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.lib.service.dataservice.util.Daemon;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -88,8 +91,11 @@ public class DefaultApiServiceTest {
     }
 
     private void awaitCacheWrite() throws InterruptedException {
-        // the body is stored on the daemon thread after the handler has it
-        Thread.sleep(200);
+        // the body is stored on the daemon thread after the handler has it: the daemon thread
+        // has stored it once it comes to what is handed to it after
+        CountDownLatch written = new CountDownLatch(1);
+        new Handler(Daemon.looper()).post(written::countDown);
+        assertTrue(written.await(10, TimeUnit.SECONDS));
     }
 
     @Test
