@@ -48,7 +48,8 @@ public class RedPacketShareTest {
 
         app.run(2100);
         redPacket.getRoot().findViewById(R.id.iconImage).performClick();
-        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentThirdShareLayoutBinding.class).isEmpty());
         FragmentThirdShareLayoutBinding sheet = StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentThirdShareLayoutBinding.class).get(0);
 
         // With no WeChat app on the phone, WeChat says so and nothing goes out.
