@@ -406,7 +406,7 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
                 // it.
                 menuPictureVisibility = (discount) ? View.INVISIBLE : View.VISIBLE;
                 limitBuyNumText = mboundView10.getResources().getString(R.string.each_order_is_limited_to_num_copies, maxBuy);
-                java.lang.String menuPriceString = PriceUtils.formatPrice(menuPrice);
+                java.lang.String menuPriceString = PriceUtils.formatPriceToDisplay(menuPrice);
                 noDiscountPrice = !hasDiscount;
                 originalPriceVisibility = (hasDiscount) ? View.VISIBLE : View.GONE;
                 monthSoldOutText = soldOut.getResources().getString(R.string.month_sold_out, monthSold);
@@ -607,8 +607,8 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
                     }
                 }
                 limitBuyNumVisibility = (showLimitBuyNum) ? View.VISIBLE : View.GONE;
-                // read PriceUtils.formatPrice(displayPrice)
-                displayPriceText = PriceUtils.formatPrice(displayPrice);
+                // read PriceUtils.formatPriceToDisplay(displayPrice): menu prices are in fen
+                displayPriceText = PriceUtils.formatPriceToDisplay(displayPrice);
                 menuTimeDescVisibility = (hideMenuTimeDesc) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x1aL) != 0) {

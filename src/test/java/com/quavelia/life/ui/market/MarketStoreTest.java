@@ -20,6 +20,8 @@ import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.market.MarketCreateOrderActivity;
 
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +57,10 @@ public class MarketStoreTest {
         app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
 
         assertTrue(ScreenText.of(store).contains("Rice and grains"));
-        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        // The goods' price comes in fen and shows in patacas.
+        MenuItemLayoutBinding goods = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
+        assertTrue(ScreenText.of(goods.getRoot()), Arrays.asList(ScreenText.of(goods.getRoot()).split("\n")).contains("89"));
+        goods.numberAddSubView.findViewById(R.id.add).performClick();
         app.run(500);
         StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying.performClick();
         MarketCreateOrderActivity checkout = app.waitFor(MarketCreateOrderActivity.class);

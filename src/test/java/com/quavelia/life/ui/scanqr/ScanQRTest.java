@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
-import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -24,13 +23,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
  * device: the reader's callback hands the code in, as the camera would) opens what it names: a
- * web page, an in-app screen, or a market goods page, which loads the goods.
+ * web page, an in-app screen, or a market goods page, which shows the goods' name and price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -73,7 +72,7 @@ public class ScanQRTest {
         scan(backend.url("/goods?type=App&target=MARKET_GOODS&goodsId=G9001"));
         GardenProductDetailActivity goods = app.waitFor(GardenProductDetailActivity.class);
         assertEquals("G9001", goods.getIntent().getStringExtra("goodsId"));
-        app.runUntil(() -> StandInBackend.all(goods, ActivityPageLoadingLayoutBinding.class).isEmpty());
-        assertFalse(ScreenText.of(goods), ScreenText.of(goods).contains(goods.getString(R.string.error_activity_page_text)));
+        app.runUntil(() -> ScreenText.of(goods).contains("Guava, 1kg"));
+        assertTrue(ScreenText.of(goods), ScreenText.of(goods).contains("28.5"));
     }
 }

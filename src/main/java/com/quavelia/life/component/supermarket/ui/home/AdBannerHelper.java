@@ -230,7 +230,7 @@ public class AdBannerHelper implements LifecycleObserver , ViewPager.OnPageChang
         private void updateCornerTextSize(ItemSupermarketCornerBannerBinding bindSub, ProductIconBean item) {
             // Only items that show a corner get the large text size and text; the others keep what
             // the binding set.
-            if (item.isShowCorner()) {
+            if (item != null && item.isShowCorner()) {
                 bindSub.cornerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.getTextSizeValueWithLarge());
                 bindSub.cornerText.setText(item.getCornerTextWithLarge());
             }
