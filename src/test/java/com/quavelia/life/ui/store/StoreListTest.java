@@ -1,8 +1,11 @@
 package com.quavelia.life.ui.store;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.StoreCategoryGridItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -17,7 +20,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 53: a store list link opens the list, which loads the category's stores and shows them.
+ * Job 53: a store list link opens the list, which loads the category's stores and shows them, with
+ * the category's kinds to filter by; a kind picked in all categories shows its stores.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -35,5 +39,23 @@ public class StoreListTest {
 
         assertTrue(ScreenText.of(list).contains("Restaurants"));
         assertTrue(ScreenText.of(list).contains("Wonton Noodle House"));
+        // The category filter lists the category's kinds once they have loaded.
+        View kinds = list.findViewById(R.id.filter_food_layout);
+        app.runUntil(() -> ScreenText.of(kinds).contains(list.getString(R.string.all_text)));
+        kinds.performClick();
+        app.runUntil(() -> ScreenText.of(list).contains("Noodles"));
+        assertTrue(ScreenText.of(list).contains("Bakeries"));
+    }
+
+    @Test
+    public void aKindInAllCategoriesShowsItsStores() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeAllCategory");
+        Activity categories = app.waitFor(StoreAllCategoryActivity.class);
+        app.runUntil(() -> !StandInBackend.all(categories, StoreCategoryGridItemBinding.class).isEmpty());
+        StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot().performClick();
+        Activity stores = app.waitFor(StoreTabActivity.class);
+        app.runUntil(() -> ScreenText.of(stores).contains("Wonton Noodle House"));
+        assertTrue(ScreenText.of(stores).contains("Wonton Noodle House"));
     }
 }
