@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
+import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
+import com.quavelia.life.databinding.FragmentGardenProductDetailTitleBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -72,7 +74,9 @@ public class ScanQRTest {
         scan(backend.url("/goods?type=App&target=MARKET_GOODS&goodsId=G9001"));
         GardenProductDetailActivity goods = app.waitFor(GardenProductDetailActivity.class);
         assertEquals("G9001", goods.getIntent().getStringExtra("goodsId"));
+        app.runUntil(() -> StandInBackend.all(goods, ActivityPageLoadingLayoutBinding.class).isEmpty());
+        assertFalse(ScreenText.of(goods), ScreenText.of(goods).contains(goods.getString(R.string.error_activity_page_text)));
         app.runUntil(() -> ScreenText.of(goods).contains("Guava, 1kg"));
-        assertTrue(ScreenText.of(goods), ScreenText.of(goods).contains("28.5"));
+        assertEquals("28.5", StandInBackend.binding(goods, FragmentGardenProductDetailTitleBinding.class).price.getText().toString());
     }
 }
