@@ -7,6 +7,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
 import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
+import com.quavelia.life.databinding.FragmentGardenProductDetailTitleBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 /**
  * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
  * device: the reader's callback hands the code in, as the camera would) opens what it names: a
- * web page, an in-app screen, or a market goods page, which loads the goods.
+ * web page, an in-app screen, or a market goods page, which shows the goods' name and price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -72,5 +73,7 @@ public class ScanQRTest {
         assertEquals("G9001", goods.getIntent().getStringExtra("goodsId"));
         app.runUntil(() -> StandInBackend.all(goods, ActivityPageLoadingLayoutBinding.class).isEmpty());
         assertFalse(ScreenText.of(goods), ScreenText.of(goods).contains(goods.getString(R.string.error_activity_page_text)));
+        app.runUntil(() -> ScreenText.of(goods).contains("Guava, 1kg"));
+        assertEquals("28.5", StandInBackend.binding(goods, FragmentGardenProductDetailTitleBinding.class).price.getText().toString());
     }
 }
