@@ -43,8 +43,9 @@ public class StoreListTest {
         View kinds = list.findViewById(R.id.filter_food_layout);
         app.runUntil(() -> ScreenText.of(kinds).contains(list.getString(R.string.all_text)));
         kinds.performClick();
-        app.runUntil(() -> ScreenText.of(list).contains("Noodles"));
-        assertTrue(ScreenText.of(list).contains("Bakeries"));
+        View panel = list.findViewById(R.id.list_filter_content);
+        app.runUntil(() -> ScreenText.of(panel).contains("Noodles"));
+        assertTrue(ScreenText.of(panel).contains("Bakeries"));
     }
 
     @Test
