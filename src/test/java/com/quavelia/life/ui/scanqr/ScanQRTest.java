@@ -9,6 +9,7 @@ import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActi
 import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
 import com.quavelia.life.databinding.FragmentGardenProductDetailTitleBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
+import com.quavelia.life.databinding.ViewDetailTitleBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +80,8 @@ public class ScanQRTest {
         assertFalse(ScreenText.of(goods), ScreenText.of(goods).contains(goods.getString(R.string.error_activity_page_text)));
         app.runUntil(() -> ScreenText.of(goods).contains("Guava, 1kg"));
         assertEquals("28.5", StandInBackend.binding(goods, FragmentGardenProductDetailTitleBinding.class).price.getText().toString());
+        // The page's title bar takes the user back.
+        StandInBackend.binding(goods, ViewDetailTitleBinding.class).backSecond.performClick();
+        assertTrue(goods.isFinishing());
     }
 }
