@@ -159,6 +159,16 @@ public class RunningApp {
     }
 
     /**
+     * Creates the activity on top again, as a change of the device's configuration (a rotation,
+     * another system language) does; returns the new activity.
+     */
+    public Activity recreate() {
+        ActivityController<? extends Activity> controller = controllerOf(top());
+        controller.recreate();
+        return controller.get();
+    }
+
+    /**
      * Lets the app run for a while, as a user waits.
      */
     public void run(long millis) {

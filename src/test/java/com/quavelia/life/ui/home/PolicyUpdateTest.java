@@ -1,0 +1,105 @@
+package com.quavelia.life.ui.home;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+
+import com.quavelia.lib.manager.LiteLocalStorageManager;
+import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.databinding.ViewIosDialogBinding;
+import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.StandInBackend;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 2: home asks for location, then notifications; once the config carries a newer privacy
+ * policy than the one the user agreed to, the next home asks to agree to it, once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PolicyUpdateTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void newerPolicyIsAskedOnceThenLocationAndNotificationsAreAsked() {
+        RunningApp app = startWithNewerPolicy();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> shadowOf(home).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest location = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, location.requestedPermissions[0]);
+        shadowOf(MainApplication.instance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(location.requestCode, location.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        app.runUntil(() -> shadowOf(home).getLastRequestedPermission() != location);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+
+        HomeActivity again = (HomeActivity) app.recreate();
+        ViewIosDialogBinding policy = shown("Reminder");
+        assertNull(shadowOf(again).getLastRequestedPermission());
+        policy.confirm.performClick();
+        app.runUntil(() -> shadowOf(again).getLastRequestedPermission() != null);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(2, LiteLocalStorageManager.instance().getInt("PRIVATE_PROTOCOL_VERSION", 0));
+
+        app.recreate();
+        assertNull(find("Reminder"));
+    }
+
+    @Test
+    public void disagreeingOffersToExitAndKeepsThePolicyAsked() {
+        RunningApp app = startWithNewerPolicy();
+        app.recreate();
+        shown("Reminder").cancel.performClick();
+        ViewIosDialogBinding exit = shown("Agreement update");
+        assertEquals("Exit", exit.cancel.getText().toString());
+
+        exit.confirm.performClick();
+        assertNull(find("Agreement update"));
+        assertNotNull(find("Reminder"));
+        assertEquals(1, LiteLocalStorageManager.instance().getInt("PRIVATE_PROTOCOL_VERSION", 0));
+    }
+
+    /**
+     * The app as a user runs it who agreed to the policy's first version on an earlier start,
+     * once it has the config, which now carries the second.
+     */
+    private RunningApp startWithNewerPolicy() {
+        backend.serve("/aomi-base-common-config/api/common_config/get_config", "{\"protocolVersion\": 2}");
+        RunningApp app = RunningApp.launch();
+        LiteLocalStorageManager.instance().putInt("PRIVATE_PROTOCOL_VERSION", 1);
+        app.runUntil(() -> MainApplication.instance().configService().config().getProtocolVersion() == 2);
+        return app;
+    }
+
+    private static ViewIosDialogBinding shown(String title) {
+        ViewIosDialogBinding dialog = find(title);
+        assertNotNull("no dialog " + title, dialog);
+        return dialog;
+    }
+
+    private static ViewIosDialogBinding find(String title) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            for (ViewIosDialogBinding binding : StandInBackend.all(dialog.getWindow().getDecorView(), ViewIosDialogBinding.class)) {
+                if (dialog.isShowing() && title.equals(binding.title.getText().toString())) {
+                    return binding;
+                }
+            }
+        }
+        return null;
+    }
+}
