@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.quavelia.lib.manager.LiteLocalStorageManager;
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -49,7 +50,7 @@ public class PolicyUpdateTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
 
         HomeActivity again = (HomeActivity) app.recreate();
-        ViewIosDialogBinding policy = shown("Reminder");
+        ViewIosDialogBinding policy = shown(R.string.kindly_reminder_text);
         assertNull(shadowOf(again).getLastRequestedPermission());
         policy.confirm.performClick();
         app.runUntil(() -> shadowOf(again).getLastRequestedPermission() != null);
@@ -57,20 +58,20 @@ public class PolicyUpdateTest {
         assertEquals(2, LiteLocalStorageManager.instance().getInt("PRIVATE_PROTOCOL_VERSION", 0));
 
         app.recreate();
-        assertNull(find("Reminder"));
+        assertNull(find(R.string.kindly_reminder_text));
     }
 
     @Test
     public void disagreeingOffersToExitAndKeepsThePolicyAsked() {
         RunningApp app = startWithNewerPolicy();
         app.recreate();
-        shown("Reminder").cancel.performClick();
-        ViewIosDialogBinding exit = shown("Agreement update");
-        assertEquals("Exit", exit.cancel.getText().toString());
+        shown(R.string.kindly_reminder_text).cancel.performClick();
+        ViewIosDialogBinding exit = shown(R.string.protocol_update_title);
+        assertEquals(app.top().getString(R.string.exit_app), exit.cancel.getText().toString());
 
         exit.confirm.performClick();
-        assertNull(find("Agreement update"));
-        assertNotNull(find("Reminder"));
+        assertNull(find(R.string.protocol_update_title));
+        assertNotNull(find(R.string.kindly_reminder_text));
         assertEquals(1, LiteLocalStorageManager.instance().getInt("PRIVATE_PROTOCOL_VERSION", 0));
     }
 
@@ -86,16 +87,16 @@ public class PolicyUpdateTest {
         return app;
     }
 
-    private static ViewIosDialogBinding shown(String title) {
+    private static ViewIosDialogBinding shown(int title) {
         ViewIosDialogBinding dialog = find(title);
         assertNotNull("no dialog " + title, dialog);
         return dialog;
     }
 
-    private static ViewIosDialogBinding find(String title) {
+    private static ViewIosDialogBinding find(int title) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             for (ViewIosDialogBinding binding : StandInBackend.all(dialog.getWindow().getDecorView(), ViewIosDialogBinding.class)) {
-                if (dialog.isShowing() && title.equals(binding.title.getText().toString())) {
+                if (dialog.isShowing() && MainApplication.instance().getString(title).equals(binding.title.getText().toString())) {
                     return binding;
                 }
             }
