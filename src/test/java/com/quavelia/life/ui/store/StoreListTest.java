@@ -2,6 +2,7 @@ package com.quavelia.life.ui.store;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
@@ -40,9 +41,9 @@ public class StoreListTest {
         assertTrue(ScreenText.of(list).contains("Restaurants"));
         assertTrue(ScreenText.of(list).contains("Wonton Noodle House"));
         // The category filter lists the category's kinds once they have loaded.
-        View kinds = list.findViewById(R.id.filter_food_layout);
-        app.runUntil(() -> ScreenText.of(kinds).contains(list.getString(R.string.all_text)));
-        kinds.performClick();
+        TextView kinds = list.findViewById(R.id.filter_food_text);
+        app.runUntil(() -> kinds.getText().toString().equals(list.getString(R.string.all_text)));
+        list.findViewById(R.id.filter_food_layout).performClick();
         View panel = list.findViewById(R.id.list_filter_content);
         app.runUntil(() -> ScreenText.of(panel).contains("Noodles"));
         assertTrue(ScreenText.of(panel).contains("Bakeries"));
@@ -53,7 +54,9 @@ public class StoreListTest {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/storeAllCategory");
         Activity categories = app.waitFor(StoreAllCategoryActivity.class);
-        app.runUntil(() -> !StandInBackend.all(categories, StoreCategoryGridItemBinding.class).isEmpty());
+        // A kind opens its stores once its cell is bound to it.
+        app.runUntil(() -> !StandInBackend.all(categories, StoreCategoryGridItemBinding.class).isEmpty()
+                && StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot().getTag() != null);
         StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot().performClick();
         Activity stores = app.waitFor(StoreTabActivity.class);
         app.runUntil(() -> ScreenText.of(stores).contains("Wonton Noodle House"));
