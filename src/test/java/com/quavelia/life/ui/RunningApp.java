@@ -182,6 +182,10 @@ public class RunningApp {
      */
     public void runUntil(BooleanSupplier done) {
         runUntil(done, 10000);
+        if (!done.getAsBoolean()) {
+            // The step after it will say what is missing; this says which wait ran out.
+            System.err.println("runUntil ran out of time at " + new Throwable().getStackTrace()[1]);
+        }
     }
 
     private void runUntil(BooleanSupplier done, long millis) {
