@@ -37,7 +37,7 @@ public class CouponPacketTest {
     private static CouponPacketInfoActivity openPacket(RunningApp app) {
         app.open("macaolife://app/couponPacketDetail?contractId=CP8001");
         CouponPacketInfoActivity packet = app.waitFor(CouponPacketInfoActivity.class);
-        app.runUntil(() -> ScreenText.of(packet).contains("3 x $10 bakery coupons"));
+        app.runUntil(() -> ScreenText.of(packet).contains("Bakery coupon pack"));
         return packet;
     }
 

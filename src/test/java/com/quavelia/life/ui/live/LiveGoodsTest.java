@@ -87,7 +87,7 @@ public class LiveGoodsTest {
         row.getRoot().performClick();
         app.runUntil(() -> dealPage() != null && dealPage().getDialog() != null);
         FragmentLiveGroupPurchaseInfoBinding deal = StandInBackend.all(dealPage().getDialog().getWindow().getDecorView(), FragmentLiveGroupPurchaseInfoBinding.class).get(0);
-        app.runUntil(() -> deal.getGroupPurchase() != null);
+        app.runUntil(() -> deal.getActivityPrice() != null);
         return deal;
     }
 
