@@ -82,6 +82,11 @@ public class ShadowMMKV {
     }
 
     @Implementation
+    protected String decodeString(String key) {
+        return get(key, null);
+    }
+
+    @Implementation
     protected String decodeString(String key, String defaultValue) {
         return get(key, defaultValue);
     }
