@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
+import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBinding;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBinding;
@@ -31,7 +33,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores; a tap opens a store with its menu;
+ * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks; a tap
+ * opens a store with its menu;
  * adding a dish fills the cart and shows its total; the store's red packets are got there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,21 @@ public class TakeawayStoreTest {
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
         assertEquals("1001", store.arguments().getStoreId());
         assertTrue(ScreenText.of(store).contains("Noodle House"));
+    }
+
+    @Test
+    public void aSortPickedFromTheSortPanelIsAskedForAndItsListShown() {
+        takeawayTab();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_home_list@sortType=8", "{\"totalPages\": 1, \"takeOutStoreInfoList\": "
+                + "[{\"storeId\": \"1002\", \"name\": \"Rice Bowl Corner\", \"storeName\": \"Rice Bowl Corner\", \"storeState\": \"1\", \"isNew\": 0, \"picUrl\": \"\"}]}");
+        StandInBackend.binding(home, TakeawayListFilterBarV2Binding.class).filterSortLayout.performClick();
+        String sales = home.getString(R.string.sort_sales_text);
+        app.runUntil(() -> StandInBackend.all(home, ItemListSecondFilterBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())));
+        StandInBackend.all(home, ItemListSecondFilterBinding.class).stream()
+                .filter(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())).findFirst().get().getRoot().performClick();
+        app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 1);
+        assertEquals("Rice Bowl Corner", StandInBackend.binding(home, TakeawayStoreInfoItemViewHolderV2Binding.class).getStoreInfo().getName());
     }
 
     @Test
