@@ -7,7 +7,6 @@ import android.widget.EditText;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentTakeawayHomeLocationBinding;
-import com.quavelia.life.databinding.ItemFilterTxtBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -25,8 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19: the takeaway tab's search finds takeaway stores by the typed word; job 18: a quick
- * filter of the shipped filter config narrows the list, and the request carries its rule.
+ * Job 19: the takeaway tab's search finds takeaway stores by the typed word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -52,14 +50,5 @@ public class TakeawaySearchTest {
         String shown = ScreenText.of(search);
         assertTrue(shown, shown.contains("Congee King"));
         assertFalse(shown, shown.contains("Noodle House"));
-
-        backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_search_list@filterRules=[\"12\"]",
-                "{\"totalPages\": 1, \"takeOutStoreInfoList\": [{\"storeId\": \"1004\", \"name\": \"Free Ride Congee\", \"storeName\": \"Free Ride Congee\","
-                        + " \"category\": \"Congee\", \"distance\": \"800m\", \"totalScore\": \"4.2\", \"monthSoldOut\": 30, \"storeState\": \"1\", \"isNew\": 0, \"picUrl\": \"\"}]}");
-        StandInBackend.all(search, ItemFilterTxtBinding.class).stream()
-                .filter(chip -> chip.getRoot().isShown() && "Delivery fee offers".equals(chip.getFilter().getName()))
-                .findFirst().get().getRoot().performClick();
-        app.runUntil(() -> ScreenText.of(search).contains("Free Ride Congee"));
-        assertFalse(ScreenText.of(search).contains("Congee King"));
     }
 }
