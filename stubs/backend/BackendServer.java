@@ -22,7 +22,9 @@
  *   order goes into the order list and becomes the order detail). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
- * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept;
+ * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
+ *   or have the path's next request fail (failNext): it answers that one as a busy server does,
+ *   with a failed result and the note, and the ones after it as before;
  * - a list page asked for past its "totalPages" (by pageNo or pageNum) has its arrays empty;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
@@ -67,6 +69,8 @@ public class BackendServer {
     private final Map<String, JsonElement> kept = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    // The note of the failure that a path's next request gets, by path.
+    private final Map<String, String> failing = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
 
@@ -98,11 +102,21 @@ public class BackendServer {
         kept.put(path, payload);
     }
 
+    /**
+     * Answers the path's next request with a failed result carrying the note; the ones after it as before.
+     */
+    public void failNext(String path, String note) {
+        failing.put(path, note);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
             Map<String, String> params = params(exchange);
-            if (OBTAIN_CODE_PATH.equals(path)) {
+            String failure = failing.remove(path);
+            if (failure != null) {
+                answer(exchange, 200, envelope(500, 0, failure, JsonNull.INSTANCE));
+            } else if (OBTAIN_CODE_PATH.equals(path)) {
                 String code = String.format(Locale.US, "%04d", random.nextInt(10000));
                 smsCodes.put(params.getOrDefault("phone", ""), code);
                 System.out.println("backend: SMS code for " + params.get("phone") + ": " + code);

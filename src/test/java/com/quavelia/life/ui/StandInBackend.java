@@ -113,6 +113,13 @@ public class StandInBackend extends ExternalResource {
         server.serve(path, JsonParser.parseString(json));
     }
 
+    /**
+     * Has this test's stand-in fail the path's next request, as a busy server does, with the note.
+     */
+    public void failNext(String path, String note) {
+        server.failNext(path, note);
+    }
+
     public String url(String path) {
         return "http://127.0.0.1:" + port + path;
     }

@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.order;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -33,12 +34,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 23: a signed-in user puts a dish in a store's cart, checks out, picks the delivery address
- * the checkout asks for and submits; the order is placed and the cashier opens for it.
+ * the checkout asks for and submits; the order is placed and the cashier opens for it. An address
+ * out of the store's area cannot be chosen, and an order goes only with a delivery time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -48,10 +54,27 @@ public class TakeawayCheckoutTest {
     public final StandInBackend backend = new StandInBackend();
 
     /**
-     * Logs in, fills the first store's cart with one dish, checks out to the delivery address
-     * the user has and submits; returns the cashier that opens.
+     * Checks out the first store's cart to the delivery address the user has and submits;
+     * returns the cashier that opens.
      */
     static PayActivity placeOrder(RunningApp app, StandInBackend backend) {
+        TakeawayCreateOrderActivity checkout = checkout(app, backend);
+        ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
+        // With no address chosen yet, submitting asks for one of the user's addresses.
+        page.createOrder.performClick();
+        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
+        addressRows(checkout).getChildAt(0).performClick();
+        app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
+        app.run(1000);
+        page.createOrder.performClick();
+        return app.waitFor(PayActivity.class);
+    }
+
+    /**
+     * Logs in, fills the first store's cart with one dish and checks out; returns the checkout
+     * once the user's addresses have answered.
+     */
+    static TakeawayCreateOrderActivity checkout(RunningApp app, StandInBackend backend) {
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
@@ -67,16 +90,8 @@ public class TakeawayCheckoutTest {
         StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class).buying.performClick();
 
         TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
-        ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
         app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
-        // With no address chosen yet, submitting asks for one of the user's addresses.
-        page.createOrder.performClick();
-        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
-        addressRows(checkout).getChildAt(0).performClick();
-        app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
-        app.run(1000);
-        page.createOrder.performClick();
-        return app.waitFor(PayActivity.class);
+        return checkout;
     }
 
     /**
@@ -112,5 +127,47 @@ public class TakeawayCheckoutTest {
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 3);
         assertTrue(MyOrdersTest.rowsShown(orders).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
+    }
+
+    @Test
+    public void anAddressOutOfTheStoresAreaCannotBeChosen() {
+        // The store's area check, answered with the user's address: outside the area.
+        backend.serve("/aomi-takeout-restful/takeoutAddress/v2/getTakeoutAddressList", "{\"list\": [{\"addressId\": \"A1002\", "
+                + "\"address\": \"Rua de Coimbra 88, Taipa\", \"name\": \"Chan Tai Man\", \"phone\": \"66123456\", \"isInArea\": 0}]}");
+        RunningApp app = RunningApp.launch();
+        TakeawayCreateOrderActivity checkout = checkout(app, backend);
+        FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
+        assertNull(header.getSelectedAddress());
+
+        StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder.performClick();
+        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
+        View row = addressRows(checkout).getChildAt(0);
+        assertFalse(row.isEnabled());
+        row.performClick();
+        app.run(500);
+        assertNull(header.getSelectedAddress());
+        assertTrue(ScreenText.of(checkout).contains(checkout.getString(R.string.select_receiving_address_text)));
+        assertTrue(checkout == app.top());
+    }
+
+    @Test
+    public void anOrderWithNoDeliveryTimeChosenAsksForOne() {
+        // The store's delivery times come with none chosen beforehand.
+        backend.serve("/aomi-takeout-restful-api/book_time/list", "{\"defaultChoose\": 0, \"storeSendAmountDateVoList\": "
+                + "[{\"storeSendAmountVoList\": [{\"timeStr\": \"Now\", \"fullDatetimeStr\": \"Deliver now\", \"available\": 1}]}]}");
+        RunningApp app = RunningApp.launch();
+        TakeawayCreateOrderActivity checkout = checkout(app, backend);
+        ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
+        page.createOrder.performClick();
+        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
+        addressRows(checkout).getChildAt(0).performClick();
+        FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
+        String chooseTime = checkout.getString(R.string.select_dispatching_address_text);
+        app.runUntil(() -> header.getSelectedAddress() != null && chooseTime.equals(header.arriveTime.getText().toString()));
+
+        page.createOrder.performClick();
+        assertEquals(checkout.getString(R.string.input_dispatching_time_hint), ShadowToast.getTextOfLatestToast());
+        app.run(500);
+        assertTrue(checkout == app.top());
     }
 }

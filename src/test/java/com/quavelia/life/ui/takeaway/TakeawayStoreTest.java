@@ -8,6 +8,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
+import com.quavelia.life.databinding.PageErrorLayoutBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBinding;
@@ -33,8 +34,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks; a tap
- * opens a store with its menu;
+ * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks (a failed
+ * list shows its error row, whose retry asks again); a tap opens a store with its menu;
  * adding a dish fills the cart and shows its total; the store's red packets are got there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +51,21 @@ public class TakeawayStoreTest {
      * Opens the takeaway tab on home and returns the store rows it lists.
      */
     private List<TakeawayStoreInfoItemViewHolderV2Binding> takeawayTab() {
+        HomeActivity home = openTakeawayTab();
+        return storesListed(home);
+    }
+
+    private HomeActivity openTakeawayTab() {
         app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
+        return home;
+    }
+
+    /**
+     * Waits for the tab's two stores, bound and ready for a tap, and returns their rows.
+     */
+    private List<TakeawayStoreInfoItemViewHolderV2Binding> storesListed(HomeActivity home) {
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
         // A store opens only two seconds after the last guarded tap, the tab's.
@@ -87,6 +100,20 @@ public class TakeawayStoreTest {
                 .filter(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())).findFirst().get().getRoot().performClick();
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 1);
         assertEquals("Rice Bowl Corner", StandInBackend.binding(home, TakeawayStoreInfoItemViewHolderV2Binding.class).getStoreInfo().getName());
+    }
+
+    @Test
+    public void aFailedStoreListShowsItsErrorRowWhoseRetryLoadsTheList() {
+        String busy = "Service busy, please try again";
+        backend.failNext("/aomi-base-comprehensive-search/takeout_store_search/get_home_list", busy);
+        HomeActivity home = openTakeawayTab();
+        app.runUntil(() -> StandInBackend.all(home, PageErrorLayoutBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && busy.equals(row.getErrorMsg())));
+        PageErrorLayoutBinding error = StandInBackend.all(home, PageErrorLayoutBinding.class).stream()
+                .filter(row -> row.getRoot().isShown() && busy.equals(row.getErrorMsg())).findFirst().get();
+        assertTrue(StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty());
+
+        error.getRoot().performClick();
+        assertEquals("Noodle House", storesListed(home).get(0).getStoreInfo().getName());
     }
 
     @Test
