@@ -1,5 +1,10 @@
 package com.quavelia.MacaoLife.model;
 
+import com.quavelia.life.model.AdInfo;
+import com.quavelia.life.model.BusinessCenterInfo;
+import com.quavelia.life.model.FoodType;
+import com.quavelia.life.model.GroupPurchaseList;
+
 /**
  * Home-page payload; any field the response leaves out stays null, so callers must check before
  * use.

@@ -5,9 +5,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.quavelia.MacaoLife.MainApplication;
-import com.quavelia.MacaoLife.manager.ToastManager;
 import com.quavelia.lib.util.Environment;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.manager.ToastManager;
 
 public final class DebugUtils {
 

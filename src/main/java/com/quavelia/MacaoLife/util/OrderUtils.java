@@ -1,9 +1,9 @@
 package com.quavelia.MacaoLife.util;
 
-import com.quavelia.MacaoLife.MainApplication;
-import com.quavelia.MacaoLife.R;
-import com.quavelia.MacaoLife.component.pay.model.PayType;
-import com.quavelia.MacaoLife.model.order.refund.RefundState;
+import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.pay.model.PayType;
+import com.quavelia.life.model.order.refund.RefundState;
 
 public final class OrderUtils {
 
@@ -39,7 +39,7 @@ public final class OrderUtils {
             case Refunded:
                 // The refunded amount is rendered with the MOP format only for MOP payments. All
                 // other pay types use the RMB format, and then the pay type name is added.
-                return MainApplication.instance().getString(R.string.refund_state_succ_intro_format_text, payType == PayType.MOP ? MainApplication.instance().getString(R.string.mop_format_text, refundPrice) : MainApplication.instance().getString(R.string.rmb_format_text, refundPrice), payType.typeName());
+                return MainApplication.instance().getString(R.string.refund_state_succ_intro_format_text, payType.isMOP() ? MainApplication.instance().getString(R.string.mop_format_text, refundPrice) : MainApplication.instance().getString(R.string.rmb_format_text, refundPrice), payType.typeName());
             case RefundFailed:
                 return MainApplication.instance().getString(R.string.refund_state_failed_intro_format_text);
             default:
