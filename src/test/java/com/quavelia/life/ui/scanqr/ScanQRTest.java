@@ -7,6 +7,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
 import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
+import com.quavelia.life.databinding.FragmentGardenProductDetailTitleBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -19,18 +20,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
  * device: the reader's callback hands the code in, as the camera would) opens what it names: a
- * web page, an in-app screen, or a market goods page, which loads the goods.
+ * web page, an in-app screen, or a market goods page, which shows the goods' name and price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -45,8 +44,7 @@ public class ScanQRTest {
      * Scans the code from the home scan button, by a user who has allowed the camera and location.
      */
     private void scan(String code) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-        app = RunningApp.launch();
+        app = RunningApp.launch(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
         app.run(2100);
@@ -75,5 +73,7 @@ public class ScanQRTest {
         assertEquals("G9001", goods.getIntent().getStringExtra("goodsId"));
         app.runUntil(() -> StandInBackend.all(goods, ActivityPageLoadingLayoutBinding.class).isEmpty());
         assertFalse(ScreenText.of(goods), ScreenText.of(goods).contains(goods.getString(R.string.error_activity_page_text)));
+        app.runUntil(() -> ScreenText.of(goods).contains("Guava, 1kg"));
+        assertEquals("28.5", StandInBackend.binding(goods, FragmentGardenProductDetailTitleBinding.class).price.getText().toString());
     }
 }
