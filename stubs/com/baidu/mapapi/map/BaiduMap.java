@@ -57,6 +57,7 @@ public class BaiduMap {
 
     public void setMapStatus(MapStatusUpdate update) {
         mapStatus = update.apply(mapStatus, mapView.getWidth(), mapView.getHeight());
+        mapStatus.targetScreen = new android.graphics.Point(mapView.getWidth() / 2, mapView.getHeight() / 2);
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
@@ -115,6 +116,10 @@ public class BaiduMap {
 
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
+    }
+
+    public MyLocationData getLocationData() {
+        return myLocationData;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {

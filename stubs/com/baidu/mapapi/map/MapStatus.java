@@ -6,6 +6,8 @@ import com.baidu.mapapi.model.LatLng;
 public final class MapStatus {
     public final LatLng target;
     public final float zoom;
+    /** Where the target lies on the map view: this stand-in keeps it at the view's centre. */
+    public android.graphics.Point targetScreen;
 
     MapStatus(LatLng target, float zoom) {
         this.target = target;

@@ -379,8 +379,10 @@ import com.quavelia.life.databinding.FragmentDebugApiLogFileLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiProxyBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugApiServiceLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugDataBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugDeviceInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugEnableLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugMapBindingImpl;
+import com.quavelia.life.databinding.FragmentDebugMapLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugNetworkLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugOthersLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugPushLayoutBindingImpl;
@@ -1691,6 +1693,7 @@ import com.quavelia.life.databinding.GuideGroupPointSeekBindingImpl;
 import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBBindingImpl;
 import com.quavelia.life.databinding.HomeSearchGroupPinPackageViewHolderBindingImpl;
 import com.quavelia.life.databinding.HomeSearchGroupPinViewHolderBindingImpl;
+import com.quavelia.life.databinding.HomeTakeawayGuideLayoutBindingImpl;
 import com.quavelia.life.databinding.ItemEvaluatedTagBindingImpl;
 import com.quavelia.life.databinding.ItemExploreTypeBindingImpl;
 import com.quavelia.life.databinding.ItemFlexLabelBindingImpl;
@@ -17967,6 +17970,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding39(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 1960: {
+        if ("layout/fragment_debug_map_layout_0".equals(tag)) {
+          return new FragmentDebugMapLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_map_layout is invalid. Received: " + tag);
+      }
+      case 1959: {
+        if ("layout/fragment_debug_device_info_0".equals(tag)) {
+          return new FragmentDebugDeviceInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debug_device_info is invalid. Received: " + tag);
+      }
+      case 1958: {
+        if ("layout/home_takeaway_guide_layout_0".equals(tag)) {
+          return new HomeTakeawayGuideLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_takeaway_guide_layout is invalid. Received: " + tag);
+      }
       case 1951: {
         if ("layout/view_takeaway_home_coupon_filter_buy_0".equals(tag)) {
           return new ViewTakeawayHomeCouponFilterBuyBindingImpl(component, view);
@@ -21772,6 +21793,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_pay_result_information_group_purchase_0", com.quavelia.life.R.layout.view_pay_result_information_group_purchase);
       sKeys.put("layout/view_pay_result_information_market_0", com.quavelia.life.R.layout.view_pay_result_information_market);
       sKeys.put("layout/view_pick_self_user_location_0", com.quavelia.life.R.layout.view_pick_self_user_location);
+      sKeys.put("layout/home_takeaway_guide_layout_0", com.quavelia.life.R.layout.home_takeaway_guide_layout);
+      sKeys.put("layout/fragment_debug_device_info_0", com.quavelia.life.R.layout.fragment_debug_device_info);
+      sKeys.put("layout/fragment_debug_map_layout_0", com.quavelia.life.R.layout.fragment_debug_map_layout);
       sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
@@ -22887,6 +22911,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_small_red_package_vip_expand, 1955);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.view_takeaway_store_tag, 1956);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.activity_user_agreement_layout, 1957);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.home_takeaway_guide_layout, 1958);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_debug_device_info, 1959);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_debug_map_layout, 1960);
   }
 
 

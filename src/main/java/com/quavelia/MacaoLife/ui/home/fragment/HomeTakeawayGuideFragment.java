@@ -10,10 +10,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.MacaoLife.MainApplication;
-import com.quavelia.MacaoLife.R;
-import com.quavelia.MacaoLife.databinding.HomeTakeawayGuideLayoutBinding;
-import com.quavelia.MacaoLife.ui.base.BaseFragment;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.HomeTakeawayGuideLayoutBinding;
+import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.lib.manager.LiteLocalStorageManager;
 
 public class HomeTakeawayGuideFragment extends BaseFragment {

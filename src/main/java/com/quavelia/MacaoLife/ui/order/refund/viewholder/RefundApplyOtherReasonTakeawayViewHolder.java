@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.MacaoLife.databinding.RefundApplyOtherReasonTakeawayViewHolderBinding;
-import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
-import com.quavelia.MacaoLife.util.AppUtils;
+import com.quavelia.life.databinding.RefundApplyOtherReasonTakeawayViewHolderBinding;
+import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.util.AppUtils;
 
 /**
  * Free-text "other reason" row of the takeaway refund form, which can also be reset.

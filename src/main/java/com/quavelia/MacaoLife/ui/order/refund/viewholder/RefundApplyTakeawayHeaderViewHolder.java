@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.MacaoLife.databinding.RefundApplyTakeawayHeaderViewHolderBinding;
-import com.quavelia.MacaoLife.model.order.TakeawayOrderInfo;
-import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.databinding.RefundApplyTakeawayHeaderViewHolderBinding;
+import com.quavelia.life.model.order.TakeawayOrderInfo;
+import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 /**
  * Header row of the takeaway refund form, showing the order being refunded.

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.MacaoLife.databinding.RemarkContentItemLayoutBinding;
-import com.quavelia.MacaoLife.model.Remark;
-import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.databinding.RemarkContentItemLayoutBinding;
+import com.quavelia.life.model.Remark;
+import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 /**
  * Binds one remark row through its generated data-binding class; create() is the only path that

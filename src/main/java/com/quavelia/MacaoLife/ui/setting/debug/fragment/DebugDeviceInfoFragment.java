@@ -13,9 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quavelia.MacaoLife.MainApplication;
-import com.quavelia.MacaoLife.R;
-import com.quavelia.MacaoLife.databinding.FragmentDebugDeviceInfoBinding;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.R;
+import com.quavelia.life.ui.setting.debug.fragment.DebugBaseFragment;
+import com.quavelia.life.databinding.FragmentDebugDeviceInfoBinding;
 
 /**
  * Shows app, locale, build, OS and display values, one TextView per line, and collects the same

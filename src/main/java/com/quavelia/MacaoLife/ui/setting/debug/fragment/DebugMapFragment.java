@@ -17,9 +17,11 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
-import com.quavelia.MacaoLife.R;
-import com.quavelia.MacaoLife.databinding.FragmentDebugMapLayoutBinding;
-import com.quavelia.MacaoLife.manager.GeoCoderManager;
+import com.quavelia.life.R;
+import com.quavelia.life.ui.setting.debug.fragment.DebugBaseFragment;
+import com.quavelia.life.databinding.FragmentDebugMapLayoutBinding;
+import com.quavelia.life.manager.GeoCoderManager;
+import com.quavelia.life.model.PoiInfoModel;
 import com.quavelia.lib.service.locationservice.LocationListener;
 import com.quavelia.lib.service.locationservice.LocationService;
 
@@ -72,6 +74,10 @@ public class DebugMapFragment extends DebugBaseFragment implements View.OnClickL
                 System.out.println("onMapStatusChangeStart" + status.targetScreen);
             }
 
+            @Override
+            public void onMapStatusChangeStart(MapStatus status, int reason) {
+            }
+
             //改变中------------
             @Override
             public void onMapStatusChange(MapStatus mapStatus) {
@@ -122,6 +128,10 @@ public class DebugMapFragment extends DebugBaseFragment implements View.OnClickL
                                 binding.poiText.append("\n");
                                 binding.geoText.setText("-----------------------ReverseGeoCodeResult-------------------------");
                             }
+                        }
+
+                        @Override
+                        public void onGetPoiAndCustomResult(List<PoiInfoModel> poiAndCustomlist) {
                         }
                     });
                 }
