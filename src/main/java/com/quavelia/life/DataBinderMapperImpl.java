@@ -382,7 +382,6 @@ import com.quavelia.life.databinding.FragmentDebugDataBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugDeviceInfoBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugEnableLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugMapBindingImpl;
-import com.quavelia.life.databinding.FragmentDebugMapLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugNetworkLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugOthersLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentDebugPushLayoutBindingImpl;
@@ -17972,7 +17971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 1960: {
         if ("layout/fragment_debug_map_layout_0".equals(tag)) {
-          return new FragmentDebugMapLayoutBindingImpl(component, view);
+          return new com.quavelia.MacaoLife.databinding.FragmentDebugMapLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debug_map_layout is invalid. Received: " + tag);
       }

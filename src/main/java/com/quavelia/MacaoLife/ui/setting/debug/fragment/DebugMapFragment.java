@@ -19,7 +19,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.setting.debug.fragment.DebugBaseFragment;
-import com.quavelia.life.databinding.FragmentDebugMapLayoutBinding;
+import com.quavelia.MacaoLife.databinding.FragmentDebugMapLayoutBinding;
 import com.quavelia.life.manager.GeoCoderManager;
 import com.quavelia.life.model.PoiInfoModel;
 import com.quavelia.lib.service.locationservice.LocationListener;
