@@ -53,7 +53,9 @@ public class BargainRecordTest {
         SignIn.onLoginScreen(app, backend);
 
         BargainRecordDetailActivity record = app.waitFor(BargainRecordDetailActivity.class);
-        app.runUntil(() -> !StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class).isEmpty());
+        app.runUntil(() -> !StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class).isEmpty()
+                && !StandInBackend.all(record, FragmentGroupBargainHeaderBinding.class).isEmpty()
+                && StandInBackend.binding(record, FragmentGroupBargainHeaderBinding.class).getBargainCommodity() != null);
         BargainCommodityDetail commodity = StandInBackend.binding(record, FragmentGroupBargainHeaderBinding.class).getBargainCommodity();
         assertEquals("BR7001", commodity.getBargainRecordId());
         assertEquals("12.5", commodity.getHadCutPriceForTwoDecimal());
