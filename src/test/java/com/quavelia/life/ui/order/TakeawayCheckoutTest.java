@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.order;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,7 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,7 +49,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 23: a signed-in user puts a dish in a store's cart, checks out, picks the delivery address
  * the checkout asks for and submits; the order is placed and the cashier opens for it. An address
- * out of the store's area cannot be chosen, and an order goes only with a delivery time.
+ * out of the store's area cannot be chosen, one under its area's minimum sends the user back for
+ * more, and an order goes only with a delivery time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -130,24 +136,34 @@ public class TakeawayCheckoutTest {
     }
 
     @Test
-    public void anAddressOutOfTheStoresAreaCannotBeChosen() {
-        // The store's area check, answered with the user's address: outside the area.
-        backend.serve("/aomi-takeout-restful/takeoutAddress/v2/getTakeoutAddressList", "{\"list\": [{\"addressId\": \"A1002\", "
-                + "\"address\": \"Rua de Coimbra 88, Taipa\", \"name\": \"Chan Tai Man\", \"phone\": \"66123456\", \"isInArea\": 0}]}");
+    public void anAddressOutOfTheStoresAreaOrUnderItsMinimumIsNotTaken() {
+        // The store's area check, answered with the user's addresses: one outside the area, one
+        // inside whose area delivers from 100 patacas, in fen (the cart holds 38).
+        backend.serve("/aomi-takeout-restful/takeoutAddress/v2/getTakeoutAddressList", "{\"list\": ["
+                + "{\"addressId\": \"A1002\", \"address\": \"Rua de Coimbra 88, Taipa\", \"name\": \"Chan Tai Man\", \"isInArea\": 0},"
+                + "{\"addressId\": \"A1003\", \"address\": \"Avenida da Praia Grande 200\", \"name\": \"Chan Tai Man\", \"isInArea\": 1, \"beginSendAmount\": 10000}]}");
         RunningApp app = RunningApp.launch();
         TakeawayCreateOrderActivity checkout = checkout(app, backend);
         FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
         assertNull(header.getSelectedAddress());
 
         StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder.performClick();
-        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
-        View row = addressRows(checkout).getChildAt(0);
-        assertFalse(row.isEnabled());
-        row.performClick();
+        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 2);
+        View outside = addressRows(checkout).getChildAt(0);
+        assertFalse(outside.isEnabled());
+        outside.performClick();
         app.run(500);
         assertNull(header.getSelectedAddress());
         assertTrue(ScreenText.of(checkout).contains(checkout.getString(R.string.select_receiving_address_text)));
-        assertTrue(checkout == app.top());
+
+        // The one inside the area asks for more dishes; adding more goes back to the store.
+        addressRows(checkout).getChildAt(1).performClick();
+        String belowMinimum = checkout.getString(R.string.out_of_begin_send_amount_text);
+        Supplier<Optional<Dialog>> asked = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(belowMinimum)).findFirst();
+        app.runUntil(() -> asked.get().isPresent());
+        asked.get().get().findViewById(R.id.cancel).performClick();
+        app.waitFor(TakeawayStoreInfoActivity.class);
     }
 
     @Test
