@@ -7,7 +7,6 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
-import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -16,7 +15,6 @@ import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
-import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.market.MarketCreateOrderActivity;
 
@@ -68,12 +66,8 @@ public class MarketStoreTest {
         app.runUntil(() -> ScreenText.of(checkout).contains(price));
         assertTrue(ScreenText.of(checkout).contains("Jasmine rice 5kg"));
 
-        // Submitting asks for one of the user's delivery addresses first.
+        // The checkout takes the user's delivery address, in the store's area and near.
         ActivityTakeawayBigdataCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayBigdataCreateOrderBinding.class);
-        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
-        page.createOrder.performClick();
-        app.runUntil(() -> TakeawayCheckoutTest.addressRows(checkout) != null && TakeawayCheckoutTest.addressRows(checkout).getChildCount() == 1);
-        TakeawayCheckoutTest.addressRows(checkout).getChildAt(0).performClick();
         app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
         app.run(1000);
         page.createOrder.performClick();

@@ -47,8 +47,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 23: a signed-in user puts a dish in a store's cart, checks out, picks the delivery address
- * the checkout asks for and submits; the order is placed and the cashier opens for it. An address
+ * Job 23: a signed-in user puts a dish in a store's cart, checks out to the delivery address the
+ * checkout takes and submits; the order is placed and the cashier opens for it. An address
  * out of the store's area cannot be chosen, one under its area's minimum sends the user back for
  * more, and an order goes only with a delivery time.
  */
@@ -66,10 +66,7 @@ public class TakeawayCheckoutTest {
     static PayActivity placeOrder(RunningApp app, StandInBackend backend) {
         TakeawayCreateOrderActivity checkout = checkout(app, backend);
         ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
-        // With no address chosen yet, submitting asks for one of the user's addresses.
-        page.createOrder.performClick();
-        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
-        addressRows(checkout).getChildAt(0).performClick();
+        // The user's one address, in the store's area and near, is taken, with the first delivery time.
         app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
         app.run(1000);
         page.createOrder.performClick();
@@ -174,9 +171,6 @@ public class TakeawayCheckoutTest {
         RunningApp app = RunningApp.launch();
         TakeawayCreateOrderActivity checkout = checkout(app, backend);
         ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
-        page.createOrder.performClick();
-        app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 1);
-        addressRows(checkout).getChildAt(0).performClick();
         FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
         String chooseTime = checkout.getString(R.string.select_dispatching_address_text);
         app.runUntil(() -> header.getSelectedAddress() != null && chooseTime.equals(header.arriveTime.getText().toString()));
