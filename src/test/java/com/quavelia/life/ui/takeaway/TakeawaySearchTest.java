@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -7,9 +8,12 @@ import android.widget.EditText;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentTakeawayHomeLocationBinding;
+import com.quavelia.life.databinding.ItemFilterTxtBinding;
+import com.quavelia.life.databinding.TakeawayListContentBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.search.SearchCommonActivity;
 
@@ -24,7 +28,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19: the takeaway tab's search finds takeaway stores by the typed word.
+ * Job 19: the takeaway tab's search finds takeaway stores by the typed word; job 18: a quick
+ * filter of the shipped filter config narrows the list, and the request carries its rule.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -50,5 +55,30 @@ public class TakeawaySearchTest {
         String shown = ScreenText.of(search);
         assertTrue(shown, shown.contains("Congee King"));
         assertFalse(shown, shown.contains("Noodle House"));
+
+        // The user taps once the list has settled: its next page answered, no request in flight.
+        ListRecyclerViewAdapter<?> list = (ListRecyclerViewAdapter<?>) StandInBackend.all(search, TakeawayListContentBinding.class).stream()
+                .filter(content -> content.getRoot().isShown()).findFirst().get().recyclerView.getAdapter();
+        app.runUntil(() -> list.isEnd() && !list.isLoading());
+        backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_search_list@filterRules=[\"12\"]",
+                "{\"totalPages\": 1, \"takeOutStoreInfoList\": [{\"storeId\": \"1004\", \"name\": \"Free Ride Congee\", \"storeName\": \"Free Ride Congee\","
+                        + " \"category\": \"Congee\", \"distance\": \"800m\", \"totalScore\": \"4.2\", \"monthSoldOut\": 30, \"storeState\": \"1\", \"isNew\": 0, \"picUrl\": \"\"}]}");
+        View chip = StandInBackend.all(search, ItemFilterTxtBinding.class).stream()
+                .filter(item -> item.getRoot().isShown() && "Delivery fee offers".equals(item.getFilter().getName()))
+                .findFirst().get().getRoot();
+        chip.performClick();
+        app.runUntil(() -> ScreenText.of(search).contains("Free Ride Congee"));
+        shown = ScreenText.of(search);
+        assertTrue(shown, shown.contains("Free Ride Congee"));
+        assertFalse(shown, shown.contains("Congee King"));
+
+        // Off and on again before the list answers: the first reload is aborted, only the last shows.
+        app.runUntil(() -> list.isEnd() && !list.isLoading());
+        chip.performClick();
+        chip.performClick();
+        app.runUntil(() -> list.isEnd() && !list.isLoading());
+        shown = ScreenText.of(search);
+        assertTrue(shown, shown.contains("Free Ride Congee"));
+        assertFalse(shown, shown.contains("Congee King"));
     }
 }

@@ -21,6 +21,10 @@ import com.quavelia.life.component.supermarket.widget.TooManyRequestDialog;
 import com.quavelia.life.util.LanguageUtil;
 import com.zqc.opencc.android.lib.ConversionType;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Wraps an ApiService. In debug mode it delays the call and rewrites the request's scheme and
  * host. In every mode it adjusts responses and holds back failures caused by rate limiting.
@@ -30,6 +34,8 @@ public class WrapperApiService implements ApiService {
 
     private final ApiService originalApiService;
     private final ApiDebugAgent apiDebugAgent;
+    // In debug mode a request is sent as its rewritten copy, so an abort names that copy.
+    private final Map<ApiRequest, ApiRequest> sentAs = Collections.synchronizedMap(new WeakHashMap<ApiRequest, ApiRequest>());
 
     public WrapperApiService(ApiService originalApiService, ApiDebugAgent apiDebugAgent) {
         this.originalApiService = originalApiService;
@@ -66,7 +72,9 @@ public class WrapperApiService implements ApiService {
         // would throw here.
         newUrl = newUrl.replaceAll(oldHost, newHost);
         Log.i(TAG, "switch url : " + newUrl);
-        return new BasicApiRequest(newUrl, request.method(), request.input(), request.defaultCacheType(), request.headers(), request.timeout(), request.multiPart());
+        BasicApiRequest sent = new BasicApiRequest(newUrl, request.method(), request.input(), request.defaultCacheType(), request.headers(), request.timeout(), request.multiPart());
+        sentAs.put(request, sent);
+        return sent;
     }
 
     private RequestHandler<ApiRequest, ApiResponse> wrapperRequestHandler(final RequestHandler<ApiRequest, ApiResponse> handler) {
@@ -150,7 +158,8 @@ public class WrapperApiService implements ApiService {
             MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    originalApiService.abort(req);
+                    ApiRequest sent = sentAs.remove(req);
+                    originalApiService.abort(sent != null ? sent : req);
                 }
             }, apiDebugAgent.delay() * 1000);
         } else {
