@@ -3,18 +3,19 @@ package com.quavelia.life.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.quavelia.life.R;
 
 public abstract class RefundApplyOtherReasonGroupPurchaseViewHolderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText otherReason;
 
-    protected RefundApplyOtherReasonGroupPurchaseViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RefundApplyOtherReasonGroupPurchaseViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText otherReason) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.otherReason = otherReason;
     }
 
     @NonNull

@@ -2,14 +2,15 @@ package com.quavelia.life.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.quavelia.life.R;
 
+/**
+ * Binds refund_apply_other_reason_group_purchase_view_holder: maps its views. The layout binds no variables.
+ */
 public class RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl extends RefundApplyOtherReasonGroupPurchaseViewHolderBinding {
 
     @Nullable
@@ -18,21 +19,19 @@ public class RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl extends Re
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.other_reason, 1);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RefundApplyOtherReasonGroupPurchaseViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.MacaoLife.databinding.RefundApplyOtherReasonGroupPurchaseViewHolderBinding;
-import com.quavelia.MacaoLife.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.databinding.RefundApplyOtherReasonGroupPurchaseViewHolderBinding;
+import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 
 /**
  * Free-text "other reason" row of the group-purchase refund form.
