@@ -560,6 +560,7 @@ import com.quavelia.life.databinding.FragmentQrpayMoreOptionLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentQrpayPasswordLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentQrpayRedPacketLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentQrscanPayWebBindingImpl;
+import com.quavelia.life.databinding.FragmentQuickLoginDialogLayoutBindingImpl;
 import com.quavelia.life.databinding.FragmentRankRecyclerBindingImpl;
 import com.quavelia.life.databinding.FragmentRecommendPackageTabBindingImpl;
 import com.quavelia.life.databinding.FragmentRetailCategoryHomeIconLayoutBindingImpl;
@@ -17969,6 +17970,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding39(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 1961: {
+        if ("layout/fragment_quick_login_dialog_layout_0".equals(tag)) {
+          return new FragmentQuickLoginDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_quick_login_dialog_layout is invalid. Received: " + tag);
+      }
       case 1960: {
         if ("layout/fragment_debug_map_layout_0".equals(tag)) {
           return new com.quavelia.MacaoLife.databinding.FragmentDebugMapLayoutBinding(component, view);
@@ -21795,6 +21802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_takeaway_guide_layout_0", com.quavelia.life.R.layout.home_takeaway_guide_layout);
       sKeys.put("layout/fragment_debug_device_info_0", com.quavelia.life.R.layout.fragment_debug_device_info);
       sKeys.put("layout/fragment_debug_map_layout_0", com.quavelia.life.R.layout.fragment_debug_map_layout);
+      sKeys.put("layout/fragment_quick_login_dialog_layout_0", com.quavelia.life.R.layout.fragment_quick_login_dialog_layout);
       sKeys.put("layout-en/layout_address_info_0", com.quavelia.life.R.layout.layout_address_info);
       sKeys.put("layout-en/layout_address_info2_0", com.quavelia.life.R.layout.layout_address_info2);
       sKeys.put("layout-en/layout_item_menu_price_0", com.quavelia.life.R.layout.layout_item_menu_price);
@@ -22913,6 +22921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.home_takeaway_guide_layout, 1958);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_debug_device_info, 1959);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_debug_map_layout, 1960);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.life.R.layout.fragment_quick_login_dialog_layout, 1961);
   }
 
 

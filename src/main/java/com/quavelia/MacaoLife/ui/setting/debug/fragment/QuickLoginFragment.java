@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.quavelia.MacaoLife.R;
-import com.quavelia.MacaoLife.databinding.FragmentQuickLoginDialogLayoutBinding;
-import com.quavelia.MacaoLife.manager.ToastManager;
-import com.quavelia.MacaoLife.model.CountryArea;
+import com.quavelia.life.R;
+import com.quavelia.life.ui.setting.debug.fragment.DebugBaseFragment;
+import com.quavelia.life.databinding.FragmentQuickLoginDialogLayoutBinding;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.util.ArrayUtils;
@@ -65,9 +65,9 @@ public class QuickLoginFragment extends DebugBaseFragment implements View.OnClic
 
                 FakeUser user = FAKE_USER_LIST[position];
 
-                // The token is the mainland area code without its first character, then "-", the
-                // login phone, ":", the current millis and a fixed suffix.
-                accountService().saveToken(CountryArea.Mainland.areaCode().substring(1) + "-" + user.loginPhone + ":" + System.currentTimeMillis() + ":YOUR_TOKEN_SECRET");
+                // The token is the mainland area code without its "+" (86), then "-", the login
+                // phone, ":", the current millis and a fixed suffix.
+                accountService().saveToken("86" + "-" + user.loginPhone + ":" + System.currentTimeMillis() + ":YOUR_TOKEN_SECRET");
 
                 // Round-trips through JSON so FakeUser fields map onto User by name. Fields that
                 // User lacks are dropped.
