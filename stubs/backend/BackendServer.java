@@ -23,8 +23,8 @@
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
- *   or have the path's next request fail (failNext): it answers that one as a busy server does,
- *   with a failed result and the note, and the ones after it as before;
+ *   or have the path's next request fail (failNext): it answers that one with a failed result,
+ *   the business code and the note, as a server that refuses it does, and the ones after it as before;
  * - a list page asked for past its "totalPages" (by pageNo or pageNum) has its arrays empty;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
@@ -69,8 +69,8 @@ public class BackendServer {
     private final Map<String, JsonElement> kept = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
-    // The note of the failure that a path's next request gets, by path.
-    private final Map<String, String> failing = new ConcurrentHashMap<>();
+    // The business message of the failure that a path's next request gets, by path.
+    private final Map<String, JsonObject> failing = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
 
@@ -103,19 +103,20 @@ public class BackendServer {
     }
 
     /**
-     * Answers the path's next request with a failed result carrying the note; the ones after it as before.
+     * Answers the path's next request with a failed result carrying the business code and note;
+     * the ones after it as before.
      */
-    public void failNext(String path, String note) {
-        failing.put(path, note);
+    public void failNext(String path, int businessCode, String note) {
+        failing.put(path, envelope(500, businessCode, note, JsonNull.INSTANCE));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
             Map<String, String> params = params(exchange);
-            String failure = failing.remove(path);
+            JsonObject failure = failing.remove(path);
             if (failure != null) {
-                answer(exchange, 200, envelope(500, 0, failure, JsonNull.INSTANCE));
+                answer(exchange, 200, failure);
             } else if (OBTAIN_CODE_PATH.equals(path)) {
                 String code = String.format(Locale.US, "%04d", random.nextInt(10000));
                 smsCodes.put(params.getOrDefault("phone", ""), code);

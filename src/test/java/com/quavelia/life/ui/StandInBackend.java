@@ -114,10 +114,10 @@ public class StandInBackend extends ExternalResource {
     }
 
     /**
-     * Has this test's stand-in fail the path's next request, as a busy server does, with the note.
+     * Has this test's stand-in refuse the path's next request with the business code and note.
      */
-    public void failNext(String path, String note) {
-        server.failNext(path, note);
+    public void failNext(String path, int businessCode, String note) {
+        server.failNext(path, businessCode, note);
     }
 
     public String url(String path) {

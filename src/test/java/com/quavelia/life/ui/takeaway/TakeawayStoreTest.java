@@ -1,7 +1,10 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
@@ -15,6 +18,7 @@ import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBindi
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -29,6 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +42,11 @@ import static org.junit.Assert.assertTrue;
 /**
  * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks (a failed
  * list shows its error row, whose retry asks again); a tap opens a store with its menu;
- * adding a dish fills the cart and shows its total; the store's red packets are got there.
+ * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
+ * and leaves the cart); the store's red packets are got there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TakeawayStoreTest {
     @Rule
@@ -57,6 +64,10 @@ public class TakeawayStoreTest {
 
     private HomeActivity openTakeawayTab() {
         app = RunningApp.launch();
+        return tapTakeawayTab();
+    }
+
+    private HomeActivity tapTakeawayTab() {
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
         return home;
@@ -105,7 +116,7 @@ public class TakeawayStoreTest {
     @Test
     public void aFailedStoreListShowsItsErrorRowWhoseRetryLoadsTheList() {
         String busy = "Service busy, please try again";
-        backend.failNext("/aomi-base-comprehensive-search/takeout_store_search/get_home_list", busy);
+        backend.failNext("/aomi-base-comprehensive-search/takeout_store_search/get_home_list", 1, busy);
         HomeActivity home = openTakeawayTab();
         app.runUntil(() -> StandInBackend.all(home, PageErrorLayoutBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && busy.equals(row.getErrorMsg())));
         PageErrorLayoutBinding error = StandInBackend.all(home, PageErrorLayoutBinding.class).stream()
@@ -129,6 +140,29 @@ public class TakeawayStoreTest {
         app.run(500);
         assertEquals(1, page.getBuyingNum());
         assertEquals(store.getString(R.string.mop_format_text, "38"), page.totalPriceTv.getText().toString());
+    }
+
+    @Test
+    public void aDishSoldOutAtTheCheckIsNamedAndLeavesTheCart() {
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        storesListed(tapTakeawayTab()).get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        app.runUntil(() -> page.getBuyingNum() == 1);
+        backend.failNext("/aomi-takeout-restful/takeoutOrder/v3/checkSubmitFen.do", 1725, "{\"menuId\": \"M1\", \"menuName\": \"Wonton Noodles\"}");
+        page.buying.performClick();
+
+        String soldOut = store.getString(R.string.business_code_1725_format_text, "Wonton Noodles");
+        Supplier<Optional<Dialog>> told = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(soldOut)).findFirst();
+        app.runUntil(() -> told.get().isPresent());
+        ((AlertDialog) told.get().get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.runUntil(() -> page.getBuyingNum() == 0);
+        assertEquals(0, page.getBuyingNum());
+        assertTrue(store == app.top());
     }
 
     @Test
