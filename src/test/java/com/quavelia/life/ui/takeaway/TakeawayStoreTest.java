@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
@@ -23,6 +27,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +46,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks (a failed
- * list shows its error row, whose retry asks again); a tap opens a store with its menu;
+ * list shows its error row, whose retry asks again); a tap opens a store with its menu (saying so
+ * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
  * and leaves the cart); the store's red packets are got there.
  */
@@ -125,6 +131,28 @@ public class TakeawayStoreTest {
 
         error.getRoot().performClick();
         assertEquals("Noodle House", storesListed(home).get(0).getStoreInfo().getName());
+    }
+
+    @Test
+    public void aStoreOutOfRangeOfTheAddressSaysSoOverItsMenu() {
+        // The store's answer for the user's address: out of its delivery range, with its tip.
+        String detailPath = "/aomi-takeout-restful-api/store/detail";
+        JsonObject detail = JsonParser.parseString(backend.answer(detailPath)).getAsJsonObject().getAsJsonObject("detailMsg");
+        detail.addProperty("isOutRangeOfSend", 0);
+        detail.addProperty("tip", "Noodle House delivers within 3 km");
+        backend.serve(detailPath, detail.toString());
+        takeawayTab().get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        Supplier<Optional<Fragment>> outOfRange = () -> store.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TakeawayOutOfRangeFragment && f.getView() != null).findFirst();
+        app.runUntil(() -> outOfRange.get().isPresent());
+        View sheet = outOfRange.get().get().getView();
+        assertTrue(ScreenText.of(sheet).contains("Noodle House delivers within 3 km"));
+
+        // Looking at the menu anyway closes it over the store's dishes.
+        sheet.findViewById(R.id.watch_menu).performClick();
+        app.runUntil(() -> !outOfRange.get().isPresent());
+        assertEquals(2, StandInBackend.all(store, MenuItemLayoutBinding.class).size());
     }
 
     @Test
