@@ -109,7 +109,7 @@ public class TakeawayStoreTest {
         takeawayTab();
         HomeActivity home = app.waitFor(HomeActivity.class);
         backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_home_list@sortType=8", "{\"totalPages\": 1, \"takeOutStoreInfoList\": "
-                + "[{\"storeId\": \"1002\", \"name\": \"Rice Bowl Corner\", \"storeName\": \"Rice Bowl Corner\", \"storeState\": \"1\", \"isNew\": 0, \"picUrl\": \"\"}]}");
+                + "[{\"storeId\": \"1002\", \"name\": \"Rice Bowl Corner\", \"storeName\": \"Rice Bowl Corner\", \"storeState\": \"ON\", \"isNew\": 0, \"picUrl\": \"\"}]}");
         StandInBackend.binding(home, TakeawayListFilterBarV2Binding.class).filterSortLayout.performClick();
         String sales = home.getString(R.string.sort_sales_text);
         app.runUntil(() -> StandInBackend.all(home, ItemListSecondFilterBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())));
