@@ -107,7 +107,7 @@ public class BackendServer {
      * the ones after it as before.
      */
     public void failNext(String path, int businessCode, String note) {
-        failing.put(path, envelope(500, businessCode, note, JsonNull.INSTANCE));
+        failing.put(path, envelope(400, businessCode, note, JsonNull.INSTANCE));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
