@@ -1,7 +1,14 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
@@ -15,10 +22,12 @@ import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBindi
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
+import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,17 +38,21 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Optional;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks (a failed
- * list shows its error row, whose retry asks again); a tap opens a store with its menu;
- * adding a dish fills the cart and shows its total; the store's red packets are got there.
+ * list shows its error row, whose retry asks again); a tap opens a store with its menu (saying so
+ * over it when the user's address is out of its range);
+ * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
+ * and leaves the cart); the store's red packets are got there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TakeawayStoreTest {
     @Rule
@@ -57,6 +70,10 @@ public class TakeawayStoreTest {
 
     private HomeActivity openTakeawayTab() {
         app = RunningApp.launch();
+        return tapTakeawayTab();
+    }
+
+    private HomeActivity tapTakeawayTab() {
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
         return home;
@@ -92,7 +109,7 @@ public class TakeawayStoreTest {
         takeawayTab();
         HomeActivity home = app.waitFor(HomeActivity.class);
         backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_home_list@sortType=8", "{\"totalPages\": 1, \"takeOutStoreInfoList\": "
-                + "[{\"storeId\": \"1002\", \"name\": \"Rice Bowl Corner\", \"storeName\": \"Rice Bowl Corner\", \"storeState\": \"1\", \"isNew\": 0, \"picUrl\": \"\"}]}");
+                + "[{\"storeId\": \"1002\", \"name\": \"Rice Bowl Corner\", \"storeName\": \"Rice Bowl Corner\", \"storeState\": \"ON\", \"isNew\": 0, \"picUrl\": \"\"}]}");
         StandInBackend.binding(home, TakeawayListFilterBarV2Binding.class).filterSortLayout.performClick();
         String sales = home.getString(R.string.sort_sales_text);
         app.runUntil(() -> StandInBackend.all(home, ItemListSecondFilterBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())));
@@ -105,7 +122,7 @@ public class TakeawayStoreTest {
     @Test
     public void aFailedStoreListShowsItsErrorRowWhoseRetryLoadsTheList() {
         String busy = "Service busy, please try again";
-        backend.failNext("/aomi-base-comprehensive-search/takeout_store_search/get_home_list", busy);
+        backend.failNext("/aomi-base-comprehensive-search/takeout_store_search/get_home_list", 1, busy);
         HomeActivity home = openTakeawayTab();
         app.runUntil(() -> StandInBackend.all(home, PageErrorLayoutBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && busy.equals(row.getErrorMsg())));
         PageErrorLayoutBinding error = StandInBackend.all(home, PageErrorLayoutBinding.class).stream()
@@ -114,6 +131,28 @@ public class TakeawayStoreTest {
 
         error.getRoot().performClick();
         assertEquals("Noodle House", storesListed(home).get(0).getStoreInfo().getName());
+    }
+
+    @Test
+    public void aStoreOutOfRangeOfTheAddressSaysSoOverItsMenu() {
+        // The store's answer for the user's address: out of its delivery range, with its tip.
+        String detailPath = "/aomi-takeout-restful-api/store/detail";
+        JsonObject detail = JsonParser.parseString(backend.answer(detailPath)).getAsJsonObject().getAsJsonObject("detailMsg");
+        detail.addProperty("isOutRangeOfSend", 0);
+        detail.addProperty("tip", "Noodle House delivers within 3 km");
+        backend.serve(detailPath, detail.toString());
+        takeawayTab().get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        Supplier<Optional<Fragment>> outOfRange = () -> store.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TakeawayOutOfRangeFragment && f.getView() != null).findFirst();
+        app.runUntil(() -> outOfRange.get().isPresent());
+        View sheet = outOfRange.get().get().getView();
+        assertTrue(ScreenText.of(sheet).contains("Noodle House delivers within 3 km"));
+
+        // Looking at the menu anyway closes it over the store's dishes.
+        sheet.findViewById(R.id.watch_menu).performClick();
+        app.runUntil(() -> !outOfRange.get().isPresent());
+        assertEquals(2, StandInBackend.all(store, MenuItemLayoutBinding.class).size());
     }
 
     @Test
@@ -129,6 +168,29 @@ public class TakeawayStoreTest {
         app.run(500);
         assertEquals(1, page.getBuyingNum());
         assertEquals(store.getString(R.string.mop_format_text, "38"), page.totalPriceTv.getText().toString());
+    }
+
+    @Test
+    public void aDishSoldOutAtTheCheckIsNamedAndLeavesTheCart() {
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        storesListed(tapTakeawayTab()).get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        app.runUntil(() -> page.getBuyingNum() == 1);
+        backend.failNext("/aomi-takeout-restful/takeoutOrder/v3/checkSubmitFen.do", 1725, "{\"menuId\": \"M1\", \"menuName\": \"Wonton Noodles\"}");
+        page.buying.performClick();
+
+        String soldOut = store.getString(R.string.business_code_1725_format_text, "Wonton Noodles");
+        Supplier<Optional<Dialog>> told = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(soldOut)).findFirst();
+        app.runUntil(() -> told.get().isPresent());
+        ((AlertDialog) told.get().get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.runUntil(() -> page.getBuyingNum() == 0);
+        assertEquals(0, page.getBuyingNum());
+        assertTrue(store == app.top());
     }
 
     @Test
