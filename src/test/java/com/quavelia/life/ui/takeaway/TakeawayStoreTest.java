@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Optional;
@@ -49,7 +50,7 @@ import static org.junit.Assert.assertTrue;
  * list shows its error row, whose retry asks again); a tap opens a store with its menu (saying so
  * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
- * and leaves the cart); the store's red packets are got there.
+ * and leaves the cart; an order needs a dish of each required type); the store's red packets are got there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -190,6 +191,31 @@ public class TakeawayStoreTest {
         ((AlertDialog) told.get().get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.runUntil(() -> page.getBuyingNum() == 0);
         assertEquals(0, page.getBuyingNum());
+        assertTrue(store == app.top());
+    }
+
+    @Test
+    public void anOrderWithoutADishOfTheRequiredTypeAsksForOne() {
+        // The store's noodles go only with a dish of its one required type.
+        String typesPath = "/aomi-takeout-restful-api/menu/se_list";
+        JsonObject menu = JsonParser.parseString(backend.answer(typesPath)).getAsJsonObject().getAsJsonObject("detailMsg");
+        menu.getAsJsonArray("menuTypeList").get(0).getAsJsonObject().getAsJsonArray("menuList")
+                .forEach(noodles -> noodles.getAsJsonObject().addProperty("requiredRelationType", 0));
+        menu.getAsJsonArray("menuTypeList").add(JsonParser.parseString("{\"typeId\": \"T2\", \"name\": \"Cutlery\", \"required\": true, \"menuList\": "
+                + "[{\"menuId\": \"M9\", \"menuName\": \"Chopsticks\", \"menuPrice\": \"0\", \"stock\": 99, \"menuState\": 1, \"inMenuTime\": 1, \"required\": true}]}"));
+        backend.serve(typesPath, menu.toString());
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        storesListed(tapTakeawayTab()).get(0).storeItem.performClick();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 3);
+        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        app.runUntil(() -> page.getBuyingNum() == 1);
+
+        page.buying.performClick();
+        assertEquals(store.getString(R.string.menu_must_select_toast, "Cutlery"), ShadowToast.getTextOfLatestToast());
+        app.run(500);
         assertTrue(store == app.top());
     }
 
