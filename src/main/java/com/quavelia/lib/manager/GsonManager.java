@@ -4,6 +4,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -38,12 +39,24 @@ public final class GsonManager {
         public static GsonManager instance = new GsonManager();
     }
 
+    /**
+     * Null when the text holds no such value: callers read a server's note or answer as one type
+     * or another (a note holding an error model, a list of menus or plain words) and go by null.
+     */
     public <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.fromJson(json, classOfT);
+        try {
+            return gson.fromJson(json, classOfT);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     public <T> T fromJson(String json, Type typeOfT) {
-        return gson.fromJson(json, typeOfT);
+        try {
+            return gson.fromJson(json, typeOfT);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     public <T> T fromJson(JsonElement json, Class<T> classOfT) {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
  * Job 23: a signed-in user puts a dish in a store's cart, checks out to the delivery address the
  * checkout takes and submits; the order is placed and the cashier opens for it. An address
  * out of the store's area cannot be chosen, one under its area's minimum sends the user back for
- * more, and an order goes only with a delivery time.
+ * more, and an order goes only with a delivery time (one refused for its time says why).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -161,6 +161,21 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> asked.get().isPresent());
         asked.get().get().findViewById(R.id.cancel).performClick();
         app.waitFor(TakeawayStoreInfoActivity.class);
+    }
+
+    @Test
+    public void anOrderRefusedForItsDeliveryTimeSaysWhyAndStays() {
+        RunningApp app = RunningApp.launch();
+        TakeawayCreateOrderActivity checkout = checkout(app, backend);
+        app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
+        app.run(1000);
+        String full = "This delivery time is full, please choose another";
+        backend.failNext("/aomi-takeout-restful/takeoutOrder/v8/submitFen.do", 1752, full);
+        StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder.performClick();
+
+        app.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(full)));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(full)));
+        assertTrue(checkout == app.top());
     }
 
     @Test
