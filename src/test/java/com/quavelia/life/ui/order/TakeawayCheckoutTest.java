@@ -13,6 +13,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayPickBySelfHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.ui.RunningApp;
@@ -48,9 +49,10 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 23: a signed-in user puts a dish in a store's cart, checks out to the delivery address the
- * checkout takes and submits; the order is placed and the cashier opens for it. An address
- * out of the store's area cannot be chosen, one under its area's minimum sends the user back for
- * more, and an order goes only with a delivery time (one refused for its time says why).
+ * checkout takes and submits; the order is placed and the cashier opens for it. A pickup order
+ * goes once the pickup terms are agreed. An address out of the store's area cannot be chosen,
+ * one under its area's minimum sends the user back for more, and an order goes only with a
+ * delivery time (one refused for its time says why).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -78,6 +80,16 @@ public class TakeawayCheckoutTest {
      * once the user's addresses have answered.
      */
     static TakeawayCreateOrderActivity checkout(RunningApp app, StandInBackend backend) {
+        storeWithADish(app, backend).buying.performClick();
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
+        return checkout;
+    }
+
+    /**
+     * Logs in and puts one dish in the first store's cart; returns the store page.
+     */
+    static ActivityTakeawayStoreInfoBinding storeWithADish(RunningApp app, StandInBackend backend) {
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
@@ -90,11 +102,7 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
         StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
         app.run(500);
-        StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class).buying.performClick();
-
-        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
-        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
-        return checkout;
+        return StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
     }
 
     /**
@@ -176,6 +184,29 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(full)));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(full)));
         assertTrue(checkout == app.top());
+    }
+
+    @Test
+    public void aPickupOrderGoesOnceThePickupTermsAreAgreed() {
+        RunningApp app = RunningApp.launch();
+        ActivityTakeawayStoreInfoBinding store = storeWithADish(app, backend);
+        store.pickSelf.performClick();
+        store.buying.performClick();
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        app.runUntil(() -> !StandInBackend.all(checkout, FragmentTakeawayPayPickBySelfHeaderBinding.class).isEmpty()
+                && StandInBackend.binding(checkout, FragmentTakeawayPayPickBySelfHeaderBinding.class).getPickupPersonInfo() != null);
+        FragmentTakeawayPayPickBySelfHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayPickBySelfHeaderBinding.class);
+        ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
+        page.createOrder.performClick();
+        assertEquals(checkout.getString(R.string.must_check_service_protocol), ShadowToast.getTextOfLatestToast());
+
+        // Agreed, the order goes to the cashier for the dish alone, with no delivery fee.
+        header.cbServiceProtocol.performClick();
+        page.createOrder.performClick();
+        PayActivity pay = app.waitFor(PayActivity.class);
+        String total = pay.getString(R.string.confirm_payment_mop_format_text, "38");
+        app.runUntil(() -> ScreenText.of(pay).contains(total));
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(total));
     }
 
     @Test
