@@ -152,7 +152,8 @@ public class TakeawayStoreTest {
 
         // Looking at the menu anyway closes it over the store's dishes.
         sheet.findViewById(R.id.watch_menu).performClick();
-        app.runUntil(() -> !outOfRange.get().isPresent());
+        app.runUntil(() -> !outOfRange.get().isPresent() && StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        assertTrue(!outOfRange.get().isPresent());
         assertEquals(2, StandInBackend.all(store, MenuItemLayoutBinding.class).size());
     }
 
