@@ -1,9 +1,12 @@
 package com.quavelia.life.ui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The texts a screen shows, as a user reads them.
@@ -24,6 +27,15 @@ public final class ScreenText {
         StringBuilder text = new StringBuilder();
         collect(view, text);
         return text.toString();
+    }
+
+    /**
+     * The dialog on show whose texts hold the given text, or null while none shows.
+     */
+    public static Dialog dialogWith(String text) {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.isShowing() && of(dialog.getWindow().getDecorView()).contains(text))
+                .findFirst().orElse(null);
     }
 
     /**

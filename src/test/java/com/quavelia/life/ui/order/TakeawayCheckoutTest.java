@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.order;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,14 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Optional;
-import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,7 +85,7 @@ public class TakeawayCheckoutTest {
     /**
      * Logs in and puts one dish in the first store's cart; returns the store page.
      */
-    static ActivityTakeawayStoreInfoBinding storeWithADish(RunningApp app, StandInBackend backend) {
+    public static ActivityTakeawayStoreInfoBinding storeWithADish(RunningApp app, StandInBackend backend) {
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
@@ -164,10 +160,8 @@ public class TakeawayCheckoutTest {
         // The one inside the area asks for more dishes; adding more goes back to the store.
         addressRows(checkout).getChildAt(1).performClick();
         String belowMinimum = checkout.getString(R.string.out_of_begin_send_amount_text);
-        Supplier<Optional<Dialog>> asked = () -> ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(belowMinimum)).findFirst();
-        app.runUntil(() -> asked.get().isPresent());
-        asked.get().get().findViewById(R.id.cancel).performClick();
+        app.runUntil(() -> ScreenText.dialogWith(belowMinimum) != null);
+        ScreenText.dialogWith(belowMinimum).findViewById(R.id.cancel).performClick();
         app.waitFor(TakeawayStoreInfoActivity.class);
     }
 
@@ -181,8 +175,8 @@ public class TakeawayCheckoutTest {
         backend.failNext("/aomi-takeout-restful/takeoutOrder/v8/submitFen.do", 1752, full);
         StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder.performClick();
 
-        app.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(full)));
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(full)));
+        app.runUntil(() -> ScreenText.dialogWith(full) != null);
+        assertNotNull(ScreenText.dialogWith(full));
         assertTrue(checkout == app.top());
     }
 

@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.takeaway;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +25,7 @@ import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
 
@@ -175,21 +175,15 @@ public class TakeawayStoreTest {
     @Test
     public void aDishSoldOutAtTheCheckIsNamedAndLeavesTheCart() {
         app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        storesListed(tapTakeawayTab()).get(0).storeItem.performClick();
+        ActivityTakeawayStoreInfoBinding page = TakeawayCheckoutTest.storeWithADish(app, backend);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
-        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
-        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
-        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
         app.runUntil(() -> page.getBuyingNum() == 1);
         backend.failNext("/aomi-takeout-restful/takeoutOrder/v3/checkSubmitFen.do", 1725, "{\"menuId\": \"M1\", \"menuName\": \"Wonton Noodles\"}");
         page.buying.performClick();
 
         String soldOut = store.getString(R.string.business_code_1725_format_text, "Wonton Noodles");
-        Supplier<Optional<Dialog>> told = () -> ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && ScreenText.of(d.getWindow().getDecorView()).contains(soldOut)).findFirst();
-        app.runUntil(() -> told.get().isPresent());
-        ((AlertDialog) told.get().get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.runUntil(() -> ScreenText.dialogWith(soldOut) != null);
+        ((AlertDialog) ScreenText.dialogWith(soldOut)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.runUntil(() -> page.getBuyingNum() == 0);
         assertEquals(0, page.getBuyingNum());
         assertTrue(store == app.top());
