@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -62,7 +66,7 @@ public class RunningApp {
         RunningApp app = fromLauncher();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(allowed);
         View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
-        agree.performClick();
+        tap(agree);
         app.waitFor(HomeActivity.class);
         app.run(1000);
         return app;
@@ -150,6 +154,36 @@ public class RunningApp {
             throw new AssertionError("expected " + type.getSimpleName() + " on top, but " + top() + " is");
         }
         return type.cast(top());
+    }
+
+    /**
+     * Taps a view as a user does: only where it shows on the screen, with a size and a word or a
+     * picture of its own or of a child; fails otherwise.
+     */
+    public static void tap(View view) {
+        Rect onScreen = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(onScreen) || onScreen.isEmpty() || !showsWordOrPicture(view)) {
+            String id = view.getId() == View.NO_ID ? "(no id)" : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("a user can't tap " + view.getClass().getSimpleName() + " " + id + ": shown "
+                    + view.isShown() + ", on screen " + onScreen.toShortString() + ", word or picture " + showsWordOrPicture(view));
+        }
+        view.performClick();
+    }
+
+    private static boolean showsWordOrPicture(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsWordOrPicture(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
