@@ -782,6 +782,10 @@ public class ApiPath {
         return Uri.parse(PATH_AOMI_REVIEW_SERVER + "/ReviewReport/submitReport/" + uid);
     }
 
+    public static final Uri submitStoreReport(String storeId) {
+        return Uri.parse(PATH_AOMI_REVIEW_SERVER + "/StoreReport/submitReport/" + storeId);
+    }
+
     public static final Uri postOtaTicketingOrder = Uri.parse(PATH_AOMI_PURCHASE_PREFIX + "/group-reserve-order/_submit");
     public static final Uri getOtaTicketingInfo(String sheetId) {
         // Result for sheetId "9" is "/aomi-purchase/reservation/9/goods-detail-view". The other

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
@@ -154,13 +154,13 @@ public class GroupPurchaseCommentDetailsActivity extends BaseActivity implements
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse result) {
                     dismissProgressDialog();
-                    ToastUtils.showToast(GroupPurchaseCommentDetailsActivity.this.getString(R.string.delete_to_success));
+                    ToastManager.showToast(GroupPurchaseCommentDetailsActivity.this.getString(R.string.delete_to_success));
                 }
 
                 @Override
                 public void onRequestFailed(ApiRequest request, ApiResponse result) {
                     dismissProgressDialog();
-                    ToastUtils.showToast(GroupPurchaseCommentDetailsActivity.this.getString(R.string.delete_to_fail));
+                    ToastManager.showToast(GroupPurchaseCommentDetailsActivity.this.getString(R.string.delete_to_fail));
                 }
             }));
         } catch (JSONException e) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
@@ -149,7 +149,7 @@ public class RecommendedDishesActivity extends ToolbarActivity {
                                 adapter.addRecommendDish();
                                 ((RecommendedDishGridItemViewHolder) holder).getBinding().imageButton.setChecked(isChecked);
                             }else{
-                                ToastUtils.showToast(getString(R.string.dish_max_num));
+                                ToastManager.showToast(getString(R.string.dish_max_num));
                                 ((RecommendedDishGridItemViewHolder) holder).getBinding().imageButton.setChecked(false);
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);

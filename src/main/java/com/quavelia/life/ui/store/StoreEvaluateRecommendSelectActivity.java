@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityRecommendedDishesBinding;
@@ -174,7 +174,7 @@ public class StoreEvaluateRecommendSelectActivity extends ToolbarActivity {
                         // unchecking is always allowed, so the count can never go past ten through
                         // this listener.
                         if(getCheckedCount()>=SELECT_MAX_NUM){
-                            ToastUtils.showToast(getString(R.string.dish_max_num));
+                            ToastManager.showToast(getString(R.string.dish_max_num));
                         }else{
                             module.getObjBodyList().get(position).setCheckFlag(!module.getObjBodyList().get(position).isCheckFlag());
                             ((StoreEvaluateRecommendSelectViewHolder)holder).setRecommend(module.getObjBodyList().get(position));

@@ -9,7 +9,6 @@ import com.quavelia.life.databinding.FragmentBaseReportBinding;
 import com.quavelia.life.databinding.StoreInfoEvaluateItemSpaceLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowIcbcContextProvider;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -28,11 +27,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 60: a signed-in user reports a review on a store's page, with a reason; the report is
- * sent and the screen says so.
+ * Job 60: a signed-in user reports a review on a store's page, or the store, with a reason;
+ * the report is sent and the screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class, ShadowIcbcContextProvider.class})
+@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReportTest {
     @Rule
@@ -44,7 +43,8 @@ public class ReportTest {
         SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/storeinfo?id=S2001");
         Activity store = app.waitFor(StoreInfoActivity.class);
-        assertTrue(StoreReviewTest.scrolledTo(app, store, "Springy noodles and a clear broth."));
+        // The review's row, by its author (its text shows cut short, with "Show more").
+        assertTrue(StoreReviewTest.scrolledTo(app, store, "Ana"));
         StandInBackend.binding(store, StoreInfoEvaluateItemSpaceLayoutBinding.class).ivMore.performClick();
         ((ViewGroup) shadowOf(store.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         Activity report = app.waitFor(ReportActivity.class);
@@ -52,6 +52,27 @@ public class ReportTest {
         FragmentBaseReportBinding form = StandInBackend.binding(report, FragmentBaseReportBinding.class);
         form.etReason.setText("Not about this store.");
         form.btnSubmit.performClick();
+        app.runUntil(() -> report.isFinishing());
+
+        assertTrue(report.isFinishing());
+        assertEquals(report.getString(R.string.report_successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The store's page keeps its report entry hidden (the header's more button is gone, the
+     * takeaway page's menu is not shown), so the report screen is opened as those entries do.
+     */
+    @Test
+    public void aReportedStoreIsSent() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        ReportActivity.startForStore(app.top(), "S2001");
+        Activity report = app.waitFor(ReportActivity.class);
+        FragmentBaseReportBinding form = StandInBackend.binding(report, FragmentBaseReportBinding.class);
+        app.runUntil(() -> form.rvTypes.getChildCount() > 2 && form.rvTypes.getChildAt(2).getWidth() > 0);
+        RunningApp.tap(form.rvTypes.getChildAt(2));
+        form.etReason.setText("The address shown is wrong.");
+        RunningApp.tap(form.btnSubmit);
         app.runUntil(() -> report.isFinishing());
 
         assertTrue(report.isFinishing());

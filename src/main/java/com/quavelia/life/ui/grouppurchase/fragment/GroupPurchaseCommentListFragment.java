@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.icbc.pay.common.utils.ToastUtils;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.SimpleMsg;
@@ -378,7 +377,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
                 .wrap(getLifecycle(), new SimpleApiRequestHandler() {
                     @Override
                     public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                        ToastUtils.showToast(getString(R.string.reply_to_success));
+                        ToastManager.showToast(getString(R.string.reply_to_success));
                         // The local count goes up at once so the new value shows before the reload
                         // returns. The scroll below uses the item count from before the reload, so
                         // it lands on the last reply already shown.
@@ -391,7 +390,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
 
                     @Override
                     public void onRequestFailed(ApiRequest request, @Nullable ApiResponse response) {
-                        ToastUtils.showToast(getString(R.string.reply_to_fail));
+                        ToastManager.showToast(getString(R.string.reply_to_fail));
                     }
                 }));
     }
@@ -421,7 +420,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
                     .wrap(getLifecycle(), new SimpleApiRequestHandler() {
                         @Override
                         public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                            ToastUtils.showToast(getString(R.string.delete_to_success));
+                            ToastManager.showToast(getString(R.string.delete_to_success));
                             // The count drops at once, and the reload then replaces it with the
                             // server total.
                             deleteAddCommentNum();
@@ -430,7 +429,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
 
                         @Override
                         public void onRequestFailed(ApiRequest request, @Nullable ApiResponse response) {
-                            ToastUtils.showToast(getString(R.string.delete_to_fail));
+                            ToastManager.showToast(getString(R.string.delete_to_fail));
                         }
                     }));
         } catch (JSONException e) {

@@ -1,7 +1,7 @@
 package com.quavelia.life.ui.live.report;
 
 import com.google.gson.reflect.TypeToken;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
@@ -83,7 +83,7 @@ public class LiveReportFragment extends BaseReportFragment {
             @Override
             public void run() {
                 dismissProgressDialog();
-                ToastUtils.showToast(getString(R.string.report_successful));
+                ToastManager.showToast(getString(R.string.report_successful));
                 MainApplication.instance().mainLooperHandler().removeCallbacks(this);
                 // getActivity() is null if the fragment was detached during the delay, which would
                 // throw here.

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ViewMyComplexItemBinding;
 import com.quavelia.life.model.ComplexCollectVo;
@@ -65,7 +65,7 @@ public class ComplexItemViewHolder extends BaseViewHolder implements View.OnClic
             // Invalid entries only show a toast; valid ones open the complex home page for the
             // entry's cid.
             if (getBinding().getIsInvalid()) {
-                ToastUtils.showToast(getResources().getString(R.string.invalid));
+                ToastManager.showToast(getResources().getString(R.string.invalid));
             } else {
                 ComplexHomeActivity.start(getContext(), getBinding().getCollectGoodsVo().getCid());
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.service.account.AccountService;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -122,7 +122,7 @@ public class StoreInfoEvaluateItemSpaceViewHolder extends BaseViewHolder impleme
             @Override
             public void onMenuClick(PopupWindow popupWindow, View view, int i) {
                 if (finalIsCurrentUser) {
-                    ToastUtils.showToast("不能舉報自己的評論");
+                    ToastManager.showToast("不能舉報自己的評論");
                 }else {
                     if (accountService.isLogin()) {
                         ReportActivity.startForComment(getContext(), storeReview.getReviewId());
@@ -185,7 +185,7 @@ public class StoreInfoEvaluateItemSpaceViewHolder extends BaseViewHolder impleme
                     @Override
                     public void onRequestFinish(ApiRequest apiRequest, ApiResponse apiResponse) {
                         dismissProgressDialog();
-                        ToastUtils.showToast(getContext().getString(R.string.delete_to_success));
+                        ToastManager.showToast(getContext().getString(R.string.delete_to_success));
                         // On success the row is hidden rather than removed from the adapter, so
                         // its position in the list still exists.
                         getBinding().getRoot().setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class StoreInfoEvaluateItemSpaceViewHolder extends BaseViewHolder impleme
                     @Override
                     public void onRequestFailed(ApiRequest apiRequest, ApiResponse apiResponse) {
                         dismissProgressDialog();
-                        ToastUtils.showToast(getContext().getString(R.string.delete_to_fail));
+                        ToastManager.showToast(getContext().getString(R.string.delete_to_fail));
                     }
                 }));
             } catch (JSONException e) {

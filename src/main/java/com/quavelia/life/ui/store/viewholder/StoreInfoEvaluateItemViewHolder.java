@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.account.AccountService;
@@ -131,7 +131,7 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
                 // Users cannot report their own review, so they get a toast instead of the report
                 // screen.
                 if (finalIsCurrentUser) {
-                    ToastUtils.showToast("不能舉報自己的評論");
+                    ToastManager.showToast("不能舉報自己的評論");
                 } else if (!accountService.isLogin()) {
                     // Not logged in: starts login and returns early. The dismiss above the return
                     // is needed because the shared dismiss at the bottom is skipped.

@@ -2,7 +2,7 @@ package com.quavelia.life.ui.store.report.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.reflect.TypeToken;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
@@ -112,13 +112,13 @@ public class ReportCommentFragment extends BaseReportFragment {
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 // Success closes the whole report screen after the toast.
                 dismissProgressDialog();
-                ToastUtils.showToast(getString(R.string.report_successful));
+                ToastManager.showToast(getString(R.string.report_successful));
                 requireActivity().finish();
             }
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                ToastUtils.showToast(response.errorMessage().getMsg());
+                ToastManager.showToast(response.errorMessage().getMsg());
                 dismissProgressDialog();
             }
         }));

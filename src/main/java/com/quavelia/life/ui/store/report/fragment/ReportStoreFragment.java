@@ -1,6 +1,15 @@
 package com.quavelia.life.ui.store.report.fragment;
 
+import com.alibaba.fastjson.JSONObject;
+import com.quavelia.lib.service.dataservice.api.ApiRequest;
+import com.quavelia.lib.service.dataservice.api.ApiResponse;
+import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
+import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.life.R;
+import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.manager.ToastManager;
+import com.quavelia.life.repository.ApiPath;
 
 /**
  * Report form for a store, laid out as a two-column grid of reason types.
@@ -35,11 +44,33 @@ public class ReportStoreFragment extends BaseReportFragment {
     }
 
     /**
-     * Submission is a no-op here; a report made from this screen is not sent anywhere.
+     * Sends the reason, the chosen type's index (-1 for none) and the uploaded photos; success
+     * closes the report screen after the toast.
      */
     @Override
     protected void executeSubmit(String entityId, int reportType, String reason, String[] images) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("reportType", reportType);
+        jsonObject.put("content", reason);
+        jsonObject.put("picUrls", images == null ? new String[0] : images);
 
+        BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.submitStoreReport(entityId), jsonObject);
+        MainApplication.instance().apiService()
+                .exec(request, LifecycleApiRequestHandler
+                .wrap(getLifecycle(), new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                dismissProgressDialog();
+                ToastManager.showToast(getString(R.string.report_successful));
+                requireActivity().finish();
+            }
+
+            @Override
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                ToastManager.showToast(response.errorMessage().getMsg());
+                dismissProgressDialog();
+            }
+        }));
     }
 
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.datacollect.DataCollects;
@@ -332,7 +332,7 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
                 if (goodsInfo != null) {
                     TakeawayMenuInfoActivity.startWithNoSlide(getContext(), goodsInfo, false, PriceType.YUAN, false);
                 } else {
-                    ToastUtils.showToast("商品不存在");
+                    ToastManager.showToast("商品不存在");
                 }
             });
             itemViewHolder.getBinding().deleteAreaLayout.setOnClickListener(v -> {
@@ -445,7 +445,7 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
                             // review drops out.
                             dismissProgressDialog();
                             //删除成功
-                            ToastUtils.showToast(getString(R.string.delete_to_success));
+                            ToastManager.showToast(getString(R.string.delete_to_success));
                             //刷新列表
                             loadList();
 
@@ -455,7 +455,7 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
                         public void onRequestFailed(ApiRequest request, ApiResponse response) {
                             // On failure, the list is left as it is and only a toast is shown.
                             dismissProgressDialog();
-                            ToastUtils.showToast(getString(R.string.delete_to_fail));
+                            ToastManager.showToast(getString(R.string.delete_to_fail));
                         }
                     }));
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.icbc.pay.common.utils.ToastUtils;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.lib.LibApplication;
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.account.AccountService;
@@ -108,7 +108,7 @@ public class TakeawayMenuEvaluateItemViewHolder extends BaseViewHolder implement
         boolean finalIsCurrentUser = isCurrentUser;
         menu.setOnMenuItemClickListener((menu1, itemView, position) -> {
             if (finalIsCurrentUser) {
-                ToastUtils.showToast("不能舉報自己的評論");
+                ToastManager.showToast("不能舉報自己的評論");
             } else {
                 // This path only runs for users who are not the author. Login is re-checked on
                 // click, and the menu closes before login starts.
