@@ -1,14 +1,17 @@
 package com.quavelia.life.component.flymickey;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
 import com.quavelia.life.component.flymickey.ui.detail.FlyMickeyGoodsDetailActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyHomeActivity;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.web.NewAppWebActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,11 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 84: the FlyMickey link opens its home with the goods types and today's discounted goods; a
- * tap on a good opens its page with the store and the coupon price.
+ * tap on a good opens its page with the store and the coupon price; "Buy" opens the good's own
+ * page in the app's web page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -43,5 +49,17 @@ public class FlyMickeyTest {
         Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
         app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
         assertTrue(ScreenText.of(good).contains("\u00A519.90"));
+    }
+
+    @Test
+    public void buyOpensTheGoodsOwnPage() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/flyMickeyGoodsDetail?goodsId=F3001");
+        Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
+        RunningApp.tap(good.findViewById(R.id.buy));
+        NewAppWebActivity web = app.waitFor(NewAppWebActivity.class);
+        app.runUntil(() -> ScreenText.first(web, WebView.class) != null && shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl() != null);
+        assertEquals("http://127.0.0.1/fly/mango.html", shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl().replaceFirst("\\?.*", ""));
     }
 }

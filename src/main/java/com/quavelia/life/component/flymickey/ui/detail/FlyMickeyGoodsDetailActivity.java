@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -201,9 +202,16 @@ public class FlyMickeyGoodsDetailActivity extends BaseActivity implements View.O
     }
 
     private void jumpTaobaoShoppingCar() {
+        jumpTaobaoGoods();
     }
 
+    /**
+     * Opens the goods' own page (goodsUrl) in the app's web page, through the router.
+     */
     private void jumpTaobaoGoods() {
+        if (flyMickeyGoodsDetailModel != null && !TextUtils.isEmpty(flyMickeyGoodsDetailModel.getGoodsUrl())) {
+            MainApplication.instance().URLRouterService().routeDeepLink(this, Uri.parse(flyMickeyGoodsDetailModel.getGoodsUrl()));
+        }
     }
 
     /**
