@@ -165,7 +165,7 @@ public class ActivityGroupPurchaseCreateOrderBindingImpl extends ActivityGroupPu
                     double discountValue = ViewDataBinding.safeUnbox(discount);
                     boolean discountJavaLangDoubleZeroDiffInner = discountValue == (0.0);
 
-                    java.lang.String formattedDiscount = PriceUtils.formatPrice(discountValue);
+                    java.lang.String formattedDiscount = PriceUtils.formatPriceToDisplay(discountValue);
                     // Records which branch was taken in the local copy of the flags only; the
                     // field was already cleared.
                     if ((dirtyFlags & 0xcL) != 0) {

@@ -92,7 +92,7 @@ public class UdeskUtil {
         Map<String, String> product = new LinkedHashMap<>();
         product.put("name", info.getName());
         product.put("imgUrl", info.getPicUrl());
-        product.put("price", "$" + PriceUtils.formatPrice(info.getPrice()));
+        product.put("price", "$" + PriceUtils.formatPriceToDisplay(info.getPrice()));
         product.put(EXTRA_TYPE, type.name());
         product.put(EXTRA_ID, info.getGroupId());
         currentProduct = product;

@@ -78,6 +78,8 @@ public class CouponPickTest {
         app.runUntil(() -> ScreenText.of(order).contains("$48"));
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Aomi deals red packet") && shown.contains("$48"));
+        // The order's bar says what comes off in patacas, as the header does (the amounts come in fen).
+        assertTrue(shown, shown.contains(order.getString(R.string.cut_price_format_string_text, "6")));
     }
 
     @Test

@@ -64,6 +64,8 @@ public class CashierTest {
         PayActivity pay = payWith("MPay");
         String shown = ScreenText.of(pay);
         assertTrue(shown, shown.contains("WeChat") && shown.contains("MPay"));
+        // The order's amount comes in fen: the header shows it in patacas.
+        assertTrue(shown, shown.contains("\n48.00\n"));
 
         // MPay's SDK answers that the payment was not made: no result, the order stays to pay.
         app.run(3000);

@@ -96,5 +96,7 @@ public class ShareTest {
         Map<String, String> product = UdeskUtil.getInstance().getCurrentProduct();
         assertEquals("Portuguese egg tarts x6", product.get("name"));
         assertEquals(UdeskUtil.ProductType.group_purchase_detail.name(), product.get(UdeskUtil.EXTRA_TYPE));
+        // The deal's price comes in fen: the chat shows it in patacas, as the deal's page does.
+        assertEquals("$54", product.get("price"));
     }
 }

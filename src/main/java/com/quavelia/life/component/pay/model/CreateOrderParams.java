@@ -110,10 +110,11 @@ public abstract class CreateOrderParams {
     }
 
     public String getTotalAmountTwo() {
-        // Renders getTotalAmount with exactly two decimals, so 12.5 becomes "12.50"; DecimalFormat
-        // rounds half-even by default and uses the default locale's decimal separator.
+        // Renders getTotalAmount in patacas with exactly two decimals (an amount in FEN is divided
+        // by 100 first), so 12.5 becomes "12.50"; DecimalFormat rounds half-even by default and
+        // uses the default locale's decimal separator.
         DecimalFormat formatter = new DecimalFormat("0.00");
-        return formatter.format(getTotalAmount());
+        return formatter.format(getPriceType() == PriceType.FEN ? getTotalAmount() / 100 : getTotalAmount());
     }
 
     public boolean isFreeOrder() {
