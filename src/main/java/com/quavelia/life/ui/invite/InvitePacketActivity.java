@@ -2,7 +2,7 @@
  * Shows the invite-friends page. On creation it fits the toolbar under a translucent status bar
  * and loads invite info from the server with caching disabled. A successful response is parsed
  * into InvitePacketInfo and bound to the layout. It is also handed to two tabs, progress and
- * instructions, and each tab gets its own wrapped copy in its arguments. A failure shows an error
+ * instructions, and each tab gets its own copy, as JSON, in its arguments. A failure shows an error
  * view whose retry repeats the request. The share button does nothing until info is bound; after
  * that it opens a share sheet for the chosen channel.
  */
@@ -49,8 +49,6 @@ import com.quavelia.life.ui.invite.fragment.InvitePacketPersonFragment;
 import com.quavelia.life.util.ViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-
-import org.parceler.Parcels;
 
 public class InvitePacketActivity extends ToolbarActivity {
 
@@ -163,7 +161,7 @@ public class InvitePacketActivity extends ToolbarActivity {
         for (Pair<String, Class<? extends BaseFragment>> tabInfo : tabInfos) {
             Bundle args = new Bundle();
             // A fresh Bundle per tab keeps each fragment's arguments independent.
-            args.putParcelable("InvitePacketInfo", Parcels.wrap(invitePacketInfo));
+            args.putString("InvitePacketInfo", GsonManager.instance().toJson(invitePacketInfo));
             tabsAdapter.addTabInfo(new TabInfo(tabInfo.first, tabInfo.second, args));
         }
         setCustomTabView(R.layout.custom_invite_packet_tab_view);

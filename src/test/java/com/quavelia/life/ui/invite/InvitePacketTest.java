@@ -4,6 +4,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityInvitePacketBinding;
 import com.quavelia.life.model.InvitePacketInfo;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -16,10 +17,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 75: the invite page, opened from the profile, shows the offer and the friends invited so
- * far, with two tabs.
+ * far, with two tabs that get the offer too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -39,5 +41,8 @@ public class InvitePacketTest {
         assertEquals("Invite a friend: you both get a $20 red packet", info.getActInfo());
         assertEquals(2, info.getInviteListVo().length);
         assertEquals(2, binding.tabs.getTabCount());
+        // The tabs get the info too: the instructions tell the offer.
+        app.runUntil(() -> ScreenText.of(page).contains(info.getActInfo()));
+        assertTrue(ScreenText.of(page), ScreenText.of(page).contains(info.getActInfo()));
     }
 }
