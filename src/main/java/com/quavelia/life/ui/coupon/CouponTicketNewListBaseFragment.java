@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentCouponListBinding;
 import com.quavelia.life.model.coupon.CouponTicket;
@@ -37,7 +38,6 @@ import com.quavelia.life.widget.SuperSwipeRefreshLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import org.parceler.Parcels;
 
 public abstract class CouponTicketNewListBaseFragment extends BaseFragment {
 
@@ -52,7 +52,7 @@ public abstract class CouponTicketNewListBaseFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (getArguments() != null) {
-            mCouponArguments = Parcels.unwrap(getArguments().getParcelable("EXTRA_PARAM_ARGUS"));
+            mCouponArguments = GsonManager.instance().fromJson(getArguments().getString("EXTRA_PARAM_ARGUS"), CouponArguments.class);
         }
     }
 

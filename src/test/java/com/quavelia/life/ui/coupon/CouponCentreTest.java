@@ -6,6 +6,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBinding;
 import com.quavelia.life.databinding.CouponTicketGetItemViewHolderBinding;
 import com.quavelia.life.databinding.CouponTicketItemViewHolderBinding;
+import com.quavelia.life.databinding.CouponTicketListFooterViewHolderBinding;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ShadowImConversations;
@@ -29,8 +30,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 66 and 67: my coupons from the profile tab; a store coupon got in the coupon centre shows
- * in my store coupons; a guest is asked to log in first, and a coupon already got opens its store.
+ * Jobs 66 and 67: my coupons from the profile tab, and my expired ones from the foot of that list;
+ * a store coupon got in the coupon centre shows in my store coupons; a guest is asked to log in first, and a coupon already got opens its store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -81,6 +82,19 @@ public class CouponCentreTest {
         assertEquals("RP2001", coupon.getID());
         assertEquals("Sopa de Fita Cheok Kei", coupon.getStoreName());
         assertEquals("10", coupon.getCouponPriceText());
+    }
+
+    @Test
+    public void myExpiredCouponsOpenFromTheFootOfMyCoupons() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/couponTicketTab");
+        CouponTicketTabsActivity mine = app.waitFor(CouponTicketTabsActivity.class);
+        app.runUntil(() -> !StandInBackend.all(mine, CouponTicketListFooterViewHolderBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(mine, CouponTicketListFooterViewHolderBinding.class).get(0).expiredTicket);
+        CouponTicketListActivity expired = app.waitFor(CouponTicketListActivity.class);
+        app.runUntil(() -> ScreenText.of(expired).contains("Aomi summer red packet"));
+        assertTrue(ScreenText.of(expired), ScreenText.of(expired).contains("Aomi summer red packet"));
     }
 
     @Test
