@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 93 and 100: the profile's "add a place" page opens in the app's web screen, and its script
- * reaches the app through the bridge, as a page calls window._dsbridge.call.
+ * reaches the app through the bridge, as a page calls window._dsbridge.call; a link it hands on
+ * opens in a new web screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -73,5 +74,13 @@ public class WebBridgeTest {
         call(page, "setNavigationbarTitleSync", "{\"data\":\"Coupons\"}");
         app.run(300);
         assertEquals("Coupons", web.getTitle().toString());
+
+        // A link of the page opens in a new web screen, as an ad's page.
+        app.run(1000);
+        call(page, "openNewControllerSync", "{\"data\":{\"toAddress\":\"https://example.invalid/summer\",\"title\":\"Summer deals\"}}");
+        NewAppWebActivity next = app.waitFor(NewAppWebActivity.class);
+        app.run(500);
+        assertEquals("Summer deals", next.getTitle().toString());
+        assertTrue(shadowOf(ScreenText.first(next, WebView.class)).getLastLoadedUrl().startsWith("https://example.invalid/summer"));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows an ad's web page inside AppWebActivity, set up by the AdInfo that onCreate unwraps from
+ * Shows an ad's web page inside AppWebActivity, set up by the AdInfo that onCreate reads from
  * the fragment's extra arguments. That AdInfo then decides whether the toolbar is hidden, whether
  * page loading is shown and whether the share menu appears. Sharing passes the same AdInfo to
  * SocialShareManager.
@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
+import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.component.social.share.SocialShareBottomDialog;
 import com.quavelia.life.component.social.share.SocialShareManager;
@@ -18,12 +19,10 @@ import com.quavelia.life.model.AdInfo;
 import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.ui.web.AppWebFragment;
 
-import org.parceler.Parcels;
-
 public class AdsWebFragment extends AppWebFragment {
 
     /**
-     * Key under which the Parceler-wrapped AdInfo is stored in the extra arguments bundle.
+     * Key under which the AdInfo, as JSON, is stored in the extra arguments bundle.
      */
     public static final String ARGUS_AD_INFO = "ARGUS_AD_INFO";
     private AdInfo adInfo;
@@ -35,7 +34,7 @@ public class AdsWebFragment extends AppWebFragment {
         setHasOptionsMenu(true);
 
         if (getArguments() != null) {
-            adInfo = (AdInfo) Parcels.unwrap(getArgumentsBundle().getExtraArgusBundle().getParcelable(ARGUS_AD_INFO));
+            adInfo = GsonManager.instance().fromJson(getArgumentsBundle().getExtraArgusBundle().getString(ARGUS_AD_INFO), AdInfo.class);
         }
 
         AppWebActivity activity = (AppWebActivity) getActivity();
