@@ -3,6 +3,7 @@ package com.quavelia.life.ui.photo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.image.pick.ui.ImageGridActivity;
@@ -10,15 +11,21 @@ import com.quavelia.life.component.image.pick.ui.ImagePreviewActivity;
 import com.quavelia.life.databinding.ActivityImageGridBinding;
 import com.quavelia.life.databinding.ActivityImagePreviewBinding;
 import com.quavelia.life.databinding.ActivityPhotoPagerLayoutBinding;
+import com.quavelia.life.databinding.ActivitySelectPhotoBinding;
 import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
 import com.quavelia.life.databinding.AdapterImageListItemBinding;
 import com.quavelia.life.databinding.ImageGridItemLayoutBinding;
+import com.quavelia.life.databinding.SelectPhotoViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.house.SelectPhotoActivity;
 import com.quavelia.life.ui.setting.FeedbackActivity;
 import com.quavelia.life.ui.setting.SettingActivity;
+import com.quavelia.life.ui.web.AppWebActivity;
+import com.quavelia.life.ui.web.WebBridgeTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,13 +36,15 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * Job 98: on the feedback screen (settings), a picture from the device's gallery, looked at in
  * the preview and ticked there, is added to the feedback; a tap on it shows it in the photo
- * viewer, which offers no saving for a picture already on the device.
+ * viewer, which offers no saving for a picture already on the device. Photos picked for a web page
+ * (its chooseImg call) show each once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -74,5 +83,35 @@ public class PhotoTest {
         ActivityPhotoPagerLayoutBinding shown = StandInBackend.binding(viewer, ActivityPhotoPagerLayoutBinding.class);
         assertEquals("1/1", shown.indicator.getText().toString());
         assertEquals(View.INVISIBLE, shown.save.getVisibility());
+    }
+
+    @Test
+    public void photosPickedForAWebPageShowEachOnce() throws Exception {
+        RunningApp app = RunningApp.launch();
+        RunningApp.galleryPhoto("harbour.jpg");
+        SignIn.profile(app).addPoiLayout.performClick();
+        AppWebActivity web = app.waitFor(AppWebActivity.class);
+        app.run(500);
+        WebBridgeTest.call(ScreenText.first(web, WebView.class), "chooseImgAsync", "{\"data\":{\"count\":3}}");
+        SelectPhotoActivity select = app.waitFor(SelectPhotoActivity.class);
+        // The photo is picked twice, each time from the add tile.
+        for (int picked = 1; picked <= 2; picked++) {
+            app.runUntil(() -> !StandInBackend.all(select, SelectPhotoViewHolderBinding.class).isEmpty());
+            List<SelectPhotoViewHolderBinding> tiles = StandInBackend.all(select, SelectPhotoViewHolderBinding.class);
+            RunningApp.tap(tiles.get(tiles.size() - 1).getRoot());
+            ImageGridActivity grid = app.waitFor(ImageGridActivity.class);
+            app.runUntil(() -> !StandInBackend.all(grid, AdapterImageListItemBinding.class).isEmpty());
+            // The picker's steps as the test above takes them.
+            StandInBackend.all(grid, AdapterImageListItemBinding.class).get(0).thumb.performClick();
+            ActivityImagePreviewBinding preview = StandInBackend.binding(app.waitFor(ImagePreviewActivity.class), ActivityImagePreviewBinding.class);
+            preview.imageCheck.performClick();
+            preview.done.performClick();
+            app.waitFor(ImageGridActivity.class);
+            StandInBackend.binding(grid, ActivityImageGridBinding.class).done.performClick();
+            app.waitFor(SelectPhotoActivity.class);
+            app.run(1000);
+        }
+        // Two photos and the add tile.
+        assertEquals(3, StandInBackend.binding(select, ActivitySelectPhotoBinding.class).rvSelectPhoto.getAdapter().getItemCount());
     }
 }

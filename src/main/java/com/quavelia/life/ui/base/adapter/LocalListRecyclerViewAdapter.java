@@ -18,7 +18,8 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 public abstract class LocalListRecyclerViewAdapter<T> extends BaseListRecyclerViewAdapter<T> {
 
     /**
-     * Never set to true in this class; it stays false unless a subclass changes it.
+     * True from a load's start until its result is parsed; a load asked for meanwhile is refused,
+     * so the result is taken in once.
      */
     private boolean isLoading = false;
     private boolean disablePageLoadingView = false;
@@ -39,6 +40,8 @@ public abstract class LocalListRecyclerViewAdapter<T> extends BaseListRecyclerVi
 
     @Override
     protected boolean loadNext(int page) {
+        if (isLoading) return false;
+        isLoading = true;
         loadLocalResultList();
         return true;
     }
