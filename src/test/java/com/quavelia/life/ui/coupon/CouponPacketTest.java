@@ -1,15 +1,19 @@
 package com.quavelia.life.ui.coupon;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.CouponApplyStoreItemViewHolderBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBinding;
+import com.quavelia.life.databinding.FragmentPayResultCouponBuyBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 71 and 70: a coupon packet's page, buying it (a guest logs in first, then the order goes
- * to payment), and the stores its coupons apply to.
+ * to payment and, paid, to its result), and the stores its coupons apply to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -50,7 +54,19 @@ public class CouponPacketTest {
         bar.bookingOrBuying.performClick();
         SignIn.onLoginScreen(app, backend);
         bar.bookingOrBuying.performClick();
-        app.waitFor(PayActivity.class);
+        PayActivity pay = app.waitFor(PayActivity.class);
+
+        // Paid, the result screen waits for the server's word on the packet's order.
+        app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty());
+        // The cashier's steps as CashierTest takes them.
+        StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
+                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot().performClick();
+        app.run(500);
+        StandInBackend.binding(pay, ActivityPayBinding.class).buy.performClick();
+        PayResultActivity result = app.waitFor(PayResultActivity.class);
+        app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
+        app.run(1500);
+        assertEquals(result, app.top());
     }
 
     @Test

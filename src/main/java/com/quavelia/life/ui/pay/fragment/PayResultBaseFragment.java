@@ -131,6 +131,21 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_pay_result, container, false);
         binding.lookOrder.setOnClickListener(this);
         binding.toWalkAgain.setOnClickListener(this);
+        binding.complete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //完成
+                MainApplication.instance().dataService()
+                        .send("Function_Ele_Click"
+                                , DefalutHole.create(HoleType.PayResultCompleteBtn)
+                                , DataCollects.elementContent("完成按鈕"));
+
+                if (!onComplete()) {
+                    getActivity().onBackPressed();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
 
         return binding.getRoot();
     }
@@ -326,21 +341,6 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
 
         }
 
-        binding.complete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                //完成
-                MainApplication.instance().dataService()
-                        .send("Function_Ele_Click"
-                                , DefalutHole.create(HoleType.PayResultCompleteBtn)
-                                , DataCollects.elementContent("完成按鈕"));
-
-                if (!onComplete()) {
-                    getActivity().onBackPressed();
-                }
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            }
-        });
         if (isShowAd()) {
             GetCarouselAdByTargetFragment.show(getParentFragmentManager(), R.id.pay_success_ad, getAdTarget(), getOssPath(),getHoleType());
         }

@@ -96,16 +96,10 @@ public class PayResultGroupPinDialogFragment extends PayResultBaseFragment {
         return binding.getRoot();
     }
 
-
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Exceptions from the parent's onActivityCreated are swallowed so the dialog still shows.
-        try {
-            super.onActivityCreated(savedInstanceState);
-        } catch (Exception ignored) {
-        }
+    public boolean isShowAd() {
+        return false;
     }
-
 
     @Override
     protected void checkOrderPayState(final String orderId, final PayType payType) {
