@@ -45,7 +45,7 @@ public class CreateOrderTakeawayGroupParams extends CreateOrderParams {
     String vipMemberOrderId;
     String remark, storeId, addressId, tablewareQuantity, sendAmount, serviceAmountRemark, listId, businessType;
     ActivityInfo[] activityInfos;
-    ShoppingItem[] shoppingItems;
+    transient ShoppingItem[] shoppingItems;
     SendType sendType = SendType.Group;
     double favorAmount, payAmount, totalAmount, ticketAmount;
     double serviceAmount, boxAmount, plasticbagAmount;
