@@ -4,7 +4,9 @@
  * (the debug_panel store: switch_domain, scheme_type, debug_activated). Every answer is JSON in
  * the API's envelope {"resultCode", "businessMsg", "detailMsg", "hash"}:
  * - a path's payload (detailMsg) is the file <data>/<path>.json, or <data>/<path>@<name>=<value>.json
- *   when a request parameter of that name has that value; a path with no file answers 404;
+ *   when a request parameter of that name has that value, where an address http://127.0.0.1/...
+ *   names the stand-in itself and gets its port; a path with no payload is answered with the file
+ *   <data>/<path> as it is (a picture) where there is one, else with 404;
  * - SMS login: obtainVailCode makes a code for the phone (printed on stdout, as the SMS would
  *   carry it), accessToken checks it and issues a token with the phone's user, kept for the run;
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
@@ -46,6 +48,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -128,7 +131,15 @@ public class BackendServer {
                 write(exchange, writes.get(path), params);
             } else {
                 JsonElement payload = payload(path, params);
-                if (payload == null) {
+                File file = new File(dataDir, path);
+                if (payload == null && file.isFile()) {
+                    // A file of the data that a payload names, such as a picture, is served as it is.
+                    exchange.getResponseHeaders().set("Content-Type", String.valueOf(URLConnection.guessContentTypeFromName(file.getName())));
+                    exchange.sendResponseHeaders(200, file.length());
+                    try (OutputStream os = exchange.getResponseBody()) {
+                        Files.copy(file.toPath(), os);
+                    }
+                } else if (payload == null) {
                     System.out.println("backend: no data for " + exchange.getRequestMethod() + " " + path);
                     answer(exchange, 404, envelope(404, 0, "no data for " + path, JsonNull.INSTANCE));
                 } else if (String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/event-stream")
@@ -322,7 +333,7 @@ public class BackendServer {
         for (Map.Entry<String, String> param : params.entrySet()) {
             File variant = new File(dataDir, path + "@" + param.getKey() + "=" + param.getValue() + ".json");
             if (variant.isFile()) {
-                return read(variant);
+                return data(variant);
             }
         }
         JsonElement keptPayload = kept.get(path);
@@ -330,7 +341,15 @@ public class BackendServer {
             return keptPayload.deepCopy();
         }
         File file = new File(dataDir, path + ".json");
-        return file.isFile() ? read(file) : null;
+        return file.isFile() ? data(file) : null;
+    }
+
+    /**
+     * A payload of the data, whose addresses of the stand-in (http://127.0.0.1/...) get its port.
+     */
+    private JsonElement data(File file) throws IOException {
+        String own = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("http://127.0.0.1/", own));
     }
 
     /**

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -234,8 +235,21 @@ public class RunningApp {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            draw();
             follow();
         } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));
+    }
+
+    /**
+     * Draws the screen on top where it changed, as a device's next frame does, so that what runs
+     * as it is drawn (a scroll, a screen sliding away as it closes) goes on.
+     */
+    private void draw() {
+        Activity top = top();
+        View screen = top == null ? null : top.getWindow().getDecorView();
+        if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0 && screen.isDirty()) {
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     private void start(Intent intent, ActivityController<? extends Activity> requester) {
@@ -259,6 +273,10 @@ public class RunningApp {
         if (below != null) {
             below.pause().stop();
         }
+        // A task stack's first activity clears the app's task: the activities there close.
+        if ((resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (resolved.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            stack.forEach(controller -> controller.get().finish());
+        }
         // An activity that finishes in onCreate goes on to onDestroy at once, without starting.
         ActivityController<? extends Activity> created = Robolectric.buildActivity(activityClass, resolved).create();
         if (created.get().isFinishing()) {
@@ -275,12 +293,21 @@ public class RunningApp {
      * requester, and brings back the activity that is on top again.
      */
     private void follow() {
+        // Robolectric hands back the last started first: what the app started since the last step,
+        // such as a task stack, starts in its order, the last on top.
         ShadowActivity anyActivity = shadowOf(stack.get(0).get());
-        Intent started = anyActivity.peekNextStartedActivity();
-        if (started != null) {
-            ShadowActivity.IntentForResult forResult = anyActivity.getNextStartedActivityForResult();
-            anyActivity.getNextStartedActivity();
-            start(started, forResult != null && forResult.requestCode >= 0 ? controllerOf(top()) : null);
+        List<Intent> started = new ArrayList<>();
+        List<Boolean> forResult = new ArrayList<>();
+        while (anyActivity.peekNextStartedActivity() != null) {
+            ShadowActivity.IntentForResult result = anyActivity.getNextStartedActivityForResult();
+            forResult.add(0, result != null && result.requestCode >= 0);
+            started.add(0, anyActivity.getNextStartedActivity());
+        }
+        if (!started.isEmpty()) {
+            ActivityController<? extends Activity> requester = controllerOf(top());
+            for (int i = 0; i < started.size(); i++) {
+                start(started.get(i), forResult.get(i) ? requester : null);
+            }
             return;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {

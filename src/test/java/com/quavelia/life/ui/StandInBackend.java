@@ -136,10 +136,18 @@ public class StandInBackend extends ExternalResource {
     }
 
     /**
+     * What was printed while the stand-in ran: its own notes (the SMS it "sends", the paths it
+     * has no data for) among the app's.
+     */
+    public String printed() {
+        return printed.toString();
+    }
+
+    /**
      * The code of the last SMS sent to the phone, or null when none was sent.
      */
     public String smsCode(String phone) {
-        Matcher matcher = Pattern.compile("SMS code for [^:]*" + Pattern.quote(phone) + ": (\\d+)").matcher(printed.toString());
+        Matcher matcher = Pattern.compile("SMS code for [^:]*" + Pattern.quote(phone) + ": (\\d+)").matcher(printed());
         String code = null;
         while (matcher.find()) {
             code = matcher.group(1);

@@ -3,26 +3,28 @@ package com.quavelia.life.ui.router;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.R;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.setting.SettingActivity;
+import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.web.NewAppWebActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
+
 /**
- * Job 97: an outside link opens its screen through the router; before consent every link goes to
- * the start.
+ * Job 97: an outside link opens its screen through the router, an aomi:// link with the screens
+ * beneath it; before consent every link goes to the start, and on to its screen once the user agrees.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeepLinkTest {
     @Rule
@@ -39,8 +41,23 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void linkBeforeConsentGoesToTheStart() {
+    public void aomiLinkOpensItsScreenOverHomeOnItsTab() {
+        RunningApp app = RunningApp.launch();
+        app.open("aomi://MLMakeOrderViewController?ID=1001");
+
+        app.waitFor(TakeawayStoreInfoActivity.class).finish();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.run(500);
+        assertEquals(HomeActivity.HomeIndex.Takeaway, home.getCurrentIndex());
+    }
+
+    @Test
+    public void linkBeforeConsentGoesToTheStartThenToItsScreen() {
         RunningApp app = RunningApp.startedBy(new Intent(Intent.ACTION_VIEW, Uri.parse("macaolife://app/setting")));
-        app.waitFor(ProtocolActivity.class);
+        RunningApp.tap(app.waitFor(ProtocolActivity.class).findViewById(R.id.agree));
+
+        // Once the user agrees, the link lands on its screen, with home beneath it.
+        app.waitFor(SettingActivity.class).finish();
+        app.waitFor(HomeActivity.class);
     }
 }

@@ -2,7 +2,6 @@ package com.quavelia.life.ui.video;
 
 import android.app.Activity;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
@@ -15,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertEquals;
  * video; closing it goes back to the store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VideoPlayerTest {
     @Rule
@@ -43,7 +40,7 @@ public class VideoPlayerTest {
         StandInBackend.binding(store, StoreInfoMerchantInfoLayoutBinding.class).picture.findViewById(R.id.icon_first).performClick();
 
         VideoPlayerActivity player = app.waitFor(VideoPlayerActivity.class);
-        assertEquals("http://127.0.0.1/store/S2001/kitchen.mp4", player.getIntent().getStringExtra("EXTRA_PARAMS_VIDEO_URL"));
+        assertEquals(backend.url("/store/S2001/kitchen.mp4"), player.getIntent().getStringExtra("EXTRA_PARAMS_VIDEO_URL"));
         player.findViewById(R.id.close).performClick();
         app.waitFor(StoreInfoActivity.class);
     }
