@@ -12,14 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.model.HomeTypeIcon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ import static org.junit.Assert.assertTrue;
  * screens inflate it, into its own binding with its views bound.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class BindingsTest {
 
     @Test

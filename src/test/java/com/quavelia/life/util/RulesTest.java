@@ -1,7 +1,6 @@
 package com.quavelia.life.util;
 
 import com.google.gson.Gson;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.model.MessageCenterMessage;
@@ -12,7 +11,6 @@ import com.quavelia.life.model.coupon.CouponTicketType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertTrue;
  * message times.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class RulesTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;

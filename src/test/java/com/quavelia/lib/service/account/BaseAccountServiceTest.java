@@ -23,7 +23,7 @@ import java.util.List;
  * Login state, the stored profile and the account listeners.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestLibApplication.class, shadows = ShadowMMKV.class)
+@Config(application = TestLibApplication.class)
 public class BaseAccountServiceTest {
     private final List<String> events = new ArrayList<>();
     private final AccountListener listener = new AccountListener() {

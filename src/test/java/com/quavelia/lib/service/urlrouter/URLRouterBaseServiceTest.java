@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
  * Deep links through the router base that the app's router service extends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestLibApplication.class, shadows = ShadowMMKV.class)
+@Config(application = TestLibApplication.class)
 public class URLRouterBaseServiceTest {
     public static class DetailActivity extends Activity {
     }

@@ -1,10 +1,8 @@
 package com.quavelia.life.component.express;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 
@@ -12,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -22,7 +19,6 @@ import static org.junit.Assert.assertTrue;
  * at a station (with the pickup code the station gave) and those still on their way.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ExpressHomeTest {
     @Rule

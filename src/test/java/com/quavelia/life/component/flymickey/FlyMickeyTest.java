@@ -2,7 +2,6 @@ package com.quavelia.life.component.flymickey;
 
 import android.app.Activity;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.flymickey.ui.detail.FlyMickeyGoodsDetailActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyHomeActivity;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -24,7 +22,6 @@ import static org.junit.Assert.assertTrue;
  * tap on a good opens its page with the store and the coupon price.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FlyMickeyTest {
     @Rule

@@ -1,6 +1,5 @@
 package com.quavelia.life.component.supermarket;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -10,7 +9,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertTrue;
  * lists the first tab's goods with their prices.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GardenHomeTest {
     @Rule

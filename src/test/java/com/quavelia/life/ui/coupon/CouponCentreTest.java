@@ -2,13 +2,11 @@ package com.quavelia.life.ui.coupon;
 
 import android.app.Activity;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBinding;
 import com.quavelia.life.databinding.CouponTicketGetItemViewHolderBinding;
 import com.quavelia.life.databinding.CouponTicketItemViewHolderBinding;
 import com.quavelia.life.model.coupon.CouponTicket;
 import com.quavelia.life.ui.RunningApp;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -33,7 +30,6 @@ import static org.junit.Assert.assertTrue;
  * in my store coupons; a guest is asked to log in first, and a coupon already got opens its store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponCentreTest {
     @Rule

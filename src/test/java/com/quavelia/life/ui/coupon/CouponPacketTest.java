@@ -1,12 +1,10 @@
 package com.quavelia.life.ui.coupon;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.CouponApplyStoreItemViewHolderBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
@@ -15,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -28,7 +25,6 @@ import static org.junit.Assert.assertTrue;
  * to payment), and the stores its coupons apply to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponPacketTest {
     @Rule

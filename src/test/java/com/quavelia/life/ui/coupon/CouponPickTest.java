@@ -2,7 +2,6 @@ package com.quavelia.life.ui.coupon;
 
 import android.app.Dialog;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketLayoutBinding;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
@@ -12,7 +11,6 @@ import com.quavelia.life.databinding.ViewCouponDilateOpenBinding;
 import com.quavelia.life.databinding.ViewSwellingCouponDialogBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.picked.CouponTicketListPickActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseInfoActivity;
@@ -23,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +32,6 @@ import static org.junit.Assert.assertTrue;
  * the order takes it off; the picker also sells swelling red packets, bought there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponPickTest {
     @Rule

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.flutter;
 import com.quavelia.flutter.GroupPurchasePayBillFlutterActivity;
 import com.quavelia.flutter.GroupPurchaseSpecialCheapFlutterActivity;
 import com.quavelia.flutter.GroupPurchaseSpecialFlutterActivity;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertEquals;
  * search words. Job 33: the pay-bill page opens from its link with the stores to pay at.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DealFlutterPagesTest {
     @Rule

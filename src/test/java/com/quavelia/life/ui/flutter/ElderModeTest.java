@@ -4,7 +4,6 @@ import com.quavelia.flutter.AIAssistantFlutterActivity;
 import com.quavelia.flutter.ElderModeManager;
 import com.quavelia.flutter.ElderlyPeopleEntryFlutterActivity;
 import com.quavelia.flutter.ToggleElderlyPeopleFlutterActivity;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
 
@@ -12,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertTrue;
  * with the Flutter elder home. Job 14: the AI chat opens from its link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ElderModeTest {
     @Rule

@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.grouppurchase;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
@@ -15,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -29,7 +27,6 @@ import static org.junit.Assert.assertTrue;
  * the error page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GroupPurchaseBuyTest {
     @Rule

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.grouppurchase;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupPurchaseFilterListBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemRecommendViewHolderBinding;
@@ -18,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
@@ -33,7 +31,6 @@ import static org.junit.Assert.assertTrue;
  * finds the stores whose deals match a word.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GroupPurchaseTabTest {
     @Rule

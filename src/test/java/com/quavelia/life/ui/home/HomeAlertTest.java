@@ -2,12 +2,10 @@ package com.quavelia.life.ui.home;
 
 import android.view.View;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.FragmentHomeAbnormalWeatherBinding;
 import com.quavelia.life.databinding.FragmentHomeOrderEnterBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
@@ -16,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -27,7 +24,6 @@ import static org.junit.Assert.assertTrue;
  * takes its place and opens the order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeAlertTest {
     @Rule

@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentPayResultTicketDialogBinding;
@@ -15,7 +14,6 @@ import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBinding;
 import com.quavelia.life.manager.update.UpdateAppDialog;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.launch.ProtocolActivity;
@@ -24,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
  * user; a newer version that the server offers, whose update button downloads it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomePopupTest {
     @Rule

@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.home;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -11,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertTrue;
  * server; an icon opens the screen its link names.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeTest {
     @Rule

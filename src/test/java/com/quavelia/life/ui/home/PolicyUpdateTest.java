@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 
 import com.quavelia.lib.manager.LiteLocalStorageManager;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
@@ -16,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  * policy than the one the user agreed to, the next home asks to agree to it, once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PolicyUpdateTest {
     @Rule

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.launch;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
@@ -13,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertTrue;
  * Job 1: the launcher asks for consent, runs its launch tasks and opens home with its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     @Rule

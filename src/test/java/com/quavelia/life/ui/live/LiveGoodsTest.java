@@ -2,7 +2,6 @@ package com.quavelia.life.ui.live;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.FragmentLiveGroupPurchaseInfoBinding;
 import com.quavelia.life.databinding.LiveGoodsItemBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -18,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +31,6 @@ import static org.junit.Assert.assertTrue;
  * price. A deal that sold out meanwhile is marked so, and no order opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LiveGoodsTest {
     @Rule

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.market;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
@@ -11,7 +10,6 @@ import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -24,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -35,7 +32,6 @@ import static org.junit.Assert.assertTrue;
  * the cashier opens for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MarketStoreTest {
     @Rule

@@ -2,10 +2,8 @@ package com.quavelia.life.ui.messagecenter;
 
 import android.app.Activity;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 
@@ -13,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -23,7 +20,6 @@ import static org.junit.Assert.assertTrue;
  * messages and its latest deal message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MessageCenterTest {
     @Rule

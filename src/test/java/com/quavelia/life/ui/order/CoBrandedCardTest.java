@@ -3,11 +3,9 @@ package com.quavelia.life.ui.order;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.fragment.profile.ApplyCoBrandedFragment;
 import com.quavelia.life.ui.web.AppWebActivity;
@@ -17,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  * app's web screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CoBrandedCardTest {
     @Rule

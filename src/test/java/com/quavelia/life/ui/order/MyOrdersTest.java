@@ -3,13 +3,11 @@ package com.quavelia.life.ui.order;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.OrderItemTakeawayLayoutBinding;
 import com.quavelia.life.model.order.OrderParamState;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -31,7 +28,6 @@ import static org.junit.Assert.assertTrue;
  * Job 47: my orders, opened from the profile tab on the tab of the state tapped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MyOrdersTest {
     @Rule

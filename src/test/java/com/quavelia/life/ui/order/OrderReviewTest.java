@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityStoreEvaluateNewLayoutBinding;
 import com.quavelia.life.databinding.ToastEvaluateSuccessfulLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +27,6 @@ import static org.junit.Assert.assertTrue;
  * the order, the store and the rider.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OrderReviewTest {
     @Rule

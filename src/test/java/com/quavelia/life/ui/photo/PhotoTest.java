@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.image.pick.ui.ImageGridActivity;
 import com.quavelia.life.component.image.pick.ui.ImagePreviewActivity;
 import com.quavelia.life.databinding.ActivityImageGridBinding;
@@ -14,7 +13,6 @@ import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
 import com.quavelia.life.databinding.AdapterImageListItemBinding;
 import com.quavelia.life.databinding.ImageGridItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.setting.FeedbackActivity;
@@ -24,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
@@ -38,7 +35,6 @@ import static org.junit.Assert.assertEquals;
  * viewer, which offers no saving for a picture already on the device.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PhotoTest {
     @Rule

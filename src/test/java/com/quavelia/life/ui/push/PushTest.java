@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.DiscoveryActivity;
@@ -15,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -28,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  * and a tap on it opens the screen it names.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushTest {
     @Rule

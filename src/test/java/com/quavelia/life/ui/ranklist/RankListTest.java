@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.ranklist;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ItemCategoryRankListStoreBinding;
 import com.quavelia.life.databinding.ItemFoodRankListStoreBinding;
 import com.quavelia.life.databinding.ItemRankTypeBinding;
@@ -11,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertEquals;
  * opens its own list, which the stand-in answers for that type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RankListTest {
     @Rule

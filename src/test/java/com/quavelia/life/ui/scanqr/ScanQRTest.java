@@ -3,7 +3,6 @@ package com.quavelia.life.ui.scanqr;
 import android.Manifest;
 import android.view.ViewGroup;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
 import com.quavelia.life.databinding.ActivityPageLoadingLayoutBinding;
@@ -21,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +32,6 @@ import static org.junit.Assert.assertFalse;
  * web page, an in-app screen, or a market goods page, which shows the goods' name and price.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ScanQRTest {
     @Rule

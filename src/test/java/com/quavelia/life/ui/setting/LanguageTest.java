@@ -6,11 +6,9 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.quavelia.lib.model.Language;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ActivitySettingLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,7 +28,6 @@ import static org.junit.Assert.assertNotSame;
  * app starts again on it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LanguageTest {
     @Rule

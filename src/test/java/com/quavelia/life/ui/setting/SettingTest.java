@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.image.pick.ui.ImageGridActivity;
@@ -23,8 +22,6 @@ import com.quavelia.life.databinding.FragmentDebugApiServiceLayoutBinding;
 import com.quavelia.life.databinding.ImageGridItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
-import com.quavelia.life.ui.ShadowImUser;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
@@ -34,7 +31,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
  * about; feedback with a photo from the gallery; the debug panel of the overflow menu.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class, ShadowImUser.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingTest {
     @Rule

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.share;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.social.share.SocialShareBottomDialog;
 import com.quavelia.life.databinding.FragmentGroupPurchaseInfoHeaderBinding;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +35,6 @@ import static org.junit.Assert.assertNull;
  * here) ends it cancelled. Job 87: its customer service button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShareTest {
     @Rule

@@ -3,14 +3,11 @@ package com.quavelia.life.ui.store;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentBaseReportBinding;
 import com.quavelia.life.databinding.StoreInfoEvaluateItemSpaceLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowIcbcContextProvider;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.store.report.ReportActivity;
@@ -19,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * sent and the screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class, ShadowIcbcContextProvider.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReportTest {
     @Rule

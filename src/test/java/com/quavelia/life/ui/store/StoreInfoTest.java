@@ -2,7 +2,6 @@ package com.quavelia.life.ui.store;
 
 import android.app.Activity;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -12,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -21,7 +19,6 @@ import static org.junit.Assert.assertTrue;
  * Job 56: a tap on a store row opens the store's page, which loads the store and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreInfoTest {
     @Rule

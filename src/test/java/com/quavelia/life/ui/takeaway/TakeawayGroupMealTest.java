@@ -2,7 +2,6 @@ package com.quavelia.life.ui.takeaway;
 
 import android.view.View;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.ViewTakeawayGroupSelectPointItemBinding;
@@ -17,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,7 +29,6 @@ import static org.junit.Assert.assertTrue;
  * point and the order screen holds the box for that point.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TakeawayGroupMealTest {
     @Rule

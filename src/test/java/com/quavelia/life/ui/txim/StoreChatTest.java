@@ -3,11 +3,9 @@ package com.quavelia.life.ui.txim;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImNative;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
@@ -17,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +27,6 @@ import static org.junit.Assert.assertTrue;
  * signature stand-in signs no one in) the app shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImNative.class, ShadowImNative.Conversation.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreChatTest {
     @Rule

@@ -2,7 +2,6 @@ package com.quavelia.life.ui.video;
 
 import android.view.View;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityFindPlayerBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -27,7 +25,6 @@ import static org.junit.Assert.assertTrue;
  * off stays off for the next video.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FindPlayerTest {
     private static final String LINK = "macaolife://app/findVideoList?id=A7001&coverSrc=http://127.0.0.1/cover.jpg";

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.web;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.BuildConfig;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
@@ -11,7 +10,6 @@ import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.HomeActivity;
 
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.lang.reflect.Method;
@@ -34,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * reaches the app through the bridge, as a page calls window._dsbridge.call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WebBridgeTest {
     @Rule

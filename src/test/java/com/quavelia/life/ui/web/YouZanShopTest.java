@@ -2,7 +2,6 @@ package com.quavelia.life.ui.web;
 
 import android.webkit.WebView;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.RunningApp;
@@ -12,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.net.URLEncoder;
@@ -26,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  * close button leaves the shop.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class YouZanShopTest {
     @Rule

@@ -1,12 +1,10 @@
 package com.quavelia.life.component.express.runErrands;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 
@@ -14,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -24,7 +21,6 @@ import static org.junit.Assert.assertTrue;
  * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunErrandsTest {
     @Rule

@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.bargain.info;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBinding;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBinding;
 import com.quavelia.life.databinding.ViewBargainListItemBinding;
@@ -15,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -27,7 +25,6 @@ import static org.junit.Assert.assertEquals;
  * in, then opens its record, which shows how much has been cut, what is left and who cut it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BargainRecordTest {
     @Rule

@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.grouppurchase.otaticketing;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.ActivityOtaTicketingSelectSpecsBinding;
 import com.quavelia.life.databinding.OtaTicketingInfoBottomBarBinding;
@@ -16,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
@@ -27,7 +25,6 @@ import static org.junit.Assert.assertTrue;
  * opens the order for one ticket on that date.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OtaTicketingTest {
     @Rule

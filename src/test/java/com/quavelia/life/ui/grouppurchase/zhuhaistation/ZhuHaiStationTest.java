@@ -2,7 +2,6 @@ package com.quavelia.life.ui.grouppurchase.zhuhaistation;
 
 import com.quavelia.flutter.GroupPurchaseComplexFlutterActivity;
 import com.quavelia.flutter.GroupPurchaseComplexMallFlutterActivity;
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ViewComplexEntranceItemBinding;
 import com.quavelia.life.databinding.ViewZhuhaiStationComplexLookMoreBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -13,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertTrue;
  * Job 37: a complex there opens its page, and "more" the mall list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ZhuHaiStationTest {
     @Rule

@@ -40,7 +40,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * with the app's JSON envelope.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestLibApplication.class, shadows = ShadowMMKV.class)
+@Config(application = TestLibApplication.class)
 public class DefaultApiServiceTest {
     private static final String ENVELOPE = "{\"resultCode\":200,\"businessMsg\":{\"businessCode\":0,\"businessNote\":\"\"},\"detailMsg\":%s,\"hash\":\"h1\"}";
     private static final long DAY = 24 * 60 * 60 * 1000L;
