@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.image.pick.ui.ImageGridActivity;
 import com.quavelia.life.component.image.pick.ui.ImagePreviewActivity;
 import com.quavelia.life.databinding.ActivityImageGridBinding;
@@ -18,7 +17,6 @@ import com.quavelia.life.databinding.ImageGridItemLayoutBinding;
 import com.quavelia.life.databinding.SelectPhotoViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
-import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.house.SelectPhotoActivity;
@@ -31,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
@@ -47,7 +44,6 @@ import static org.junit.Assert.assertEquals;
  * (its chooseImg call) show each once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PhotoTest {
     @Rule
