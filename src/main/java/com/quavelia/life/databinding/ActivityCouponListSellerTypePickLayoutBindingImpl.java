@@ -18,8 +18,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.FitStatusBarHeightView;
 
 /**
- * Binds activity_coupon_list_seller_type_pick_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds activity_coupon_list_seller_type_pick_layout: maps its views and keeps its variables. The title layout shows title.
  */
 public class ActivityCouponListSellerTypePickLayoutBindingImpl extends ActivityCouponListSellerTypePickLayoutBinding {
 
@@ -37,8 +36,11 @@ public class ActivityCouponListSellerTypePickLayoutBindingImpl extends ActivityC
         sViewsWithIds.put(R.id.titleRight, 5);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
     public ActivityCouponListSellerTypePickLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityCouponListSellerTypePickLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,8 @@ public class ActivityCouponListSellerTypePickLayoutBindingImpl extends ActivityC
             , (TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +61,7 @@ public class ActivityCouponListSellerTypePickLayoutBindingImpl extends ActivityC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -100,8 +104,13 @@ public class ActivityCouponListSellerTypePickLayoutBindingImpl extends ActivityC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mTitle);
         }
     }
 

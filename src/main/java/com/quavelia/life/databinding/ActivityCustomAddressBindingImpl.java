@@ -104,8 +104,19 @@ public class ActivityCustomAddressBindingImpl extends ActivityCustomAddressBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDetailAddress, mDetailAddress);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The picked place names the address chosen.
+            if (mPoiInfo != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectAddress, mPoiInfo.name);
+            }
         }
     }
 

@@ -16,8 +16,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds activity_notice_detail: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds activity_notice_detail: maps its views and keeps its variables. The notice shows its title, date and content in turn.
  */
 public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding {
 
@@ -32,8 +31,15 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
         sViewsWithIds.put(R.id.toolbar, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public ActivityNoticeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityNoticeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +48,12 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
             , (Toolbar) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +61,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -94,7 +106,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     public void setContent(@Nullable String content) {
         this.mContent = content;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.content);
         super.requestRebind();
@@ -103,7 +115,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     public void setDate(@Nullable String date) {
         this.mDate = date;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.date);
         super.requestRebind();
@@ -116,8 +128,19 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mTitle);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mDate);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mContent);
         }
     }
 

@@ -15,8 +15,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds activity_preferred_create_order: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds activity_preferred_create_order: maps its views and keeps its variables. The order button is disabled while creating.
  */
 public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCreateOrderBinding {
 
@@ -46,7 +45,7 @@ public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -89,8 +88,14 @@ public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCr
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The order button waits while an order is being created.
+            this.createOrder.setEnabled(!mCreating);
         }
     }
 

@@ -88,8 +88,13 @@ public class ActivityPreferredEvaluateLayoutBindingImpl extends ActivityPreferre
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.evaluateText, mMaxInputWordCount);
         }
     }
 

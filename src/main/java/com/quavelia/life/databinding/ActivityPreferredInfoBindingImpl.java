@@ -18,11 +18,11 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
-            new String[] {"page_error_layout"},
-            new int[] {1},
-            new int[] {R.layout.page_error_layout});
+            new String[] {"page_error_layout", "page_loading_layout"},
+            new int[] {1, 5},
+            new int[] {R.layout.page_error_layout, R.layout.page_loading_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navigation, 2);
         sViewsWithIds.put(R.id.navigation_container, 3);
@@ -31,9 +31,11 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final PageLoadingLayoutBinding mboundView01;
 
     public ActivityPreferredInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityPreferredInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,8 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (PageLoadingLayoutBinding) bindings[5];
+        setContainedBinding(this.mboundView01);
         setContainedBinding(this.errorView);
         setRootTag(root);
         invalidateAll();
@@ -55,6 +59,7 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
+        mboundView01.invalidateAll();
         errorView.invalidateAll();
         requestRebind();
     }
@@ -65,6 +70,9 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         if (errorView.hasPendingBindings()) {
             return true;
@@ -113,14 +121,25 @@ public class ActivityPreferredInfoBindingImpl extends ActivityPreferredInfoBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
         errorView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.errorView.setErrorMsg(mErrorText);
+            this.errorView.setInvisible(mErrorText == null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView01.setInvisible(!mPageLoading);
+        }
+        executeBindingsOn(mboundView01);
         executeBindingsOn(errorView);
     }
 

@@ -28,8 +28,7 @@ import com.quavelia.life.widget.MenuTagView;
 import com.quavelia.life.widget.NumberAddSubView;
 
 /**
- * Binds activity_takeaway_bigdata_menu_info: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds activity_takeaway_bigdata_menu_info: maps its views and keeps its variables. The error layout, add button, stepper, buy badge, size picker and review arrow follow their variables.
  */
 public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeawayBigdataMenuInfoBinding {
 
@@ -139,7 +138,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x100L;
         }
         fitBar.invalidateAll();
         requestRebind();
@@ -203,7 +202,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setBuyingNum(int buyingNum) {
         this.mBuyingNum = buyingNum;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.buyingNum);
         super.requestRebind();
@@ -212,7 +211,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setShowSelectSku(boolean showSelectSku) {
         this.mShowSelectSku = showSelectSku;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.showSelectSku);
         super.requestRebind();
@@ -221,7 +220,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setDismissAddToCartButton(boolean dismissAddToCartButton) {
         this.mDismissAddToCartButton = dismissAddToCartButton;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.dismissAddToCartButton);
         super.requestRebind();
@@ -230,7 +229,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setIsStoreClosed(boolean isStoreClosed) {
         this.mIsStoreClosed = isStoreClosed;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.isStoreClosed);
         super.requestRebind();
@@ -239,7 +238,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setReviewSumCount(int reviewSumCount) {
         this.mReviewSumCount = reviewSumCount;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.reviewSumCount);
         super.requestRebind();
@@ -248,7 +247,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setContentCount(int contentCount) {
         this.mContentCount = contentCount;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.contentCount);
         super.requestRebind();
@@ -257,7 +256,7 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
     public void setError(boolean error) {
         this.mError = error;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.error);
         super.requestRebind();
@@ -270,8 +269,30 @@ public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeaway
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+            this.errorLayout.setVisibility(mError ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            // Goods in the cart turn the add button into the number stepper.
+            this.addToCart.setVisibility(mDismissAddToCartButton ? View.INVISIBLE : View.VISIBLE);
+            this.numberAddSubView.setVisibility(mDismissAddToCartButton ? View.VISIBLE : View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x102L) != 0) {
+            com.quavelia.life.util.DataBindingUtils.setTextSize(this.buyNum, buyNum.getResources().getDimension(mBuyingNum > 99 ? R.dimen.text_very_micro : R.dimen.text_tiny));
+            this.buyNum.setVisibility(mBuyingNum > 0 ? View.VISIBLE : View.INVISIBLE);
+            com.quavelia.life.util.DataBindingUtils.setNasNum(this.numberAddSubView, mBuyingNum);
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
+            this.selectSku.setVisibility(mShowSelectSku ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x120L) != 0) {
+            // The review count leads on only when there are reviews.
+            this.evaluateNumArrow.setVisibility(mReviewSumCount > 0 ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(fitBar);
     }

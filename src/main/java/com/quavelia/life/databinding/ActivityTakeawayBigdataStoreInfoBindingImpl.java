@@ -166,6 +166,10 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
             , (FrameLayout) bindings[53]
             );
         ((View) bindings[0]).setTag(null);
+        this.buying.setTag(null);
+        this.numPointTv.setTag(null);
+        this.pickSelf.setTag(null);
+        this.shoppingCart.setTag(null);
         setContainedBinding(this.headerOpen);
         setRootTag(root);
         invalidateAll();
@@ -174,7 +178,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x80L;
         }
         headerOpen.invalidateAll();
         requestRebind();
@@ -235,7 +239,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     public void setTotalPriceWithCut(@Nullable BigDecimal totalPriceWithCut) {
         this.mTotalPriceWithCut = totalPriceWithCut;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.totalPriceWithCut);
         super.requestRebind();
@@ -244,7 +248,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     public void setTotalPrice(@Nullable BigDecimal totalPrice) {
         this.mTotalPrice = totalPrice;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.totalPrice);
         super.requestRebind();
@@ -253,7 +257,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     public void setSendType(@Nullable SendType sendType) {
         this.mSendType = sendType;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.sendType);
         super.requestRebind();
@@ -262,7 +266,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     public void setStoreInfo(@Nullable TakeawayStoreInfo storeInfo) {
         this.mStoreInfo = storeInfo;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.storeInfo);
         super.requestRebind();
@@ -271,7 +275,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     public void setCurrentBeginSendAmount(@Nullable BigDecimal currentBeginSendAmount) {
         this.mCurrentBeginSendAmount = currentBeginSendAmount;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.currentBeginSendAmount);
         super.requestRebind();
@@ -280,7 +284,7 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
     public void setIsOpenDesign(@Nullable Boolean isOpenDesign) {
         this.mIsOpenDesign = isOpenDesign;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.isOpenDesign);
         super.requestRebind();
@@ -293,8 +297,34 @@ public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawa
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int buyingNum = mBuyingNum;
+        BigDecimal totalPrice = mTotalPrice;
+        SendType sendType = mSendType;
+        TakeawayStoreInfo storeInfo = mStoreInfo;
+        BigDecimal currentBeginSendAmount = mCurrentBeginSendAmount;
+
+        // The order button's text and enabled state read the total price (0x4), send type (0x8),
+        // store (0x10) and begin-send amount (0x20), as in the takeaway store.
+        if ((dirtyFlags & 0xbcL) != 0) {
+            this.buying.setEnabled(com.quavelia.life.util.StoreUtils.canOrderTakeaway(storeInfo, currentBeginSendAmount, sendType, totalPrice));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buying, com.quavelia.life.util.StoreUtils.getCanOrderTextStringForTakeaway(storeInfo, currentBeginSendAmount, sendType, totalPrice));
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pickSelf, SendType.PickBySelf == sendType);
+        }
+        // 150 items gives "99+" in text_micro, 5 gives "5" in text_tiny; 0 hides the badge and
+        // disables the cart.
+        if ((dirtyFlags & 0x81L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numPointTv, buyingNum > 99 ? "99+" : String.valueOf(buyingNum));
+            com.quavelia.life.util.DataBindingUtils.setTextSize(this.numPointTv, numPointTv.getResources().getDimension(buyingNum > 99 ? R.dimen.text_micro : R.dimen.text_tiny));
+            this.numPointTv.setVisibility(buyingNum == 0 ? View.INVISIBLE : View.VISIBLE);
+            this.shoppingCart.setClickable(buyingNum > 0);
+            this.shoppingCart.setEnabled(buyingNum > 0);
         }
         executeBindingsOn(headerOpen);
     }

@@ -16,8 +16,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.GroupBuffet;
 
 /**
- * Binds booking_day_view_cell: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds booking_day_view_cell: maps its views and keeps its variables. A day shows its buffet's holiday title and adult price.
  */
 public class BookingDayViewCellBindingImpl extends BookingDayViewCellBinding {
 
@@ -51,7 +50,7 @@ public class BookingDayViewCellBindingImpl extends BookingDayViewCellBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -94,8 +93,18 @@ public class BookingDayViewCellBindingImpl extends BookingDayViewCellBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A day with a buffet shows its holiday title and the adult price; other days show neither.
+            String titleText = mGroupBuffet == null ? null : mGroupBuffet.getHolidayTitle();
+            String priceText = mGroupBuffet == null || mGroupBuffet.getAdultSellInfo() == null ? null
+                    : this.price.getResources().getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPrice(mGroupBuffet.getAdultSellInfo().getSellPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
         }
     }
 

@@ -24,8 +24,7 @@ import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.round.RoundTextView;
 
 /**
- * Binds coupon_ticket_unlimit_view_holder: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds coupon_ticket_unlimit_view_holder: maps its views and keeps its variables. The ticket's name, threshold and dates, and the use and change-area buttons, follow the variables as in coupon_ticket_view_holder.
  */
 public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimitViewHolderBinding {
 
@@ -91,7 +90,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -148,7 +147,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     public void setCouponInvalid(boolean couponInvalid) {
         this.mCouponInvalid = couponInvalid;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.couponInvalid);
         super.requestRebind();
@@ -157,7 +156,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     public void setCouponLapse(boolean couponLapse) {
         this.mCouponLapse = couponLapse;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.couponLapse);
         super.requestRebind();
@@ -166,7 +165,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     public void setUsableAction(boolean usableAction) {
         this.mUsableAction = usableAction;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.usableAction);
         super.requestRebind();
@@ -175,7 +174,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     public void setIsCanChangeArea(boolean isCanChangeArea) {
         this.mIsCanChangeArea = isCanChangeArea;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.isCanChangeArea);
         super.requestRebind();
@@ -184,7 +183,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     public void setPromoteMessageAfterPicked(@Nullable String promoteMessageAfterPicked) {
         this.mPromoteMessageAfterPicked = promoteMessageAfterPicked;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.promoteMessageAfterPicked);
         super.requestRebind();
@@ -193,7 +192,7 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
     public void setCouponTicket(@Nullable CouponTicket couponTicket) {
         this.mCouponTicket = couponTicket;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.couponTicket);
         super.requestRebind();
@@ -206,8 +205,33 @@ public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            if (mCouponTicket != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, mCouponTicket.getCouponName());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponGoalAmount, mCouponTicket.getThresholdMsg());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, mCouponTicket.getEffectDate());
+                // Expiry time is hidden for VIP seller coupons that have not been exchanged.
+                this.tvExpireTime.setVisibility(mCouponTicket.isVipSellerCouponNotExchanged() ? View.GONE : View.VISIBLE);
+                this.favormsgLayout.setVisibility(android.text.TextUtils.isEmpty(mCouponTicket.getFavorAmtMsg()) ? View.GONE : View.VISIBLE);
+                this.ivCouponLogo.setVisibility(android.text.TextUtils.isEmpty(mCouponTicket.getLogo()) ? View.GONE : View.VISIBLE);
+            }
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+            // Invalid gives a gray button with "invalided"; otherwise a red one with "use immediately".
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.goToUse, androidx.appcompat.content.res.AppCompatResources.getDrawable(goToUse.getContext(), mCouponInvalid ? R.drawable.button_gray_background : R.drawable.button_red_gradient));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goToUse, goToUse.getResources().getString(mCouponInvalid ? R.string.invalided : R.string.use_immediately));
+            this.goToUse.setTextColor(androidx.core.content.ContextCompat.getColor(goToUse.getContext(), mCouponInvalid ? R.color.text_dark_gray : R.color.white));
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            this.goToUse.setVisibility(mUsableAction ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+            this.changeArea.setVisibility(mIsCanChangeArea ? View.VISIBLE : View.GONE);
         }
     }
 

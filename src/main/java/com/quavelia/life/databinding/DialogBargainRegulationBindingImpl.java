@@ -15,8 +15,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds dialog_bargain_regulation: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds dialog_bargain_regulation: maps its views and keeps its variables. The regulation text shows below the close button.
  */
 public class DialogBargainRegulationBindingImpl extends DialogBargainRegulationBinding {
 
@@ -30,8 +29,11 @@ public class DialogBargainRegulationBindingImpl extends DialogBargainRegulationB
         sViewsWithIds.put(R.id.close, 1);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public DialogBargainRegulationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogBargainRegulationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class DialogBargainRegulationBindingImpl extends DialogBargainRegulationB
             , (ImageView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class DialogBargainRegulationBindingImpl extends DialogBargainRegulationB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -89,8 +93,13 @@ public class DialogBargainRegulationBindingImpl extends DialogBargainRegulationB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mRegulation);
         }
     }
 

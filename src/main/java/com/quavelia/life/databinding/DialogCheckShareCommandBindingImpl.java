@@ -18,8 +18,7 @@ import com.quavelia.life.model.bargain.ShareWordInfo;
 import com.quavelia.life.widget.NetworkImageView;
 
 /**
- * Binds dialog_check_share_command: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds dialog_check_share_command: maps its views and keeps its variables. The share picture shows the picture of shareWordInfo.
  */
 public class DialogCheckShareCommandBindingImpl extends DialogCheckShareCommandBinding {
 
@@ -53,7 +52,7 @@ public class DialogCheckShareCommandBindingImpl extends DialogCheckShareCommandB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -96,8 +95,13 @@ public class DialogCheckShareCommandBindingImpl extends DialogCheckShareCommandB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.sharePic.setImageUrl(mShareWordInfo == null ? null : mShareWordInfo.getSharePic());
         }
     }
 

@@ -20,8 +20,7 @@ import com.quavelia.life.widget.ListViewMaxHeight;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
- * Binds dialog_pick_self_confirm: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds dialog_pick_self_confirm: maps its views and keeps its variables. The never-show row is selected while isNeverShowCheck.
  */
 public class DialogPickSelfConfirmBindingImpl extends DialogPickSelfConfirmBinding {
 
@@ -71,7 +70,7 @@ public class DialogPickSelfConfirmBindingImpl extends DialogPickSelfConfirmBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         storeView.invalidateAll();
         requestRebind();
@@ -118,8 +117,14 @@ public class DialogPickSelfConfirmBindingImpl extends DialogPickSelfConfirmBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The "don't show again" row reads as checked.
+            this.neverShowLl.setSelected(mIsNeverShowCheck);
         }
         executeBindingsOn(storeView);
     }

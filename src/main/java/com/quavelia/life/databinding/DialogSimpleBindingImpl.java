@@ -15,8 +15,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds dialog_simple: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds dialog_simple: maps its views and keeps its variables. The message shows under the title.
  */
 public class DialogSimpleBindingImpl extends DialogSimpleBinding {
 
@@ -31,8 +30,11 @@ public class DialogSimpleBindingImpl extends DialogSimpleBinding {
         sViewsWithIds.put(R.id.dialog_title, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public DialogSimpleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,8 @@ public class DialogSimpleBindingImpl extends DialogSimpleBinding {
             , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +52,7 @@ public class DialogSimpleBindingImpl extends DialogSimpleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -91,8 +95,13 @@ public class DialogSimpleBindingImpl extends DialogSimpleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMessage);
         }
     }
 

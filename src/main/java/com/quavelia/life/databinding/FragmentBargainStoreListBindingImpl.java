@@ -90,8 +90,13 @@ public class FragmentBargainStoreListBindingImpl extends FragmentBargainStoreLis
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeMoreTv, seeMoreTv.getResources().getString(mExpand ? R.string.pack_up_more : R.string.expand_to_view));
         }
     }
 

@@ -90,8 +90,15 @@ public class FragmentDetailVideoPagerBindingImpl extends FragmentDetailVideoPage
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The video or the picture tab is selected; null selects neither.
+            this.video.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(mVideoSelected));
+            this.picture.setSelected(mVideoSelected != null && !mVideoSelected);
         }
     }
 

@@ -15,8 +15,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_home_takeaway_toolbar: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_home_takeaway_toolbar: maps its views and keeps its variables. The toolbar title shows toolbarTitle.
  */
 public class FragmentHomeTakeawayToolbarBindingImpl extends FragmentHomeTakeawayToolbarBinding {
 
@@ -48,7 +47,7 @@ public class FragmentHomeTakeawayToolbarBindingImpl extends FragmentHomeTakeaway
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -91,8 +90,13 @@ public class FragmentHomeTakeawayToolbarBindingImpl extends FragmentHomeTakeaway
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, mToolbarTitle);
         }
     }
 

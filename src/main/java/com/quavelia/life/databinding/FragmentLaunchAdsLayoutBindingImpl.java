@@ -172,11 +172,12 @@ public class FragmentLaunchAdsLayoutBindingImpl extends FragmentLaunchAdsLayoutB
         int videoViewVisibility = 0;
         int skipTimeOutVisibility = 0;
 
-        // Types 1, 2 and 3 each show one view; any other value, including 0, hides all three, e.g.
-        // type 3 shows the pager and its indicator and hides the image and video.
+        // Types 1, 2 and 3 each show one view, read as AdType: any other value, including the 0
+        // of an image ad whose type is never set, is IMAGE_SINGLE, e.g. type 3 shows the pager
+        // and its indicator and hides the image and video.
         if ((dirtyFlags & 0x12L) != 0) {
             boolean isType3 = addType == 3;
-            boolean isType1 = addType == 1;
+            boolean isType1 = com.quavelia.life.ui.base.ads.AdsBannerModel.AdType.formType(addType) == com.quavelia.life.ui.base.ads.AdsBannerModel.AdType.IMAGE_SINGLE;
             boolean isType2 = addType == 2;
 
             if(isType3) {

@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_order_apply_refund_takeaway_reason: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_order_apply_refund_takeaway_reason: maps its views and keeps its variables. The other reason is selected and its input shows when isOtherSelect.
  */
 public class FragmentOrderApplyRefundTakeawayReasonBindingImpl extends FragmentOrderApplyRefundTakeawayReasonBinding {
 
@@ -88,8 +87,15 @@ public class FragmentOrderApplyRefundTakeawayReasonBindingImpl extends FragmentO
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The typed reason is asked for only when "other" is picked.
+            this.other.setSelected(mIsOtherSelect);
+            this.inputReason.setVisibility(mIsOtherSelect ? View.VISIBLE : View.GONE);
         }
     }
 

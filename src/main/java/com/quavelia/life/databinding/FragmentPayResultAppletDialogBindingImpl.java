@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_pay_result_applet_dialog: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_pay_result_applet_dialog: maps its views and keeps its variables. The applet image shows appletImage.
  */
 public class FragmentPayResultAppletDialogBindingImpl extends FragmentPayResultAppletDialogBinding {
 
@@ -86,8 +85,13 @@ public class FragmentPayResultAppletDialogBindingImpl extends FragmentPayResultA
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.adInfo.setImageUrl(mAppletImage);
         }
     }
 

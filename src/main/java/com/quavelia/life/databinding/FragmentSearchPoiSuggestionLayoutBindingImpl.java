@@ -88,8 +88,14 @@ public class FragmentSearchPoiSuggestionLayoutBindingImpl extends FragmentSearch
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The "can't find my address" row shows when a search finds nothing.
+            this.canNotFindMayAddress.setVisibility(mIsHaveData ? View.GONE : View.VISIBLE);
         }
     }
 

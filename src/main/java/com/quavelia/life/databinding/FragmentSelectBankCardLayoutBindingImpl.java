@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_select_bank_card_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_select_bank_card_layout: maps its views and keeps its variables. The edit button reads "done" in delete mode.
  */
 public class FragmentSelectBankCardLayoutBindingImpl extends FragmentSelectBankCardLayoutBinding {
 
@@ -90,8 +89,13 @@ public class FragmentSelectBankCardLayoutBindingImpl extends FragmentSelectBankC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editBankcard, editBankcard.getResources().getString(mDeleteMode ? R.string.done : R.string.edit));
         }
     }
 

@@ -108,8 +108,13 @@ public class FragmentSquareLiveRecommendListBindingImpl extends FragmentSquareLi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.topLiveVolumeIv.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(topLiveVolumeIv.getContext(), mMute ? R.drawable.icon_video_voice_mute : R.drawable.icon_video_voice));
         }
     }
 

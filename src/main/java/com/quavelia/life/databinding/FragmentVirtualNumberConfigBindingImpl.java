@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_virtual_number_config: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_virtual_number_config: maps its views and keeps its variables. The guide's close button shows while isGuide.
  */
 public class FragmentVirtualNumberConfigBindingImpl extends FragmentVirtualNumberConfigBinding {
 
@@ -100,8 +99,14 @@ public class FragmentVirtualNumberConfigBindingImpl extends FragmentVirtualNumbe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The guide shows, with its close button, until the user closes it.
+            this.guideCloseIv.setVisibility(mIsGuide ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -16,8 +16,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_web_chager: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_web_chager: maps its views and keeps its variables. The title view shows title.
  */
 public class FragmentWebChagerBindingImpl extends FragmentWebChagerBinding {
 
@@ -57,7 +56,7 @@ public class FragmentWebChagerBindingImpl extends FragmentWebChagerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         fragmentBaseWeb.invalidateAll();
         requestRebind();
@@ -104,8 +103,13 @@ public class FragmentWebChagerBindingImpl extends FragmentWebChagerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mTitle);
         }
         executeBindingsOn(fragmentBaseWeb);
     }

@@ -18,8 +18,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyWebView;
 
 /**
- * Binds fragment_web_macau_international_pay: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_web_macau_international_pay: maps its views and keeps its variables. The error picture and retry button show on loadError in place of the page.
  */
 public class FragmentWebMacauInternationalPayBindingImpl extends FragmentWebMacauInternationalPayBinding {
 
@@ -55,7 +54,7 @@ public class FragmentWebMacauInternationalPayBindingImpl extends FragmentWebMaca
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -97,7 +96,7 @@ public class FragmentWebMacauInternationalPayBindingImpl extends FragmentWebMaca
     public void setLoadError(boolean loadError) {
         this.mLoadError = loadError;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.loadError);
         super.requestRebind();
@@ -110,8 +109,16 @@ public class FragmentWebMacauInternationalPayBindingImpl extends FragmentWebMaca
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // A failed page gives way to the error picture and the retry button.
+            this.errorImage.setVisibility(mLoadError ? View.VISIBLE : View.GONE);
+            this.retry.setVisibility(mLoadError ? View.VISIBLE : View.GONE);
+            this.webView.setVisibility(mLoadError ? View.GONE : View.VISIBLE);
         }
     }
 

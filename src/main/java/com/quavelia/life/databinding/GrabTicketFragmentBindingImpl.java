@@ -102,8 +102,18 @@ public class GrabTicketFragmentBindingImpl extends GrabTicketFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The count-down is the close button.
+            this.closeCountDownTime.setOnClickListener(mCloseClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // A tap on the coupons grabs them.
+            this.ticketLayout.setOnClickListener(mGrabClick);
         }
     }
 

@@ -18,8 +18,7 @@ import com.quavelia.life.model.GroupPurchaseInfo;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
- * Binds group_purchase_info_coupon_header_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds group_purchase_info_coupon_header_layout: maps its views and keeps its variables. The coupon's name and brand, its sold count and bank activity follow groupInfo, as in group_purchase_info_header_layout.
  */
 public class GroupPurchaseInfoCouponHeaderLayoutBindingImpl extends GroupPurchaseInfoCouponHeaderLayoutBinding {
 
@@ -39,8 +38,13 @@ public class GroupPurchaseInfoCouponHeaderLayoutBindingImpl extends GroupPurchas
         sViewsWithIds.put(R.id.stock_info_activity, 7);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+
     public GroupPurchaseInfoCouponHeaderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private GroupPurchaseInfoCouponHeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +58,10 @@ public class GroupPurchaseInfoCouponHeaderLayoutBindingImpl extends GroupPurchas
             , (TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +69,7 @@ public class GroupPurchaseInfoCouponHeaderLayoutBindingImpl extends GroupPurchas
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -104,8 +112,19 @@ public class GroupPurchaseInfoCouponHeaderLayoutBindingImpl extends GroupPurchas
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mGroupInfo != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mGroupInfo.getName());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mGroupInfo.getBrandName());
+                this.bankActivity.setVisibility(mGroupInfo.getHasBankActivity() ? View.VISIBLE : View.GONE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupCountSold, mGroupInfo.getSoldOutDescText());
+                this.groupCountSold.setVisibility(mGroupInfo.isVisibleSoldOut() ? View.VISIBLE : View.GONE);
+            }
         }
     }
 

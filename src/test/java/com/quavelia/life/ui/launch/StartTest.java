@@ -1,11 +1,13 @@
 package com.quavelia.life.ui.launch;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.HomeActivity;
 
@@ -44,6 +46,16 @@ public class StartTest {
     }
 
     @Test
+    public void theSplashHoldsTheImageAdOnShow() {
+        RunningApp app = RunningApp.fromLauncher();
+        RunningApp.tap(app.waitFor(ProtocolActivity.class).findViewById(R.id.agree));
+        LaunchActivity launch = app.waitFor(LaunchActivity.class);
+        app.runUntil(() -> launch.findViewById(R.id.ads_image) != null);
+
+        assertEquals(View.VISIBLE, launch.findViewById(R.id.ads_image).getVisibility());
+    }
+
+    @Test
     public void refusingConsentOffersItAgainOrCloses() {
         RunningApp app = RunningApp.fromLauncher();
         app.waitFor(ProtocolActivity.class).findViewById(R.id.disagree).performClick();
@@ -53,5 +65,13 @@ public class StartTest {
         assertTrue(!ProtocolActivity.isAccept());
         assertTrue(launch.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertTrue(app.top() == launch);
+        app.run(100);
+        // The dialog reads as the launch screen set it: title, text and both buttons.
+        Dialog dialog = ScreenText.dialogWith(launch.getString(R.string.protocol_dialog_content));
+        assertTrue(dialog != null);
+        String shown = ScreenText.of(dialog.getWindow().getDecorView());
+        for (int text : new int[] {R.string.protocol_dialog_title, R.string.protocol_dialog_confirm, R.string.protocol_dialog_disagree}) {
+            assertTrue(shown, shown.contains(launch.getString(text)));
+        }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -56,6 +57,8 @@ public class MarketStoreTest {
 
         assertTrue(ScreenText.of(store).contains("Rice and grains"));
         // The goods' price comes in fen and shows in patacas.
+        // Buying waits for goods in the cart.
+        assertFalse(StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying.isEnabled());
         MenuItemLayoutBinding goods = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertTrue(ScreenText.of(goods.getRoot()), Arrays.asList(ScreenText.of(goods.getRoot()).split("\n")).contains("89"));
         goods.numberAddSubView.findViewById(R.id.add).performClick();

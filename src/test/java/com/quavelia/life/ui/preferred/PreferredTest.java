@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,8 @@ public class PreferredTest {
         PreferredInfoActivity item = app.waitFor(PreferredInfoActivity.class);
         app.runUntil(() -> ScreenText.of(item).contains("Almond Cookie Gift Box"));
         app.run(2100);
+        // The loaded item shows no error over it.
+        assertFalse(ScreenText.of(item).contains(item.getString(R.string.error_activity_page_text)));
         item.findViewById(R.id.buy).performClick();
         app.run(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
