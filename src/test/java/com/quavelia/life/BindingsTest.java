@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.model.AddressTagModel;
 import com.quavelia.life.model.HomeTypeIcon;
 
 import org.junit.Test;
@@ -119,5 +120,19 @@ public class BindingsTest {
         assertEquals("66", ((TextView) giftRoot.getChildAt(0)).getText().toString());
         assertTrue(giftRoot.getChildAt(0).isSelected());
         assertEquals(View.GONE, giftRoot.getChildAt(1).getVisibility());
+
+        // A binding that the project wrote, observing its model (an address tag): its text, its
+        // model as the root's tag, and its selection as the model changes.
+        ViewDataBinding tag = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.address_tag_item_layout, null, false);
+        AddressTagModel home = new Gson().fromJson("{\"defaultTags\":\"Home\"}", AddressTagModel.class);
+        tag.setVariable(BR.model, home);
+        tag.executePendingBindings();
+        TextView tagText = (TextView) ((ViewGroup) tag.getRoot()).getChildAt(0);
+        assertEquals("Home", tagText.getText().toString());
+        assertSame(home, tag.getRoot().getTag());
+        assertFalse(tagText.isSelected());
+        home.setSelected(true);
+        tag.executePendingBindings();
+        assertTrue(tagText.isSelected());
     }
 }

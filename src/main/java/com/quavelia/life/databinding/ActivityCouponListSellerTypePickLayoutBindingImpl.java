@@ -18,7 +18,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.FitStatusBarHeightView;
 
 /**
- * Binds activity_coupon_list_seller_type_pick_layout: maps its views and keeps its variables. The title layout shows title.
+ * Binds activity_coupon_list_seller_type_pick_layout: maps its views and keeps its variables. The
+ * title layout shows title.
  */
 public class ActivityCouponListSellerTypePickLayoutBindingImpl extends ActivityCouponListSellerTypePickLayoutBinding {
 

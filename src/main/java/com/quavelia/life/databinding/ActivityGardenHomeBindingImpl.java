@@ -112,8 +112,17 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The tab of the page on show reads as selected.
+            this.home.setSelected(mTabType == com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity.GardenHomeType.HOME_INDEX);
+            this.type.setSelected(mTabType == com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity.GardenHomeType.TYPE);
+            this.order.setSelected(mTabType == com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity.GardenHomeType.ORDER);
+            this.shoppingCart.setSelected(mTabType == com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity.GardenHomeType.SHOPPING_CART);
         }
     }
 

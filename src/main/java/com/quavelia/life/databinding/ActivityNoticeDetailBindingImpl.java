@@ -16,7 +16,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds activity_notice_detail: maps its views and keeps its variables. The notice shows its title, date and content in turn.
+ * Binds activity_notice_detail: maps its views and keeps its variables. The notice shows its title,
+ * date and content in turn.
  */
 public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding {
 

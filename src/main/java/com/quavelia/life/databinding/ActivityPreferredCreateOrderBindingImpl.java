@@ -15,7 +15,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds activity_preferred_create_order: maps its views and keeps its variables. The order button is disabled while creating.
+ * Binds activity_preferred_create_order: maps its views and keeps its variables. The order button
+ * is disabled while creating.
  */
 public class ActivityPreferredCreateOrderBindingImpl extends ActivityPreferredCreateOrderBinding {
 

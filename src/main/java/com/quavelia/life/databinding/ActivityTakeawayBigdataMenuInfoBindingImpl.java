@@ -28,7 +28,8 @@ import com.quavelia.life.widget.MenuTagView;
 import com.quavelia.life.widget.NumberAddSubView;
 
 /**
- * Binds activity_takeaway_bigdata_menu_info: maps its views and keeps its variables. The error layout, add button, stepper, buy badge, size picker and review arrow follow their variables.
+ * Binds activity_takeaway_bigdata_menu_info: maps its views and keeps its variables. The error
+ * layout, add button, stepper, buy badge, size picker and review arrow follow their variables.
  */
 public class ActivityTakeawayBigdataMenuInfoBindingImpl extends ActivityTakeawayBigdataMenuInfoBinding {
 

@@ -35,8 +35,8 @@ import com.quavelia.life.widget.like.LikeButton;
 import java.math.BigDecimal;
 
 /**
- * Binds activity_takeaway_bigdata_store_info: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds activity_takeaway_bigdata_store_info: maps its views and keeps its variables. Which view
+ * shows which variable is not known for this layout, so executeBindings sets no view values.
  */
 public class ActivityTakeawayBigdataStoreInfoBindingImpl extends ActivityTakeawayBigdataStoreInfoBinding {
 

@@ -18,11 +18,11 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-            new String[] {"page_error_layout", "fit_status_bar_height_view"},
-            new int[] {3, 4},
-            new int[] {R.layout.page_error_layout, R.layout.fit_status_bar_height_view});
+            new String[] {"page_error_layout", "fit_status_bar_height_view", "page_loading_layout"},
+            new int[] {3, 4, 7},
+            new int[] {R.layout.page_error_layout, R.layout.fit_status_bar_height_view, R.layout.page_loading_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
         sViewsWithIds.put(R.id.backView, 2);
@@ -33,8 +33,11 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final PageLoadingLayoutBinding mboundView01;
+
     public ActivityTakeawayPreferredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityTakeawayPreferredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,8 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         this.mboundView0.setTag(null);
         setContainedBinding(this.errorView);
         setContainedBinding(this.fitBar);
+        this.mboundView01 = (PageLoadingLayoutBinding) bindings[7];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +64,7 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
+        mboundView01.invalidateAll();
         errorView.invalidateAll();
         fitBar.invalidateAll();
         requestRebind();
@@ -70,6 +76,9 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         if (errorView.hasPendingBindings()) {
             return true;
@@ -121,15 +130,25 @@ public class ActivityTakeawayPreferredBindingImpl extends ActivityTakeawayPrefer
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
         errorView.setLifecycleOwner(lifecycleOwner);
         fitBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.errorView.setInvisible(!mPageError);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView01.setInvisible(!mPageLoading);
+        }
+        executeBindingsOn(mboundView01);
         executeBindingsOn(errorView);
         executeBindingsOn(fitBar);
     }

@@ -16,7 +16,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.GroupBuffet;
 
 /**
- * Binds booking_day_view_cell: maps its views and keeps its variables. A day shows its buffet's holiday title and adult price.
+ * Binds booking_day_view_cell: maps its views and keeps its variables. A day shows its buffet's
+ * holiday title and adult price.
  */
 public class BookingDayViewCellBindingImpl extends BookingDayViewCellBinding {
 

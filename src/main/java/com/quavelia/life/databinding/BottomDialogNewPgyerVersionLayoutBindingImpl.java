@@ -27,8 +27,15 @@ public class BottomDialogNewPgyerVersionLayoutBindingImpl extends BottomDialogNe
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public BottomDialogNewPgyerVersionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private BottomDialogNewPgyerVersionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +45,12 @@ public class BottomDialogNewPgyerVersionLayoutBindingImpl extends BottomDialogNe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +101,16 @@ public class BottomDialogNewPgyerVersionLayoutBindingImpl extends BottomDialogNe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The new build's version, its date and what it changes.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mPgyerVersion == null ? null : mPgyerVersion.getBuildVersion());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mPgyerVersion == null ? null : mPgyerVersion.getBuildUpdated());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mPgyerVersion == null ? null : mPgyerVersion.getBuildUpdateDescription());
         }
     }
 

@@ -24,7 +24,9 @@ import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.round.RoundTextView;
 
 /**
- * Binds coupon_ticket_unlimit_view_holder: maps its views and keeps its variables. The ticket's name, threshold and dates, and the use and change-area buttons, follow the variables as in coupon_ticket_view_holder.
+ * Binds coupon_ticket_unlimit_view_holder: maps its views and keeps its variables. The ticket's
+ * name, threshold and dates, and the use and change-area buttons, follow the variables as in
+ * coupon_ticket_view_holder.
  */
 public class CouponTicketUnlimitViewHolderBindingImpl extends CouponTicketUnlimitViewHolderBinding {
 

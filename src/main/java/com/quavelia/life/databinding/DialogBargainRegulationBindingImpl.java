@@ -15,7 +15,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds dialog_bargain_regulation: maps its views and keeps its variables. The regulation text shows below the close button.
+ * Binds dialog_bargain_regulation: maps its views and keeps its variables. The regulation text
+ * shows below the close button.
  */
 public class DialogBargainRegulationBindingImpl extends DialogBargainRegulationBinding {
 

@@ -18,7 +18,8 @@ import com.quavelia.life.model.bargain.ShareWordInfo;
 import com.quavelia.life.widget.NetworkImageView;
 
 /**
- * Binds dialog_check_share_command: maps its views and keeps its variables. The share picture shows the picture of shareWordInfo.
+ * Binds dialog_check_share_command: maps its views and keeps its variables. The share picture shows
+ * the picture of shareWordInfo.
  */
 public class DialogCheckShareCommandBindingImpl extends DialogCheckShareCommandBinding {
 

@@ -20,7 +20,8 @@ import com.quavelia.life.widget.ListViewMaxHeight;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
- * Binds dialog_pick_self_confirm: maps its views and keeps its variables. The never-show row is selected while isNeverShowCheck.
+ * Binds dialog_pick_self_confirm: maps its views and keeps its variables. The never-show row is
+ * selected while isNeverShowCheck.
  */
 public class DialogPickSelfConfirmBindingImpl extends DialogPickSelfConfirmBinding {
 

@@ -14,8 +14,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.ui.store.fragment.PhoneCall;
 
 /**
- * Binds fragment_custom_service_select_dialog: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_custom_service_select_dialog: maps its views and keeps its variables. Up to three
+ * phone rows show the phone list, each with its PhoneCall as its tag.
  */
 public class FragmentCustomServiceSelectDialogBindingImpl extends FragmentCustomServiceSelectDialogBinding {
 
@@ -30,8 +30,15 @@ public class FragmentCustomServiceSelectDialogBindingImpl extends FragmentCustom
         sViewsWithIds.put(R.id.custom_service, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public FragmentCustomServiceSelectDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentCustomServiceSelectDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +47,12 @@ public class FragmentCustomServiceSelectDialogBindingImpl extends FragmentCustom
             , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +60,7 @@ public class FragmentCustomServiceSelectDialogBindingImpl extends FragmentCustom
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -89,7 +102,7 @@ public class FragmentCustomServiceSelectDialogBindingImpl extends FragmentCustom
     public void setPhoneList(@Nullable PhoneCall[] phoneList) {
         this.mPhoneList = phoneList;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.phoneList);
         super.requestRebind();
@@ -102,8 +115,25 @@ public class FragmentCustomServiceSelectDialogBindingImpl extends FragmentCustom
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // Up to three phone rows, each carrying its PhoneCall, as in fragment_phone_call_list_layout.
+            android.widget.TextView[] rows = {this.mboundView3, this.mboundView4, this.mboundView5};
+            for (int i = 0; i < rows.length; i++) {
+                PhoneCall phone = getFromArray(mPhoneList, i);
+                rows[i].setTag(phone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(rows[i], phone == null ? null : phone.getPhonePresentation());
+                rows[i].setVisibility(phone == null ? View.GONE : View.VISIBLE);
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView3.setOnClickListener(mOnPhoneItemClickedListener);
+            this.mboundView4.setOnClickListener(mOnPhoneItemClickedListener);
+            this.mboundView5.setOnClickListener(mOnPhoneItemClickedListener);
         }
     }
 

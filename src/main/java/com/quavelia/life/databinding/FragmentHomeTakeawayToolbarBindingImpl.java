@@ -15,7 +15,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_home_takeaway_toolbar: maps its views and keeps its variables. The toolbar title shows toolbarTitle.
+ * Binds fragment_home_takeaway_toolbar: maps its views and keeps its variables. The toolbar title
+ * shows toolbarTitle.
  */
 public class FragmentHomeTakeawayToolbarBindingImpl extends FragmentHomeTakeawayToolbarBinding {
 

@@ -18,8 +18,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.vip.VipMemberTask;
 
 /**
- * Binds fragment_home_vip_bounty: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_home_vip_bounty: maps its views and keeps its variables. The bounty card shows the
+ * task's title, reward and intro.
  */
 public class FragmentHomeVipBountyBindingImpl extends FragmentHomeVipBountyBinding {
 
@@ -36,8 +36,15 @@ public class FragmentHomeVipBountyBindingImpl extends FragmentHomeVipBountyBindi
         sViewsWithIds.put(R.id.vipBountyBg, 4);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
     public FragmentHomeVipBountyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeVipBountyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +55,12 @@ public class FragmentHomeVipBountyBindingImpl extends FragmentHomeVipBountyBindi
             , (LinearLayout) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +68,7 @@ public class FragmentHomeVipBountyBindingImpl extends FragmentHomeVipBountyBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -98,8 +111,16 @@ public class FragmentHomeVipBountyBindingImpl extends FragmentHomeVipBountyBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The task's title, reward and intro show in the bounty card.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mVipMemberTask == null ? null : mVipMemberTask.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mVipMemberTask == null ? null : mboundView6.getResources().getString(R.string.mop_format_text, com.quavelia.life.util.PriceUtils.formatPrice(mVipMemberTask.getRewardAmount())));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mVipMemberTask == null ? null : mVipMemberTask.getIntro());
         }
     }
 

@@ -10,7 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_order_apply_refund_takeaway_reason: maps its views and keeps its variables. The other reason is selected and its input shows when isOtherSelect.
+ * Binds fragment_order_apply_refund_takeaway_reason: maps its views and keeps its variables. The
+ * other reason is selected and its input shows when isOtherSelect.
  */
 public class FragmentOrderApplyRefundTakeawayReasonBindingImpl extends FragmentOrderApplyRefundTakeawayReasonBinding {
 

@@ -10,7 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_pay_result_applet_dialog: maps its views and keeps its variables. The applet image shows appletImage.
+ * Binds fragment_pay_result_applet_dialog: maps its views and keeps its variables. The applet image
+ * shows appletImage.
  */
 public class FragmentPayResultAppletDialogBindingImpl extends FragmentPayResultAppletDialogBinding {
 

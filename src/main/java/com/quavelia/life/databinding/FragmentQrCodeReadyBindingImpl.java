@@ -10,8 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_qr_code_ready: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_qr_code_ready: maps its views and keeps its variables. The chosen card shows its
+ * icon, kind and number.
  */
 public class FragmentQrCodeReadyBindingImpl extends FragmentQrCodeReadyBinding {
 
@@ -26,8 +26,15 @@ public class FragmentQrCodeReadyBindingImpl extends FragmentQrCodeReadyBinding {
         sViewsWithIds.put(R.id.qr_code_image, 2);
     }
 
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
     public FragmentQrCodeReadyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentQrCodeReadyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +43,12 @@ public class FragmentQrCodeReadyBindingImpl extends FragmentQrCodeReadyBinding {
             , (android.widget.ImageView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (com.quavelia.life.widget.NetworkImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +111,16 @@ public class FragmentQrCodeReadyBindingImpl extends FragmentQrCodeReadyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The card that pays shows its icon, kind and number.
+            this.mboundView3.setImageUrl(mPayCard == null ? null : mPayCard.getCardIcon());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mPayCard == null ? null : mPayCard.getCardTypeInfo());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mPayCard == null ? null : mPayCard.getCardNo());
         }
     }
 

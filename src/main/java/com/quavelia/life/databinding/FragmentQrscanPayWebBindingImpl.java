@@ -10,8 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_qrscan_pay_web: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_qrscan_pay_web: maps its views and keeps its variables. The scanned text shows
+ * above the page.
  */
 public class FragmentQrscanPayWebBindingImpl extends FragmentQrscanPayWebBinding {
 
@@ -29,8 +29,11 @@ public class FragmentQrscanPayWebBindingImpl extends FragmentQrscanPayWebBinding
         sViewsWithIds.put(R.id.close, 1);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public FragmentQrscanPayWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentQrscanPayWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,8 @@ public class FragmentQrscanPayWebBindingImpl extends FragmentQrscanPayWebBinding
             );
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.fragmentBaseWeb);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +99,13 @@ public class FragmentQrscanPayWebBindingImpl extends FragmentQrscanPayWebBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mScanText);
         }
         executeBindingsOn(fragmentBaseWeb);
     }

@@ -10,7 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_select_bank_card_layout: maps its views and keeps its variables. The edit button reads "done" in delete mode.
+ * Binds fragment_select_bank_card_layout: maps its views and keeps its variables. The edit button
+ * reads "done" in delete mode.
  */
 public class FragmentSelectBankCardLayoutBindingImpl extends FragmentSelectBankCardLayoutBinding {
 

@@ -26,8 +26,11 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public FragmentStoreRecommendWorkHeadTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentStoreRecommendWorkHeadTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,8 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +91,13 @@ public class FragmentStoreRecommendWorkHeadTextBindingImpl extends FragmentStore
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mInfo == null ? null : mInfo.getTitle());
         }
     }
 

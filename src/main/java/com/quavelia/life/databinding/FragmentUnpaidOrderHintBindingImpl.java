@@ -16,8 +16,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_unpaid_order_hint: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_unpaid_order_hint: maps its views and keeps its variables. The hint shows the
+ * count of unpaid orders while there are any.
  */
 public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintBinding {
 
@@ -33,8 +33,11 @@ public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintB
         sViewsWithIds.put(R.id.root_layout, 3);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public FragmentUnpaidOrderHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentUnpaidOrderHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,8 @@ public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintB
             , (ConstraintLayout) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +56,7 @@ public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -94,8 +99,15 @@ public class FragmentUnpaidOrderHintBindingImpl extends FragmentUnpaidOrderHintB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The hint shows only while there are unpaid orders, with their count.
+            this.getRoot().setVisibility(mUnpaidOrderCount > 0 ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4.getResources().getString(R.string.unpaid_order_hint_format_text, mUnpaidOrderCount));
         }
     }
 

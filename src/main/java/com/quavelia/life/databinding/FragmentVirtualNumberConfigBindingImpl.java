@@ -10,7 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_virtual_number_config: maps its views and keeps its variables. The guide's close button shows while isGuide.
+ * Binds fragment_virtual_number_config: maps its views and keeps its variables. The row shows
+ * while the virtual number is open, the guide's close button while isGuide.
  */
 public class FragmentVirtualNumberConfigBindingImpl extends FragmentVirtualNumberConfigBinding {
 
@@ -107,6 +108,10 @@ public class FragmentVirtualNumberConfigBindingImpl extends FragmentVirtualNumbe
         if ((dirtyFlags & 0x5L) != 0) {
             // The guide shows, with its close button, until the user closes it.
             this.guideCloseIv.setVisibility(mIsGuide ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The virtual number row shows once its config says the feature is open.
+            this.getRoot().setVisibility(mVirtualConfig != null && mVirtualConfig.isVirtualOpenStatus() ? View.VISIBLE : View.GONE);
         }
     }
 

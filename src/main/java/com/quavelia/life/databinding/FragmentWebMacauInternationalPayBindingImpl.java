@@ -18,7 +18,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyWebView;
 
 /**
- * Binds fragment_web_macau_international_pay: maps its views and keeps its variables. The error picture and retry button show on loadError in place of the page.
+ * Binds fragment_web_macau_international_pay: maps its views and keeps its variables. The error
+ * picture and retry button show on loadError in place of the page.
  */
 public class FragmentWebMacauInternationalPayBindingImpl extends FragmentWebMacauInternationalPayBinding {
 

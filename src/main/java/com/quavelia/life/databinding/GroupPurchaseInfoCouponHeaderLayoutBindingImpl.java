@@ -18,7 +18,9 @@ import com.quavelia.life.model.GroupPurchaseInfo;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
- * Binds group_purchase_info_coupon_header_layout: maps its views and keeps its variables. The coupon's name and brand, its sold count and bank activity follow groupInfo, as in group_purchase_info_header_layout.
+ * Binds group_purchase_info_coupon_header_layout: maps its views and keeps its variables. The
+ * coupon's name and brand, its sold count and bank activity follow groupInfo, as in
+ * group_purchase_info_header_layout.
  */
 public class GroupPurchaseInfoCouponHeaderLayoutBindingImpl extends GroupPurchaseInfoCouponHeaderLayoutBinding {
 

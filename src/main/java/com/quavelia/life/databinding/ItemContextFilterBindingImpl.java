@@ -15,8 +15,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.ui.ranklist.FilterType;
 
 /**
- * Binds item_context_filter: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds item_context_filter: maps its views and keeps its variables. The row shows the filter's
+ * name, selected while the filter is.
  */
 public class ItemContextFilterBindingImpl extends ItemContextFilterBinding {
 
@@ -29,14 +29,19 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     public ItemContextFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemContextFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +49,7 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,6 +77,7 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding {
     }
 
     public void setFilterType(@Nullable FilterType filterType) {
+        updateRegistration(0, filterType);
         this.mFilterType = filterType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,13 +88,29 @@ public class ItemContextFilterBindingImpl extends ItemContextFilterBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The filter's selection is observed, so the tapped row redraws as selected.
+        if (localFieldId == 0 && fieldId == BR.selected) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FilterType filterType = mFilterType;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, filterType == null ? null : filterType.getName());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView1.setSelected(filterType != null && filterType.isSelected());
         }
     }
 

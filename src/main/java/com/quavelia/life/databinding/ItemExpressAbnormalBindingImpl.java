@@ -16,8 +16,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.express.model.ExpressAbnormalListModel;
 
 /**
- * Binds item_express_abnormal: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds item_express_abnormal: maps its views and keeps its variables. The parcel's code, state,
+ * time and result show in turn.
  */
 public class ItemExpressAbnormalBindingImpl extends ItemExpressAbnormalBinding {
 
@@ -32,8 +32,17 @@ public class ItemExpressAbnormalBindingImpl extends ItemExpressAbnormalBinding {
         sViewsWithIds.put(R.id.ll_menu_items_view, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
     public ItemExpressAbnormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemExpressAbnormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +51,14 @@ public class ItemExpressAbnormalBindingImpl extends ItemExpressAbnormalBinding {
             , (LinearLayout) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +66,7 @@ public class ItemExpressAbnormalBindingImpl extends ItemExpressAbnormalBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -92,8 +109,17 @@ public class ItemExpressAbnormalBindingImpl extends ItemExpressAbnormalBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A parcel's code and state, the time and the result of its handling.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mModel == null ? null : mModel.getExpressCode());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mModel == null ? null : mModel.getStateName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mModel == null ? null : mModel.getTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mModel == null ? null : mModel.getResult());
         }
     }
 
