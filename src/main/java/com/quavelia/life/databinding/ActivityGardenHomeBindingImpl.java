@@ -33,8 +33,11 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView9;
+
     public ActivityGardenHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityGardenHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,8 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +121,11 @@ public class ActivityGardenHomeBindingImpl extends ActivityGardenHomeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The cart's badge counts its goods types and hides when there are none.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, String.valueOf(mShoppingCartNum));
+            this.mboundView9.setVisibility(mShoppingCartNum > 0 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The tab of the page on show reads as selected.
