@@ -10,8 +10,8 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds fragment_virtual_number_config: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds fragment_virtual_number_config: maps its views and keeps its variables. The row shows
+ * while the virtual number is open, the guide's close button while isGuide.
  */
 public class FragmentVirtualNumberConfigBindingImpl extends FragmentVirtualNumberConfigBinding {
 
@@ -100,8 +100,18 @@ public class FragmentVirtualNumberConfigBindingImpl extends FragmentVirtualNumbe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The guide shows, with its close button, until the user closes it.
+            this.guideCloseIv.setVisibility(mIsGuide ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The virtual number row shows once its config says the feature is open.
+            this.getRoot().setVisibility(mVirtualConfig != null && mVirtualConfig.isVirtualOpenStatus() ? View.VISIBLE : View.GONE);
         }
     }
 
