@@ -4,6 +4,7 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
+import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
@@ -21,7 +22,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 82: the errands link, once the server says this version may open it, shows the errand home
- * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods.
+ * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods,
+ * and the orders tab lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowMMKV.class, ShadowImConversations.class})
@@ -39,10 +41,17 @@ public class RunErrandsTest {
         app.runUntil(() -> ScreenText.of(home).contains("Rider on the way"));
         assertTrue(ScreenText.of(home).contains("Buying 2 egg tarts at Lord Stow's, arriving about 12:40"));
 
-        home.findViewById(R.id.act_reh_order_tip_rl).performClick();
+        RunningApp.tap(home.findViewById(R.id.act_reh_order_tip_rl));
         RunErrandsOrderDetailActivity errand = app.waitFor(RunErrandsOrderDetailActivity.class);
         app.runUntil(() -> ScreenText.of(errand).contains("Rua de Evora 22, Taipa"));
         String text = ScreenText.of(errand);
         assertTrue(text, text.contains("Lord Stow's Bakery, Coloane") && text.contains("2 egg tarts"));
+
+        RunningApp.tap(errand.findViewById(R.id.iv_back));
+        RunningApp.tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
+        RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(orders).contains("Lord Stow's Bakery"));
+        text = ScreenText.of(orders);
+        assertTrue(text, text.contains("2 egg tarts from Lord Stow's Bakery, Coloane") && text.contains("Buy for me"));
     }
 }
