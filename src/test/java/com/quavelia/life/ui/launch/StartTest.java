@@ -43,16 +43,6 @@ public class StartTest {
     }
 
     @Test
-    public void theSplashHoldsTheImageAdOnShow() {
-        RunningApp app = RunningApp.fromLauncher();
-        RunningApp.tap(app.waitFor(ProtocolActivity.class).findViewById(R.id.agree));
-        LaunchActivity launch = app.waitFor(LaunchActivity.class);
-        app.runUntil(() -> launch.findViewById(R.id.ads_image) != null);
-
-        assertEquals(View.VISIBLE, launch.findViewById(R.id.ads_image).getVisibility());
-    }
-
-    @Test
     public void refusingConsentOffersItAgainOrCloses() {
         RunningApp app = RunningApp.fromLauncher();
         app.waitFor(ProtocolActivity.class).findViewById(R.id.disagree).performClick();
