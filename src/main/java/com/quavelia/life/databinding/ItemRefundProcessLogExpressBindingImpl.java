@@ -17,8 +17,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.util.AlignType;
 
 /**
- * Binds item_refund_process_log_express: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds item_refund_process_log_express: the step's title, date and message; the line above hides on the first step.
  */
 public class ItemRefundProcessLogExpressBindingImpl extends ItemRefundProcessLogExpressBinding {
 
@@ -33,9 +32,15 @@ public class ItemRefundProcessLogExpressBindingImpl extends ItemRefundProcessLog
         sViewsWithIds.put(R.id.spot, 2);
         sViewsWithIds.put(R.id.title, 3);
     }
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemRefundProcessLogExpressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemRefundProcessLogExpressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +50,12 @@ public class ItemRefundProcessLogExpressBindingImpl extends ItemRefundProcessLog
             , (LinearLayout) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +142,25 @@ public class ItemRefundProcessLogExpressBindingImpl extends ItemRefundProcessLog
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.util.AlignType alignType = mAlignType;
+        java.lang.String title = mTitle;
+        java.lang.String dateContent = mDateContent;
+        java.lang.String processMessage = mProcessMessage;
+        int lineTopVisibility = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                lineTopVisibility = ((alignType == com.quavelia.life.util.AlignType.START) ? (View.INVISIBLE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.lineTop.setVisibility(lineTopVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dateContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, processMessage);
         }
     }
 

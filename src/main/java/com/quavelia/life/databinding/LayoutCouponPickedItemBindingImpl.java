@@ -25,8 +25,8 @@ import com.quavelia.life.widget.RoundRectLayout;
 import com.quavelia.life.widget.round.RoundTextView;
 
 /**
- * Binds layout_coupon_picked_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds layout_coupon_picked_item: the ticket's logo, skin, name, threshold and dates, and the checkbox while
+ * the ticket is usable.
  */
 public class LayoutCouponPickedItemBindingImpl extends LayoutCouponPickedItemBinding {
 
@@ -149,8 +149,41 @@ public class LayoutCouponPickedItemBindingImpl extends LayoutCouponPickedItemBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String couponTicketLogo = null;
+        java.lang.String couponTicketSkin = null;
+        java.lang.String couponTicketEffectDate = null;
+        java.lang.String couponTicketThresholdMsg = null;
+        java.lang.String couponTicketCouponName = null;
+        boolean couponTicketIsUseable = false;
+        int imageSkinViewVISIBLEViewGONE = 0;
+        int checkboxViewVISIBLEViewGONE = 0;
+        CouponTicket couponTicket = mCouponTicket;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (couponTicket != null) {
+                    couponTicketLogo = couponTicket.getLogo();
+                    couponTicketSkin = couponTicket.getSkin();
+                    couponTicketEffectDate = couponTicket.getEffectDate();
+                    couponTicketThresholdMsg = couponTicket.getThresholdMsg();
+                    couponTicketIsUseable = couponTicket.isUseable();
+                    couponTicketCouponName = couponTicket.getCouponName();
+                }
+                imageSkinViewVISIBLEViewGONE = com.quavelia.lib.util.StringUtils.isNull(couponTicketSkin) ? View.GONE : View.VISIBLE;
+                checkboxViewVISIBLEViewGONE = couponTicketIsUseable ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.checkbox.setVisibility(checkboxViewVISIBLEViewGONE);
+            this.imageLogo.setImageUrl(couponTicketLogo);
+            this.imageSkin.setVisibility(imageSkinViewVISIBLEViewGONE);
+            this.imageSkin.setImageUrl(couponTicketSkin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCouponName, couponTicketCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThresholdMsg, couponTicketThresholdMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
         }
     }
 

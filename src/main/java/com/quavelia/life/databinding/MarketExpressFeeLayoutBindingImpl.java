@@ -15,8 +15,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds market_express_fee_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds market_express_fee_layout: the order's delivery plan.
  */
 public class MarketExpressFeeLayoutBindingImpl extends MarketExpressFeeLayoutBinding {
 
@@ -29,9 +28,11 @@ public class MarketExpressFeeLayoutBindingImpl extends MarketExpressFeeLayoutBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.expressTip, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public MarketExpressFeeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MarketExpressFeeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,8 @@ public class MarketExpressFeeLayoutBindingImpl extends MarketExpressFeeLayoutBin
             , (ImageView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +92,15 @@ public class MarketExpressFeeLayoutBindingImpl extends MarketExpressFeeLayoutBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String expressFee = mExpressFee;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, expressFee);
         }
     }
 

@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds order_info_booking_paying_view_holder: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds order_info_booking_paying_view_holder: the order's state and, when it has one, its subtitle.
  */
 public class OrderInfoBookingPayingViewHolderBindingImpl extends OrderInfoBookingPayingViewHolderBinding {
 
@@ -26,9 +25,13 @@ public class OrderInfoBookingPayingViewHolderBindingImpl extends OrderInfoBookin
         sViewsWithIds.put(R.id.continue_to_pay, 2);
         sViewsWithIds.put(R.id.count_down_text, 3);
     }
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public OrderInfoBookingPayingViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private OrderInfoBookingPayingViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +41,10 @@ public class OrderInfoBookingPayingViewHolderBindingImpl extends OrderInfoBookin
             , (android.widget.TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +95,30 @@ public class OrderInfoBookingPayingViewHolderBindingImpl extends OrderInfoBookin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.order.info.BookingOrderInfoModel order = mOrder;
+        java.lang.String orderOrderStateDesc = null;
+        java.lang.String orderSubTitle = null;
+        int orderSubTitleEmptyViewGone = 0;
+        java.lang.CharSequence orderSubTitleParseHtmlOrderSubTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (order != null) {
+                    orderOrderStateDesc = order.getOrderStateDesc();
+                    orderSubTitle = order.getSubTitle();
+                }
+                boolean orderSubTitleIsNull = com.quavelia.lib.util.StringUtils.isNull(orderSubTitle);
+                orderSubTitleEmptyViewGone = orderSubTitleIsNull ? View.GONE : View.VISIBLE;
+                orderSubTitleParseHtmlOrderSubTitle = orderSubTitleIsNull ? "" : android.text.Html.fromHtml(orderSubTitle);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderOrderStateDesc);
+            this.mboundView5.setVisibility(orderSubTitleEmptyViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderSubTitleParseHtmlOrderSubTitle);
         }
     }
 

@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds order_info_booking_state_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds order_info_booking_state_layout: the order's state and, when it has one, its subtitle.
  */
 public class OrderInfoBookingStateLayoutBindingImpl extends OrderInfoBookingStateLayoutBinding {
 
@@ -23,14 +22,22 @@ public class OrderInfoBookingStateLayoutBindingImpl extends OrderInfoBookingStat
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public OrderInfoBookingStateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private OrderInfoBookingStateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +88,30 @@ public class OrderInfoBookingStateLayoutBindingImpl extends OrderInfoBookingStat
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.order.info.BookingOrderInfoModel order = mOrder;
+        java.lang.String orderOrderStateDesc = null;
+        java.lang.String orderSubTitle = null;
+        int orderSubTitleEmptyViewGone = 0;
+        java.lang.CharSequence orderSubTitleParseHtmlOrderSubTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (order != null) {
+                    orderOrderStateDesc = order.getOrderStateDesc();
+                    orderSubTitle = order.getSubTitle();
+                }
+                boolean orderSubTitleIsNull = com.quavelia.lib.util.StringUtils.isNull(orderSubTitle);
+                orderSubTitleEmptyViewGone = orderSubTitleIsNull ? View.GONE : View.VISIBLE;
+                orderSubTitleParseHtmlOrderSubTitle = orderSubTitleIsNull ? "" : android.text.Html.fromHtml(orderSubTitle);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderOrderStateDesc);
+            this.mboundView2.setVisibility(orderSubTitleEmptyViewGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderSubTitleParseHtmlOrderSubTitle);
         }
     }
 

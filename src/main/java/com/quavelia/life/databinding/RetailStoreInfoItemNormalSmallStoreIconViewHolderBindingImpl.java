@@ -21,8 +21,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.retail.RetailStoreInfo;
 
 /**
- * Binds retail_store_info_item_normal_small_store_icon_view_holder: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds retail_store_info_item_normal_small_store_icon_view_holder: the store's picture, name, distance and time, the count of its
+ * items in the cart, and the store on the views that open it.
  */
 public class RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl extends RetailStoreInfoItemNormalSmallStoreIconViewHolderBinding {
 
@@ -46,9 +46,13 @@ public class RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl extend
         sViewsWithIds.put(R.id.store_item_goods_rcv, 11);
         sViewsWithIds.put(R.id.title, 12);
     }
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +71,10 @@ public class RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl extend
             , (TextView) bindings[12]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView13 = (com.quavelia.life.widget.NetworkImageView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,8 +161,41 @@ public class RetailStoreInfoItemNormalSmallStoreIconViewHolderBindingImpl extend
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String storeInfoDistance = null;
+        java.lang.String storeInfoDeliveryTime = null;
+        java.lang.String storeInfoName = null;
+        java.lang.String storeInfoPicUrlStyled = null;
+        java.lang.String stringValueOfFootprintCount = null;
+        int footprintCountGt0ViewVISIBLEViewGONE = 0;
+        com.quavelia.life.model.retail.RetailStoreInfo storeInfo = mStoreInfo;
+        int footprintCount = mFootprintCount;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                java.lang.String storeInfoPicUrl = null;
+                if (storeInfo != null) {
+                    storeInfoName = storeInfo.getName();
+                    storeInfoPicUrl = storeInfo.getPicUrl();
+                    storeInfoDistance = storeInfo.getDistance();
+                    storeInfoDeliveryTime = storeInfo.getLastOnlineTime();
+                }
+                storeInfoPicUrlStyled = storeInfoPicUrl + "?x-oss-process=style/am-waimai-suoluetu";
+                footprintCountGt0ViewVISIBLEViewGONE = footprintCount > 0 ? View.VISIBLE : View.GONE;
+                stringValueOfFootprintCount = footprintCount > 99 ? "99+" : String.valueOf(footprintCount);
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, storeInfoDeliveryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, storeInfoDistance);
+            this.icon.setTag(storeInfo);
+            this.mboundView13.setImageUrl(storeInfoPicUrlStyled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, stringValueOfFootprintCount);
+            this.mboundView14.setVisibility(footprintCountGt0ViewVISIBLEViewGONE);
+            this.storeItem.setTag(storeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, storeInfoName);
         }
     }
 

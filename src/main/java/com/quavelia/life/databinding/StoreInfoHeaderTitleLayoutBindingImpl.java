@@ -18,8 +18,7 @@ import com.quavelia.life.widget.RatingBar;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
- * Binds store_info_header_title_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds store_info_header_title_layout: the store's name, state, takeaway score and its first tag.
  */
 public class StoreInfoHeaderTitleLayoutBindingImpl extends StoreInfoHeaderTitleLayoutBinding {
 
@@ -39,9 +38,13 @@ public class StoreInfoHeaderTitleLayoutBindingImpl extends StoreInfoHeaderTitleL
         sViewsWithIds.put(R.id.store_top_rank_text, 7);
         sViewsWithIds.put(R.id.takeoutScore, 8);
     }
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public StoreInfoHeaderTitleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private StoreInfoHeaderTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +59,10 @@ public class StoreInfoHeaderTitleLayoutBindingImpl extends StoreInfoHeaderTitleL
             , (TextView) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,8 +125,42 @@ public class StoreInfoHeaderTitleLayoutBindingImpl extends StoreInfoHeaderTitleL
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String storeInfoName = null;
+        java.lang.String storeInfoStoreStatusVal = null;
+        com.quavelia.life.model.StoreInfo storeInfo = mStoreInfo;
+        java.lang.String rankTag = mRankTag;
+        java.lang.String textStoreTakeawayScoreStoreInfoTakeoutScoreText = null;
+        int storeInfoStoreStatusValViewGONEViewVISIBLE = 0;
+        int storeInfoIsVisibleTakeoutScoreViewVISIBLEViewGONE = 0;
+        int rankTagViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                java.lang.String storeInfoTakeoutScoreText = null;
+                boolean storeInfoIsVisibleTakeoutScore = false;
+                if (storeInfo != null) {
+                    storeInfoName = storeInfo.getName();
+                    storeInfoStoreStatusVal = storeInfo.getStoreStatusVal();
+                    storeInfoTakeoutScoreText = storeInfo.getTakeoutScoreText();
+                    storeInfoIsVisibleTakeoutScore = storeInfo.isVisibleTakeoutScore();
+                }
+                textStoreTakeawayScoreStoreInfoTakeoutScoreText = this.takeoutScore.getResources().getString(R.string.text_store_takeaway_score, storeInfoTakeoutScoreText);
+                storeInfoIsVisibleTakeoutScoreViewVISIBLEViewGONE = storeInfoIsVisibleTakeoutScore ? View.VISIBLE : View.GONE;
+                storeInfoStoreStatusValViewGONEViewVISIBLE = android.text.TextUtils.isEmpty(storeInfoStoreStatusVal) ? View.GONE : View.VISIBLE;
+                rankTagViewGONEViewVISIBLE = android.text.TextUtils.isEmpty(rankTag) ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, storeInfoStoreStatusVal);
+            this.mboundView9.setVisibility(storeInfoStoreStatusValViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, rankTag);
+            this.mboundView10.setVisibility(rankTagViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, storeInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.takeoutScore, textStoreTakeawayScoreStoreInfoTakeoutScoreText);
+            this.takeoutScore.setVisibility(storeInfoIsVisibleTakeoutScoreViewVISIBLEViewGONE);
         }
     }
 

@@ -24,8 +24,8 @@ import com.quavelia.life.widget.NetworkImageView;
 import com.quavelia.life.widget.StoreActivityTagView;
 
 /**
- * Binds takeaway_store_info_item_view_holder_v2_b: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds takeaway_store_info_item_view_holder_v2_b: the store's picture, name, distance and time, the count of its
+ * items in the cart, and the store on the views that open it.
  */
 public class TakeawayStoreInfoItemViewHolderV2BBindingImpl extends TakeawayStoreInfoItemViewHolderV2BBinding {
 
@@ -52,9 +52,13 @@ public class TakeawayStoreInfoItemViewHolderV2BBindingImpl extends TakeawayStore
         sViewsWithIds.put(R.id.tag_view, 14);
         sViewsWithIds.put(R.id.title, 15);
     }
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
 
     public TakeawayStoreInfoItemViewHolderV2BBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private TakeawayStoreInfoItemViewHolderV2BBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,6 +80,10 @@ public class TakeawayStoreInfoItemViewHolderV2BBindingImpl extends TakeawayStore
             , (TextView) bindings[15]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView16 = (com.quavelia.life.widget.NetworkImageView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,8 +194,41 @@ public class TakeawayStoreInfoItemViewHolderV2BBindingImpl extends TakeawayStore
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String storeInfoDistance = null;
+        java.lang.String storeInfoDeliveryTime = null;
+        java.lang.String storeInfoName = null;
+        java.lang.String storeInfoPicUrlStyled = null;
+        java.lang.String stringValueOfFootprintCount = null;
+        int footprintCountGt0ViewVISIBLEViewGONE = 0;
+        TakeawayStoreInfo storeInfo = mStoreInfo;
+        int footprintCount = mFootprintCount;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                java.lang.String storeInfoPicUrl = null;
+                if (storeInfo != null) {
+                    storeInfoName = storeInfo.getName();
+                    storeInfoPicUrl = storeInfo.getPicUrl();
+                    storeInfoDistance = storeInfo.getDistance();
+                    storeInfoDeliveryTime = storeInfo.getLastOnlineTime();
+                }
+                storeInfoPicUrlStyled = storeInfoPicUrl + "?x-oss-process=style/am-waimai-suoluetu";
+                footprintCountGt0ViewVISIBLEViewGONE = footprintCount > 0 ? View.VISIBLE : View.GONE;
+                stringValueOfFootprintCount = footprintCount > 99 ? "99+" : String.valueOf(footprintCount);
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTime, storeInfoDeliveryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, storeInfoDistance);
+            this.icon.setTag(storeInfo);
+            this.mboundView16.setImageUrl(storeInfoPicUrlStyled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, stringValueOfFootprintCount);
+            this.mboundView17.setVisibility(footprintCountGt0ViewVISIBLEViewGONE);
+            this.storeItem.setTag(storeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, storeInfoName);
         }
     }
 

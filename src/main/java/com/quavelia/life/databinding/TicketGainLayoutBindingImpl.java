@@ -20,8 +20,7 @@ import com.quavelia.life.widget.MyRecyclerView;
 import com.quavelia.life.widget.TicketLayout;
 
 /**
- * Binds ticket_gain_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds ticket_gain_layout: the count of winners, the total amount, and the close and use listeners.
  */
 public class TicketGainLayoutBindingImpl extends TicketGainLayoutBinding {
 
@@ -144,8 +143,21 @@ public class TicketGainLayoutBindingImpl extends TicketGainLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener closeClick = mCloseClick;
+        android.view.View.OnClickListener useClick = mUseClick;
+        java.lang.String totalAmount = mTotalAmount;
+        java.lang.String topCount = mTopCount;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.closeCountDownTime.setOnClickListener(closeClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gainPeopleCount, topCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, totalAmount);
+            this.useClickView.setOnClickListener(useClick);
         }
     }
 

@@ -22,12 +22,18 @@ public class TicketRegisterLayoutBindingImpl extends TicketRegisterLayoutBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent_layout, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TicketRegisterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TicketRegisterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,12 @@ public class TicketRegisterLayoutBindingImpl extends TicketRegisterLayoutBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,8 +122,19 @@ public class TicketRegisterLayoutBindingImpl extends TicketRegisterLayoutBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener closeClick = mCloseClick;
+        android.view.View.OnClickListener registerClick = mRegisterClick;
+        android.view.View.OnClickListener loginClick = mLoginClick;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            this.mboundView2.setOnClickListener(closeClick);
+            this.mboundView3.setOnClickListener(registerClick);
+            this.mboundView4.setOnClickListener(loginClick);
         }
     }
 

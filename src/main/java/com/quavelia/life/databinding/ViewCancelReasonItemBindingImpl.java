@@ -19,8 +19,8 @@ import com.quavelia.life.model.order.CancelReasonModel;
 import com.quavelia.life.widget.RoundRectLayout;
 
 /**
- * Binds view_cancel_reason_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_cancel_reason_item: the reason, whether it is picked, and the box for another reason while
+ * that one is picked.
  */
 public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding {
 
@@ -36,9 +36,11 @@ public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding
         sViewsWithIds.put(R.id.reasonDetail, 3);
         sViewsWithIds.put(R.id.reasonDetailLayout, 4);
     }
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ViewCancelReasonItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewCancelReasonItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +51,8 @@ public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding
             , (RoundRectLayout) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,8 +103,31 @@ public class ViewCancelReasonItemBindingImpl extends ViewCancelReasonItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CancelReasonModel cancelReason = mCancelReason;
+        java.lang.String cancelReasonReason = null;
+        boolean cancelReasonSelect = false;
+        int otherReasonVisibility = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                boolean cancelReasonOther = false;
+                if (cancelReason != null) {
+                    cancelReasonReason = cancelReason.getReason();
+                    cancelReasonSelect = cancelReason.isSelect();
+                    cancelReasonOther = cancelReason.isOther();
+                }
+                otherReasonVisibility = ((cancelReasonOther && cancelReasonSelect) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, cancelReasonReason);
+            this.reasonCheck.setSelected(cancelReasonSelect);
+            this.inputNumber.setVisibility(otherReasonVisibility);
+            this.reasonDetail.setVisibility(otherReasonVisibility);
+            this.reasonDetailLayout.setVisibility(otherReasonVisibility);
         }
     }
 

@@ -18,8 +18,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.ComplexCollectVo;
 
 /**
- * Binds view_my_complex_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_my_complex_item: the entry's like count.
  */
 public class ViewMyComplexItemBindingImpl extends ViewMyComplexItemBinding {
 
@@ -114,8 +113,21 @@ public class ViewMyComplexItemBindingImpl extends ViewMyComplexItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.ComplexCollectVo collectGoodsVo = mCollectGoodsVo;
+        java.lang.String collectGoodsVoLikeCount = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (collectGoodsVo != null) {
+                    collectGoodsVoLikeCount = collectGoodsVo.getLikeCount();
+                }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCount, collectGoodsVoLikeCount);
         }
     }
 

@@ -19,8 +19,7 @@ import com.quavelia.life.model.MyFavoritesModel;
 import com.quavelia.life.widget.RatingBar;
 
 /**
- * Binds view_my_favorite_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_my_favorite_item: the favourite's picture, type, business area, distance and prices.
  */
 public class ViewMyFavoriteItemBindingImpl extends ViewMyFavoriteItemBinding {
 
@@ -39,9 +38,19 @@ public class ViewMyFavoriteItemBindingImpl extends ViewMyFavoriteItemBinding {
         sViewsWithIds.put(R.id.rating_bar, 6);
         sViewsWithIds.put(R.id.titleName, 7);
     }
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     public ViewMyFavoriteItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ViewMyFavoriteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +64,16 @@ public class ViewMyFavoriteItemBindingImpl extends ViewMyFavoriteItemBinding {
             , (TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView8 = (com.quavelia.life.widget.NetworkImageView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +124,36 @@ public class ViewMyFavoriteItemBindingImpl extends ViewMyFavoriteItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.MyFavoritesModel myFavoritesModel = mMyFavoritesModel;
+        java.lang.String myFavoritesModelPic = null;
+        java.lang.String myFavoritesModelTypeName = null;
+        java.lang.String myFavoritesModelBusinessCenter = null;
+        java.lang.String myFavoritesModelDisTance = null;
+        java.lang.String myFavoritesModelPrice = null;
+        java.lang.String myFavoritesModelOldPrice = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (myFavoritesModel != null) {
+                    myFavoritesModelPic = myFavoritesModel.getPic();
+                    myFavoritesModelTypeName = myFavoritesModel.getTypeName();
+                    myFavoritesModelBusinessCenter = myFavoritesModel.getBusinessCenter();
+                    myFavoritesModelDisTance = myFavoritesModel.getDisTance();
+                    myFavoritesModelPrice = myFavoritesModel.getType() == 0 ? myFavoritesModel.getAvgPrice() : myFavoritesModel.getGroupBuffetPrice();
+                    myFavoritesModelOldPrice = myFavoritesModel.getOldPrice();
+                }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView8.setImageUrl(myFavoritesModelPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, myFavoritesModelTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, myFavoritesModelBusinessCenter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, myFavoritesModelDisTance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, myFavoritesModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, myFavoritesModelOldPrice);
         }
     }
 

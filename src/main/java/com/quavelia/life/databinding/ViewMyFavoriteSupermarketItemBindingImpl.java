@@ -18,8 +18,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.FavoritesCollectGoodsVo;
 
 /**
- * Binds view_my_favorite_supermarket_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_my_favorite_supermarket_item: the goods' type.
  */
 public class ViewMyFavoriteSupermarketItemBindingImpl extends ViewMyFavoriteSupermarketItemBinding {
 
@@ -116,8 +115,21 @@ public class ViewMyFavoriteSupermarketItemBindingImpl extends ViewMyFavoriteSupe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.FavoritesCollectGoodsVo collectGoodsVo = mCollectGoodsVo;
+        java.lang.String collectGoodsVoTypeName = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (collectGoodsVo != null) {
+                    collectGoodsVoTypeName = collectGoodsVo.getTypeName();
+                }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeName, collectGoodsVoTypeName);
         }
     }
 

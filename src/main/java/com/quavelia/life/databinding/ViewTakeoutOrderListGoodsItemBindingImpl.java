@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds view_takeout_order_list_goods_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_takeout_order_list_goods_item: the goods' icon and title.
  */
 public class ViewTakeoutOrderListGoodsItemBindingImpl extends ViewTakeoutOrderListGoodsItemBinding {
 
@@ -23,14 +22,22 @@ public class ViewTakeoutOrderListGoodsItemBindingImpl extends ViewTakeoutOrderLi
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ViewTakeoutOrderListGoodsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewTakeoutOrderListGoodsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +88,24 @@ public class ViewTakeoutOrderListGoodsItemBindingImpl extends ViewTakeoutOrderLi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String goodsIcon = null;
+        java.lang.String goodsTitle = null;
+        com.quavelia.life.model.order.TakeoutOrderGoodsModel goods = mGoods;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (goods != null) {
+                    goodsIcon = goods.getIcon();
+                    goodsTitle = goods.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageUrl(goodsIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodsTitle);
         }
     }
 

@@ -10,6 +10,10 @@ public class ComplexCollectVo {
         return cid;
     }
 
+    public String getLikeCount() {
+        return likeCount;
+    }
+
     public void setLikeCount(String likeCount) {
         this.likeCount = likeCount;
     }

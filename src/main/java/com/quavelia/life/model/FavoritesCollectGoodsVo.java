@@ -17,6 +17,10 @@ public class FavoritesCollectGoodsVo {
         this.likeCount = likeCount;
     }
 
+    public String getTypeName() {
+        return typeName;
+    }
+
     public void setTypeName(String typeName) {
         this.typeName = typeName;
     }

@@ -71,6 +71,9 @@ public class CouponPickTest {
     @Test
     public void aPickedRedPacketComesOffTheDealOrder() {
         CouponTicketListPickActivity pick = openPicker();
+        // The row tells the red packet by its name, threshold and dates.
+        String row = ScreenText.of(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).getRoot());
+        assertTrue(row, row.contains("Aomi deals red packet") && row.contains("Spend $30, save $6") && row.contains("2030-12-31"));
         StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).itemInfo.performClick();
         app.run(2100);
         pick.findViewById(R.id.confirm).performClick();
