@@ -22,12 +22,14 @@ public class ItemGroupPurchaseInfoNotesBindingImpl extends ItemGroupPurchaseInfo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.note_value, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemGroupPurchaseInfoNotesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemGroupPurchaseInfoNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class ItemGroupPurchaseInfoNotesBindingImpl extends ItemGroupPurchaseInfo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,15 @@ public class ItemGroupPurchaseInfoNotesBindingImpl extends ItemGroupPurchaseInfo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String name = mName;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
         }
     }
 

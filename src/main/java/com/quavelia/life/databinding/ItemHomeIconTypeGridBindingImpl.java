@@ -21,12 +21,16 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeIconTypeGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeIconTypeGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +38,10 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.quavelia.life.widget.NetworkImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +104,26 @@ public class ItemHomeIconTypeGridBindingImpl extends ItemHomeIconTypeGridBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener itemClick = mItemClick;
+        com.quavelia.life.component.supermarket.model.HomeIconType typeIcon = mTypeIcon;
+        java.lang.String typeIconThumbnalImg = null;
+        java.lang.String typeIconChannelName = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (typeIcon != null) {
+                    typeIconThumbnalImg = typeIcon.getThumbnalImg();
+                    typeIconChannelName = typeIcon.getChannelName();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.getRoot().setOnClickListener(itemClick);
+            this.mboundView1.setImageUrl(typeIconThumbnalImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, typeIconChannelName);
         }
     }
 

@@ -22,12 +22,14 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemInfoSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemInfoSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +89,21 @@ public class ItemInfoSaleBindingImpl extends ItemInfoSaleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StoreTypeInfo typeInfo = mTypeInfo;
+        java.lang.String typeInfoInfo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (typeInfo != null) {
+                    typeInfoInfo = typeInfo.getInfo();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, typeInfoInfo);
         }
     }
 

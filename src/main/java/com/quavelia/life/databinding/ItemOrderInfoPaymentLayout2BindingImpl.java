@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds item_order_info_payment_layout2: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds item_order_info_payment_layout2: the row's name and value.
  */
 public class ItemOrderInfoPaymentLayout2BindingImpl extends ItemOrderInfoPaymentLayout2Binding {
 
@@ -25,9 +24,11 @@ public class ItemOrderInfoPaymentLayout2BindingImpl extends ItemOrderInfoPayment
         sViewsWithIds.put(R.id.copy_action, 1);
         sViewsWithIds.put(R.id.orderinfoValue, 2);
     }
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemOrderInfoPaymentLayout2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemOrderInfoPaymentLayout2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,8 @@ public class ItemOrderInfoPaymentLayout2BindingImpl extends ItemOrderInfoPayment
             , (android.widget.TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +101,17 @@ public class ItemOrderInfoPaymentLayout2BindingImpl extends ItemOrderInfoPayment
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String name = mName;
+        java.lang.String value = mValue;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoValue, value);
         }
     }
 

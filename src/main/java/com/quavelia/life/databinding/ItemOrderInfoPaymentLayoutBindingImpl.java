@@ -15,8 +15,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds item_order_info_payment_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds item_order_info_payment_layout: the row's name and value.
  */
 public class ItemOrderInfoPaymentLayoutBindingImpl extends ItemOrderInfoPaymentLayoutBinding {
 
@@ -105,8 +104,17 @@ public class ItemOrderInfoPaymentLayoutBindingImpl extends ItemOrderInfoPaymentL
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String name = mName;
+        java.lang.String value = mValue;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoTitle, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderinfoValue, value);
         }
     }
 

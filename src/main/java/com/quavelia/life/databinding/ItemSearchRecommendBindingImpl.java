@@ -21,12 +21,14 @@ public class ItemSearchRecommendBindingImpl extends ItemSearchRecommendBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSearchRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemSearchRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +36,8 @@ public class ItemSearchRecommendBindingImpl extends ItemSearchRecommendBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,21 @@ public class ItemSearchRecommendBindingImpl extends ItemSearchRecommendBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.SearchRecommendWord word = mWord;
+        java.lang.CharSequence wordTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (word != null) {
+                    wordTitle = word.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, wordTitle);
         }
     }
 

@@ -21,12 +21,18 @@ public class MessageCenterHelperItemViewHolderBindingImpl extends MessageCenterH
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MessageCenterHelperItemViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MessageCenterHelperItemViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +40,12 @@ public class MessageCenterHelperItemViewHolderBindingImpl extends MessageCenterH
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +96,27 @@ public class MessageCenterHelperItemViewHolderBindingImpl extends MessageCenterH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.MessageCenterMessage message = mMessage;
+        java.lang.String messageTitle = null;
+        java.lang.String messageContent = null;
+        java.lang.String messageShowTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (message != null) {
+                    messageTitle = message.getTitle();
+                    messageContent = message.getContent();
+                    messageShowTime = message.getShowTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, messageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, messageContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, messageShowTime);
         }
     }
 

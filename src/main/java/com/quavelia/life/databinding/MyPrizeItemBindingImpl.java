@@ -108,8 +108,21 @@ public class MyPrizeItemBindingImpl extends MyPrizeItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.live.BlessModel blessModel = mBlessModel;
+        java.lang.String blessModelAwardName = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (blessModel != null) {
+                    blessModelAwardName = blessModel.getAwardName();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, blessModelAwardName);
         }
     }
 

@@ -16,8 +16,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds ota_ticketing_select_supplier_view_holder: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds ota_ticketing_select_supplier_view_holder: the supplier's name; the code fills the price.
  */
 public class OtaTicketingSelectSupplierViewHolderBindingImpl extends OtaTicketingSelectSupplierViewHolderBinding {
 
@@ -34,9 +33,11 @@ public class OtaTicketingSelectSupplierViewHolderBindingImpl extends OtaTicketin
         sViewsWithIds.put(R.id.supplierPriceTv, 4);
         sViewsWithIds.put(R.id.supplierStatusLayout, 5);
     }
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public OtaTicketingSelectSupplierViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OtaTicketingSelectSupplierViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,8 @@ public class OtaTicketingSelectSupplierViewHolderBindingImpl extends OtaTicketin
             , (LinearLayout) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +101,21 @@ public class OtaTicketingSelectSupplierViewHolderBindingImpl extends OtaTicketin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.otaticketing.OtaTicketingSupplier supplier = mSupplier;
+        java.lang.String supplierSupplierName = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (supplier != null) {
+                    supplierSupplierName = supplier.getSupplierName();
+                }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, supplierSupplierName);
         }
     }
 

@@ -100,8 +100,23 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean hasMore = mHasMore;
+        boolean isEmptyList = mIsEmptyList;
+        int hasMoreViewVISIBLEViewGONE = 0;
+        int isEmptyListViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                hasMoreViewVISIBLEViewGONE = hasMore ? View.VISIBLE : View.GONE;
+                isEmptyListViewGONEViewVISIBLE = isEmptyList ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.container.setVisibility(isEmptyListViewGONEViewVISIBLE);
+            this.loadMore.setVisibility(hasMoreViewVISIBLEViewGONE);
         }
     }
 

@@ -22,12 +22,14 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.expand_text_view, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PreferredEvaluateItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PreferredEvaluateItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +102,20 @@ public class PreferredEvaluateItemLayoutBindingImpl extends PreferredEvaluateIte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.text.SpannableStringBuilder merchantReplyText = mMerchantReplyText;
+        int merchantReplyTextIsEmptyViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                merchantReplyTextIsEmptyViewGONEViewVISIBLE = android.text.TextUtils.isEmpty(merchantReplyText) ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, merchantReplyText);
+            this.mboundView2.setVisibility(merchantReplyTextIsEmptyViewGONEViewVISIBLE);
         }
     }
 

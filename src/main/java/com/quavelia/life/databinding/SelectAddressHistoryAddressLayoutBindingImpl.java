@@ -17,8 +17,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.TakeoutAddress;
 
 /**
- * Binds select_address_history_address_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds select_address_history_address_layout: the contact's name, gender and phone; the row carries its address
+ * and runs the item listener.
  */
 public class SelectAddressHistoryAddressLayoutBindingImpl extends SelectAddressHistoryAddressLayoutBinding {
 
@@ -107,8 +107,30 @@ public class SelectAddressHistoryAddressLayoutBindingImpl extends SelectAddressH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.TakeoutAddress takeoutAddress = mTakeoutAddress;
+        android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
+        java.lang.String stringFormatTakeoutAddressNameTakeoutAddressGenderStringTakeoutAddressPhone = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                java.lang.String takeoutAddressName = null;
+                java.lang.String takeoutAddressGenderString = null;
+                java.lang.String takeoutAddressPhone = null;
+                if (takeoutAddress != null) {
+                    takeoutAddressName = takeoutAddress.getName();
+                    takeoutAddressGenderString = takeoutAddress.getGenderString();
+                    takeoutAddressPhone = takeoutAddress.getPhone();
+                }
+                stringFormatTakeoutAddressNameTakeoutAddressGenderStringTakeoutAddressPhone = java.lang.String.format("%s(%s)  %s", takeoutAddressName, takeoutAddressGenderString, takeoutAddressPhone);
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gender, stringFormatTakeoutAddressNameTakeoutAddressGenderStringTakeoutAddressPhone);
+            this.getRoot().setTag(takeoutAddress);
+            this.getRoot().setOnClickListener(onItemClickListener);
         }
     }
 

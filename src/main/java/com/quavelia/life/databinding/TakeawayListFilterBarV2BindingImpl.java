@@ -27,12 +27,14 @@ public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2B
         sViewsWithIds.put(R.id.filter_sort_layout, 5);
         sViewsWithIds.put(R.id.filter_sort_text, 6);
     }
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TakeawayListFilterBarV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private TakeawayListFilterBarV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2B
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +100,20 @@ public class TakeawayListFilterBarV2BindingImpl extends TakeawayListFilterBarV2B
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String localCountText = mLocalCountText;
+        int localCountTextIsEmptyViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                localCountTextIsEmptyViewGONEViewVISIBLE = android.text.TextUtils.isEmpty(localCountText) ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, localCountText);
+            this.mboundView7.setVisibility(localCountTextIsEmptyViewGONEViewVISIBLE);
         }
     }
 

@@ -92,8 +92,25 @@ public class TakeawayStoreInfoRecommendItemViewHolderBindingImpl extends Takeawa
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.BbeActivityStoreModel model = mModel;
+        java.lang.String modelBbeSubject = null;
+        java.lang.String modelStoreName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelBbeSubject = model.getBbeSubject();
+                    modelStoreName = model.getStoreName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelStoreName);
+            this.contentView.setTag(model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, modelBbeSubject);
         }
     }
 

@@ -22,12 +22,14 @@ public class ViewCouponToExpandTagBindingImpl extends ViewCouponToExpandTagBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.leftIcon, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewCouponToExpandTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewCouponToExpandTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class ViewCouponToExpandTagBindingImpl extends ViewCouponToExpandTagBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,21 @@ public class ViewCouponToExpandTagBindingImpl extends ViewCouponToExpandTagBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.coupon.ApplyCoupon coupon = mCoupon;
+        java.lang.String couponCouponLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (coupon != null) {
+                    couponCouponLabel = coupon.getCouponLabel();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, couponCouponLabel);
         }
     }
 

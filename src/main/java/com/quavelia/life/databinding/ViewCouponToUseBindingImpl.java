@@ -25,12 +25,16 @@ public class ViewCouponToUseBindingImpl extends ViewCouponToUseBinding {
         sViewsWithIds.put(R.id.reminder_tip_see_tv, 3);
         sViewsWithIds.put(R.id.rootLayout, 4);
     }
+    @NonNull
+    private final com.quavelia.life.widget.NetworkImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewCouponToUseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ViewCouponToUseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,10 @@ public class ViewCouponToUseBindingImpl extends ViewCouponToUseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.quavelia.life.widget.NetworkImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +100,27 @@ public class ViewCouponToUseBindingImpl extends ViewCouponToUseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.coupon.CouponToUse couponToUse = mCouponToUse;
+        java.lang.String couponToUseStateValue = null;
+        java.lang.String couponToUseGoodsIcon = null;
+        java.lang.String couponToUseGoodsName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (couponToUse != null) {
+                    couponToUseStateValue = couponToUse.getStateValue();
+                    couponToUseGoodsIcon = couponToUse.getGoodsIcon();
+                    couponToUseGoodsName = couponToUse.getGoodsName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView5.setImageUrl(couponToUseGoodsIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, couponToUseGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reminderTipContent, couponToUseStateValue);
         }
     }
 

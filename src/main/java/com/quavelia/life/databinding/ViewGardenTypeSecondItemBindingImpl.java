@@ -22,12 +22,14 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewGardenTypeSecondItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewGardenTypeSecondItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +102,18 @@ public class ViewGardenTypeSecondItemBindingImpl extends ViewGardenTypeSecondIte
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String text = mText;
+        boolean isSelected = mIsSelected;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text);
+            this.mboundView2.setSelected(isSelected);
+            this.item.setSelected(isSelected);
         }
     }
 

@@ -138,8 +138,16 @@ public class ViewHomeInformationScrollTabBindingImpl extends ViewHomeInformation
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isSelected = mIsSelected;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+            this.text.setSelected(isSelected);
+            this.textLayout.setSelected(isSelected);
         }
     }
 

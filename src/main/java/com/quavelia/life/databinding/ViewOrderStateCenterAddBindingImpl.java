@@ -15,8 +15,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.widget.MyRecyclerView;
 
 /**
- * Binds view_order_state_center_add: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_order_state_center_add: the section shows only while it has rows.
  */
 public class ViewOrderStateCenterAddBindingImpl extends ViewOrderStateCenterAddBinding {
 
@@ -89,8 +88,19 @@ public class ViewOrderStateCenterAddBindingImpl extends ViewOrderStateCenterAddB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isShow = mIsShow;
+        int isShowViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                isShowViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(isShow) ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.getRoot().setVisibility(isShowViewVISIBLEViewGONE);
         }
     }
 

@@ -16,8 +16,7 @@ import com.quavelia.life.model.order.OrderStateModel;
 import com.quavelia.life.widget.VerticalDashView;
 
 /**
- * Binds view_order_state_item: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds view_order_state_item: the state, its description and time; the dashed line stops at the last state.
  */
 public class ViewOrderStateItemBindingImpl extends ViewOrderStateItemBinding {
 
@@ -30,9 +29,15 @@ public class ViewOrderStateItemBindingImpl extends ViewOrderStateItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dashLine, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ViewOrderStateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewOrderStateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +45,12 @@ public class ViewOrderStateItemBindingImpl extends ViewOrderStateItemBinding {
             , (VerticalDashView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +113,31 @@ public class ViewOrderStateItemBindingImpl extends ViewOrderStateItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OrderStateModel orderState = mOrderState;
+        java.lang.Boolean isLast = mIsLast;
+        java.lang.String orderStateState = null;
+        java.lang.String orderStateStateDesc = null;
+        java.lang.String orderStateCreateTime = null;
+        int isLastViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (orderState != null) {
+                    orderStateState = orderState.getState();
+                    orderStateStateDesc = orderState.getStateDesc();
+                    orderStateCreateTime = orderState.getCreateTime();
+                }
+                isLastViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(isLast) ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.dashLine.setVisibility(isLastViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderStateState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderStateStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderStateCreateTime);
         }
     }
 

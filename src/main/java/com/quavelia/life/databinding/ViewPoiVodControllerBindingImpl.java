@@ -94,8 +94,15 @@ public class ViewPoiVodControllerBindingImpl extends ViewPoiVodControllerBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean mute = mMute;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.voiceButton.setSelected(mute);
         }
     }
 

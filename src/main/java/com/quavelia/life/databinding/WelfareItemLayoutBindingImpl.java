@@ -18,8 +18,7 @@ import com.quavelia.life.model.live.WelfareModel;
 import com.quavelia.life.widget.NetworkImageView;
 
 /**
- * Binds welfare_item_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds welfare_item_layout: the welfare's schedule.
  */
 public class WelfareItemLayoutBindingImpl extends WelfareItemLayoutBinding {
 
@@ -98,8 +97,21 @@ public class WelfareItemLayoutBindingImpl extends WelfareItemLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.live.WelfareModel model = mModel;
+        java.lang.String modelScheduleDes = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (model != null) {
+                    modelScheduleDes = model.getScheduleDes();
+                }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schedule, modelScheduleDes);
         }
     }
 
