@@ -18,8 +18,8 @@ import com.quavelia.life.R;
 import com.quavelia.life.model.PoiInfoModel;
 
 /**
- * Binds poi_info_item_layout: maps its views and keeps its variables. The row shows its place's name
- * and carries the place as its tag, which the lists' row click reads.
+ * Binds poi_info_item_layout: the place's name and address; the current-location mark shows on the current
+ * location's row, and the row carries its place.
  */
 public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
 
@@ -38,9 +38,11 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
         sViewsWithIds.put(R.id.locationName, 4);
         sViewsWithIds.put(R.id.name_layout, 5);
     }
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public PoiInfoItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PoiInfoItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,8 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
             , (android.widget.TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,11 +132,30 @@ public class PoiInfoItemLayoutBindingImpl extends PoiInfoItemLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        getRoot().setTag(mPoiInfo);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(locationName, mPoiInfo != null ? mPoiInfo.showName() : null);
+        PoiInfoModel poiInfo = mPoiInfo;
+        boolean isCurrentLocation = mIsCurrentLocation;
+        java.lang.String poiInfoShowName = null;
+        java.lang.String poiInfoAddress = null;
+        int isCurrentLocationViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (poiInfo != null) {
+                    poiInfoShowName = poiInfo.showName();
+                    poiInfoAddress = poiInfo.getAddress();
+                }
+                isCurrentLocationViewVISIBLEViewGONE = isCurrentLocation ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.getRoot().setTag(poiInfo);
+            this.currentLocationText.setVisibility(isCurrentLocationViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationName, poiInfoShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, poiInfoAddress);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

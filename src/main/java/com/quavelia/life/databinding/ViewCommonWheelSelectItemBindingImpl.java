@@ -21,12 +21,14 @@ public class ViewCommonWheelSelectItemBindingImpl extends ViewCommonWheelSelectI
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewCommonWheelSelectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewCommonWheelSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +36,8 @@ public class ViewCommonWheelSelectItemBindingImpl extends ViewCommonWheelSelectI
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,24 @@ public class ViewCommonWheelSelectItemBindingImpl extends ViewCommonWheelSelectI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.FilterType filter = mFilter;
+        java.lang.String filterName = null;
+        boolean filterSelected = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (filter != null) {
+                    filterName = filter.getName();
+                    filterSelected = filter.isSelected();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, filterName);
+            this.mboundView1.setSelected(filterSelected);
         }
     }
 
