@@ -10,8 +10,7 @@ import com.quavelia.life.BR;
 import com.quavelia.life.R;
 
 /**
- * Binds order_info_group_state_layout: maps its views and keeps its variables. Which view shows which variable is
- * not known for this layout, so executeBindings sets no view values.
+ * Binds order_info_group_state_layout: the order's state and why it was cancelled, as the order screen set them.
  */
 public class OrderInfoGroupStateLayoutBindingImpl extends OrderInfoGroupStateLayoutBinding {
 
@@ -23,14 +22,22 @@ public class OrderInfoGroupStateLayoutBindingImpl extends OrderInfoGroupStateLay
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public OrderInfoGroupStateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private OrderInfoGroupStateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +88,24 @@ public class OrderInfoGroupStateLayoutBindingImpl extends OrderInfoGroupStateLay
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavelia.life.model.order.info.OrderInfoGroupModel orderInfo = mOrderInfo;
+        java.lang.String orderInfoOrderStateVal = null;
+        java.lang.String orderInfoCancelStateVal = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (orderInfo != null) {
+                    orderInfoOrderStateVal = ((com.quavelia.life.model.order.info.OrderInfoModel) orderInfo).getOrderStateVal();
+                    orderInfoCancelStateVal = ((com.quavelia.life.model.order.info.OrderInfoModel) orderInfo).getCancelStateVal();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderInfoOrderStateVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderInfoCancelStateVal);
         }
     }
 

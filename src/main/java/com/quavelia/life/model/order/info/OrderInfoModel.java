@@ -92,6 +92,14 @@ public class OrderInfoModel extends OrderInfoGroupModel {
         return payFormatPrice;
     }
 
+    public String getOrderStateVal() {
+        return orderStateVal;
+    }
+
+    public String getCancelStateVal() {
+        return cancelStateVal;
+    }
+
     public void setOrderStateVal(String orderStateVal) {
         this.orderStateVal = orderStateVal;
     }
