@@ -13,7 +13,9 @@
  *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
  *   values its "when" names. An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), and "with", fields every kept item gets (an order's type and state). A rule
+ *   (default "id"), and "with", fields every kept item gets (an order's type and state);
+ *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array the
+ *   items whose id field has the request's value of that name (a deleted order). A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
  *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
@@ -25,6 +27,8 @@
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
  *   or have the path's next request fail (failNext): it answers that one with a failed result,
  *   the business code and the note, as a server that refuses it does, and the ones after it as before;
+ * - the QR pay server's paths (/am-pay-restful/...), which the app reaches on its pay host, answer
+ *   in that server's envelope {"code": "200", "result": payload};
  * - a list page asked for past its "totalPages" (by pageNo or pageNum) has its arrays empty;
  * - a request that accepts text/event-stream (server-sent events) and whose payload is an array
  *   gets the array as a stream, one event per element.
@@ -62,6 +66,8 @@ import java.util.regex.Pattern;
 public class BackendServer {
     private static final String OBTAIN_CODE_PATH = "/aomi-base-user-center/auth/v1/obtainVailCode.do";
     private static final String ACCESS_TOKEN_PATH = "/aomi-base-user-center/auth/v2/accessToken";
+    // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
+    private static final String PAY_PATH = "/am-pay-restful/";
 
     private final File dataDir;
     private final JsonObject writes;
@@ -134,6 +140,12 @@ public class BackendServer {
                 } else if (String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("text/event-stream")
                         && payload.isJsonArray()) {
                     stream(exchange, payload.getAsJsonArray());
+                } else if (path.startsWith(PAY_PATH)) {
+                    // The pay server's own envelope: {"code": "200", "result": payload}.
+                    JsonObject pay = new JsonObject();
+                    pay.addProperty("code", "200");
+                    pay.add("result", payload);
+                    answer(exchange, 200, pay);
                 } else {
                     answer(exchange, 200, envelope(200, 0, "", pastLastPage(payload, params)));
                 }
@@ -209,8 +221,27 @@ public class BackendServer {
         for (Map.Entry<String, String> param : params.entrySet()) {
             item.addProperty(param.getKey(), param.getValue());
         }
-        String readPath = rule.has("append") ? rule.get("append").getAsString() : rule.get("merge").getAsString();
+        String readPath = rule.has("append") ? rule.get("append").getAsString()
+                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString();
         synchronized (kept) {
+            if (rule.has("remove")) {
+                // The items of the read path's list whose id field has the request's value go.
+                String into = rule.get("into").getAsString();
+                String idName = rule.get("idName").getAsString();
+                JsonElement current = payload(readPath, new TreeMap<>());
+                if (current != null && current.isJsonObject() && current.getAsJsonObject().has(into)) {
+                    JsonArray left = new JsonArray();
+                    for (JsonElement listed : current.getAsJsonObject().getAsJsonArray(into)) {
+                        JsonElement id = listed.isJsonObject() ? listed.getAsJsonObject().get(idName) : null;
+                        if (id == null || !id.isJsonPrimitive() || !id.getAsString().equals(params.get(idName))) {
+                            left.add(listed);
+                        }
+                    }
+                    current.getAsJsonObject().add(into, left);
+                    kept.put(readPath, current);
+                }
+                return item;
+            }
             if (rule.has("copy")) {
                 // The kept item is the object the request names in another payload (a coupon of the
                 // coupon centre, say), found anywhere in it by the value of one of its fields.

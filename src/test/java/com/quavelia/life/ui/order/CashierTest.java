@@ -29,6 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,6 +65,8 @@ public class CashierTest {
         PayActivity pay = payWith("MPay");
         String shown = ScreenText.of(pay);
         assertTrue(shown, shown.contains("WeChat") && shown.contains("MPay"));
+        // The order's time to pay counts down from what the server says, with no "order again".
+        assertNull(ScreenText.dialogWith(pay.getString(R.string.pay_time_out_order_again)));
 
         // MPay's SDK answers that the payment was not made: no result, the order stays to pay.
         app.run(3000);

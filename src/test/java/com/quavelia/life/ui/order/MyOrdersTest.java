@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.order;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -45,21 +47,45 @@ public class MyOrdersTest {
         return StandInBackend.all(tabs.getCurrentFragment().getView(), OrderItemTakeawayLayoutBinding.class);
     }
 
+    /**
+     * Taps the tab of that state.
+     */
+    static void showTab(MyOrderActivity orders, OrderParamState state) {
+        TabLayout tabs = orders.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (state.stateName().equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                RunningApp.tap(tabs.getTabAt(i).view);
+            }
+        }
+    }
+
     @Test
     public void toBePaidInTheProfileOpensMyOrdersOnThatTabWithTheOrdersOfTheAccount() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend).toBePay.performClick();
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        app.runUntil(() -> rowsShown(orders).size() == 2);
+        app.runUntil(() -> rowsShown(orders).size() == 1);
 
         TabLayout tabs = orders.findViewById(R.id.tabs);
         assertEquals(OrderParamState.ToBePay.stateName(), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
         List<OrderItemTakeawayLayoutBinding> rows = rowsShown(orders);
-        assertEquals(2, rows.size());
+        assertEquals(1, rows.size());
         assertEquals("T100001", rows.get(0).getOrder().getOrderId());
         assertEquals("Sopa de Fita Cheok Kei", rows.get(0).getOrder().getStoreName());
         assertEquals(View.VISIBLE, rows.get(0).toBePaid.getVisibility());
         assertTrue(ScreenText.of(orders).contains("To be paid"));
-        assertTrue(ScreenText.of(orders).contains("Padaria Lord Stow"));
+
+        // Each tab holds the orders of its state: the finished one waits for a review; the user
+        // deletes it with a long press, and it is gone from all the tabs.
+        showTab(orders, OrderParamState.ToBeEvaluate);
+        app.runUntil(() -> rowsShown(orders).size() == 1 && "T100002".equals(rowsShown(orders).get(0).getOrder().getOrderId()));
+        assertEquals("Padaria Lord Stow", rowsShown(orders).get(0).getOrder().getStoreName());
+        rowsShown(orders).get(0).getRoot().performLongClick();
+        app.run(200);
+        Dialog confirm = ScreenText.dialogWith(orders.getString(R.string.order_delete_text));
+        RunningApp.tap(confirm.findViewById(R.id.confirm));
+        app.runUntil(() -> rowsShown(orders).isEmpty());
+        assertTrue(rowsShown(orders).isEmpty());
+        assertFalse(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3").contains("T100002"));
     }
 }

@@ -41,7 +41,7 @@ public class OrderActionsTest {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend).toBePay.performClick();
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
+        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 1);
         MyOrdersTest.rowsShown(orders).get(0).getRoot().performClick();
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).isEmpty());

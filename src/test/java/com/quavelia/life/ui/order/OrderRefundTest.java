@@ -36,10 +36,11 @@ public class OrderRefundTest {
     @Test
     public void anOrderBeingRefundedLeadsToTheRefundsProgress() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/orderlist");
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
-        MyOrdersTest.rowsShown(orders).get(1).getRoot().performClick();
+        RunningApp.tap(MyOrdersTest.rowsShown(orders).get(1).getRoot());
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).isEmpty());
         assertTrue(ScreenText.of(info).contains("Refund in review"));
