@@ -5,7 +5,9 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.LoginLayoutBinding;
+import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.login.LoginActivity;
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 29, 31 and 32: the deals list from its link, a deal's page, and buying it, which sends a
- * guest to log in and then opens the order screen with the deal. A deal that fails to load shows
+ * guest to log in and then opens the order screen with the deal, whose order goes to the cashier. A deal that fails to load shows
  * the error page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,11 @@ public class GroupPurchaseBuyTest {
         app.runUntil(() -> ScreenText.of(order).contains("Portuguese egg tarts x6"));
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Portuguese egg tarts x6") && shown.contains("$54"));
+
+        // The order is placed, to be paid at the cashier.
+        RunningApp.tap(StandInBackend.binding(order, ActivityGroupPurchaseCreateOrderBinding.class).createOrder);
+        app.waitFor(PayActivity.class);
+        assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3").contains("G5002"));
     }
 
     @Test

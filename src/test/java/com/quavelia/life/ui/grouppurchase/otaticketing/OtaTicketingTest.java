@@ -4,7 +4,10 @@ import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.ActivityOtaTicketingSelectSpecsBinding;
 import com.quavelia.life.databinding.OtaTicketingInfoBottomBarBinding;
+import com.quavelia.life.databinding.ActivityOtaTicketingCreateOrderBinding;
+import com.quavelia.life.databinding.FragmentCreateOrderOtaTicketingHeaderBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -60,5 +63,12 @@ public class OtaTicketingTest {
         app.runUntil(() -> ScreenText.of(order).contains("2030-01-01"));
         String ordered = ScreenText.of(order);
         assertTrue(ordered, ordered.contains("Macau Tower observation deck ticket\nMacau Tower\n2030-01-01\nAdultx1") && ordered.contains("$165"));
+
+        // The visitor's name and a phone number go with the booking.
+        FragmentCreateOrderOtaTicketingHeaderBinding visitor = StandInBackend.binding(order, FragmentCreateOrderOtaTicketingHeaderBinding.class);
+        visitor.reserveName.setText("Chan Tai Man");
+        visitor.reservePhone.setText("66123456");
+        RunningApp.tap(StandInBackend.binding(order, ActivityOtaTicketingCreateOrderBinding.class).createOrder);
+        app.waitFor(PayActivity.class);
     }
 }
