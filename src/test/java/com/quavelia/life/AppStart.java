@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.component.pay.qr.PayDomain;
 import com.quavelia.life.ui.RunningApp;
 import com.tencent.mmkv.MMKV;
 
@@ -46,6 +47,8 @@ public class AppStart {
             // The app's own debug settings, in its "debug_panel" store, set before the app starts.
             MMKV debugPanel = MMKV.mmkvWithID("debug_panel");
             debugPanel.encode("switch_domain", "127.0.0.1:" + port);
+            debugPanel.encode("qr_code_url", "127.0.0.1:" + port);
+            debugPanel.encode("pay_domain_type", PayDomain.Test.type);
             debugPanel.encode("scheme_type", SchemeType.HTTP.type());
             debugPanel.encode("debug_activated", true);
             System.out.println("backend on 127.0.0.1:" + port);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.JsonParser;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.storage.ShadowMMKV;
+import com.quavelia.life.component.pay.qr.PayDomain;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.rules.ExternalResource;
@@ -51,6 +52,8 @@ public class StandInBackend extends ExternalResource {
         port = server.start(0);
         MMKV debugPanel = MMKV.mmkvWithID("debug_panel");
         debugPanel.encode("switch_domain", "127.0.0.1:" + port);
+        debugPanel.encode("qr_code_url", "127.0.0.1:" + port);
+        debugPanel.encode("pay_domain_type", PayDomain.Test.type);
         debugPanel.encode("switch_upload_photo_domain", "127.0.0.1:" + port);
         debugPanel.encode("scheme_type", SchemeType.HTTP.type());
         debugPanel.encode("debug_activated", true);

@@ -98,12 +98,13 @@ public class ShadowMMKV {
 
     @Implementation
     protected int decodeInt(String key, int defaultValue) {
-        return get(key, defaultValue);
+        // MMKV keeps a number as a varint, so one written as a long reads back as an int.
+        return values.get(key) instanceof Number ? ((Number) values.get(key)).intValue() : defaultValue;
     }
 
     @Implementation
     protected long decodeLong(String key, long defaultValue) {
-        return get(key, defaultValue);
+        return values.get(key) instanceof Number ? ((Number) values.get(key)).longValue() : defaultValue;
     }
 
     @Implementation

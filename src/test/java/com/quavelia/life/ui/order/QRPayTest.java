@@ -7,7 +7,10 @@ import android.webkit.WebView;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
 import com.quavelia.life.component.pay.lifepay.UnionQrPayWebFragment;
+import com.quavelia.life.component.pay.qr.QRPayActivity;
+import com.quavelia.life.databinding.ActivityQrCodePayBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
+import com.quavelia.life.databinding.FragmentQrCodeReadyBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,5 +55,27 @@ public class QRPayTest {
         app.run(500);
         WebView page = ScreenText.first(bind, WebView.class);
         assertEquals(UnionQrPayWebFragment.AO_MI_UNION_QR_PAY_URL.toString(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePayCodeOfAUserWithABoundCardShowsTheCodeForThatCard() {
+        // The server's pay code is the bank's (ICBC), with no code of the bank's own SDK.
+        backend.serve("/aomi-payservice/user/paymain/getPayIconShow", "{\"main\": \"ICBC\"}");
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
+        FragmentHomeIndexBinding index = StandInBackend.binding(home, FragmentHomeIndexBinding.class);
+        app.runUntil(() -> index.qrCodePay.getVisibility() == View.VISIBLE);
+
+        RunningApp.tap(index.qrCodePay);
+        QRPayActivity pay = app.waitFor(QRPayActivity.class);
+        app.runUntil(() -> !StandInBackend.all(pay, FragmentQrCodeReadyBinding.class).isEmpty()
+                && StandInBackend.binding(pay, FragmentQrCodeReadyBinding.class).getPayCard() != null);
+        // The code is made on the device for the server's card: "58", the coded digits, the secret's id.
+        FragmentQrCodeReadyBinding ready = StandInBackend.binding(pay, FragmentQrCodeReadyBinding.class);
+        assertEquals("C1001", ready.getPayCard().getCardId());
+        assertTrue(ready.getQrCode(), ready.getQrCode().matches("58\\d{16}01"));
+        assertEquals("Shops that take the pay code", StandInBackend.binding(pay, ActivityQrCodePayBinding.class).getMerchantList().getContent());
     }
 }
