@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -36,5 +37,8 @@ public class LiveSquareTest {
         String text = ScreenText.of(square);
         assertTrue(text, text.contains("熱播") && text.contains("推薦") && text.contains("關注"));
         assertTrue(text, text.contains("Macau food tour live"));
+        // The hot list ends with its empty second page: the room shows once, not page after page.
+        app.run(2000);
+        assertEquals(ScreenText.of(square), 1, ScreenText.of(square).split("Macau food tour live", -1).length - 1);
     }
 }
