@@ -1,10 +1,15 @@
 package com.quavelia.life.component.express.runErrands;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.component.express.runErrands.model.RunErrandsOrderListItemModel;
 import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
+import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.base.adapter.BaseListRecyclerViewAdapter;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -44,5 +50,15 @@ public class RunErrandsTest {
         app.runUntil(() -> ScreenText.of(errand).contains("Rua de Evora 22, Taipa"));
         String text = ScreenText.of(errand);
         assertTrue(text, text.contains("Lord Stow's Bakery, Coloane") && text.contains("2 egg tarts"));
+
+        // The errands' order list holds this errand and an earlier one.
+        errand.finish();
+        RunningApp.tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
+        RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
+        BaseListRecyclerViewAdapter<?> list = (BaseListRecyclerViewAdapter<?>) ((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter();
+        app.runUntil(() -> list.getList().size() == 2);
+        RunErrandsOrderListItemModel earlier = (RunErrandsOrderListItemModel) list.getList().get(1);
+        assertEquals("A parcel to Rua de Evora 22, Taipa", earlier.getDesciption());
+        assertEquals("Completed", earlier.getOrderStateDesc());
     }
 }
