@@ -1,9 +1,13 @@
 package com.quavelia.life.ui.takeaway;
 
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentTakeawayPayGroupHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.ViewTakeawayGroupSelectPointItemBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -25,10 +29,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 24: a group meal store's link shows its menu; a guest adds a box, logs in, picks a pickup
- * point and the order screen holds the box for that point.
+ * point and the order screen holds the box for that point, with a pickup date that the point offers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -67,5 +72,16 @@ public class TakeawayGroupMealTest {
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Nam Van Centre gate"));
         assertTrue(shown, shown.contains("Chicken Rice Box"));
+
+        // The user picks the first of the point's pickup dates.
+        FragmentTakeawayPayGroupHeaderBinding header = StandInBackend.binding(order, FragmentTakeawayPayGroupHeaderBinding.class);
+        RunningApp.tap(header.pickDateLayout);
+        app.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof AlertDialog && dialog.isShowing()));
+        ListView dates = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof AlertDialog && dialog.isShowing())
+                .map(dialog -> ((AlertDialog) dialog).getListView()).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("2030-01-02 12:00-12:30", dates.getAdapter().getItem(0));
+        shadowOf(dates).performItemClick(0);
+        app.run(200);
+        assertEquals("2030-01-02 12:00-12:30", header.pickUpTimeTv.getText().toString());
     }
 }
