@@ -15,14 +15,17 @@ import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayPickBySelfHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
+import com.quavelia.life.model.order.OrderListItemModel;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.ShadowImConversations;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.base.adapter.BaseListRecyclerViewAdapter;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
+import com.quavelia.life.ui.order.list.fragment.OrderTabsFragment;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
 import com.quavelia.life.ui.pay.takeaway.fragment.CreateOrderDeliveryHeaderFragment;
@@ -36,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -132,8 +138,19 @@ public class TakeawayCheckoutTest {
         // Below it, my orders lists it with the account's other orders.
         info.onBackPressed();
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 3);
-        assertTrue(MyOrdersTest.rowsShown(orders).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
+        OrderTabsFragment tabs = (OrderTabsFragment) orders.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        app.runUntil(() -> tabs.getCurrentFragment().getView().findViewById(R.id.recycler_view) != null
+                && ordersListed(tabs).contains(orderId));
+        assertTrue(ordersListed(tabs).contains(orderId) && ordersListed(tabs).contains("T100001"));
+    }
+
+    /**
+     * The ids of the orders that the tab on show lists, on the screen or below it.
+     */
+    private static List<String> ordersListed(OrderTabsFragment tabs) {
+        RecyclerView list = tabs.getCurrentFragment().getView().findViewById(R.id.recycler_view);
+        return ((BaseListRecyclerViewAdapter<?>) list.getAdapter()).getList().stream()
+                .map(order -> ((OrderListItemModel) order).getOrderId()).collect(Collectors.toList());
     }
 
     @Test
