@@ -49,5 +49,7 @@ public class RunErrandsTest {
         app.runUntil(() -> ScreenText.of(orders).contains("Lord Stow's Bakery"));
         text = ScreenText.of(orders);
         assertTrue(text, text.contains("2 egg tarts from Lord Stow's Bakery, Coloane") && text.contains("Buy for me"));
+        // and an earlier one, completed.
+        assertTrue(text, text.contains("A parcel to Rua de Evora 22, Taipa") && text.contains("Completed"));
     }
 }
