@@ -57,6 +57,6 @@ public class FlyMickeyTest {
         RunningApp.tap(good.findViewById(R.id.buy));
         NewAppWebActivity web = app.waitFor(NewAppWebActivity.class);
         app.runUntil(() -> ScreenText.first(web, WebView.class) != null && shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl() != null);
-        assertEquals("http://127.0.0.1/fly/mango.html", shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl().replaceFirst("\\?.*", ""));
+        assertEquals(backend.url("/fly/mango.html"), shadowOf(ScreenText.first(web, WebView.class)).getLastLoadedUrl().replaceFirst("\\?.*", ""));
     }
 }
