@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import backend.BackendServer;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 
 /**
@@ -60,7 +61,7 @@ public class AppStart {
                     View agree = top.findViewById(R.id.agree);
                     if (agree != null && top.getClass().getSimpleName().equals("ProtocolActivity")) {
                         System.out.println("(the user taps agree)");
-                        agree.performClick();
+                        tap(agree);
                     }
                 }
             }

@@ -21,6 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * The application the manifest names, started by Robolectric as Android starts it.
@@ -65,7 +66,7 @@ public class MainApplicationTest {
         assertNull(app.pushService());
 
         ProtocolActivity protocol = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
-        protocol.findViewById(R.id.agree).performClick();
+        tap(protocol.findViewById(R.id.agree));
 
         assertTrue(app.isIsAcceptProtocol());
         assertNotNull(app.locationService());

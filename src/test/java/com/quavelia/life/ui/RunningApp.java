@@ -170,6 +170,14 @@ public class RunningApp {
         view.performClick();
     }
 
+    /**
+     * Scrolls the screens that hold the view until it shows, as a user's swipe does before a tap
+     * on a control below the fold.
+     */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    }
+
     private static boolean showsWordOrPicture(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 84: the FlyMickey link opens its home with the goods types and today's discounted goods; a
@@ -39,7 +40,7 @@ public class FlyMickeyTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Snacks") && text.contains("Dried mango slices, 500g"));
 
-        StandInBackend.all(home, ViewFlyMickeyRecommendItemBinding.class).get(0).getRoot().performClick();
+        tap(StandInBackend.all(home, ViewFlyMickeyRecommendItemBinding.class).get(0).getRoot());
         Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
         app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
         assertTrue(ScreenText.of(good).contains("\u00A519.90"));

@@ -22,6 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 74: a user who is not a member opens the VIP centre from the profile (no merged VIP order
@@ -37,7 +38,7 @@ public class VipTest {
     @Test
     public void joiningFromTheProfilesVipCentreGoesToTheCashier() throws Exception {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).vipButton.performClick();
+        tap(SignIn.asMacaoUser(app, backend).vipButton);
         AppWebActivity centre = app.waitFor(AppWebActivity.class);
         app.run(500);
         WebView page = ScreenText.first(centre, WebView.class);

@@ -19,6 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 15: discovery, opened from the profile tab, shows the articles page that the app
@@ -36,7 +37,7 @@ public class DiscoveryTest {
         RunningApp app = RunningApp.launch();
         // Discovery opens the page that the app properties, asked for as the app starts, name.
         app.runUntil(() -> AppSettingModel.getFinderRedirect() != null);
-        SignIn.profile(app).findLayout.performClick();
+        tap(SignIn.profile(app).findLayout);
         DiscoveryActivity discovery = app.waitFor(DiscoveryActivity.class);
         app.runUntil(() -> ScreenText.first(discovery, WebView.class) != null);
         WebView page = ScreenText.first(discovery, WebView.class);

@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 11: home shows the area's weather alert; once the user is logged in, the order in progress
@@ -47,7 +48,7 @@ public class HomeAlertTest {
         assertTrue(ScreenText.of(home).contains("Rider on the way"));
         assertEquals(View.GONE, weather.getRoot().getVisibility());
 
-        order.getRoot().performClick();
+        tap(order.getRoot());
         app.waitFor(OrderInfoActivity.class);
     }
 }

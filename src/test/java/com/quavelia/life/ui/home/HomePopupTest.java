@@ -32,6 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Jobs 10 and 92: what pops up on home. An enter-page coupon that a push names, for a logged-in
@@ -54,7 +55,7 @@ public class HomePopupTest {
         app.runUntil(() -> ScreenText.of(home).contains("Welcome back coupon"));
         assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Welcome back coupon"));
 
-        StandInBackend.binding(home, FragmentPayResultTicketDialogBinding.class).close.performClick();
+        tap(StandInBackend.binding(home, FragmentPayResultTicketDialogBinding.class).close);
         app.run(200);
         assertFalse(ScreenText.of(home).contains("Welcome back coupon"));
     }
@@ -68,7 +69,7 @@ public class HomePopupTest {
         ProtocolActivity protocol = app.waitFor(ProtocolActivity.class);
         // The app asks for the version as it starts; the user agrees once it has the answer.
         app.runUntil(() -> MainApplication.instance().configService().hasNewVersion());
-        protocol.findViewById(R.id.agree).performClick();
+        tap(protocol.findViewById(R.id.agree));
         HomeActivity home = app.waitFor(HomeActivity.class);
         app.runUntil(() -> UpdateAppDialog.findFragment(home.getSupportFragmentManager()) != null);
         View dialog = UpdateAppDialog.findFragment(home.getSupportFragmentManager()).getDialog().getWindow().getDecorView();
@@ -80,7 +81,7 @@ public class HomePopupTest {
         downloadService.applicationInfo = new ApplicationInfo();
         downloadService.applicationInfo.packageName = downloadService.packageName;
         shadowOf(home.getPackageManager()).installPackage(downloadService);
-        StandInBackend.all(dialog, FragmentUpdateAppDialogLayoutBinding.class).get(0).update.performClick();
+        tap(StandInBackend.all(dialog, FragmentUpdateAppDialogLayoutBinding.class).get(0).update);
         app.run(200);
         DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(apk, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());

@@ -18,6 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 1: the launcher asks for consent, runs its launch tasks and opens home with its tabs.
@@ -46,7 +47,7 @@ public class StartTest {
     @Test
     public void refusingConsentOffersItAgainOrCloses() {
         RunningApp app = RunningApp.fromLauncher();
-        app.waitFor(ProtocolActivity.class).findViewById(R.id.disagree).performClick();
+        tap(app.waitFor(ProtocolActivity.class).findViewById(R.id.disagree));
         LaunchActivity launch = app.waitFor(LaunchActivity.class);
         app.runUntil(() -> launch.getSupportFragmentManager().findFragmentByTag("dialog") != null);
 

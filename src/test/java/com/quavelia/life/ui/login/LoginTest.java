@@ -26,6 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Jobs 3 and 4: from the profile tab's header, logging in with a Macao phone number and the SMS
@@ -44,9 +45,9 @@ public class LoginTest {
     private LoginLayoutBinding open() {
         app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile).performClick();
+        tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile));
         app.run(1000);
-        StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).llUserLogo.performClick();
+        tap(StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).llUserLogo);
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
         app.run(1000);
         return form;
@@ -56,7 +57,7 @@ public class LoginTest {
     public void phoneAndSmsCodeLogTheUserIn() {
         LoginLayoutBinding form = open();
         form.phone.setText("66123456");
-        form.sendIdentifyCode.performClick();
+        tap(form.sendIdentifyCode);
         app.runUntil(() -> backend.smsCode("66123456") != null);
         String code = backend.smsCode("66123456");
         assertNotNull(code);
@@ -64,7 +65,7 @@ public class LoginTest {
         form.identifyCode.setText(code);
         form.checkProtocol.setChecked(true);
         app.run(1000);
-        form.btLogin.performClick();
+        tap(form.btLogin);
         HomeActivity home = app.waitFor(HomeActivity.class);
         app.run(1000);
 
@@ -78,7 +79,7 @@ public class LoginTest {
         String refused = RuntimeEnvironment.getApplication().getString(R.string.empty_phone_error_text);
         for (String phone : new String[]{"", "6612"}) {
             form.phone.setText(phone);
-            form.sendIdentifyCode.performClick();
+            tap(form.sendIdentifyCode);
             app.run(1000);
             assertEquals(refused, ShadowToast.getTextOfLatestToast());
             assertNull(backend.smsCode(phone));
@@ -87,7 +88,7 @@ public class LoginTest {
         form.phone.setText("66123456");
         form.identifyCode.setText("0000");
         form.checkProtocol.setChecked(true);
-        form.btLogin.performClick();
+        tap(form.btLogin);
         app.run(1000);
         assertFalse(MainApplication.instance().accountService().isLogin());
         assertTrue(app.top() instanceof LoginActivity);
@@ -96,7 +97,7 @@ public class LoginTest {
     @Test
     public void weChatLoginOnAPhoneWithoutWeChatSaysSo() {
         LoginLayoutBinding form = open();
-        form.tvWechatLogin.performClick();
+        tap(form.tvWechatLogin);
         app.run(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechat_not_install_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(MainApplication.instance().accountService().isLogin());

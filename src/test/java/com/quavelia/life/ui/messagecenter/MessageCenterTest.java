@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 86: the message icon of the profile opens the message centre, which lists the account's
@@ -32,7 +33,7 @@ public class MessageCenterTest {
     @Test
     public void messagesOfTheAccountShow() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).ivMsgCenter.performClick();
+        tap(SignIn.asMacaoUser(app, backend).ivMsgCenter);
         Activity activity = app.waitFor(MessageCenterActivity.class);
         app.runUntil(() -> ScreenText.of(activity).contains("Welcome to the app")
                 && ScreenText.of(activity).contains("Your group deal is complete"));

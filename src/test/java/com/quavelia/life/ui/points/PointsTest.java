@@ -18,6 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.scrollTo;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 76: the profile's points card shows my points and my next points task, which opens where
@@ -39,7 +41,8 @@ public class PointsTest {
         app.runUntil(() -> card.getUserPoints() != null);
         String shown = ScreenText.of(home);
         assertTrue(shown, shown.contains("1280") && shown.contains("Get a coupon in the coupon centre"));
-        card.getRoot().performClick();
+        scrollTo(card.getRoot());
+        tap(card.getRoot());
         app.waitFor(CouponTicketGetCenterActivity.class);
     }
 }

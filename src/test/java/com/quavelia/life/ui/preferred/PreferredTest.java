@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 65: a preferred item's link shows the item; buying it picks a size in its sheet, and after
@@ -48,12 +49,12 @@ public class PreferredTest {
         PreferredInfoActivity item = app.waitFor(PreferredInfoActivity.class);
         app.runUntil(() -> ScreenText.of(item).contains("Almond Cookie Gift Box"));
         app.run(2100);
-        item.findViewById(R.id.buy).performClick();
+        tap(item.findViewById(R.id.buy));
         app.run(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        withText(sheet, "Box of 24").performClick();
+        tap(withText(sheet, "Box of 24"));
         assertTrue(withText(sheet, item.getString(R.string.mop_format_text, "160")) != null);
-        withText(sheet, item.getString(R.string.confirm_and_submit_order)).performClick();
+        tap(withText(sheet, item.getString(R.string.confirm_and_submit_order)));
 
         SignIn.onLoginScreen(app, backend);
         PreferredCreateOrderActivity order = app.waitFor(PreferredCreateOrderActivity.class);
@@ -70,7 +71,7 @@ public class PreferredTest {
         PreferredInfoActivity item = app.waitFor(PreferredInfoActivity.class);
         app.runUntil(() -> ScreenText.of(item).contains("Almond Cookie Gift Box"));
         app.run(2100);
-        item.findViewById(R.id.comment).performClick();
+        tap(item.findViewById(R.id.comment));
         SignIn.onLoginScreen(app, backend);
         PreferredEvaluateActivity review = app.waitFor(PreferredEvaluateActivity.class);
         EditText text = review.findViewById(R.id.evaluate_text);

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 6: from the profile tab, a logged-in user edits the name; saving sends it and the profile
@@ -40,7 +41,7 @@ public class EditProfileTest {
     public void editedNameIsSavedAndShownOnTheProfile() {
         RunningApp app = RunningApp.launch();
         MyProfileFragmentLayoutBinding profile = SignIn.asMacaoUser(app, backend);
-        profile.editButton.performClick();
+        tap(profile.editButton);
         EditProfileActivity edit = app.waitFor(EditProfileActivity.class);
         app.run(500);
 

@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 55: the rank list link shows the rank types and the ranked stores nearby; a rank type
@@ -42,7 +43,7 @@ public class RankListTest {
 
         ItemRankTypeBinding bestRated = StandInBackend.all(ranks, ItemRankTypeBinding.class).get(1);
         assertEquals("Best rated", bestRated.getRankType().getName());
-        bestRated.getRoot().performClick();
+        tap(bestRated.getRoot());
         CategoryRankListActivity list = app.waitFor(CategoryRankListActivity.class);
         app.runUntil(() -> !StandInBackend.all(list, ItemCategoryRankListStoreBinding.class).isEmpty());
         List<ItemCategoryRankListStoreBinding> ranked = StandInBackend.all(list, ItemCategoryRankListStoreBinding.class);

@@ -27,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 43: the home scan button opens the camera screen; the code it reads (the camera is a
@@ -48,9 +49,9 @@ public class ScanQRTest {
     private void scan(String code) {
         app = RunningApp.launch(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
+        tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index));
         app.run(2100);
-        StandInBackend.binding(home, FragmentHomeIndexBinding.class).scanQrCode.performClick();
+        tap(StandInBackend.binding(home, FragmentHomeIndexBinding.class).scanQrCode);
         app.waitFor(ScanQRActivity.class).onQRCodeRead(code, null);
         app.run(1000);
     }
@@ -78,7 +79,7 @@ public class ScanQRTest {
         app.runUntil(() -> ScreenText.of(goods).contains("Guava, 1kg"));
         assertEquals("28.5", StandInBackend.binding(goods, FragmentGardenProductDetailTitleBinding.class).price.getText().toString());
         // The page's title bar takes the user back.
-        StandInBackend.binding(goods, ViewDetailTitleBinding.class).backSecond.performClick();
+        tap(StandInBackend.binding(goods, ViewDetailTitleBinding.class).backSecond);
         assertTrue(goods.isFinishing());
     }
 }

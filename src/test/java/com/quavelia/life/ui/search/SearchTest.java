@@ -24,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Jobs 12 and 13: the word typed on the search screen, opened from the home search bar, reaches
@@ -42,7 +43,7 @@ public class SearchTest {
 
     private Activity search(String word) {
         app = RunningApp.launch();
-        app.top().findViewById(R.id.search_view).performClick();
+        tap(app.top().findViewById(R.id.search_view));
         Activity activity = app.waitFor(SearchCommonActivity.class);
         app.run(500);
         EditText edit = activity.findViewById(R.id.search_edit_text);

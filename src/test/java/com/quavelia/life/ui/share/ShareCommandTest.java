@@ -27,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 96: a share code copied while the app is open is checked when home shows again; its dialog
@@ -43,7 +44,7 @@ public class ShareCommandTest {
     public void copiedCodeOpensItsPageFromHome() {
         RunningApp app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
-        home.findViewById(R.id.search_view).performClick();
+        tap(home.findViewById(R.id.search_view));
         SearchCommonActivity search = app.waitFor(SearchCommonActivity.class);
         app.run(500);
         ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -53,7 +54,7 @@ public class ShareCommandTest {
         app.waitFor(HomeActivity.class);
         app.runUntil(() -> home.getSupportFragmentManager().findFragmentByTag(CheckShareCommandDialog.class.getName()) != null);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(CheckShareCommandDialog.class.getName());
-        dialog.getDialog().findViewById(R.id.lookNow).performClick();
+        tap(dialog.getDialog().findViewById(R.id.lookNow));
 
         AppWebActivity web = app.waitFor(AppWebActivity.class);
         app.run(500);

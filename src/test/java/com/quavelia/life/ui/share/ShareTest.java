@@ -30,6 +30,7 @@ import cn.sharesdk.onekeyshare.SocialShareResultBroadcastReceiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * From a deal's page. Job 95: its share button offers the platforms; WeChat, which this device
@@ -60,7 +61,7 @@ public class ShareTest {
         app.open("macaolife://app/groupPurchaseList?type=1");
         GroupPurchaseListActivity list = app.waitFor(GroupPurchaseListActivity.class);
         app.runUntil(() -> !StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).isEmpty());
-        StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).get(1).getRoot().performClick();
+        tap(StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).get(1).getRoot());
         GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(deal, FragmentGroupPurchaseInfoHeaderBinding.class).isEmpty());
         return deal;
@@ -72,14 +73,14 @@ public class ShareTest {
         AtomicReference<SocialShareResultBroadcastReceiver.ShareResult> outcome = new AtomicReference<>();
         SocialShareResultBroadcastReceiver.registerLocalReceiver(RuntimeEnvironment.getApplication(), outcome::set);
         GroupPurchaseInfoActivity deal = deal(app);
-        StandInBackend.all(deal, FragmentGroupPurchaseInfoHeaderBinding.class).get(0).shareLayout.performClick();
+        tap(StandInBackend.all(deal, FragmentGroupPurchaseInfoHeaderBinding.class).get(0).shareLayout);
         app.runUntil(() -> sheet(deal.getSupportFragmentManager()) != null);
         SocialShareBottomDialog sheet = sheet(deal.getSupportFragmentManager());
 
-        sheet.getDialog().findViewById(R.id.wechat).performClick();
+        tap(sheet.getDialog().findViewById(R.id.wechat));
         assertEquals(deal.getString(R.string.wechat_not_install_hint), ShadowToast.getTextOfLatestToast());
 
-        sheet.getDialog().findViewById(R.id.facebook).performClick();
+        tap(sheet.getDialog().findViewById(R.id.facebook));
         app.run(500);
         assertEquals(SocialShareResultBroadcastReceiver.ShareResult.CANCEL, outcome.get());
         assertNull(sheet(deal.getSupportFragmentManager()));
@@ -92,7 +93,7 @@ public class ShareTest {
     @Test
     public void customerServiceChatCarriesTheDeal() {
         GroupPurchaseInfoActivity deal = deal(RunningApp.launch());
-        StandInBackend.all(deal, FragmentGroupPurchaseInfoHeaderBinding.class).get(0).serviceLayout.performClick();
+        tap(StandInBackend.all(deal, FragmentGroupPurchaseInfoHeaderBinding.class).get(0).serviceLayout);
         Map<String, String> product = UdeskUtil.getInstance().getCurrentProduct();
         assertEquals("Portuguese egg tarts x6", product.get("name"));
         assertEquals(UdeskUtil.ProductType.group_purchase_detail.name(), product.get(UdeskUtil.EXTRA_TYPE));

@@ -28,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Jobs 93 and 100: the profile's "add a place" page opens in the app's web screen, and its script
@@ -54,9 +55,9 @@ public class WebBridgeTest {
     public void pageLoadsAndItsScriptTalksToTheApp() throws Exception {
         RunningApp app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile).performClick();
+        tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile));
         app.run(1000);
-        StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).addPoiLayout.performClick();
+        tap(StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class).addPoiLayout);
         AppWebActivity web = app.waitFor(AppWebActivity.class);
         app.run(500);
         WebView page = ScreenText.first(web, WebView.class);

@@ -20,6 +20,7 @@ import java.net.URLEncoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 85: a Youzan shop link opens the shop page, which loads the shop in the Youzan browser; its
@@ -40,7 +41,7 @@ public class YouZanShopTest {
         WebView browser = shop.findViewById(R.id.web_view);
         assertEquals(ApiPath.YouzanShopTest, shadowOf(browser).getLastLoadedUrl());
 
-        shop.findViewById(R.id.close).performClick();
+        tap(shop.findViewById(R.id.close));
         app.run(200);
         assertTrue(shop.isFinishing());
     }

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 82: the errands link, once the server says this version may open it, shows the errand home
@@ -39,7 +40,7 @@ public class RunErrandsTest {
         app.runUntil(() -> ScreenText.of(home).contains("Rider on the way"));
         assertTrue(ScreenText.of(home).contains("Buying 2 egg tarts at Lord Stow's, arriving about 12:40"));
 
-        home.findViewById(R.id.act_reh_order_tip_rl).performClick();
+        tap(home.findViewById(R.id.act_reh_order_tip_rl));
         RunErrandsOrderDetailActivity errand = app.waitFor(RunErrandsOrderDetailActivity.class);
         app.runUntil(() -> ScreenText.of(errand).contains("Rua de Evora 22, Taipa"));
         String text = ScreenText.of(errand);
