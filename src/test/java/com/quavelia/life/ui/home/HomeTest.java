@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 8: the home tab shows the icons of both icon pages and the recommendation feed from the
@@ -38,7 +39,7 @@ public class HomeTest {
         assertTrue(shown, shown.contains("Coupons") && shown.contains("Life services") && shown.contains("Noodle House"));
 
         List<HomeIconTypeGridItemLayoutBinding> icons = StandInBackend.all(home, HomeIconTypeGridItemLayoutBinding.class);
-        icons.stream().filter(icon -> "Coupons".contentEquals(icon.name.getText())).findFirst().get().getRoot().performClick();
+        tap(icons.stream().filter(icon -> "Coupons".contentEquals(icon.name.getText())).findFirst().get().getRoot());
         app.waitFor(CouponTicketGetCenterActivity.class);
     }
 }

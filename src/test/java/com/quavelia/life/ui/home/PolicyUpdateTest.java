@@ -25,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 2: home asks for location, then notifications; once the config carries a newer privacy
@@ -52,7 +53,7 @@ public class PolicyUpdateTest {
         HomeActivity again = (HomeActivity) app.recreate();
         ViewIosDialogBinding policy = shown(R.string.kindly_reminder_text);
         assertNull(shadowOf(again).getLastRequestedPermission());
-        policy.confirm.performClick();
+        tap(policy.confirm);
         app.runUntil(() -> shadowOf(again).getLastRequestedPermission() != null);
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(2, LiteLocalStorageManager.instance().getInt("PRIVATE_PROTOCOL_VERSION", 0));
@@ -65,11 +66,12 @@ public class PolicyUpdateTest {
     public void disagreeingOffersToExitAndKeepsThePolicyAsked() {
         RunningApp app = startWithNewerPolicy();
         app.recreate();
-        shown(R.string.kindly_reminder_text).cancel.performClick();
+        tap(shown(R.string.kindly_reminder_text).cancel);
+        app.run(100);
         ViewIosDialogBinding exit = shown(R.string.protocol_update_title);
         assertEquals(app.top().getString(R.string.exit_app), exit.cancel.getText().toString());
 
-        exit.confirm.performClick();
+        tap(exit.confirm);
         assertNull(find(R.string.protocol_update_title));
         assertNotNull(find(R.string.kindly_reminder_text));
         assertEquals(1, LiteLocalStorageManager.instance().getInt("PRIVATE_PROTOCOL_VERSION", 0));

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 75: the invite page, opened from the profile, shows the offer and the friends invited so
@@ -31,7 +32,7 @@ public class InvitePacketTest {
     @Test
     public void invitePageFromTheProfileShowsTheOfferAndTheInvitedFriends() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).inviteLayout.performClick();
+        tap(SignIn.asMacaoUser(app, backend).inviteLayout);
         InvitePacketActivity page = app.waitFor(InvitePacketActivity.class);
         ActivityInvitePacketBinding binding = StandInBackend.binding(page, ActivityInvitePacketBinding.class);
         app.runUntil(() -> binding.getInvitePacketInfo() != null);

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 17: picking another language in the profile tab's settings changes the app's locale; the
@@ -41,15 +42,17 @@ public class LanguageTest {
     public void pickedLanguageBecomesTheAppsLocale() {
         RunningApp app = RunningApp.launch();
         HomeActivity before = app.waitFor(HomeActivity.class);
-        SignIn.profile(app).settingLayout.performClick();
+        tap(SignIn.profile(app).settingLayout);
         SettingActivity setting = app.waitFor(SettingActivity.class);
-        StandInBackend.binding(setting, ActivitySettingLayoutBinding.class).languageSetting.performClick();
+        app.run(200);
+        tap(StandInBackend.binding(setting, ActivitySettingLayoutBinding.class).languageSetting);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView languages = dialog.getListView();
         assertEquals(Language.values().length, languages.getCount());
         languages.performItemClick(null, Language.SIMPLIFIED_CHINESE.code(), 0);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.run(100);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         app.runUntil(() -> app.top() instanceof HomeActivity && app.top() != before);
 
         assertEquals(Language.SIMPLIFIED_CHINESE, MainApplication.instance().deviceService().appLanguage());

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 80: on a store's page, a tap on the merchant's video opens the full-screen player with that
@@ -37,14 +38,14 @@ public class VideoPlayerTest {
         app.open("macaolife://app/storeList?storeClazzIds=C1");
         Activity list = app.waitFor(StoreListActivity.class);
         app.runUntil(() -> StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).stream().anyMatch(row -> row.getStoreInfo() != null));
-        StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        tap(StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot());
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).isEmpty());
-        StandInBackend.binding(store, StoreInfoMerchantInfoLayoutBinding.class).picture.findViewById(R.id.icon_first).performClick();
+        tap(StandInBackend.binding(store, StoreInfoMerchantInfoLayoutBinding.class).picture.findViewById(R.id.icon_first));
 
         VideoPlayerActivity player = app.waitFor(VideoPlayerActivity.class);
         assertEquals("http://127.0.0.1/store/S2001/kitchen.mp4", player.getIntent().getStringExtra("EXTRA_PARAMS_VIDEO_URL"));
-        player.findViewById(R.id.close).performClick();
+        tap(player.findViewById(R.id.close));
         app.waitFor(StoreInfoActivity.class);
     }
 }
