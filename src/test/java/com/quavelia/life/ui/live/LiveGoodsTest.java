@@ -26,6 +26,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 79: in a live room the shopping bag lists the room's goods; a deal's card opens its details
@@ -49,7 +50,7 @@ public class LiveGoodsTest {
         assertEquals("Egg tarts live deal", rows.get(0).goodsTitle.getText().toString());
         assertEquals("$48", rows.get(0).discountPrice.getText().toString());
 
-        openDeal(rows.get(0)).buy.performClick();
+        tap(openDeal(rows.get(0)).buy);
         app.waitFor(LoginActivity.class);
         app.run(1500);
         SignIn.onLoginScreen(app, backend);
@@ -63,7 +64,7 @@ public class LiveGoodsTest {
     @Test
     public void aDealSoldOutMeanwhileIsMarkedSoAndOpensNoOrder() {
         FragmentLiveGroupPurchaseInfoBinding deal = openDeal(openBag().get(1));
-        deal.buy.performClick();
+        tap(deal.buy);
         app.runUntil(deal::getSoldOut);
         assertTrue(deal.getSoldOut());
         assertEquals("The item has changed. Please check it again.", ShadowToast.getTextOfLatestToast());
@@ -76,7 +77,7 @@ public class LiveGoodsTest {
         app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
         room = app.waitFor(BusinessActivity.class);
         app.runUntil(() -> ScreenText.of(room).contains("Food tour"));
-        room.getBinding().goodsList.performClick();
+        tap(room.getBinding().goodsList);
         app.runUntil(() -> goodsDialog() != null && rows().size() == 2);
         return rows();
     }
@@ -84,7 +85,7 @@ public class LiveGoodsTest {
     private FragmentLiveGroupPurchaseInfoBinding openDeal(LiveGoodsItemBinding row) {
         // the room takes one tap a second
         app.run(1500);
-        row.getRoot().performClick();
+        tap(row.getRoot());
         app.runUntil(() -> dealPage() != null && dealPage().getDialog() != null);
         FragmentLiveGroupPurchaseInfoBinding deal = StandInBackend.all(dealPage().getDialog().getWindow().getDecorView(), FragmentLiveGroupPurchaseInfoBinding.class).get(0);
         app.runUntil(() -> deal.getActivityPrice() != null);

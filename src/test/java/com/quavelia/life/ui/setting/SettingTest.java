@@ -46,6 +46,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quavelia.life.ui.RunningApp.scrollTo;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Jobs 7, 90, 91 and 99: from the profile tab's settings, a logged-in user logs out or closes the
@@ -63,7 +65,7 @@ public class SettingTest {
 
     private ActivitySettingLayoutBinding settings() {
         app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).settingLayout.performClick();
+        tap(SignIn.asMacaoUser(app, backend).settingLayout);
         SettingActivity setting = app.waitFor(SettingActivity.class);
         app.run(500);
         return StandInBackend.binding(setting, ActivitySettingLayoutBinding.class);
@@ -71,7 +73,8 @@ public class SettingTest {
 
     private void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.run(100);
+        tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         app.run(500);
     }
 
@@ -89,7 +92,8 @@ public class SettingTest {
     public void logoutFromSettingsLogsTheUserOut() {
         ActivitySettingLayoutBinding settings = settings();
         assertEquals(View.VISIBLE, settings.logout.getVisibility());
-        settings.logout.performClick();
+        scrollTo(settings.logout);
+        tap(settings.logout);
         confirm();
 
         assertFalse(MainApplication.instance().accountService().isLogin());
@@ -98,12 +102,12 @@ public class SettingTest {
 
     @Test
     public void closingTheAccountInAccountSecurityLogsTheUserOut() {
-        settings().accountSecurity.performClick();
+        tap(settings().accountSecurity);
         AccountSecurityActivity security = app.waitFor(AccountSecurityActivity.class);
         app.run(500);
         assertTrue(ScreenText.of(security), ScreenText.of(security).contains("66123456"));
 
-        StandInBackend.binding(security, ActivityAccountSecurityBinding.class).llCancelAccount.performClick();
+        tap(StandInBackend.binding(security, ActivityAccountSecurityBinding.class).llCancelAccount);
         confirm();
         assertFalse(MainApplication.instance().accountService().isLogin());
     }
@@ -111,28 +115,29 @@ public class SettingTest {
     @Test
     public void settingsRowsSwitchNotificationsClearTheCacheAndShowAgreementAndVersion() {
         ActivitySettingLayoutBinding settings = settings();
-        settings.messageNotification.performClick();
+        tap(settings.messageNotification);
         MessageNotificationActivity notification = app.waitFor(MessageNotificationActivity.class);
         ActivityMessageNotificationBinding switches = StandInBackend.binding(notification, ActivityMessageNotificationBinding.class);
         app.runUntil(() -> switches.msgSettingLayout.getVisibility() == View.VISIBLE);
         assertFalse(switches.getActivityOpened());
-        switches.msgSettingLayout.performClick();
+        tap(switches.msgSettingLayout);
         app.runUntil(() -> switches.getActivityOpened());
         assertTrue(switches.getActivityOpened());
         notification.finish();
         app.waitFor(SettingActivity.class);
 
-        settings.clearCache.performClick();
+        scrollTo(settings.clearCache);
+        tap(settings.clearCache);
         confirm();
         assertEquals(notification.getString(R.string.clear_cache_successful), ShadowToast.getTextOfLatestToast());
 
-        settings.userAgreement.performClick();
+        tap(settings.userAgreement);
         UserAgreementActivity agreement = app.waitFor(UserAgreementActivity.class);
         assertEquals("file:///android_asset/protocol/aomi_protocol_tradition.html", shadowOf((android.webkit.WebView) agreement.findViewById(R.id.webView)).getLastLoadedUrl());
         agreement.finish();
         app.waitFor(SettingActivity.class);
 
-        settings.aboutUs.performClick();
+        tap(settings.aboutUs);
         assertTrue(ScreenText.of(app.waitFor(AboutUsActivity.class)).contains("v6.21.7"));
     }
 
@@ -141,15 +146,15 @@ public class SettingTest {
         ActivitySettingLayoutBinding settings = settings();
         // The device's gallery holds one photo, which the user lets the app read.
         File photo = RunningApp.galleryPhoto("receipt.jpg");
-        settings.feedback.performClick();
+        tap(settings.feedback);
         FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
         EditText text = feedback.findViewById(R.id.feedback_text);
         ImageGridItemLayoutBinding firstPhoto = StandInBackend.all(feedback, ImageGridItemLayoutBinding.class).get(0);
-        ((ViewGroup) firstPhoto.getRoot()).getChildAt(0).performClick();
+        tap(((ViewGroup) firstPhoto.getRoot()).getChildAt(0));
         ImageGridActivity picker = app.waitFor(ImageGridActivity.class);
         app.runUntil(() -> !StandInBackend.all(picker, AdapterImageListItemBinding.class).isEmpty());
-        StandInBackend.all(picker, AdapterImageListItemBinding.class).get(0).checkbox.performClick();
-        picker.findViewById(R.id.done).performClick();
+        tap(StandInBackend.all(picker, AdapterImageListItemBinding.class).get(0).checkbox);
+        tap(picker.findViewById(R.id.done));
         app.waitFor(FeedbackActivity.class);
         app.run(200);
         assertEquals(photo.getPath(), firstPhoto.getImageUri().getPath());

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 15, its videos: a video link opens the video feed, which loads the article and plays it
@@ -48,8 +49,8 @@ public class FindPlayerTest {
         assertTrue(ScreenText.of(player).contains("Tart Hunter"));
         assertTrue(ScreenText.of(player).contains("Three bakeries before breakfast"));
 
-        player.findViewById(R.id.ivVoice).performClick();
-        player.findViewById(R.id.iv_back).performClick();
+        tap(player.findViewById(R.id.ivVoice));
+        tap(player.findViewById(R.id.iv_back));
         // The router opens one link per two seconds.
         app.run(2500);
         app.open(LINK);
