@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 98: on the feedback screen (settings), a picture from the device's gallery, looked at in
@@ -49,26 +50,26 @@ public class PhotoTest {
         RunningApp app = RunningApp.launch();
         File picture = RunningApp.galleryPhoto("harbour.jpg");
 
-        SignIn.profile(app).settingLayout.performClick();
-        StandInBackend.binding(app.waitFor(SettingActivity.class), ActivitySettingLayoutBinding.class).feedback.performClick();
+        tap(SignIn.profile(app).settingLayout);
+        tap(StandInBackend.binding(app.waitFor(SettingActivity.class), ActivitySettingLayoutBinding.class).feedback);
         FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
         app.run(500);
         View firstSlot = ((ViewGroup) StandInBackend.all(feedback, ImageGridItemLayoutBinding.class).get(0).getRoot()).getChildAt(0);
-        firstSlot.performClick();
+        tap(firstSlot);
 
         ImageGridActivity grid = app.waitFor(ImageGridActivity.class);
         app.runUntil(() -> !StandInBackend.all(grid, AdapterImageListItemBinding.class).isEmpty());
-        StandInBackend.all(grid, AdapterImageListItemBinding.class).get(0).thumb.performClick();
+        tap(StandInBackend.all(grid, AdapterImageListItemBinding.class).get(0).thumb);
         ActivityImagePreviewBinding preview = StandInBackend.binding(app.waitFor(ImagePreviewActivity.class), ActivityImagePreviewBinding.class);
-        preview.imageCheck.performClick();
-        preview.done.performClick();
+        tap(preview.imageCheck);
+        tap(preview.done);
         app.waitFor(ImageGridActivity.class);
-        StandInBackend.binding(grid, ActivityImageGridBinding.class).done.performClick();
+        tap(StandInBackend.binding(grid, ActivityImageGridBinding.class).done);
 
         app.waitFor(FeedbackActivity.class);
         app.run(500);
         assertEquals(Uri.parse(picture.getPath()), firstSlot.getTag());
-        firstSlot.performClick();
+        tap(firstSlot);
         PhotoViewPagerActivity viewer = app.waitFor(PhotoViewPagerActivity.class);
         app.run(500);
         ActivityPhotoPagerLayoutBinding shown = StandInBackend.binding(viewer, ActivityPhotoPagerLayoutBinding.class);
