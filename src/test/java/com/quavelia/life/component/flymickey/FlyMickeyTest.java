@@ -20,6 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,7 +43,7 @@ public class FlyMickeyTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Snacks") && text.contains("Dried mango slices, 500g"));
 
-        StandInBackend.all(home, ViewFlyMickeyRecommendItemBinding.class).get(0).getRoot().performClick();
+        tap(StandInBackend.all(home, ViewFlyMickeyRecommendItemBinding.class).get(0).getRoot());
         Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
         app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
         assertTrue(ScreenText.of(good).contains("\u00A519.90"));
