@@ -1,7 +1,10 @@
 package com.quavelia.life.ui.invite;
 
+import android.view.View;
+
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.databinding.ActivityInvitePacketBinding;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
 import com.quavelia.life.model.InvitePacketInfo;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -33,7 +36,12 @@ public class InvitePacketTest {
     @Test
     public void invitePageFromTheProfileShowsTheOfferAndTheInvitedFriends() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).inviteLayout.performClick();
+        MyProfileFragmentLayoutBinding profile = SignIn.asMacaoUser(app, backend);
+        app.runUntil(() -> profile.inviteLayout.isShown());
+        // The entry lies below the fold of a small screen: the user scrolls down to it.
+        profile.scrollView.scrollTo(0, ((View) profile.inviteLayout.getParent()).getTop());
+        app.run(100);
+        RunningApp.tap(profile.inviteLayout);
         InvitePacketActivity page = app.waitFor(InvitePacketActivity.class);
         ActivityInvitePacketBinding binding = StandInBackend.binding(page, ActivityInvitePacketBinding.class);
         app.runUntil(() -> binding.getInvitePacketInfo() != null);
@@ -44,5 +52,8 @@ public class InvitePacketTest {
         // The tabs get the info too: the instructions tell the offer.
         app.runUntil(() -> ScreenText.of(page).contains(info.getActInfo()));
         assertTrue(ScreenText.of(page), ScreenText.of(page).contains(info.getActInfo()));
+        // The progress tab lists the friends invited, each with its state.
+        String shown = ScreenText.of(page);
+        assertTrue(shown, shown.contains("6612****") && shown.contains("6288****") && shown.contains("Not signed up yet"));
     }
 }
