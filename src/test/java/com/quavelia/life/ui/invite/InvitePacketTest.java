@@ -41,5 +41,8 @@ public class InvitePacketTest {
         // The tabs get the info too: the instructions tell the offer.
         app.runUntil(() -> ScreenText.of(page).contains(info.getActInfo()));
         assertTrue(ScreenText.of(page), ScreenText.of(page).contains(info.getActInfo()));
+        // The progress tab lists the friends invited, each with its state.
+        String shown = ScreenText.of(page);
+        assertTrue(shown, shown.contains("6612****") && shown.contains("6288****") && shown.contains("Not signed up yet"));
     }
 }
