@@ -28,7 +28,7 @@ public final class SignIn {
      */
     public static MyProfileFragmentLayoutBinding profile(RunningApp app) {
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Profile));
         app.run(500);
         return StandInBackend.binding(home, MyProfileFragmentLayoutBinding.class);
     }
@@ -39,13 +39,13 @@ public final class SignIn {
     public static void onLoginScreen(RunningApp app, StandInBackend backend) {
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
         form.phone.setText("66123456");
-        form.sendIdentifyCode.performClick();
+        RunningApp.tap(form.sendIdentifyCode);
         app.runUntil(() -> backend.smsCode("66123456") != null);
         // The user takes a while to type the code (the form ignores a second tap within 1.5 s).
         app.run(1500);
         form.identifyCode.setText(backend.smsCode("66123456"));
         form.checkProtocol.setChecked(true);
-        form.btLogin.performClick();
+        RunningApp.tap(form.btLogin);
         app.runUntil(() -> MainApplication.instance().accountService().isLogin() && !(app.top() instanceof LoginActivity));
         assertTrue(ShadowToast.getTextOfLatestToast(), MainApplication.instance().accountService().isLogin());
     }
@@ -55,7 +55,7 @@ public final class SignIn {
      */
     public static MyProfileFragmentLayoutBinding asMacaoUser(RunningApp app, StandInBackend backend) {
         MyProfileFragmentLayoutBinding profile = profile(app);
-        profile.llUserLogo.performClick();
+        RunningApp.tap(profile.llUserLogo);
         onLoginScreen(app, backend);
         app.waitFor(HomeActivity.class);
         app.run(500);

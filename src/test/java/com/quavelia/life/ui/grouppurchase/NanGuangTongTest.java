@@ -36,7 +36,7 @@ public class NanGuangTongTest {
         ViewGroupPurchaseNanGuangTongBinding membership = StandInBackend.binding(deal, ViewGroupPurchaseNanGuangTongBinding.class);
         assertEquals("Not bound", membership.content.getText().toString());
 
-        membership.getRoot().performClick();
+        RunningApp.tap(membership.getRoot());
         app.waitFor(LoginActivity.class);
         app.run(1500);
         SignIn.onLoginScreen(app, backend);

@@ -40,7 +40,7 @@ public class CoBrandedCardTest {
         RunningApp app = RunningApp.launch();
         MyProfileFragmentLayoutBinding profile = SignIn.profile(app);
         app.run(2100);
-        entry(profile.getRoot(), profile.getItemClickHandles().coBrandedClickHandler).performClick();
+        RunningApp.tap(entry(profile.getRoot(), profile.getItemClickHandles().coBrandedClickHandler));
 
         AppWebActivity web = app.waitFor(AppWebActivity.class);
         app.run(500);

@@ -48,7 +48,7 @@ public class MyOrdersTest {
     @Test
     public void toBePaidInTheProfileOpensMyOrdersOnThatTabWithTheOrdersOfTheAccount() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        RunningApp.tap(SignIn.asMacaoUser(app, backend).toBePay);
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> rowsShown(orders).size() == 2);
 

@@ -33,10 +33,10 @@ public class OrderInfoTest {
     @Test
     public void anOrderRowOpensItsDetailsWithItsStoreGoodsAndAddress() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        RunningApp.tap(SignIn.asMacaoUser(app, backend).toBePay);
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
-        MyOrdersTest.rowsShown(orders).get(0).getRoot().performClick();
+        RunningApp.tap(MyOrdersTest.rowsShown(orders).get(0).getRoot());
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         FragmentTakeawayOrderInfoBinding page = StandInBackend.binding(info, FragmentTakeawayOrderInfoBinding.class);
         app.runUntil(() -> !page.getPageLoading());

@@ -42,11 +42,11 @@ public class QRPayTest {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index));
         FragmentHomeIndexBinding index = StandInBackend.binding(home, FragmentHomeIndexBinding.class);
         app.runUntil(() -> index.qrCodePay.getVisibility() == View.VISIBLE);
 
-        index.qrCodePay.performClick();
+        RunningApp.tap(index.qrCodePay);
         BaseAoMiH5PayActivity bind = app.waitFor(BaseAoMiH5PayActivity.class);
         app.run(500);
         WebView page = ScreenText.first(bind, WebView.class);

@@ -32,7 +32,7 @@ public class RetailHomeTest {
     public void theMarketTabShowsItsStores() {
         RunningApp app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
         app.runUntil(() -> ScreenText.of(home).contains("Lotus Mart"));
 
         assertTrue(ScreenText.of(home).contains("Lotus Mart"));

@@ -38,9 +38,9 @@ public class FavoriteStoreTest {
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
         FragmentStoreInfoHeaderBinding header = StandInBackend.binding(store, FragmentStoreInfoHeaderBinding.class);
-        header.likeButton.performClick();
+        RunningApp.tap(header.likeButton);
         // Leaving the page sends the like; my favourites ask for the likes once it is kept.
-        header.back.performClick();
+        RunningApp.tap(header.back);
         app.waitFor(HomeActivity.class);
         app.runUntil(() -> backend.answer("/aomi-base-user-center/memberLike/likes").contains("S2001"));
         app.open("macaolife://app/favoriteStoreList");

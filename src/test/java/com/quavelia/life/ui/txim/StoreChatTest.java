@@ -42,14 +42,14 @@ public class StoreChatTest {
         app.open("macaolife://app/takeawayStoreInfo?storeId=1001");
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
-        store.findViewById(R.id.chat_button).performClick();
+        RunningApp.tap(store.findViewById(R.id.chat_button));
         SignIn.onLoginScreen(app, backend);
 
         TXIMC2CChatActivity chat = app.waitFor(TXIMC2CChatActivity.class);
         app.run(500);
         assertTrue(ScreenText.of(chat).contains("Noodle House"));
                 ScreenText.first(chat, EditText.class).setText("Are you open late tonight?");
-        ScreenText.first(chat, Button.class).performClick();
+        RunningApp.tap(ScreenText.first(chat, Button.class));
         app.runUntil(() -> "user not logged in".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ScreenText.of(chat).contains("Are you open late tonight?"));
         assertEquals("user not logged in", ShadowToast.getTextOfLatestToast());

@@ -42,10 +42,10 @@ public class BargainRecordTest {
         ViewBargainListItemBinding row = StandInBackend.all(list, ViewBargainListItemBinding.class).get(0);
         assertEquals("Almond cookies gift box", row.getBargainListModel().getTitle());
 
-        row.image.performClick();
+        RunningApp.tap(row.image);
         BargainProductDetailActivity product = app.waitFor(BargainProductDetailActivity.class);
         app.runUntil(() -> product.binding.getDetail() != null);
-        product.binding.tvBtnBargain.performClick();
+        RunningApp.tap(product.binding.tvBtnBargain);
         // The login form opens; the user takes a while before tapping there (taps within a second
         // of the last are ignored).
         app.waitFor(LoginActivity.class);
