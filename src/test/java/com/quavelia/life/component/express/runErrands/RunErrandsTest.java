@@ -47,7 +47,7 @@ public class RunErrandsTest {
         RunningApp.tap(errand.findViewById(R.id.iv_back));
         RunningApp.tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
         RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
-        app.runUntil(() -> ScreenText.of(orders).contains("Lord Stow's Bakery"));
+        app.runUntil(() -> ScreenText.of(orders).contains("Lord Stow's Bakery") && ScreenText.of(orders).contains("Completed"));
         text = ScreenText.of(orders);
         assertTrue(text, text.contains("2 egg tarts from Lord Stow's Bakery, Coloane") && text.contains("Buy for me"));
         // and an earlier one, completed.
