@@ -9,6 +9,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityAddAddressLayoutBinding;
 import com.quavelia.life.databinding.ActivityAddAddressListBinding;
 import com.quavelia.life.databinding.ActivityBaiduMapLayoutBinding;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -43,11 +44,15 @@ public class AddressTest {
      * Logs in, opens the delivery addresses from the profile and taps add.
      */
     private ActivityAddAddressLayoutBinding addForm() {
+        // The profile lists the delivery addresses where the app's settings show customer service.
+        backend.serve("/aomi-home-page/config/appProperties.do", "{\"customerServiceIsShow\": true}");
         app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).addressLayout.performClick();
+        MyProfileFragmentLayoutBinding profile = SignIn.asMacaoUser(app, backend);
+        RunningApp.scrollTo(profile.addressLayout);
+        RunningApp.tap(profile.addressLayout);
         AddressListActivity list = app.waitFor(AddressListActivity.class);
         app.runUntil(() -> ScreenText.of(list).contains("Chan Tai Man"));
-        StandInBackend.binding(list, ActivityAddAddressListBinding.class).addAddress.performClick();
+        RunningApp.tap(StandInBackend.binding(list, ActivityAddAddressListBinding.class).addAddress);
         return StandInBackend.binding(app.waitFor(AddAddressActivity.class), ActivityAddAddressLayoutBinding.class);
     }
 
@@ -56,10 +61,10 @@ public class AddressTest {
      */
     private void pickPlace(ActivityAddAddressLayoutBinding form) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        form.selectAddress.performClick();
+        RunningApp.tap(form.selectAddress);
         RecyclerView places = StandInBackend.binding(app.waitFor(NearbyPoiListActivity.class), ActivityBaiduMapLayoutBinding.class).recyclerView;
         app.runUntil(() -> places.getChildCount() > 0);
-        places.getChildAt(0).performClick();
+        RunningApp.tap(places.getChildAt(0));
         app.waitFor(AddAddressActivity.class);
     }
 
@@ -69,7 +74,7 @@ public class AddressTest {
         pickPlace(form);
         form.name.setText("Wong Siu Ming");
         form.phone.setText("66987654");
-        form.btSaved.performClick();
+        RunningApp.tap(form.btSaved);
         AddressListActivity list = app.waitFor(AddressListActivity.class);
         app.runUntil(() -> ScreenText.of(list).contains("Wong Siu Ming"));
 
@@ -81,12 +86,12 @@ public class AddressTest {
         ActivityAddAddressLayoutBinding form = addForm();
         form.name.setText("Wong Siu Ming");
         form.phone.setText("66987654");
-        form.btSaved.performClick();
+        RunningApp.tap(form.btSaved);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_address), ShadowToast.getTextOfLatestToast());
 
         pickPlace(form);
         form.phone.setText("6698");
-        form.btSaved.performClick();
+        RunningApp.tap(form.btSaved);
         app.run(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.input_correct_phone_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(app.top() instanceof AddAddressActivity);

@@ -51,7 +51,7 @@ public class LocationTest {
     private SelectNearbyAddressActivity deliveryPoint() {
         app = RunningApp.launch(Manifest.permission.ACCESS_FINE_LOCATION);
         home = app.waitFor(HomeActivity.class);
-        home.findViewById(R.id.ll_location).performClick();
+        RunningApp.tap(home.findViewById(R.id.ll_location));
         return app.waitFor(SelectNearbyAddressActivity.class);
     }
 
@@ -68,7 +68,7 @@ public class LocationTest {
         List<SelectAddressPoiLayoutBinding> places = StandInBackend.all(select, SelectAddressPoiLayoutBinding.class);
         assertEquals("Senado Square", places.get(0).getPoiInfo().name);
 
-        places.get(0).getRoot().performClick();
+        RunningApp.tap(places.get(0).getRoot());
         homeShows("Senado Square");
     }
 
@@ -76,12 +76,12 @@ public class LocationTest {
     public void placeSearchedByNameBecomesHomesLocation() {
         SelectNearbyAddressActivity select = deliveryPoint();
         app.runUntil(() -> !StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).isEmpty());
-        StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).get(0).getRoot());
         SearchActivity search = app.waitFor(SearchActivity.class);
         ((EditText) search.findViewById(R.id.search_edit)).setText("Taipa");
         app.runUntil(() -> !StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).isEmpty());
 
-        StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot());
         homeShows("Taipa Village(Taipa)");
     }
 
@@ -92,17 +92,17 @@ public class LocationTest {
         FoodsHomeActivity foods = app.waitFor(FoodsHomeActivity.class);
         app.run(500);
         FragmentFoodsHomeBinding page = StandInBackend.binding(foods, FragmentFoodsHomeBinding.class);
-        page.nearbyAddress.performClick();
+        RunningApp.tap(page.nearbyAddress);
         SearchAddressActivity search = app.waitFor(SearchAddressActivity.class);
         app.run(500);
         ArrayList<View> found = new ArrayList<>();
         ((ViewGroup) search.findViewById(R.id.container)).findViewsWithText(found, search.getString(R.string.input_receiving_address_hint), View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        RunningApp.tap(found.get(0));
         app.run(500);
         ScreenText.first(search, EditText.class).setText("Senado");
         app.runUntil(() -> !StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).isEmpty());
 
-        StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot());
         app.waitFor(FoodsHomeActivity.class);
         app.run(500);
         assertEquals("Senado Square", page.nearbyAddress.getText().toString());

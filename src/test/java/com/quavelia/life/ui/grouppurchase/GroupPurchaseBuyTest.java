@@ -44,7 +44,7 @@ public class GroupPurchaseBuyTest {
         assertEquals(2, rows.size());
         assertEquals("Portuguese egg tarts x6", rows.get(1).getGroup().getName());
 
-        rows.get(1).getRoot().performClick();
+        RunningApp.tap(rows.get(1).getRoot());
         GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
         String page = ScreenText.of(deal);
@@ -52,16 +52,16 @@ public class GroupPurchaseBuyTest {
         // the state area under the deal tells the next price level
         assertTrue(page, page.contains("47.5"));
 
-        StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
+        RunningApp.tap(StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying);
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
         form.phone.setText("66123456");
-        form.sendIdentifyCode.performClick();
+        RunningApp.tap(form.sendIdentifyCode);
         app.runUntil(() -> backend.smsCode("66123456") != null);
         form.identifyCode.setText(backend.smsCode("66123456"));
         form.checkProtocol.setChecked(true);
         // the form takes one tap per one and a half seconds
         app.run(2500);
-        form.btLogin.performClick();
+        RunningApp.tap(form.btLogin);
 
         GroupPurchaseCreateOrderActivity order = app.waitFor(GroupPurchaseCreateOrderActivity.class);
         app.runUntil(() -> ScreenText.of(order).contains("Portuguese egg tarts x6"));

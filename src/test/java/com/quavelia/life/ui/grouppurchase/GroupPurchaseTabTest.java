@@ -41,7 +41,7 @@ public class GroupPurchaseTabTest {
     private HomeActivity openGroupTab() {
         app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(1).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(1));
         app.runUntil(() -> !StandInBackend.all(home, GroupPurchaseItemRecommendViewHolderBinding.class).isEmpty());
         return home;
     }
@@ -66,7 +66,7 @@ public class GroupPurchaseTabTest {
 
     private List<GroupPurchaseItemSearchListViewHolderBinding> search(GroupPurchaseSearchActivity search, String word) {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText(word);
-        search.findViewById(R.id.search_action).performClick();
+        RunningApp.tap(search.findViewById(R.id.search_action));
         // The list has the search's answer once it has loaded to its end.
         app.runUntil(() -> StandInBackend.all(search, FragmentGroupPurchaseFilterListBinding.class).stream()
                 .map(list -> (ListRecyclerViewAdapter<?>) list.recyclerView.getAdapter())
@@ -77,7 +77,7 @@ public class GroupPurchaseTabTest {
     @Test
     public void searchingAWordListsTheStoresWithMatchingDealsAndAnUnknownWordListsNone() {
         HomeActivity home = openGroupTab();
-        home.findViewById(R.id.search_text).performClick();
+        RunningApp.tap(home.findViewById(R.id.search_text));
         GroupPurchaseSearchActivity search = app.waitFor(GroupPurchaseSearchActivity.class);
 
         List<GroupPurchaseItemSearchListViewHolderBinding> tarts = search(search, "tarts");

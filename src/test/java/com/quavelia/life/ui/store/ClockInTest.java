@@ -39,7 +39,7 @@ public class ClockInTest {
         StoreClockInNearbyActivity.start(home);
         Activity nearby = app.waitFor(StoreClockInNearbyActivity.class);
         app.runUntil(() -> !StandInBackend.all(nearby, ViewClockInNearbyStoreBinding.class).isEmpty());
-        StandInBackend.all(nearby, ViewClockInNearbyStoreBinding.class).get(0).clockInLayout.performClick();
+        RunningApp.tap(StandInBackend.all(nearby, ViewClockInNearbyStoreBinding.class).get(0).clockInLayout);
         Activity card = app.waitFor(StoreClockInSuccessActivity.class);
         app.runUntil(() -> ScreenText.of(card).contains("Clocked in at Wonton Noodle House"));
 

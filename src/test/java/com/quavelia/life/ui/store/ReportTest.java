@@ -41,13 +41,14 @@ public class ReportTest {
         Activity store = app.waitFor(StoreInfoActivity.class);
         // The review's row, by its author (its text shows cut short, with "Show more").
         assertTrue(StoreReviewTest.scrolledTo(app, store, "Ana"));
-        StandInBackend.binding(store, StoreInfoEvaluateItemSpaceLayoutBinding.class).ivMore.performClick();
-        ((ViewGroup) shadowOf(store.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        RunningApp.tap(StandInBackend.binding(store, StoreInfoEvaluateItemSpaceLayoutBinding.class).ivMore);
+        app.run(100);
+        RunningApp.tap(((ViewGroup) shadowOf(store.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));
         Activity report = app.waitFor(ReportActivity.class);
         app.runUntil(() -> ScreenText.of(report).contains("Offensive words"));
         FragmentBaseReportBinding form = StandInBackend.binding(report, FragmentBaseReportBinding.class);
         form.etReason.setText("Not about this store.");
-        form.btnSubmit.performClick();
+        RunningApp.tap(form.btnSubmit);
         app.runUntil(() -> report.isFinishing());
 
         assertTrue(report.isFinishing());

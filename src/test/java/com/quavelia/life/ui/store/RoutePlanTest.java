@@ -43,12 +43,12 @@ public class RoutePlanTest {
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
         shadowOf(store.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        StandInBackend.binding(store, StoreInfoHeaderAddressLayoutBinding.class).addressLayout.performClick();
+        RunningApp.tap(StandInBackend.binding(store, StoreInfoHeaderAddressLayoutBinding.class).addressLayout);
         Activity route = app.waitFor(RoutePlanActivity.class);
         app.runUntil(() -> ScreenText.of(route).contains("Rua da Felicidade 12"));
         assertTrue(ScreenText.of(route).contains("Wonton Noodle House"));
 
-        route.findViewById(R.id.navigation).performClick();
+        RunningApp.tap(route.findViewById(R.id.navigation));
         Intent map = shadowOf(route).peekNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:22.1") && map.getDataString().endsWith("?q=Wonton Noodle House"));
@@ -61,7 +61,7 @@ public class RoutePlanTest {
         app.open("macaolife://app/takeTaxi?storeId=S2001");
         Activity taxi = app.waitFor(TakeTaxiActivity.class);
         app.runUntil(() -> ScreenText.of(taxi).contains("Wonton Noodle House"));
-        StandInBackend.binding(taxi, ActivityTakeTaxiBinding.class).tvTaxi.performClick();
+        RunningApp.tap(StandInBackend.binding(taxi, ActivityTakeTaxiBinding.class).tvTaxi);
         Activity web = app.waitFor(OpenWebActivity.class);
         String page = ArgumentsBundle.unwrapBundle(web.getIntent().getBundleExtra(OpenWebActivity.EXTRA_PARAMS)).getWebUrl();
         assertTrue(page, page.startsWith("https://h5.maasplus.com/"));

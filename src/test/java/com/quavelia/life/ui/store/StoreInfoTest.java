@@ -30,7 +30,7 @@ public class StoreInfoTest {
         app.open("macaolife://app/storeList?storeClazzIds=C1");
         Activity list = app.waitFor(StoreListActivity.class);
         app.runUntil(() -> !StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
-        StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot());
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
 

@@ -40,7 +40,7 @@ public class StoreListTest {
         // The category filter lists the category's kinds once they have loaded.
         TextView kinds = list.findViewById(R.id.filter_food_text);
         app.runUntil(() -> kinds.getText().toString().equals(list.getString(R.string.all_text)));
-        list.findViewById(R.id.filter_food_layout).performClick();
+        RunningApp.tap(list.findViewById(R.id.filter_food_layout));
         View panel = list.findViewById(R.id.list_filter_content);
         app.runUntil(() -> ScreenText.of(panel).contains("Noodles"));
         assertTrue(ScreenText.of(panel).contains("Bakeries"));
@@ -54,7 +54,7 @@ public class StoreListTest {
         // A kind opens its stores once its cell is bound to it.
         app.runUntil(() -> !StandInBackend.all(categories, StoreCategoryGridItemBinding.class).isEmpty()
                 && StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot().getTag() != null);
-        StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot());
         Activity stores = app.waitFor(StoreTabActivity.class);
         app.runUntil(() -> ScreenText.of(stores).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(stores).contains("Wonton Noodle House"));

@@ -45,20 +45,20 @@ public class StoreReviewTest {
         app.runUntil(() -> !StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).isEmpty());
         // The user reads the list a while: the app drops a store tap within two seconds of the last tap.
         app.run(2000);
-        StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot());
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
-        StandInBackend.binding(store, ActivityStoreInfoBinding.class).evaluate.performClick();
+        RunningApp.tap(StandInBackend.binding(store, ActivityStoreInfoBinding.class).evaluate);
         Activity evaluate = app.waitFor(StoreEvaluateActivity.class);
         ActivityStoreEvaluateLayoutBinding form = StandInBackend.binding(evaluate, ActivityStoreEvaluateLayoutBinding.class);
         form.evaluateText.setText("Best wonton in town.");
-        form.tasteRating.getChildAt(4).performClick();
+        RunningApp.tap(form.tasteRating.getChildAt(4));
         // Each score is needed: with the environment's missing, publishing says so and stays.
         shadowOf(evaluate).clickMenuItem(1);
         assertEquals(evaluate.getString(R.string.error_environment_rating_text), ShadowToast.getTextOfLatestToast());
         assertFalse(evaluate.isFinishing());
-        form.environmentRating.getChildAt(4).performClick();
-        form.serverRating.getChildAt(4).performClick();
+        RunningApp.tap(form.environmentRating.getChildAt(4));
+        RunningApp.tap(form.serverRating.getChildAt(4));
         shadowOf(evaluate).clickMenuItem(1);
         app.waitFor(StoreInfoActivity.class);
         // The user opens the store again, from a link to it.

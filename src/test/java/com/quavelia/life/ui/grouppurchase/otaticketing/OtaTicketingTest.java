@@ -39,14 +39,14 @@ public class OtaTicketingTest {
         app.open("macaolife://app/ZhuHaiStation?cityCode=440400&groupClazzId=1");
         ZhuHaiStationIndexActivity station = app.waitFor(ZhuHaiStationIndexActivity.class);
         app.runUntil(() -> StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).size() == 2);
-        StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).get(1).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).get(1).getRoot());
 
         OtaTicketingInfoActivity ticket = app.waitFor(OtaTicketingInfoActivity.class);
         app.runUntil(() -> ScreenText.of(ticket).contains("Book now"));
         String shown = ScreenText.of(ticket);
         assertTrue(shown, shown.contains("Macau Tower observation deck ticket") && shown.contains("Book now"));
 
-        StandInBackend.binding(ticket, OtaTicketingInfoBottomBarBinding.class).bookingOrBuying.performClick();
+        RunningApp.tap(StandInBackend.binding(ticket, OtaTicketingInfoBottomBarBinding.class).bookingOrBuying);
         app.waitFor(LoginActivity.class);
         app.run(1500);
         SignIn.onLoginScreen(app, backend);
@@ -55,7 +55,7 @@ public class OtaTicketingTest {
         app.runUntil(() -> choice.getTotalSalePrice() > 0);
         assertTrue(ScreenText.of(specs), ScreenText.of(specs).contains("01月01日"));
 
-        choice.nextStepBtn.performClick();
+        RunningApp.tap(choice.nextStepBtn);
         OtaTicketingCreateOrderActivity order = app.waitFor(OtaTicketingCreateOrderActivity.class);
         app.runUntil(() -> ScreenText.of(order).contains("2030-01-01"));
         String ordered = ScreenText.of(order);

@@ -51,13 +51,13 @@ public class ZhuHaiStationTest {
     public void aComplexOpensItsPageAndMoreOpensTheMalls() {
         ZhuHaiStationIndexActivity station = openStation();
         List<ViewComplexEntranceItemBinding> complexes = StandInBackend.all(station, ViewComplexEntranceItemBinding.class);
-        complexes.get(1).getRoot().performClick();
+        RunningApp.tap(complexes.get(1).getRoot());
         GroupPurchaseComplexFlutterActivity complex = app.waitFor(GroupPurchaseComplexFlutterActivity.class);
         assertEquals("X9002", complex.getIntent().getStringExtra("complexId"));
 
         complex.finish();
         app.waitFor(ZhuHaiStationIndexActivity.class);
-        StandInBackend.binding(station, ViewZhuhaiStationComplexLookMoreBinding.class).getRoot().performClick();
+        RunningApp.tap(StandInBackend.binding(station, ViewZhuhaiStationComplexLookMoreBinding.class).getRoot());
         app.waitFor(GroupPurchaseComplexMallFlutterActivity.class);
     }
 }
