@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.coupon;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBinding;
 import com.quavelia.life.databinding.CouponTicketGetItemViewHolderBinding;
@@ -55,7 +56,9 @@ public class CouponCentreTest {
     @Test
     public void myCouponsShowFromTheProfileAndACouponGotInTheCentreJoinsMyStoreCoupons() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).superMarketCoupon.performClick();
+        View myCoupons = SignIn.asMacaoUser(app, backend).superMarketCoupon;
+        RunningApp.scrollTo(myCoupons);
+        RunningApp.tap(myCoupons);
         CouponTicketTabsActivity mine = app.waitFor(CouponTicketTabsActivity.class);
         app.runUntil(() -> ScreenText.of(mine).contains("Aomi takeaway red packet"));
         assertTrue(ScreenText.of(mine).contains("Aomi takeaway red packet"));
@@ -64,7 +67,7 @@ public class CouponCentreTest {
         CouponTicketGetCenterActivity centre = openCentre(app);
         CouponTicketGetItemViewHolderBinding noodles = row(centre, "RP2001");
         assertFalse(noodles.getCouponTicket().isGet());
-        noodles.getIt.performClick();
+        RunningApp.tap(noodles.getIt);
         app.runUntil(() -> noodles.getCouponTicket().isGet());
         assertTrue(noodles.getCouponTicket().isGet());
 
@@ -98,7 +101,7 @@ public class CouponCentreTest {
         RunningApp app = RunningApp.launch();
         CouponTicketGetCenterActivity centre = openCentre(app);
         CouponTicketGetItemViewHolderBinding noodles = row(centre, "RP2001");
-        noodles.getIt.performClick();
+        RunningApp.tap(noodles.getIt);
         app.waitFor(LoginActivity.class).onBackPressed();
         app.waitFor(CouponTicketGetCenterActivity.class);
         assertFalse(noodles.getCouponTicket().isGet());
@@ -107,7 +110,7 @@ public class CouponCentreTest {
         CouponTicketGetItemViewHolderBinding bakery = row(centre, "RP2101");
         assertTrue(bakery.getCouponTicket().isGet());
         app.run(2000);
-        bakery.getIt.performClick();
+        RunningApp.tap(bakery.getIt);
         app.waitFor(TakeawayStoreInfoActivity.class);
     }
 }

@@ -47,18 +47,18 @@ public class CouponPacketTest {
         CouponPacketInfoActivity packet = openPacket(app);
         assertTrue(ScreenText.of(packet).contains("Refund any time before use"));
         FragmentCouponPacketInfoBottomBarBinding bar = StandInBackend.binding(packet, FragmentCouponPacketInfoBottomBarBinding.class);
-        bar.bookingOrBuying.performClick();
+        RunningApp.tap(bar.bookingOrBuying);
         SignIn.onLoginScreen(app, backend);
-        bar.bookingOrBuying.performClick();
+        RunningApp.tap(bar.bookingOrBuying);
         PayActivity pay = app.waitFor(PayActivity.class);
 
         // Paid, the result screen waits for the server's word on the packet's order.
         app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty());
         // The cashier's steps as CashierTest takes them.
-        StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
-                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
+                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
         app.run(500);
-        StandInBackend.binding(pay, ActivityPayBinding.class).buy.performClick();
+        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
         PayResultActivity result = app.waitFor(PayResultActivity.class);
         app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
         app.run(1500);
@@ -69,7 +69,7 @@ public class CouponPacketTest {
     public void thePacketsStoresListTheStoresItsCouponsApplyTo() {
         RunningApp app = RunningApp.launch();
         CouponPacketInfoActivity packet = openPacket(app);
-        StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class).storeApplicableLayout.performClick();
+        RunningApp.tap(StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class).storeApplicableLayout);
         ApplicableStoresActivity stores = app.waitFor(ApplicableStoresActivity.class);
         app.runUntil(() -> !StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class).isEmpty());
         List<CouponApplyStoreItemViewHolderBinding> rows = StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class);

@@ -49,16 +49,16 @@ public class CouponPickTest {
         app.open("macaolife://app/groupPurchaseList?type=1");
         GroupPurchaseListActivity list = app.waitFor(GroupPurchaseListActivity.class);
         app.runUntil(() -> StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).size() == 2);
-        StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).get(1).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).get(1).getRoot());
         GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).isEmpty());
         app.run(2100);
-        StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying.performClick();
+        RunningApp.tap(StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying);
         order = app.waitFor(GroupPurchaseCreateOrderActivity.class);
         FragmentTakeawayPayCouponTicketLayoutBinding couponRow = StandInBackend.binding(order, FragmentTakeawayPayCouponTicketLayoutBinding.class);
         app.runUntil(() -> Integer.valueOf(1).equals(couponRow.getHasCouponTicketNum()));
         app.run(2100);
-        couponRow.getRoot().performClick();
+        RunningApp.tap(couponRow.getRoot());
         CouponTicketListPickActivity pick = app.waitFor(CouponTicketListPickActivity.class);
         app.runUntil(() -> !StandInBackend.all(pick, LayoutCouponPickedItemBinding.class).isEmpty());
         return pick;
@@ -70,9 +70,9 @@ public class CouponPickTest {
         // The row tells the red packet by its name, threshold and dates.
         String row = ScreenText.of(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).getRoot());
         assertTrue(row, row.contains("Aomi deals red packet") && row.contains("Spend $30, save $6") && row.contains("2030-12-31"));
-        StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).itemInfo.performClick();
+        RunningApp.tap(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).itemInfo);
         app.run(2100);
-        pick.findViewById(R.id.confirm).performClick();
+        RunningApp.tap(pick.findViewById(R.id.confirm));
         app.waitFor(GroupPurchaseCreateOrderActivity.class);
         app.runUntil(() -> ScreenText.of(order).contains("$48"));
         String shown = ScreenText.of(order);
@@ -86,14 +86,14 @@ public class CouponPickTest {
         CouponTicketListPickActivity pick = openPicker();
         ViewCouponDilateOpenBinding offer = StandInBackend.binding(pick, ViewCouponDilateOpenBinding.class);
         app.run(2100);
-        offer.couponLayout.getRoot().performClick();
+        RunningApp.tap(offer.couponLayout.getRoot());
         Dialog buy = ShadowDialog.getLatestDialog();
         ViewSwellingCouponDialogBinding sheet = StandInBackend.all(buy.getWindow().getDecorView(), ViewSwellingCouponDialogBinding.class).get(0);
         assertEquals("Swelling red packet pack", sheet.title.getText().toString());
         assertEquals("$3", sheet.confirmTv.getText().toString());
 
         // Buying it makes its order with the deal's; the upgraded red packet comes picked.
-        sheet.confirmTv.performClick();
+        RunningApp.tap(sheet.confirmTv);
         app.runUntil(() -> offer.couponLayout.checkbox.isSelected());
         assertTrue(offer.couponLayout.checkbox.isSelected());
         assertEquals("Spend $30, save $12", offer.couponLayout.textThresholdMsg.getText().toString());

@@ -48,25 +48,27 @@ public class ExchangeCodeTest {
     @Test
     public void aCodeFromMyCouponsBringsItsCouponAndAnEmptyOrUnknownCodeIsRefused() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).superMarketCoupon.performClick();
+        View myCoupons = SignIn.asMacaoUser(app, backend).superMarketCoupon;
+        RunningApp.scrollTo(myCoupons);
+        RunningApp.tap(myCoupons);
         CouponTicketTabsActivity mine = app.waitFor(CouponTicketTabsActivity.class);
         app.run(1000);
         shadowOf(mine).clickMenuItem(1);
         app.run(500);
         ExchangeCouponTicketEditTextBinding form = (ExchangeCouponTicketEditTextBinding) shown();
-        form.confirm.performClick();
+        RunningApp.tap(form.confirm);
         String hint = mine.getString(R.string.input_exchange_code_hint_text);
         assertEquals(hint, ShadowToast.getTextOfLatestToast());
 
         form.inputCode.setText("NO-SUCH");
-        form.confirm.performClick();
+        RunningApp.tap(form.confirm);
         app.runUntil(() -> !hint.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(mine.getString(R.string.status_code_client_error), ShadowToast.getTextOfLatestToast());
 
         // What is not a letter or a digit is dropped as it is typed.
         form.inputCode.setText("MACAO-2030 ");
         assertEquals("MACAO2030", form.inputCode.getText().toString());
-        form.confirm.performClick();
+        RunningApp.tap(form.confirm);
         app.runUntil(() -> shown() instanceof FragmentCouponTicketExchangeBinding);
         FragmentCouponTicketExchangeBinding got = (FragmentCouponTicketExchangeBinding) shown();
         app.run(500);

@@ -49,10 +49,10 @@ public class CashierTest {
         PayActivity pay = TakeawayCheckoutTest.placeOrder(app, backend);
         app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 4);
         List<PayTypeItemLayoutBinding> types = StandInBackend.all(pay, PayTypeItemLayoutBinding.class);
-        types.stream().filter(row -> title.equals(row.getPayTypeInfo().getMainTitle())).findFirst()
-                .orElseThrow(AssertionError::new).getRoot().performClick();
+        RunningApp.tap(types.stream().filter(row -> title.equals(row.getPayTypeInfo().getMainTitle())).findFirst()
+                .orElseThrow(AssertionError::new).getRoot());
         app.run(500);
-        StandInBackend.binding(pay, ActivityPayBinding.class).buy.performClick();
+        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
         return pay;
     }
 
@@ -85,7 +85,7 @@ public class CashierTest {
         assertTrue(ScreenText.of(result).contains(result.getString(R.string.check_order_text)));
 
         // The user goes on to the order, which is still to be paid.
-        unchecked.checkOrder.performClick();
+        RunningApp.tap(unchecked.checkOrder);
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
         assertTrue(ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));

@@ -35,16 +35,16 @@ public class OrderActionsTest {
     @Test
     public void cancellingAnUnpaidOrderFromItsDetailsShowsItCancelled() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        RunningApp.tap(SignIn.asMacaoUser(app, backend).toBePay);
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 1);
-        MyOrdersTest.rowsShown(orders).get(0).getRoot().performClick();
+        RunningApp.tap(MyOrdersTest.rowsShown(orders).get(0).getRoot());
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).isEmpty());
 
-        StandInBackend.binding(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).cancelOrder.performClick();
+        RunningApp.tap(StandInBackend.binding(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).cancelOrder);
         app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunningApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         FragmentTakeawayOrderInfoBinding page = StandInBackend.binding(info, FragmentTakeawayOrderInfoBinding.class);
         app.runUntil(() -> "Cancelled".contentEquals(page.orderState.getText()));

@@ -41,7 +41,7 @@ public class OrderRefundTest {
         app.runUntil(() -> !StandInBackend.all(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).isEmpty());
         assertTrue(ScreenText.of(info).contains("Refund in review"));
 
-        StandInBackend.binding(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).refundState.performClick();
+        RunningApp.tap(StandInBackend.binding(info, TakeawayOrderInfoToBePaidViewHolderBinding.class).refundState);
         OrderRefundInfoActivity progress = app.waitFor(OrderRefundInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(progress, RefundInfoTakeawayViewHolderBinding.class).isEmpty());
         String shown = ScreenText.of(progress);

@@ -1,11 +1,13 @@
 package com.quavelia.life.ui.order;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.life.databinding.ActivityStoreEvaluateNewLayoutBinding;
 import com.quavelia.life.databinding.ToastEvaluateSuccessfulLayoutBinding;
+import com.quavelia.life.model.order.OrderParamState;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -35,19 +37,22 @@ public class OrderReviewTest {
     @Test
     public void aFinishedOrderIsReviewedFromItsRow() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        RunningApp.tap(SignIn.asMacaoUser(app, backend).toBePay);
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        MyOrdersTest.showTab(orders, OrderParamState.All);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
-        MyOrdersTest.rowsShown(orders).get(1).toEvaluate.performClick();
+        View review = MyOrdersTest.rowsShown(orders).get(1).toEvaluate;
+        RunningApp.scrollTo(review);
+        RunningApp.tap(review);
         Activity evaluate = app.waitFor(OrderStoreEvaluateActivity.class);
         app.runUntil(() -> ScreenText.of(evaluate).contains("Ho Ka Lok"));
         assertTrue(ScreenText.of(evaluate).contains("Padaria Lord Stow"));
         ActivityStoreEvaluateNewLayoutBinding form = StandInBackend.binding(evaluate, ActivityStoreEvaluateNewLayoutBinding.class);
-        form.riderEvaluateLayout.satisfaction.performClick();
-        form.satisfactionRating.getChildAt(4).performClick();
-        form.tastRating.getChildAt(4).performClick();
-        form.packageRating.getChildAt(4).performClick();
-        form.submit.performClick();
+        RunningApp.tap(form.riderEvaluateLayout.satisfaction);
+        RunningApp.tap(form.satisfactionRating.getChildAt(4));
+        RunningApp.tap(form.tastRating.getChildAt(4));
+        RunningApp.tap(form.packageRating.getChildAt(4));
+        RunningApp.tap(form.submit);
 
         // The review is sent; the screen says so and closes back to my orders.
         app.waitFor(MyOrderActivity.class);

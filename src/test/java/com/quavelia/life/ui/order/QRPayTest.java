@@ -60,7 +60,7 @@ public class QRPayTest {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index));
         FragmentHomeIndexBinding index = StandInBackend.binding(home, FragmentHomeIndexBinding.class);
         app.runUntil(() -> index.qrCodePay.getVisibility() == View.VISIBLE);
 

@@ -32,10 +32,10 @@ public class RedPacketShareTest {
     @Test
     public void anOrdersRedPacketsShowOnItsDetailsAndOpenTheShareSheet() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend).toBePay.performClick();
+        RunningApp.tap(SignIn.asMacaoUser(app, backend).toBePay);
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
-        MyOrdersTest.rowsShown(orders).get(0).getRoot().performClick();
+        RunningApp.tap(MyOrdersTest.rowsShown(orders).get(0).getRoot());
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(info, FragmentTakeawayRedPacketLayoutBinding.class).isEmpty()
                 && StandInBackend.binding(info, FragmentTakeawayRedPacketLayoutBinding.class).getCouponTicketShareInfo() != null);
@@ -43,13 +43,13 @@ public class RedPacketShareTest {
         assertEquals("Red packets for your friends", redPacket.getCouponTicketShareInfo().getShareTitle());
 
         app.run(2100);
-        redPacket.getRoot().findViewById(R.id.iconImage).performClick();
+        RunningApp.tap(redPacket.getRoot().findViewById(R.id.iconImage));
         app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentThirdShareLayoutBinding.class).isEmpty());
         FragmentThirdShareLayoutBinding sheet = StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FragmentThirdShareLayoutBinding.class).get(0);
 
         // With no WeChat app on the phone, WeChat says so and nothing goes out.
-        sheet.wechat.performClick();
+        RunningApp.tap(sheet.wechat);
         app.run(500);
         assertEquals(info.getString(R.string.wechat_not_install_hint), ShadowToast.getTextOfLatestToast());
     }

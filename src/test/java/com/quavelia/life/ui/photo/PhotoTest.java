@@ -86,7 +86,7 @@ public class PhotoTest {
     public void photosPickedForAWebPageShowEachOnce() throws Exception {
         RunningApp app = RunningApp.launch();
         RunningApp.galleryPhoto("harbour.jpg");
-        SignIn.profile(app).addPoiLayout.performClick();
+        RunningApp.tap(SignIn.profile(app).addPoiLayout);
         AppWebActivity web = app.waitFor(AppWebActivity.class);
         app.run(500);
         WebBridgeTest.call(ScreenText.first(web, WebView.class), "chooseImgAsync", "{\"data\":{\"count\":3}}");
@@ -99,12 +99,12 @@ public class PhotoTest {
             ImageGridActivity grid = app.waitFor(ImageGridActivity.class);
             app.runUntil(() -> !StandInBackend.all(grid, AdapterImageListItemBinding.class).isEmpty());
             // The picker's steps as the test above takes them.
-            StandInBackend.all(grid, AdapterImageListItemBinding.class).get(0).thumb.performClick();
+            RunningApp.tap(StandInBackend.all(grid, AdapterImageListItemBinding.class).get(0).thumb);
             ActivityImagePreviewBinding preview = StandInBackend.binding(app.waitFor(ImagePreviewActivity.class), ActivityImagePreviewBinding.class);
-            preview.imageCheck.performClick();
-            preview.done.performClick();
+            RunningApp.tap(preview.imageCheck);
+            RunningApp.tap(preview.done);
             app.waitFor(ImageGridActivity.class);
-            StandInBackend.binding(grid, ActivityImageGridBinding.class).done.performClick();
+            RunningApp.tap(StandInBackend.binding(grid, ActivityImageGridBinding.class).done);
             app.waitFor(SelectPhotoActivity.class);
             app.run(1000);
         }
