@@ -93,6 +93,7 @@ public class CouponPickTest {
         assertEquals("$3", sheet.confirmTv.getText().toString());
 
         // Buying it makes its order with the deal's; the upgraded red packet comes picked.
+        app.run(500);
         RunningApp.tap(sheet.confirmTv);
         app.runUntil(() -> offer.couponLayout.checkbox.isSelected());
         assertTrue(offer.couponLayout.checkbox.isSelected());

@@ -126,7 +126,12 @@ public class TakeawayCheckoutTest {
         pay.onBackPressed();
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
-        app.runUntil(() -> ScreenText.of(info).contains(orderId));
+        // The order's number lies below the fold of its details; the user swipes down to it.
+        RecyclerView details = info.findViewById(R.id.recyclerView);
+        app.runUntil(() -> {
+            details.scrollBy(0, details.getHeight());
+            return ScreenText.of(info).contains(orderId);
+        });
         String shown = ScreenText.of(info);
         assertTrue(shown, orderId != null && orderId.length() > 8 && shown.contains(orderId));
         assertTrue(shown, shown.contains(info.getString(R.string.to_be_paid_count_down_text, "")));
