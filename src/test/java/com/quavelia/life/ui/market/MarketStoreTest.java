@@ -43,11 +43,11 @@ public class MarketStoreTest {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
         app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
         // The user reads the list a while: the app drops a store tap within two seconds of the last tap.
         app.run(2000);
-        StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
         Activity store = app.waitFor(MarketStoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
 
@@ -57,9 +57,11 @@ public class MarketStoreTest {
         assertFalse(StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying.isEnabled());
         MenuItemLayoutBinding goods = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertTrue(ScreenText.of(goods.getRoot()), Arrays.asList(ScreenText.of(goods.getRoot()).split("\n")).contains("89"));
-        goods.numberAddSubView.findViewById(R.id.add).performClick();
+        RunningApp.scrollTo(goods.numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(goods.numberAddSubView.findViewById(R.id.add));
         app.run(500);
-        StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying.performClick();
+        RunningApp.tap(StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying);
         MarketCreateOrderActivity checkout = app.waitFor(MarketCreateOrderActivity.class);
         String price = checkout.getString(R.string.mop_format_text, "89");
         app.runUntil(() -> ScreenText.of(checkout).contains(price));
@@ -69,7 +71,7 @@ public class MarketStoreTest {
         ActivityTakeawayBigdataCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayBigdataCreateOrderBinding.class);
         app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
         app.run(1000);
-        page.createOrder.performClick();
+        RunningApp.tap(page.createOrder);
         // The order is placed; the cashier asks for the goods (89) and the delivery fee (10).
         PayActivity pay = app.waitFor(PayActivity.class);
         String total = pay.getString(R.string.confirm_payment_mop_format_text, "99");

@@ -69,7 +69,7 @@ public class TakeawayCheckoutTest {
         // The user's one address, in the store's area and near, is taken, with the first delivery time.
         app.runUntil(() -> ScreenText.of(checkout).contains("Chan Tai Man") && ScreenText.of(checkout).contains("Deliver now"));
         app.run(1000);
-        page.createOrder.performClick();
+        RunningApp.tap(page.createOrder);
         return app.waitFor(PayActivity.class);
     }
 
@@ -78,7 +78,7 @@ public class TakeawayCheckoutTest {
      * once the user's addresses have answered.
      */
     static TakeawayCreateOrderActivity checkout(RunningApp app, StandInBackend backend) {
-        storeWithADish(app, backend).buying.performClick();
+        RunningApp.tap(storeWithADish(app, backend).buying);
         TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
         app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getAddressList() != null);
         return checkout;
@@ -90,15 +90,19 @@ public class TakeawayCheckoutTest {
     public static ActivityTakeawayStoreInfoBinding storeWithADish(RunningApp app, StandInBackend backend) {
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway));
         app.runUntil(() -> !StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty()
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
-        // A store opens only two seconds after the last guarded tap, the tab's.
+        // A store opens only two seconds after the last guarded tap, the tab's; the user scrolls
+        // down to the list below the tab's sections meanwhile.
+        RunningApp.scrollTo(StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem);
         app.run(2000);
-        StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.performClick();
+        RunningApp.tap(StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
-        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        RunningApp.scrollTo(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
         app.run(500);
         return StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
     }
@@ -161,20 +165,20 @@ public class TakeawayCheckoutTest {
         FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
         assertNull(header.getSelectedAddress());
 
-        StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder.performClick();
+        RunningApp.tap(StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder);
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 2);
         View outside = addressRows(checkout).getChildAt(0);
         assertFalse(outside.isEnabled());
-        outside.performClick();
+        RunningApp.tap(outside);
         app.run(500);
         assertNull(header.getSelectedAddress());
         assertTrue(ScreenText.of(checkout).contains(checkout.getString(R.string.select_receiving_address_text)));
 
         // The one inside the area asks for more dishes; adding more goes back to the store.
-        addressRows(checkout).getChildAt(1).performClick();
+        RunningApp.tap(addressRows(checkout).getChildAt(1));
         String belowMinimum = checkout.getString(R.string.out_of_begin_send_amount_text);
         app.runUntil(() -> ScreenText.dialogWith(belowMinimum) != null);
-        ScreenText.dialogWith(belowMinimum).findViewById(R.id.cancel).performClick();
+        RunningApp.tap(ScreenText.dialogWith(belowMinimum).findViewById(R.id.cancel));
         app.waitFor(TakeawayStoreInfoActivity.class);
     }
 
@@ -186,7 +190,7 @@ public class TakeawayCheckoutTest {
         app.run(1000);
         String full = "This delivery time is full, please choose another";
         backend.failNext("/aomi-takeout-restful/takeoutOrder/v8/submitFen.do", 1752, full);
-        StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder.performClick();
+        RunningApp.tap(StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder);
 
         app.runUntil(() -> ScreenText.dialogWith(full) != null);
         assertNotNull(ScreenText.dialogWith(full));
@@ -197,19 +201,19 @@ public class TakeawayCheckoutTest {
     public void aPickupOrderGoesOnceThePickupTermsAreAgreed() {
         RunningApp app = RunningApp.launch();
         ActivityTakeawayStoreInfoBinding store = storeWithADish(app, backend);
-        store.pickSelf.performClick();
-        store.buying.performClick();
+        RunningApp.tap(store.pickSelf);
+        RunningApp.tap(store.buying);
         TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
         app.runUntil(() -> !StandInBackend.all(checkout, FragmentTakeawayPayPickBySelfHeaderBinding.class).isEmpty()
                 && StandInBackend.binding(checkout, FragmentTakeawayPayPickBySelfHeaderBinding.class).getPickupPersonInfo() != null);
         FragmentTakeawayPayPickBySelfHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayPickBySelfHeaderBinding.class);
         ActivityTakeawayCreateOrderBinding page = StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class);
-        page.createOrder.performClick();
+        RunningApp.tap(page.createOrder);
         assertEquals(checkout.getString(R.string.must_check_service_protocol), ShadowToast.getTextOfLatestToast());
 
         // Agreed, the order goes to the cashier for the dish alone, with no delivery fee.
-        header.cbServiceProtocol.performClick();
-        page.createOrder.performClick();
+        RunningApp.tap(header.cbServiceProtocol);
+        RunningApp.tap(page.createOrder);
         PayActivity pay = app.waitFor(PayActivity.class);
         String total = pay.getString(R.string.confirm_payment_mop_format_text, "38");
         app.runUntil(() -> ScreenText.of(pay).contains(total));
@@ -228,7 +232,7 @@ public class TakeawayCheckoutTest {
         String chooseTime = checkout.getString(R.string.select_dispatching_address_text);
         app.runUntil(() -> header.getSelectedAddress() != null && chooseTime.equals(header.arriveTime.getText().toString()));
 
-        page.createOrder.performClick();
+        RunningApp.tap(page.createOrder);
         assertEquals(checkout.getString(R.string.input_dispatching_time_hint), ShadowToast.getTextOfLatestToast());
         app.run(500);
         assertTrue(checkout == app.top());

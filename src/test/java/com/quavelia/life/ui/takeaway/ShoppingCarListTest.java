@@ -33,7 +33,7 @@ public class ShoppingCarListTest {
 
     private ShoppingCarListActivity carts() {
         app = RunningApp.launch();
-        SignIn.profile(app).shoppingCar.performClick();
+        RunningApp.tap(SignIn.profile(app).shoppingCar);
         ShoppingCarListActivity carts = app.waitFor(ShoppingCarListActivity.class);
         app.runUntil(() -> ScreenText.of(carts).contains("Rice Bowl Corner"));
         return carts;
@@ -51,11 +51,12 @@ public class ShoppingCarListTest {
     public void deletingTheSelectedStoreGoodsLeavesTheOtherCart() {
         ShoppingCarListActivity carts = carts();
         ActivityShoppingCarListBinding page = StandInBackend.binding(carts, ActivityShoppingCarListBinding.class);
-        page.edit.performClick();
+        RunningApp.tap(page.edit);
         app.run(300);
-        StandInBackend.all(carts, ViewShoppingCarStoreItemBinding.class).get(0).selectBox.performClick();
-        page.delete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        RunningApp.tap(StandInBackend.all(carts, ViewShoppingCarStoreItemBinding.class).get(0).selectBox);
+        RunningApp.tap(page.delete);
+        app.run(300);
+        RunningApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         app.runUntil(() -> !ScreenText.of(carts).contains("Noodle House"));
         String shown = ScreenText.of(carts);
         assertFalse(shown, shown.contains("Wonton Noodles"));

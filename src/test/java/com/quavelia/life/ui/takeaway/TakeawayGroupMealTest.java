@@ -47,14 +47,16 @@ public class TakeawayGroupMealTest {
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 1);
         MenuItemLayoutBinding box = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertEquals("Chicken Rice Box", box.getMenu().getMenuName());
-        box.numberAddSubView.findViewById(R.id.add).performClick();
+        RunningApp.scrollTo(box.numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(box.numberAddSubView.findViewById(R.id.add));
         app.run(2100);
-        store.findViewById(R.id.buying).performClick();
+        RunningApp.tap(store.findViewById(R.id.buying));
         app.run(2100);
         SignIn.onLoginScreen(app, backend);
 
         app.run(2100);
-        store.findViewById(R.id.buying).performClick();
+        RunningApp.tap(store.findViewById(R.id.buying));
         // The user reads the pickup points: the order goes on only two seconds after the buy tap.
         app.run(2100);
         app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
@@ -62,7 +64,7 @@ public class TakeawayGroupMealTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<ViewTakeawayGroupSelectPointItemBinding> points = StandInBackend.all(sheet, ViewTakeawayGroupSelectPointItemBinding.class);
         assertEquals(2, points.size());
-        points.get(1).getRoot().performClick();
+        RunningApp.tap(points.get(1).getRoot());
 
         TakeawayGroupCreateOrderActivity order = app.waitFor(TakeawayGroupCreateOrderActivity.class);
         app.run(500);

@@ -39,10 +39,10 @@ public class TakeawaySearchTest {
     public void typedWordFindsTheTakeawayStores() {
         RunningApp app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway));
         app.runUntil(() -> !StandInBackend.all(home, FragmentTakeawayHomeLocationBinding.class).isEmpty());
         app.run(500);
-        StandInBackend.binding(home, FragmentTakeawayHomeLocationBinding.class).searchLayout.performClick();
+        RunningApp.tap(StandInBackend.binding(home, FragmentTakeawayHomeLocationBinding.class).searchLayout);
         SearchCommonActivity search = app.waitFor(SearchCommonActivity.class);
         app.run(500);
         EditText edit = search.findViewById(R.id.search_edit_text);
@@ -63,7 +63,7 @@ public class TakeawaySearchTest {
         View chip = StandInBackend.all(search, ItemFilterTxtBinding.class).stream()
                 .filter(item -> item.getRoot().isShown() && "Delivery fee offers".equals(item.getFilter().getName()))
                 .findFirst().get().getRoot();
-        chip.performClick();
+        RunningApp.tap(chip);
         app.runUntil(() -> ScreenText.of(search).contains("Free Ride Congee"));
         shown = ScreenText.of(search);
         assertTrue(shown, shown.contains("Free Ride Congee"));
@@ -71,8 +71,8 @@ public class TakeawaySearchTest {
 
         // Off and on again before the list answers: the first reload is aborted, only the last shows.
         app.runUntil(() -> list.isEnd() && !list.isLoading());
-        chip.performClick();
-        chip.performClick();
+        RunningApp.tap(chip);
+        RunningApp.tap(chip);
         app.runUntil(() -> list.isEnd() && !list.isLoading());
         shown = ScreenText.of(search);
         assertTrue(shown, shown.contains("Free Ride Congee"));

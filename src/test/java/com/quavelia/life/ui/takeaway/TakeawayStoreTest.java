@@ -72,7 +72,7 @@ public class TakeawayStoreTest {
 
     private HomeActivity tapTakeawayTab() {
         HomeActivity home = app.waitFor(HomeActivity.class);
-        ((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway).performClick();
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway));
         return home;
     }
 
@@ -82,7 +82,9 @@ public class TakeawayStoreTest {
     private List<TakeawayStoreInfoItemViewHolderV2Binding> storesListed(HomeActivity home) {
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
                 && StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
-        // A store opens only two seconds after the last guarded tap, the tab's.
+        // A store opens only two seconds after the last guarded tap, the tab's; the user scrolls
+        // down to the list below the tab's sections meanwhile.
+        RunningApp.scrollTo(StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem);
         app.run(2100);
         return StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class);
     }
@@ -94,7 +96,7 @@ public class TakeawayStoreTest {
         assertEquals("Noodle House", stores.get(0).getStoreInfo().getName());
         assertEquals("Rice Bowl Corner", stores.get(1).getStoreInfo().getName());
 
-        stores.get(0).storeItem.performClick();
+        RunningApp.tap(stores.get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
         assertEquals("1001", store.arguments().getStoreId());
@@ -107,11 +109,11 @@ public class TakeawayStoreTest {
         HomeActivity home = app.waitFor(HomeActivity.class);
         backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_home_list@sortType=8", "{\"totalPages\": 1, \"takeOutStoreInfoList\": "
                 + "[{\"storeId\": \"1002\", \"name\": \"Rice Bowl Corner\", \"storeName\": \"Rice Bowl Corner\", \"storeState\": \"ON\", \"isNew\": 0, \"picUrl\": \"\"}]}");
-        StandInBackend.binding(home, TakeawayListFilterBarV2Binding.class).filterSortLayout.performClick();
+        RunningApp.tap(StandInBackend.binding(home, TakeawayListFilterBarV2Binding.class).filterSortLayout);
         String sales = home.getString(R.string.sort_sales_text);
         app.runUntil(() -> StandInBackend.all(home, ItemListSecondFilterBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())));
-        StandInBackend.all(home, ItemListSecondFilterBinding.class).stream()
-                .filter(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())).findFirst().get().getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(home, ItemListSecondFilterBinding.class).stream()
+                .filter(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())).findFirst().get().getRoot());
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 1);
         assertEquals("Rice Bowl Corner", StandInBackend.binding(home, TakeawayStoreInfoItemViewHolderV2Binding.class).getStoreInfo().getName());
     }
@@ -126,7 +128,9 @@ public class TakeawayStoreTest {
                 .filter(row -> row.getRoot().isShown() && busy.equals(row.getErrorMsg())).findFirst().get();
         assertTrue(StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty());
 
-        error.getRoot().performClick();
+        RunningApp.scrollTo(error.getRoot());
+        app.run(300);
+        RunningApp.tap(error.getRoot());
         assertEquals("Noodle House", storesListed(home).get(0).getStoreInfo().getName());
     }
 
@@ -138,7 +142,7 @@ public class TakeawayStoreTest {
         detail.addProperty("isOutRangeOfSend", 0);
         detail.addProperty("tip", "Noodle House delivers within 3 km");
         backend.serve(detailPath, detail.toString());
-        takeawayTab().get(0).storeItem.performClick();
+        RunningApp.tap(takeawayTab().get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         Supplier<Optional<Fragment>> outOfRange = () -> store.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TakeawayOutOfRangeFragment && f.getView() != null).findFirst();
@@ -147,7 +151,7 @@ public class TakeawayStoreTest {
         assertTrue(ScreenText.of(sheet).contains("Noodle House delivers within 3 km"));
 
         // Looking at the menu anyway closes it over the store's dishes.
-        sheet.findViewById(R.id.watch_menu).performClick();
+        RunningApp.tap(sheet.findViewById(R.id.watch_menu));
         app.runUntil(() -> !outOfRange.get().isPresent() && StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
         assertTrue(!outOfRange.get().isPresent());
         assertEquals(2, StandInBackend.all(store, MenuItemLayoutBinding.class).size());
@@ -155,13 +159,15 @@ public class TakeawayStoreTest {
 
     @Test
     public void addingADishFillsTheCartWithItsPrice() {
-        takeawayTab().get(0).storeItem.performClick();
+        RunningApp.tap(takeawayTab().get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
         MenuItemLayoutBinding wonton = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertEquals("Wonton Noodles", wonton.getMenu().getMenuName());
 
-        wonton.numberAddSubView.findViewById(R.id.add).performClick();
+        RunningApp.scrollTo(wonton.numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(wonton.numberAddSubView.findViewById(R.id.add));
         ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
         app.run(500);
         assertEquals(1, page.getBuyingNum());
@@ -175,11 +181,11 @@ public class TakeawayStoreTest {
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> page.getBuyingNum() == 1);
         backend.failNext("/aomi-takeout-restful/takeoutOrder/v3/checkSubmitFen.do", 1725, "{\"menuId\": \"M1\", \"menuName\": \"Wonton Noodles\"}");
-        page.buying.performClick();
+        RunningApp.tap(page.buying);
 
         String soldOut = store.getString(R.string.business_code_1725_format_text, "Wonton Noodles");
         app.runUntil(() -> ScreenText.dialogWith(soldOut) != null);
-        ((AlertDialog) ScreenText.dialogWith(soldOut)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        RunningApp.tap(((AlertDialog) ScreenText.dialogWith(soldOut)).getButton(AlertDialog.BUTTON_POSITIVE));
         app.runUntil(() -> page.getBuyingNum() == 0);
         assertEquals(0, page.getBuyingNum());
         assertTrue(store == app.top());
@@ -197,14 +203,16 @@ public class TakeawayStoreTest {
         backend.serve(typesPath, menu.toString());
         app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
-        storesListed(tapTakeawayTab()).get(0).storeItem.performClick();
+        RunningApp.tap(storesListed(tapTakeawayTab()).get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 3);
-        StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add).performClick();
+        RunningApp.scrollTo(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
         ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
         app.runUntil(() -> page.getBuyingNum() == 1);
 
-        page.buying.performClick();
+        RunningApp.tap(page.buying);
         assertEquals(store.getString(R.string.menu_must_select_toast, "Cutlery"), ShadowToast.getTextOfLatestToast());
         app.run(500);
         assertTrue(store == app.top());
@@ -212,17 +220,17 @@ public class TakeawayStoreTest {
 
     @Test
     public void aGuestGetsTheStoreRedPacketAfterLoggingIn() {
-        takeawayTab().get(0).storeItem.performClick();
+        RunningApp.tap(takeawayTab().get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).isEmpty());
-        StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).get(0).getRoot());
         app.run(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewTakeawayStoreRedPackageDetailBinding packet = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
         assertEquals("Noodle House red packet", packet.getRedPacket().getTicketTypeName());
         assertEquals(store.getString(R.string.get), packet.getCoupon.getText().toString());
 
-        packet.getRoot().performClick();
+        RunningApp.tap(packet.getRoot());
         SignIn.onLoginScreen(app, backend);
         app.runUntil(() -> StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0).getRedPacket().isGet());
         ViewTakeawayStoreRedPackageDetailBinding got = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
