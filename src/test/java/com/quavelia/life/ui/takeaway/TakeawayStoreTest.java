@@ -230,6 +230,8 @@ public class TakeawayStoreTest {
         assertEquals("Noodle House red packet", packet.getRedPacket().getTicketTypeName());
         assertEquals(store.getString(R.string.get), packet.getCoupon.getText().toString());
 
+        RunningApp.scrollTo(packet.getRoot());
+        app.run(300);
         RunningApp.tap(packet.getRoot());
         SignIn.onLoginScreen(app, backend);
         app.runUntil(() -> StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0).getRedPacket().isGet());
