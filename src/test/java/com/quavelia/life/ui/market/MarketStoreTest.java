@@ -47,6 +47,8 @@ public class MarketStoreTest {
         app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
         // The user reads the list a while: the app drops a store tap within two seconds of the last tap.
         app.run(2000);
+        RunningApp.scrollTo(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
+        app.run(300);
         RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
         Activity store = app.waitFor(MarketStoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
