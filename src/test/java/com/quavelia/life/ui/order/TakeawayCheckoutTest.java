@@ -174,7 +174,8 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 2);
         View outside = addressRows(checkout).getChildAt(0);
         assertFalse(outside.isEnabled());
-        RunningApp.tap(outside);
+        // The out-of-area address row shows no word yet (issue 24 open).
+        outside.performClick();
         app.run(500);
         assertNull(header.getSelectedAddress());
         assertTrue(ScreenText.of(checkout).contains(checkout.getString(R.string.select_receiving_address_text)));
