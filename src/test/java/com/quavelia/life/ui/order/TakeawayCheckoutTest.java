@@ -174,14 +174,14 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 2);
         View outside = addressRows(checkout).getChildAt(0);
         assertFalse(outside.isEnabled());
-        // The out-of-area address row shows no word yet (issue 24 open).
+        // The address rows show no word yet (issue 24 open).
         outside.performClick();
         app.run(500);
         assertNull(header.getSelectedAddress());
         assertTrue(ScreenText.of(checkout).contains(checkout.getString(R.string.select_receiving_address_text)));
 
         // The one inside the area asks for more dishes; adding more goes back to the store.
-        RunningApp.tap(addressRows(checkout).getChildAt(1));
+        addressRows(checkout).getChildAt(1).performClick();
         String belowMinimum = checkout.getString(R.string.out_of_begin_send_amount_text);
         app.runUntil(() -> ScreenText.dialogWith(belowMinimum) != null);
         RunningApp.tap(ScreenText.dialogWith(belowMinimum).findViewById(R.id.cancel));
