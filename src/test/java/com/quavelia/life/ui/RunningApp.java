@@ -256,9 +256,15 @@ public class RunningApp {
         Activity top = top();
         View screen = top == null ? null : top.getWindow().getDecorView();
         if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0 && screen.isDirty()) {
-            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            if (frame == null || frame.getWidth() != screen.getWidth() || frame.getHeight() != screen.getHeight()) {
+                frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            screen.draw(new Canvas(frame));
         }
     }
+
+    /** The frame that {@link #draw()} draws on, kept while the screen keeps its size. */
+    private Bitmap frame;
 
     private void start(Intent intent, ActivityController<? extends Activity> requester) {
         Intent resolved = intent;
