@@ -1,12 +1,18 @@
 package com.quavelia.life.component.flymickey;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.flymickey.ui.detail.FlyMickeyGoodsDetailActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyHomeActivity;
+import com.quavelia.life.databinding.FragmentFlyMickeyOtherTypeBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
+import com.quavelia.life.databinding.ViewFlyMickeySecondTypeItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -26,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 84: the FlyMickey link opens its home with the goods types and today's discounted goods; a
  * tap on a good opens its page with the store and the coupon price; "Buy" opens the good's own
- * page in the app's web page.
+ * page in the app's web page. A type picked from the all-types sheet opens its tab, which shows its
+ * second types and its sort bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,6 +54,27 @@ public class FlyMickeyTest {
         Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
         app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
         assertTrue(ScreenText.of(good).contains("\u00A519.90"));
+    }
+
+    @Test
+    public void aTypePickedFromAllTypesOpensItsTab() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/flyMickeyHome");
+        FlyMickeyHomeActivity home = app.waitFor(FlyMickeyHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains("Snacks"));
+
+        tap(home.findViewById(R.id.select_type));
+        app.runUntil(() -> ScreenText.dialogWith("Snacks") != null);
+        Dialog types = ScreenText.dialogWith("Snacks");
+        for (ViewFlyMickeySecondTypeItemBinding type : StandInBackend.all(types.getWindow().getDecorView(), ViewFlyMickeySecondTypeItemBinding.class)) {
+            if (ScreenText.of(type.getRoot()).contains("Snacks")) tap(type.getRoot());
+        }
+        app.runUntil(() -> !types.isShowing());
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        // the tab asks for its own second types, which show above its sort bar.
+        View tab = StandInBackend.binding(home, FragmentFlyMickeyOtherTypeBinding.class).getRoot();
+        app.runUntil(() -> ScreenText.of(tab).contains("Snacks"));
+        assertTrue(ScreenText.of(tab), ScreenText.of(tab).contains("Overall") && ScreenText.of(tab).contains("Price"));
     }
 
     @Test
