@@ -23,7 +23,9 @@
  *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
- *   order goes into the order list and becomes the order detail). A read path may name
+ *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
+ *   "with" texts stands for the request's value of that parameter (the detail of the order that a
+ *   refund names, "...@orderId={orderId}"). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
@@ -42,6 +44,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -232,8 +235,8 @@ public class BackendServer {
         for (Map.Entry<String, String> param : params.entrySet()) {
             item.addProperty(param.getKey(), param.getValue());
         }
-        String readPath = rule.has("append") ? rule.get("append").getAsString()
-                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString();
+        String readPath = fill(rule.has("append") ? rule.get("append").getAsString()
+                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
         synchronized (kept) {
             if (rule.has("remove")) {
                 // The items of the read path's list whose id field has the request's value go.
@@ -258,7 +261,7 @@ public class BackendServer {
                 // coupon centre, say), found anywhere in it by the value of one of its fields.
                 JsonObject copy = rule.getAsJsonObject("copy");
                 String value = params.get(copy.get("param").getAsString());
-                JsonElement source = payload(copy.get("from").getAsString(), new TreeMap<>());
+                JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
                 JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
                 if (found == null) {
                     answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
@@ -274,7 +277,7 @@ public class BackendServer {
                 }
                 if (rule.has("with")) {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
-                        item.add(field.getKey(), field.getValue());
+                        item.add(field.getKey(), filled(field.getValue(), params));
                     }
                 }
                 if (rule.has("into")) {
@@ -296,13 +299,34 @@ public class BackendServer {
                 }
                 if (rule.has("with") && matches(rule, params)) {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
-                        object.add(field.getKey(), field.getValue());
+                        object.add(field.getKey(), filled(field.getValue(), params));
                     }
                 }
                 kept.put(readPath, object);
             }
         }
         return item;
+    }
+
+    /**
+     * The text with each "{name}" in it replaced by the request's value of that parameter: a read
+     * path of the order the request names ("...@orderId={orderId}"), or a field made of others.
+     */
+    private static String fill(String text, Map<String, String> params) {
+        Matcher name = Pattern.compile("\\{(\\w+)\\}").matcher(text);
+        StringBuffer filled = new StringBuffer();
+        while (name.find()) {
+            name.appendReplacement(filled, Matcher.quoteReplacement(params.getOrDefault(name.group(1), "")));
+        }
+        return name.appendTail(filled).toString();
+    }
+
+    /**
+     * A "with" field's value, a text filled from the request's parameters.
+     */
+    private static JsonElement filled(JsonElement value, Map<String, String> params) {
+        return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
+                ? new JsonPrimitive(fill(value.getAsString(), params)) : value;
     }
 
     /**

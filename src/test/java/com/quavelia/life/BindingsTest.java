@@ -54,10 +54,6 @@ public class BindingsTest {
         for (int i = 0; i < layouts.size(); i++) {
             int layoutId = layouts.keyAt(i);
             String name = context.getResources().getResourceEntryName(layoutId);
-            if (name.equals("refund_reason_group_purchase_view_holder")) {
-                // Its Impl takes a CheckBox root that holds two bound views, which no layout can give (README).
-                continue;
-            }
             if (name.equals("fragment_takeaway_menu_list") || name.equals("activity_takeaway_group_store_info")) {
                 // Their boss-recommend fragment takes the store page as its host; TakeawayStoreTest and
                 // TakeawayGroupMealTest inflate them there.

@@ -1,5 +1,5 @@
 /*
- * Declares the binding for a refund-reason row holding one CheckBox, with two bindable inputs: a
+ * Declares the binding for a refund-reason row, a tappable LinearLayout, with two bindable inputs: a
  * RefundReason and whether the row is checked. The setters are abstract and supplied by the
  * implementing binding, while the getters return the last value stored in the protected fields.
  * All static inflate and bind methods resolve to DataBindingUtil with the
@@ -22,18 +22,18 @@ import com.quavelia.life.model.order.refund.RefundReason;
 
 public abstract class RefundReasonGroupPurchaseViewHolderBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.CheckBox reasonCheck;
+    public final android.widget.LinearLayout reasonCheck;
     @Bindable
     protected RefundReason mRefundReason;
     @Bindable
     protected boolean mIsChecked;
 
     /**
-     * Keeps the CheckBox the subclass found while mapping views and passes localFieldCount on to
+     * Keeps the row the subclass found while mapping views and passes localFieldCount on to
      * ViewDataBinding.
      */
     protected RefundReasonGroupPurchaseViewHolderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.widget.CheckBox reasonCheck
+        , android.widget.LinearLayout reasonCheck
         ) {
         super(bindingComponent, root, localFieldCount);
         this.reasonCheck = reasonCheck;

@@ -43,7 +43,7 @@ public class RefundReasonGroupPurchaseViewHolderBindingImpl extends RefundReason
     }
     private RefundReasonGroupPurchaseViewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.CheckBox) bindings[0]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.reasonCheckImg = (android.widget.ImageView) bindings[2];
         this.reasonTextView = (android.widget.TextView) bindings[1];

@@ -1,14 +1,22 @@
 package com.quavelia.life.ui.order;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBinding;
+import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBinding;
+import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBinding;
+import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
+import com.quavelia.life.databinding.OrderRefundInfoGroupPurchaseHeaderLabelViewBinding;
 import com.quavelia.life.databinding.RefundInfoTakeawayViewHolderBinding;
+import com.quavelia.life.databinding.RefundReasonGroupPurchaseViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayOrderInfoToBePaidViewHolderBinding;
+import com.quavelia.life.model.order.OrderParamState;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
+import com.quavelia.life.ui.order.refund.OrderApplyRefundActivity;
 import com.quavelia.life.ui.order.refund.OrderRefundInfoActivity;
 
 import org.junit.Rule;
@@ -17,11 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 50: an order with a refund under way shows it in its details, which lead to the refund's
- * progress.
+ * progress; a deal's voucher is refunded from its order, and the order then shows the refund.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,5 +56,39 @@ public class OrderRefundTest {
         String shown = ScreenText.of(progress);
         assertTrue(shown, shown.contains(progress.getString(R.string.mop_format_text, "12")) && shown.contains("Egg tart")
                 && shown.contains("Refund requested") && shown.contains("Store reviewing"));
+    }
+
+    @Test
+    public void aDealOrderIsRefundedFromMyOrdersAndThenShowsItsRefund() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
+        app.runUntil(() -> !StandInBackend.all(orders, OrderItemGroupPurchaseLayoutBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.binding(orders, OrderItemGroupPurchaseLayoutBinding.class).getRoot());
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoGroupRefundCodeLayoutBinding.class).isEmpty());
+
+        RunningApp.tap(StandInBackend.binding(info, OrderInfoGroupRefundCodeLayoutBinding.class).orderRefundAction);
+        OrderApplyRefundActivity apply = app.waitFor(OrderApplyRefundActivity.class);
+        app.runUntil(() -> !StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).isEmpty());
+        FragmentOrderApplyRefundGroupPurchaseBinding form = StandInBackend.binding(apply, FragmentOrderApplyRefundGroupPurchaseBinding.class);
+        assertEquals("$54", form.goodsUnitPrice.getText().toString());
+        RunningApp.tap(StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).get(0).reasonCheck);
+        RunningApp.tap(form.applyRefund);
+
+        OrderRefundInfoActivity progress = app.waitFor(OrderRefundInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(progress, OrderRefundInfoGroupPurchaseHeaderLabelViewBinding.class).isEmpty());
+        String shown = ScreenText.of(progress);
+        assertTrue(shown, shown.contains("Refund in review") && shown.contains("MOP 54") && shown.contains("Refund requested"));
+
+        // The refund is kept: the order's details show it, and lead back to its progress.
+        progress.onBackPressed();
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoGroupRefundDetailLayoutBinding.class).isEmpty());
+        OrderInfoGroupRefundDetailLayoutBinding refund = StandInBackend.binding(info, OrderInfoGroupRefundDetailLayoutBinding.class);
+        assertEquals("Refund in review", refund.orderRefundState.getText().toString());
+        RunningApp.tap(refund.orderRefundState);
+        app.waitFor(OrderRefundInfoActivity.class);
     }
 }

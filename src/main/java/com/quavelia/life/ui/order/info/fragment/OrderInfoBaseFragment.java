@@ -65,11 +65,14 @@ public abstract class OrderInfoBaseFragment extends BaseFragment {
                 break;
         }
 
-        OrderInfoBaseFragment orderInfoBaseFragment = (OrderInfoBaseFragment) Fragment.instantiate(context, fragmentClassName);
+        Fragment orderInfoBaseFragment = Fragment.instantiate(context, fragmentClassName);
         // The fields are set directly so they are usable before onActivityCreated. The arguments
-        // bundle restores them after the system recreates the fragment.
-        orderInfoBaseFragment.orderId = orderID;
-        orderInfoBaseFragment.orderType = orderType;
+        // bundle restores them after the system recreates the fragment; a group-purchase page (a
+        // BaseOrderInfoFragment) reads them from it alone.
+        if (orderInfoBaseFragment instanceof OrderInfoBaseFragment) {
+            ((OrderInfoBaseFragment) orderInfoBaseFragment).orderId = orderID;
+            ((OrderInfoBaseFragment) orderInfoBaseFragment).orderType = orderType;
+        }
         Bundle argument = new Bundle();
         argument.putString(ARG_PARAMS_ORDER_ID, orderID);
         argument.putSerializable(ARG_PARAMS_ORDER_TYPE, orderType);

@@ -18,7 +18,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import com.quavelia.lib.model.SimpleMsg;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -45,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class OrderApplyRefundBookingFragment extends OrderApplyRefundBaseFragment implements Observer<Pair<RefundReasonList, SimpleMsg>>, CompoundButton.OnCheckedChangeListener {
+public class OrderApplyRefundBookingFragment extends OrderApplyRefundBaseFragment implements Observer<Pair<RefundReasonList, SimpleMsg>>, View.OnClickListener {
 
     private FragmentOrderApplyRefundBookingBinding binding;
     /**
@@ -95,21 +94,24 @@ public class OrderApplyRefundBookingFragment extends OrderApplyRefundBaseFragmen
             // this.binding.
             RefundReasonGroupPurchaseViewHolderBinding binding = RefundReasonGroupPurchaseViewHolderBinding.inflate(LayoutInflater.from(getContext()), this.binding.reasonListLayout, false);
             binding.setRefundReason(item);
-            binding.reasonCheck.setOnCheckedChangeListener(this);
+            binding.reasonCheck.setOnClickListener(this);
             this.binding.reasonListLayout.addView(binding.getRoot());
         }
     }
 
     @Override
     @SensorsDataInstrumented
-    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        // Buttons without a RefundReason tag are only tracked and change no selection.
-        if (!(compoundButton.getTag() instanceof RefundReason)) {
-            SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+    public void onClick(View reasonRow) {
+        // Rows without a RefundReason tag are only tracked and change no selection.
+        if (!(reasonRow.getTag() instanceof RefundReason)) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(reasonRow);
             return;
         }
 
-        RefundReason item = (RefundReason) compoundButton.getTag();
+        // A tap checks the row's reason, or unchecks it when it was checked.
+        RefundReason item = (RefundReason) reasonRow.getTag();
+        boolean checked = !item.isSelect();
+        item.setSelect(checked);
         if (checked) {
             // The contains check keeps a reason from being added twice if the listener fires again
             // for a box that is already checked.
@@ -118,7 +120,7 @@ public class OrderApplyRefundBookingFragment extends OrderApplyRefundBaseFragmen
         } else {
             checkedReasonList.remove(item);
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+        SensorsDataAutoTrackHelper.trackViewOnClick(reasonRow);
     }
 
     private void submit() {

@@ -1,8 +1,8 @@
 /*
  * A checkable refund-reason row for group-purchase orders that reports check changes to a
- * registered listener. create wires a tap anywhere on the row to the checkbox, and the holder
- * itself is the checkbox's change listener. Binding a reason stores it on the data binding, and
- * onCheckedChanged later reads it back from there to tell the listener which reason changed.
+ * registered listener. create makes a tap anywhere on the row toggle its check. Binding a reason
+ * stores it on the data binding, and onCheckedChanged later reads it back from there to tell the
+ * listener which reason changed.
  */
 package com.quavelia.life.ui.order.refund.viewholder;
 
@@ -10,7 +10,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import com.quavelia.life.databinding.RefundReasonGroupPurchaseViewHolderBinding;
 import com.quavelia.life.model.order.refund.RefundReason;
@@ -18,7 +17,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-public class RefundReasonGroupPurchaseViewHolder extends BaseViewHolder implements CompoundButton.OnCheckedChangeListener {
+public class RefundReasonGroupPurchaseViewHolder extends BaseViewHolder {
 
     /**
      * Optional; when it is null, check changes are only tracked.
@@ -30,19 +29,16 @@ public class RefundReasonGroupPurchaseViewHolder extends BaseViewHolder implemen
     }
 
     /**
-     * The checkbox listener is attached before setBinding, but it reads the binding only when it
-     * fires, which happens after create returns.
+     * The row listener is attached before setBinding, but it reads the binding only when it fires,
+     * which happens after create returns.
      */
     public static RefundReasonGroupPurchaseViewHolder create(Context context, ViewGroup parent) {
         RefundReasonGroupPurchaseViewHolderBinding binding = RefundReasonGroupPurchaseViewHolderBinding.inflate(LayoutInflater.from(context), parent, false);
         RefundReasonGroupPurchaseViewHolder holder = new RefundReasonGroupPurchaseViewHolder(binding.getRoot());
-        // performClick toggles the checkbox, so a row tap and a direct checkbox tap both end in
-        // onCheckedChanged.
-        binding.getRoot().setOnClickListener(view -> {
-            binding.reasonCheck.performClick();
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        binding.reasonCheck.setOnClickListener(view -> {
+            binding.setIsChecked(!binding.getIsChecked());
+            holder.onCheckedChanged(view, binding.getIsChecked());
         });
-        binding.reasonCheck.setOnCheckedChangeListener(holder);
         holder.setBinding(binding);
         return holder;
     }
@@ -66,9 +62,8 @@ public class RefundReasonGroupPurchaseViewHolder extends BaseViewHolder implemen
         this.onReasonCheckedChangedListener = listener;
     }
 
-    @Override
     @SensorsDataInstrumented
-    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onCheckedChanged(View compoundButton, boolean isChecked) {
         if (onReasonCheckedChangedListener != null)
             onReasonCheckedChangedListener.onReasonCheckedChanged(getBinding().getRefundReason(), isChecked);
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
