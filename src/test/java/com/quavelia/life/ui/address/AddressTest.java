@@ -74,11 +74,15 @@ public class AddressTest {
         pickPlace(form);
         form.name.setText("Wong Siu Ming");
         form.phone.setText("66987654");
+        form.detailAddress.setText("Flat 8A");
+        String place = form.selectAddress.getText().toString();
         RunningApp.tap(form.btSaved);
         AddressListActivity list = app.waitFor(AddressListActivity.class);
         app.runUntil(() -> ScreenText.of(list).contains("Wong Siu Ming"));
 
         assertTrue(ScreenText.of(list).contains("Wong Siu Ming(Mr.)  66987654"));
+        // The kept address reads whole, as checkout's address picker shows it.
+        assertTrue(backend.answer("/aomi-base-user-center/address/list").contains("\"displayAddress\":\"" + place + " Flat 8A\""));
     }
 
     @Test
