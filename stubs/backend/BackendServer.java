@@ -12,8 +12,8 @@
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
- *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
- *   values its "when" names. An "append" rule may name "into",
+ *   a later read shows them; a "merge" rule's "with" fields are set too, and answered, when the
+ *   request has the values its "when" names (a card pay order's bank form). An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
  *   (default "id"), and "with", fields every kept item gets (an order's type and state);
  *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array the
@@ -73,7 +73,7 @@ public class BackendServer {
     private static final String PAY_PATH = "/am-pay-restful/";
 
     private final File dataDir;
-    private final JsonObject writes;
+    private JsonObject writes;
     // Payloads changed by kept writes, by read path.
     private final Map<String, JsonElement> kept = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -85,8 +85,6 @@ public class BackendServer {
 
     public BackendServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
-        File writesFile = new File(dataDir, "writes.json");
-        writes = writesFile.isFile() ? read(writesFile).getAsJsonObject() : new JsonObject();
     }
 
     /**
@@ -94,6 +92,9 @@ public class BackendServer {
      */
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Read once the port is known, which the writes' addresses of the stand-in get too.
+        File writesFile = new File(dataDir, "writes.json");
+        writes = writesFile.isFile() ? data(writesFile).getAsJsonObject() : new JsonObject();
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
@@ -297,6 +298,7 @@ public class BackendServer {
                 if (rule.has("with") && matches(rule, params)) {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
                         object.add(field.getKey(), field.getValue());
+                        item.add(field.getKey(), field.getValue());
                     }
                 }
                 kept.put(readPath, object);
@@ -402,10 +404,6 @@ public class BackendServer {
             }
         }
         return list;
-    }
-
-    private static JsonElement read(File file) throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     /**

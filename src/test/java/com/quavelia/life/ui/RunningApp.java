@@ -24,7 +24,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBinding;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.home.popup.HomeTakeawayRedPacketFragment;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.AppUtils;
@@ -68,8 +70,15 @@ public class RunningApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(allowed);
         View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
         tap(agree);
-        app.waitFor(HomeActivity.class);
+        HomeActivity home = app.waitFor(HomeActivity.class);
         app.run(1000);
+        // A new user's red packet pops up over home: the user, who came for something else, closes it.
+        app.runUntil(() -> home.getSupportFragmentManager().findFragmentByTag(HomeTakeawayRedPacketFragment.TAG) == null
+                || StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()));
+        if (home.getSupportFragmentManager().findFragmentByTag(HomeTakeawayRedPacketFragment.TAG) != null) {
+            tap(StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).close);
+            app.run(200);
+        }
         return app;
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBinding;
 import com.quavelia.life.databinding.FragmentPayResultTicketDialogBinding;
 import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBinding;
 import com.quavelia.life.manager.update.UpdateAppDialog;
@@ -16,6 +17,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 
 import org.junit.Rule;
@@ -32,14 +34,38 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
- * Jobs 10 and 92: what pops up on home. An enter-page coupon that a push names, for a logged-in
- * user; a newer version that the server offers, whose update button downloads it.
+ * Jobs 10 and 92: what pops up on home. A new user's red packet, which the user takes by logging
+ * in; an enter-page coupon that a push names, for a logged-in user; a newer version that the
+ * server offers, whose update button downloads it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomePopupTest {
+    // The colour of the stand-in's picture for the new user's red packet (stubs/backend/data/img/new-user-red-packet.png).
+    private static final int RED_PACKET = 0xFFD82C2C;
+
     @Rule
     public final StandInBackend backend = new StandInBackend();
+
+    @Test
+    public void newUsersRedPacketPopsUpOnHomeAndLoggingInTakesIt() {
+        RunningApp app = RunningApp.fromLauncher();
+        tap(app.waitFor(ProtocolActivity.class).findViewById(R.id.agree));
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> !StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).isEmpty()
+                && HomeAdPopupTest.colourShown(StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).image) == RED_PACKET);
+        FragmentHomeTakeawayRedPacketLayoutBinding packet = StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class);
+        assertEquals(Integer.toHexString(RED_PACKET), Integer.toHexString(HomeAdPopupTest.colourShown(packet.image)));
+        assertTrue(packet.close.isShown());
+
+        // The packet is for a user: the logged-out tap asks to log in, and logging in takes it.
+        tap(packet.image);
+        SignIn.onLoginScreen(app, backend);
+        CouponTicketTabsActivity coupons = app.waitFor(CouponTicketTabsActivity.class);
+        app.runUntil(() -> ScreenText.of(coupons).contains("New user takeaway red packet"));
+        assertTrue(ScreenText.of(coupons), ScreenText.of(coupons).contains("New user takeaway red packet"));
+        assertTrue(backend.answer("/aomi-coupon/coupon/client/get_user_coupons").contains("NU1001"));
+    }
 
     @Test
     public void pushedEnterPageCouponPopsUpOnHome() {

@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.order;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.quavelia.life.R;
@@ -13,6 +14,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
+import com.quavelia.life.ui.pay.fragment.ICBCCoBrandedPayWebFragment;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.ui.web.WebBridgeTest;
@@ -30,8 +32,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 40 and 41: the cashier of a placed order lists the pay types the server offers and hands
- * the order to the one the user picks; the pay result screen shows what the server says of it.
+ * Jobs 40, 41 and 46: the cashier of a placed order lists the pay types the server offers and
+ * hands the order to the one the user picks (the co-branded card to the bank's pay page); the pay
+ * result screen shows what the server says of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,7 +50,7 @@ public class CashierTest {
     private PayActivity payWith(String title) {
         app = RunningApp.launch();
         PayActivity pay = TakeawayCheckoutTest.placeOrder(app, backend);
-        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 4);
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 5);
         List<PayTypeItemLayoutBinding> types = StandInBackend.all(pay, PayTypeItemLayoutBinding.class);
         RunningApp.tap(types.stream().filter(row -> title.equals(row.getPayTypeInfo().getMainTitle())).findFirst()
                 .orElseThrow(AssertionError::new).getRoot());
@@ -89,6 +92,17 @@ public class CashierTest {
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
         assertTrue(ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+    }
+
+    @Test
+    public void theCoBrandedCardPostsTheOrdersBankFormToTheBanksPayPage() {
+        payWith("ICBC co-branded card");
+        AppWebActivity web = app.waitFor(AppWebActivity.class);
+        app.run(500);
+        assertTrue(web.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ICBCCoBrandedPayWebFragment));
+        Bundle page = web.getIntent().getBundleExtra(AppWebActivity.EXTRA_PARAMS);
+        assertEquals(backend.url("/icbc/cardPay.html"), page.getString("url"));
+        assertTrue(page.getString("post_data"), page.getString("post_data").contains("merId=AOMI0001"));
     }
 
     @Test

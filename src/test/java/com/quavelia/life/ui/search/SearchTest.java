@@ -55,6 +55,9 @@ public class SearchTest {
         app.runUntil(() -> ScreenText.of(activity).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(activity).contains("Wonton Noodle House"));
         assertFalse(ScreenText.of(activity).contains("Egg Tart Bakery"));
+        // The row shows what the server says of the store, with no "null" for a missing field.
+        String row = ScreenText.of(StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot());
+        assertTrue(row, row.contains("Open") && !row.contains("null"));
 
         // the list asks for the next page, which has no more stores, and ends there
         RecyclerView results = (RecyclerView) StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot().getParent();
