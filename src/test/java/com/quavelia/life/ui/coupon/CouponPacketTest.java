@@ -69,6 +69,7 @@ public class CouponPacketTest {
     public void thePacketsStoresListTheStoresItsCouponsApplyTo() {
         RunningApp app = RunningApp.launch();
         CouponPacketInfoActivity packet = openPacket(app);
+        app.runUntil(() -> StandInBackend.all(packet, FragmentCouponPacketInfoStoreBinding.class).stream().anyMatch(store -> store.storeApplicableLayout.isShown()));
         RunningApp.tap(StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class).storeApplicableLayout);
         ApplicableStoresActivity stores = app.waitFor(ApplicableStoresActivity.class);
         app.runUntil(() -> !StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class).isEmpty());
