@@ -15,9 +15,14 @@
  *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
  *   values its "when" names. An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), and "with", fields every kept item gets (an order's type and state);
- *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array the
- *   items whose id field has the request's value of that name (a deleted order). A rule
+ *   (default "id"), "with", fields every kept item gets (an order's type and state), and "group": {"list", "key",
+ *   "fields"}, which puts the item in the "into" array of the element of the "list" array whose
+ *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
+ *   the goods); a kept item with the same id is replaced (goods whose count changed);
+ *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array (each
+ *   group's, a group left empty going too) the items whose id field has the request's value of
+ *   that name (a deleted order), when the request has the values its "when" names. A rule's "set":
+ *   {"<field>": "<request parameter>"} sets fields of its item to parameters' values. A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
  *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
@@ -57,6 +62,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -236,22 +242,32 @@ public class BackendServer {
                 : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString();
         synchronized (kept) {
             if (rule.has("remove")) {
-                // The items of the read path's list whose id field has the request's value go.
+                // The items of the read path's list whose id field has the request's value go; with a
+                // "group", from each group's list, and a group left with none goes too.
                 String into = rule.get("into").getAsString();
                 String idName = rule.get("idName").getAsString();
                 JsonElement current = payload(readPath, new TreeMap<>());
-                if (current != null && current.isJsonObject() && current.getAsJsonObject().has(into)) {
-                    JsonArray left = new JsonArray();
-                    for (JsonElement listed : current.getAsJsonObject().getAsJsonArray(into)) {
-                        JsonElement id = listed.isJsonObject() ? listed.getAsJsonObject().get(idName) : null;
-                        if (id == null || !id.isJsonPrimitive() || !id.getAsString().equals(params.get(idName))) {
-                            left.add(listed);
+                if (matches(rule, params) && current != null && current.isJsonObject()) {
+                    JsonArray holders = rule.has("group") ? array(current.getAsJsonObject(), rule.getAsJsonObject("group").get("list").getAsString()) : new JsonArray();
+                    if (!rule.has("group")) {
+                        holders.add(current);
+                    }
+                    for (Iterator<JsonElement> holder = holders.iterator(); holder.hasNext(); ) {
+                        JsonArray list = array(holder.next().getAsJsonObject(), into);
+                        for (Iterator<JsonElement> listed = list.iterator(); listed.hasNext(); ) {
+                            JsonElement next = listed.next();
+                            JsonElement id = next.isJsonObject() ? next.getAsJsonObject().get(idName) : null;
+                            if (id != null && id.isJsonPrimitive() && id.getAsString().equals(params.get(idName))) {
+                                listed.remove();
+                            }
+                        }
+                        if (rule.has("group") && list.size() == 0) {
+                            holder.remove();
                         }
                     }
-                    current.getAsJsonObject().add(into, left);
                     kept.put(readPath, current);
                 }
-                return item;
+                return set(item, rule, params);
             }
             if (rule.has("copy")) {
                 // The kept item is the object the request names in another payload (a coupon of the
@@ -266,6 +282,7 @@ public class BackendServer {
                 }
                 item = found.deepCopy();
             }
+            set(item, rule, params);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (rule.has("append")) {
                 String idName = rule.has("idName") ? rule.get("idName").getAsString() : "id";
@@ -278,15 +295,12 @@ public class BackendServer {
                     }
                 }
                 if (rule.has("into")) {
-                    String into = rule.get("into").getAsString();
                     JsonObject page = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
-                    JsonArray list = page.has(into) && page.get(into).isJsonArray() ? page.getAsJsonArray(into) : new JsonArray();
-                    list.add(item);
-                    page.add(into, list);
+                    add(into(page, rule, item), item, idName);
                     kept.put(readPath, page);
                 } else {
                     JsonArray list = current != null && current.isJsonArray() ? current.getAsJsonArray() : new JsonArray();
-                    list.add(item);
+                    add(list, item, idName);
                     kept.put(readPath, list);
                 }
             } else {
@@ -303,6 +317,72 @@ public class BackendServer {
             }
         }
         return item;
+    }
+
+    /**
+     * Sets the item's fields that the rule's "set" names to the values of the request's parameters
+     * that it names (a cart goods' count from the count sent); returns the item.
+     */
+    private static JsonObject set(JsonObject item, JsonObject rule, Map<String, String> params) {
+        if (rule.has("set")) {
+            for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("set").entrySet()) {
+                item.addProperty(field.getKey(), params.get(field.getValue().getAsString()));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * The array of the page that the rule's "into" names; with a "group" ({"list", "key", "fields"}),
+     * the one of the element of the page's group list whose key field is the item's (a cart's store
+     * of the goods), made of the item's key and named fields when there is none. Made when missing.
+     */
+    private static JsonArray into(JsonObject page, JsonObject rule, JsonObject item) {
+        JsonObject holder = page;
+        if (rule.has("group")) {
+            JsonObject group = rule.getAsJsonObject("group");
+            String key = group.get("key").getAsString();
+            JsonArray holders = array(page, group.get("list").getAsString());
+            holder = null;
+            for (JsonElement element : holders) {
+                if (element.isJsonObject() && element.getAsJsonObject().get(key) != null && element.getAsJsonObject().get(key).equals(item.get(key))) {
+                    holder = element.getAsJsonObject();
+                }
+            }
+            if (holder == null) {
+                holder = new JsonObject();
+                holder.add(key, item.get(key));
+                for (JsonElement field : group.getAsJsonArray("fields")) {
+                    holder.add(field.getAsString(), item.get(field.getAsString()));
+                }
+                holders.add(holder);
+            }
+        }
+        return array(holder, rule.get("into").getAsString());
+    }
+
+    /**
+     * The object's array field, an empty one set in it where it has none.
+     */
+    private static JsonArray array(JsonObject object, String field) {
+        if (!object.has(field) || !object.get(field).isJsonArray()) {
+            object.add(field, new JsonArray());
+        }
+        return object.getAsJsonArray(field);
+    }
+
+    /**
+     * Adds the item to the list, in the place of a kept one with the same id (goods whose count
+     * changed).
+     */
+    private static void add(JsonArray list, JsonObject item, String idName) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isJsonObject() && item.get(idName).equals(list.get(i).getAsJsonObject().get(idName))) {
+                list.set(i, item);
+                return;
+            }
+        }
+        list.add(item);
     }
 
     /**

@@ -24,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCart;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
@@ -98,6 +99,8 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", 0L);
         // And the takeaway cart, which a store keeps while the process lives.
         ReflectionHelpers.setStaticField(ShoppingCart.class, "instance", null);
+        // And the supermarket's cart.
+        ReflectionHelpers.setStaticField(GardenShoppingCart.class, "gardenShoppingCart", null);
         // And the in-app broadcasts, whose receivers (the screens of a run before) go with their process.
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's

@@ -1,9 +1,18 @@
 package com.quavelia.life.component.supermarket;
 
+import android.view.View;
+
+import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
+import com.quavelia.life.component.supermarket.ui.store.SupermarketStoreDetailActivity;
+import com.quavelia.life.databinding.FragmentGardenShoppingCarBinding;
+import com.quavelia.life.databinding.SupermarketProductRecommendItemBinding;
+import com.quavelia.life.databinding.SupermarketProductRecommendLinearItemBinding;
+import com.quavelia.life.databinding.ViewGardenShoppingCarItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 83: the supermarket link opens the Garden home, which loads its recommendation tabs and
- * lists the first tab's goods with their prices.
+ * lists the first tab's goods with their prices; goods added there and on their store's page fill
+ * the cart, which the stand-in keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -24,13 +35,48 @@ public class GardenHomeTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void gardenHomeListsTheRecommendedGoods() {
+    public void goodsAddedOnTheHomeAndTheStorePageFillTheCart() {
         RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/superMarketHome");
         GardenHomeActivity home = app.waitFor(GardenHomeActivity.class);
         app.runUntil(() -> ScreenText.of(home).contains("Guava"));
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Fresh fruit"));
         assertTrue(text, text.contains("Guava, 1kg") && text.contains("28.5"));
+        // The first visit's guide covers the page; the user skips it.
+        RunningApp.tap(home.findViewById(R.id.skip_guide));
+
+        RunningApp.tap(StandInBackend.binding(home, SupermarketProductRecommendLinearItemBinding.class).productInfoLayout.addShoppingCartWidget);
+        app.run(500);
+        RunningApp.tap(home.findViewById(R.id.shopping_cart));
+        app.runUntil(() -> !StandInBackend.all(home, FragmentGardenShoppingCarBinding.class).isEmpty());
+        FragmentGardenShoppingCarBinding cart = StandInBackend.binding(home, FragmentGardenShoppingCarBinding.class);
+        String oneGuava = home.getString(R.string.mop_format_text, "28.5");
+        app.runUntil(() -> oneGuava.contentEquals(cart.bottomLayout.totalPrice.getText()));
+        assertEquals(oneGuava, cart.bottomLayout.totalPrice.getText().toString());
+        assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Guava, 1kg"));
+
+        // The store's name leads to its page, whose goods go into the same cart.
+        RunningApp.tap(StandInBackend.binding(home, ViewGardenShoppingCarItemBinding.class).storeName);
+        SupermarketStoreDetailActivity store = app.waitFor(SupermarketStoreDetailActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, SupermarketProductRecommendItemBinding.class).size() == 2);
+        View addPapaya = StandInBackend.all(store, SupermarketProductRecommendItemBinding.class).get(1).productInfoLayout.addShoppingCartWidget;
+        RunningApp.tap(addPapaya);
+        app.run(500);
+        store.onBackPressed();
+        app.waitFor(GardenHomeActivity.class);
+        String both = home.getString(R.string.mop_format_text, "46.5");
+        app.runUntil(() -> both.contentEquals(cart.bottomLayout.totalPrice.getText()));
+        assertEquals(both, cart.bottomLayout.totalPrice.getText().toString());
+
+        // The cart that the stand-in kept comes back whole when the tab loads it again.
+        RunningApp.tap(home.findViewById(R.id.home));
+        RunningApp.tap(home.findViewById(R.id.shopping_cart));
+        app.run(1000);
+        assertEquals(both, cart.bottomLayout.totalPrice.getText().toString());
+        assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Guava, 1kg") && ScreenText.of(home).contains("Papaya, 1kg"));
+        String kept = backend.answer("/aomi-supermarket-api/shoppingCar/list");
+        assertTrue(kept, kept.contains("Guava, 1kg") && kept.contains("Papaya, 1kg"));
     }
 }

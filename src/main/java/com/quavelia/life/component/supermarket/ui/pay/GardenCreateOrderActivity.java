@@ -60,7 +60,7 @@ public class GardenCreateOrderActivity extends BaseActivity {
                 .replace(R.id.goods_info_container, goodsInfoFragment)
                 .commitNow();
         goodsInfoFragment.showStoreInfo(models);
-        binding.totalPrice.setText(getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(total())));
+        binding.totalPrice.setText(getString(R.string.mop_format_text, PriceUtils.formatPrice(total())));
         binding.submit.setOnClickListener(v -> submit());
     }
 

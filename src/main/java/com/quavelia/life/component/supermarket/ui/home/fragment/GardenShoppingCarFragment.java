@@ -95,10 +95,10 @@ public class GardenShoppingCarFragment extends BaseFragment implements GardenSho
         ViewUtils.setVisible(binding.emptyLayout, stores.isEmpty());
         binding.setSelectGoodsNumber(cart.getSelectedGoodsNumber());
         binding.bottomLayout.selectImage.setSelected(cart.isSelectAll());
-        binding.bottomLayout.totalPrice.setText(getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(cart.getSelectFinalPrice())));
+        binding.bottomLayout.totalPrice.setText(getString(R.string.mop_format_text, PriceUtils.formatPrice(cart.getSelectFinalPrice())));
         double saved = cart.getSelectedGoodsDiscountPrice();
         ViewUtils.setVisible(binding.bottomLayout.saveMoneyLayout, saved > 0);
-        binding.bottomLayout.saveMoney.setText(getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(saved)));
+        binding.bottomLayout.saveMoney.setText(getString(R.string.mop_format_text, PriceUtils.formatPrice(saved)));
         binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
