@@ -15,7 +15,8 @@
  *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
  *   values its "when" names. An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), "with", fields every kept item gets (an order's type and state), and "group": {"list", "key",
+ *   (default "id"), "with", fields every kept item gets (an order's type and state), "stamp", a
+ *   field set to the time of the write (an order's createTime), and "group": {"list", "key",
  *   "fields"}, which puts the item in the "into" array of the element of the "list" array whose
  *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
  *   the goods); a kept item with the same id is replaced (goods whose count changed);
@@ -293,6 +294,10 @@ public class BackendServer {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
                         item.add(field.getKey(), field.getValue());
                     }
+                }
+                if (rule.has("stamp")) {
+                    // The time of the write, such as an order's creation time.
+                    item.addProperty(rule.get("stamp").getAsString(), System.currentTimeMillis());
                 }
                 if (rule.has("into")) {
                     JsonObject page = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
