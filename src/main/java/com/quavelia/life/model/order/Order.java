@@ -131,11 +131,11 @@ public class Order implements Collectable {
     }
 
     /**
-     * Stores the type's string value rather than the enum. A null orderType throws a
+     * Stores the type's string code rather than the enum. A null orderType throws a
      * NullPointerException.
      */
     public void setOrderType(OrderType orderType) {
-        this.orderType = orderType.getTypeValue();
+        this.orderType = orderType.getTypeCode();
     }
 
     public String getOrderDate() {
@@ -205,14 +205,14 @@ public class Order implements Collectable {
     public static Order wrap(String orderId, OrderType orderType) {
         Order order = new Order();
         order.orderId = orderId;
-        order.orderType = orderType.getTypeValue();
+        order.orderType = orderType.getTypeCode();
         return order;
     }
 
     public static Order wrap(String orderId, OrderType orderType, OrderState orderState) {
         Order order = new Order();
         order.orderId = orderId;
-        order.orderType = orderType.getTypeValue();
+        order.orderType = orderType.getTypeCode();
         order.setOrderState(orderState);
         return order;
     }

@@ -1,10 +1,15 @@
 package com.quavelia.life.ui.order;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundCouponBinding;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBinding;
+import com.quavelia.life.databinding.OrderInfoCouponContentLayoutBinding;
+import com.quavelia.life.databinding.OrderInfoCouponRefundDetailLayoutBinding;
 import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBinding;
 import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBinding;
+import com.quavelia.life.databinding.OrderItemCouponLayoutBinding;
 import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
+import com.quavelia.life.databinding.OrderRefundInfoCouponHeaderLabelViewBinding;
 import com.quavelia.life.databinding.OrderRefundInfoGroupPurchaseHeaderLabelViewBinding;
 import com.quavelia.life.databinding.RefundInfoTakeawayViewHolderBinding;
 import com.quavelia.life.databinding.RefundReasonGroupPurchaseViewHolderBinding;
@@ -30,7 +35,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 50: an order with a refund under way shows it in its details, which lead to the refund's
- * progress; a deal's voucher is refunded from its order, and the order then shows the refund.
+ * progress; a deal's voucher and a coupon packet are refunded from their orders, which then show
+ * the refund.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,5 +96,34 @@ public class OrderRefundTest {
         assertEquals("Refund in review", refund.orderRefundState.getText().toString());
         RunningApp.tap(refund.orderRefundState);
         app.waitFor(OrderRefundInfoActivity.class);
+    }
+
+    @Test
+    public void aCouponPacketOrderIsRefundedWithItsOwnForms() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
+        app.runUntil(() -> !StandInBackend.all(orders, OrderItemCouponLayoutBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.binding(orders, OrderItemCouponLayoutBinding.class).getRoot());
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoCouponContentLayoutBinding.class).isEmpty());
+
+        RunningApp.tap(StandInBackend.binding(info, OrderInfoCouponContentLayoutBinding.class).applyRefundTv);
+        OrderApplyRefundActivity apply = app.waitFor(OrderApplyRefundActivity.class);
+        app.runUntil(() -> !StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).isEmpty());
+        FragmentOrderApplyRefundCouponBinding form = StandInBackend.binding(apply, FragmentOrderApplyRefundCouponBinding.class);
+        assertTrue(ScreenText.of(apply), ScreenText.of(apply).contains("4 unused") && "$20".contentEquals(form.goodsUnitPrice.getText()));
+        RunningApp.tap(StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).get(0).reasonCheck);
+        RunningApp.tap(form.applyRefund);
+
+        OrderRefundInfoActivity progress = app.waitFor(OrderRefundInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(progress, OrderRefundInfoCouponHeaderLabelViewBinding.class).isEmpty());
+        String shown = ScreenText.of(progress);
+        assertTrue(shown, shown.contains("Refund in review") && shown.contains("MOP 20") && shown.contains("4 coupons"));
+        progress.onBackPressed();
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoCouponRefundDetailLayoutBinding.class).isEmpty());
+        assertTrue(ScreenText.of(info).contains("Refunding"));
     }
 }

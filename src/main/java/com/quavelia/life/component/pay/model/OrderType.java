@@ -68,6 +68,14 @@ public enum OrderType {
     }
 
     /**
+     * The string code, or the number for a type that has none (a coupon packet), so that
+     * fromType(String) reads either back as this type rather than as All.
+     */
+    public String getTypeCode() {
+        return typeValue.isEmpty() ? String.valueOf(type) : typeValue;
+    }
+
+    /**
      * An unknown numeric code falls back to All.
      */
     public static OrderType fromType(int type) {

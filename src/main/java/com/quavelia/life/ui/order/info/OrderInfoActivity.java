@@ -93,7 +93,7 @@ public class OrderInfoActivity extends ToolbarActivity {
             public Intent handler(Context context, Uri uri, ParameterMap params) {
                 Intent intent = new Intent(context, OrderInfoActivity.class);
                 intent.putExtra(EXTRA_PARAMS_ORDER_ID, params.getString("orderId"));
-                intent.putExtra(EXTRA_PARAMS_ORDER_TYPE, OrderType.fromType(params.getInt("orderType", 0)).getTypeValue());
+                intent.putExtra(EXTRA_PARAMS_ORDER_TYPE, OrderType.fromType(params.getInt("orderType", 0)).getTypeCode());
                 intent.putExtra(EXTRA_PARAMS_FROM_PAY_ACTIVITY, false);
                 return intent;
             }
@@ -111,7 +111,7 @@ public class OrderInfoActivity extends ToolbarActivity {
     public static void start(Context context, String orderId, OrderType type, boolean fromPayActivity, PromotionParamType promotionParamType, PromotionActivityParam promotionParam) {
         Intent intent = new Intent(context, OrderInfoActivity.class);
         intent.putExtra(EXTRA_PARAMS_ORDER_ID, orderId);
-        intent.putExtra(EXTRA_PARAMS_ORDER_TYPE, type.getTypeValue());
+        intent.putExtra(EXTRA_PARAMS_ORDER_TYPE, type.getTypeCode());
         intent.putExtra(EXTRA_PARAMS_FROM_PAY_ACTIVITY, fromPayActivity);
         if (null != promotionParam) {
             intent.putExtra(EXTRA_PARAMS_PROMOTION_PARAM_TYPE, promotionParamType);
@@ -137,7 +137,7 @@ public class OrderInfoActivity extends ToolbarActivity {
     public static Intent getStartIntent(Context context, String orderId, OrderType orderType) {
         Intent intent = new Intent(context, OrderInfoActivity.class);
         intent.putExtra(EXTRA_PARAMS_ORDER_ID, orderId);
-        intent.putExtra(EXTRA_PARAMS_ORDER_TYPE, orderType.getTypeValue());
+        intent.putExtra(EXTRA_PARAMS_ORDER_TYPE, orderType.getTypeCode());
         return intent;
     }
 

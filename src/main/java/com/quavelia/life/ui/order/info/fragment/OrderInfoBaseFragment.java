@@ -58,6 +58,9 @@ public abstract class OrderInfoBaseFragment extends BaseFragment {
                 fragmentClassName = OrderInfoGroupFragment.class.getName();
                 MainApplication.instance().dataService().updateActive("70000012");
                 break;
+            case CouponBuy:
+                fragmentClassName = OrderInfoCouponFragment.class.getName();
+                break;
 
             default:
                 fragmentClassName = OrderInfoGroupPurchaseFragment.class.getName();

@@ -44,6 +44,9 @@ public class OrderBaseItemViewHolder extends BaseViewHolder implements View.OnCl
             case GroupPurchase:
                 holder = OrderGroupPurchaseItemViewHolder.create(context, parent);
                 break;
+            case CouponBuy:
+                holder = OrderCouponItemViewHolder.create(context, parent);
+                break;
             case GroupBuy:
             case Takeaway:
             case TakeawayGroup:

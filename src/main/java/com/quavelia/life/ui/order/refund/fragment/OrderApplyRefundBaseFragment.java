@@ -42,8 +42,8 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
     private static void create(Context context, FragmentManager fragmentManager, int containerFragmentId, OrderInfo orderInfo, String orderId, OrderType orderType) {
         String className;
 
-        // Takeaway and Booking each get their own form; every other type falls through to the
-        // group-purchase form.
+        // Takeaway, Booking and coupon packets each get their own form; every other type falls
+        // through to the group-purchase form.
         switch (orderType) {
             case Takeaway:
                 className = OrderApplyRefundTakeawayFragment.class.getName();
@@ -51,6 +51,10 @@ public abstract class OrderApplyRefundBaseFragment extends BaseFragment {
 
             case Booking:
                 className = OrderApplyRefundBookingFragment.class.getName();
+                break;
+
+            case CouponBuy:
+                className = OrderApplyRefundCouponFragment.class.getName();
                 break;
 
             default:

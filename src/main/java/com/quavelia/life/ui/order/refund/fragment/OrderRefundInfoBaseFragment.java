@@ -38,6 +38,9 @@ public abstract class OrderRefundInfoBaseFragment extends BaseFragment {
             case Takeaway:
                 fragmentClassName = OrderRefundInfoTakeawayFragment.class.getName();
                 break;
+            case CouponBuy:
+                fragmentClassName = OrderRefundInfoCouponFragment.class.getName();
+                break;
             default:
                 fragmentClassName = OrderRefundInfoGroupPurchaseFragment.class.getName();
                 break;
