@@ -14,7 +14,7 @@ public class FragmentViewPagerAdapter extends FragmentPagerAdapter {
     protected List<? extends Fragment> fragments;
 
     public FragmentViewPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
     }
 

@@ -1,9 +1,13 @@
 package com.quavelia.life.ui.live.square;
 
+import androidx.fragment.app.Fragment;
+
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.live.BusinessActivity;
+import com.quavelia.life.ui.live.square.fragment.SquareLiveHotFragment;
+import com.quavelia.life.ui.live.square.fragment.SquareLiveRecommendFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 77: leaving a live room opens the live square, with its hot, recommended and followed tabs
- * and the rooms that are live.
+ * and the rooms that are live; the recommended tab, shown first, lists them under its columns.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,8 +38,21 @@ public class LiveSquareTest {
         String text = ScreenText.of(square);
         assertTrue(text, text.contains("熱播") && text.contains("推薦") && text.contains("關注"));
         assertTrue(text, text.contains("Macau food tour live"));
+        SquareLiveRecommendFragment recommend = fragment(square, SquareLiveRecommendFragment.class);
+        app.runUntil(() -> ScreenText.of(recommend.getView()).contains("Macau food tour live"));
+        assertTrue(ScreenText.of(recommend.getView()), ScreenText.of(recommend.getView()).contains("Food"));
         // The hot list ends with its empty second page: the room shows once, not page after page.
         app.run(2000);
-        assertEquals(ScreenText.of(square), 1, ScreenText.of(square).split("Macau food tour live", -1).length - 1);
+        String hot = ScreenText.of(fragment(square, SquareLiveHotFragment.class).getView());
+        assertEquals(hot, 1, hot.split("Macau food tour live", -1).length - 1);
+    }
+
+    private static <T extends Fragment> T fragment(SquareLiveIndexActivity square, Class<T> type) {
+        for (Fragment fragment : square.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }
