@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quavelia.life.R;
 
 /**
- * This layout declares no variables, so the binding only locates views and never writes to them.
+ * Locates the layout's views; its one variable, visibleTotalLayout, shows or hides the total footer.
  */
 public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGeneralPickLayoutBinding  {
 
@@ -59,9 +59,7 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only flag 0x1 exists here; it carries no variable and only records that a pass
-                // is pending.
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -102,13 +100,22 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The total footer shows only where the fragment asks for it.
+            this.totalLayout.getRoot().setVisibility(mVisibleTotalLayout ? View.VISIBLE : View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 1 (0x2L): visibleTotalLayout
     flag mapping end*/
     public void setVisibleTotalLayout(boolean visibleTotalLayout) {
         this.mVisibleTotalLayout = visibleTotalLayout;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.quavelia.life.BR.visibleTotalLayout);
+        super.requestRebind();
     }
 }

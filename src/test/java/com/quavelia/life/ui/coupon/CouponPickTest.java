@@ -3,6 +3,7 @@ package com.quavelia.life.ui.coupon;
 import android.app.Dialog;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketLayoutBinding;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
@@ -72,8 +73,7 @@ public class CouponPickTest {
         assertTrue(row, row.contains("Aomi deals red packet") && row.contains("Spend $30, save $6") && row.contains("2030-12-31"));
         RunningApp.tap(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).itemInfo);
         app.run(2100);
-        // The picker's confirm has no room beside its list yet (issue 24 open).
-        pick.findViewById(R.id.confirm).performClick();
+        RunningApp.tap(StandInBackend.binding(pick, FragmentCouponGeneralPickLayoutBinding.class).confirm);
         app.waitFor(GroupPurchaseCreateOrderActivity.class);
         app.runUntil(() -> ScreenText.of(order).contains("$48"));
         String shown = ScreenText.of(order);
