@@ -163,8 +163,8 @@ public class TakeawayCheckoutTest {
         // The store's area check, answered with the user's addresses: one outside the area, one
         // inside whose area delivers from 100 patacas, in fen (the cart holds 38).
         backend.serve("/aomi-takeout-restful/takeoutAddress/v2/getTakeoutAddressList", "{\"list\": ["
-                + "{\"addressId\": \"A1002\", \"address\": \"Rua de Coimbra 88, Taipa\", \"name\": \"Chan Tai Man\", \"isInArea\": 0},"
-                + "{\"addressId\": \"A1003\", \"address\": \"Avenida da Praia Grande 200\", \"name\": \"Chan Tai Man\", \"isInArea\": 1, \"beginSendAmount\": 10000}]}");
+                + "{\"addressId\": \"A1002\", \"address\": \"Rua de Coimbra 88, Taipa\", \"displayAddress\": \"Rua de Coimbra 88, Taipa\", \"name\": \"Chan Tai Man\", \"isInArea\": 0},"
+                + "{\"addressId\": \"A1003\", \"address\": \"Avenida da Praia Grande 200\", \"displayAddress\": \"Avenida da Praia Grande 200\", \"name\": \"Chan Tai Man\", \"isInArea\": 1, \"beginSendAmount\": 10000}]}");
         RunningApp app = RunningApp.launch();
         TakeawayCreateOrderActivity checkout = checkout(app, backend);
         FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
@@ -174,14 +174,13 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> addressRows(checkout) != null && addressRows(checkout).getChildCount() == 2);
         View outside = addressRows(checkout).getChildAt(0);
         assertFalse(outside.isEnabled());
-        // The address rows show no word yet (issue 24 open).
-        outside.performClick();
+        RunningApp.tap(outside);
         app.run(500);
         assertNull(header.getSelectedAddress());
         assertTrue(ScreenText.of(checkout).contains(checkout.getString(R.string.select_receiving_address_text)));
 
         // The one inside the area asks for more dishes; adding more goes back to the store.
-        addressRows(checkout).getChildAt(1).performClick();
+        RunningApp.tap(addressRows(checkout).getChildAt(1));
         String belowMinimum = checkout.getString(R.string.out_of_begin_send_amount_text);
         app.runUntil(() -> ScreenText.dialogWith(belowMinimum) != null);
         RunningApp.tap(ScreenText.dialogWith(belowMinimum).findViewById(R.id.cancel));
