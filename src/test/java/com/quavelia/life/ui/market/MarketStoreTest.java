@@ -61,8 +61,7 @@ public class MarketStoreTest {
         assertTrue(ScreenText.of(goods.getRoot()), Arrays.asList(ScreenText.of(goods.getRoot()).split("\n")).contains("89"));
         RunningApp.scrollTo(goods.numberAddSubView.findViewById(R.id.add));
         app.run(300);
-        // The market store page's goods list lies below its header on a small screen (issue 24 open).
-        goods.numberAddSubView.findViewById(R.id.add).performClick();
+        RunningApp.tap(goods.numberAddSubView.findViewById(R.id.add));
         app.run(500);
         RunningApp.tap(StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying);
         MarketCreateOrderActivity checkout = app.waitFor(MarketCreateOrderActivity.class);

@@ -223,8 +223,7 @@ public class TakeawayStoreTest {
         RunningApp.tap(takeawayTab().get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).isEmpty());
-        // The red packet row lies under the collapsed sheet's edge (issue 24 open).
-        StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).get(0).getRoot().performClick();
+        RunningApp.tap(StandInBackend.all(store, ViewHolderTakeawayTitleRedPacketLayoutBinding.class).get(0).getRoot());
         app.run(500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ViewTakeawayStoreRedPackageDetailBinding packet = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
