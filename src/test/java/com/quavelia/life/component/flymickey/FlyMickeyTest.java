@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quavelia.life.R;
 import com.quavelia.life.component.flymickey.ui.detail.FlyMickeyGoodsDetailActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyHomeActivity;
+import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchActivity;
 import com.quavelia.life.databinding.FragmentFlyMickeyOtherTypeBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
 import com.quavelia.life.databinding.ViewFlyMickeySecondTypeItemBinding;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 84: the FlyMickey link opens its home with the goods types and today's discounted goods; a
  * tap on a good opens its page with the store and the coupon price; "Buy" opens the good's own
  * page in the app's web page. A type picked from the all-types sheet opens its tab, which shows its
- * second types and its sort bar.
+ * second types and its sort bar; the search bar opens the search page with its trending words.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +76,18 @@ public class FlyMickeyTest {
         View tab = StandInBackend.binding(home, FragmentFlyMickeyOtherTypeBinding.class).getRoot();
         app.runUntil(() -> ScreenText.of(tab).contains("Snacks"));
         assertTrue(ScreenText.of(tab), ScreenText.of(tab).contains("Overall") && ScreenText.of(tab).contains("Price"));
+    }
+
+    @Test
+    public void theSearchBarOpensTheSearchPage() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/flyMickeyHome");
+        FlyMickeyHomeActivity home = app.waitFor(FlyMickeyHomeActivity.class);
+        app.runUntil(() -> home.findViewById(R.id.search_view) != null);
+
+        tap(home.findViewById(R.id.search_view));
+        FlyMickeySearchActivity search = app.waitFor(FlyMickeySearchActivity.class);
+        app.runUntil(() -> ScreenText.of(search).contains(search.getString(R.string.hot_search)));
     }
 
     @Test
