@@ -12,8 +12,8 @@
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
- *   a later read shows them; a "merge" rule's "with" fields are set too when the request has the
- *   values its "when" names. An "append" rule may name "into",
+ *   a later read shows them; a "merge" rule's "with" fields are set too, and answered, when the
+ *   request has the values its "when" names (a card pay order's bank form). An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
  *   (default "id"), "with", fields every kept item gets (an order's type and state), "stamp", a
  *   field set to the time of the write (an order's createTime), and "group": {"list", "key",
@@ -29,7 +29,9 @@
  *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
- *   order goes into the order list and becomes the order detail). A read path may name
+ *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
+ *   "with" texts stands for the request's value of that parameter (the detail of the order that a
+ *   refund names, "...@orderId={orderId}"). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
@@ -48,6 +50,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -80,7 +83,7 @@ public class BackendServer {
     private static final String PAY_PATH = "/am-pay-restful/";
 
     private final File dataDir;
-    private final JsonObject writes;
+    private JsonObject writes;
     // Payloads changed by kept writes, by read path.
     private final Map<String, JsonElement> kept = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -92,8 +95,6 @@ public class BackendServer {
 
     public BackendServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
-        File writesFile = new File(dataDir, "writes.json");
-        writes = writesFile.isFile() ? read(writesFile).getAsJsonObject() : new JsonObject();
     }
 
     /**
@@ -101,6 +102,9 @@ public class BackendServer {
      */
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Read once the port is known, which the writes' addresses of the stand-in get too.
+        File writesFile = new File(dataDir, "writes.json");
+        writes = writesFile.isFile() ? data(writesFile).getAsJsonObject() : new JsonObject();
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
@@ -239,8 +243,8 @@ public class BackendServer {
         for (Map.Entry<String, String> param : params.entrySet()) {
             item.addProperty(param.getKey(), param.getValue());
         }
-        String readPath = rule.has("append") ? rule.get("append").getAsString()
-                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString();
+        String readPath = fill(rule.has("append") ? rule.get("append").getAsString()
+                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
         synchronized (kept) {
             if (rule.has("remove")) {
                 // The items of the read path's list whose id field has the request's value go; with a
@@ -275,7 +279,7 @@ public class BackendServer {
                 // coupon centre, say), found anywhere in it by the value of one of its fields.
                 JsonObject copy = rule.getAsJsonObject("copy");
                 String value = params.get(copy.get("param").getAsString());
-                JsonElement source = payload(copy.get("from").getAsString(), new TreeMap<>());
+                JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
                 JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
                 if (found == null) {
                     answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
@@ -292,7 +296,7 @@ public class BackendServer {
                 }
                 if (rule.has("with")) {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
-                        item.add(field.getKey(), field.getValue());
+                        item.add(field.getKey(), filled(field.getValue(), params));
                     }
                 }
                 if (rule.has("stamp")) {
@@ -315,7 +319,9 @@ public class BackendServer {
                 }
                 if (rule.has("with") && matches(rule, params)) {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
-                        object.add(field.getKey(), field.getValue());
+                        JsonElement value = filled(field.getValue(), params);
+                        object.add(field.getKey(), value);
+                        item.add(field.getKey(), value);
                     }
                 }
                 kept.put(readPath, object);
@@ -388,6 +394,27 @@ public class BackendServer {
             }
         }
         list.add(item);
+    }
+
+    /**
+     * The text with each "{name}" in it replaced by the request's value of that parameter: a read
+     * path of the order the request names ("...@orderId={orderId}"), or a field made of others.
+     */
+    private static String fill(String text, Map<String, String> params) {
+        Matcher name = Pattern.compile("\\{(\\w+)\\}").matcher(text);
+        StringBuffer filled = new StringBuffer();
+        while (name.find()) {
+            name.appendReplacement(filled, Matcher.quoteReplacement(params.getOrDefault(name.group(1), "")));
+        }
+        return name.appendTail(filled).toString();
+    }
+
+    /**
+     * A "with" field's value, a text filled from the request's parameters.
+     */
+    private static JsonElement filled(JsonElement value, Map<String, String> params) {
+        return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
+                ? new JsonPrimitive(fill(value.getAsString(), params)) : value;
     }
 
     /**
@@ -487,10 +514,6 @@ public class BackendServer {
             }
         }
         return list;
-    }
-
-    private static JsonElement read(File file) throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     /**

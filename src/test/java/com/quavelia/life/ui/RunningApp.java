@@ -25,7 +25,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCart;
+import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBinding;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.home.popup.HomeTakeawayRedPacketFragment;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.AppUtils;
@@ -69,8 +71,15 @@ public class RunningApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(allowed);
         View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
         tap(agree);
-        app.waitFor(HomeActivity.class);
+        HomeActivity home = app.waitFor(HomeActivity.class);
         app.run(1000);
+        // A new user's red packet pops up over home: the user, who came for something else, closes it.
+        app.runUntil(() -> home.getSupportFragmentManager().findFragmentByTag(HomeTakeawayRedPacketFragment.TAG) == null
+                || StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()));
+        if (home.getSupportFragmentManager().findFragmentByTag(HomeTakeawayRedPacketFragment.TAG) != null) {
+            tap(StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).close);
+            app.run(200);
+        }
         return app;
     }
 
@@ -259,9 +268,15 @@ public class RunningApp {
         Activity top = top();
         View screen = top == null ? null : top.getWindow().getDecorView();
         if (screen != null && screen.getWidth() > 0 && screen.getHeight() > 0 && screen.isDirty()) {
-            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            if (frame == null || frame.getWidth() != screen.getWidth() || frame.getHeight() != screen.getHeight()) {
+                frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            screen.draw(new Canvas(frame));
         }
     }
+
+    /** The frame that {@link #draw()} draws on, kept while the screen keeps its size. */
+    private Bitmap frame;
 
     private void start(Intent intent, ActivityController<? extends Activity> requester) {
         Intent resolved = intent;
