@@ -35,7 +35,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 47: my orders, opened from the profile tab on the tab of the state tapped.
+ * Job 47: my orders, opened from the profile tab on the tab of the state tapped; an order bought
+ * again, and one just placed, with the time it was placed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
