@@ -1,12 +1,18 @@
 package com.quavelia.life.ui.order;
 
+import android.view.View;
+
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundBookingBinding;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundCouponBinding;
+import com.quavelia.life.databinding.OrderInfoBookingPicViewHolderBinding;
+import com.quavelia.life.databinding.OrderInfoBookingRefundDetailLayoutBinding;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBinding;
 import com.quavelia.life.databinding.OrderInfoCouponContentLayoutBinding;
 import com.quavelia.life.databinding.OrderInfoCouponRefundDetailLayoutBinding;
 import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBinding;
 import com.quavelia.life.databinding.OrderInfoGroupRefundDetailLayoutBinding;
+import com.quavelia.life.databinding.OrderItemBookingLayoutBinding;
 import com.quavelia.life.databinding.OrderItemCouponLayoutBinding;
 import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
 import com.quavelia.life.databinding.OrderRefundInfoCouponHeaderLabelViewBinding;
@@ -35,8 +41,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 50: an order with a refund under way shows it in its details, which lead to the refund's
- * progress; a deal's voucher and a coupon packet are refunded from their orders, which then show
- * the refund.
+ * progress; a deal's voucher, a booking and a coupon packet are refunded from their orders, which
+ * then show the refund.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -125,5 +131,35 @@ public class OrderRefundTest {
         progress.onBackPressed();
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoCouponRefundDetailLayoutBinding.class).isEmpty());
         assertTrue(ScreenText.of(info).contains("Refunding"));
+    }
+
+    @Test
+    public void aBookingIsRefundedWhenItsDetailsOfferIt() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
+        app.runUntil(() -> !StandInBackend.all(orders, OrderItemBookingLayoutBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.binding(orders, OrderItemBookingLayoutBinding.class).getRoot());
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoBookingPicViewHolderBinding.class).isEmpty());
+
+        RunningApp.tap(StandInBackend.binding(info, OrderInfoBookingPicViewHolderBinding.class).applyRefund);
+        OrderApplyRefundActivity apply = app.waitFor(OrderApplyRefundActivity.class);
+        app.runUntil(() -> !StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).isEmpty());
+        assertTrue(ScreenText.of(apply).contains("Baking class for two"));
+        RunningApp.tap(StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).get(1).reasonCheck);
+        RunningApp.tap(StandInBackend.binding(apply, FragmentOrderApplyRefundBookingBinding.class).applyRefund);
+
+        OrderRefundInfoActivity progress = app.waitFor(OrderRefundInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(progress, OrderRefundInfoGroupPurchaseHeaderLabelViewBinding.class).isEmpty());
+        String shown = ScreenText.of(progress);
+        assertTrue(shown, shown.contains("Refund in review") && shown.contains("MOP 320"));
+        assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/queryBuffetOrderDetailV4?orderId=B300001").contains("Booked by mistake"));
+        progress.onBackPressed();
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoBookingRefundDetailLayoutBinding.class).isEmpty());
+        assertTrue(ScreenText.of(info).contains("Refunding"));
+        assertEquals(View.GONE, StandInBackend.binding(info, OrderInfoBookingPicViewHolderBinding.class).applyRefund.getVisibility());
     }
 }

@@ -18,7 +18,6 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
-import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.component.pay.qr.QRCodeGenerator;
 import com.quavelia.life.databinding.ItemOrderInfoBookingLayoutBinding;
 import com.quavelia.life.databinding.OrderInfoBookingPicViewHolderBinding;
@@ -74,6 +73,10 @@ public class OrderInfoBookingPicHeaderViewHolder extends BaseOderInfoViewHolder<
     @Override
     protected void onOrderInfoModelChanged(BookingOrderInfoModel order) {
         getBinding().setOrder(order.getConvertOrderInfo());
+        // Whether the order may be refunded comes in btnControl.applyRefund; the converted order
+        // carries no pay state for the binding to show the refund button by.
+        getBinding().executePendingBindings();
+        ViewUtils.setVisible(getBinding().applyRefund, Boolean.TRUE.equals(order.getBtnControl().getApplyRefund()));
         MainApplication.instance().dataService().send("Sup_Ele_Exposure", DefalutHole.create(HoleType.orderinfo_mod), order);
         generateTicketView(order);
         generateNoteList(order);
@@ -349,7 +352,7 @@ public class OrderInfoBookingPicHeaderViewHolder extends BaseOderInfoViewHolder<
                         DefalutHole.create(HoleType.orderinfo_mod), v, getOrderInfo());
             }
         } else if (v == getBinding().applyRefund) {
-            OrderApplyRefundActivity.start(v.getContext(), getOrderInfo().getOrderId(), OrderType.Booking);
+            OrderApplyRefundActivity.start(v.getContext(), getOrderInfo().getConvertOrderInfo());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
