@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -102,6 +103,9 @@ public class OrderRefundTest {
         assertEquals("Refund in review", refund.orderRefundState.getText().toString());
         RunningApp.tap(refund.orderRefundState);
         app.waitFor(OrderRefundInfoActivity.class);
+        // My orders list it among the refunds, no longer among those to use.
+        assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3?orderState=3").contains("\"orderId\":\"P200001\",\"orderType\":\"1\""));
+        assertFalse(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3?orderState=1").contains("P200001"));
     }
 
     @Test
