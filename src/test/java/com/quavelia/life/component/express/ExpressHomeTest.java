@@ -1,5 +1,9 @@
 package com.quavelia.life.component.express;
 
+import android.view.View;
+
+import com.quavelia.life.R;
+import com.quavelia.life.component.express.ui.helper.ExpressHelperActivity;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -16,7 +20,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 81: a signed-in user opens parcel collection from its link and sees the parcels waiting
- * at a station (with the pickup code the station gave) and those still on their way.
+ * at a station (with the pickup code the station gave) and those still on their way; the
+ * collection points search lists the stations near the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,5 +39,20 @@ public class ExpressHomeTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Waiting at Taipa station, pickup code 5-0317"));
         assertTrue(text, text.contains("YT9876543210") && text.contains("In transit to Macau"));
+    }
+
+    @Test
+    public void theCollectionPointsSearchListsTheStationsNearby() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
+        View search = home.findViewById(R.id.collection_points_search);
+        RunningApp.scrollTo(search);
+        RunningApp.tap(search);
+        ExpressHelperActivity points = app.waitFor(ExpressHelperActivity.class);
+        app.runUntil(() -> ScreenText.of(points).contains("Senado station"));
+        String text = ScreenText.of(points);
+        assertTrue(text, text.contains("Taipa station") && text.contains("Rua de Braganca 88, Taipa"));
     }
 }
