@@ -70,11 +70,15 @@ public class MerchantInfoHomeFragment extends BaseFragment {
 
         @Override
         protected ResultList<MerchantInfoItemModel> parseJSONObject2ResultList(String json) {
-            MerchantInfoItemModel[] items = GsonManager.instance().fromJson(json, MerchantInfoItemModel[].class);
+            // The reply is one page object with the articles in its list and their total, as the
+            // store page reads it; the list ends once the total is shown.
+            MerchantInfoItemModel page = GsonManager.instance().fromJson(json, MerchantInfoItemModel.class);
+            MerchantInfoItemModel[] items = page == null ? null : page.getList();
             if (items == null || items.length == 0) {
                 return new ResultList.Builder<MerchantInfoItemModel>(new MerchantInfoItemModel[0]).isEnd(true).build();
             }
-            return new ResultList.Builder<MerchantInfoItemModel>(items).curPage(getNextPage()).totalPages(1000).build();
+            return new ResultList.Builder<MerchantInfoItemModel>(items).curPage(getNextPage()).totalPages(1000)
+                    .isEnd((isFirstRequest() ? 0 : getList().size()) + items.length >= page.getTotal()).build();
         }
 
         @Override
