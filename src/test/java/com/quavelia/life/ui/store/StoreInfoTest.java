@@ -2,10 +2,13 @@ package com.quavelia.life.ui.store;
 
 import android.app.Activity;
 
+import com.quavelia.life.databinding.ActivityStoreInfoBinding;
+import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.store.merchant.MerchantInfoHomeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 56: a tap on a store row opens the store's page, which loads the store and shows it.
+ * Job 56: a tap on a store row opens the store's page, which loads the store and shows it; its
+ * merchant part opens the store's articles.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,5 +40,24 @@ public class StoreInfoTest {
 
         assertTrue(ScreenText.of(store).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(store).contains("Rua da Felicidade 12"));
+    }
+
+    @Test
+    public void theMerchantPartOpensTheStoresArticles() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeinfo?id=S2001");
+        StoreInfoActivity store = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).isEmpty());
+        ActivityStoreInfoBinding page = StandInBackend.binding(store, ActivityStoreInfoBinding.class);
+        if (page.guideImage.isShown()) {
+            RunningApp.tap(page.guideImage);
+        }
+        StoreInfoMerchantInfoLayoutBinding merchant = StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).get(0);
+        RunningApp.scrollTo(merchant.tvCount);
+        RunningApp.tap(merchant.tvCount);
+        MerchantInfoHomeActivity articles = app.waitFor(MerchantInfoHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(articles).contains("Fresh noodles pulled every morning"));
+
+        assertTrue(ScreenText.of(articles).contains("Fresh noodles pulled every morning"));
     }
 }
