@@ -32,7 +32,9 @@ public class LiveSquareTest {
     public void leavingARoomShowsTheSquareWithItsTabsAndLiveRooms() {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
-        app.waitFor(BusinessActivity.class).onBackPressed();
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> ScreenText.of(room).contains("Food tour"));
+        RunningApp.tap(room.getBinding().liveRoomInfoLayout.roomStopLive);
         SquareLiveIndexActivity square = app.waitFor(SquareLiveIndexActivity.class);
         app.runUntil(() -> ScreenText.of(square).contains("Macau food tour live"));
         String text = ScreenText.of(square);
