@@ -27,7 +27,6 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCart;
 import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBinding;
 import com.quavelia.life.ui.home.HomeActivity;
-import com.quavelia.life.ui.home.popup.HomeTakeawayRedPacketFragment;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.AppUtils;
@@ -72,13 +71,14 @@ public class RunningApp {
         View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
         tap(agree);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        app.run(1000);
-        // A new user's red packet pops up over home: the user, who came for something else, closes it.
-        app.runUntil(() -> home.getSupportFragmentManager().findFragmentByTag(HomeTakeawayRedPacketFragment.TAG) == null
-                || StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()));
-        if (home.getSupportFragmentManager().findFragmentByTag(HomeTakeawayRedPacketFragment.TAG) != null) {
-            tap(StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).close);
-            app.run(200);
+        // A new user's red packet pops up over home once home's popups are asked for (later on a
+        // busy machine): the user, who came for something else, closes it.
+        app.runUntil(() -> StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()), 5000);
+        for (FragmentHomeTakeawayRedPacketLayoutBinding packet : StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class)) {
+            if (packet.close.isShown()) {
+                tap(packet.close);
+                app.run(200);
+            }
         }
         return app;
     }
