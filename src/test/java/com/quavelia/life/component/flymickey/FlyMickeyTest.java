@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 84: the FlyMickey link opens its home with the goods types and today's discounted goods; a
  * tap on a good opens its page with the store and the coupon price; "Buy" opens the good's own
  * page in the app's web page. A type picked from the all-types sheet opens its tab, which shows its
- * second types and its sort bar; the search bar opens the search page with its trending words.
+ * second types, its sort bar and its goods; the search bar opens the search page with its trending
+ * words.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +77,9 @@ public class FlyMickeyTest {
         View tab = StandInBackend.binding(home, FragmentFlyMickeyOtherTypeBinding.class).getRoot();
         app.runUntil(() -> ScreenText.of(tab).contains("Snacks"));
         assertTrue(ScreenText.of(tab), ScreenText.of(tab).contains("Overall") && ScreenText.of(tab).contains("Price"));
+        // below it, the type's own goods.
+        app.runUntil(() -> ScreenText.of(tab).contains("Roasted coconut chips, 200g"));
+        assertTrue(ScreenText.of(tab), ScreenText.of(tab).contains("Roasted coconut chips, 200g"));
     }
 
     @Test
@@ -88,6 +92,8 @@ public class FlyMickeyTest {
         tap(home.findViewById(R.id.search_view));
         FlyMickeySearchActivity search = app.waitFor(FlyMickeySearchActivity.class);
         app.runUntil(() -> ScreenText.of(search).contains(search.getString(R.string.hot_search)));
+        app.runUntil(() -> ScreenText.of(search).contains("Coconut chips"));
+        assertTrue(ScreenText.of(search), ScreenText.of(search).contains("Coconut chips"));
     }
 
     @Test
