@@ -17,7 +17,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 78: a live room opened from its link, with the app started from the launcher, loads the
- * room and shows its name and, while the live service signs in, its loading state.
+ * room and shows its name, its share-to-win prize budget and, while the live service signs in, its
+ * loading state.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,5 +34,8 @@ public class LiveRoomTest {
         app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, room.getBinding().progressLoadingLayout.getVisibility());
         assertTrue(ScreenText.of(room).contains("Food tour"));
+        // the room's share-to-win pendant shows its prize budget, MOP 500 in cents.
+        app.runUntil(() -> ScreenText.of(room).contains("Prize budget: 500"));
+        assertTrue(ScreenText.of(room), ScreenText.of(room).contains("Prize budget: 500"));
     }
 }
