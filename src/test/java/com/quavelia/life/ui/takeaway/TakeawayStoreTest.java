@@ -104,6 +104,16 @@ public class TakeawayStoreTest {
     }
 
     @Test
+    public void eachStoreOpensWithItsOwnInfoAndMenu() {
+        RunningApp.tap(takeawayTab().get(1).storeItem);
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        assertTrue(ScreenText.of(store).contains("Rice Bowl Corner"));
+        assertEquals("Char Siu Rice", StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).getMenu().getMenuName());
+        assertTrue(!ScreenText.of(store).contains("Noodle House"));
+    }
+
+    @Test
     public void aSortPickedFromTheSortPanelIsAskedForAndItsListShown() {
         takeawayTab();
         HomeActivity home = app.waitFor(HomeActivity.class);
