@@ -1,6 +1,7 @@
 package com.quavelia.life.component.express;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.ui.helper.ExpressHelperActivity;
@@ -21,7 +22,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 81: a signed-in user opens parcel collection from its link and sees the parcels waiting
  * at a station (with the pickup code the station gave) and those still on their way; the
- * collection points search lists the stations near the user.
+ * collection points search lists the stations near the user; the fee calculator prices a parcel
+ * by its weight, or by its three sides for a large one.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,5 +56,29 @@ public class ExpressHomeTest {
         app.runUntil(() -> ScreenText.of(points).contains("Senado station"));
         String text = ScreenText.of(points);
         assertTrue(text, text.contains("Taipa station") && text.contains("Rua de Braganca 88, Taipa"));
+    }
+
+    @Test
+    public void theFeeCalculatorPricesAParcelByWeightOrBySize() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
+        View calculator = home.findViewById(R.id.collection_fee_calculate);
+        RunningApp.scrollTo(calculator);
+        RunningApp.tap(calculator);
+        ExpressHelperActivity fees = app.waitFor(ExpressHelperActivity.class);
+        app.runUntil(() -> ScreenText.of(fees).contains("First kg MOP 10"));
+        ((TextView) fees.findViewById(R.id.weight)).setText("2");
+        RunningApp.tap(fees.findViewById(R.id.calculate));
+        app.runUntil(() -> ScreenText.of(fees).contains("15"));
+
+        RunningApp.tap(fees.findViewById(R.id.collection_greater_than));
+        ((TextView) fees.findViewById(R.id.length)).setText("60");
+        ((TextView) fees.findViewById(R.id.width)).setText("40");
+        ((TextView) fees.findViewById(R.id.height)).setText("40");
+        RunningApp.tap(fees.findViewById(R.id.calculate));
+        app.runUntil(() -> ScreenText.of(fees).contains("85"));
+        assertTrue(!ScreenText.of(fees).contains("15"));
     }
 }
