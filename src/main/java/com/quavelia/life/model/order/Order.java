@@ -170,6 +170,10 @@ public class Order implements Collectable {
         return reserveDate;
     }
 
+    public void setReserveDate(String reserveDate) {
+        this.reserveDate = reserveDate;
+    }
+
     public String getStoreId() {
         return storeId;
     }

@@ -113,8 +113,16 @@ public class OrderInfo extends Order {
         return adult;
     }
 
+    public void setAdult(int adult) {
+        this.adult = adult;
+    }
+
     public int getChild() {
         return child;
+    }
+
+    public void setChild(int child) {
+        this.child = child;
     }
 
     @Override

@@ -148,11 +148,17 @@ public class OrderRefundTest {
         RunningApp.tap(StandInBackend.binding(orders, OrderItemBookingLayoutBinding.class).getRoot());
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoBookingPicViewHolderBinding.class).isEmpty());
+        // The header counts the booked people and names the total and the date, in patacas as the
+        // payment rows and the refund form read the same amount.
+        OrderInfoBookingPicViewHolderBinding header = StandInBackend.binding(info, OrderInfoBookingPicViewHolderBinding.class);
+        String details = ScreenText.of(header.getRoot());
+        assertTrue(details, details.contains("x2") && details.contains("Total MOP$320") && details.contains("2027-01-09") && !details.contains("null"));
 
-        RunningApp.tap(StandInBackend.binding(info, OrderInfoBookingPicViewHolderBinding.class).applyRefund);
+        RunningApp.tap(header.applyRefund);
         OrderApplyRefundActivity apply = app.waitFor(OrderApplyRefundActivity.class);
         app.runUntil(() -> !StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).isEmpty());
         assertTrue(ScreenText.of(apply).contains("Baking class for two"));
+        assertEquals("MOP 320", StandInBackend.binding(apply, FragmentOrderApplyRefundBookingBinding.class).goodsUnitPrice.getText().toString());
         RunningApp.tap(StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).get(1).reasonCheck);
         RunningApp.tap(StandInBackend.binding(apply, FragmentOrderApplyRefundBookingBinding.class).applyRefund);
 

@@ -674,8 +674,12 @@ public class BookingOrderInfoModel implements Collectable {
         OrderInfo orderInfo = new OrderInfo();
         orderInfo.setOrderId(getOrderId());
         orderInfo.setGroupName(getBuffetName());
-        // String.valueOf turns a null amount into the text "null", not a null value.
-        orderInfo.setPayPrice(String.valueOf(getRealPayAmt()));
+        // The amounts come in fen; the header and the refund form read them in patacas.
+        orderInfo.setPayPrice(PriceUtils.formatPriceToDisplay(getRealPayAmt()));
+        orderInfo.setTotalPrice(PriceUtils.formatPriceToDisplay(getPayAmt()));
+        orderInfo.setAdult(adult);
+        orderInfo.setChild(child);
+        orderInfo.setReserveDate(orderDate);
         orderInfo.setOrderType(OrderType.Booking);
         orderInfo.setPicUrl(getBuffetPic());
         return orderInfo;
