@@ -98,7 +98,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
     }
 
     protected void isShowTitleBar(boolean isShow) {
-        binding.titleLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        getWebBinding().titleLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     protected boolean isShowLoadingErrorView() {
