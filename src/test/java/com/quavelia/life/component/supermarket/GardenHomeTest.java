@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
+import com.quavelia.life.component.supermarket.ui.pay.GardenCreateOrderActivity;
 import com.quavelia.life.component.supermarket.ui.store.SupermarketStoreDetailActivity;
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBinding;
 import com.quavelia.life.databinding.SupermarketProductRecommendItemBinding;
@@ -78,5 +79,12 @@ public class GardenHomeTest {
         assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Guava, 1kg") && ScreenText.of(home).contains("Papaya, 1kg"));
         String kept = backend.answer("/aomi-supermarket-api/shoppingCar/list");
         assertTrue(kept, kept.contains("Guava, 1kg") && kept.contains("Papaya, 1kg"));
+
+        // Checking out shows the chosen goods under their store, with their total.
+        RunningApp.tap(cart.bottomLayout.submit);
+        GardenCreateOrderActivity checkout = app.waitFor(GardenCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(checkout).contains("Papaya, 1kg"));
+        String page = ScreenText.of(checkout);
+        assertTrue(page, page.contains("Garden Fresh") && page.contains("Guava, 1kg") && page.contains(both));
     }
 }

@@ -43,11 +43,16 @@ public class GardenSubmitGoodsInfoFragment extends BaseFragment {
      */
     private PreTakeTimeModel mPreTakeTimeModel;
     private CountDownTimer countDownTimer;
+    /** The stores given before this fragment had its view; shown once it has. */
+    private ArrayList<ShoppingCartModel> shoppingCartModels;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_garden_submit_goods_info, container, false);
+        if (shoppingCartModels != null) {
+            showStoreInfo(shoppingCartModels);
+        }
         return binding.getRoot();
     }
 
@@ -57,6 +62,10 @@ public class GardenSubmitGoodsInfoFragment extends BaseFragment {
     }
 
     public void showStoreInfo(ArrayList<ShoppingCartModel> shoppingCartModels) {
+        this.shoppingCartModels = shoppingCartModels;
+        if (binding == null) {
+            return;
+        }
         // Clears the container first, so calling this again rebuilds the list instead of adding
         // duplicate cards.
         binding.storeContainer.removeAllViews();
