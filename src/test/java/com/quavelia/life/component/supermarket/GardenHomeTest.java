@@ -14,6 +14,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.pay.PayActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 83: the supermarket link opens the Garden home, which loads its recommendation tabs and
  * lists the first tab's goods with their prices; goods added there and on their store's page fill
- * the cart, which the stand-in keeps.
+ * the cart, which the stand-in keeps; the cart checks out to the last order's pickup point and
+ * the order goes on to the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,5 +88,15 @@ public class GardenHomeTest {
         app.runUntil(() -> ScreenText.of(checkout).contains("Papaya, 1kg"));
         String page = ScreenText.of(checkout);
         assertTrue(page, page.contains("Garden Fresh") && page.contains("Guava, 1kg") && page.contains(both));
+
+        // The pickup point of the last order is chosen for the user; submitting places the order
+        // and goes to the cashier, the order kept in the user's orders.
+        app.runUntil(() -> ScreenText.of(checkout).contains("Garden pickup point") && ScreenText.of(checkout).contains("Pick up tomorrow"));
+        RunningApp.tap(checkout.findViewById(R.id.submit));
+        PayActivity pay = app.waitFor(PayActivity.class);
+        String toPay = pay.getString(R.string.confirm_payment_mop_format_text, "46.5");
+        app.runUntil(() -> ScreenText.of(pay).contains(toPay));
+        String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
+        assertTrue(orders, orders.contains("ST2001") && orders.contains("\"orderType\":\"8\""));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.pay.PayManager;
 import com.quavelia.life.component.supermarket.model.ProductModel;
 import com.quavelia.life.component.supermarket.model.ShoppingCartModel;
 import com.quavelia.life.component.supermarket.repository.SubmitOrderCheckRepository;
@@ -28,8 +29,8 @@ import java.util.List;
 
 /**
  * Check out chosen supermarket goods: the pickup point, each store's goods with its pickup time,
- * and the total. Submitting checks the goods with the server first, then goes to payment, which
- * creates the order.
+ * and the total. Submitting checks the goods with the server first, then creates the order and
+ * goes on to pay it.
  */
 public class GardenCreateOrderActivity extends BaseActivity {
 
@@ -62,6 +63,18 @@ public class GardenCreateOrderActivity extends BaseActivity {
         goodsInfoFragment.showStoreInfo(models);
         binding.totalPrice.setText(getString(R.string.mop_format_text, PriceUtils.formatPrice(total())));
         binding.submit.setOnClickListener(v -> submit());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The fragment has its view by now. Goods that their store doesn't hand over itself go to
+        // a pickup point, which the user chooses.
+        boolean toPickUpPoint = false;
+        for (ShoppingCartModel store : models) {
+            toPickUpPoint |= !store.isStorePickUp();
+        }
+        pickUpPointFragment.setIsShowPickUpPintFragment(toPickUpPoint);
     }
 
     @Override
@@ -105,7 +118,17 @@ public class GardenCreateOrderActivity extends BaseActivity {
                     .setSubmitOrderTime(goodsInfoFragment.getSubmitOrderTime())
                     .setStoreOrderParams(stores)
                     .build();
-            PayActivity.startActivity(this, params);
+            showProgressDialog();
+            PayManager.create(getLifecycle()).submitOrder(params, (statusCode, errorMsg, orderType, result) -> {
+                dismissProgressDialog();
+                if (result == null) {
+                    if (errorMsg != null) ToastManager.showCenterToast(errorMsg.getMsg());
+                    return;
+                }
+                params.setOrderId(result.getOrderId());
+                params.setMainOrder(result.isMainOrder());
+                PayActivity.startActivity(this, params);
+            });
         });
     }
 }
