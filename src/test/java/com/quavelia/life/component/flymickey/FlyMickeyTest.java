@@ -11,6 +11,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.component.flymickey.ui.detail.FlyMickeyGoodsDetailActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyHomeActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchActivity;
+import com.quavelia.life.component.flymickey.ui.home.FlyMickeyTypeActivity;
 import com.quavelia.life.databinding.FragmentFlyMickeyOtherTypeBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
 import com.quavelia.life.databinding.ViewFlyMickeySecondTypeItemBinding;
@@ -80,6 +81,17 @@ public class FlyMickeyTest {
         // below it, the type's own goods.
         app.runUntil(() -> ScreenText.of(tab).contains("Roasted coconut chips, 200g"));
         assertTrue(ScreenText.of(tab), ScreenText.of(tab).contains("Roasted coconut chips, 200g"));
+    }
+
+    @Test
+    public void aTypesOwnPageListsItsGoods() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/flyMickeyType?typeId=C10&typeName=Snacks");
+        FlyMickeyTypeActivity type = app.waitFor(FlyMickeyTypeActivity.class);
+        app.runUntil(() -> ScreenText.of(type).contains("Roasted coconut chips, 200g"));
+        assertTrue(ScreenText.of(type), ScreenText.of(type).contains("Snacks") && ScreenText.of(type).contains("Roasted coconut chips, 200g"));
+        tap(type.findViewById(R.id.back));
+        app.runUntil(() -> type.isFinishing());
     }
 
     @Test
