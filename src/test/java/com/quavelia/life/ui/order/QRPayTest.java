@@ -67,7 +67,9 @@ public class QRPayTest {
         RunningApp.tap(index.qrCodePay);
         QRPayActivity pay = app.waitFor(QRPayActivity.class);
         app.runUntil(() -> !StandInBackend.all(pay, FragmentQrCodeReadyBinding.class).isEmpty()
-                && StandInBackend.binding(pay, FragmentQrCodeReadyBinding.class).getPayCard() != null);
+                && StandInBackend.binding(pay, FragmentQrCodeReadyBinding.class).getPayCard() != null
+                && StandInBackend.binding(pay, FragmentQrCodeReadyBinding.class).getQrCode() != null
+                && StandInBackend.binding(pay, ActivityQrCodePayBinding.class).getMerchantList() != null);
         // The code is made on the device for the server's card: "58", the coded digits, the secret's id.
         FragmentQrCodeReadyBinding ready = StandInBackend.binding(pay, FragmentQrCodeReadyBinding.class);
         assertEquals("C1001", ready.getPayCard().getCardId());
