@@ -70,6 +70,9 @@ public class RunningApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(allowed);
         View agree = app.waitFor(ProtocolActivity.class).findViewById(R.id.agree);
         tap(agree);
+        // The splash shows its ad once its picture has loaded (later on a busy machine), then
+        // counts down three seconds.
+        app.runUntil(() -> app.top() instanceof HomeActivity, 20000);
         HomeActivity home = app.waitFor(HomeActivity.class);
         // A new user's red packet pops up over home once home's popups are asked for (later on a
         // busy machine): the user, who came for something else, closes it.
