@@ -1,5 +1,8 @@
 package com.quavelia.life.ui.order;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentTakeawayOrderInfoBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -41,6 +44,12 @@ public class OrderInfoTest {
         String shown = ScreenText.of(info);
         assertTrue(shown, shown.contains("Sopa de Fita Cheok Kei"));
         assertTrue(shown, shown.contains("Beef noodle soup"));
-        assertTrue(shown, shown.contains("Avenida"));
+        // The delivery address lies below the fold of the details; the user swipes down to it.
+        RecyclerView details = info.findViewById(R.id.recyclerView);
+        app.runUntil(() -> {
+            details.scrollBy(0, details.getHeight() / 2);
+            return ScreenText.of(info).contains("Avenida");
+        });
+        assertTrue(ScreenText.of(info), ScreenText.of(info).contains("Avenida"));
     }
 }
