@@ -70,7 +70,10 @@ public class CouponPacketTest {
         RunningApp app = RunningApp.launch();
         CouponPacketInfoActivity packet = openPacket(app);
         app.runUntil(() -> StandInBackend.all(packet, FragmentCouponPacketInfoStoreBinding.class).stream().anyMatch(store -> store.storeApplicableLayout.isShown()));
-        RunningApp.tap(StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class).storeApplicableLayout);
+        FragmentCouponPacketInfoStoreBinding store = StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class);
+        RunningApp.scrollTo(store.storeApplicableLayout);
+        app.run(300);
+        RunningApp.tap(store.storeApplicableLayout);
         ApplicableStoresActivity stores = app.waitFor(ApplicableStoresActivity.class);
         app.runUntil(() -> !StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class).isEmpty());
         List<CouponApplyStoreItemViewHolderBinding> rows = StandInBackend.all(stores, CouponApplyStoreItemViewHolderBinding.class);
