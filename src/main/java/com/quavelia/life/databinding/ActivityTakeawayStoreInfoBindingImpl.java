@@ -497,7 +497,7 @@ public class ActivityTakeawayStoreInfoBindingImpl extends ActivityTakeawayStoreI
             }
             if ((dirtyFlags & 0x208L) != 0) {
 
-                java.lang.String totalPriceFormatted = com.quavelia.life.util.PriceUtils.formatPrice(totalPrice);
+                java.lang.String totalPriceFormatted = com.quavelia.life.util.PriceUtils.formatPriceToDisplay(totalPrice);
                 // A null total is treated as 0, so the total view is hidden. A total of 12.50
                 // gives 12.5f, which is not zero, so the view stays VISIBLE and shows the price
                 // through the mop_format_text string.

@@ -36,9 +36,6 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quavelia.life.R.id.linePriceView, 27);
-        sViewsWithIds.put(com.quavelia.life.R.id.menuDescTv, 28);
-        sViewsWithIds.put(com.quavelia.life.R.id.priceView, 29);
         sViewsWithIds.put(com.quavelia.life.R.id.recommendTv, 30);
         // The second value is the slot in the bindings array that mapBindings fills for that id.
         // Slots 21 to 25 are views found by id only. Slots below 21 are views this class binds.
@@ -104,9 +101,11 @@ public class MenuItemLayoutBindingImpl extends MenuItemLayoutBinding  {
             , (Button) bindings[1]
             , (TextView) bindings[16]
             , (RelativeLayout) bindings[13]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
+            // The price, crossed-out price and description that the binding fills are the views
+            // the holders name linePriceView, menuDescTv and priceView.
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[30]
             );
         // Clearing the tags lets the framework reuse them after mapping. Every bound view gets its

@@ -183,7 +183,7 @@ public abstract class BaseSelectSkuFragment extends AppCompatDialogFragment impl
                 binding.flexLayout.addView(generateTitleItemView(getString(R.string.specification)));
                 for (int i = 0; i < menuSKUList.length; i++) {
                     View view = generateLabelView(menuSKUList, menuSKUList[i], menuSKUList[i].getMenuSKUName(),
-                            PriceUtils.formatPrice(menuSKUList[i].getMenuSKUPrice()));
+                            PriceUtils.formatPriceToDisplay(menuSKUList[i].getMenuSKUPrice()));
                     view.setSelected(i == 0);
                     binding.flexLayout.addView(view);
                 }
@@ -216,7 +216,7 @@ public abstract class BaseSelectSkuFragment extends AppCompatDialogFragment impl
             binding.flexLayout.addView(generateTitleItemView(getString(R.string.menu_ingredient_title_text)));
             for (MenuIngredient menuIngredient : menuIngredientList) {
                 binding.flexLayout.addView(generateLabelView(menuIngredientList, menuIngredient, menuIngredient.getIngredientName(),
-                        PriceUtils.formatPrice(menuIngredient.getIngredientPrice())));
+                        PriceUtils.formatPriceToDisplay(menuIngredient.getIngredientPrice())));
             }
         }
 
@@ -234,7 +234,7 @@ public abstract class BaseSelectSkuFragment extends AppCompatDialogFragment impl
                     }
                     if (param.isSelected()) count++;
                     View view = generateLabelView(paramType, param, param.getOptionName(),
-                            param.getPrice().signum() > 0 ? PriceUtils.formatPrice(param.getPrice()) : null);
+                            param.getPrice().signum() > 0 ? PriceUtils.formatPriceToDisplay(param.getPrice()) : null);
                     view.setSelected(param.isSelected());
                     view.setEnabled(param.isEnable());
                     binding.flexLayout.addView(view);
@@ -305,7 +305,8 @@ public abstract class BaseSelectSkuFragment extends AppCompatDialogFragment impl
             return;
         }
         ShoppingItem currentShoppingItem = currentItemBuilder(1).build(shoppingCart, menu);
-        binding.totlaPriceView.setText("$" + PriceUtils.formatPriceToDisplay(currentShoppingItem.getDiscountUnitItemPrice()));
+        binding.totlaPriceView.setText("$" + PriceUtils.formatPriceToDisplay(currentShoppingItem.hasDiscount()
+                ? currentShoppingItem.getDiscountUnitItemPrice() : currentShoppingItem.getUnitItemPrice()));
         binding.totalOriginalPrice.setText("$" + PriceUtils.formatPriceToDisplay(currentShoppingItem.getUnitItemPrice()));
         binding.totalOriginalPrice.setVisibility(currentShoppingItem.hasDiscount() ? View.VISIBLE : View.GONE);
         binding.setSelectedItemString(currentShoppingItem.getItemString(","));
