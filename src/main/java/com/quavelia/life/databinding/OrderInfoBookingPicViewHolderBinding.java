@@ -36,7 +36,7 @@ public abstract class OrderInfoBookingPicViewHolderBinding extends androidx.data
     public final com.quavelia.life.widget.indicator.CirclePageIndicator indicator;
 
     @androidx.annotation.NonNull
-    public final android.widget.FrameLayout noteContainer;
+    public final android.widget.LinearLayout noteContainer;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView orderActionState;
@@ -67,7 +67,7 @@ public abstract class OrderInfoBookingPicViewHolderBinding extends androidx.data
   protected OrderInfoBookingPicViewHolderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button applyRefund,
       Button applyRefundAgain, Button checkRefundDetail, LinearLayout couponList,
       NetworkImageView icon, TextView name, TextView nums, ConstraintLayout orderHeader,
-      ImageView payResultIcon, TextView payResultMessage, TextView payResultTitle, TextView price, android.widget.TextView codeNameTv, android.widget.TextView codePositionTv, com.quavelia.life.widget.indicator.CirclePageIndicator indicator, android.widget.FrameLayout noteContainer, android.widget.TextView orderActionState, androidx.viewpager.widget.ViewPager pager, android.view.View topSpace) {
+      ImageView payResultIcon, TextView payResultMessage, TextView payResultTitle, TextView price, android.widget.TextView codeNameTv, android.widget.TextView codePositionTv, com.quavelia.life.widget.indicator.CirclePageIndicator indicator, android.widget.LinearLayout noteContainer, android.widget.TextView orderActionState, androidx.viewpager.widget.ViewPager pager, android.view.View topSpace) {
     // localFieldCount goes straight to ViewDataBinding. Each view argument is stored once in a
     // final field and is never reassigned.
     super(bindingComponent, root, localFieldCount);

@@ -91,7 +91,7 @@ public class OrderInfoBookingPicViewHolderBindingImpl extends OrderInfoBookingPi
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (com.quavelia.life.widget.indicator.CirclePageIndicator) bindings[20]
-            , (android.widget.FrameLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (androidx.viewpager.widget.ViewPager) bindings[23]
             , (android.view.View) bindings[24]
