@@ -51,6 +51,7 @@ public class MerchantInfoHomeFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_merchant_info_home, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(new Adapter());
+        binding.getRoot().findViewById(R.id.iv_back).setOnClickListener(v -> requireActivity().onBackPressed());
         return binding.getRoot();
     }
 
