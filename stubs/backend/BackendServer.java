@@ -81,6 +81,9 @@ public class BackendServer {
     private static final String ACCESS_TOKEN_PATH = "/aomi-base-user-center/auth/v2/accessToken";
     // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
     private static final String PAY_PATH = "/am-pay-restful/";
+    // A "{name}" in a write rule's texts, and a multipart part's name and file name.
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)\\}");
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
     private JsonObject writes;
@@ -335,7 +338,7 @@ public class BackendServer {
      * path of the order the request names ("...@orderId={orderId}"), or a field made of others.
      */
     private static String fill(String text, Map<String, String> params) {
-        Matcher name = Pattern.compile("\\{(\\w+)\\}").matcher(text);
+        Matcher name = PARAMETER_NAME.matcher(text);
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
             name.appendReplacement(filled, Matcher.quoteReplacement(params.getOrDefault(name.group(1), "")));
@@ -535,7 +538,7 @@ public class BackendServer {
         } else if (contentType.startsWith("multipart/form-data") && contentType.contains("boundary=")) {
             // Each part's name, and its text (a file part gives its file name instead).
             for (String part : body.split("--" + contentType.substring(contentType.indexOf("boundary=") + 9))) {
-                Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                Matcher name = PART_NAME.matcher(part);
                 int text = part.indexOf("\r\n\r\n");
                 if (name.find() && text >= 0) {
                     params.put(name.group(1), name.group(3) != null ? name.group(3) : part.substring(text + 4).trim());
