@@ -35,9 +35,11 @@ public class RefundReasonGroupPurchaseViewHolder extends BaseViewHolder {
     public static RefundReasonGroupPurchaseViewHolder create(Context context, ViewGroup parent) {
         RefundReasonGroupPurchaseViewHolderBinding binding = RefundReasonGroupPurchaseViewHolderBinding.inflate(LayoutInflater.from(context), parent, false);
         RefundReasonGroupPurchaseViewHolder holder = new RefundReasonGroupPurchaseViewHolder(binding.getRoot());
+        // The row draws its check from its reason's selection, as the refund forms toggle it.
         binding.reasonCheck.setOnClickListener(view -> {
-            binding.setIsChecked(!binding.getIsChecked());
-            holder.onCheckedChanged(view, binding.getIsChecked());
+            RefundReason reason = binding.getRefundReason();
+            reason.setSelect(!reason.isSelect());
+            holder.onCheckedChanged(view, reason.isSelect());
         });
         holder.setBinding(binding);
         return holder;
