@@ -2,6 +2,8 @@ package com.quavelia.life.ui.order;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundBookingBinding;
 import com.quavelia.life.databinding.FragmentOrderApplyRefundCouponBinding;
@@ -74,13 +76,7 @@ public class OrderRefundTest {
     @Test
     public void aDealOrderIsRefundedFromMyOrdersAndThenShowsItsRefund() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/orderlist");
-        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
-        app.runUntil(() -> !StandInBackend.all(orders, OrderItemGroupPurchaseLayoutBinding.class).isEmpty());
-        RunningApp.tap(StandInBackend.binding(orders, OrderItemGroupPurchaseLayoutBinding.class).getRoot());
-        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        OrderInfoActivity info = openToUse(app, OrderItemGroupPurchaseLayoutBinding.class);
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoGroupRefundCodeLayoutBinding.class).isEmpty());
 
         RunningApp.tap(StandInBackend.binding(info, OrderInfoGroupRefundCodeLayoutBinding.class).orderRefundAction);
@@ -111,13 +107,7 @@ public class OrderRefundTest {
     @Test
     public void aCouponPacketOrderIsRefundedWithItsOwnForms() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/orderlist");
-        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
-        app.runUntil(() -> !StandInBackend.all(orders, OrderItemCouponLayoutBinding.class).isEmpty());
-        RunningApp.tap(StandInBackend.binding(orders, OrderItemCouponLayoutBinding.class).getRoot());
-        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        OrderInfoActivity info = openToUse(app, OrderItemCouponLayoutBinding.class);
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoCouponContentLayoutBinding.class).isEmpty());
 
         RunningApp.tap(StandInBackend.binding(info, OrderInfoCouponContentLayoutBinding.class).applyRefundTv);
@@ -140,13 +130,7 @@ public class OrderRefundTest {
     @Test
     public void aBookingIsRefundedWhenItsDetailsOfferIt() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/orderlist");
-        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
-        app.runUntil(() -> !StandInBackend.all(orders, OrderItemBookingLayoutBinding.class).isEmpty());
-        RunningApp.tap(StandInBackend.binding(orders, OrderItemBookingLayoutBinding.class).getRoot());
-        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        OrderInfoActivity info = openToUse(app, OrderItemBookingLayoutBinding.class);
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoBookingPicViewHolderBinding.class).isEmpty());
         // The header counts the booked people and names the total and the date, in patacas as the
         // payment rows and the refund form read the same amount.
@@ -171,5 +155,19 @@ public class OrderRefundTest {
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoBookingRefundDetailLayoutBinding.class).isEmpty());
         assertTrue(ScreenText.of(info).contains("Refunding"));
         assertEquals(View.GONE, StandInBackend.binding(info, OrderInfoBookingPicViewHolderBinding.class).applyRefund.getVisibility());
+    }
+
+    /**
+     * Signs in, shows my orders' to-use tab and taps its first order of the given row's kind;
+     * returns the order's details.
+     */
+    private OrderInfoActivity openToUse(RunningApp app, Class<? extends ViewDataBinding> row) {
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
+        app.runUntil(() -> !StandInBackend.all(orders, row).isEmpty());
+        RunningApp.tap(StandInBackend.binding(orders, row).getRoot());
+        return app.waitFor(OrderInfoActivity.class);
     }
 }
