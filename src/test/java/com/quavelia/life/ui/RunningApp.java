@@ -74,9 +74,10 @@ public class RunningApp {
         // counts down three seconds.
         app.runUntil(() -> app.top() instanceof HomeActivity, 20000);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        // A new user's red packet pops up over home once home's popups are asked for (later on a
-        // busy machine): the user, who came for something else, closes it.
-        app.runUntil(() -> StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()), 5000);
+        // A new user's red packet pops up over home once its picture has loaded (later on a busy
+        // machine): the user, who came for something else, closes it. Left open, it would take the
+        // user to the red packets' page at the next login.
+        app.runUntil(() -> StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()), 20000);
         for (FragmentHomeTakeawayRedPacketLayoutBinding packet : StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class)) {
             if (packet.close.isShown()) {
                 tap(packet.close);
