@@ -78,6 +78,9 @@ public class RunningApp {
         // machine): the user, who came for something else, closes it. Left open, it would take the
         // user to the red packets' page at the next login.
         app.runUntil(() -> StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).stream().anyMatch(packet -> packet.close.isShown()), 20000);
+        // The user takes the packet in before closing it; the close gets its action as the
+        // packet's next frame binds it.
+        app.run(300);
         for (FragmentHomeTakeawayRedPacketLayoutBinding packet : StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class)) {
             if (packet.close.isShown()) {
                 tap(packet.close);
@@ -85,6 +88,25 @@ public class RunningApp {
             }
         }
         return app;
+    }
+
+    /** The run under way, which {@link #end()} ends. */
+    private static RunningApp current;
+
+    /**
+     * Ends the run under way as its process ends: its screens go, newest first, and with them
+     * what they still had under way (an answer that comes late, the new user's red packet that
+     * replays its tap at a login), which would otherwise reach into the next test's run.
+     */
+    public static void end() {
+        RunningApp app = current;
+        current = null;
+        for (int i = app == null ? -1 : app.stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = app.stack.get(i);
+            if (!controller.get().isDestroyed()) {
+                (app.createdOnly.contains(controller) ? controller : controller.pause().stop()).destroy();
+            }
+        }
     }
 
     /**
@@ -102,6 +124,7 @@ public class RunningApp {
      */
     public static RunningApp startedBy(Intent intent) {
         RunningApp app = new RunningApp();
+        current = app;
         // A new process starts with the SMS code countdown clear, which a login before may have
         // left running.
         ReflectionHelpers.setStaticField(CountDownTimerUtil.class, "countDownTimerUtil", null);
@@ -249,16 +272,21 @@ public class RunningApp {
 
     private void runUntil(BooleanSupplier done, long millis) {
         // Both clocks run the given time: the app's (timers, throttles) and the machine's (requests
-        // on their threads), however busy the machine is.
+        // on their threads), however busy the machine is. The app's runs as the machine's does, as
+        // a device's: a timeout in the app (the splash's wait for its ad) gives a request on its
+        // thread the time that it has on a device.
         long end = System.currentTimeMillis() + millis;
         long appEnd = SystemClock.uptimeMillis() + millis;
+        long last = System.currentTimeMillis();
         do {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Math.max(1, now - last), TimeUnit.MILLISECONDS);
+            last = now;
             draw();
             follow();
         } while (!done.getAsBoolean() && (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd));

@@ -61,6 +61,7 @@ public class StandInBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        RunningApp.end();
         // The host keeps a permission granted in a test for the tests after it, which start on a
         // new device: the gallery, camera and location that the user allowed close again.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES,

@@ -94,8 +94,6 @@ public class SwipeBackLayout extends FrameLayout {
     public void computeScroll() {
         if (dragHelper.continueSettling(true)) {
             ViewCompat.postInvalidateOnAnimation(this);
-        } else if (finishing && contentView != null && contentView.getLeft() >= getWidth()) {
-            finishActivity();
         }
     }
 
@@ -113,6 +111,17 @@ public class SwipeBackLayout extends FrameLayout {
         @Override
         public int getViewHorizontalDragRange(View child) {
             return getWidth();
+        }
+
+        /**
+         * A slide that ends while finishing finishes the activity, wherever a layout since has put
+         * the content back.
+         */
+        @Override
+        public void onViewDragStateChanged(int state) {
+            if (state == ViewDragHelper.STATE_IDLE && finishing) {
+                finishActivity();
+            }
         }
 
         @Override
