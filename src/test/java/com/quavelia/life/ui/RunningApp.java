@@ -101,10 +101,12 @@ public class RunningApp {
     public static void end() {
         RunningApp app = current;
         current = null;
-        for (int i = app == null ? -1 : app.stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = app.stack.get(i);
-            if (!controller.get().isDestroyed()) {
-                (app.createdOnly.contains(controller) ? controller : controller.pause().stop()).destroy();
+        if (app == null) {
+            return;
+        }
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            if (!app.stack.get(i).get().isDestroyed()) {
+                app.destroy(app.stack.get(i));
             }
         }
     }
@@ -374,7 +376,7 @@ public class RunningApp {
             if (activity.isFinishing() && !activity.isDestroyed()) {
                 boolean wasTop = stack.subList(i + 1, stack.size()).stream().allMatch(c -> c.get().isDestroyed());
                 ShadowActivity shadow = shadowOf(activity);
-                (createdOnly.contains(controller) ? controller : controller.pause().stop()).destroy();
+                destroy(controller);
                 ActivityController<? extends Activity> requester = requesters.get(i);
                 ActivityController<? extends Activity> back = controllerOf(top());
                 if (requester != null && requester == back) {
@@ -386,6 +388,13 @@ public class RunningApp {
                 }
             }
         }
+    }
+
+    /**
+     * Ends a screen: one only created goes straight to its end, one shown pauses and stops first.
+     */
+    private void destroy(ActivityController<? extends Activity> controller) {
+        (createdOnly.contains(controller) ? controller : controller.pause().stop()).destroy();
     }
 
     private ActivityController<? extends Activity> controllerOf(Activity activity) {
