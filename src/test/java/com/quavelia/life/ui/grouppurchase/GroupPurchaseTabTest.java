@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupPurchaseFilterListBinding;
+import com.quavelia.life.databinding.GroupPurchaseItemPackageCornerViewHolderBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemRecommendViewHolderBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemSearchListViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -27,8 +28,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 28 and 30: the group-purchase tab lists recommended and newest deals, and its search bar
- * finds the stores whose deals match a word.
+ * Jobs 28, 29 and 30: the group-purchase tab lists recommended and newest deals, the newest and
+ * recommended offers open from their links as lists whose deals open, and its search bar finds the
+ * stores whose deals match a word.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,6 +56,24 @@ public class GroupPurchaseTabTest {
 
         assertEquals(1, home.getCurrentIndex());
         assertTrue(names(home).toString(), names(home).containsAll(deals));
+    }
+
+    @Test
+    public void theNewestAndRecommendedOffersListsOpenTheirDeals() {
+        app = RunningApp.launch();
+        app.open("macaolife://app/groupPurchaseNewOffer");
+        GroupPurchaseNewOfferActivity newest = app.waitFor(GroupPurchaseNewOfferActivity.class);
+        app.runUntil(() -> !StandInBackend.all(newest, GroupPurchaseItemPackageCornerViewHolderBinding.class).isEmpty());
+        GroupPurchaseItemPackageCornerViewHolderBinding tarts = StandInBackend.all(newest, GroupPurchaseItemPackageCornerViewHolderBinding.class).get(0);
+        assertEquals("Portuguese egg tarts x6", tarts.getGroup().getName());
+        RunningApp.tap(tarts.getRoot());
+        app.waitFor(GroupPurchaseInfoActivity.class).finish();
+
+        app.open("macaolife://app/groupBuyRecommendListVC");
+        GroupPurchaseRecommendOffersActivity recommended = app.waitFor(GroupPurchaseRecommendOffersActivity.class);
+        app.runUntil(() -> !StandInBackend.all(recommended, GroupPurchaseItemPackageCornerViewHolderBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(recommended, GroupPurchaseItemPackageCornerViewHolderBinding.class).get(0).getRoot());
+        app.waitFor(GroupPurchaseInfoActivity.class);
     }
 
     private static List<String> names(HomeActivity home) {

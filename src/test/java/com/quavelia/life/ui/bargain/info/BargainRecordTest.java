@@ -1,11 +1,21 @@
 package com.quavelia.life.ui.bargain.info;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quavelia.life.databinding.FragmentGroupBargainActiveBinding;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBinding;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBinding;
+import com.quavelia.life.databinding.ViewBargainCutShareDialogItemFirstBinding;
 import com.quavelia.life.databinding.ViewBargainListItemBinding;
 import com.quavelia.life.model.bargain.BargainCommodityDetail;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.bargain.dialog.BargainCutShareDialog;
+import com.quavelia.life.ui.bargain.dialog.BargainRegulationDialog;
 import com.quavelia.life.ui.bargain.list.BargainListActivity;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.login.LoginActivity;
@@ -15,14 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 39: from the bargain list, a product's page; starting a bargain there sends a guest to log
- * in, then opens its record, which shows how much has been cut, what is left and who cut it.
+ * in, then opens its record, which shows how much has been cut, what is left and who cut it; its
+ * dialog invites friends to cut, and the page's rules and back answer a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,5 +74,30 @@ public class BargainRecordTest {
         List<ItemsFriendsBargainInfoBinding> cuts = StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class);
         assertEquals(1, cuts.size());
         assertEquals("Chan Tai Man", cuts.get(0).getFriendsBargainInfo().getUserName());
+
+        // The first cut's dialog invites friends to cut: its button copies the record's share code.
+        Dialog cut = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof BargainCutShareDialog)
+                .findFirst().orElseThrow(AssertionError::new);
+        RunningApp.tap(StandInBackend.all(cut.getWindow().getDecorView(), ViewBargainCutShareDialogItemFirstBinding.class).get(0).share);
+        ClipboardManager clipboard = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
+        app.runUntil(() -> clipboard.hasPrimaryClip());
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("\u00a2BR7001TOKEN\u00a2"));
+        cut.dismiss();
+
+        // The page's rules open over it (the first tap fetches them, a tap after half a second shows
+        // them).
+        app.run(1000);
+        RunningApp.tap(StandInBackend.binding(record, FragmentGroupBargainActiveBinding.class).regulation);
+        app.run(600);
+        RunningApp.tap(StandInBackend.binding(record, FragmentGroupBargainActiveBinding.class).regulation);
+        app.runUntil(() -> record.getSupportFragmentManager().findFragmentByTag(BargainRegulationDialog.class.getName()) != null);
+        assertTrue(record.getSupportFragmentManager().findFragmentByTag(BargainRegulationDialog.class.getName()) != null);
+        ((DialogFragment) record.getSupportFragmentManager().findFragmentByTag(BargainRegulationDialog.class.getName())).dismiss();
+        app.run(200);
+        // Back on a bargain still going asks before leaving.
+        Dialog rules = ShadowDialog.getLatestDialog();
+        RunningApp.tap(StandInBackend.binding(record, FragmentGroupBargainActiveBinding.class).ivBack);
+        app.run(200);
+        assertTrue(ShadowDialog.getLatestDialog() != rules && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -61,9 +61,13 @@ public class OtaTicketingTest {
         String ordered = ScreenText.of(order);
         assertTrue(ordered, ordered.contains("Macau Tower observation deck ticket\nMacau Tower\n2030-01-01\nAdultx1") && ordered.contains("$165"));
 
-        // The visitor's name and a phone number go with the booking.
+        // The visitor types a name and a phone number in their fields, which go with the booking.
         FragmentCreateOrderOtaTicketingHeaderBinding visitor = StandInBackend.binding(order, FragmentCreateOrderOtaTicketingHeaderBinding.class);
+        RunningApp.scrollTo(visitor.reserveName);
+        RunningApp.tap(visitor.reserveName);
         visitor.reserveName.setText("Chan Tai Man");
+        RunningApp.scrollTo(visitor.reservePhone);
+        RunningApp.tap(visitor.reservePhone);
         visitor.reservePhone.setText("66123456");
         RunningApp.tap(StandInBackend.binding(order, ActivityOtaTicketingCreateOrderBinding.class).createOrder);
         app.waitFor(PayActivity.class);
