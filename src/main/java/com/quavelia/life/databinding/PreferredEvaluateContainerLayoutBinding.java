@@ -15,7 +15,7 @@ import com.quavelia.life.R;
 public abstract class PreferredEvaluateContainerLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.LinearLayout container;
 
     @NonNull
     public final android.view.View loadMore;
@@ -26,7 +26,7 @@ public abstract class PreferredEvaluateContainerLayoutBinding extends ViewDataBi
     @Bindable
     protected boolean mIsEmptyList;
 
-    protected PreferredEvaluateContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.view.View loadMore) {
+    protected PreferredEvaluateContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.view.View loadMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.loadMore = loadMore;

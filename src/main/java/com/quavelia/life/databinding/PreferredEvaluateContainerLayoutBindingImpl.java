@@ -33,7 +33,7 @@ public class PreferredEvaluateContainerLayoutBindingImpl extends PreferredEvalua
 
     private PreferredEvaluateContainerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.market;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.ViewGroup;
 
 import com.quavelia.life.R;
@@ -61,6 +62,13 @@ public class MarketStoreTest {
         assertTrue(ScreenText.of(goods.getRoot()), Arrays.asList(ScreenText.of(goods.getRoot()).split("\n")).contains("89"));
         RunningApp.scrollTo(goods.numberAddSubView.findViewById(R.id.add));
         app.run(300);
+        // The goods column takes most of the page, and the price lies clear of the +/- control.
+        Rect priceShown = new Rect();
+        Rect countShown = new Rect();
+        goods.price.getGlobalVisibleRect(priceShown);
+        goods.numberAddSubView.getGlobalVisibleRect(countShown);
+        assertTrue(goods.getRoot().getWidth() > store.getWindow().getDecorView().getWidth() / 2);
+        assertFalse(priceShown.toShortString() + " " + countShown.toShortString(), Rect.intersects(priceShown, countShown));
         RunningApp.tap(goods.numberAddSubView.findViewById(R.id.add));
         app.run(500);
         RunningApp.tap(StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying);

@@ -6,9 +6,11 @@ import android.webkit.WebView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.pay.lifepay.UnionQrPayWebFragment;
+import com.quavelia.life.component.pay.qr.QRPayActivateActivity;
 import com.quavelia.life.component.pay.qr.QRPayActivity;
 import com.quavelia.life.databinding.ActivityQrCodePayBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
+import com.quavelia.life.databinding.FragmentQrCodeNotReadyBinding;
 import com.quavelia.life.databinding.FragmentQrCodeReadyBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -16,6 +18,11 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.pay.baseh5pay.BaseAoMiH5PayActivity;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 42: the home page's pay code button; a user whose pay account has no card yet is taken to
- * the pay service's page that binds one.
+ * the pay service's page that binds one; a pay code not yet activated is activated once its
+ * agreement is ticked, and a bound card's code shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,9 +62,12 @@ public class QRPayTest {
     }
 
     @Test
-    public void thePayCodeOfAUserWithABoundCardShowsTheCodeForThatCard() {
-        // The server's pay code is the bank's (ICBC), with no code of the bank's own SDK.
+    public void thePayCodeOfAUserWithABoundCardShowsTheCodeForThatCard() throws IOException {
+        // The server's pay code is the bank's (ICBC), with no code of the bank's own SDK. (The pay
+        // server's paths are fixed for the process as its classes load, so one test takes both states.)
         backend.serve("/aomi-payservice/user/paymain/getPayIconShow", "{\"main\": \"ICBC\"}");
+        // At first the account has no card or secret: its pay code is activated once the agreement is ticked.
+        backend.serve("/am-pay-restful/qrCode/getPayTokenList", "{\"tokenFreshTime\": 60, \"payTokenList\": [], \"secretList\": []}");
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
@@ -64,6 +75,20 @@ public class QRPayTest {
         FragmentHomeIndexBinding index = StandInBackend.binding(home, FragmentHomeIndexBinding.class);
         app.runUntil(() -> index.qrCodePay.getVisibility() == View.VISIBLE);
 
+        RunningApp.tap(index.qrCodePay);
+        QRPayActivity notActivated = app.waitFor(QRPayActivity.class);
+        app.runUntil(() -> !StandInBackend.all(notActivated, FragmentQrCodeNotReadyBinding.class).isEmpty());
+        FragmentQrCodeNotReadyBinding activation = StandInBackend.binding(notActivated, FragmentQrCodeNotReadyBinding.class);
+        RunningApp.tap(activation.checkboxAgreement);
+        RunningApp.tap(activation.activateQrPay);
+        app.waitFor(QRPayActivateActivity.class).finish();
+        app.waitFor(QRPayActivity.class).finish();
+        app.waitFor(HomeActivity.class);
+
+        // Once a card is bound, the pay code shows the code for it.
+        backend.serve("/am-pay-restful/qrCode/getPayTokenList",
+                new String(Files.readAllBytes(Paths.get("stubs/backend/data/am-pay-restful/qrCode/getPayTokenList.json")), StandardCharsets.UTF_8));
+        app.run(1000);
         RunningApp.tap(index.qrCodePay);
         QRPayActivity pay = app.waitFor(QRPayActivity.class);
         app.runUntil(() -> !StandInBackend.all(pay, FragmentQrCodeReadyBinding.class).isEmpty()

@@ -2,6 +2,7 @@ package com.quavelia.life.ui.order;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +28,9 @@ import com.quavelia.life.ui.order.list.fragment.OrderTabsFragment;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
 import com.quavelia.life.ui.pay.takeaway.fragment.CreateOrderDeliveryHeaderFragment;
+import com.quavelia.life.ui.pay.takeaway.fragment.CreateOrderTakeawayTipFragment;
 import com.quavelia.life.ui.pay.takeaway.fragment.SelectDeliveryAddressDialog;
+import com.quavelia.life.ui.pay.takeaway.fragment.viewholder.SelectTipDialog;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 
 import org.junit.Rule;
@@ -51,7 +54,8 @@ import static org.junit.Assert.assertTrue;
  * checkout takes and submits; the order is placed and the cashier opens for it. A pickup order
  * goes once the pickup terms are agreed. An address out of the store's area cannot be chosen,
  * one under its area's minimum sends the user back for more, and an order goes only with a
- * delivery time (one refused for its time says why).
+ * delivery time (one refused for its time says why). Job 52: a tip for the rider is picked at
+ * checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -147,6 +151,25 @@ public class TakeawayCheckoutTest {
         app.runUntil(() -> tabs.getCurrentFragment().getView().findViewById(R.id.recycler_view) != null
                 && ordersListed(tabs).contains(orderId));
         assertTrue(ordersListed(tabs).contains(orderId) && ordersListed(tabs).contains("T100001"));
+    }
+
+    @Test
+    public void aTipForTheRiderIsPickedAtCheckout() {
+        backend.serve("/aomi-takeout-restful/tip_reward_config", "{\"enable\": \"ON\", \"amountOptions\": [\"200\", \"500\"]}");
+        RunningApp app = RunningApp.launch();
+        TakeawayCreateOrderActivity checkout = checkout(app, backend);
+        app.runUntil(() -> checkout.findViewById(R.id.tip_layout) != null);
+        RunningApp.scrollTo(checkout.findViewById(R.id.tip_layout));
+        RunningApp.tap(checkout.findViewById(R.id.tip_layout));
+        Fragment tip = checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreateOrderTakeawayTipFragment).findFirst().orElseThrow(AssertionError::new);
+        app.runUntil(() -> tip.getChildFragmentManager().findFragmentByTag(SelectTipDialog.class.getName()) != null);
+        // The first row takes no tip; the next ones are the config's amounts.
+        ViewGroup rows = (ViewGroup) tip.getChildFragmentManager().findFragmentByTag(SelectTipDialog.class.getName()).getView();
+        app.run(500);
+        RunningApp.tap(rows.getChildAt(1));
+        app.run(200);
+        assertEquals("$2", ((TextView) checkout.findViewById(R.id.tip_tv)).getText().toString());
     }
 
     /**

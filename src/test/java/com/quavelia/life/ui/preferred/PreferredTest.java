@@ -11,6 +11,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.pay.preferred.PreferredCreateOrderActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateActivity;
+import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateListActivity;
 import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
 
 import org.junit.Rule;
@@ -62,6 +63,11 @@ public class PreferredTest {
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains(item.getString(R.string.specification) + "：Box of 24"));
         assertEquals("160", ((TextView) order.findViewById(R.id.total_price)).getText().toString());
+
+        // The item is picked up: its pickup time row shows, and submitting with no time asks for one.
+        tap(order.findViewById(R.id.pickBySelfTime));
+        tap(order.findViewById(R.id.createOrder));
+        assertEquals(order.getString(R.string.select_pick_self_time), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -71,6 +77,12 @@ public class PreferredTest {
         PreferredInfoActivity item = app.waitFor(PreferredInfoActivity.class);
         app.runUntil(() -> ScreenText.of(item).contains("Almond Cookie Gift Box"));
         app.run(2100);
+        // The item's reviews lie one under another, with a link to all of them.
+        View allReviews = item.findViewById(R.id.load_more);
+        RunningApp.scrollTo(allReviews);
+        tap(allReviews);
+        app.waitFor(PreferredEvaluateListActivity.class).finish();
+        app.waitFor(PreferredInfoActivity.class);
         tap(item.findViewById(R.id.comment));
         SignIn.onLoginScreen(app, backend);
         PreferredEvaluateActivity review = app.waitFor(PreferredEvaluateActivity.class);

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,9 @@ public class TakeawayGroupMealTest {
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 1);
         MenuItemLayoutBinding box = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertEquals("Chicken Rice Box", box.getMenu().getMenuName());
+        // The page has one row of tabs (menu, store info) over the menu.
+        assertFalse(store.findViewById(R.id.sliding_tabs).isShown());
+        assertTrue(store.findViewById(R.id.storeinfo_text).isShown());
         RunningApp.scrollTo(box.numberAddSubView.findViewById(R.id.add));
         app.run(300);
         RunningApp.tap(box.numberAddSubView.findViewById(R.id.add));
