@@ -26,6 +26,8 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.setting.debug.DebugPanel;
+import com.quavelia.life.ui.setting.debug.fragment.api.DebugApiLogFileBottomDialog;
+import com.quavelia.life.ui.setting.debug.fragment.api.DebugApiServiceFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -153,8 +155,11 @@ public class SettingTest {
         app.waitFor(FeedbackActivity.class);
         app.run(200);
         assertEquals(photo.getPath(), firstPhoto.getImageUri().getPath());
+        // The picked photo shows in its slot, a third of the row.
+        assertTrue(firstPhoto.getRoot().getWidth() > feedback.getWindow().getDecorView().getWidth() / 4);
 
         // Fewer than five characters, once trimmed, are refused and cleared.
+        tap(text);
         text.setText("  ab  ");
         tapMenuItem(feedback, R.string.submit);
         assertEquals(feedback.getString(R.string.at_least_word_format_error_hint, 5), ShadowToast.getTextOfLatestToast());
@@ -173,6 +178,12 @@ public class SettingTest {
         DebugPanel panel = (DebugPanel) setting.getSupportFragmentManager().findFragmentByTag(DebugPanel.class.getName());
         FragmentDebugApiServiceLayoutBinding api = StandInBackend.all(panel.getDialog().getWindow().getDecorView(), FragmentDebugApiServiceLayoutBinding.class).get(0);
         assertEquals(Uri.parse(backend.url("/")).getAuthority(), api.domainText.getText().toString());
+        // The API log button opens the log files.
+        scrollTo(api.apiLog);
+        tap(api.apiLog);
+        app.run(500);
+        assertTrue(panel.getChildFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof DebugApiServiceFragment
+                && fragment.getChildFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof DebugApiLogFileBottomDialog)));
 
         api.domainText.setText("127.0.0.1:1");
         panel.dismiss();

@@ -51,6 +51,8 @@ public class ShareCommandTest {
         app.waitFor(HomeActivity.class);
         app.runUntil(() -> home.getSupportFragmentManager().findFragmentByTag(CheckShareCommandDialog.class.getName()) != null);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(CheckShareCommandDialog.class.getName());
+        app.run(200);
+        assertTrue(ScreenText.of(dialog.getDialog().getWindow().getDecorView()).contains(home.getString(R.string.share_command_description)));
         tap(dialog.getDialog().findViewById(R.id.lookNow));
 
         AppWebActivity web = app.waitFor(AppWebActivity.class);
