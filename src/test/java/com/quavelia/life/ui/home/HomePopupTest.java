@@ -96,6 +96,10 @@ public class HomePopupTest {
         app.runUntil(() -> UpdateAppDialog.findFragment(home.getSupportFragmentManager()) != null);
         View dialog = UpdateAppDialog.findFragment(home.getSupportFragmentManager()).getDialog().getWindow().getDecorView();
         assertTrue(ScreenText.of(dialog), ScreenText.of(dialog).contains("Faster checkout"));
+        // The notes lie above the buttons, and Cancel shows its word beside Update.
+        FragmentUpdateAppDialogLayoutBinding update = StandInBackend.all(dialog, FragmentUpdateAppDialogLayoutBinding.class).get(0);
+        assertTrue(update.getRoot().findViewById(R.id.version_info).getBottom() <= update.update.getTop());
+        assertEquals(home.getString(R.string.cancel), update.cancel.getText().toString());
 
         // The device's download service, which the update hands the file to.
         PackageInfo downloadService = new PackageInfo();
