@@ -16,6 +16,7 @@ import androidx.gridlayout.widget.GridLayout;
 
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
+import com.quavelia.life.model.order.OrderPayState;
 import com.quavelia.life.model.order.TakeawayOrderInfo;
 import com.quavelia.life.widget.MarqueeView;
 import com.quavelia.life.widget.RoundRectLayout;
@@ -327,6 +328,20 @@ public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrde
             TextViewBindingAdapter.setText(mboundView8, String.format(mboundView8.getResources().getString(R.string.take_food_name), new Object[]{"："}));
         }
 
+        // An order to be paid shows its countdown, cancel and pay; a cancelled or expired one buys
+        // again or elsewhere; any other state shows none of them.
+        if ((dirtyFlags & (2L | PAY_STATE_DIRTY)) != 0L) {
+            OrderPayState payState = this.mOrderPayState;
+            int toBePaid = payState == OrderPayState.ToBePaid ? 0 : 8;
+            int canceled = payState == OrderPayState.Canceled || payState == OrderPayState.Expire
+                    || payState == OrderPayState.NON_BOC_PAY_EXCEPTION ? 0 : 8;
+            this.countDownText.setVisibility(toBePaid);
+            this.cancelOrder.setVisibility(toBePaid);
+            this.continueToPay.setVisibility(toBePaid);
+            this.buyOther.setVisibility(canceled);
+            this.continueToBuy2.setVisibility(canceled);
+        }
+
         // batch finished
         if ((dirtyFlags & 3L) != 0L) {
             // The location action follows addressDetail, not address. An address without detail
@@ -370,5 +385,15 @@ public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrde
     }
     public void setOrderPayState(@androidx.annotation.Nullable com.quavelia.life.model.order.OrderPayState orderPayState) {
         this.mOrderPayState = orderPayState;
+        synchronized (this) {
+            this.mDirtyFlags |= PAY_STATE_DIRTY;
+        }
+        this.notifyPropertyChanged(com.quavelia.life.BR.orderPayState);
+        super.requestRebind();
     }
+
+    /**
+     * Dirty bit of the pay state, above the branch bits that executeBindings records.
+     */
+    private static final long PAY_STATE_DIRTY = 0x100000L;
 }
