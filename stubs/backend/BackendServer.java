@@ -16,7 +16,7 @@
  *   request has the values its "when" names (a card pay order's bank form). An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
  *   (default "id"), "with", fields every kept item gets (an order's type and state), "stamp", a
- *   field set to the time of the write (an order's createTime), and "group": {"list", "key",
+ *   field or fields set to the time of the write (an order's createTime; a "merge" rule's too), and "group": {"list", "key",
  *   "fields"}, which puts the item in the "into" array of the element of the "list" array whose
  *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
  *   the goods); a kept item with the same id is replaced (goods whose count changed);
@@ -302,10 +302,7 @@ public class BackendServer {
                         item.add(field.getKey(), filled(field.getValue(), params));
                     }
                 }
-                if (rule.has("stamp")) {
-                    // The time of the write, such as an order's creation time.
-                    item.addProperty(rule.get("stamp").getAsString(), System.currentTimeMillis());
-                }
+                stamp(item, rule);
                 if (rule.has("into")) {
                     JsonObject page = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
                     add(into(page, rule, item), item, idName);
@@ -327,10 +324,29 @@ public class BackendServer {
                         item.add(field.getKey(), value);
                     }
                 }
+                stamp(object, rule);
                 kept.put(readPath, object);
             }
         }
         return item;
+    }
+
+    /**
+     * Sets the field or fields that the rule's "stamp" names to the time of the write: an order's
+     * creation time, and the server's time that its pay countdown is read against.
+     */
+    private static void stamp(JsonObject item, JsonObject rule) {
+        if (rule.has("stamp")) {
+            JsonArray names = new JsonArray();
+            if (rule.get("stamp").isJsonArray()) {
+                names.addAll(rule.getAsJsonArray("stamp"));
+            } else {
+                names.add(rule.get("stamp"));
+            }
+            for (JsonElement name : names) {
+                item.addProperty(name.getAsString(), System.currentTimeMillis());
+            }
+        }
     }
 
     /**
