@@ -6,11 +6,13 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
+import java.util.ArrayList;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.flymickey.ui.detail.FlyMickeyGoodsDetailActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyHomeActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchActivity;
+import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchResultActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyTypeActivity;
 import com.quavelia.life.databinding.FragmentFlyMickeyOtherTypeBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
@@ -106,6 +108,14 @@ public class FlyMickeyTest {
         app.runUntil(() -> ScreenText.of(search).contains(search.getString(R.string.hot_search)));
         app.runUntil(() -> ScreenText.of(search).contains("Coconut chips"));
         assertTrue(ScreenText.of(search), ScreenText.of(search).contains("Coconut chips"));
+
+        // a hot word opens its results: the goods the search finds, under the sort bar.
+        ArrayList<View> word = new ArrayList<>();
+        search.getWindow().getDecorView().findViewsWithText(word, "Coconut chips", View.FIND_VIEWS_WITH_TEXT);
+        tap(word.get(0));
+        FlyMickeySearchResultActivity results = app.waitFor(FlyMickeySearchResultActivity.class);
+        app.runUntil(() -> ScreenText.of(results).contains("Roasted coconut chips, 200g"));
+        assertTrue(ScreenText.of(results), ScreenText.of(results).contains("Overall"));
     }
 
     @Test
