@@ -679,7 +679,7 @@ public class ApiPath {
 
 
     public static final Uri getMerchantList = Uri.parse(MERCHANT_BASE + "/artical");
-    public static final Uri getMerchantDetail = Uri.parse("/" + ApiPath.MERCHANT_BASE + "/artical/fen/detail");
+    public static final Uri getMerchantDetail = Uri.parse(ApiPath.MERCHANT_BASE + "/artical/fen/detail");
     public static final Uri postMerchantReport = Uri.parse(ApiPath.MERCHANT_BASE + "/artical/report/view");
 
     public static final Uri getAdvertisingUri = Uri.parse("/aomi-ads/ad/adDetailList");

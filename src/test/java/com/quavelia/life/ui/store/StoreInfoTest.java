@@ -3,11 +3,13 @@ package com.quavelia.life.ui.store;
 import android.app.Activity;
 
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
+import com.quavelia.life.databinding.ItemMerchantInfoBinding;
 import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.store.merchant.MerchantInfoDetailActivity;
 import com.quavelia.life.ui.store.merchant.MerchantInfoHomeActivity;
 
 import org.junit.Rule;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 56: a tap on a store row opens the store's page, which loads the store and shows it; its
- * merchant part opens the store's articles.
+ * merchant part opens the store's articles, and an article its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,5 +61,11 @@ public class StoreInfoTest {
         app.runUntil(() -> ScreenText.of(articles).contains("Fresh noodles pulled every morning"));
 
         assertTrue(ScreenText.of(articles).contains("Fresh noodles pulled every morning"));
+
+        // an article opens its details, with the store it tells of.
+        RunningApp.tap(StandInBackend.all(articles, ItemMerchantInfoBinding.class).get(0).getRoot());
+        MerchantInfoDetailActivity article = app.waitFor(MerchantInfoDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(article).contains("Fresh noodles pulled every morning"));
+        assertTrue(ScreenText.of(article), ScreenText.of(article).contains("Wonton Noodle House"));
     }
 }
