@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.GroupPurchaseInfoBookingBottomBarBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.grouppurchase.GroupPurchaseInfoActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.setting.SettingActivity;
@@ -19,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 97: an outside link opens its screen through the router, an aomi:// link with the screens
- * beneath it; before consent every link goes to the start, and on to its screen once the user agrees.
+ * beneath it (a deal's link opens it for booking); before consent every link goes to the start, and on to its screen once the user agrees.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,6 +53,18 @@ public class DeepLinkTest {
         HomeActivity home = app.waitFor(HomeActivity.class);
         app.run(500);
         assertEquals(HomeActivity.HomeIndex.Takeaway, home.getCurrentIndex());
+    }
+
+    @Test
+    public void aomiDealLinkOpensTheDealForBooking() {
+        RunningApp app = RunningApp.launch();
+        app.open("aomi://MLGroupBuyingDetailVC?ID=G5001");
+
+        GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseInfoBookingBottomBarBinding.class).isEmpty()
+                && StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class).getGroupPurchaseInfo() != null);
+        assertTrue(ScreenText.of(deal), ScreenText.of(deal).contains("Macanese set for two"));
+        assertEquals(deal.getString(R.string.booking_now), StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class).getBuyButtonText());
     }
 
     @Test
