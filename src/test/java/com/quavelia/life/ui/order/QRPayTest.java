@@ -6,7 +6,9 @@ import android.webkit.WebView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.pay.lifepay.UnionQrPayWebFragment;
+import com.quavelia.life.component.pay.qr.QRPayActivateActivity;
 import com.quavelia.life.component.pay.qr.QRPayActivity;
+import com.quavelia.life.databinding.ActivityActivateQrCodePayBinding;
 import com.quavelia.life.databinding.ActivityQrCodePayBinding;
 import com.quavelia.life.databinding.FragmentHomeIndexBinding;
 import com.quavelia.life.databinding.FragmentQrCodeReadyBinding;
@@ -29,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 42: the home page's pay code button; a user whose pay account has no card yet is taken to
- * the pay service's page that binds one.
+ * the pay service's page that binds one; the activation keys type the pay password.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,5 +77,21 @@ public class QRPayTest {
         assertEquals("C1001", ready.getPayCard().getCardId());
         assertTrue(ready.getQrCode(), ready.getQrCode().matches("58\\d{16}01"));
         assertEquals("Shops that take the pay code", StandInBackend.binding(pay, ActivityQrCodePayBinding.class).getMerchantList().getContent());
+    }
+
+    @Test
+    public void theActivationKeysTypeThePasswordAndDeleteTakesTheLastDigitBack() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        // Reached from the pay code page of a user not yet activated (its Activate button).
+        QRPayActivateActivity.start(app.top());
+        QRPayActivateActivity activate = app.waitFor(QRPayActivateActivity.class);
+        ActivityActivateQrCodePayBinding page = StandInBackend.binding(activate, ActivityActivateQrCodePayBinding.class);
+
+        RunningApp.tap(activate.findViewById(R.id.key_number_1));
+        RunningApp.tap(activate.findViewById(R.id.key_number_2));
+        RunningApp.tap(activate.findViewById(R.id.key_number_delete));
+        RunningApp.tap(activate.findViewById(R.id.key_number_3));
+        assertEquals("13", page.getPassword());
     }
 }

@@ -25,6 +25,7 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
 
 import org.junit.Rule;
@@ -43,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores, sorted as the user picks (a failed
+ * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores (a category link opens that list on its own), sorted as the user picks (a failed
  * list shows its error row, whose retry asks again); a tap opens a store with its menu (saying so
  * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
@@ -101,6 +102,15 @@ public class TakeawayStoreTest {
         app.runUntil(() -> ScreenText.of(store).contains("Rua da Felicidade 12"));
         assertEquals("1001", store.arguments().getStoreId());
         assertTrue(ScreenText.of(store).contains("Noodle House"));
+    }
+
+    @Test
+    public void theTakeawayCategoryLinkOpensTheTakeawayListWithItsFilterBar() {
+        app = RunningApp.launch();
+        app.open("macaolife://app/takeawayList");
+        TakeawayBigBangListActivity list = app.waitFor(TakeawayBigBangListActivity.class);
+        app.runUntil(() -> ScreenText.of(list).contains(list.getString(R.string.all_category_text)));
+        assertTrue(ScreenText.of(list), ScreenText.of(list).contains(list.getString(R.string.all_category_text)));
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.quavelia.life.ui.bargain.info;
 
+import android.app.Dialog;
+
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBinding;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBinding;
 import com.quavelia.life.databinding.ViewBargainListItemBinding;
 import com.quavelia.life.model.bargain.BargainCommodityDetail;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.bargain.list.BargainListActivity;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -19,10 +23,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 /**
  * Job 39: from the bargain list, a product's page; starting a bargain there sends a guest to log
- * in, then opens its record, which shows how much has been cut, what is left and who cut it.
+ * in, then opens its record, which shows how much has been cut, what is left and who cut it; a
+ * start that the server refuses says why in a dialog that its button closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,5 +67,27 @@ public class BargainRecordTest {
         List<ItemsFriendsBargainInfoBinding> cuts = StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class);
         assertEquals(1, cuts.size());
         assertEquals("Chan Tai Man", cuts.get(0).getFriendsBargainInfo().getUserName());
+    }
+
+    @Test
+    public void aBargainTheServerRefusesSaysWhyAndItsButtonClosesIt() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/bargainHome");
+        BargainListActivity list = app.waitFor(BargainListActivity.class);
+        app.runUntil(() -> !StandInBackend.all(list, ViewBargainListItemBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(list, ViewBargainListItemBinding.class).get(0).image);
+        BargainProductDetailActivity product = app.waitFor(BargainProductDetailActivity.class);
+        app.runUntil(() -> product.binding.getDetail() != null);
+        app.run(1500);
+        String ended = "This bargain has ended";
+        backend.failNext("/aomi-purchase/bargain/fen/cut.do", 7006, ended);
+        RunningApp.tap(product.binding.tvBtnBargain);
+
+        app.runUntil(() -> ScreenText.dialogWith(ended) != null);
+        Dialog refused = ScreenText.dialogWith(ended);
+        RunningApp.tap(refused.findViewById(R.id.button_right));
+        app.runUntil(() -> !refused.isShowing());
+        assertSame(product, app.top());
     }
 }
