@@ -66,6 +66,7 @@ public class StoreInfoTest {
         RunningApp.tap(StandInBackend.all(articles, ItemMerchantInfoBinding.class).get(0).getRoot());
         MerchantInfoDetailActivity article = app.waitFor(MerchantInfoDetailActivity.class);
         app.runUntil(() -> ScreenText.of(article).contains("Fresh noodles pulled every morning"));
-        assertTrue(ScreenText.of(article), ScreenText.of(article).contains("Wonton Noodle House"));
+        assertTrue(ScreenText.of(article), ScreenText.of(article).contains("Fresh noodles pulled every morning")
+                && ScreenText.of(article).contains("Wonton Noodle House"));
     }
 }
