@@ -115,7 +115,7 @@ public class FlyMickeyTest {
         tap(word.get(0));
         FlyMickeySearchResultActivity results = app.waitFor(FlyMickeySearchResultActivity.class);
         app.runUntil(() -> ScreenText.of(results).contains("Roasted coconut chips, 200g"));
-        assertTrue(ScreenText.of(results), ScreenText.of(results).contains("Overall"));
+        assertTrue(ScreenText.of(results), ScreenText.of(results).contains("Overall") && ScreenText.of(results).contains("Roasted coconut chips, 200g"));
     }
 
     @Test

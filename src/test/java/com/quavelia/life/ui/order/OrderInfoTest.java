@@ -80,6 +80,6 @@ public class OrderInfoTest {
             details.scrollBy(0, details.getHeight() / 2);
             return ScreenText.of(info).contains("T100002") && ScreenText.of(info).contains("2026-12-1");
         });
-        assertFalse(ScreenText.of(info), ScreenText.of(info).contains("1970"));
+        assertTrue(ScreenText.of(info), ScreenText.of(info).contains("2026-12-1") && !ScreenText.of(info).contains("1970"));
     }
 }
