@@ -23,7 +23,8 @@ import com.quavelia.life.widget.RoundRectLayout;
 
 /**
  * Bit 1 means the order changed and bit 2 means a full rebind. Only bit 2 rewrites the fixed
- * labels. Higher bits record branches and are never read.
+ * labels. PAY_STATE_DIRTY means the pay state changed; the bits between record branches and are
+ * never read.
  */
 public class TakeawayOrderInfoToBePaidViewHolderBindingImpl extends TakeawayOrderInfoToBePaidViewHolderBinding {
     @Nullable
