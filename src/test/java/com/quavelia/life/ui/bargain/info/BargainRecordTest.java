@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupBargainActiveBinding;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBinding;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBinding;
@@ -13,6 +14,7 @@ import com.quavelia.life.databinding.ViewBargainCutShareDialogItemFirstBinding;
 import com.quavelia.life.databinding.ViewBargainListItemBinding;
 import com.quavelia.life.model.bargain.BargainCommodityDetail;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.bargain.dialog.BargainCutShareDialog;
 import com.quavelia.life.ui.bargain.dialog.BargainRegulationDialog;
@@ -30,12 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 39: from the bargain list, a product's page; starting a bargain there sends a guest to log
  * in, then opens its record, which shows how much has been cut, what is left and who cut it; its
- * dialog invites friends to cut, and the page's rules and back answer a tap.
+ * dialog invites friends to cut, and the page's rules and back answer a tap; a start that the
+ * server refuses says why in a dialog that its button closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,5 +103,27 @@ public class BargainRecordTest {
         RunningApp.tap(StandInBackend.binding(record, FragmentGroupBargainActiveBinding.class).ivBack);
         app.run(200);
         assertTrue(ShadowDialog.getLatestDialog() != rules && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aBargainTheServerRefusesSaysWhyAndItsButtonClosesIt() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/bargainHome");
+        BargainListActivity list = app.waitFor(BargainListActivity.class);
+        app.runUntil(() -> !StandInBackend.all(list, ViewBargainListItemBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(list, ViewBargainListItemBinding.class).get(0).image);
+        BargainProductDetailActivity product = app.waitFor(BargainProductDetailActivity.class);
+        app.runUntil(() -> product.binding.getDetail() != null);
+        app.run(1500);
+        String ended = "This bargain has ended";
+        backend.failNext("/aomi-purchase/bargain/fen/cut.do", 7006, ended);
+        RunningApp.tap(product.binding.tvBtnBargain);
+
+        app.runUntil(() -> ScreenText.dialogWith(ended) != null);
+        Dialog refused = ScreenText.dialogWith(ended);
+        RunningApp.tap(refused.findViewById(R.id.button_right));
+        app.runUntil(() -> !refused.isShowing());
+        assertSame(product, app.top());
     }
 }
