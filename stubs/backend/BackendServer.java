@@ -31,7 +31,10 @@
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
- *   refund names, "...@orderId={orderId}"). A read path may name
+ *   refund names, "...@orderId={orderId}"); a "{name}" segment of a write path stands for any
+ *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
+ *   starts from its path's payload. An append into a page with a "total" counts a new item in
+ *   it (a store's reviews). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
@@ -138,6 +141,7 @@ public class BackendServer {
         try {
             Map<String, String> params = params(exchange);
             JsonObject failure = failing.remove(path);
+            JsonElement rules = rules(path, params);
             if (failure != null) {
                 answer(exchange, 200, failure);
             } else if (OBTAIN_CODE_PATH.equals(path)) {
@@ -147,8 +151,8 @@ public class BackendServer {
                 answer(exchange, 200, envelope(200, 0, "", JsonNull.INSTANCE));
             } else if (ACCESS_TOKEN_PATH.equals(path)) {
                 accessToken(exchange, params);
-            } else if (writes.has(path)) {
-                write(exchange, writes.get(path), params);
+            } else if (rules != null) {
+                write(exchange, rules, params);
             } else {
                 JsonElement payload = payload(path, params);
                 File file = new File(dataDir, path);
@@ -210,6 +214,34 @@ public class BackendServer {
         token.add("user", user.deepCopy());
         user.addProperty("isNew", 0);
         answer(exchange, 200, envelope(200, 0, "", token));
+    }
+
+    /**
+     * The write rules of the path: its own, else those of a write path whose "{name}" segments
+     * stand for any segment, each one's value going on as that request parameter (a report of
+     * any review, ".../submitReport/{reviewId}"); null if none.
+     */
+    private JsonElement rules(String path, Map<String, String> params) {
+        if (writes.has(path)) {
+            return writes.get(path);
+        }
+        String[] segments = path.split("/");
+        for (Map.Entry<String, JsonElement> rule : writes.entrySet()) {
+            String[] pattern = rule.getKey().split("/");
+            boolean same = pattern.length == segments.length && rule.getKey().contains("{");
+            for (int i = 0; same && i < pattern.length; i++) {
+                Matcher name = PARAMETER_NAME.matcher(pattern[i]);
+                if (name.matches()) {
+                    params.put(name.group(1), segments[i]);
+                } else {
+                    same = pattern[i].equals(segments[i]);
+                }
+            }
+            if (same) {
+                return rule.getValue();
+            }
+        }
+        return null;
     }
 
     /**
@@ -292,6 +324,10 @@ public class BackendServer {
             }
             set(item, rule, params);
             JsonElement current = payload(readPath, new TreeMap<>());
+            if (current == null && readPath.contains("@")) {
+                // A kept variant (one store's reviews) starts from the path's payload.
+                current = payload(readPath.substring(0, readPath.indexOf('@')), new TreeMap<>());
+            }
             if (rule.has("append")) {
                 String idName = rule.has("idName") ? rule.get("idName").getAsString() : "id";
                 if (!item.has(idName)) {
@@ -308,7 +344,10 @@ public class BackendServer {
                 }
                 if (rule.has("into")) {
                     JsonObject page = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
-                    add(into(page, rule, item), item, idName);
+                    if (add(into(page, rule, item), item, idName) && page.has("total")) {
+                        // The page's count counts a new item (a store's reviews).
+                        page.addProperty("total", page.get("total").getAsInt() + 1);
+                    }
                     kept.put(readPath, page);
                 } else {
                     JsonArray list = current != null && current.isJsonArray() ? current.getAsJsonArray() : new JsonArray();
@@ -408,16 +447,17 @@ public class BackendServer {
 
     /**
      * Adds the item to the list, in the place of a kept one with the same id (goods whose count
-     * changed).
+     * changed); whether it is a new one.
      */
-    private static void add(JsonArray list, JsonObject item, String idName) {
+    private static boolean add(JsonArray list, JsonObject item, String idName) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isJsonObject() && item.get(idName).equals(list.get(i).getAsJsonObject().get(idName))) {
                 list.set(i, item);
-                return;
+                return false;
             }
         }
         list.add(item);
+        return true;
     }
 
     /**

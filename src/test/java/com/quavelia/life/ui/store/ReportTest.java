@@ -63,7 +63,7 @@ public class ReportTest {
     public void aReportedStoreIsSent() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
-        ReportActivity.startForStore(app.top(), "S2001");
+        ReportActivity.startForStore(app.top(), "S2002");
         Activity report = app.waitFor(ReportActivity.class);
         FragmentBaseReportBinding form = StandInBackend.binding(report, FragmentBaseReportBinding.class);
         app.runUntil(() -> form.rvTypes.getChildCount() > 2 && form.rvTypes.getChildAt(2).getWidth() > 0);

@@ -3,6 +3,7 @@ package com.quavelia.life.ui.store;
 import android.app.Activity;
 
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
+import com.quavelia.life.databinding.StoreInfoHeaderAddressLayoutBinding;
 import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -16,11 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 56: a tap on a store row opens the store's page, which loads the store and shows it; its
- * merchant part opens the store's articles.
+ * merchant part opens the store's articles. Each store's page shows that store, its deals and
+ * its phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,5 +62,22 @@ public class StoreInfoTest {
         app.runUntil(() -> ScreenText.of(articles).contains("Fresh noodles pulled every morning"));
 
         assertTrue(ScreenText.of(articles).contains("Fresh noodles pulled every morning"));
+    }
+
+    @Test
+    public void eachStoresPageShowsThatStoreAndItsPhone() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeinfo?id=S2002");
+        Activity bakery = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(bakery).contains("Rua do Cunha 5"));
+        assertTrue(ScreenText.of(bakery).contains("Egg Tart Bakery"));
+        assertFalse(ScreenText.of(bakery).contains("Wonton Noodle House"));
+        RunningApp.tap(StandInBackend.binding(bakery, StoreInfoHeaderAddressLayoutBinding.class).phoneAction);
+        app.runUntil(() -> ScreenText.dialogWith("28881234") != null);
+
+        app.open("macaolife://app/storeinfo?id=S2001");
+        app.runUntil(() -> app.top() != bakery);
+        Activity noodles = app.waitFor(StoreInfoActivity.class);
+        assertTrue(StoreReviewTest.scrolledTo(app, noodles, "Wonton noodles for two"));
     }
 }

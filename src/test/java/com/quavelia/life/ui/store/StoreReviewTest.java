@@ -68,6 +68,14 @@ public class StoreReviewTest {
 
         assertTrue(scrolledTo(app, again, "Springy noodles and a clear broth."));
         assertTrue(scrolledTo(app, again, "Best wonton in town."));
+        // The review is kept for its store alone, dated today, and counted.
+        assertFalse(ScreenText.of(again).contains("1970"));
+        assertTrue(scrolledTo(app, again, again.getString(R.string.store_info_more_store_evaluation, "2")));
+        app.open("macaolife://app/storeinfo?id=S2002");
+        app.runUntil(() -> app.top() != again);
+        Activity other = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(other).contains("Rua do Cunha 5"));
+        assertFalse(scrolledTo(app, other, "Best wonton in town."));
     }
 
     /**
