@@ -35,9 +35,10 @@ public class TakeawaySearchTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @Test
-    public void typedWordFindsTheTakeawayStores() {
-        RunningApp app = RunningApp.launch();
+    /**
+     * Opens the takeaway tab's search and searches for the word.
+     */
+    private static SearchCommonActivity searchFor(RunningApp app, String word) {
         HomeActivity home = app.waitFor(HomeActivity.class);
         RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway));
         app.runUntil(() -> !StandInBackend.all(home, FragmentTakeawayHomeLocationBinding.class).isEmpty());
@@ -46,8 +47,27 @@ public class TakeawaySearchTest {
         SearchCommonActivity search = app.waitFor(SearchCommonActivity.class);
         app.run(500);
         EditText edit = search.findViewById(R.id.search_edit_text);
-        edit.setText("congee");
+        edit.setText(word);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
+    @Test
+    public void aWordNoStoreHasFindsNoneWithoutAnError() {
+        RunningApp app = RunningApp.launch();
+        SearchCommonActivity search = searchFor(app, "pizza");
+        app.runUntil(() -> StandInBackend.all(search, TakeawayListContentBinding.class).stream().anyMatch(content -> content.getRoot().isShown()));
+        ListRecyclerViewAdapter<?> list = (ListRecyclerViewAdapter<?>) StandInBackend.all(search, TakeawayListContentBinding.class).stream()
+                .filter(content -> content.getRoot().isShown()).findFirst().get().recyclerView.getAdapter();
+        app.runUntil(() -> list.isEnd() && !list.isLoading());
+        assertFalse(ScreenText.of(search), ScreenText.of(search).contains(search.getString(R.string.status_code_client_error)));
+        assertFalse(list.isError());
+    }
+
+    @Test
+    public void typedWordFindsTheTakeawayStores() {
+        RunningApp app = RunningApp.launch();
+        SearchCommonActivity search = searchFor(app, "congee");
         app.runUntil(() -> ScreenText.of(search).contains("Congee King"));
         String shown = ScreenText.of(search);
         assertTrue(shown, shown.contains("Congee King"));

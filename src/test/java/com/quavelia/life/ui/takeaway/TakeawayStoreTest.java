@@ -148,10 +148,10 @@ public class TakeawayStoreTest {
     public void aStoreOutOfRangeOfTheAddressSaysSoOverItsMenu() {
         // The store's answer for the user's address: out of its delivery range, with its tip.
         String detailPath = "/aomi-takeout-restful-api/store/detail";
-        JsonObject detail = JsonParser.parseString(backend.answer(detailPath)).getAsJsonObject().getAsJsonObject("detailMsg");
+        JsonObject detail = JsonParser.parseString(backend.answer(detailPath + "?storeId=1001")).getAsJsonObject().getAsJsonObject("detailMsg");
         detail.addProperty("isOutRangeOfSend", 0);
         detail.addProperty("tip", "Noodle House delivers within 3 km");
-        backend.serve(detailPath, detail.toString());
+        backend.serve(detailPath + "@storeId=1001", detail.toString());
         RunningApp.tap(takeawayTab().get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         Supplier<Optional<Fragment>> outOfRange = () -> store.getSupportFragmentManager().getFragments().stream()
