@@ -52,8 +52,9 @@ public class CouponPacketTest {
         RunningApp.tap(bar.bookingOrBuying);
         PayActivity pay = app.waitFor(PayActivity.class);
 
-        // Paid, the result screen waits for the server's word on the packet's order.
+        // The cashier is titled with the packet's order.
         app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty());
+        assertTrue(ScreenText.of(pay).contains("Coupon packet"));
         // The cashier's steps as CashierTest takes them.
         RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
                 .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
@@ -63,6 +64,8 @@ public class CouponPacketTest {
         app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
         app.run(1500);
         assertEquals(result, app.top());
+        // Paid, it shows the packet bought.
+        app.runUntil(() -> ScreenText.of(result).contains("Bakery coupon pack"));
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
-import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.pay.fragment.ICBCCoBrandedPayWebFragment;
@@ -76,22 +75,15 @@ public class CashierTest {
     }
 
     @Test
-    public void thePayResultScreenWaitsForTheServerAndSaysThePaymentIsUnconfirmed() {
-        payWith("Test pay");
+    public void anOrderPaidWithTestPayIsPaidOnTheResultScreen() {
+        PayActivity pay = payWith("Test pay");
+        assertTrue(ScreenText.of(pay).contains("Takeaway order"));
         PayResultActivity result = app.waitFor(PayResultActivity.class);
-        // The server's order stays unpaid; after 20 s of asking the screen says so.
-        for (int i = 0; i < 3 && StandInBackend.all(result, FragmentPayResultUncheckedBinding.class).isEmpty(); i++) {
-            app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultUncheckedBinding.class).isEmpty());
-        }
-        FragmentPayResultUncheckedBinding unchecked = StandInBackend.binding(result, FragmentPayResultUncheckedBinding.class);
-        assertEquals(result.getString(R.string.pay_confirming_info_format_text, ""), unchecked.getPayMessage());
-        assertTrue(ScreenText.of(result).contains(result.getString(R.string.check_order_text)));
-
-        // The user goes on to the order, which is still to be paid.
-        RunningApp.tap(unchecked.checkOrder);
-        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
-        app.runUntil(() -> ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
-        assertTrue(ScreenText.of(info).contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+        // The server says the order is paid: the screen says so, with no wait for its word.
+        String paid = result.getString(R.string.pay_state_successful_text);
+        app.runUntil(() -> ScreenText.of(result).contains(paid));
+        assertTrue(ScreenText.of(result).contains(paid));
+        assertTrue(StandInBackend.all(result, FragmentPayResultUncheckedBinding.class).isEmpty());
     }
 
     @Test

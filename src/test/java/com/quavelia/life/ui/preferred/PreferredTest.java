@@ -11,6 +11,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.pay.preferred.PreferredCreateOrderActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateActivity;
+import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateListActivity;
 import com.quavelia.life.ui.preferred.info.PreferredInfoActivity;
 
 import org.junit.Rule;
@@ -85,6 +86,10 @@ public class PreferredTest {
         shadowOf(review).clickMenuItem(PUBLISH);
         app.waitFor(PreferredInfoActivity.class);
         assertEquals(review.getString(R.string.publish_comment_successful), ShadowToast.getTextOfLatestToast());
+        // The review shows among the item's reviews.
+        app.open("macaolife://app/preferredEvaluateList?preferredId=P1");
+        PreferredEvaluateListActivity reviews = app.waitFor(PreferredEvaluateListActivity.class);
+        app.runUntil(() -> ScreenText.of(reviews).contains("Crisp and fresh"));
     }
 
     private static View withText(View view, String text) {
