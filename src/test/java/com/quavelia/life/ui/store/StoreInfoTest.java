@@ -75,9 +75,9 @@ public class StoreInfoTest {
         RunningApp.tap(StandInBackend.binding(bakery, StoreInfoHeaderAddressLayoutBinding.class).phoneAction);
         app.runUntil(() -> ScreenText.dialogWith("28881234") != null);
 
-        app.open("macaolife://app/storeinfo?id=S2001");
+        app.open("macaolife://app/storeinfo?id=S3101");
         app.runUntil(() -> app.top() != bakery);
-        Activity noodles = app.waitFor(StoreInfoActivity.class);
-        assertTrue(StoreReviewTest.scrolledTo(app, noodles, "Wonton noodles for two"));
+        Activity restaurant = app.waitFor(StoreInfoActivity.class);
+        assertTrue(StoreReviewTest.scrolledTo(app, restaurant, "Macanese set for two"));
     }
 }
