@@ -9,6 +9,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.util.CommonDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,5 +62,8 @@ public class StartTest {
         for (int text : new int[] {R.string.protocol_dialog_title, R.string.protocol_dialog_confirm, R.string.protocol_dialog_disagree}) {
             assertTrue(shown, shown.contains(launch.getString(text)));
         }
+        // "View again" shows the protocol screen again.
+        tap(((CommonDialog) launch.getSupportFragmentManager().findFragmentByTag("dialog")).binding.tvConfirm);
+        app.waitFor(ProtocolActivity.class);
     }
 }
