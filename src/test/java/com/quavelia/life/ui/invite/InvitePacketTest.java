@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.invite;
 
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityInvitePacketBinding;
 import com.quavelia.life.model.InvitePacketInfo;
 import com.quavelia.life.ui.RunningApp;
@@ -19,7 +20,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 75: the invite page, opened from the profile, shows the offer and the friends invited so
- * far, with two tabs that get the offer too.
+ * far, with two titled tabs that get the offer too, and shares the offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,5 +45,11 @@ public class InvitePacketTest {
         // The progress tab lists the friends invited, each with its state.
         String shown = ScreenText.of(page);
         assertTrue(shown, shown.contains("6612****") && shown.contains("6288****") && shown.contains("Not signed up yet"));
+        // The tabs read their titles; the share button opens the share sheet.
+        String tabs = ScreenText.of(binding.tabs);
+        assertTrue(tabs, tabs.contains(page.getString(R.string.invite_progress_text)) && tabs.contains(page.getString(R.string.invite_instruction_text)));
+        tap(binding.shareToFriend);
+        app.runUntil(() -> page.getSupportFragmentManager().findFragmentByTag("share_bottom_dialog") != null);
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("share_bottom_dialog") != null);
     }
 }
