@@ -18,10 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 10: the image ad that pops up on home shows its picture, which the stand-in serves, and a
- * tap on it opens what it advertises.
+ * tap on it opens what it advertises; its close button takes it away.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,11 +33,18 @@ public class HomeAdPopupTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @Test
-    public void imageAdPopsUpWithItsPictureAndOpensWhatItAdvertises() {
+    /**
+     * Has the stand-in answer home's popup ads with one image ad.
+     */
+    private void serveImageAd() {
         backend.serve("/aomi-ads/ad/v2/adDetailList@locationId=0001001002", "{\"isCarousel\": 0, \"showSeqType\": 1, \"ads\": [{\"seq\": 1,"
                 + " \"name\": \"Weekend deals\", \"img\": \"" + backend.url("/img/home-ad.png") + "\", \"adType\": 1, \"toType\": 0,"
                 + " \"startTime\": 0, \"endTime\": 4102444800000}]}");
+    }
+
+    @Test
+    public void imageAdPopsUpWithItsPictureAndOpensWhatItAdvertises() {
+        serveImageAd();
         RunningApp app = RunningApp.launch();
         HomeActivity home = app.waitFor(HomeActivity.class);
         app.runUntil(() -> !StandInBackend.all(home, FragmentHomeAdsLayoutBinding.class).isEmpty()
@@ -46,6 +54,17 @@ public class HomeAdPopupTest {
 
         RunningApp.tap(picture);
         app.waitFor(GroupPurchaseListActivity.class);
+    }
+
+    @Test
+    public void imageAdClosesWithItsCloseButton() {
+        serveImageAd();
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> StandInBackend.all(home, FragmentHomeAdsLayoutBinding.class).stream().anyMatch(ad -> ad.close.isShown()));
+        RunningApp.tap(StandInBackend.binding(home, FragmentHomeAdsLayoutBinding.class).close);
+        app.runUntil(() -> StandInBackend.all(home, FragmentHomeAdsLayoutBinding.class).isEmpty());
+        assertTrue(StandInBackend.all(home, FragmentHomeAdsLayoutBinding.class).isEmpty());
     }
 
     /**

@@ -12,6 +12,7 @@ import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentHomeTakeawayRedPacketLayoutBinding;
 import com.quavelia.life.databinding.FragmentPayResultTicketDialogBinding;
 import com.quavelia.life.databinding.FragmentUpdateAppDialogLayoutBinding;
+import com.quavelia.life.databinding.ViewPayResultTicketItemBinding;
 import com.quavelia.life.manager.update.UpdateAppDialog;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -72,14 +73,25 @@ public class HomePopupTest {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         HomeActivity home = app.waitFor(HomeActivity.class);
-        home.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(home.getPackageName())
-                .putExtra("content", "{\"type\":991,\"pushId\":\"P10\",\"info\":\"{\\\"id\\\":\\\"EP10\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}"));
+        pushEnterPageCoupon(home, "P10");
         app.runUntil(() -> ScreenText.of(home).contains("Welcome back coupon"));
         assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Welcome back coupon"));
 
         tap(StandInBackend.binding(home, FragmentPayResultTicketDialogBinding.class).close);
         app.run(200);
         assertFalse(ScreenText.of(home).contains("Welcome back coupon"));
+
+        // Pushed again, the coupon's "Use now" takes the user to the coupons.
+        pushEnterPageCoupon(home, "P11");
+        app.runUntil(() -> StandInBackend.all(home, ViewPayResultTicketItemBinding.class).stream().anyMatch(row -> row.jump.isShown()));
+        app.run(300);
+        tap(StandInBackend.all(home, ViewPayResultTicketItemBinding.class).stream().filter(row -> row.jump.isShown()).findFirst().get().jump);
+        app.waitFor(CouponTicketTabsActivity.class);
+    }
+
+    private static void pushEnterPageCoupon(HomeActivity home, String pushId) {
+        home.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(home.getPackageName())
+                .putExtra("content", "{\"type\":991,\"pushId\":\"" + pushId + "\",\"info\":\"{\\\"id\\\":\\\"EP10\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}"));
     }
 
     @Test
