@@ -1,5 +1,12 @@
 package com.quavelia.life.ui.home;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.ViewGroup;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.TextDelegate;
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -12,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quavelia.life.ui.RunningApp.tap;
 
@@ -37,6 +47,23 @@ public class HomeTest {
 
         List<HomeIconTypeGridItemLayoutBinding> icons = StandInBackend.all(home, HomeIconTypeGridItemLayoutBinding.class);
         tap(icons.stream().filter(icon -> "Coupons".contentEquals(icon.name.getText())).findFirst().get().getRoot());
-        app.waitFor(CouponTicketGetCenterActivity.class);
+        app.waitFor(CouponTicketGetCenterActivity.class).onBackPressed();
+        app.waitFor(HomeActivity.class);
+
+        // Jobs 8 and 28: each bottom tab draws its word beside its picture.
+        ViewGroup tabs = home.findViewById(R.id.ll_container);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            LottieAnimationView icon = tabs.getChildAt(i).findViewById(R.id.animation_icon);
+            icon.setTextDelegate(new TextDelegate(icon) {
+                @Override
+                public String getText(String input) {
+                    drawn.add(input);
+                    return input;
+                }
+            });
+            icon.draw(new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        assertEquals(Arrays.asList("Home", "Group", "Takeaway", "Supermarket", "Profile"), drawn);
     }
 }
