@@ -7,11 +7,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentAiSearchBinding;
+import com.quavelia.life.databinding.FragmentAiSearchContentBinding;
 import com.quavelia.life.databinding.ViewHomeSearchStoreItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
+import com.quavelia.life.ui.store.StoreInfoActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,8 +30,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
 /**
  * Jobs 12 and 13: the word typed on the search screen, opened from the home search bar, reaches
  * the search request and its results show (the stand-in answers "wonton" with its own store),
- * once, as the next page is empty;
- * the AI answer streams in.
+ * once, as the next page is empty, and a row opens its store;
+ * the AI answer streams in, opens whole and takes the user's like.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,6 +66,10 @@ public class SearchTest {
         RecyclerView results = (RecyclerView) StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot().getParent();
         app.runUntil(() -> ((ListRecyclerViewAdapter<?>) results.getAdapter()).isEnd());
         assertEquals(1, StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).size());
+
+        // A tap on the row opens its store.
+        tap(StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot());
+        app.waitFor(StoreInfoActivity.class);
     }
 
     @Test
@@ -70,5 +77,12 @@ public class SearchTest {
         Activity activity = search("noodles");
         app.runUntil(() -> ScreenText.of(activity).contains("serve wonton noodles."));
         assertTrue(ScreenText.of(activity).contains("Noodle shops near you serve wonton noodles."));
+
+        // "More" opens the whole answer with its like and dislike buttons; the user likes it.
+        tap(StandInBackend.binding(activity, FragmentAiSearchContentBinding.class).moreTv);
+        FragmentAiSearchBinding ai = StandInBackend.binding(activity, FragmentAiSearchBinding.class);
+        app.runUntil(() -> ai.likeTv.isShown());
+        tap(ai.likeTv);
+        assertTrue(ai.getLike());
     }
 }
