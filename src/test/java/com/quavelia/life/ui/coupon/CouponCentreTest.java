@@ -3,6 +3,7 @@ package com.quavelia.life.ui.coupon;
 import android.app.Activity;
 import android.view.View;
 
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityCouponTicketTabsBinding;
 import com.quavelia.life.databinding.CouponTicketGetItemViewHolderBinding;
 import com.quavelia.life.databinding.CouponTicketItemViewHolderBinding;
@@ -94,6 +95,8 @@ public class CouponCentreTest {
         CouponTicketListActivity expired = app.waitFor(CouponTicketListActivity.class);
         app.runUntil(() -> ScreenText.of(expired).contains("Aomi summer red packet"));
         assertTrue(ScreenText.of(expired), ScreenText.of(expired).contains("Aomi summer red packet"));
+        // The list lies under its heading, as wide as the screen.
+        assertEquals(expired.getWindow().getDecorView().getWidth(), expired.findViewById(R.id.recyclerView).getWidth());
     }
 
     @Test

@@ -6,9 +6,11 @@ import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBinding;
 import com.quavelia.life.databinding.FragmentPayResultCouponBuyBinding;
 import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.databinding.ViewPayResultCouponBuyBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
 import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
@@ -63,6 +65,19 @@ public class CouponPacketTest {
         app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
         app.run(1500);
         assertEquals(result, app.top());
+
+        // Once the server says the order is paid, the result shows the packet, which leads to my coupons.
+        backend.serve("/aomi-cashier/cashier/getOrderInfo", "{\"orderState\": 1}");
+        backend.serve("/aomi-cashier/cashier/v1/getOrderInfo", "{\"orderState\": 1}");
+        backend.serve("/aomi-order-front/aomiOrder/member/couponBuyPayResult", "{\"couponPacketDetail\": {\"frontName\": \"Bakery coupon pack\", \"count\": \"x3\"}}");
+        app.runUntil(() -> StandInBackend.all(result, ViewPayResultCouponBuyBinding.class).stream().anyMatch(packetView -> packetView.myCoupon.isShown()));
+        FragmentPayResultCouponBuyBinding paid = StandInBackend.binding(result, FragmentPayResultCouponBuyBinding.class);
+        assertTrue(paid.complete.isShown() && paid.toWalkAgain.isShown());
+        ViewPayResultCouponBuyBinding bought = StandInBackend.binding(result, ViewPayResultCouponBuyBinding.class);
+        RunningApp.scrollTo(bought.myCoupon);
+        app.run(300);
+        RunningApp.tap(bought.myCoupon);
+        app.waitFor(CouponTicketTabsActivity.class);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.picked.CouponTicketListPickActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseInfoActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseListActivity;
+import com.quavelia.life.ui.home.HomeAdPopupTest;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -71,8 +73,11 @@ public class CouponPickTest {
         // The row tells the red packet by its name, threshold and dates.
         String row = ScreenText.of(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).getRoot());
         assertTrue(row, row.contains("Aomi deals red packet") && row.contains("Spend $30, save $6") && row.contains("2030-12-31"));
+        int unpicked = HomeAdPopupTest.colourShown(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).checkbox);
         RunningApp.tap(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).itemInfo);
         app.run(2100);
+        // The row's tick shows the pick.
+        assertNotEquals(unpicked, HomeAdPopupTest.colourShown(StandInBackend.binding(pick, LayoutCouponPickedItemBinding.class).checkbox));
         RunningApp.tap(StandInBackend.binding(pick, FragmentCouponGeneralPickLayoutBinding.class).confirm);
         app.waitFor(GroupPurchaseCreateOrderActivity.class);
         app.runUntil(() -> ScreenText.of(order).contains("$48"));

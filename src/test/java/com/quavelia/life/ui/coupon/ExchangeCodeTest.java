@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -74,5 +75,8 @@ public class ExchangeCodeTest {
         app.run(500);
         CouponTicketItemExchangeViewHolderBinding row = DataBindingUtil.getBinding(got.recyclerView.getChildAt(0));
         assertEquals("Exchange code red packet", row.getCouponTicket().getCouponName());
+        RunningApp.tap(got.close);
+        app.run(200);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
