@@ -84,5 +84,7 @@ public class SearchTest {
         app.runUntil(() -> ai.likeTv.isShown());
         tap(ai.likeTv);
         assertTrue(ai.getLike());
+        // The answer is drawn with a size, not at size 0.
+        assertTrue(StandInBackend.binding(activity, FragmentAiSearchContentBinding.class).streamingView.getChildAt(0).getWidth() > 0);
     }
 }
