@@ -6,9 +6,11 @@ import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBinding;
 import com.quavelia.life.databinding.FragmentPayResultCouponBuyBinding;
 import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.databinding.ViewPayResultCouponBuyBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
 import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
@@ -64,8 +66,16 @@ public class CouponPacketTest {
         app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
         app.run(1500);
         assertEquals(result, app.top());
-        // Paid, it shows the packet bought.
-        app.runUntil(() -> ScreenText.of(result).contains("Bakery coupon pack"));
+        // Paid, it shows the packet bought, which leads to my coupons.
+        app.runUntil(() -> StandInBackend.all(result, ViewPayResultCouponBuyBinding.class).stream().anyMatch(packetView -> packetView.myCoupon.isShown()));
+        assertTrue(ScreenText.of(result).contains("Bakery coupon pack"));
+        FragmentPayResultCouponBuyBinding paid = StandInBackend.binding(result, FragmentPayResultCouponBuyBinding.class);
+        assertTrue(paid.complete.isShown() && paid.toWalkAgain.isShown());
+        ViewPayResultCouponBuyBinding bought = StandInBackend.binding(result, ViewPayResultCouponBuyBinding.class);
+        RunningApp.scrollTo(bought.myCoupon);
+        app.run(300);
+        RunningApp.tap(bought.myCoupon);
+        app.waitFor(CouponTicketTabsActivity.class);
     }
 
     @Test
