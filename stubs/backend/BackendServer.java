@@ -9,6 +9,7 @@
  *   <data>/<path> as it is (a picture) where there is one, else with 404;
  * - SMS login: obtainVailCode makes a code for the phone (printed on stdout, as the SMS would
  *   carry it), accessToken checks it and issues a token with the phone's user, kept for the run;
+ *   livestream/getToken gives a live token to a request that carries such a token (header "token");
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
@@ -79,6 +80,7 @@ import java.util.regex.Pattern;
 public class BackendServer {
     private static final String OBTAIN_CODE_PATH = "/aomi-base-user-center/auth/v1/obtainVailCode.do";
     private static final String ACCESS_TOKEN_PATH = "/aomi-base-user-center/auth/v2/accessToken";
+    private static final String LIVE_TOKEN_PATH = "/aomi-ecommerce-client-server/livestream/getToken";
     // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
     private static final String PAY_PATH = "/am-pay-restful/";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
@@ -91,6 +93,7 @@ public class BackendServer {
     private final Map<String, JsonElement> kept = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
     // The business message of the failure that a path's next request gets, by path.
     private final Map<String, JsonObject> failing = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -147,6 +150,12 @@ public class BackendServer {
                 answer(exchange, 200, envelope(200, 0, "", JsonNull.INSTANCE));
             } else if (ACCESS_TOKEN_PATH.equals(path)) {
                 accessToken(exchange, params);
+            } else if (LIVE_TOKEN_PATH.equals(path)) {
+                // A live token for the user whose login token the request carries; a guest has none.
+                JsonObject live = new JsonObject();
+                live.addProperty("token", UUID.randomUUID().toString());
+                boolean user = usersByToken.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
+                answer(exchange, 200, user ? envelope(200, 0, "", live) : envelope(401, 0, "not logged in", JsonNull.INSTANCE));
             } else if (writes.has(path)) {
                 write(exchange, writes.get(path), params);
             } else {
@@ -206,6 +215,7 @@ public class BackendServer {
         });
         JsonObject token = new JsonObject();
         token.addProperty("token", UUID.randomUUID().toString());
+        usersByToken.put(token.get("token").getAsString(), user);
         token.addProperty("yesOrNot", "1");
         token.add("user", user.deepCopy());
         user.addProperty("isNew", 0);

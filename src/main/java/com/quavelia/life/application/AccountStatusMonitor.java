@@ -5,17 +5,20 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebStorage;
 
+import com.aliyun.roompaas.biz.RoomEngine;
 import com.quavelia.lib.model.TxImUserSign;
 import com.quavelia.lib.model.User;
 import com.quavelia.lib.service.account.AccountListener;
 import com.quavelia.lib.service.account.AccountService;
 import com.quavelia.life.component.pay.UnionQrPayManager;
+import com.quavelia.life.repository.LiveRepository;
 import com.quavelia.life.ui.aomivip.repository.VipTagRepository;
 import com.quavelia.life.ui.txim.util.TUIUtils;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
 /**
- * Clears per-user state on logout and refreshes the VIP tag on login.
+ * Clears per-user state on logout and refreshes the VIP tag on login; signs the live engine in
+ * and out with the account.
  */
 public class AccountStatusMonitor implements AccountListener {
 
@@ -52,6 +55,7 @@ public class AccountStatusMonitor implements AccountListener {
                 }
             });
             UnionQrPayManager.get(MainApplication.instance()).clearRegisterPayToken();
+            RoomEngine.getInstance().logout();
             // clear WebView cookies and web storage
             try{
                 CookieSyncManager.createInstance(MainApplication.instance());
@@ -72,6 +76,7 @@ public class AccountStatusMonitor implements AccountListener {
             }
         } else {
             VipTagRepository.getInstance().requestVipTag();
+            LiveRepository.loginLiveEngine();
         }
     }
 

@@ -20,6 +20,7 @@ import com.quavelia.lib.service.locationservice.LocationService;
 import com.quavelia.lib.service.storage.Storage;
 import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.lib.util.Foreground;
+import com.quavelia.life.repository.LiveRepository;
 import com.quavelia.life.service.account.impl.DefaultAccountService;
 import com.quavelia.life.service.config.DefaultConfigService;
 import com.quavelia.life.service.datacollect.DefaultCollectService;
@@ -76,6 +77,8 @@ public class MainApplication extends LibApplication {
         // The router registers every screen's routes and reads the config's router patch.
         servicesManager.register(ServicesManager.ServiceType.URL_ROUTER_SERVICE, new DefaultURLRouterService(this));
         FlutterPages.instance().setup(this);
+        // A user still signed in from before signs the live engine in as well.
+        LiveRepository.loginLiveEngine();
     }
 
     /**

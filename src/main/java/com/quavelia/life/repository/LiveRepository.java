@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.aliyun.roompaas.base.callback.Callbacks;
+import com.aliyun.roompaas.biz.RoomEngine;
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiRequestHandler;
@@ -36,6 +38,7 @@ import com.quavelia.life.util.DialogUtil;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.widget.LoadingDialog;
 import com.ralbevex.alilive.connect.LivePath;
+import com.ralbevex.alilive.helper.LiveAccountChangeMonitor;
 import com.ralbevex.alilive.model.CustomMessageModel;
 
 import org.json.JSONException;
@@ -333,6 +336,36 @@ public class LiveRepository {
                 }
             });
         }
+    }
+
+    /**
+     * Signs the live engine in as the signed-in user with the live token the server gives, then
+     * tells the live rooms that the live account changed.
+     */
+    public static void loginLiveEngine() {
+        if (!MainApplication.instance().accountService().isLogin()) {
+            return;
+        }
+        String userId = MainApplication.instance().accountService().user().getUserId();
+        BasicApiRequest apiRequest = BasicApiRequest.mapiGet(LivePath.getLiveToken, CacheType.DISABLED);
+        MainApplication.instance().apiService().exec(apiRequest, new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                String token = "";
+                try {
+                    token = new JSONObject(response.jsonResult()).optString("token");
+                } catch (Exception ignored) {
+
+                }
+                RoomEngine.getInstance().login(userId, token, new Callbacks.Log<Void>("LiveRepository", "live login") {
+                    @Override
+                    public void onSuccess(Void data) {
+                        super.onSuccess(data);
+                        LiveAccountChangeMonitor.notifyLiveAccountChange();
+                    }
+                });
+            }
+        });
     }
 
     public static void requestLiveResource(LifecycleRegistry lifecycle) {

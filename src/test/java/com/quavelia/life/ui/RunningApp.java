@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.aliyun.roompaas.biz.RoomEngine;
 import com.quavelia.lib.util.Foreground;
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.shoppingcart.GardenShoppingCart;
@@ -31,6 +32,7 @@ import com.quavelia.life.ui.launch.ProtocolActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.CountDownTimerUtil;
+import com.ralbevex.alilive.base.LiveEngineManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -141,6 +143,9 @@ public class RunningApp {
         ReflectionHelpers.setStaticField(GardenShoppingCart.class, "gardenShoppingCart", null);
         // And the in-app broadcasts, whose receivers (the screens of a run before) go with their process.
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        // And the live room SDK, which a new process starts signed out, with the engine that drives it.
+        ReflectionHelpers.setStaticField(RoomEngine.class, "instance", new RoomEngine());
+        ReflectionHelpers.setStaticField(LiveEngineManager.class, "liveEngineManager", null);
         // A device has an Android ID, which Settings.System hands on to Settings.Secure; Robolectric's
         // settings start empty and keep the two tables apart.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");

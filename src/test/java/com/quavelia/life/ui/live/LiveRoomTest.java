@@ -1,10 +1,14 @@
 package com.quavelia.life.ui.live;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
+import com.quavelia.life.databinding.ActivityLiveRoomBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.login.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,11 +18,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 78: a live room opened from its link, with the app started from the launcher, loads the
- * room and shows its name, its share-to-win prize budget and, while the live service signs in, its
- * loading state.
+ * room and shows its name and its share-to-win prize budget; a guest waits under its loading state
+ * and is asked to log in to comment. Once logged in, the live service signs the user in and the
+ * room opens: a comment shows in the room's messages and a like counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,15 +33,36 @@ public class LiveRoomTest {
     public final StandInBackend backend = new StandInBackend();
 
     @Test
-    public void roomEntryShowsItsLoadingState() {
+    public void aGuestWaitsAndOnceLoggedInCommentsAndLikes() {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
         BusinessActivity room = app.waitFor(BusinessActivity.class);
-        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, room.getBinding().progressLoadingLayout.getVisibility());
+        ActivityLiveRoomBinding screen = room.getBinding();
+        app.runUntil(() -> screen.progressLoadingLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.progressLoadingLayout.getVisibility());
         assertTrue(ScreenText.of(room).contains("Food tour"));
         // the room's share-to-win pendant shows its prize budget, MOP 500 in cents.
         app.runUntil(() -> ScreenText.of(room).contains("Prize budget: 500"));
         assertTrue(ScreenText.of(room), ScreenText.of(room).contains("Prize budget: 500"));
+
+        tap(screen.roomCommentInputTxt);
+        app.waitFor(LoginActivity.class);
+        app.run(1500);
+        SignIn.onLoginScreen(app, backend);
+        app.runUntil(() -> app.top() == room && screen.progressLoadingLayout.getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.progressLoadingLayout.getVisibility());
+
+        app.run(1500);
+        tap(screen.roomCommentInputTxt);
+        app.runUntil(() -> screen.inputLayout.getVisibility() == View.VISIBLE);
+        screen.roomCommentInputEdt.setText("Those tarts look good");
+        screen.roomCommentInputEdt.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.runUntil(() -> ScreenText.of(room).contains("Those tarts look good"));
+        assertTrue(ScreenText.of(room), ScreenText.of(room).contains("Those tarts look good"));
+
+        app.run(1500);
+        tap(screen.likeIconImage);
+        app.runUntil(() -> "1".equals(screen.likeCount.getText().toString()));
+        assertEquals("1", screen.likeCount.getText().toString());
     }
 }
