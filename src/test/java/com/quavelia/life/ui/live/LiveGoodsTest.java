@@ -1,7 +1,10 @@
 package com.quavelia.life.ui.live;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 
+import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
 import com.quavelia.life.databinding.FragmentLiveGroupPurchaseInfoBinding;
 import com.quavelia.life.databinding.LiveGoodsItemBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -11,6 +14,7 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.live.fragment.LiveGoodsDialog;
 import com.quavelia.life.ui.live.fragment.LiveGroupPurchaseInfoFragment;
 import com.quavelia.life.ui.login.LoginActivity;
+import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
@@ -28,8 +32,9 @@ import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 79: in a live room the shopping bag lists the room's goods; a deal's card opens its details
- * and buying it, once a guest has logged in, opens the order screen with the deal at its live
- * price. A deal that sold out meanwhile is marked so, and no order opens.
+ * and buying it, once a guest has logged in, signs the room in to the live service and opens the
+ * order screen with the deal at its live price; the order is placed as the live deal's and goes on
+ * to the cashier. A deal that sold out meanwhile is marked so, and no order opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,6 +61,15 @@ public class LiveGoodsTest {
         app.runUntil(() -> ScreenText.of(order).contains("Portuguese egg tarts x6"));
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Portuguese egg tarts x6") && shown.contains("$48"));
+        // the login signed the room behind in to the live service, which it waited for
+        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        assertEquals(View.GONE, room.getBinding().progressLoadingLayout.getVisibility());
+
+        // The order is placed as the live deal's, to be paid at the cashier.
+        tap(StandInBackend.binding(order, ActivityGroupPurchaseCreateOrderBinding.class).createOrder);
+        app.waitFor(PayActivity.class);
+        String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
+        assertTrue(orders, orders.contains("\"liveGoodsId\":\"LG1\""));
     }
 
     @Test
