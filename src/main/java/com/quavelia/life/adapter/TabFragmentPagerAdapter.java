@@ -8,14 +8,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of (tab title, fragment) pairs; the titles feed TabLayout.setupWithViewPager.
+ * Pages of (tab title, fragment) pairs; the titles feed TabLayout.setupWithViewPager. Each page
+ * hears when it shows (setUserVisibleHint), as the live panels' lazy pages expect.
  */
 public class TabFragmentPagerAdapter<F extends Fragment> extends FragmentPagerAdapter {
 
     private final List<? extends Pair<String, ? extends F>> fragments;
 
     public TabFragmentPagerAdapter(FragmentManager fm, List<? extends Pair<String, ? extends F>> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
     }
 

@@ -3,11 +3,14 @@ package com.quavelia.life.ui.live;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.quavelia.life.databinding.ActivityLiveRoomBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.live.gift.GiftParentDialog;
 import com.quavelia.life.ui.login.LoginActivity;
 
 import org.junit.Rule;
@@ -24,7 +27,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 78: a live room opened from its link, with the app started from the launcher, loads the
  * room and shows its name and its share-to-win prize budget; a guest waits under its loading state
  * and is asked to log in to comment. Once logged in, the live service signs the user in and the
- * room opens: a comment shows in the room's messages and a like counts.
+ * room opens: its gift panel lists the gifts, a comment shows in the room's messages and a like
+ * counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +56,14 @@ public class LiveRoomTest {
         app.runUntil(() -> app.top() == room && screen.progressLoadingLayout.getVisibility() == View.GONE);
         assertEquals(View.GONE, screen.progressLoadingLayout.getVisibility());
 
+        // the gift panel lists the room's gifts by category
+        app.run(1500);
+        tap(screen.giftBag);
+        app.runUntil(() -> gifts(room) != null && ScreenText.of(gifts(room).getDialog().getWindow().getDecorView()).contains("Egg tart"));
+        String panel = ScreenText.of(gifts(room).getDialog().getWindow().getDecorView());
+        assertTrue(panel, panel.toLowerCase().contains("popular") && panel.contains("Heart") && panel.contains("Egg tart"));
+        gifts(room).dismiss();
+
         app.run(1500);
         tap(screen.roomCommentInputTxt);
         app.runUntil(() -> screen.inputLayout.getVisibility() == View.VISIBLE);
@@ -64,5 +76,10 @@ public class LiveRoomTest {
         tap(screen.likeIconImage);
         app.runUntil(() -> "1".equals(screen.likeCount.getText().toString()));
         assertEquals("1", screen.likeCount.getText().toString());
+    }
+
+    private static DialogFragment gifts(BusinessActivity room) {
+        DialogFragment panel = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(GiftParentDialog.class.getName());
+        return panel != null && panel.getDialog() != null ? panel : null;
     }
 }
