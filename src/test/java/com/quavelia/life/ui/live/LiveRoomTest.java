@@ -28,7 +28,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * room and shows its name and its share-to-win prize budget; a guest waits under its loading state
  * and is asked to log in to comment. Once logged in, the live service signs the user in and the
  * room opens: its gift panel lists the gifts, a comment shows in the room's messages and a like
- * counts.
+ * counts; opened again, signed in, it opens at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,6 +76,16 @@ public class LiveRoomTest {
         tap(screen.likeIconImage);
         app.runUntil(() -> "1".equals(screen.likeCount.getText().toString()));
         assertEquals("1", screen.likeCount.getText().toString());
+
+        // Back and in again, signed in already: the room opens at once, with its like.
+        room.onBackPressed();
+        app.runUntil(() -> !(app.top() instanceof BusinessActivity));
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        app.runUntil(() -> app.top() instanceof BusinessActivity && app.top() != room);
+        ActivityLiveRoomBinding again = ((BusinessActivity) app.top()).getBinding();
+        app.runUntil(() -> "1".equals(again.likeCount.getText().toString()));
+        assertEquals("1", again.likeCount.getText().toString());
+        assertEquals(View.GONE, again.progressLoadingLayout.getVisibility());
     }
 
     private static DialogFragment gifts(BusinessActivity room) {
