@@ -19,6 +19,7 @@ import com.quavelia.lib.service.dataservice.api.impl.BusinessCode;
 import com.quavelia.lib.service.dataservice.api.impl.ResultCode;
 import com.quavelia.lib.service.dataservice.http.impl.StatusCode;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.express.ui.pay.model.ExpressOrderParams;
 import com.quavelia.life.component.pay.model.CreateOrderParams;
 import com.quavelia.life.component.pay.model.CreateOrderResult;
 import com.quavelia.life.component.pay.model.GenerateOrderResult;
@@ -148,12 +149,13 @@ public class PayManager implements LifecycleObserver {
     }
 
     /**
-     * Open cashier orders are posted as form fields. Every other order type is posted as JSON.
+     * Open cashier and express orders (an errand's, whose JSON form is empty) are posted as form
+     * fields. Every other order type is posted as JSON.
      */
     public void generateOrder(final OrderParams orderParams, final GenerateOrderCallback callback) {
         Uri uri = orderParams.generateOrderUri();
         BasicApiRequest basicApiRequest;
-        if (orderParams instanceof OpenCashierOrderParams) {
+        if (orderParams instanceof OpenCashierOrderParams || orderParams instanceof ExpressOrderParams) {
             basicApiRequest = BasicApiRequest.mapiPost(uri, orderParams.toRequestMap());
         } else {
             basicApiRequest = BasicApiRequest.mapiJsonPost(uri, orderParams.getRequestJson());

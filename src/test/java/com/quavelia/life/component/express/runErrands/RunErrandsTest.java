@@ -1,27 +1,44 @@
 package com.quavelia.life.component.express.runErrands;
 
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.quavelia.life.R;
+import com.quavelia.life.component.express.runErrands.ui.order.create.RunErrandsCreateOrderActivity;
 import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.databinding.ViewRunErrandsGoodsTypeBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 82: the errands link, once the server says this version may open it, shows the errand home
  * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods,
- * and the orders tab lists it.
+ * and the orders tab lists it. A user asks for an errand from the home, pays it at the cashier and
+ * finds it in the orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,5 +69,52 @@ public class RunErrandsTest {
         assertTrue(text, text.contains("2 egg tarts from Lord Stow's Bakery, Coloane") && text.contains("Buy for me"));
         // and an earlier one, completed.
         assertTrue(text, text.contains("A parcel to Rua de Evora 22, Taipa") && text.contains("Completed"));
+    }
+
+    @Test
+    public void aUserAsksForAnErrandFromTheHomeAndPaysItAtTheCashier() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/errandsHomeNew");
+        tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_send_tv));
+        RunErrandsCreateOrderActivity send = app.waitFor(RunErrandsCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(send).contains("Keys") && ScreenText.of(send).contains("MOP 25"));
+        FragmentRunErrandsCreateOrderInfoBinding info = StandInBackend.binding(send, FragmentRunErrandsCreateOrderInfoBinding.class);
+        pick(app, info.fmRePickRl, 1);
+        pick(app, info.fmReSendRl, 0);
+        tap(StandInBackend.all(send, ViewRunErrandsGoodsTypeBinding.class).get(3).getRoot());
+        // With nothing said of the goods, the form refuses to go on.
+        tap(send.findViewById(R.id.act_re_create_order_go_pay_tv));
+        assertEquals(send.getString(R.string.run_errands_goods_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(send, app.top());
+        info.fmReCreateOrderGoodInfoValue.setText("A house key");
+        tap(send.findViewById(R.id.act_re_create_order_go_pay_tv));
+        payAtTheCashier(app);
+
+        app.open("macaolife://app/errandsHomeNew");
+        tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
+        RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(orders).contains("A house key to Rua de Evora 22 Taipa, 3F"));
+        assertTrue(ScreenText.of(orders).contains("Waiting for a rider"));
+    }
+
+    /** Taps an address row and picks the user's address at that place in the list. */
+    private static void pick(RunningApp app, View row, int index) {
+        tap(row);
+        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView addresses = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        addresses.performItemClick(addresses.getChildAt(index), index, index);
+        app.run(200);
+    }
+
+    /** Pays the order on the cashier with the stand-in's test pay. */
+    private static void payAtTheCashier(RunningApp app) {
+        PayActivity pay = app.waitFor(PayActivity.class);
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().anyMatch(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())));
+        tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
+                .findFirst().orElseThrow(AssertionError::new).getRoot());
+        app.run(500);
+        tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        app.waitFor(PayResultActivity.class);
     }
 }

@@ -19,6 +19,7 @@ import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.express.runErrands.repository.RunErrandsApiPath;
+import com.quavelia.life.component.express.runErrands.ui.order.create.RunErrandsCreateOrderActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
 import com.quavelia.life.databinding.ActivityRunErrandsHomeBinding;
@@ -26,7 +27,8 @@ import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.util.ViewUtils;
 
 /**
- * The errand service's home: the order in progress (a tap opens it) and the orders tab.
+ * The errand service's home: the order in progress (a tap opens it), the entries that ask for a new
+ * errand, and the orders tab.
  */
 public class RunErrandsActivity extends BaseActivity {
 
@@ -46,6 +48,7 @@ public class RunErrandsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_run_errands_home);
         binding.actRehBack.setOnClickListener(v -> finish());
         binding.actRehOrderTab.setOnClickListener(v -> RunErrandsMyOrderActivity.start(v.getContext()));
+        findViewById(R.id.act_reh_send_tv).setOnClickListener(v -> RunErrandsCreateOrderActivity.start(v.getContext()));
         binding.actRehRefreshLayout.setOnPullToFreshListener(this::requestOngoingOrder);
         binding.actRehHomeTab.setSelected(true);
     }
