@@ -15,6 +15,7 @@ import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBinding;
 import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.databinding.ViewRunErrandsGoodsTypeBinding;
+import com.quavelia.life.databinding.ViewRunErrandsOrderListItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -38,7 +39,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 82: the errands link, once the server says this version may open it, shows the errand home
  * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods,
  * and the orders tab lists it. A user asks for an errand from the home, pays it at the cashier and
- * finds it in the orders.
+ * finds it in the orders, where a tip for its rider is paid at the cashier too and a cancel leaves
+ * it cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,7 +74,7 @@ public class RunErrandsTest {
     }
 
     @Test
-    public void aUserAsksForAnErrandFromTheHomeAndPaysItAtTheCashier() {
+    public void aUserAsksForAnErrandPaysItTipsItsRiderAndCancelsIt() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/errandsHomeNew");
@@ -96,6 +98,38 @@ public class RunErrandsTest {
         RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(orders).contains("A house key to Rua de Evora 22 Taipa, 3F"));
         assertTrue(ScreenText.of(orders).contains("Waiting for a rider"));
+
+        // A tip for its rider, paid at the cashier.
+        RunningApp.scrollTo(errand(orders, "A house key").viewAddTips);
+        app.run(300);
+        tap(errand(orders, "A house key").viewAddTips);
+        app.runUntil(() -> ScreenText.dialogWith("MOP 10") != null);
+        ((AlertDialog) ScreenText.dialogWith("MOP 10")).getListView().performItemClick(null, 1, 1);
+        PayActivity tip = app.waitFor(PayActivity.class);
+        app.runUntil(() -> ScreenText.of(tip).contains("10.00"));
+        payAtTheCashier(app);
+
+        // Cancelling it asks first, with what the server says of it, then leaves it cancelled.
+        app.open("macaolife://app/errandsHomeNew");
+        tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
+        RunErrandsMyOrderActivity again = app.waitFor(RunErrandsMyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(again).contains("A house key"));
+        RunningApp.scrollTo(errand(again, "A house key").viewCancelOrder);
+        app.run(300);
+        tap(errand(again, "A house key").viewCancelOrder);
+        app.runUntil(() -> ScreenText.dialogWith("get a refund") != null);
+        tap(ScreenText.dialogWith("get a refund").findViewById(R.id.confirm));
+        app.runUntil(() -> again.isFinishing());
+        tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
+        RunErrandsMyOrderActivity after = app.waitFor(RunErrandsMyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(after).contains("A house key"));
+        assertTrue(ScreenText.of(errand(after, "A house key").getRoot()).contains("Cancelled"));
+    }
+
+    /** The row of my errand orders whose description holds the text. */
+    private static ViewRunErrandsOrderListItemBinding errand(RunErrandsMyOrderActivity orders, String text) {
+        return StandInBackend.all(orders, ViewRunErrandsOrderListItemBinding.class).stream()
+                .filter(row -> ScreenText.of(row.getRoot()).contains(text)).findFirst().orElseThrow(AssertionError::new);
     }
 
     /** Taps an address row and picks the user's address at that place in the list. */

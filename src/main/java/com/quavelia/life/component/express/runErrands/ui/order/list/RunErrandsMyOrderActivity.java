@@ -7,25 +7,39 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavelia.lib.manager.GsonManager;
+import com.quavelia.lib.service.dataservice.api.ApiRequest;
+import com.quavelia.lib.service.dataservice.api.ApiResponse;
+import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
+import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.runErrands.model.RunErrandsOrderListItemModel;
+import com.quavelia.life.component.express.runErrands.repository.OrderOperateRepository;
 import com.quavelia.life.component.express.runErrands.repository.RunErrandsApiPath;
+import com.quavelia.life.component.express.runErrands.repository.RunErrandsCreateOrderRepository;
 import com.quavelia.life.component.express.runErrands.ui.buy.order.detail.RunErrandsBuyOrderDetailActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
+import com.quavelia.life.component.pay.PayManager;
+import com.quavelia.life.component.pay.model.CreateRunErrandsBuyRewardParams;
+import com.quavelia.life.component.pay.model.OrderType;
 import com.quavelia.life.databinding.ActivityRunErrandsMyOrderBinding;
 import com.quavelia.life.databinding.ViewRunErrandsOrderListItemBinding;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.ResultList;
+import com.quavelia.life.model.TipConfigModel;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.util.PriceUtils;
 
 /**
  * The user's errand orders, newest first; a tap opens the order ("buy for me" orders open their
- * own detail).
+ * own detail), and an order's buttons cancel it or add a tip for its rider.
  */
 public class RunErrandsMyOrderActivity extends BaseActivity {
 
@@ -67,6 +81,9 @@ public class RunErrandsMyOrderActivity extends BaseActivity {
                 ViewRunErrandsOrderListItemBinding item = (ViewRunErrandsOrderListItemBinding) holder.getBinding();
                 item.setOrderModel(order);
                 item.executePendingBindings();
+                item.viewCancelOrder.setOnClickListener(v -> OrderOperateRepository.cancel(RunErrandsMyOrderActivity.this, order.getOrderId(),
+                        false, order.getOrderButton() != null && order.getOrderButton().isToPay()));
+                item.viewAddTips.setOnClickListener(v -> addTip(order));
                 item.getRoot().setOnClickListener(v -> {
                     if (order.isBANGMAI()) {
                         RunErrandsBuyOrderDetailActivity.start(v.getContext(), order.getOrderId(), null);
@@ -74,6 +91,52 @@ public class RunErrandsMyOrderActivity extends BaseActivity {
                         RunErrandsOrderDetailActivity.start(v.getContext(), order.getOrderId());
                     }
                 });
+            }
+        });
+    }
+
+    /**
+     * Offers the tip amounts the server allows for errands; the chosen one becomes a tip order to
+     * the errand's rider, paid at the cashier.
+     */
+    private void addTip(RunErrandsOrderListItemModel order) {
+        RunErrandsCreateOrderRepository.getTipsFeeSetting(getLifecycle(), new SimpleApiRequestHandler() {
+            @Override
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                TipConfigModel config = GsonManager.instance().fromJson(response.jsonResult(), TipConfigModel.class);
+                if (config == null || ArrayUtils.isEmpty(config.getAmountOptions())) {
+                    return;
+                }
+                String[] amounts = config.getAmountOptions();
+                String[] labels = new String[amounts.length];
+                for (int i = 0; i < amounts.length; i++) {
+                    labels[i] = getString(R.string.run_errands_total_format, PriceUtils.getPriceYuan(amounts[i]).toPlainString());
+                }
+                new AlertDialog.Builder(RunErrandsMyOrderActivity.this)
+                        .setTitle(R.string.add_tips)
+                        .setItems(labels, (dialog, which) -> payTip(order, amounts[which]))
+                        .show();
+            }
+        });
+    }
+
+    private void payTip(RunErrandsOrderListItemModel order, String amount) {
+        CreateRunErrandsBuyRewardParams params = new CreateRunErrandsBuyRewardParams.Builder()
+                .setAmount(amount)
+                .setCustomAmount(false)
+                .setTakeawayOrderId(order.getOrderId())
+                .setTakeawayOrderType(order.isBANGMAI() ? OrderType.RunErrandsBuy : OrderType.Express)
+                .setRunErrandsBuyOrderId(order.getOrderId())
+                .setBusinessTypeEnum("ERRAND")
+                .build();
+        showProgressDialog();
+        PayManager.create(getLifecycle()).submitOrder(params, (statusCode, errorMsg, orderType, result) -> {
+            dismissProgressDialog();
+            if (result != null) {
+                params.setOrderId(result.getOrderId());
+                PayActivity.startActivity(RunErrandsMyOrderActivity.this, params);
+            } else if (errorMsg != null) {
+                ToastManager.showToast(errorMsg.getMsg());
             }
         });
     }
