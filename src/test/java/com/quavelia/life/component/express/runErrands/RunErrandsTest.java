@@ -5,13 +5,19 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.express.runErrands.ui.buy.RunErrandsBuyCreateOrderActivity;
+import com.quavelia.life.component.express.runErrands.ui.buy.fragment.RunErrandsToAddressFragment;
 import com.quavelia.life.component.express.runErrands.ui.order.create.RunErrandsCreateOrderActivity;
 import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
 import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.ActivityRunErrandsBuyCreateOrderBinding;
+import com.quavelia.life.databinding.ActivityRunErrandsMyOrderBinding;
+import com.quavelia.life.databinding.FragmentRunErrandsBuyCreateToAddressBinding;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBinding;
 import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.databinding.ViewRunErrandsGoodsTypeBinding;
@@ -22,6 +28,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
+import com.quavelia.life.ui.pay.takeaway.fragment.SelectDeliveryAddressDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,9 +45,9 @@ import static com.quavelia.life.ui.RunningApp.tap;
 /**
  * Job 82: the errands link, once the server says this version may open it, shows the errand home
  * with the signed-in user's errand in progress; a tap opens the errand with its addresses and goods,
- * and the orders tab lists it. A user asks for an errand from the home, pays it at the cashier and
- * finds it in the orders, where a tip for its rider is paid at the cashier too and a cancel leaves
- * it cancelled.
+ * and the orders tab lists it. A user asks for an errand of each kind from the home (a form with
+ * a field left empty refuses to go on), pays both at the cashier and finds them in the orders,
+ * where a tip for one's rider is paid at the cashier too and a cancel leaves the other cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,7 +81,7 @@ public class RunErrandsTest {
     }
 
     @Test
-    public void aUserAsksForAnErrandPaysItTipsItsRiderAndCancelsIt() {
+    public void aUserAsksForAnErrandOfEachKindPaysBothTipsOneAndCancelsTheOther() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/errandsHomeNew");
@@ -93,24 +100,43 @@ public class RunErrandsTest {
         tap(send.findViewById(R.id.act_re_create_order_go_pay_tv));
         payAtTheCashier(app);
 
-        app.open("macaolife://app/errandsHomeNew");
+        // Buy for me: the goods, the delivery address and its time, the rules agreed to.
+        openErrands(app);
+        tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_buy_tv));
+        RunErrandsBuyCreateOrderActivity buy = app.waitFor(RunErrandsBuyCreateOrderActivity.class);
+        ActivityRunErrandsBuyCreateOrderBinding form = StandInBackend.binding(buy, ActivityRunErrandsBuyCreateOrderBinding.class);
+        FragmentRunErrandsBuyCreateToAddressBinding to = StandInBackend.binding(buy, FragmentRunErrandsBuyCreateToAddressBinding.class);
+        app.runUntil(() -> to.getAddressList() != null && form.getAmountModel() != null);
+        form.runErrandsBuyCreateOrderGoodInput.setText("2 egg tarts");
+        form.goodFeeTv.setText("24");
+        tap(to.selectAddress);
+        app.runUntil(() -> addressRows(buy) != null && addressRows(buy).getChildCount() > 0);
+        tap(addressRows(buy).getChildAt(addressRows(buy).getChildCount() - 1));
+        app.runUntil(() -> ScreenText.of(buy).contains("about 12:30"));
+        RunningApp.scrollTo(form.ivAgree);
+        tap(form.ivAgree);
+        tap(form.actReCreateOrderGoPayTv);
+        payAtTheCashier(app);
+
+        openErrands(app);
         tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
         RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(orders).contains("A house key to Rua de Evora 22 Taipa, 3F"));
-        assertTrue(ScreenText.of(orders).contains("Waiting for a rider"));
+        assertTrue(ScreenText.of(errand(orders, "A house key").getRoot()).contains("Waiting for a rider"));
 
-        // A tip for its rider, paid at the cashier.
-        RunningApp.scrollTo(errand(orders, "A house key").viewAddTips);
+        // A tip for the rider of the one bought, the last, paid at the cashier.
+        app.runUntil(() -> toTheLast(orders).contains("2 egg tarts to"));
+        RunningApp.scrollTo(errand(orders, "2 egg tarts to").viewAddTips);
         app.run(300);
-        tap(errand(orders, "A house key").viewAddTips);
+        tap(errand(orders, "2 egg tarts to").viewAddTips);
         app.runUntil(() -> ScreenText.dialogWith("MOP 10") != null);
         ((AlertDialog) ScreenText.dialogWith("MOP 10")).getListView().performItemClick(null, 1, 1);
         PayActivity tip = app.waitFor(PayActivity.class);
         app.runUntil(() -> ScreenText.of(tip).contains("10.00"));
         payAtTheCashier(app);
 
-        // Cancelling it asks first, with what the server says of it, then leaves it cancelled.
-        app.open("macaolife://app/errandsHomeNew");
+        // Cancelling the one sent asks first, with what the server says of it, then leaves it cancelled.
+        openErrands(app);
         tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
         RunErrandsMyOrderActivity again = app.waitFor(RunErrandsMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(again).contains("A house key"));
@@ -124,12 +150,35 @@ public class RunErrandsTest {
         RunErrandsMyOrderActivity after = app.waitFor(RunErrandsMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(after).contains("A house key"));
         assertTrue(ScreenText.of(errand(after, "A house key").getRoot()).contains("Cancelled"));
+        app.runUntil(() -> toTheLast(after).contains("2 egg tarts to"));
+        assertTrue(ScreenText.of(errand(after, "2 egg tarts to").getRoot()).contains("Waiting for a rider"));
+    }
+
+    /** The rows of the delivery address picker on show over the buy order, or null while none shows. */
+    private static RecyclerView addressRows(RunErrandsBuyCreateOrderActivity buy) {
+        return buy.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RunErrandsToAddressFragment)
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof SelectDeliveryAddressDialog && f.getView() != null)
+                .map(f -> (RecyclerView) f.getView()).findFirst().orElse(null);
+    }
+
+    /** Swipes my errand orders down to the last one; what the screen then shows. */
+    private static String toTheLast(RunErrandsMyOrderActivity orders) {
+        RecyclerView list = StandInBackend.binding(orders, ActivityRunErrandsMyOrderBinding.class).recyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return ScreenText.of(orders);
     }
 
     /** The row of my errand orders whose description holds the text. */
     private static ViewRunErrandsOrderListItemBinding errand(RunErrandsMyOrderActivity orders, String text) {
         return StandInBackend.all(orders, ViewRunErrandsOrderListItemBinding.class).stream()
                 .filter(row -> ScreenText.of(row.getRoot()).contains(text)).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    /** Opens the errands link again; the router takes the same link once in two seconds. */
+    private static void openErrands(RunningApp app) {
+        app.run(2000);
+        app.open("macaolife://app/errandsHomeNew");
     }
 
     /** Taps an address row and picks the user's address at that place in the list. */

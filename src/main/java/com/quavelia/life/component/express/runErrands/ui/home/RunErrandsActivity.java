@@ -19,6 +19,7 @@ import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.express.runErrands.repository.RunErrandsApiPath;
+import com.quavelia.life.component.express.runErrands.ui.buy.RunErrandsBuyCreateOrderActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.create.RunErrandsCreateOrderActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
@@ -48,6 +49,7 @@ public class RunErrandsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_run_errands_home);
         binding.actRehBack.setOnClickListener(v -> finish());
         binding.actRehOrderTab.setOnClickListener(v -> RunErrandsMyOrderActivity.start(v.getContext()));
+        findViewById(R.id.act_reh_buy_tv).setOnClickListener(v -> RunErrandsBuyCreateOrderActivity.start(v.getContext()));
         findViewById(R.id.act_reh_send_tv).setOnClickListener(v -> RunErrandsCreateOrderActivity.start(v.getContext()));
         binding.actRehRefreshLayout.setOnPullToFreshListener(this::requestOngoingOrder);
         binding.actRehHomeTab.setSelected(true);

@@ -178,7 +178,13 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
         checkIsReachBeginSendAmount();
     }
 
+    /**
+     * Loads the user's delivery addresses; the one saved last time is chosen again when it can be
+     * delivered to.
+     */
     private void refreshAddressList() {
+        preTakeoutAddress = DeliveryAddressChangedMonitor.getPreSelectedTakeoutAddress();
+        DeliveryAddressChangedMonitor.fetchTakeoutAddressList(getLifecycle(), getShoppingCart().getStoreId(), this::updateSelectAddressLayout);
     }
 
     private boolean checkPreSavedAddressCanDelivery(TakeoutAddress[] addresses) {
