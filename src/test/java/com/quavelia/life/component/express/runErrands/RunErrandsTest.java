@@ -87,7 +87,8 @@ public class RunErrandsTest {
         app.open("macaolife://app/errandsHomeNew");
         tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_send_tv));
         RunErrandsCreateOrderActivity send = app.waitFor(RunErrandsCreateOrderActivity.class);
-        app.runUntil(() -> ScreenText.of(send).contains("Keys") && ScreenText.of(send).contains("MOP 25"));
+        app.runUntil(() -> ScreenText.of(send).contains("Keys") && ScreenText.of(send).contains("1 coupons available"));
+        assertTrue(ScreenText.of(send).contains("MOP 25"));
         FragmentRunErrandsCreateOrderInfoBinding info = StandInBackend.binding(send, FragmentRunErrandsCreateOrderInfoBinding.class);
         pick(app, info.fmRePickRl, 1);
         pick(app, info.fmReSendRl, 0);

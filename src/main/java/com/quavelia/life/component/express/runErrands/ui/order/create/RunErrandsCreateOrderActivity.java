@@ -20,6 +20,7 @@ import com.quavelia.life.component.express.runErrands.model.RunErrandsCreateOrde
 import com.quavelia.life.component.express.runErrands.model.RunErrandsFreeSettingModel;
 import com.quavelia.life.component.express.runErrands.model.submit.RunErrandsCreateOrderCommitDto;
 import com.quavelia.life.component.express.runErrands.repository.RunErrandsCreateOrderRepository;
+import com.quavelia.life.component.express.runErrands.ui.order.create.fragment.RunErrandsCouponTicketFragment;
 import com.quavelia.life.component.express.runErrands.ui.order.create.fragment.RunErrandsCreateOrderAmountFragment;
 import com.quavelia.life.component.express.runErrands.ui.order.create.fragment.RunErrandsCreateOrderInfoFragment;
 import com.quavelia.life.component.express.ui.pay.model.CreateOrderExpressParams;
@@ -30,13 +31,14 @@ import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.ViewUtils;
 
 /**
- * A new "send" errand: the form (addresses, goods, time, remark), the fees the server's fee
- * setting gives, and pay, which submits the order and goes on to the cashier.
+ * A new "send" errand: the form (addresses, goods, time, remark), the coupons it can use, the fees
+ * the server's fee setting gives, and pay, which submits the order and goes on to the cashier.
  */
 public class RunErrandsCreateOrderActivity extends BaseActivity {
 
     private RunErrandsCreateOrderInfoFragment infoFragment;
     private RunErrandsCreateOrderAmountFragment amountFragment;
+    private RunErrandsCouponTicketFragment couponFragment;
     private RunErrandsCreateOrderAmountModel amountModel;
 
     public static void start(Context context) {
@@ -49,8 +51,10 @@ public class RunErrandsCreateOrderActivity extends BaseActivity {
         findViewById(R.id.act_re_create_order_back).setOnClickListener(v -> finish());
         infoFragment = new RunErrandsCreateOrderInfoFragment();
         amountFragment = new RunErrandsCreateOrderAmountFragment();
+        couponFragment = new RunErrandsCouponTicketFragment();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.act_re_create_order_info_fl, infoFragment)
+                .replace(R.id.act_re_create_order_coupon_fl, couponFragment)
                 .replace(R.id.act_re_create_order_amount_fragment_fl, amountFragment)
                 .commit();
         View amount = findViewById(R.id.act_re_create_order_amount_fragment_fl);
@@ -68,6 +72,7 @@ public class RunErrandsCreateOrderActivity extends BaseActivity {
                 amountFragment.setAmountModel(amountModel);
                 ((TextView) findViewById(R.id.layout_amount_2)).setText(getString(R.string.run_errands_total_format,
                         PriceUtils.getPriceYuan(amountModel.getPayAmt()).toPlainString()));
+                couponFragment.requestCoupons(PriceUtils.getPriceYuan(amountModel.getPayAmt()).doubleValue());
             }
         });
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -57,7 +56,7 @@ public class RunErrandsCreateOrderInfoFragment extends BaseFragment {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 String[] types = GsonManager.instance().fromJson(response.jsonResult(), String[].class);
-                LinearLayout chips = binding.getRoot().findViewById(R.id.fm_re_create_order_goods_type_ll);
+                ViewGroup chips = binding.getRoot().findViewById(R.id.fm_re_create_order_goods_type_ll);
                 chips.removeAllViews();
                 if (types == null) {
                     return;
@@ -75,7 +74,7 @@ public class RunErrandsCreateOrderInfoFragment extends BaseFragment {
         });
     }
 
-    private void selectGoodsType(LinearLayout chips, String type) {
+    private void selectGoodsType(ViewGroup chips, String type) {
         goodsType = type;
         for (int i = 0; i < chips.getChildCount(); i++) {
             ViewRunErrandsGoodsTypeBinding chip = (ViewRunErrandsGoodsTypeBinding) chips.getChildAt(i).getTag();
