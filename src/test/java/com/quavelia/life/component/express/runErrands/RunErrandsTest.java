@@ -153,6 +153,11 @@ public class RunErrandsTest {
         assertTrue(ScreenText.of(errand(after, "A house key").getRoot()).contains("Cancelled"));
         app.runUntil(() -> toTheLast(after).contains("2 egg tarts to"));
         assertTrue(ScreenText.of(errand(after, "2 egg tarts to").getRoot()).contains("Waiting for a rider"));
+        // Its details read back what the form gathered.
+        tap(errand(after, "2 egg tarts to").getRoot());
+        RunErrandsOrderDetailActivity bought = app.waitFor(RunErrandsOrderDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(bought).contains("2 egg tarts"));
+        assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Rua de Coimbra 88, Taipa Flat 12A"));
     }
 
     /** The rows of the delivery address picker on show over the buy order, or null while none shows. */
