@@ -6,6 +6,9 @@ import android.widget.TextView;
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.ui.helper.ExpressHelperActivity;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
+import com.quavelia.life.component.express.ui.notice.NoticeDetailActivity;
+import com.quavelia.life.component.express.ui.notice.NoticeListActivity;
+import com.quavelia.life.databinding.NoticeListViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -80,5 +83,18 @@ public class ExpressHomeTest {
         RunningApp.tap(fees.findViewById(R.id.calculate));
         app.runUntil(() -> ScreenText.of(fees).contains("85"));
         assertTrue(!ScreenText.of(fees).contains("15"));
+    }
+
+    @Test
+    public void aParcelNoticeOpensFromTheNotices() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/expressNoticeList");
+        NoticeListActivity notices = app.waitFor(NoticeListActivity.class);
+        app.runUntil(() -> StandInBackend.all(notices, NoticeListViewHolderBinding.class).size() == 2);
+        RunningApp.tap(StandInBackend.all(notices, NoticeListViewHolderBinding.class).get(0).getRoot());
+        NoticeDetailActivity notice = app.waitFor(NoticeDetailActivity.class);
+        assertTrue(ScreenText.of(notice), ScreenText.of(notice).contains("parcels wait for you at no extra fee"));
+        RunningApp.tap(notice.findViewById(R.id.close));
+        app.waitFor(NoticeListActivity.class);
     }
 }

@@ -3,8 +3,12 @@ package com.quavelia.life.component.supermarket;
 import android.view.View;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.ui.goodstype.GardenGoodsTypeActivity;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
+import com.quavelia.life.component.supermarket.ui.nearby.NearbyPickUpPointActivity;
 import com.quavelia.life.component.supermarket.ui.pay.GardenCreateOrderActivity;
+import com.quavelia.life.component.supermarket.ui.search.SupermarketSearchActivity;
+import com.quavelia.life.component.supermarket.ui.similar.GardenProductSimilarActivity;
 import com.quavelia.life.component.supermarket.ui.store.SupermarketStoreDetailActivity;
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBinding;
 import com.quavelia.life.databinding.SupermarketProductRecommendItemBinding;
@@ -47,6 +51,8 @@ public class GardenHomeTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Fresh fruit"));
         assertTrue(text, text.contains("Guava, 1kg") && text.contains("28.5"));
+        // The bar over the goods tells when an order can be picked up.
+        app.runUntil(() -> ScreenText.of(home).contains("Pick up tomorrow 10:00-20:00"));
         // The first visit's guide covers the page; the user skips it.
         RunningApp.tap(home.findViewById(R.id.skip_guide));
 
@@ -98,5 +104,37 @@ public class GardenHomeTest {
         app.runUntil(() -> ScreenText.of(pay).contains(toPay));
         String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
         assertTrue(orders, orders.contains("ST2001") && orders.contains("\"orderType\":\"8\""));
+    }
+
+    /**
+     * The goods types page shows a type's goods, and its search sorts by price; similar goods and
+     * the pick-up points near the user show from their links, each with its back.
+     */
+    @Test
+    public void goodsTypesSimilarGoodsAndPickUpPointsShowFromTheirLinks() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/gardenGoodsType?fgCategoryId=FC12");
+        GardenGoodsTypeActivity types = app.waitFor(GardenGoodsTypeActivity.class);
+        app.runUntil(() -> ScreenText.of(types).contains("Guava, 1kg"));
+        assertTrue(ScreenText.of(types), ScreenText.of(types).contains("Fresh fruit") && ScreenText.of(types).contains("Melons"));
+        RunningApp.tap(types.findViewById(R.id.search));
+        SupermarketSearchActivity search = app.waitFor(SupermarketSearchActivity.class);
+        RunningApp.tap(search.findViewById(R.id.tvPrice));
+        RunningApp.tap(search.findViewById(R.id.search_back));
+        app.waitFor(GardenGoodsTypeActivity.class);
+        RunningApp.tap(types.findViewById(R.id.back));
+        app.runUntil(types::isFinishing);
+
+        app.open("macaolife://app/gardenProductSimilar?goodsId=G9001");
+        GardenProductSimilarActivity similar = app.waitFor(GardenProductSimilarActivity.class);
+        app.runUntil(() -> ScreenText.of(similar).contains("Papaya, 1kg"));
+        RunningApp.tap(similar.findViewById(R.id.icon_left));
+        app.runUntil(similar::isFinishing);
+
+        app.open("macaolife://app/nearbyPickUpPoint");
+        NearbyPickUpPointActivity points = app.waitFor(NearbyPickUpPointActivity.class);
+        app.runUntil(() -> ScreenText.of(points).contains("Garden pickup point, Taipa Village"));
+        RunningApp.tap(points.findViewById(R.id.back));
+        app.runUntil(points::isFinishing);
     }
 }

@@ -9,6 +9,9 @@ import com.quavelia.life.databinding.StoreCategoryGridItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.address.SelectNearbyAddressActivity;
+import com.quavelia.life.ui.search.SearchCommonActivity;
+import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,5 +61,26 @@ public class StoreListTest {
         Activity stores = app.waitFor(StoreTabActivity.class);
         app.runUntil(() -> ScreenText.of(stores).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(stores).contains("Wonton Noodle House"));
+        // Back in all categories, the search bar opens the store search.
+        stores.finish();
+        app.waitFor(StoreAllCategoryActivity.class);
+        RunningApp.tap(categories.findViewById(R.id.search));
+        app.runUntil(() -> app.top() != categories);
+    }
+
+    /** Job 94: the takeaway store list that a plain push opens has its back, its address title and its search. */
+    @Test
+    public void theTakeawayStoreListOpensItsSearch() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storelist");
+        Activity list = app.waitFor(TakeawayListActivity.class);
+        RunningApp.tap(list.findViewById(R.id.toolbar_title));
+        app.waitFor(SelectNearbyAddressActivity.class).finish();
+        app.waitFor(TakeawayListActivity.class);
+        RunningApp.tap(list.findViewById(R.id.search_button));
+        app.waitFor(SearchCommonActivity.class).finish();
+        app.waitFor(TakeawayListActivity.class);
+        RunningApp.tap(list.findViewById(R.id.back));
+        app.runUntil(list::isFinishing);
     }
 }

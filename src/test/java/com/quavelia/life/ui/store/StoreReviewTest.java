@@ -9,10 +9,12 @@ import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBinding;
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
+import com.quavelia.life.databinding.StoreRecommendFoodListItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.grouppurchase.GroupPurchaseStoreEvaluateActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +70,25 @@ public class StoreReviewTest {
 
         assertTrue(scrolledTo(app, again, "Springy noodles and a clear broth."));
         assertTrue(scrolledTo(app, again, "Best wonton in town."));
+    }
+
+    /** A store's all reviews, and its recommended dishes, open from their links. */
+    @Test
+    public void allReviewsAndRecommendedDishesShowFromTheirLinks() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S1001");
+        Activity reviews = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
+        app.runUntil(() -> ScreenText.of(reviews).contains("Springy noodles and a clear broth."));
+        RunningApp.tap(reviews.findViewById(R.id.back));
+        app.runUntil(reviews::isFinishing);
+
+        app.open("macaolife://app/storeRecommend?storeId=S1001");
+        Activity dishes = app.waitFor(StoreRecommendActivity.class);
+        app.runUntil(() -> StandInBackend.all(dishes, StoreRecommendFoodListItemBinding.class).size() == 2);
+        assertTrue(ScreenText.of(dishes), ScreenText.of(dishes).contains("Beef brisket noodles"));
+        RunningApp.tap(StandInBackend.all(dishes, StoreRecommendFoodListItemBinding.class).get(0).getRoot());
+        app.runUntil(() -> app.top() != dishes);
+        assertEquals("RD1", app.top().getIntent().getStringExtra("foodId"));
     }
 
     /**

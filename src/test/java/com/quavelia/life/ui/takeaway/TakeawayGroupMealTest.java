@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -47,6 +48,12 @@ public class TakeawayGroupMealTest {
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 1);
         MenuItemLayoutBinding box = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         assertEquals("Chicken Rice Box", box.getMenu().getMenuName());
+        // The header's pickup point shows the points to pick from; the user closes them for now.
+        RunningApp.tap(store.findViewById(R.id.select_pick_point));
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                ViewTakeawayGroupSelectPointItemBinding.class).size() == 2);
+        Dialog headerPoints = ShadowDialog.getLatestDialog();
+        headerPoints.dismiss();
         RunningApp.scrollTo(box.numberAddSubView.findViewById(R.id.add));
         app.run(300);
         RunningApp.tap(box.numberAddSubView.findViewById(R.id.add));
@@ -59,7 +66,7 @@ public class TakeawayGroupMealTest {
         RunningApp.tap(store.findViewById(R.id.buying));
         // The user reads the pickup points: the order goes on only two seconds after the buy tap.
         app.run(2100);
-        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != headerPoints && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 ViewTakeawayGroupSelectPointItemBinding.class).size() == 2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<ViewTakeawayGroupSelectPointItemBinding> points = StandInBackend.all(sheet, ViewTakeawayGroupSelectPointItemBinding.class);

@@ -1,7 +1,10 @@
 package com.quavelia.life.ui.grouppurchase.zhuhaistation;
 
+import com.google.android.material.tabs.TabLayout;
 import com.quavelia.flutter.GroupPurchaseComplexFlutterActivity;
 import com.quavelia.flutter.GroupPurchaseComplexMallFlutterActivity;
+import com.quavelia.life.R;
+import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.ViewComplexEntranceItemBinding;
 import com.quavelia.life.databinding.ViewZhuhaiStationComplexLookMoreBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -59,5 +62,17 @@ public class ZhuHaiStationTest {
         app.waitFor(ZhuHaiStationIndexActivity.class);
         RunningApp.tap(StandInBackend.binding(station, ViewZhuhaiStationComplexLookMoreBinding.class).getRoot());
         app.waitFor(GroupPurchaseComplexMallFlutterActivity.class);
+    }
+
+    /** All lists both deals and Food only its own: each tab asks for its class's deals. */
+    @Test
+    public void eachTabShowsItsOwnDeals() {
+        ZhuHaiStationIndexActivity station = openStation();
+        TabLayout tabs = station.findViewById(R.id.tab_layout);
+        RunningApp.tap(tabs.getTabAt(1).view);
+        app.runUntil(() -> StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).size() == 3);
+        long towers = StandInBackend.all(station, GroupPurchaseHomeItemPackageViewHolderBinding.class).stream()
+                .filter(card -> ScreenText.of(card.getRoot()).contains("Macau Tower")).count();
+        assertEquals(1, towers);
     }
 }
