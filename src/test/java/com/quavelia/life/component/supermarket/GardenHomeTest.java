@@ -3,6 +3,7 @@ package com.quavelia.life.component.supermarket;
 import android.view.View;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
 import com.quavelia.life.component.supermarket.ui.goodstype.GardenGoodsTypeActivity;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
 import com.quavelia.life.component.supermarket.ui.nearby.NearbyPickUpPointActivity;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +75,7 @@ public class GardenHomeTest {
         View addPapaya = StandInBackend.all(store, SupermarketProductRecommendItemBinding.class).get(1).productInfoLayout.addShoppingCartWidget;
         RunningApp.tap(addPapaya);
         app.run(500);
+        RunningApp.tap(store.findViewById(R.id.tvSales));
         store.onBackPressed();
         app.waitFor(GardenHomeActivity.class);
         String both = home.getString(R.string.mop_format_text, "46.5");
@@ -107,8 +110,8 @@ public class GardenHomeTest {
     }
 
     /**
-     * The goods types page shows a type's goods, and its search sorts by price; similar goods and
-     * the pick-up points near the user show from their links, each with its back.
+     * The goods types page shows a type's goods, and its search sorts by price; similar goods, a
+     * good's page and the pick-up points near the user show from their links, each with its back.
      */
     @Test
     public void goodsTypesSimilarGoodsAndPickUpPointsShowFromTheirLinks() {
@@ -130,6 +133,14 @@ public class GardenHomeTest {
         app.runUntil(() -> ScreenText.of(similar).contains("Papaya, 1kg"));
         RunningApp.tap(similar.findViewById(R.id.icon_left));
         app.runUntil(similar::isFinishing);
+
+        // A good's page keeps it among the user's favourites at a tap on its heart.
+        app.open("macaolife://app/gardenProductDetail?goodsId=G9001");
+        GardenProductDetailActivity good = app.waitFor(GardenProductDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(good).contains("Garden Fresh"));
+        RunningApp.tap(good.findViewById(R.id.likeButtonFirst));
+        app.runUntil(() -> good.getString(R.string.collection_suceed).equals(ShadowToast.getTextOfLatestToast()));
+        good.finish();
 
         app.open("macaolife://app/nearbyPickUpPoint");
         NearbyPickUpPointActivity points = app.waitFor(NearbyPickUpPointActivity.class);
