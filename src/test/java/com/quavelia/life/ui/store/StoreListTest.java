@@ -68,12 +68,16 @@ public class StoreListTest {
         app.runUntil(() -> app.top() != categories);
     }
 
-    /** Job 94: the takeaway store list that a plain push opens has its back, its address title and its search. */
+    /** Job 94: the takeaway store list that a plain push opens has its sort tab, back, address title and search. */
     @Test
     public void theTakeawayStoreListOpensItsSearch() {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/storelist");
         Activity list = app.waitFor(TakeawayListActivity.class);
+        // The sort tab drops down the sorts over the list.
+        RunningApp.tap(list.findViewById(R.id.filter_sort_layout));
+        View sorts = list.findViewById(R.id.list_filter_content);
+        app.runUntil(sorts::isShown);
         RunningApp.tap(list.findViewById(R.id.toolbar_title));
         app.waitFor(SelectNearbyAddressActivity.class).finish();
         app.waitFor(TakeawayListActivity.class);
