@@ -3,8 +3,13 @@ package com.quavelia.life.component.supermarket;
 import android.view.View;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
+import com.quavelia.life.component.supermarket.ui.goodstype.GardenGoodsTypeActivity;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
+import com.quavelia.life.component.supermarket.ui.nearby.NearbyPickUpPointActivity;
 import com.quavelia.life.component.supermarket.ui.pay.GardenCreateOrderActivity;
+import com.quavelia.life.component.supermarket.ui.search.SupermarketSearchActivity;
+import com.quavelia.life.component.supermarket.ui.similar.GardenProductSimilarActivity;
 import com.quavelia.life.component.supermarket.ui.store.SupermarketStoreDetailActivity;
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBinding;
 import com.quavelia.life.databinding.SupermarketProductRecommendItemBinding;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +53,8 @@ public class GardenHomeTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Fresh fruit"));
         assertTrue(text, text.contains("Guava, 1kg") && text.contains("28.5"));
+        // The bar over the goods tells when an order can be picked up.
+        app.runUntil(() -> ScreenText.of(home).contains("Pick up tomorrow 10:00-20:00"));
         // The first visit's guide covers the page; the user skips it.
         RunningApp.tap(home.findViewById(R.id.skip_guide));
 
@@ -67,6 +75,7 @@ public class GardenHomeTest {
         View addPapaya = StandInBackend.all(store, SupermarketProductRecommendItemBinding.class).get(1).productInfoLayout.addShoppingCartWidget;
         RunningApp.tap(addPapaya);
         app.run(500);
+        RunningApp.tap(store.findViewById(R.id.tvSales));
         store.onBackPressed();
         app.waitFor(GardenHomeActivity.class);
         String both = home.getString(R.string.mop_format_text, "46.5");
@@ -98,5 +107,45 @@ public class GardenHomeTest {
         app.runUntil(() -> ScreenText.of(pay).contains(toPay));
         String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
         assertTrue(orders, orders.contains("ST2001") && orders.contains("\"orderType\":\"8\""));
+    }
+
+    /**
+     * The goods types page shows a type's goods, and its search sorts by price; similar goods, a
+     * good's page and the pick-up points near the user show from their links, each with its back.
+     */
+    @Test
+    public void goodsTypesSimilarGoodsAndPickUpPointsShowFromTheirLinks() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/gardenGoodsType?fgCategoryId=FC12");
+        GardenGoodsTypeActivity types = app.waitFor(GardenGoodsTypeActivity.class);
+        app.runUntil(() -> ScreenText.of(types).contains("Guava, 1kg"));
+        assertTrue(ScreenText.of(types), ScreenText.of(types).contains("Fresh fruit") && ScreenText.of(types).contains("Melons"));
+        RunningApp.tap(types.findViewById(R.id.search));
+        SupermarketSearchActivity search = app.waitFor(SupermarketSearchActivity.class);
+        RunningApp.tap(search.findViewById(R.id.tvPrice));
+        RunningApp.tap(search.findViewById(R.id.search_back));
+        app.waitFor(GardenGoodsTypeActivity.class);
+        RunningApp.tap(types.findViewById(R.id.back));
+        app.runUntil(types::isFinishing);
+
+        app.open("macaolife://app/gardenProductSimilar?goodsId=G9001");
+        GardenProductSimilarActivity similar = app.waitFor(GardenProductSimilarActivity.class);
+        app.runUntil(() -> ScreenText.of(similar).contains("Papaya, 1kg"));
+        RunningApp.tap(similar.findViewById(R.id.icon_left));
+        app.runUntil(similar::isFinishing);
+
+        // A good's page keeps it among the user's favourites at a tap on its heart.
+        app.open("macaolife://app/gardenProductDetail?goodsId=G9001");
+        GardenProductDetailActivity good = app.waitFor(GardenProductDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(good).contains("Garden Fresh"));
+        RunningApp.tap(good.findViewById(R.id.likeButtonFirst));
+        app.runUntil(() -> good.getString(R.string.collection_suceed).equals(ShadowToast.getTextOfLatestToast()));
+        good.finish();
+
+        app.open("macaolife://app/nearbyPickUpPoint");
+        NearbyPickUpPointActivity points = app.waitFor(NearbyPickUpPointActivity.class);
+        app.runUntil(() -> ScreenText.of(points).contains("Garden pickup point, Taipa Village"));
+        RunningApp.tap(points.findViewById(R.id.back));
+        app.runUntil(points::isFinishing);
     }
 }

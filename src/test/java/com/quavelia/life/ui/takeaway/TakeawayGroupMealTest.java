@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -51,6 +52,12 @@ public class TakeawayGroupMealTest {
         // The page has one row of tabs (menu, store info) over the menu.
         assertFalse(store.findViewById(R.id.sliding_tabs).isShown());
         assertTrue(store.findViewById(R.id.storeinfo_text).isShown());
+        // The header's pickup point shows the points to pick from; the user closes them for now.
+        RunningApp.tap(store.findViewById(R.id.select_pick_point));
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                ViewTakeawayGroupSelectPointItemBinding.class).size() == 2);
+        Dialog headerPoints = ShadowDialog.getLatestDialog();
+        headerPoints.dismiss();
         RunningApp.scrollTo(box.numberAddSubView.findViewById(R.id.add));
         app.run(300);
         RunningApp.tap(box.numberAddSubView.findViewById(R.id.add));
@@ -63,7 +70,7 @@ public class TakeawayGroupMealTest {
         RunningApp.tap(store.findViewById(R.id.buying));
         // The user reads the pickup points: the order goes on only two seconds after the buy tap.
         app.run(2100);
-        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != headerPoints && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 ViewTakeawayGroupSelectPointItemBinding.class).size() == 2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<ViewTakeawayGroupSelectPointItemBinding> points = StandInBackend.all(sheet, ViewTakeawayGroupSelectPointItemBinding.class);
