@@ -85,5 +85,13 @@ public class GroupPurchaseTabTest {
         assertEquals("Lord Stow's Bakery", tarts.get(0).storeName.getText().toString());
 
         assertTrue(search(search, "sushi").isEmpty());
+
+        // Cleared, the field brings back the words searched before; a tap on one searches it again.
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("");
+        ViewGroup history = search.findViewById(R.id.history_box);
+        app.runUntil(() -> history.isShown() && history.findViewWithTag("tarts") != null);
+        RunningApp.tap(history.findViewWithTag("tarts"));
+        app.runUntil(() -> StandInBackend.all(search, GroupPurchaseItemSearchListViewHolderBinding.class).size() == 1);
+        assertEquals("Lord Stow's Bakery", StandInBackend.binding(search, GroupPurchaseItemSearchListViewHolderBinding.class).storeName.getText().toString());
     }
 }
