@@ -54,8 +54,8 @@ public class CouponPacketTest {
         RunningApp.tap(bar.bookingOrBuying);
         PayActivity pay = app.waitFor(PayActivity.class);
 
-        // The cashier is titled with the packet's order.
-        app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty());
+        // The cashier is titled with the packet's order, which its own request answers.
+        app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty() && ScreenText.of(pay).contains("Coupon packet"));
         assertTrue(ScreenText.of(pay).contains("Coupon packet"));
         // The cashier's steps as CashierTest takes them.
         RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
