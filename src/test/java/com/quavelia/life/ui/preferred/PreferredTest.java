@@ -9,6 +9,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.preferred.PreferredCreateOrderActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateActivity;
 import com.quavelia.life.ui.preferred.evaluate.PreferredEvaluateListActivity;
@@ -64,10 +65,13 @@ public class PreferredTest {
         assertTrue(shown, shown.contains(item.getString(R.string.specification) + "：Box of 24"));
         assertEquals("160", ((TextView) order.findViewById(R.id.total_price)).getText().toString());
 
-        // The item is picked up: its pickup time row shows, and submitting with no time asks for one.
-        tap(order.findViewById(R.id.pickBySelfTime));
+        // The item is picked up at the first time offered; Submit order takes it to the cashier,
+        // titled with the order.
+        app.runUntil(() -> ScreenText.of(order).contains("10:00-13:00"));
         tap(order.findViewById(R.id.createOrder));
-        assertEquals(order.getString(R.string.select_pick_self_time), ShadowToast.getTextOfLatestToast());
+        PayActivity pay = app.waitFor(PayActivity.class);
+        app.runUntil(() -> ScreenText.of(pay).contains("Preferred goods order"));
+        assertTrue(ScreenText.of(pay).contains("Preferred goods order"));
     }
 
     @Test
