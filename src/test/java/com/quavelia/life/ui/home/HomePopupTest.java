@@ -76,6 +76,8 @@ public class HomePopupTest {
         pushEnterPageCoupon(home, "P10");
         app.runUntil(() -> ScreenText.of(home).contains("Welcome back coupon"));
         assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Welcome back coupon"));
+        // Its row reads the coupon's patacas, which the server gives in cents.
+        assertEquals("30", StandInBackend.binding(home, ViewPayResultTicketItemBinding.class).tvCouponAmount.getText().toString());
 
         tap(StandInBackend.binding(home, FragmentPayResultTicketDialogBinding.class).close);
         app.run(200);

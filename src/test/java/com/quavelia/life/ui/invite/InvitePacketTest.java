@@ -42,9 +42,12 @@ public class InvitePacketTest {
         // The tabs get the info too: the instructions tell the offer.
         app.runUntil(() -> ScreenText.of(page).contains(info.getActInfo()));
         assertTrue(ScreenText.of(page), ScreenText.of(page).contains(info.getActInfo()));
-        // The progress tab lists the friends invited, each with its state.
+        // The progress tab counts the coupons earned and lists the friends invited, each with its
+        // state and, signed up, the coupon's patacas.
         String shown = ScreenText.of(page);
         assertTrue(shown, shown.contains("6612****") && shown.contains("6288****") && shown.contains("Not signed up yet"));
+        assertTrue(shown, shown.contains(page.getString(R.string.invite_friend_total_amount_format_text, 1))
+                && shown.contains(page.getString(R.string.invite_person_info_state_1_format_text, "20")));
         // The tabs read their titles; the share button opens the share sheet.
         String tabs = ScreenText.of(binding.tabs);
         assertTrue(tabs, tabs.contains(page.getString(R.string.invite_progress_text)) && tabs.contains(page.getString(R.string.invite_instruction_text)));
