@@ -39,6 +39,8 @@ public class InvitePacketTest {
         assertEquals("Invite a friend: you both get a $20 red packet", info.getActInfo());
         assertEquals(2, info.getInviteListVo().length);
         assertEquals(2, binding.tabs.getTabCount());
+        // The toolbar says what the page is.
+        assertTrue(ScreenText.of(binding.toolbar).contains(page.getString(R.string.invite_friends)));
         // The tabs get the info too: the instructions tell the offer.
         app.runUntil(() -> ScreenText.of(page).contains(info.getActInfo()));
         assertTrue(ScreenText.of(page), ScreenText.of(page).contains(info.getActInfo()));

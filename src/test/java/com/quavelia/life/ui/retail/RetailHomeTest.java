@@ -3,6 +3,9 @@ package com.quavelia.life.ui.retail;
 import android.view.ViewGroup;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ItemRetailFilterBinding;
+import com.quavelia.life.databinding.RetailListFilterLocalBinding;
+import com.quavelia.life.model.FilterType;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -33,5 +36,15 @@ public class RetailHomeTest {
         app.runUntil(() -> ScreenText.of(home).contains("Lotus Mart"));
 
         assertTrue(ScreenText.of(home).contains("Lotus Mart"));
+
+        // The filter tab drops down its panel: a filter picked there stays picked once confirmed.
+        RunningApp.tap(home.findViewById(R.id.filter_local_layout));
+        RetailListFilterLocalBinding panel = StandInBackend.binding(home, RetailListFilterLocalBinding.class);
+        app.runUntil(() -> panel.confirm.isShown());
+        android.view.View option = StandInBackend.all(home, ItemRetailFilterBinding.class).get(0).flex.getChildAt(0);
+        RunningApp.tap(option);
+        RunningApp.tap(panel.confirm);
+        app.runUntil(() -> !panel.confirm.isShown());
+        assertTrue(((FilterType) option.getTag()).isSelected());
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentAiSearchBinding;
+import com.quavelia.life.databinding.FragmentBaseFilterListFoldBinding;
+import com.quavelia.life.databinding.FragmentHomeSearchContentBinding;
 import com.quavelia.life.databinding.FragmentAiSearchContentBinding;
 import com.quavelia.life.databinding.ViewHomeSearchStoreItemBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -66,6 +68,15 @@ public class SearchTest {
         RecyclerView results = (RecyclerView) StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot().getParent();
         app.runUntil(() -> ((ListRecyclerViewAdapter<?>) results.getAdapter()).isEnd());
         assertEquals(1, StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).size());
+
+        // Once the user scrolls the AI answer away, the feedback button beside the results shows;
+        // it asks the signed-out user to sign in first.
+        StandInBackend.binding(activity, FragmentHomeSearchContentBinding.class).appbar.setExpanded(false, false);
+        app.run(500);
+        tap(StandInBackend.binding(activity, FragmentBaseFilterListFoldBinding.class).feedbackIcon);
+        app.runUntil(() -> app.top() != activity);
+        app.top().finish();
+        app.waitFor(SearchCommonActivity.class);
 
         // A tap on the row opens its store.
         tap(StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot());
