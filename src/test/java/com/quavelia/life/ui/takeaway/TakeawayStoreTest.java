@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
@@ -105,12 +106,21 @@ public class TakeawayStoreTest {
     }
 
     @Test
-    public void theTakeawayCategoryLinkOpensTheTakeawayListWithItsFilterBar() {
-        app = RunningApp.launch();
-        app.open("macaolife://app/takeawayList");
+    public void aTakeawayCategoryIconOpensItsListWithItsFilterBarAndStores() {
+        HomeActivity home = openTakeawayTab();
+        app.runUntil(() -> !StandInBackend.all(home, HomeTakeawayTypeGridItemLayoutBinding.class).isEmpty());
+        app.run(2100);
+        RunningApp.tap(StandInBackend.all(home, HomeTakeawayTypeGridItemLayoutBinding.class).get(0).getRoot());
         TakeawayBigBangListActivity list = app.waitFor(TakeawayBigBangListActivity.class);
-        app.runUntil(() -> ScreenText.of(list).contains(list.getString(R.string.all_category_text)));
+        app.runUntil(() -> StandInBackend.all(list, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 2
+                && StandInBackend.all(list, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem.getTag() != null);
         assertTrue(ScreenText.of(list), ScreenText.of(list).contains(list.getString(R.string.all_category_text)));
+        TakeawayStoreInfoItemViewHolderV2Binding store = StandInBackend.all(list, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0);
+        RunningApp.scrollTo(store.storeItem);
+        app.run(2100);
+        RunningApp.tap(store.storeItem);
+        TakeawayStoreInfoActivity info = app.waitFor(TakeawayStoreInfoActivity.class);
+        assertEquals("1001", info.arguments().getStoreId());
     }
 
     @Test
