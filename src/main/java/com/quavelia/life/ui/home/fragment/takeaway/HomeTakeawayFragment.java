@@ -123,6 +123,12 @@ public class HomeTakeawayFragment extends HomeBaseFragment implements Page {
             ((TakeawayBigBangListActivity) getActivity()).hideToolBar();
         }
         bigBangFragment.showInSubPage();
+        // No tab selection loads the content there, so its first start does, as the tab's first
+        // selection does on home; later starts keep the list and the filters that the user picked.
+        if (isFirstTime) {
+            isFirstTime = false;
+            bigBangFragment.refreshContent();
+        }
     }
 
     @Override

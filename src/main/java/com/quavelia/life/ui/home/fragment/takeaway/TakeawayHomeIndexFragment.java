@@ -1,9 +1,9 @@
 /*
  * Builds the takeaway home screen: a collapsing app bar holding a location toolbar child fragment,
  * a top background picture and a floating ad, above a filterable list child fragment, all inside a
- * pull-to-refresh layout. refreshContent is the shared path, reached from a pull, a sub page's
- * start, a location choice, an account change, a location status change or a resume after a long
- * pause. It asks each refreshable child fragment to reload, updates the address title, then requests the floating ad
+ * pull-to-refresh layout. refreshContent is the shared path, reached from a pull, a location
+ * choice, an account change, a location status change or a resume after a long pause. It asks each
+ * refreshable child fragment to reload, updates the address title, then requests the floating ad
  * and the background config. App bar offsets drive the toolbar's scroll progress and the list's
  * collapsed state, and a filter bar click collapses and locks the bar until the filter content
  * hides.
@@ -413,10 +413,8 @@ public class TakeawayHomeIndexFragment extends HomeTakeawayBaseFragment
     @Override
     public void showInSubPage() {
         super.showInSubPage();
-        // Switches the toolbar to its back-button form when shown as a sub page, and loads the
-        // content there, where no tab selection does.
+        // Switches the toolbar to its back-button form when shown as a sub page.
         takeawayHomeLocationFragment.isToolbarWithBack(true);
-        refreshContent();
     }
 
     @Override
