@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ItemFilterTxtV2Binding;
 import com.quavelia.life.databinding.StoreCategoryGridItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -68,7 +70,7 @@ public class StoreListTest {
         app.runUntil(() -> app.top() != categories);
     }
 
-    /** Job 94: the takeaway store list that a plain push opens has its sort tab, back, address title and search. */
+    /** Job 94: the takeaway store list that a plain push opens has its sort tab, its filters, back, address title and search. */
     @Test
     public void theTakeawayStoreListOpensItsSearch() {
         RunningApp app = RunningApp.launch();
@@ -78,6 +80,18 @@ public class StoreListTest {
         RunningApp.tap(list.findViewById(R.id.filter_sort_layout));
         View sorts = list.findViewById(R.id.list_filter_content);
         app.runUntil(sorts::isShown);
+        // The filter tab drops down the filters; a picked one, confirmed, lists only its stores.
+        backend.serve("/aomi-base-comprehensive-search/takeout_store_search/get_category_list@filterRules=[\"1\"]",
+                "{\"totalPages\": 1, \"takeOutStoreInfoList\": [{\"storeId\": \"1005\", \"name\": \"Pickup Dumplings\", \"storeName\": \"Pickup Dumplings\","
+                        + " \"category\": \"Dumplings\", \"distance\": \"300m\", \"totalScore\": \"4.3\", \"storeState\": \"1\", \"isNew\": 0, \"picUrl\": \"\"}]}");
+        RunningApp.tap(list.findViewById(R.id.filter_local_layout));
+        View filters = list.findViewById(R.id.local_filter_content);
+        app.runUntil(filters::isShown);
+        RunningApp.tap(StandInBackend.all(list, ItemFilterTxtV2Binding.class).stream()
+                .filter(item -> "Pickup".equals(item.getFilter().getName())).findFirst().get().getRoot());
+        RunningApp.tap(list.findViewById(R.id.confirm));
+        app.runUntil(() -> !filters.isShown() && ScreenText.of(list).contains("Pickup Dumplings"));
+        assertFalse(ScreenText.of(list).contains("Congee King"));
         RunningApp.tap(list.findViewById(R.id.toolbar_title));
         app.waitFor(SelectNearbyAddressActivity.class).finish();
         app.waitFor(TakeawayListActivity.class);
