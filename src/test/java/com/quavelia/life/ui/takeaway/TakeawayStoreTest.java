@@ -16,6 +16,7 @@ import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
+import com.quavelia.life.databinding.ViewMenuMakeUpItemBinding;
 import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBinding;
 import com.quavelia.life.databinding.ViewTakeawayStoreRedPackageDetailBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -26,7 +27,9 @@ import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
+import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
+import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -257,5 +260,58 @@ public class TakeawayStoreTest {
         app.runUntil(() -> StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0).getRedPacket().isGet());
         ViewTakeawayStoreRedPackageDetailBinding got = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
         assertEquals(store.getString(R.string.gotten), got.getCoupon.getText().toString());
+    }
+
+    @Test
+    public void aStoreWithAFullCutOffersAddOnsItsDiscountsAndItsMembership() {
+        app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/takeawayStoreList");
+        TakeawayListActivity list = app.waitFor(TakeawayListActivity.class);
+        Supplier<List<TakeawayStoreInfoItemViewHolderV2Binding>> rows = () -> StandInBackend.all(list, TakeawayStoreInfoItemViewHolderV2Binding.class);
+        app.runUntil(() -> rows.get().size() == 3 && rows.get().get(2).icon.getTag() != null);
+        app.run(2100);
+        assertEquals("Congee King", rows.get().get(2).getStoreInfo().getName());
+        // The store's picture opens it too.
+        RunningApp.tap(rows.get().get(2).icon);
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        View add = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add);
+        RunningApp.scrollTo(add);
+        app.run(300);
+        RunningApp.tap(add);
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        app.runUntil(() -> page.getBuyingNum() == 1);
+
+        // Short of the MOP 60 full cut, the hint offers dishes to add; one added from there counts.
+        RunningApp.tap(store.getSupportFragmentManager().findFragmentById(R.id.fullcut_hint).getView().findViewById(R.id.make_up_button));
+        app.runUntil(() -> StandInBackend.all(store, ViewMenuMakeUpItemBinding.class).stream().anyMatch(row -> row.getRoot().isShown()));
+        ViewMenuMakeUpItemBinding addOn = StandInBackend.all(store, ViewMenuMakeUpItemBinding.class).stream()
+                .filter(row -> "Fried Dough Stick".equals(row.name.getText().toString())).findFirst().get();
+        RunningApp.tap(addOn.numberAddSubView.findViewById(R.id.add));
+        app.runUntil(() -> page.getBuyingNum() == 2);
+        RunningApp.tap(addOn.getRoot().getRootView().findViewById(R.id.make_up_bg));
+        app.run(1000);
+
+        // At MOP 76 the cut applies: the price shows its discounts.
+        RunningApp.tap(add);
+        app.runUntil(() -> page.getBuyingNum() == 3);
+        RunningApp.tap(page.priceRootLayout);
+        View discounts = store.findViewById(R.id.discount_detail_fragment);
+        app.runUntil(() -> ScreenText.of(discounts).contains(store.getString(R.string.fullcut_format_text_style_4, "60", "8")));
+        assertTrue(ScreenText.of(discounts), ScreenText.of(discounts).contains(store.getString(R.string.discount_detail_total_discount)));
+        RunningApp.tap(discounts.findViewById(R.id.background));
+        app.run(1000);
+
+        // The member offer opens from its button, and the user picks it for this order.
+        app.runUntil(() -> page.vipButton.isShown());
+        // The user swipes the store's header back down to it.
+        page.appbar.setExpanded(true, false);
+        app.run(300);
+        RunningApp.tap(page.vipButton);
+        View vip = store.findViewById(R.id.vip_fragment);
+        app.runUntil(() -> ScreenText.of(vip).contains("Monthly membership"));
+        RunningApp.tap(vip.findViewById(R.id.vip_select_layout));
+        assertEquals("VP1003", ShoppingCart.get().getVipMergeInfoPreSelected().getProductId());
     }
 }
