@@ -61,6 +61,10 @@ public class TakeawayGroupMealTest {
         RunningApp.scrollTo(box.numberAddSubView.findViewById(R.id.add));
         app.run(300);
         RunningApp.tap(box.numberAddSubView.findViewById(R.id.add));
+        // The cart bar opens the cart's sheet over the menu, with the box in it.
+        RunningApp.tap(store.findViewById(R.id.shopping_cart));
+        app.runUntil(() -> ScreenText.of(store.findViewById(R.id.shopping_cart_frame)).contains("Chicken Rice Box"));
+        RunningApp.tap(store.findViewById(R.id.shopping_cart));
         app.run(2100);
         RunningApp.tap(store.findViewById(R.id.buying));
         app.run(2100);
