@@ -41,7 +41,11 @@ public class StandInBackend extends ExternalResource {
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private PrintStream out;
     private BackendServer server;
-    private int port;
+    /**
+     * One port for the process, as the app's hosts are for a device's: the paths that the app fixes
+     * as their classes load (the QR pay server's) reach each test's stand-in.
+     */
+    private static int port;
 
     @Override
     protected void before() throws Throwable {
@@ -49,7 +53,11 @@ public class StandInBackend extends ExternalResource {
         out = System.out;
         System.setOut(new PrintStream(printed, true));
         server = new BackendServer(new File("stubs/backend/data"));
-        port = server.start(0);
+        try {
+            port = server.start(port);
+        } catch (java.net.BindException taken) {
+            port = server.start(0);
+        }
         MMKV debugPanel = MMKV.mmkvWithID("debug_panel");
         debugPanel.encode("switch_domain", "127.0.0.1:" + port);
         debugPanel.encode("qr_code_url", "127.0.0.1:" + port);

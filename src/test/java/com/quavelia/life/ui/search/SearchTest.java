@@ -57,7 +57,8 @@ public class SearchTest {
     @Test
     public void typedWordReachesTheRequestAndItsResultsShow() {
         Activity activity = search("wonton");
-        app.runUntil(() -> ScreenText.of(activity).contains("Wonton Noodle House"));
+        // (the AI answer above the rows may name the store before the rows come)
+        app.runUntil(() -> !StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).isEmpty());
         assertTrue(ScreenText.of(activity).contains("Wonton Noodle House"));
         assertFalse(ScreenText.of(activity).contains("Egg Tart Bakery"));
         // The row shows what the server says of the store, with no "null" for a missing field.
