@@ -1,5 +1,8 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +29,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
+import com.quavelia.life.ui.takeaway.info.TakeawayMenuInfoActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
@@ -205,6 +209,15 @@ public class TakeawayStoreTest {
         app.run(500);
         assertEquals(1, page.getBuyingNum());
         assertEquals(store.getString(R.string.mop_format_text, "38"), page.totalPriceTv.getText().toString());
+
+        // The dish opens from a tap on its name, which a clear cover (itemClickArea) takes.
+        Rect name = new Rect();
+        wonton.name.getGlobalVisibleRect(name);
+        long now = SystemClock.uptimeMillis();
+        store.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, name.centerX(), name.centerY(), 0));
+        store.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, name.centerX(), name.centerY(), 0));
+        TakeawayMenuInfoActivity dish = app.waitFor(TakeawayMenuInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(dish).contains("Wonton Noodles"));
     }
 
     @Test
