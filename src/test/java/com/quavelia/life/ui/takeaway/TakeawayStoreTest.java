@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
@@ -218,6 +219,10 @@ public class TakeawayStoreTest {
         store.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, name.centerX(), name.centerY(), 0));
         TakeawayMenuInfoActivity dish = app.waitFor(TakeawayMenuInfoActivity.class);
         app.runUntil(() -> ScreenText.of(dish).contains("Wonton Noodles"));
+        FragmentTakeawayMenuInfoBinding dishPage = StandInBackend.all(dish, FragmentTakeawayMenuInfoBinding.class).stream()
+                .filter(p -> "Wonton Noodles".equals(p.getMenu().getMenuName())).findFirst().get();
+        RunningApp.tap(dishPage.numberAddSubView.findViewById(R.id.add));
+        app.runUntil(() -> page.getBuyingNum() == 2);
     }
 
     @Test
