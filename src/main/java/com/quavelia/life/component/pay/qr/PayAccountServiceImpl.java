@@ -27,6 +27,7 @@ import com.quavelia.life.repository.GetAomiPayLoginDataRepository;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -333,7 +334,7 @@ class PayAccountServiceImpl implements PayAccountService {
             return null;
         }
         //步骤2.2获得16位加密字符串
-        String secretBase16 = secret1 + secret2 + secre3;
+        String secretBase16 = secret1 + secret2 + String.format(Locale.US, "%02d", secre3);
         if (secretBase16.length() != 16) {
             return null;
         }
