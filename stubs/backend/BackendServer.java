@@ -239,15 +239,17 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> rule : writes.entrySet()) {
             String[] pattern = rule.getKey().split("/");
             boolean same = pattern.length == segments.length && rule.getKey().contains("{");
+            Map<String, String> named = new TreeMap<>();
             for (int i = 0; same && i < pattern.length; i++) {
                 Matcher name = PARAMETER_NAME.matcher(pattern[i]);
                 if (name.matches()) {
-                    params.put(name.group(1), segments[i]);
+                    named.put(name.group(1), segments[i]);
                 } else {
                     same = pattern[i].equals(segments[i]);
                 }
             }
             if (same) {
+                params.putAll(named);
                 return rule.getValue();
             }
         }
