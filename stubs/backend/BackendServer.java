@@ -16,7 +16,8 @@
  *   a later read shows them; a "merge" rule's "with" fields are set too, and answered, when the
  *   request has the values its "when" names (a card pay order's bank form). An "append" rule may name "into",
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
- *   (default "id"), "with", fields every kept item gets (an order's type and state), "stamp", a
+ *   (default "id"), "with", fields every kept item gets (an order's type and state), when the request has
+ *   the values its "when" names (a bought errand's kind), "stamp", a
  *   field or fields set to the time of the write (an order's createTime; a "merge" rule's too), and "group": {"list", "key",
  *   "fields"}, which puts the item in the "into" array of the element of the "list" array whose
  *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
@@ -343,7 +344,7 @@ public class BackendServer {
                 if (!item.has(idName)) {
                     item.addProperty(idName, UUID.randomUUID().toString());
                 }
-                if (rule.has("with")) {
+                if (rule.has("with") && matches(rule, params)) {
                     for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("with").entrySet()) {
                         item.add(field.getKey(), filled(field.getValue(), params));
                     }

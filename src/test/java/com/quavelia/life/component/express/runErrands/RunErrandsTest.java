@@ -124,9 +124,12 @@ public class RunErrandsTest {
         RunErrandsMyOrderActivity orders = app.waitFor(RunErrandsMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(orders).contains("A house key to Rua de Evora 22 Taipa, 3F"));
         assertTrue(ScreenText.of(errand(orders, "A house key").getRoot()).contains("Waiting for a rider"));
+        // Each reads its own kind.
+        assertTrue(ScreenText.of(errand(orders, "A house key").getRoot()).contains("Errand"));
 
         // A tip for the rider of the one bought, the last, paid at the cashier.
         app.runUntil(() -> toTheLast(orders).contains("2 egg tarts to"));
+        assertTrue(ScreenText.of(errand(orders, "2 egg tarts to").getRoot()).contains("Buy for me"));
         RunningApp.scrollTo(errand(orders, "2 egg tarts to").viewAddTips);
         app.run(300);
         tap(errand(orders, "2 egg tarts to").viewAddTips);
@@ -157,7 +160,7 @@ public class RunErrandsTest {
         tap(errand(after, "2 egg tarts to").getRoot());
         RunErrandsOrderDetailActivity bought = app.waitFor(RunErrandsOrderDetailActivity.class);
         app.runUntil(() -> ScreenText.of(bought).contains("2 egg tarts"));
-        assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Rua de Coimbra 88, Taipa Flat 12A"));
+        assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Rua de Coimbra 88, Taipa Flat 12A") && ScreenText.of(bought).contains("Buy for me"));
     }
 
     /** The rows of the delivery address picker on show over the buy order, or null while none shows. */
