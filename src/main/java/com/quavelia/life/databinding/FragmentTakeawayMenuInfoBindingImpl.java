@@ -425,7 +425,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
 
                 // Formatted from the list price before any discount replaces it, so this is the
                 // struck-through old price.
-                menuOldPrice = PriceUtils.formatPrice(menuPrice);
+                menuOldPrice = PriceUtils.formatPriceToDisplay(menuPrice);
                 menuSoldOutLayoutVisible = menuOutOfStore ? View.VISIBLE : View.GONE;
                 menuMinSoldCount = String.format(mboundView4.getResources().getString(R.string.min_sold_out_count_text), menuMinSoldNo);
                 menuHasMinSoldVisible = menuHasMinSold ? View.VISIBLE : View.GONE;
@@ -638,9 +638,9 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
         java.lang.String menuPriceText = null;
         java.lang.String menuDiscountDesc = null;
         if ((dirtyFlags & 0x11L) != 0) {
-            // Example: list price 30, hasDiscount true and discount price 20 give a main price of
-            // 20 through mop_format_text and a struck-through 30. Without hasDiscount the main
-            // price shows 30 and the old price is invisible.
+            // Example: list price 3000 fen, hasDiscount true and discount price 2000 give a main
+            // price of MOP 20 through mop_format_text and a struck-through 30. Without hasDiscount
+            // the main price shows MOP 30 and the old price is invisible.
             if (menuHasDiscount) {
                 menuPrice = menuDiscountPrice;
             }
@@ -670,7 +670,7 @@ public class FragmentTakeawayMenuInfoBindingImpl extends FragmentTakeawayMenuInf
                         dirtyFlags |= 0x8000000L;
                 }
             }
-            java.lang.String menuFinalPrice = PriceUtils.formatPrice(menuPrice);
+            java.lang.String menuFinalPrice = PriceUtils.formatPriceToDisplay(menuPrice);
             menuTimeDescVisible = menuTimeDescGone ? View.GONE : View.VISIBLE;
             menuMaxBuyVisible = menuHasMaxBuy ? View.VISIBLE : View.GONE;
             menuPriceText = mboundView8.getResources().getString(R.string.mop_format_text, menuFinalPrice);

@@ -221,6 +221,9 @@ public class TakeawayStoreTest {
         app.runUntil(() -> ScreenText.of(dish).contains("Wonton Noodles"));
         FragmentTakeawayMenuInfoBinding dishPage = StandInBackend.all(dish, FragmentTakeawayMenuInfoBinding.class).stream()
                 .filter(p -> "Wonton Noodles".equals(p.getMenu().getMenuName())).findFirst().get();
+        // Below its picture and name, the dish's price reads in MOP as its row and the cart show it.
+        String shown = ScreenText.of(dishPage.scrollView);
+        assertTrue(shown, shown.contains(store.getString(R.string.mop_format_text, "38") + "\n"));
         RunningApp.tap(dishPage.numberAddSubView.findViewById(R.id.add));
         app.runUntil(() -> page.getBuyingNum() == 2);
     }
