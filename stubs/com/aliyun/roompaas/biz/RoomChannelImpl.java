@@ -1,8 +1,9 @@
 /*
  * Stand-in for a RoomPaaS live room as Aliyun's live room service keeps it, which can't be had: one
  * per room for the process, keeping the comments and likes sent to it, which whoever is in the room
- * gets as events, the sender too. Nothing else happens in it (no anchor, no other viewers, no room
- * title), and its player, a renderer, shows a plain black view whose render never starts.
+ * gets as events, the sender too; a handler added again is kept once. Nothing else happens in it
+ * (no anchor, no other viewers, no room title), and its player, a renderer, shows a plain black
+ * view whose render never starts.
  */
 package com.aliyun.roompaas.biz;
 
@@ -43,9 +44,9 @@ class RoomChannelImpl implements RoomChannel {
     private int likeCount;
     private String nick;
     private boolean entered;
-    private final List<RoomEventHandler> roomHandlers = new CopyOnWriteArrayList<>();
-    private final List<ChatEventHandler> chatHandlers = new CopyOnWriteArrayList<>();
-    private final List<LiveEventHandler> liveHandlers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomEventHandler> roomHandlers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ChatEventHandler> chatHandlers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<LiveEventHandler> liveHandlers = new CopyOnWriteArrayList<>();
     private final Chat chat = new Chat();
     private final Live live = new Live();
 
@@ -62,7 +63,7 @@ class RoomChannelImpl implements RoomChannel {
 
     @Override
     public void addEventHandler(RoomEventHandler eventHandler) {
-        roomHandlers.add(eventHandler);
+        roomHandlers.addIfAbsent(eventHandler);
     }
 
     @Override
@@ -105,7 +106,7 @@ class RoomChannelImpl implements RoomChannel {
 
         @Override
         public void addEventHandler(ChatEventHandler eventHandler) {
-            chatHandlers.add(eventHandler);
+            chatHandlers.addIfAbsent(eventHandler);
         }
 
         @Override
@@ -183,7 +184,7 @@ class RoomChannelImpl implements RoomChannel {
 
         @Override
         public void addEventHandler(LiveEventHandler eventHandler) {
-            liveHandlers.add(eventHandler);
+            liveHandlers.addIfAbsent(eventHandler);
         }
 
         @Override

@@ -61,6 +61,10 @@ public class LiveEngineManager {
 
     private LiveVideoServerModel videoServer;
 
+    private final RoomEventHandlerImpl roomEventHandler = new RoomEventHandlerImpl();
+    private final ChatEventHandlerImpl chatEventHandler = new ChatEventHandlerImpl();
+    private final LiveEventHandlerImpl liveEventHandler = new LiveEventHandlerImpl();
+
     private LiveEngineManager() {
 
     }
@@ -101,11 +105,11 @@ public class LiveEngineManager {
         this.liveService = this.roomChannel.getPluginService(LiveService.class); //直播插件服务,也可以拉流和推流
         this.livePlayerService = liveService.getPlayerService(); //拉流服务
         this.livePusherService = liveService.getPusherService(); //推流服务
-        // A new handler is added on every call, so calling initEngine again on the same channel
-        // adds one more handler per service and events get sent more than once.
-        this.roomChannel.addEventHandler(new RoomEventHandlerImpl());
-        this.chatService.addEventHandler(new ChatEventHandlerImpl());
-        this.liveService.addEventHandler(new LiveEventHandlerImpl());
+        // The manager's one handler per service is added on every call; a channel keeps a handler
+        // once, so calling initEngine again on the same channel sends each event once.
+        this.roomChannel.addEventHandler(roomEventHandler);
+        this.chatService.addEventHandler(chatEventHandler);
+        this.liveService.addEventHandler(liveEventHandler);
         enterRoom(token);
     }
 
@@ -128,11 +132,10 @@ public class LiveEngineManager {
         livePlayerService = liveService.getPlayerService(); //拉流服务
         livePusherService = liveService.getPusherService(); //推流服务
 
-        // Handlers are added again each time, the same as in the other overload; re-entering
-        // through cancelAndReEnter adds another set.
-        roomChannel.addEventHandler(new RoomEventHandlerImpl());
-        chatService.addEventHandler(new ChatEventHandlerImpl());
-        liveService.addEventHandler(new LiveEventHandlerImpl());
+        // The same handlers are added each time, as in the other overload.
+        roomChannel.addEventHandler(roomEventHandler);
+        chatService.addEventHandler(chatEventHandler);
+        liveService.addEventHandler(liveEventHandler);
         enterRoom(token);
     }
 

@@ -27,7 +27,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 78: a live room opened from its link, with the app started from the launcher, loads the
  * room and shows its name and its share-to-win prize budget; a guest waits under its loading state
  * and is asked to log in to comment. Once logged in, the live service signs the user in and the
- * room opens: its gift panel lists the gifts, a comment shows in the room's messages and a like
+ * room opens: its gift panel lists the gifts, a comment shows once in the room's messages and a like
  * counts; opened again, signed in, it opens at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +71,10 @@ public class LiveRoomTest {
         screen.roomCommentInputEdt.onEditorAction(EditorInfo.IME_ACTION_SEND);
         app.runUntil(() -> ScreenText.of(room).contains("Those tarts look good"));
         assertTrue(ScreenText.of(room), ScreenText.of(room).contains("Those tarts look good"));
-
+        // signed in from inside the room, the comment still shows once
         app.run(1500);
+        assertEquals(ScreenText.of(room), 1, ScreenText.of(room).split("Those tarts look good", -1).length - 1);
+
         tap(screen.likeIconImage);
         app.runUntil(() -> "1".equals(screen.likeCount.getText().toString()));
         assertEquals("1", screen.likeCount.getText().toString());
