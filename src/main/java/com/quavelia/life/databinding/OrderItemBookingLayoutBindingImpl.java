@@ -360,6 +360,7 @@ public class OrderItemBookingLayoutBindingImpl extends OrderItemBookingLayoutBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
             this.toBePaid.setVisibility(orderStateToBePaidViewVISIBLEViewGONE);
             this.toEvaluate.setVisibility(orderStateToBeEvaluateViewVISIBLEViewGONE);
+            this.toRefundInfo.setVisibility(order != null && order.isRefundProgress() ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

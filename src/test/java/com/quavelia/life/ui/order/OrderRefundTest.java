@@ -32,6 +32,8 @@ import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.order.refund.OrderApplyRefundActivity;
 import com.quavelia.life.ui.order.refund.OrderRefundInfoActivity;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +157,13 @@ public class OrderRefundTest {
         app.runUntil(() -> !StandInBackend.all(info, OrderInfoBookingRefundDetailLayoutBinding.class).isEmpty());
         assertTrue(ScreenText.of(info).contains("Refunding"));
         assertEquals(View.GONE, StandInBackend.binding(info, OrderInfoBookingPicViewHolderBinding.class).applyRefund.getVisibility());
+        // My orders' refunds now lead to its progress, which the booking to use did not offer.
+        info.onBackPressed();
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        MyOrdersTest.showTab(orders, OrderParamState.Refund);
+        BooleanSupplier linked = () -> StandInBackend.all(orders, OrderItemBookingLayoutBinding.class).stream().anyMatch(row -> row.toRefundInfo.isShown());
+        app.runUntil(linked);
+        assertTrue(linked.getAsBoolean());
     }
 
     /**
@@ -167,6 +176,7 @@ public class OrderRefundTest {
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
         MyOrdersTest.showTab(orders, OrderParamState.ToBeUsed);
         app.runUntil(() -> !StandInBackend.all(orders, row).isEmpty());
+        assertEquals(View.GONE, StandInBackend.binding(orders, row).getRoot().findViewById(R.id.toRefundInfo).getVisibility());
         RunningApp.tap(StandInBackend.binding(orders, row).getRoot());
         return app.waitFor(OrderInfoActivity.class);
     }
