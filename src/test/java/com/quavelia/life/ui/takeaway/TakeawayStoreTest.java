@@ -30,9 +30,11 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayMenuInfoActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
+import com.quavelia.life.ui.takeaway.list.RecommendListBottomDialog;
 import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
@@ -139,6 +141,16 @@ public class TakeawayStoreTest {
         assertTrue(ScreenText.of(store).contains("Rice Bowl Corner"));
         assertEquals("Char Siu Rice", StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).getMenu().getMenuName());
         assertTrue(!ScreenText.of(store).contains("Noodle House"));
+
+        // The header's See similar stores opens the stores like it, and its search the store's menu search.
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        RunningApp.tap(page.closeRecommendTv);
+        app.runUntil(() -> store.getSupportFragmentManager().findFragmentByTag(RecommendListBottomDialog.class.getName()) != null);
+        ((RecommendListBottomDialog) store.getSupportFragmentManager().findFragmentByTag(RecommendListBottomDialog.class.getName())).dismiss();
+        app.run(500);
+        RunningApp.tap(page.search);
+        // The menu search opens its input screen over itself at once.
+        app.waitFor(SearchActivity.class);
     }
 
     @Test
