@@ -31,6 +31,7 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.search.SearchActivity;
+import com.quavelia.life.ui.takeaway.info.TakeawayMenuEvaluateListActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayMenuInfoActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
@@ -238,6 +239,13 @@ public class TakeawayStoreTest {
         assertTrue(shown, shown.contains(store.getString(R.string.mop_format_text, "38") + "\n"));
         RunningApp.tap(dishPage.numberAddSubView.findViewById(R.id.add));
         app.runUntil(() -> page.getBuyingNum() == 2);
+        // The dish page's cart bar lies on the screen, and its reviews row opens the dish's reviews.
+        Rect bar = new Rect();
+        assertTrue(dish.findViewById(R.id.buying).getGlobalVisibleRect(bar) && bar.bottom <= dish.getWindow().getDecorView().getHeight());
+        RunningApp.scrollTo(dishPage.evaluateSeeTv);
+        app.runUntil(() -> dishPage.evaluateSeeTv.hasOnClickListeners());
+        RunningApp.tap(dishPage.evaluateSeeTv);
+        app.waitFor(TakeawayMenuEvaluateListActivity.class);
     }
 
     @Test
