@@ -8,12 +8,14 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBinding;
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
+import com.quavelia.life.databinding.StoreInfoEvaluateItemLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.databinding.StoreRecommendFoodListItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.grouppurchase.GroupPurchaseCommentDetailsActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseStoreEvaluateActivity;
 
 import org.junit.Rule;
@@ -80,13 +82,23 @@ public class StoreReviewTest {
         assertFalse(scrolledTo(app, other, "Best wonton in town."));
     }
 
-    /** A store's all reviews, and its recommended dishes, open from their links. */
+    /**
+     * A store's all reviews, and its recommended dishes, open from their links; a tap on a review
+     * opens its details.
+     */
     @Test
     public void allReviewsAndRecommendedDishesShowFromTheirLinks() {
         RunningApp app = RunningApp.launch();
-        app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S1001");
+        app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S2001");
         Activity reviews = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
         app.runUntil(() -> ScreenText.of(reviews).contains("Springy noodles and a clear broth."));
+        assertTrue(ScreenText.of(reviews), ScreenText.of(reviews).contains("Springy noodles and a clear broth."));
+        RunningApp.tap(StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).get(0).getRoot());
+        Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
+        app.runUntil(() -> ScreenText.of(details).contains("Springy noodles and a clear broth."));
+        assertTrue(ScreenText.of(details), ScreenText.of(details).contains("Springy noodles and a clear broth."));
+        RunningApp.tap(details.findViewById(R.id.back));
+        app.runUntil(details::isFinishing);
         RunningApp.tap(reviews.findViewById(R.id.back));
         app.runUntil(reviews::isFinishing);
 
