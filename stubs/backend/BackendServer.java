@@ -4,7 +4,8 @@
  * (the debug_panel store: switch_domain, scheme_type, debug_activated). Every answer is JSON in
  * the API's envelope {"resultCode", "businessMsg", "detailMsg", "hash"}:
  * - a path's payload (detailMsg) is the file <data>/<path>.json, or <data>/<path>@<name>=<value>.json
- *   when a request parameter of that name has that value, where an address http://127.0.0.1/...
+ *   when a request parameter of that name has that value, or <data>/<path>@<name>=<value>@<name>=<value>.json
+ *   (names in alphabetical order) when two have theirs, where an address http://127.0.0.1/...
  *   names the stand-in itself and gets its port; a path with no payload is answered with the file
  *   <data>/<path> as it is (a picture) where there is one, else with 404;
  * - SMS login: obtainVailCode makes a code for the phone (printed on stdout, as the SMS would
@@ -532,7 +533,8 @@ public class BackendServer {
     }
 
     /**
-     * A parameter variant (kept, else its data file) first, such as a list's empty later page; else
+     * A parameter variant (kept, else its data file, one of two parameters' values before one of
+     * one) first, such as a list's empty later page or a store's dishes for a search word; else
      * the kept payload of the path, else its data file; null if none.
      */
     private JsonElement payload(String path, Map<String, String> params) throws IOException {
@@ -540,6 +542,15 @@ public class BackendServer {
             JsonElement keptVariant = kept.get(path + "@" + param.getKey() + "=" + param.getValue());
             if (keptVariant != null) {
                 return keptVariant.deepCopy();
+            }
+        }
+        for (Map.Entry<String, String> first : params.entrySet()) {
+            for (Map.Entry<String, String> second : params.entrySet()) {
+                File variant = new File(dataDir, path + "@" + first.getKey() + "=" + first.getValue()
+                        + "@" + second.getKey() + "=" + second.getValue() + ".json");
+                if (first.getKey().compareTo(second.getKey()) < 0 && variant.isFile()) {
+                    return data(variant);
+                }
             }
         }
         for (Map.Entry<String, String> param : params.entrySet()) {

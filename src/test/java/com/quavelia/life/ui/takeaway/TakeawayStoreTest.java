@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -33,6 +35,7 @@ import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayMenuInfoActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
+import com.quavelia.life.ui.takeaway.info.search.SearchTakeawayMenuActivity;
 import com.quavelia.life.ui.takeaway.list.TakeawayBigBangListActivity;
 import com.quavelia.life.ui.takeaway.list.RecommendListBottomDialog;
 import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
@@ -146,11 +149,20 @@ public class TakeawayStoreTest {
         ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
         RunningApp.tap(page.closeRecommendTv);
         app.runUntil(() -> store.getSupportFragmentManager().findFragmentByTag(RecommendListBottomDialog.class.getName()) != null);
-        ((RecommendListBottomDialog) store.getSupportFragmentManager().findFragmentByTag(RecommendListBottomDialog.class.getName())).dismiss();
+        RecommendListBottomDialog similar = (RecommendListBottomDialog) store.getSupportFragmentManager().findFragmentByTag(RecommendListBottomDialog.class.getName());
+        app.runUntil(() -> !StandInBackend.all(similar.getDialog().getWindow().getDecorView(), TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty());
+        assertEquals("Noodle House", StandInBackend.all(similar.getDialog().getWindow().getDecorView(), TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).getStoreInfo().getName());
+        RunningApp.tap(similar.getDialog().findViewById(R.id.closeTv));
         app.run(500);
         RunningApp.tap(page.search);
-        // The menu search opens its input screen over itself at once.
-        app.waitFor(SearchActivity.class);
+        // The menu search opens its input screen over itself at once; a word typed there lists the store's dishes that hold it.
+        EditText word = app.waitFor(SearchActivity.class).findViewById(R.id.search_edit);
+        word.setText("pork");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchTakeawayMenuActivity dishes = app.waitFor(SearchTakeawayMenuActivity.class);
+        app.runUntil(() -> !StandInBackend.all(dishes, MenuItemLayoutBinding.class).isEmpty());
+        assertEquals(1, StandInBackend.all(dishes, MenuItemLayoutBinding.class).size());
+        assertEquals("Pork Chop Rice", StandInBackend.all(dishes, MenuItemLayoutBinding.class).get(0).getMenu().getMenuName());
     }
 
     @Test
