@@ -4,13 +4,17 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityLiveRoomBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.live.gift.GiftParentDialog;
+import com.quavelia.life.ui.live.prize.PrizeDialog;
 import com.quavelia.life.ui.login.LoginActivity;
 
 import org.junit.Rule;
@@ -27,8 +31,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 78: a live room opened from its link, with the app started from the launcher, loads the
  * room and shows its name and its share-to-win prize budget; a guest waits under its loading state
  * and is asked to log in to comment. Once logged in, the live service signs the user in and the
- * room opens: its gift panel lists the gifts, a comment shows in the room's messages and a like
- * counts; opened again, signed in, it opens at once.
+ * room opens: its gift panel lists the gifts, a comment shows in the room's messages, a like
+ * counts and the prize panel turns to its prizes tab; opened again, signed in, it opens at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -77,6 +81,17 @@ public class LiveRoomTest {
         app.runUntil(() -> "1".equals(screen.likeCount.getText().toString()));
         assertEquals("1", screen.likeCount.getText().toString());
 
+        // The prize panel opens on the user's coupons; its prizes tab shows its word and turns the page.
+        app.run(1500);
+        tap(screen.myPrize);
+        app.runUntil(() -> prizes(room) != null && prizes(room).getDialog().findViewById(R.id.my_prize).getHeight() > 0);
+        ViewPager pages = prizes(room).getDialog().findViewById(R.id.view_pager);
+        assertEquals(0, pages.getCurrentItem());
+        tap(prizes(room).getDialog().findViewById(R.id.my_prize));
+        app.runUntil(() -> pages.getCurrentItem() == 1);
+        assertEquals(1, pages.getCurrentItem());
+        prizes(room).dismiss();
+
         // Back and in again, signed in already: the room opens at once, with its like.
         room.onBackPressed();
         app.runUntil(() -> !(app.top() instanceof BusinessActivity));
@@ -86,6 +101,15 @@ public class LiveRoomTest {
         app.runUntil(() -> "1".equals(again.likeCount.getText().toString()));
         assertEquals("1", again.likeCount.getText().toString());
         assertEquals(View.GONE, again.progressLoadingLayout.getVisibility());
+    }
+
+    private static DialogFragment prizes(BusinessActivity room) {
+        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrizeDialog && ((PrizeDialog) fragment).getDialog() != null) {
+                return (PrizeDialog) fragment;
+            }
+        }
+        return null;
     }
 
     private static DialogFragment gifts(BusinessActivity room) {
