@@ -43,7 +43,11 @@ public class TakeawaySearchTest {
         RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway));
         app.runUntil(() -> !StandInBackend.all(home, FragmentTakeawayHomeLocationBinding.class).isEmpty());
         app.run(500);
-        RunningApp.tap(StandInBackend.binding(home, FragmentTakeawayHomeLocationBinding.class).searchLayout);
+        // On home the tab shows its title bar alone; the bar with back belongs to the sub page.
+        FragmentTakeawayHomeLocationBinding bar = StandInBackend.binding(home, FragmentTakeawayHomeLocationBinding.class);
+        assertTrue(bar.toolbarTitle.isShown());
+        assertFalse(bar.toolbarWithBack.isShown());
+        RunningApp.tap(bar.searchLayout);
         SearchCommonActivity search = app.waitFor(SearchCommonActivity.class);
         app.run(500);
         EditText edit = search.findViewById(R.id.search_edit_text);
