@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 58: a store's page shows its reviews; a signed-in user writes one from there (each score
- * is asked for), and it shows on the page with the others.
+ * is asked for), and it shows on the page with the others, its details opening from all reviews.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +75,14 @@ public class StoreReviewTest {
         // The review is kept for its store alone, dated today, and counted.
         assertFalse(ScreenText.of(again).contains("1970"));
         assertTrue(scrolledTo(app, again, again.getString(R.string.store_info_more_store_evaluation, "2")));
+        // Its details open from the store's all reviews.
+        app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S2001");
+        Activity reviews = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
+        app.runUntil(() -> ScreenText.of(reviews).contains("Best wonton in town."));
+        RunningApp.tap(StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).stream().filter(row -> ScreenText.of(row.getRoot()).contains("Best wonton in town.")).findFirst().get().getRoot());
+        Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
+        app.runUntil(() -> ScreenText.of(details).contains("Best wonton in town."));
+        assertTrue(ScreenText.of(details), ScreenText.of(details).contains("Best wonton in town."));
         app.open("macaolife://app/storeinfo?id=S2002");
         app.runUntil(() -> app.top() != again);
         Activity other = app.waitFor(StoreInfoActivity.class);
