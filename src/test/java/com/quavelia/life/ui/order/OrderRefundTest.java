@@ -101,8 +101,9 @@ public class OrderRefundTest {
         assertEquals("Refund in review", refund.orderRefundState.getText().toString());
         RunningApp.tap(refund.orderRefundState);
         app.waitFor(OrderRefundInfoActivity.class);
-        // My orders list it among the refunds, no longer among those to use.
+        // My orders list it among the refunds, with a link to its progress, no longer among those to use.
         assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3?orderState=3").contains("\"orderId\":\"P200001\",\"orderType\":\"1\""));
+        assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3?orderState=3").contains("\"orderButton\":{\"refundProgress\":true}"));
         assertFalse(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3?orderState=1").contains("P200001"));
     }
 
