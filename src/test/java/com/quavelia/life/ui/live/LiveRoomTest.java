@@ -13,6 +13,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.live.fans.FansDialog;
 import com.quavelia.life.ui.live.gift.GiftParentDialog;
 import com.quavelia.life.ui.live.prize.PrizeDialog;
 import com.quavelia.life.ui.login.LoginActivity;
@@ -32,7 +33,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * room and shows its name and its share-to-win prize budget; a guest waits under its loading state
  * and is asked to log in to comment. Once logged in, the live service signs the user in and the
  * room opens: its gift panel lists the gifts, a comment shows once in the room's messages, a like
- * counts and the prize panel turns to its prizes tab; opened again, signed in, it opens at once.
+ * counts, the prize panel turns to its prizes tab and the host's name opens the fan club; opened again, signed in, it opens at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,10 +64,10 @@ public class LiveRoomTest {
         // the gift panel lists the room's gifts by category
         app.run(1500);
         tap(screen.giftBag);
-        app.runUntil(() -> gifts(room) != null && ScreenText.of(gifts(room).getDialog().getWindow().getDecorView()).contains("Egg tart"));
-        String panel = ScreenText.of(gifts(room).getDialog().getWindow().getDecorView());
+        app.runUntil(() -> panel(room, GiftParentDialog.class) != null && ScreenText.of(panel(room, GiftParentDialog.class).getDialog().getWindow().getDecorView()).contains("Egg tart"));
+        String panel = ScreenText.of(panel(room, GiftParentDialog.class).getDialog().getWindow().getDecorView());
         assertTrue(panel, panel.toLowerCase().contains("popular") && panel.contains("Heart") && panel.contains("Egg tart"));
-        gifts(room).dismiss();
+        panel(room, GiftParentDialog.class).dismiss();
 
         app.run(1500);
         tap(screen.roomCommentInputTxt);
@@ -94,6 +95,14 @@ public class LiveRoomTest {
         assertEquals(1, pages.getCurrentItem());
         prizes(room).dismiss();
 
+        // Tapping the host's name opens the room's fan club with its name and a join button.
+        app.run(1500);
+        tap(screen.liveRoomInfoLayout.roomTitleLayout);
+        app.runUntil(() -> panel(room, FansDialog.class) != null && ScreenText.of(panel(room, FansDialog.class).getDialog().getWindow().getDecorView()).contains("Join now"));
+        String club = ScreenText.of(panel(room, FansDialog.class).getDialog().getWindow().getDecorView());
+        assertTrue(club, club.contains("Food tour fans") && club.contains("128 fans"));
+        panel(room, FansDialog.class).dismiss();
+
         // Back and in again, signed in already: the room opens at once, with its like.
         room.onBackPressed();
         app.runUntil(() -> !(app.top() instanceof BusinessActivity));
@@ -114,8 +123,8 @@ public class LiveRoomTest {
         return null;
     }
 
-    private static DialogFragment gifts(BusinessActivity room) {
-        DialogFragment panel = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(GiftParentDialog.class.getName());
+    private static DialogFragment panel(BusinessActivity room, Class<? extends DialogFragment> type) {
+        DialogFragment panel = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(type.getName());
         return panel != null && panel.getDialog() != null ? panel : null;
     }
 }
