@@ -40,6 +40,9 @@
  *   it (a store's reviews). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
+ * - a path that <data>/writes.json gives {"filter": "<read path>", "param": "<name>", "field": "<field>"}
+ *   answers the items of that path's payload (an array) whose field holds the request's value of
+ *   that parameter, case aside: the goods whose names hold a search word, none when none does;
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
  *   or have the path's next request fail (failNext): it answers that one with a failed result,
  *   the business code and the note, as a server that refuses it does, and the ones after it as before;
@@ -162,6 +165,8 @@ public class BackendServer {
                 live.addProperty("token", UUID.randomUUID().toString());
                 boolean user = usersByToken.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
                 answer(exchange, 200, user ? envelope(200, 0, "", live) : envelope(401, 0, "not logged in", JsonNull.INSTANCE));
+            } else if (rules != null && rules.isJsonObject() && rules.getAsJsonObject().has("filter")) {
+                answer(exchange, 200, envelope(200, 0, "", filter(rules.getAsJsonObject(), params)));
             } else if (rules != null) {
                 write(exchange, rules, params);
             } else {
@@ -256,6 +261,22 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The items of the rule's "filter" payload whose "field" holds the request's value of its
+     * "param", case aside (the goods whose names hold the word searched).
+     */
+    private JsonArray filter(JsonObject rule, Map<String, String> params) throws IOException {
+        String word = params.getOrDefault(rule.get("param").getAsString(), "").toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonElement item : payload(rule.get("filter").getAsString(), new TreeMap<>()).getAsJsonArray()) {
+            JsonElement field = item.getAsJsonObject().get(rule.get("field").getAsString());
+            if (field != null && field.getAsString().toLowerCase(Locale.ROOT).contains(word)) {
+                found.add(item);
+            }
+        }
+        return found;
     }
 
     /**

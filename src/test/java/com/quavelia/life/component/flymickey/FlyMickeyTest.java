@@ -3,6 +3,8 @@ package com.quavelia.life.component.flymickey;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,6 +18,7 @@ import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchResultActivi
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyTypeActivity;
 import com.quavelia.life.databinding.FragmentFlyMickeyOtherTypeBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
+import com.quavelia.life.databinding.ViewFlyMickeyRecommendSearchResultItemBinding;
 import com.quavelia.life.databinding.ViewFlyMickeySecondTypeItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.quavelia.life.ui.RunningApp.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * tap on a good opens its page with the store and the coupon price; "Buy" opens the good's own
  * page in the app's web page. A type picked from the all-types sheet opens its tab, which shows its
  * second types, its sort bar and its goods; the search bar opens the search page with its trending
- * words.
+ * words, and a word finds the goods whose names hold it, each opening with its picture details.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -116,6 +120,19 @@ public class FlyMickeyTest {
         FlyMickeySearchResultActivity results = app.waitFor(FlyMickeySearchResultActivity.class);
         app.runUntil(() -> ScreenText.of(results).contains("Roasted coconut chips, 200g"));
         assertTrue(ScreenText.of(results), ScreenText.of(results).contains("Overall") && ScreenText.of(results).contains("Roasted coconut chips, 200g"));
+        // only the goods whose names hold the word; a tap opens the good with its picture details.
+        assertFalse(ScreenText.of(results), ScreenText.of(results).contains("Dried mango slices, 500g"));
+        tap(StandInBackend.all(results, ViewFlyMickeyRecommendSearchResultItemBinding.class).get(0).getRoot());
+        Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
+        assertEquals(1, ((ViewGroup) good.findViewById(R.id.pic_detail_container)).getChildCount());
+        good.onBackPressed();
+
+        // a word that no good's name holds finds none.
+        ((EditText) results.findViewById(R.id.search_edit_text)).setText("umbrella");
+        tap(results.findViewById(R.id.search_action));
+        app.runUntil(() -> !ScreenText.of(results).contains("Roasted coconut chips, 200g"));
+        assertEquals(0, StandInBackend.all(results, ViewFlyMickeyRecommendSearchResultItemBinding.class).size());
     }
 
     @Test
