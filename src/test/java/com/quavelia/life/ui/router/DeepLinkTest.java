@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,7 +65,11 @@ public class DeepLinkTest {
         app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseInfoBookingBottomBarBinding.class).isEmpty()
                 && StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class).getGroupPurchaseInfo() != null);
         assertTrue(ScreenText.of(deal), ScreenText.of(deal).contains("Macanese set for two"));
-        assertEquals(deal.getString(R.string.booking_now), StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class).getBuyButtonText());
+        GroupPurchaseInfoBookingBottomBarBinding bar = StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class);
+        assertEquals(deal.getString(R.string.booking_now), bar.getBuyButtonText());
+        // the price to pay reads plain, only the original price is struck.
+        assertFalse(bar.bottomBarPrice.getPaint().isStrikeThruText());
+        assertTrue(bar.oldPrice.getPaint().isStrikeThruText());
     }
 
     @Test
