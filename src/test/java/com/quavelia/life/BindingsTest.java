@@ -59,6 +59,11 @@ public class BindingsTest {
                 // TakeawayGroupMealTest inflate them there.
                 continue;
             }
+            if (name.equals("activity_takeaway_big_bang_list")) {
+                // Its takeaway index fragment needs the location service, which exists once the
+                // protocol is accepted; TakeawayStoreTest opens the category list from home.
+                continue;
+            }
             if (!context.getSupportFragmentManager().getFragments().isEmpty()) {
                 // A fragment's id is taken once per activity, as each screen has its own.
                 context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
