@@ -34,7 +34,8 @@
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
- *   refund names, "...@orderId={orderId}"); a "{name}" segment of a write path stands for any
+ *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
+ *   given in patacas); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload. An append into a page with a "total" counts a new item in
  *   it (a store's reviews). A read path may name
@@ -65,6 +66,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -89,7 +91,7 @@ public class BackendServer {
     // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
     private static final String PAY_PATH = "/am-pay-restful/";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
-    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)\\}");
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
@@ -404,13 +406,18 @@ public class BackendServer {
 
     /**
      * The text with each "{name}" in it replaced by the request's value of that parameter: a read
-     * path of the order the request names ("...@orderId={orderId}"), or a field made of others.
+     * path of the order the request names ("...@orderId={orderId}"), or a field made of others;
+     * "{name/100}" by the value in hundreds (an amount in fen given in patacas).
      */
     private static String fill(String text, Map<String, String> params) {
         Matcher name = PARAMETER_NAME.matcher(text);
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
-            name.appendReplacement(filled, Matcher.quoteReplacement(params.getOrDefault(name.group(1), "")));
+            String value = params.getOrDefault(name.group(1), "");
+            if (name.group(2) != null && value.matches("-?\\d+(\\.\\d+)?")) {
+                value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
+            }
+            name.appendReplacement(filled, Matcher.quoteReplacement(value));
         }
         return name.appendTail(filled).toString();
     }

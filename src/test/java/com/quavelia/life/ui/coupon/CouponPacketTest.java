@@ -36,17 +36,17 @@ public class CouponPacketTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    private static CouponPacketInfoActivity openPacket(RunningApp app) {
-        app.open("macaolife://app/couponPacketDetail?contractId=CP8001");
+    private static CouponPacketInfoActivity openPacket(RunningApp app, String contractId, String name) {
+        app.open("macaolife://app/couponPacketDetail?contractId=" + contractId);
         CouponPacketInfoActivity packet = app.waitFor(CouponPacketInfoActivity.class);
-        app.runUntil(() -> ScreenText.of(packet).contains("Bakery coupon pack"));
+        app.runUntil(() -> ScreenText.of(packet).contains(name));
         return packet;
     }
 
     @Test
     public void aGuestBuyingAPacketLogsInAndGoesOnToPay() {
         RunningApp app = RunningApp.launch();
-        CouponPacketInfoActivity packet = openPacket(app);
+        CouponPacketInfoActivity packet = openPacket(app, "CP8002", "New user coupon pack");
         assertTrue(ScreenText.of(packet).contains("Refund any time before use"));
         FragmentCouponPacketInfoBottomBarBinding bar = StandInBackend.binding(packet, FragmentCouponPacketInfoBottomBarBinding.class);
         RunningApp.tap(bar.bookingOrBuying);
@@ -66,9 +66,10 @@ public class CouponPacketTest {
         app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
         app.run(1500);
         assertEquals(result, app.top());
-        // Paid, it shows the packet bought, which leads to my coupons.
+        // Paid, it shows the packet bought with its coupons and amount, which leads to my coupons.
         app.runUntil(() -> StandInBackend.all(result, ViewPayResultCouponBuyBinding.class).stream().anyMatch(packetView -> packetView.myCoupon.isShown()));
-        assertTrue(ScreenText.of(result).contains("Bakery coupon pack"));
+        assertTrue(ScreenText.of(result), ScreenText.of(result).contains("New user coupon pack") && ScreenText.of(result).contains("2 coupons")
+                && ScreenText.of(result).contains("\n18\n"));
         FragmentPayResultCouponBuyBinding paid = StandInBackend.binding(result, FragmentPayResultCouponBuyBinding.class);
         assertTrue(paid.complete.isShown() && paid.toWalkAgain.isShown());
         ViewPayResultCouponBuyBinding bought = StandInBackend.binding(result, ViewPayResultCouponBuyBinding.class);
@@ -81,7 +82,7 @@ public class CouponPacketTest {
     @Test
     public void thePacketsStoresListTheStoresItsCouponsApplyTo() {
         RunningApp app = RunningApp.launch();
-        CouponPacketInfoActivity packet = openPacket(app);
+        CouponPacketInfoActivity packet = openPacket(app, "CP8001", "Bakery coupon pack");
         app.runUntil(() -> StandInBackend.all(packet, FragmentCouponPacketInfoStoreBinding.class).stream().anyMatch(store -> store.storeApplicableLayout.isShown()));
         FragmentCouponPacketInfoStoreBinding store = StandInBackend.binding(packet, FragmentCouponPacketInfoStoreBinding.class);
         RunningApp.scrollTo(store.storeApplicableLayout);

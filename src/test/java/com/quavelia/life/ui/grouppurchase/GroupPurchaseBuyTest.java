@@ -5,8 +5,11 @@ import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.LoginLayoutBinding;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.login.LoginActivity;
@@ -70,8 +73,18 @@ public class GroupPurchaseBuyTest {
 
         // The order is placed, to be paid at the cashier.
         RunningApp.tap(StandInBackend.binding(order, ActivityGroupPurchaseCreateOrderBinding.class).createOrder);
-        app.waitFor(PayActivity.class);
+        PayActivity pay = app.waitFor(PayActivity.class);
         assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3").contains("G5002"));
+        // Paid, the result reads the order's amount.
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().anyMatch(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())));
+        RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
+                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
+        app.run(500);
+        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        PayResultActivity result = app.waitFor(PayResultActivity.class);
+        String paid = result.getString(R.string.pay_state_successful_text);
+        app.runUntil(() -> ScreenText.of(result).contains(paid) && ScreenText.of(result).contains("\n54\n"));
+        assertTrue(ScreenText.of(result), ScreenText.of(result).contains("\n54\n"));
     }
 
     @Test
