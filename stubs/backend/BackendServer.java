@@ -24,8 +24,9 @@
  *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
  *   the goods); a kept item with the same id is replaced (goods whose count changed);
  *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array (each
- *   group's, a group left empty going too) the items whose id field has the request's value of
- *   that name (a deleted order), when the request has the values its "when" names. A rule's "set":
+ *   group's, a group left empty going too; with no "into", out of the payload itself, an array) the
+ *   items whose id field has the request's value of that name (a deleted order, an unliked store),
+ *   when the request has the values its "when" names. A rule's "set":
  *   {"<field>": "<request parameter>"} sets fields of its item to parameters' values. A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
@@ -298,18 +299,20 @@ public class BackendServer {
                 : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
         synchronized (kept) {
             if (rule.has("remove")) {
-                // The items of the read path's list whose id field has the request's value go; with a
+                // The items of the read path's list (its "into" array, or the payload itself, an array,
+                // when the rule names none) whose id field has the request's value go; with a
                 // "group", from each group's list, and a group left with none goes too.
-                String into = rule.get("into").getAsString();
+                String into = rule.has("into") ? rule.get("into").getAsString() : null;
                 String idName = rule.get("idName").getAsString();
                 JsonElement current = payload(readPath, new TreeMap<>());
-                if (matches(rule, params) && current != null && current.isJsonObject()) {
+                if (matches(rule, params) && current != null && (current.isJsonObject() || current.isJsonArray())) {
                     JsonArray holders = rule.has("group") ? array(current.getAsJsonObject(), rule.getAsJsonObject("group").get("list").getAsString()) : new JsonArray();
                     if (!rule.has("group")) {
                         holders.add(current);
                     }
                     for (Iterator<JsonElement> holder = holders.iterator(); holder.hasNext(); ) {
-                        JsonArray list = array(holder.next().getAsJsonObject(), into);
+                        JsonElement held = holder.next();
+                        JsonArray list = into == null ? held.getAsJsonArray() : array(held.getAsJsonObject(), into);
                         for (Iterator<JsonElement> listed = list.iterator(); listed.hasNext(); ) {
                             JsonElement next = listed.next();
                             JsonElement id = next.isJsonObject() ? next.getAsJsonObject().get(idName) : null;

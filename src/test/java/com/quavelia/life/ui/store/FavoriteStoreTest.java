@@ -3,6 +3,7 @@ package com.quavelia.life.ui.store;
 import android.app.Activity;
 
 import com.quavelia.life.databinding.FragmentStoreInfoHeaderBinding;
+import com.quavelia.life.databinding.ViewMyFavoriteItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -15,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 57: a signed-in user likes a store on its page; the store then shows in my favourites.
+ * Job 57: a signed-in user likes a store on its page; the store then shows in my favourites, and
+ * deleted there, is gone from them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,5 +47,11 @@ public class FavoriteStoreTest {
         app.runUntil(() -> ScreenText.of(favourites).contains("Wonton Noodle House"));
 
         assertTrue(ScreenText.of(favourites).contains("Wonton Noodle House"));
+
+        // Deleted there, it is gone from them once they load again.
+        RunningApp.tap(StandInBackend.binding(favourites, ViewMyFavoriteItemBinding.class).delete);
+        app.runUntil(() -> !ScreenText.of(favourites).contains("Wonton Noodle House"));
+        app.run(1000);
+        assertFalse(ScreenText.of(favourites).contains("Wonton Noodle House"));
     }
 }
