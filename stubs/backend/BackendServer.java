@@ -26,17 +26,20 @@
  *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array (each
  *   group's, a group left empty going too; with no "into", out of the payload itself, an array) the
  *   items whose id field has the request's value of that name (a deleted order, an unliked store),
- *   when the request has the values its "when" names. A rule's "set":
+ *   when the request has the values its "when" names. A rule's "count": {"<field>": n} adds n to
+ *   that number field of its item (a review's likes, -1 for a like taken back). A rule's "set":
  *   {"<field>": "<request parameter>"} sets fields of its item to parameters' values. A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
- *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404), and its "pass": ["<field>"]
+ *   hands those fields of the copy on to the rules after it as parameters (a liked review's store). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
  *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
- *   given in patacas); a "{name}" segment of a write path stands for any
+ *   given in patacas), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
+ *   author); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload. An append into a page with a "total" counts a new item in
  *   it (a store's reviews). A read path may name
@@ -271,6 +274,11 @@ public class BackendServer {
             list.add(rules);
         }
         Map<String, String> passed = new TreeMap<>(params);
+        // The signed-in user who writes (by the request's login token), for "{me_<field>}" texts.
+        JsonObject me = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
+        for (Map.Entry<String, JsonElement> field : me == null ? new JsonObject().entrySet() : me.entrySet()) {
+            passed.put("me_" + field.getKey(), field.getValue().getAsString());
+        }
         JsonObject item = null;
         for (JsonElement rule : list) {
             item = keep(exchange, rule.getAsJsonObject(), passed);
@@ -281,6 +289,14 @@ public class BackendServer {
             String idName = ruleObject.has("idName") ? ruleObject.get("idName").getAsString() : "id";
             if (ruleObject.has("append") && item.has(idName)) {
                 passed.putIfAbsent(idName, item.get(idName).getAsString());
+            }
+            if (ruleObject.has("pass")) {
+                // A copied object's fields that the rule names (the store of a liked review).
+                for (JsonElement name : ruleObject.getAsJsonArray("pass")) {
+                    if (item.has(name.getAsString())) {
+                        passed.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
+                    }
+                }
             }
         }
         JsonObject last = list.get(list.size() - 1).getAsJsonObject();
@@ -293,7 +309,9 @@ public class BackendServer {
     private JsonObject keep(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
         JsonObject item = new JsonObject();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            item.addProperty(param.getKey(), param.getValue());
+            if (!param.getKey().startsWith("me_")) {
+                item.addProperty(param.getKey(), param.getValue());
+            }
         }
         String readPath = fill(rule.has("append") ? rule.get("append").getAsString()
                 : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
@@ -342,6 +360,7 @@ public class BackendServer {
                 item = found.deepCopy();
             }
             set(item, rule, params);
+            count(item, rule);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (current == null && readPath.contains("@")) {
                 // A kept variant (one store's reviews) starts from the path's payload.
@@ -403,6 +422,19 @@ public class BackendServer {
             }
             for (JsonElement name : names) {
                 item.addProperty(name.getAsString(), System.currentTimeMillis());
+            }
+        }
+    }
+
+    /**
+     * Adds to each field that the rule's "count" names its number, to the field's own (a review's
+     * likes, one up for a like and one down for its cancel).
+     */
+    private static void count(JsonObject item, JsonObject rule) {
+        if (rule.has("count")) {
+            for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("count").entrySet()) {
+                int was = item.has(field.getKey()) ? item.get(field.getKey()).getAsInt() : 0;
+                item.addProperty(field.getKey(), was + field.getValue().getAsInt());
             }
         }
     }

@@ -1,12 +1,15 @@
 package com.quavelia.life.ui.store;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBinding;
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentPurchaseCommentListBinding;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
 import com.quavelia.life.databinding.StoreInfoEvaluateItemLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -117,6 +121,38 @@ public class StoreReviewTest {
         RunningApp.tap(StandInBackend.all(dishes, StoreRecommendFoodListItemBinding.class).get(0).getRoot());
         app.runUntil(() -> app.top() != dishes);
         assertEquals("RD1", app.top().getIntent().getStringExtra("foodId"));
+    }
+
+    /**
+     * A signed-in user likes a review and replies to it from its details: the like is counted and
+     * the reply shows under it, also when the details open again.
+     */
+    @Test
+    public void aLikeAndAReplyToAReviewStayWithIt() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S2001");
+        Activity reviews = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
+        app.runUntil(() -> !StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).get(0).getRoot());
+        Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
+        FragmentPurchaseCommentListBinding review = StandInBackend.binding(details, FragmentPurchaseCommentListBinding.class);
+        app.runUntil(() -> "2".contentEquals(review.likeNum.getText()));
+        RunningApp.tap(review.likeNum);
+        RunningApp.tap(review.editTextBottom);
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.editText);
+        input.setText("Agreed, a great broth.");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.runUntil(() -> ScreenText.of(details).contains("Agreed, a great broth."));
+        RunningApp.tap(details.findViewById(R.id.back));
+        app.runUntil(details::isFinishing);
+
+        RunningApp.tap(StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).get(0).getRoot());
+        Activity again = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
+        FragmentPurchaseCommentListBinding kept = StandInBackend.binding(again, FragmentPurchaseCommentListBinding.class);
+        app.runUntil(() -> ScreenText.of(again).contains("Agreed, a great broth."));
+        assertEquals("3", kept.likeNum.getText().toString());
+        assertTrue(kept.likeNum.isChecked());
     }
 
     /**
