@@ -24,17 +24,22 @@
  *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
  *   the goods); a kept item with the same id is replaced (goods whose count changed);
  *   {"remove": "<read path>", "into": "<field>", "idName": "<field>"} takes out of that array (each
- *   group's, a group left empty going too) the items whose id field has the request's value of
- *   that name (a deleted order), when the request has the values its "when" names. A rule's "set":
+ *   group's, a group left empty going too; with no "into", out of the payload itself, an array) the
+ *   items whose id field has the request's value of that name (a deleted order, an unliked store),
+ *   when the request has the values its "when" names. A rule's "count": {"<field>": n} adds n to
+ *   that number field of its item (a review's likes, -1 for a like taken back). A rule's "set":
  *   {"<field>": "<request parameter>"} sets fields of its item to parameters' values. A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
- *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404), and its "pass": ["<field>"]
+ *   hands those fields of the copy on to the rules after it as parameters (a liked review's store). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
- *   refund names, "...@orderId={orderId}"); a "{name}" segment of a write path stands for any
+ *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
+ *   given in patacas), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
+ *   author); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload. An append into a page with a "total" counts a new item in
  *   it (a store's reviews). A read path may name
@@ -68,6 +73,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -92,7 +98,7 @@ public class BackendServer {
     // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
     private static final String PAY_PATH = "/am-pay-restful/";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
-    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)\\}");
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
@@ -289,6 +295,11 @@ public class BackendServer {
             list.add(rules);
         }
         Map<String, String> passed = new TreeMap<>(params);
+        // The signed-in user who writes (by the request's login token), for "{me_<field>}" texts.
+        JsonObject me = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
+        for (Map.Entry<String, JsonElement> field : me == null ? new JsonObject().entrySet() : me.entrySet()) {
+            passed.put("me_" + field.getKey(), field.getValue().getAsString());
+        }
         JsonObject item = null;
         for (JsonElement rule : list) {
             item = keep(exchange, rule.getAsJsonObject(), passed);
@@ -299,6 +310,14 @@ public class BackendServer {
             String idName = ruleObject.has("idName") ? ruleObject.get("idName").getAsString() : "id";
             if (ruleObject.has("append") && item.has(idName)) {
                 passed.putIfAbsent(idName, item.get(idName).getAsString());
+            }
+            if (ruleObject.has("pass")) {
+                // A copied object's fields that the rule names (the store of a liked review).
+                for (JsonElement name : ruleObject.getAsJsonArray("pass")) {
+                    if (item.has(name.getAsString())) {
+                        passed.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
+                    }
+                }
             }
         }
         JsonObject last = list.get(list.size() - 1).getAsJsonObject();
@@ -311,24 +330,28 @@ public class BackendServer {
     private JsonObject keep(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
         JsonObject item = new JsonObject();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            item.addProperty(param.getKey(), param.getValue());
+            if (!param.getKey().startsWith("me_")) {
+                item.addProperty(param.getKey(), param.getValue());
+            }
         }
         String readPath = fill(rule.has("append") ? rule.get("append").getAsString()
                 : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
         synchronized (kept) {
             if (rule.has("remove")) {
-                // The items of the read path's list whose id field has the request's value go; with a
+                // The items of the read path's list (its "into" array, or the payload itself, an array,
+                // when the rule names none) whose id field has the request's value go; with a
                 // "group", from each group's list, and a group left with none goes too.
-                String into = rule.get("into").getAsString();
+                String into = rule.has("into") ? rule.get("into").getAsString() : null;
                 String idName = rule.get("idName").getAsString();
                 JsonElement current = payload(readPath, new TreeMap<>());
-                if (matches(rule, params) && current != null && current.isJsonObject()) {
+                if (matches(rule, params) && current != null && (current.isJsonObject() || current.isJsonArray())) {
                     JsonArray holders = rule.has("group") ? array(current.getAsJsonObject(), rule.getAsJsonObject("group").get("list").getAsString()) : new JsonArray();
                     if (!rule.has("group")) {
                         holders.add(current);
                     }
                     for (Iterator<JsonElement> holder = holders.iterator(); holder.hasNext(); ) {
-                        JsonArray list = array(holder.next().getAsJsonObject(), into);
+                        JsonElement held = holder.next();
+                        JsonArray list = into == null ? held.getAsJsonArray() : array(held.getAsJsonObject(), into);
                         for (Iterator<JsonElement> listed = list.iterator(); listed.hasNext(); ) {
                             JsonElement next = listed.next();
                             JsonElement id = next.isJsonObject() ? next.getAsJsonObject().get(idName) : null;
@@ -358,6 +381,7 @@ public class BackendServer {
                 item = found.deepCopy();
             }
             set(item, rule, params);
+            count(item, rule);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (current == null && readPath.contains("@")) {
                 // A kept variant (one store's reviews) starts from the path's payload.
@@ -424,14 +448,32 @@ public class BackendServer {
     }
 
     /**
+     * Adds to each field that the rule's "count" names its number, to the field's own (a review's
+     * likes, one up for a like and one down for its cancel).
+     */
+    private static void count(JsonObject item, JsonObject rule) {
+        if (rule.has("count")) {
+            for (Map.Entry<String, JsonElement> field : rule.getAsJsonObject("count").entrySet()) {
+                int was = item.has(field.getKey()) ? item.get(field.getKey()).getAsInt() : 0;
+                item.addProperty(field.getKey(), was + field.getValue().getAsInt());
+            }
+        }
+    }
+
+    /**
      * The text with each "{name}" in it replaced by the request's value of that parameter: a read
-     * path of the order the request names ("...@orderId={orderId}"), or a field made of others.
+     * path of the order the request names ("...@orderId={orderId}"), or a field made of others;
+     * "{name/100}" by the value in hundreds (an amount in fen given in patacas).
      */
     private static String fill(String text, Map<String, String> params) {
         Matcher name = PARAMETER_NAME.matcher(text);
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
-            name.appendReplacement(filled, Matcher.quoteReplacement(params.getOrDefault(name.group(1), "")));
+            String value = params.getOrDefault(name.group(1), "");
+            if (name.group(2) != null && value.matches("-?\\d+(\\.\\d+)?")) {
+                value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
+            }
+            name.appendReplacement(filled, Matcher.quoteReplacement(value));
         }
         return name.appendTail(filled).toString();
     }
