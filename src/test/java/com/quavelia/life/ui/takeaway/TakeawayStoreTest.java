@@ -18,6 +18,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
+import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
@@ -59,7 +60,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores (a category link opens that list on its own), sorted as the user picks (a failed
+ * Jobs 18, 20 and 21: the takeaway tab lists the nearby stores (a category link opens that list on its own), sorted as the user picks, those of the category picked (a failed
  * list shows its error row, whose retry asks again); a tap opens a store with its menu (saying so
  * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
@@ -177,6 +178,18 @@ public class TakeawayStoreTest {
         app.runUntil(() -> StandInBackend.all(home, ItemListSecondFilterBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())));
         RunningApp.tap(StandInBackend.all(home, ItemListSecondFilterBinding.class).stream()
                 .filter(row -> row.getRoot().isShown() && sales.equals(row.textFilter.getText().toString())).findFirst().get().getRoot());
+        app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 1);
+        assertEquals("Rice Bowl Corner", StandInBackend.binding(home, TakeawayStoreInfoItemViewHolderV2Binding.class).getStoreInfo().getName());
+    }
+
+    @Test
+    public void aCategoryPickedFromTheCategoryPanelListsItsStores() {
+        takeawayTab();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        RunningApp.tap(StandInBackend.binding(home, TakeawayListFilterBarV2Binding.class).filterFoodLayout);
+        app.runUntil(() -> StandInBackend.all(home, ItemListFirstFilterBinding.class).stream().anyMatch(row -> row.getRoot().isShown() && row.textFilter.getText().toString().startsWith("Rice")));
+        RunningApp.tap(StandInBackend.all(home, ItemListFirstFilterBinding.class).stream()
+                .filter(row -> row.getRoot().isShown() && row.textFilter.getText().toString().startsWith("Rice")).findFirst().get().getRoot());
         app.runUntil(() -> StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).size() == 1);
         assertEquals("Rice Bowl Corner", StandInBackend.binding(home, TakeawayStoreInfoItemViewHolderV2Binding.class).getStoreInfo().getName());
     }
