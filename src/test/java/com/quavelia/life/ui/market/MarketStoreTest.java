@@ -88,4 +88,19 @@ public class MarketStoreTest {
         app.runUntil(() -> ScreenText.of(pay).contains(total));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(total));
     }
+
+    @Test
+    public void eachMarketStoreOpensWithItsOwnNameAndGoods() {
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
+        app.runUntil(() -> StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).size() == 2);
+        app.run(2000);
+        RunningApp.scrollTo(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(1).getRoot());
+        app.run(300);
+        RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(1).getRoot());
+        Activity store = app.waitFor(MarketStoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Fresh milk 1L"));
+        assertTrue(ScreenText.of(store), ScreenText.of(store).contains("Harbour Fresh Market") && !ScreenText.of(store).contains("null"));
+    }
 }
