@@ -8,6 +8,7 @@ import com.quavelia.life.databinding.StoreInfoHeaderAddressLayoutBinding;
 import com.quavelia.life.databinding.StoreInfoMerchantInfoLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.R;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.store.merchant.MerchantInfoDetailActivity;
@@ -45,6 +46,8 @@ public class StoreInfoTest {
 
         assertTrue(ScreenText.of(store).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(store).contains("Rua da Felicidade 12"));
+        // The header's badge reads the store's years on the app.
+        assertTrue(ScreenText.of(store), ScreenText.of(store).contains("6\n" + store.getString(R.string.text_record_year, "6")));
     }
 
     @Test
@@ -81,6 +84,8 @@ public class StoreInfoTest {
         app.runUntil(() -> ScreenText.of(bakery).contains("Rua do Cunha 5"));
         assertTrue(ScreenText.of(bakery).contains("Egg Tart Bakery"));
         assertFalse(ScreenText.of(bakery).contains("Wonton Noodle House"));
+        // A store new to the app shows no years badge.
+        assertFalse(ScreenText.of(bakery).contains(bakery.getString(R.string.text_record_year, "0")));
         RunningApp.tap(StandInBackend.binding(bakery, StoreInfoHeaderAddressLayoutBinding.class).phoneAction);
         app.runUntil(() -> ScreenText.dialogWith("28881234") != null);
 
