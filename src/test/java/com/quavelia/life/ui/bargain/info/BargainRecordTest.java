@@ -75,6 +75,10 @@ public class BargainRecordTest {
         assertEquals("12.5", commodity.getHadCutPriceForTwoDecimal());
         assertEquals(7550, commodity.getDiffCutPrice(), 0);
         assertEquals("Almond cookies gift box", commodity.getBargainInfo().getTitle());
+        // Its countdown runs with the time left until it expires beside it.
+        FragmentGroupBargainHeaderBinding header = StandInBackend.binding(record, FragmentGroupBargainHeaderBinding.class);
+        assertTrue(header.rlBargainOverdueTime.isShown());
+        assertTrue(ScreenText.of(header.rlBargainOverdueTime).contains(record.getString(R.string.after_bargain_overdue)));
         List<ItemsFriendsBargainInfoBinding> cuts = StandInBackend.all(record, ItemsFriendsBargainInfoBinding.class);
         assertEquals(1, cuts.size());
         assertEquals("Chan Tai Man", cuts.get(0).getFriendsBargainInfo().getUserName());
