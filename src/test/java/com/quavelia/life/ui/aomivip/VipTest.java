@@ -45,6 +45,6 @@ public class VipTest {
         PayActivity pay = app.waitFor(PayActivity.class);
         app.runUntil(() -> ScreenText.of(pay).contains(pay.getString(R.string.confirm_payment_mop_format_text, "30")));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(pay.getString(R.string.confirm_payment_mop_format_text, "30")));
-        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("VIP month"));
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("VIP month") && !ScreenText.of(pay).contains("Takeaway order"));
     }
 }

@@ -99,7 +99,7 @@ public class RunErrandsTest {
         assertEquals(send, app.top());
         info.fmReCreateOrderGoodInfoValue.setText("A house key");
         tap(send.findViewById(R.id.act_re_create_order_go_pay_tv));
-        payAtTheCashier(app);
+        payAtTheCashier(app, "Errand order");
 
         // Buy for me: the goods, the delivery address and its time, the rules agreed to.
         openErrands(app);
@@ -117,7 +117,7 @@ public class RunErrandsTest {
         RunningApp.scrollTo(form.ivAgree);
         tap(form.ivAgree);
         tap(form.actReCreateOrderGoPayTv);
-        payAtTheCashier(app);
+        payAtTheCashier(app, "Buy-for-me order");
 
         openErrands(app);
         tap(app.waitFor(RunErrandsActivity.class).findViewById(R.id.act_reh_order_tab));
@@ -137,7 +137,7 @@ public class RunErrandsTest {
         ((AlertDialog) ScreenText.dialogWith("MOP 10")).getListView().performItemClick(null, 1, 1);
         PayActivity tip = app.waitFor(PayActivity.class);
         app.runUntil(() -> ScreenText.of(tip).contains("10.00"));
-        payAtTheCashier(app);
+        payAtTheCashier(app, "Rider tip");
 
         // Cancelling the one sent asks first, with what the server says of it, then leaves it cancelled.
         openErrands(app);
@@ -199,9 +199,11 @@ public class RunErrandsTest {
         app.run(200);
     }
 
-    /** Pays the order on the cashier with the stand-in's test pay. */
-    private static void payAtTheCashier(RunningApp app) {
+    /** Pays the order, named on the cashier by its kind, with the stand-in's test pay. */
+    private static void payAtTheCashier(RunningApp app, String subject) {
         PayActivity pay = app.waitFor(PayActivity.class);
+        app.runUntil(() -> ScreenText.of(pay).contains(subject));
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(subject));
         app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().anyMatch(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())));
         tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
                 .findFirst().orElseThrow(AssertionError::new).getRoot());
