@@ -103,6 +103,8 @@ public class GroupPurchaseTabTest {
         List<GroupPurchaseItemSearchListViewHolderBinding> tarts = search(search, "tarts");
         assertEquals(1, tarts.size());
         assertEquals("Lord Stow's Bakery", tarts.get(0).storeName.getText().toString());
+        // Its spend per person comes in fen and reads in patacas.
+        assertEquals(search.getString(R.string.mop_per_format_text, "60"), tarts.get(0).storeConsumer.getText().toString());
 
         assertTrue(search(search, "sushi").isEmpty());
 
