@@ -52,7 +52,8 @@ public class GroupPurchaseBuyTest {
         // the state area under the deal tells the next price level
         assertTrue(page, page.contains("47.5"));
         // the deal on sale counts down to its end, not Finished beside Buy now
-        assertTrue(page, page.contains(deal.getString(R.string.only_left)) && !page.contains(deal.getString(R.string.already_finished_text)));
+        assertTrue(page, page.contains(deal.getString(R.string.only_left)) && !page.contains(deal.getString(R.string.already_finished_text))
+                && page.matches("(?s).*\\n\\d{2}\\n:\\n\\d{2}\\n:\\n\\d{2}\\n.*"));
 
         RunningApp.tap(StandInBackend.all(deal, GroupPurchaseBottomBarBinding.class).get(0).bookingOrBuying);
         LoginLayoutBinding form = app.waitFor(LoginActivity.class).getBinding();
