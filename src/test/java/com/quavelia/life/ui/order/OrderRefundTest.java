@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.order;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -86,7 +87,16 @@ public class OrderRefundTest {
         app.runUntil(() -> !StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).isEmpty());
         FragmentOrderApplyRefundGroupPurchaseBinding form = StandInBackend.binding(apply, FragmentOrderApplyRefundGroupPurchaseBinding.class);
         assertEquals("$54", form.goodsUnitPrice.getText().toString());
-        RunningApp.tap(StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).get(0).reasonCheck);
+        // The reasons fill the form's width, Other with its word, and the count and the amount
+        // come before the submit button.
+        RefundReasonGroupPurchaseViewHolderBinding other = StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).get(2);
+        TextView otherWord = other.getRoot().findViewById(R.id.reasonTextView);
+        assertTrue("Other".contentEquals(otherWord.getText()) && otherWord.getHeight() >= otherWord.getLineHeight());
+        assertEquals(apply.getWindow().getDecorView().getWidth(), form.reasonListLayout.getWidth());
+        RunningApp.scrollTo(form.goodsUnitPrice);
+        assertTrue(bottomOnScreen(form.numberAddSubView) <= topOnScreen(form.applyRefund)
+                && bottomOnScreen(form.goodsUnitPrice) <= topOnScreen(form.applyRefund));
+        RunningApp.tap(other.reasonCheck);
         RunningApp.tap(form.applyRefund);
 
         OrderRefundInfoActivity progress = app.waitFor(OrderRefundInfoActivity.class);
@@ -165,6 +175,16 @@ public class OrderRefundTest {
         BooleanSupplier linked = () -> StandInBackend.all(orders, OrderItemBookingLayoutBinding.class).stream().anyMatch(row -> row.toRefundInfo.isShown());
         app.runUntil(linked);
         assertTrue(linked.getAsBoolean());
+    }
+
+    private static int topOnScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return xy[1];
+    }
+
+    private static int bottomOnScreen(View view) {
+        return topOnScreen(view) + view.getHeight();
     }
 
     /**
