@@ -29,14 +29,15 @@
  *   {"<field>": "<request parameter>"} sets fields of its item to parameters' values. A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
- *   parameter (claiming a coupon keeps the coupon; none found answers 404). A write answers with
+ *   parameter (claiming a coupon keeps the coupon; none found answers 404); a copy rule whose
+ *   "when" the request doesn't meet is passed over. A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
  *   refund names, "...@orderId={orderId}"); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
- *   starts from its path's payload. An append into a page with a "total" counts a new item in
+ *   starts from its path's payload for the request's parameters. An append into a page with a "total" counts a new item in
  *   it (a store's reviews). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
@@ -270,6 +271,11 @@ public class BackendServer {
         Map<String, String> passed = new TreeMap<>(params);
         JsonObject item = null;
         for (JsonElement rule : list) {
+            if (rule.getAsJsonObject().has("copy") && !matches(rule.getAsJsonObject(), passed)) {
+                // A copy whose "when" the request doesn't meet keeps nothing (a membership bought
+                // with a takeaway order grants no deal coupon).
+                continue;
+            }
             item = keep(exchange, rule.getAsJsonObject(), passed);
             if (item == null) {
                 return;
@@ -339,8 +345,9 @@ public class BackendServer {
             set(item, rule, params);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (current == null && readPath.contains("@")) {
-                // A kept variant (one store's reviews) starts from the path's payload.
-                current = payload(readPath.substring(0, readPath.indexOf('@')), new TreeMap<>());
+                // A kept variant (one store's reviews) starts from the path's payload, as the
+                // request's parameters read it (a deal order's coupons with a bought pack's).
+                current = payload(readPath.substring(0, readPath.indexOf('@')), params);
             }
             if (rule.has("append")) {
                 String idName = rule.has("idName") ? rule.get("idName").getAsString() : "id";

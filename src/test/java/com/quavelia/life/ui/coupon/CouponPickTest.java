@@ -104,5 +104,12 @@ public class CouponPickTest {
         app.runUntil(() -> offer.couponLayout.checkbox.isSelected());
         assertTrue(offer.couponLayout.checkbox.isSelected());
         assertEquals("Spend $30, save $12", offer.couponLayout.textThresholdMsg.getText().toString());
+        // Confirmed, the deal order takes off the coupon that the bought pack grants it.
+        app.run(2100);
+        RunningApp.tap(StandInBackend.binding(pick, FragmentCouponGeneralPickLayoutBinding.class).confirm);
+        app.waitFor(GroupPurchaseCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(order).contains("$42"));
+        String shown = ScreenText.of(order);
+        assertTrue(shown, shown.contains("Swelling red packet") && shown.contains(order.getString(R.string.cut_price_format_string_text, "12")));
     }
 }

@@ -131,6 +131,9 @@ public class CouponPickedDilateOpenViewHolder extends BasePickCouponItemViewHold
                             CouponTicket couponTicket = selectedVipMergeInfo.convertCouponTicket();
                             //补差券
                             couponTicket.setTempCouponType(105);
+                            // The bought pack is picked, as a tap on its card picks it, so the list
+                            // asks for the coupons its order grants.
+                            couponTicket.setPicked(true);
                             // Passing true means the coupon returned by the server is shown as
                             // picked straight away.
                             requestVipOrderId(couponTicket, true);
