@@ -40,6 +40,10 @@
  *   it (a store's reviews). A read path may name
  *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
  *   with that value;
+ * - a live gift bought (virtual-item-user/_buy-vr-item) is an order of the gift's price (in
+ *   virtual-item-template/list) times the count sent, to pay at the cashier; its buy result
+ *   (query-buy-result) gives the gift, count and room of that order, bought once the cashier's
+ *   order is paid;
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
  *   or have the path's next request fail (failNext): it answers that one with a failed result,
  *   the business code and the note, as a server that refuses it does, and the ones after it as before;
@@ -88,6 +92,11 @@ public class BackendServer {
     private static final String LIVE_TOKEN_PATH = "/aomi-ecommerce-client-server/livestream/getToken";
     // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
     private static final String PAY_PATH = "/am-pay-restful/";
+    // A live gift's buy, its result, the gifts it is bought from and the cashier's order it is paid by.
+    private static final String BUY_GIFT_PATH = "/aomi-ecommerce-client-server/virtual-item-user/_buy-vr-item";
+    private static final String GIFT_BUY_RESULT_PATH = "/aomi-ecommerce-client-server/virtual-item-user/query-buy-result";
+    private static final String GIFTS_PATH = "/aomi-ecommerce-client-server/virtual-item-template/list";
+    private static final String CASHIER_ORDER_PATH = "/aomi-cashier/cashier/getOrderInfo";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
     private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
@@ -162,6 +171,13 @@ public class BackendServer {
                 live.addProperty("token", UUID.randomUUID().toString());
                 boolean user = usersByToken.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
                 answer(exchange, 200, user ? envelope(200, 0, "", live) : envelope(401, 0, "not logged in", JsonNull.INSTANCE));
+            } else if (BUY_GIFT_PATH.equals(path)) {
+                buyGift(exchange, params);
+            } else if (GIFT_BUY_RESULT_PATH.equals(path) && payload(path, params) != null) {
+                JsonObject result = payload(path, params).getAsJsonObject();
+                JsonElement order = payload(CASHIER_ORDER_PATH, params);
+                result.addProperty("buyResult", order != null && order.isJsonObject() && "1".equals(String.valueOf(order.getAsJsonObject().get("orderState"))));
+                answer(exchange, 200, envelope(200, 0, "", result));
             } else if (rules != null) {
                 write(exchange, rules, params);
             } else {
@@ -226,6 +242,39 @@ public class BackendServer {
         token.add("user", user.deepCopy());
         user.addProperty("isNew", 0);
         answer(exchange, 200, envelope(200, 0, "", token));
+    }
+
+    /**
+     * Keeps a live gift's order, the gift's price times the count, for the cashier and for its buy
+     * result, and answers the order to pay; a gift not on the list answers 404.
+     */
+    private void buyGift(HttpExchange exchange, Map<String, String> params) throws IOException {
+        JsonObject gift = find(payload(GIFTS_PATH, new TreeMap<>()), "vrItemTempId", String.valueOf(params.get("vrItemTemplateId")));
+        if (gift == null) {
+            answer(exchange, 404, envelope(404, 0, "no gift " + params.get("vrItemTemplateId"), JsonNull.INSTANCE));
+            return;
+        }
+        int quantity = Integer.parseInt(params.getOrDefault("quantity", "1"));
+        String orderId = UUID.randomUUID().toString();
+        JsonObject result = new JsonObject();
+        for (String name : new String[]{"liveActId", "liveRoomId", "vrItemTemplateId"}) {
+            result.addProperty(name, params.get(name));
+        }
+        result.addProperty("quantity", quantity);
+        result.addProperty("orderId", orderId);
+        kept.put(GIFT_BUY_RESULT_PATH + "@orderId=" + orderId, result);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("payAmount", String.valueOf(gift.get("price").getAsLong() * quantity));
+        order.addProperty("goodsName", gift.get("virtualName").getAsString() + " x" + quantity);
+        order.addProperty("freeOrder", "N");
+        order.addProperty("mainOrder", true);
+        JsonObject cashier = order.deepCopy();
+        cashier.addProperty("subject", order.get("goodsName").getAsString());
+        cashier.addProperty("orderState", 0);
+        cashier.addProperty("timeout", 900);
+        kept.put(CASHIER_ORDER_PATH + "@orderId=" + orderId, cashier);
+        answer(exchange, 200, envelope(200, 0, "", order));
     }
 
     /**

@@ -333,13 +333,23 @@ public class RunningApp {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        boolean clearTask = (resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (resolved.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        // A single-task activity that runs already gets the intent, those above it closing.
+        for (int i = stack.size() - 1; i >= 0 && !clearTask && singleTask(resolved); i--) {
+            Activity running = stack.get(i).get();
+            if (running.getClass() == activityClass && !running.isFinishing() && !running.isDestroyed()) {
+                stack.subList(i + 1, stack.size()).forEach(controller -> controller.get().finish());
+                stack.get(i).newIntent(resolved);
+                return;
+            }
+        }
         // The activity below stops, as on a device, unless it is already gone.
         ActivityController<? extends Activity> below = controllerOf(top());
         if (below != null) {
             below.pause().stop();
         }
         // A task stack's first activity clears the app's task: the activities there close.
-        if ((resolved.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (resolved.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+        if (clearTask) {
             stack.forEach(controller -> controller.get().finish());
         }
         // An activity that finishes in onCreate goes on to onDestroy at once, without starting.
@@ -351,6 +361,15 @@ public class RunningApp {
         }
         stack.add(created);
         requesters.add(requester);
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

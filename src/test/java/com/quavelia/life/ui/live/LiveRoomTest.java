@@ -9,20 +9,27 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityLiveRoomBinding;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.GiftBagItemBinding;
+import com.quavelia.life.databinding.GiftChooseNumLayoutBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.live.fans.FansDialog;
+import com.quavelia.life.ui.live.gift.GiftChooseNumDialog;
 import com.quavelia.life.ui.live.gift.GiftParentDialog;
 import com.quavelia.life.ui.live.prize.PrizeDialog;
 import com.quavelia.life.ui.login.LoginActivity;
+import com.quavelia.life.ui.pay.PayActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +41,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * and is asked to log in to comment. Once logged in, the live service signs the user in and the
  * room opens: its gift panel lists the gifts, a comment shows once in the room's messages, a like
  * counts, the prize panel turns to its prizes tab and the host's name opens the fan club; opened again, signed in, it opens at once.
+ * A gift tapped twice opens its count; the count chosen is paid for at the cashier and the gift
+ * sent in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -112,6 +121,48 @@ public class LiveRoomTest {
         app.runUntil(() -> "1".equals(again.likeCount.getText().toString()));
         assertEquals("1", again.likeCount.getText().toString());
         assertEquals(View.GONE, again.progressLoadingLayout.getVisibility());
+    }
+
+    @Test
+    public void aGiftIsBoughtInTheCountChosenAndSentInTheRoom() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        app.run(1500);
+        tap(room.getBinding().giftBag);
+        app.runUntil(() -> heart(room) != null);
+        // the first tap picks the gift, the second asks how many
+        tap(heart(room).itemLayout);
+        app.run(500);
+        tap(heart(room).itemLayout);
+        app.runUntil(() -> panel(room, GiftChooseNumDialog.class) != null);
+        GiftChooseNumLayoutBinding count = StandInBackend.all(panel(room, GiftChooseNumDialog.class).getDialog().getWindow().getDecorView(), GiftChooseNumLayoutBinding.class).get(0);
+        app.run(1000);
+        tap(count.num10.getRoot());
+        tap(count.confirm);
+
+        // ten hearts of MOP 1 each are paid at the cashier
+        PayActivity pay = app.waitFor(PayActivity.class);
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() > 0);
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("Heart x10") && ScreenText.of(pay).contains("10.00"));
+        tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
+                .findFirst().orElseThrow(AssertionError::new).getRoot());
+        app.run(500);
+        tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+
+        String sent = room.getString(R.string.gift_send_success);
+        app.runUntil(() -> app.top() == room && sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
+        String kept = backend.answer("/aomi-ecommerce-client-server/virtual-item-user/sent@liveActId=L3001");
+        assertTrue(kept, kept.contains("\"vrItemTemplateId\":\"201\"") && kept.contains("\"quantity\":\"10\""));
+    }
+
+    private static GiftBagItemBinding heart(BusinessActivity room) {
+        DialogFragment panel = panel(room, GiftParentDialog.class);
+        return panel == null ? null : StandInBackend.all(panel.getDialog().getWindow().getDecorView(), GiftBagItemBinding.class).stream()
+                .filter(gift -> gift.getModel() != null && "Heart".equals(gift.getModel().getVirtualName())).findFirst().orElse(null);
     }
 
     private static DialogFragment prizes(BusinessActivity room) {
