@@ -19,11 +19,13 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.house.SelectPhotoActivity;
 import com.quavelia.life.ui.setting.FeedbackActivity;
 import com.quavelia.life.ui.setting.SettingActivity;
 import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.ui.web.WebBridgeTest;
+import com.quavelia.life.widget.NetworkGifImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +44,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 98: on the feedback screen (settings), a picture from the device's gallery, looked at in
  * the preview and ticked there, is added to the feedback; a tap on it shows it in the photo
  * viewer, which offers no saving for a picture already on the device. Photos picked for a web page
- * (its chooseImg call) show each once.
+ * (its chooseImg call) show each once. A picture from the server, a coupon packet's, shows with
+ * its counter and a Save button.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,6 +83,21 @@ public class PhotoTest {
         ActivityPhotoPagerLayoutBinding shown = StandInBackend.binding(viewer, ActivityPhotoPagerLayoutBinding.class);
         assertEquals("1/1", shown.indicator.getText().toString());
         assertEquals(View.INVISIBLE, shown.save.getVisibility());
+    }
+
+    @Test
+    public void aPacketsPictureShowsFullScreenWithItsSave() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/couponPacketDetail?contractId=CP8001");
+        CouponPacketInfoActivity packet = app.waitFor(CouponPacketInfoActivity.class);
+        app.runUntil(() -> ScreenText.first(packet, NetworkGifImageView.class) != null);
+        tap(ScreenText.first(packet, NetworkGifImageView.class));
+        PhotoViewPagerActivity viewer = app.waitFor(PhotoViewPagerActivity.class);
+        app.run(500);
+        ActivityPhotoPagerLayoutBinding shown = StandInBackend.binding(viewer, ActivityPhotoPagerLayoutBinding.class);
+        assertEquals("1/1", shown.indicator.getText().toString());
+        assertEquals(shown.getRoot().getHeight(), shown.pager.getHeight());
+        tap(shown.save);
     }
 
     @Test
