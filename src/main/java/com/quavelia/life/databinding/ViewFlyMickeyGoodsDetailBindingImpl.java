@@ -31,9 +31,11 @@ public class ViewFlyMickeyGoodsDetailBindingImpl extends ViewFlyMickeyGoodsDetai
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ViewFlyMickeyGoodsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewFlyMickeyGoodsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,8 @@ public class ViewFlyMickeyGoodsDetailBindingImpl extends ViewFlyMickeyGoodsDetai
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setContainedBinding(this.storeMessage);
         setRootTag(root);
         invalidateAll();
@@ -106,8 +110,13 @@ public class ViewFlyMickeyGoodsDetailBindingImpl extends ViewFlyMickeyGoodsDetai
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mDetailModel == null ? null : mDetailModel.getTitle());
         }
         executeBindingsOn(storeMessage);
     }

@@ -17,6 +17,7 @@ import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeySearchResultActivity;
 import com.quavelia.life.component.flymickey.ui.home.FlyMickeyTypeActivity;
 import com.quavelia.life.databinding.FragmentFlyMickeyOtherTypeBinding;
+import com.quavelia.life.databinding.ViewFlyMickeyGoodsDetailBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendItemBinding;
 import com.quavelia.life.databinding.ViewFlyMickeyRecommendSearchResultItemBinding;
 import com.quavelia.life.databinding.ViewFlyMickeySecondTypeItemBinding;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * tap on a good opens its page with the store and the coupon price; "Buy" opens the good's own
  * page in the app's web page. A type picked from the all-types sheet opens its tab, which shows its
  * second types, its sort bar and its goods; the search bar opens the search page with its trending
- * words, and a word finds the goods whose names hold it, each opening with its picture details.
+ * words, and a word finds the goods whose names hold it, each opening with its name and picture details.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -125,6 +126,7 @@ public class FlyMickeyTest {
         tap(StandInBackend.all(results, ViewFlyMickeyRecommendSearchResultItemBinding.class).get(0).getRoot());
         Activity good = app.waitFor(FlyMickeyGoodsDetailActivity.class);
         app.runUntil(() -> ScreenText.of(good).contains("Tropical Snacks Store"));
+        assertTrue(ScreenText.of(good), ScreenText.of(StandInBackend.binding(good, ViewFlyMickeyGoodsDetailBinding.class).getRoot()).contains("Roasted coconut chips, 200g"));
         assertEquals(1, ((ViewGroup) good.findViewById(R.id.pic_detail_container)).getChildCount());
         good.onBackPressed();
 
