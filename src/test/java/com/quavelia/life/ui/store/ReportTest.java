@@ -69,6 +69,9 @@ public class ReportTest {
         app.runUntil(() -> form.rvTypes.getChildCount() > 2 && form.rvTypes.getChildAt(2).getWidth() > 0);
         RunningApp.tap(form.rvTypes.getChildAt(2));
         form.etReason.setText("The address shown is wrong.");
+        // Below the nine types, the reason box and the photos, submit is a swipe down.
+        RunningApp.scrollTo(form.btnSubmit);
+        app.run(100);
         RunningApp.tap(form.btnSubmit);
         app.runUntil(() -> report.isFinishing());
 
