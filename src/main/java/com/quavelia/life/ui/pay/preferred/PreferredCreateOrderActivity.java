@@ -162,8 +162,8 @@ public class PreferredCreateOrderActivity extends ToolbarActivity implements Pre
         skuInfoFragment.setDeliveryPrice(price);
 
         // Button text is the formatted total pay price in the currency format, followed by the
-        // submit label.
-        binding.createOrder.setText(String.format("%s%s", getString(R.string.mop_format_text, PriceUtils.formatPrice(payInfoManager.getTotalPayPrice())), getString(R.string.submit_order_text)));
+        // submit label after a space.
+        binding.createOrder.setText(String.format("%s %s", getString(R.string.mop_format_text, PriceUtils.formatPrice(payInfoManager.getTotalPayPrice())), getString(R.string.submit_order_text)));
     }
 
     @Override
