@@ -1,8 +1,8 @@
 /*
- * Shows a StoreRankType as an image with its name over it. setRankType stores the model and sets bit 0x1, and
+ * Shows a StoreRankType as a single image. setRankType stores the model and sets bit 0x1, and
  * invalidateAll sets bit 0x2. When either bit is pending, executeBindings builds an image URL from
  * the model's picture path plus a fixed style query and hands it to the NetworkImageView. The root
- * the image and the name are found by tag into a three-slot bindings array.
+ * and the image are found by tag into a two-slot bindings array.
  */
 package com.quavelia.life.databinding;
 
@@ -29,13 +29,11 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final com.quavelia.life.widget.NetworkImageView imageView;
-    @NonNull
-    private final android.widget.TextView nameView;
 
     public ItemRankTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: the root in 0, the image in 1 and the name in 2, matching the casts in the
-        // private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Two slots: the root in 0 and the image in 1, matching the casts in the private
+        // constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemRankTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +42,6 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
         this.rootLayout.setTag(null);
         this.imageView = (com.quavelia.life.widget.NetworkImageView) bindings[1];
         this.imageView.setTag(null);
-        this.nameView = (android.widget.TextView) bindings[2];
-        this.nameView.setTag(null);
         setRootTag(root);
         // Forces a first pass so the image is set before any rank type is assigned.
         invalidateAll();
@@ -115,7 +111,6 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
 
         java.lang.String rankTypePicRankTypePicParameterZero = null;
         java.lang.String rankTypePic = null;
-        java.lang.String rankTypeName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,8 +121,6 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
                 if (rankType != null) {
                     // read rankType.Pic
                     rankTypePic = rankType.getPic();
-                    // read rankType.name
-                    rankTypeName = rankType.getName();
                 }
                 // read rankType.Pic + "?x-oss-process=style/paihangbang-rukoutu"
                 rankTypePicRankTypePicParameterZero = rankTypePic + "?x-oss-process=style/paihangbang-rukoutu";
@@ -138,7 +131,6 @@ public class ItemRankTypeBindingImpl extends ItemRankTypeBinding  {
             // api target 1
 
             this.imageView.setImageUrl(rankTypePicRankTypePicParameterZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, rankTypeName);
         }
     }
     // dirty flag
