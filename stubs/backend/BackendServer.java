@@ -744,14 +744,15 @@ public class BackendServer {
                 }
             }
         }
-        // The app posts many forms as one field "params" holding a JSON object of the fields.
-        String packed = params.get("params");
+        // The app posts many forms as one field "params" (a parcel delivery order "orderParam") holding a JSON object of the fields.
+        String packed = params.containsKey("params") ? params.get("params") : params.get("orderParam");
         if (packed != null && packed.trim().startsWith("{")) {
             for (Map.Entry<String, JsonElement> field : JsonParser.parseString(packed).getAsJsonObject().entrySet()) {
                 JsonElement value = field.getValue();
                 params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
             }
             params.remove("params");
+            params.remove("orderParam");
         }
         return params;
     }

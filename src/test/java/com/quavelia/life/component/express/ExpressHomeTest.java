@@ -8,6 +8,8 @@ import com.quavelia.life.component.express.ui.helper.ExpressHelperActivity;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeDetailActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeListActivity;
+import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
+import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBinding;
 import com.quavelia.life.databinding.NoticeListViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -44,6 +46,11 @@ public class ExpressHomeTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Waiting at Taipa station, pickup code 5-0317"));
         assertTrue(text, text.contains("YT9876543210") && text.contains("In transit to Macau"));
+        // My parcel orders open from the home with their four tabs.
+        RunningApp.tap(StandInBackend.all(home, FragmentExpressHomeMyOrderBinding.class).get(0).historyOrder);
+        ExpressMyOrderActivity orders = app.waitFor(ExpressMyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(orders).contains("Delivered home"));
+        assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("My parcels") && ScreenText.of(orders).contains("To pick up"));
     }
 
     @Test
