@@ -46,11 +46,13 @@ public class ExpressHomeTest {
         String text = ScreenText.of(home);
         assertTrue(text, text.contains("Waiting at Taipa station, pickup code 5-0317"));
         assertTrue(text, text.contains("YT9876543210") && text.contains("In transit to Macau"));
-        // My parcel orders open from the home with their four tabs.
+        // My parcel orders open from the home with their four tabs, and say when there are none.
         RunningApp.tap(StandInBackend.all(home, FragmentExpressHomeMyOrderBinding.class).get(0).historyOrder);
         ExpressMyOrderActivity orders = app.waitFor(ExpressMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(orders).contains("Delivered home"));
         assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("My parcels") && ScreenText.of(orders).contains("To pick up"));
+        app.runUntil(() -> ScreenText.of(orders).contains("No parcels yet"));
+        assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("No parcels yet"));
     }
 
     @Test
