@@ -48,6 +48,8 @@ public class CouponPacketTest {
         RunningApp app = RunningApp.launch();
         CouponPacketInfoActivity packet = openPacket(app, "CP8002", "New user coupon pack");
         assertTrue(ScreenText.of(packet).contains("Refund any time before use"));
+        // The bar counts the packet's two coupons, not packs.
+        assertTrue(ScreenText.of(packet), ScreenText.of(packet).contains("2 coupons, MOP 9 each"));
         FragmentCouponPacketInfoBottomBarBinding bar = StandInBackend.binding(packet, FragmentCouponPacketInfoBottomBarBinding.class);
         RunningApp.tap(bar.bookingOrBuying);
         SignIn.onLoginScreen(app, backend);

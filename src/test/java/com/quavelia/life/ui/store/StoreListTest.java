@@ -42,6 +42,9 @@ public class StoreListTest {
 
         assertTrue(ScreenText.of(list).contains("Restaurants"));
         assertTrue(ScreenText.of(list).contains("Wonton Noodle House"));
+        // A store row with no count down and no years on the app reads neither.
+        assertFalse(ScreenText.of(list), ScreenText.of(list).contains("00:00:00")
+                || ScreenText.of(list).contains(list.getString(R.string.text_record_year, "0")));
         // The category filter lists the category's kinds once they have loaded.
         TextView kinds = list.findViewById(R.id.filter_food_text);
         app.runUntil(() -> kinds.getText().toString().equals(list.getString(R.string.all_text)));

@@ -16,10 +16,12 @@ import com.google.gson.JsonParser;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBinding;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
+import com.quavelia.life.databinding.LayoutCouponVipAdvanceBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
@@ -33,6 +35,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
+import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
 import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayMenuEvaluateListActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayMenuInfoActivity;
@@ -389,5 +392,19 @@ public class TakeawayStoreTest {
         app.runUntil(() -> ScreenText.of(vip).contains("Monthly membership"));
         RunningApp.tap(vip.findViewById(R.id.vip_select_layout));
         assertEquals("VP1003", ShoppingCart.get().getVipMergeInfoPreSelected().getProductId());
+
+        // At checkout the membership add-on shows the offer within the screen, its agreement below it.
+        RunningApp.tap(page.buying);
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        app.runUntil(() -> StandInBackend.all(checkout, LayoutCouponVipAdvanceBinding.class).stream().anyMatch(offer -> offer.getRoot().isShown()));
+        app.run(500);
+        FragmentCreateOrderTakeawayVipBinding vipAddOn = StandInBackend.binding(checkout, FragmentCreateOrderTakeawayVipBinding.class);
+        View checkBox = StandInBackend.binding(checkout, LayoutCouponVipAdvanceBinding.class).checkBox;
+        int[] offers = new int[2], agreement = new int[2], box = new int[2];
+        vipAddOn.layoutVips.getLocationInWindow(offers);
+        vipAddOn.layoutAgreementVip.getLocationInWindow(agreement);
+        checkBox.getLocationInWindow(box);
+        assertTrue(vipAddOn.layoutAgreementVip.getHeight() > 0 && agreement[1] >= offers[1] + vipAddOn.layoutVips.getHeight());
+        assertTrue(checkBox.getWidth() > 0 && box[0] + checkBox.getWidth() <= checkout.getWindow().getDecorView().getWidth());
     }
 }
