@@ -11,6 +11,8 @@
  * - SMS login: obtainVailCode makes a code for the phone (printed on stdout, as the SMS would
  *   carry it), accessToken checks it and issues a token with the phone's user, kept for the run;
  *   livestream/getToken gives a live token to a request that carries such a token (header "token");
+ * - a JSON field of a request (a form's "params" or "orderParam") gives its fields as parameters, and
+ *   an array of objects in it the joined values of each of their fields as "<array>_<field>";
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
  *   "<read path>"}} adds the request's parameters, with an "id" if they have none, to the array
  *   that the read path serves, and {"merge": "<read path>"} sets them in the object it serves, so
@@ -56,6 +58,10 @@
  * - a run may be handed a payload for a path (serve), which it answers from then on, as if kept,
  *   or have the path's next request fail (failNext): it answers that one with a failed result,
  *   the business code and the note, as a server that refuses it does, and the ones after it as before;
+ * - a parcels home delivery's preview (delivery/preview) is made from the parcels that its orderIds
+ *   name (the express home's parcels), their station (station/list, by the parcel's stationId,
+ *   whose sendFee is a parcel's delivery fee) and the user's address (address/list, the one that
+ *   addressId names, else the first): the parcels' fees owed and delivery fees make its total;
  * - the QR pay server's paths (/am-pay-restful/...), which the app reaches on its pay host, answer
  *   in that server's envelope {"code": "200", "result": payload};
  * - a list page asked for past its "totalPages" (by pageNo or pageNum) has its arrays empty;
@@ -107,6 +113,11 @@ public class BackendServer {
     private static final String GIFT_BUY_RESULT_PATH = "/aomi-ecommerce-client-server/virtual-item-user/query-buy-result";
     private static final String GIFTS_PATH = "/aomi-ecommerce-client-server/virtual-item-template/list";
     private static final String CASHIER_ORDER_PATH = "/aomi-cashier/cashier/getOrderInfo";
+    // A parcels home delivery's preview, and the parcels, stations and addresses it is made from.
+    private static final String DELIVERY_PREVIEW_PATH = "/aomi-express-api/delivery/preview";
+    private static final String PARCELS_PATH = "/aomi-express-api/home/orderList";
+    private static final String STATIONS_PATH = "/aomi-express-api/station/list";
+    private static final String ADDRESSES_PATH = "/aomi-base-user-center/address/list";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
     private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
@@ -190,6 +201,8 @@ public class BackendServer {
                 JsonElement order = payload(CASHIER_ORDER_PATH, params);
                 result.addProperty("buyResult", order != null && order.isJsonObject() && "1".equals(String.valueOf(order.getAsJsonObject().get("orderState"))));
                 answer(exchange, 200, envelope(200, 0, "", result));
+            } else if (DELIVERY_PREVIEW_PATH.equals(path)) {
+                answer(exchange, 200, envelope(200, 0, "", deliveryPreview(params)));
             } else if (rules != null) {
                 write(exchange, rules, params);
             } else {
@@ -287,6 +300,53 @@ public class BackendServer {
         cashier.addProperty("timeout", 900);
         kept.put(CASHIER_ORDER_PATH + "@orderId=" + orderId, cashier);
         answer(exchange, 200, envelope(200, 0, "", order));
+    }
+
+    /**
+     * A home delivery of the parcels that the request's orderIds name: each parcel (its express
+     * number and size), the station it waits at, the user's address that addressId names (else the
+     * first kept), the fees owed on the parcels, the station's delivery fee for each and their total;
+     * it can be placed when there are parcels and an address.
+     */
+    private JsonObject deliveryPreview(Map<String, String> params) throws IOException {
+        JsonElement parcels = payload(PARCELS_PATH, new TreeMap<>());
+        JsonArray goods = new JsonArray();
+        JsonObject station = null;
+        BigDecimal owed = BigDecimal.ZERO;
+        BigDecimal send = BigDecimal.ZERO;
+        for (String orderId : params.getOrDefault("orderIds", "").split(",")) {
+            JsonObject parcel = find(parcels, "orderId", orderId.trim());
+            if (parcel == null || !parcel.has("stationId")) {
+                continue;
+            }
+            station = find(payload(STATIONS_PATH, new TreeMap<>()), "stationId", parcel.get("stationId").getAsString());
+            BigDecimal fee = new BigDecimal(station.get("sendFee").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("orderId", parcel.get("orderId").getAsString());
+            item.addProperty("expressNo", parcel.get("expressCode").getAsString());
+            item.add("goodsSize", parcel.get("goodsSize"));
+            item.addProperty("enable", true);
+            item.addProperty("amountMessage", "MOP " + fee.toPlainString());
+            goods.add(item);
+            owed = owed.add(new BigDecimal(parcel.get("orderFee").getAsString()));
+            send = send.add(fee);
+        }
+        JsonElement addresses = payload(ADDRESSES_PATH, new TreeMap<>());
+        JsonArray list = addresses == null ? new JsonArray() : addresses.getAsJsonObject().getAsJsonArray("list");
+        JsonObject address = params.containsKey("addressId") ? find(list, "addressId", params.get("addressId"))
+                : list.size() > 0 ? list.get(0).getAsJsonObject() : null;
+        JsonObject preview = new JsonObject();
+        preview.add("address", address);
+        preview.add("stationInfo", station);
+        preview.add("enableSendOrderGoods", goods);
+        preview.addProperty("enableSendOrderCount", String.valueOf(goods.size()));
+        preview.addProperty("totalExpressFee", owed.toPlainString());
+        preview.addProperty("totalOuttimeFee", "0");
+        preview.addProperty("totalSendFee", send.toPlainString());
+        preview.addProperty("totalAmount", owed.add(send).toPlainString());
+        preview.addProperty("submitEnable", goods.size() > 0 && address != null);
+        preview.addProperty("submitLabel", "Deliver " + goods.size() + (goods.size() == 1 ? " parcel" : " parcels"));
+        return preview;
     }
 
     /**
@@ -750,6 +810,15 @@ public class BackendServer {
             for (Map.Entry<String, JsonElement> field : JsonParser.parseString(packed).getAsJsonObject().entrySet()) {
                 JsonElement value = field.getValue();
                 params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                // An array of objects also gives each of their fields, joined: "<array>_<field>"
+                // (the express numbers of a delivery's parcels, "orderGoods_expressNo").
+                for (JsonElement element : value.isJsonArray() ? value.getAsJsonArray() : new JsonArray()) {
+                    for (Map.Entry<String, JsonElement> inner : element.isJsonObject() ? element.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                        String name = field.getKey() + "_" + inner.getKey();
+                        String text = inner.getValue().isJsonPrimitive() ? inner.getValue().getAsString() : inner.getValue().toString();
+                        params.put(name, params.containsKey(name) ? params.get(name) + ", " + text : text);
+                    }
+                }
             }
             params.remove("params");
             params.remove("orderParam");

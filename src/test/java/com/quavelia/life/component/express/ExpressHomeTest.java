@@ -1,20 +1,29 @@
 package com.quavelia.life.component.express;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.component.express.ui.delivery.DeliveryCreateOrderActivity;
 import com.quavelia.life.component.express.ui.helper.ExpressHelperActivity;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeDetailActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeListActivity;
 import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.FragmentBasePayResultBinding;
+import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBinding;
 import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBinding;
 import com.quavelia.life.databinding.NoticeListViewHolderBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.databinding.ViewTimeSelectItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +37,8 @@ import static org.junit.Assert.assertTrue;
  * Job 81: a signed-in user opens parcel collection from its link and sees the parcels waiting
  * at a station (with the pickup code the station gave) and those still on their way; the
  * collection points search lists the stations near the user; the fee calculator prices a parcel
- * by its weight, or by its three sides for a large one.
+ * by its weight, or by its three sides for a large one; a parcel waiting at a station is
+ * delivered home at a chosen time, paid, and then shows under My parcels.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,6 +63,45 @@ public class ExpressHomeTest {
         assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("My parcels") && ScreenText.of(orders).contains("To pick up"));
         app.runUntil(() -> ScreenText.of(orders).contains("No parcels yet"));
         assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("No parcels yet"));
+    }
+
+    @Test
+    public void aParcelIsDeliveredHomeAtAChosenTime() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/expressDeliveryCreateOrder?orderIds=E8001");
+        DeliveryCreateOrderActivity delivery = app.waitFor(DeliveryCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(delivery).contains("Taipa station"));
+        // The parcel's station, the user's address, the first time and the parcel's fee owed (5)
+        // with the station's delivery fee (8).
+        String text = ScreenText.of(delivery);
+        assertTrue(text, text.contains("Avenida de Almeida Ribeiro 1") && text.contains("Chan Tai Man")
+                && text.contains("Today 18:00-20:00") && text.contains("13") && text.contains("Deliver 1 parcel"));
+        RunningApp.tap(StandInBackend.binding(delivery, FragmentExpressDeliveryCreateOrderTopBinding.class).selectTimeLayout);
+        app.runUntil(() -> ScreenText.dialogWith("Tomorrow") != null);
+        Dialog times = ScreenText.dialogWith("Tomorrow");
+        RunningApp.tap(StandInBackend.all(times.getWindow().getDecorView(), ViewTimeSelectItemBinding.class).stream()
+                .filter(row -> "Tomorrow".contentEquals(row.text.getText())).findFirst().get().getRoot());
+        app.runUntil(() -> ScreenText.of(times.getWindow().getDecorView()).contains("Tomorrow 14:00-16:00"));
+        RunningApp.tap(StandInBackend.all(times.getWindow().getDecorView(), ViewTimeSelectItemBinding.class).stream()
+                .filter(row -> "Tomorrow 14:00-16:00".contentEquals(row.text.getText())).findFirst().get().getRoot());
+        app.runUntil(() -> ScreenText.of(delivery).contains("Tomorrow 14:00-16:00"));
+
+        RunningApp.tap(delivery.findViewById(R.id.submit));
+        PayActivity pay = app.waitFor(PayActivity.class);
+        app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
+                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
+        app.run(500);
+        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        PayResultActivity result = app.waitFor(PayResultActivity.class);
+        app.runUntil(() -> StandInBackend.all(result, FragmentBasePayResultBinding.class).stream().anyMatch(paid -> paid.getPayResult() != null));
+        app.run(1500);
+        assertTrue(StandInBackend.binding(result, FragmentBasePayResultBinding.class).getPayResult().isPaySuccessful());
+        RunningApp.tap(StandInBackend.binding(result, FragmentBasePayResultBinding.class).lookOrder);
+        ExpressMyOrderActivity orders = app.waitFor(ExpressMyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(orders).contains("Waiting for home delivery"));
+        assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("SF1234567890"));
     }
 
     @Test

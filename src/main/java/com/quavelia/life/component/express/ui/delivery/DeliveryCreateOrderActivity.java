@@ -27,7 +27,9 @@ import com.quavelia.life.component.express.model.ExpressSendDayModel;
 import com.quavelia.life.component.express.repository.ExpressApiPath;
 import com.quavelia.life.component.express.ui.delivery.fragment.ExpressDeliveryCreateOrderTopFragment;
 import com.quavelia.life.component.express.ui.pay.model.ExpressDeliveryCreateOrderParams;
+import com.quavelia.life.component.pay.PayManager;
 import com.quavelia.life.databinding.ActivityDeliveryCreateOrderBinding;
+import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.model.TakeoutAddress;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.pay.PayActivity;
@@ -171,6 +173,14 @@ public class DeliveryCreateOrderActivity extends BaseActivity {
         } catch (RuntimeException e) {
             params.setTotalAmount(0);
         }
-        PayActivity.startActivity(this, params);
+        // The delivery order is placed first, then paid as that order.
+        PayManager.create(getLifecycle()).submitOrder(params, (code, msg, type, result) -> {
+            if (result != null) {
+                params.setOrderId(result.getOrderId());
+                PayActivity.startActivity(this, params);
+            } else if (msg != null) {
+                ToastManager.showToast(msg.getMsg());
+            }
+        });
     }
 }
