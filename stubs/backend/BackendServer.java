@@ -33,7 +33,10 @@
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
  *   parameter (claiming a coupon keeps the coupon; none found answers 404); a copy rule whose
  *   "when" the request doesn't meet is passed over, and its "pass": ["<field>"] hands those
- *   fields of the copy on to the rules after it as parameters (a liked review's store). A write answers with
+ *   fields of the copy on to the rules after it as parameters (a liked review's store); one with "ifFound"
+ *   is passed over, too, when its object isn't there (a paid order that is no coupon packet's), and one
+ *   with "each": "<field>" keeps each element of that array of the object, as its own item (the
+ *   coupons that a paid packet grants). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
@@ -352,12 +355,22 @@ public class BackendServer {
         }
         JsonObject item = null;
         for (JsonElement rule : list) {
-            if (rule.getAsJsonObject().has("copy") && !matches(rule.getAsJsonObject(), passed)) {
+            if (rule.getAsJsonObject().has("copy") && (!matches(rule.getAsJsonObject(), passed)
+                    || rule.getAsJsonObject().has("ifFound") && copied(rule.getAsJsonObject(), passed) == null)) {
                 // A copy whose "when" the request doesn't meet keeps nothing (a membership bought
-                // with a takeaway order grants no deal coupon).
+                // with a takeaway order grants no deal coupon), nor does an "ifFound" one whose
+                // object isn't there (a paid order that is no coupon packet's grants no coupons).
                 continue;
             }
-            item = keep(exchange, rule.getAsJsonObject(), passed);
+            JsonObject found = rule.getAsJsonObject().has("each") ? copied(rule.getAsJsonObject(), passed) : null;
+            if (found != null) {
+                // Each element of the copied object's array, kept as its own item (a packet's coupons).
+                for (JsonElement each : array(found, rule.getAsJsonObject().get("each").getAsString())) {
+                    keep(exchange, rule.getAsJsonObject(), passed, each.getAsJsonObject());
+                }
+                continue;
+            }
+            item = keep(exchange, rule.getAsJsonObject(), passed, null);
             if (item == null) {
                 return;
             }
@@ -382,7 +395,7 @@ public class BackendServer {
     /**
      * Keeps one rule's item and returns it; null when a copied object is not found (answered 404).
      */
-    private JsonObject keep(HttpExchange exchange, JsonObject rule, Map<String, String> params) throws IOException {
+    private JsonObject keep(HttpExchange exchange, JsonObject rule, Map<String, String> params, JsonObject given) throws IOException {
         JsonObject item = new JsonObject();
         for (Map.Entry<String, String> param : params.entrySet()) {
             if (!param.getKey().startsWith("me_")) {
@@ -422,13 +435,14 @@ public class BackendServer {
                 }
                 return set(item, rule, params);
             }
-            if (rule.has("copy")) {
+            if (given != null) {
+                item = given.deepCopy();
+            } else if (rule.has("copy")) {
                 // The kept item is the object the request names in another payload (a coupon of the
                 // coupon centre, say), found anywhere in it by the value of one of its fields.
                 JsonObject copy = rule.getAsJsonObject("copy");
                 String value = params.get(copy.get("param").getAsString());
-                JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
-                JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
+                JsonObject found = copied(rule, params);
                 if (found == null) {
                     answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
                     return null;
@@ -483,6 +497,17 @@ public class BackendServer {
             }
         }
         return item;
+    }
+
+    /**
+     * The object that a copy rule names: the one in its "from" payload whose "key" field has the
+     * request's value of its "param"; null if none.
+     */
+    private JsonObject copied(JsonObject rule, Map<String, String> params) throws IOException {
+        JsonObject copy = rule.getAsJsonObject("copy");
+        String value = params.get(copy.get("param").getAsString());
+        JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
+        return value == null ? null : find(source, copy.get("key").getAsString(), value);
     }
 
     /**

@@ -112,6 +112,8 @@ public class CouponCentreTest {
         // The bakery's coupon was already got: its button opens the store instead of getting it.
         CouponTicketGetItemViewHolderBinding bakery = row(centre, "RP2101");
         assertTrue(bakery.getCouponTicket().isGet());
+        // It reads the days it has left, not "Expires today".
+        assertTrue(ScreenText.of(bakery.getRoot()), ScreenText.of(bakery.getRoot()).contains("Valid until 2030-06-30"));
         app.run(2000);
         RunningApp.tap(bakery.getIt);
         app.waitFor(TakeawayStoreInfoActivity.class);

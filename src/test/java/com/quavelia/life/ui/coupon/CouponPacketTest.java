@@ -2,6 +2,7 @@ package com.quavelia.life.ui.coupon;
 
 import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.CouponApplyStoreItemViewHolderBinding;
+import com.quavelia.life.databinding.CouponTicketItemViewHolderBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoStoreBinding;
 import com.quavelia.life.databinding.FragmentPayResultCouponBuyBinding;
@@ -14,6 +15,7 @@ import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
 import com.quavelia.life.ui.coupon.packet.CouponPacketInfoActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
+import com.quavelia.life.ui.takeaway.info.TakeawayStoreInfoActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +79,18 @@ public class CouponPacketTest {
         RunningApp.scrollTo(bought.myCoupon);
         app.run(300);
         RunningApp.tap(bought.myCoupon);
-        app.waitFor(CouponTicketTabsActivity.class);
+        CouponTicketTabsActivity mine = app.waitFor(CouponTicketTabsActivity.class);
+        // My store coupons hold the packet's two, which open their store to be used.
+        app.runUntil(() -> packetCoupons(mine).size() == 2);
+        assertEquals(2, packetCoupons(mine).size());
+        RunningApp.tap(packetCoupons(mine).get(0).getRoot());
+        app.waitFor(TakeawayStoreInfoActivity.class);
+    }
+
+    private static List<CouponTicketItemViewHolderBinding> packetCoupons(CouponTicketTabsActivity mine) {
+        return StandInBackend.all(mine, CouponTicketItemViewHolderBinding.class).stream()
+                .filter(row -> row.getCouponTicket() != null && "New user pack coupon".equals(row.getCouponTicket().getCouponName()))
+                .collect(Collectors.toList());
     }
 
     @Test

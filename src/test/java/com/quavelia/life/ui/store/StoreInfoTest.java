@@ -93,5 +93,11 @@ public class StoreInfoTest {
         app.runUntil(() -> app.top() != bakery);
         Activity restaurant = app.waitFor(StoreInfoActivity.class);
         assertTrue(StoreReviewTest.scrolledTo(app, restaurant, "Macanese set for two"));
+        // The bakery's deals read in patacas, as the restaurant's do.
+        app.open("macaolife://app/storeinfo?id=S3002");
+        app.runUntil(() -> app.top() != restaurant);
+        Activity tarts = app.waitFor(StoreInfoActivity.class);
+        assertTrue(StoreReviewTest.scrolledTo(app, tarts, "Portuguese egg tarts x6"));
+        assertTrue(ScreenText.of(tarts), ScreenText.of(tarts).contains("MOP\n54\n66\n") && !ScreenText.of(tarts).contains("5400"));
     }
 }

@@ -33,6 +33,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -90,6 +91,8 @@ public class BargainRecordTest {
         ClipboardManager clipboard = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
         app.runUntil(() -> clipboard.hasPrimaryClip());
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("\u00a2BR7001TOKEN\u00a2"));
+        // Each record shares its own token; a record there is none of has none.
+        assertThrows(AssertionError.class, () -> backend.answer("/aomi-purchase/bargain/share/token.do?bargainRecordId=BR7002"));
         cut.dismiss();
 
         // The page's rules open over it (the first tap fetches them, a tap after half a second shows
