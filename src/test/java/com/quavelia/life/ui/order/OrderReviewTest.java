@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -51,6 +52,8 @@ public class OrderReviewTest {
         RunningApp.tap(form.riderEvaluateLayout.satisfaction);
         RunningApp.tap(form.satisfactionRating.getChildAt(4));
         RunningApp.tap(form.tastRating.getChildAt(4));
+        // Each score starts empty and is needed: with the packing's not chosen, submit stays off.
+        assertFalse(form.submit.isEnabled());
         RunningApp.tap(form.packageRating.getChildAt(4));
         RunningApp.tap(form.submit);
 

@@ -1,6 +1,8 @@
 package com.quavelia.life.ui.store;
 
+import android.Manifest;
 import android.app.Activity;
+import android.provider.MediaStore;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -8,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityStoreEvaluateLayoutBinding;
+import com.quavelia.life.databinding.ActivityPhotoPagerLayoutBinding;
 import com.quavelia.life.databinding.ActivityStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentPurchaseCommentListBinding;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
+import com.quavelia.life.databinding.ItemNetworkImageLayoutBinding;
 import com.quavelia.life.databinding.StoreInfoEvaluateItemLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.databinding.StoreRecommendFoodListItemBinding;
@@ -20,6 +24,8 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseCommentDetailsActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseStoreEvaluateActivity;
+import com.quavelia.life.ui.photo.PhotoViewPagerActivity;
+import com.quavelia.life.widget.NetworkImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,15 +104,25 @@ public class StoreReviewTest {
 
     /**
      * A store's all reviews, and its recommended dishes, open from their links; a tap on a review
-     * opens its details.
+     * opens its details, and a tap on its photo shows the photo full screen, to save.
      */
     @Test
     public void allReviewsAndRecommendedDishesShowFromTheirLinks() {
-        RunningApp app = RunningApp.launch();
+        RunningApp app = RunningApp.launch(Manifest.permission.READ_MEDIA_IMAGES);
         app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S2001");
         Activity reviews = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
         app.runUntil(() -> ScreenText.of(reviews).contains("Springy noodles and a clear broth."));
         assertTrue(ScreenText.of(reviews), ScreenText.of(reviews).contains("Springy noodles and a clear broth."));
+        // The review's photo shows as a square tile; tapped, it shows full screen and is saved to the gallery.
+        NetworkImageView photo = StandInBackend.all(reviews, ItemNetworkImageLayoutBinding.class).get(0).networkImageView;
+        assertTrue(photo.getWidth() > 1 && photo.getHeight() == photo.getWidth());
+        RunningApp.tap(photo);
+        PhotoViewPagerActivity viewer = app.waitFor(PhotoViewPagerActivity.class);
+        RunningApp.tap(StandInBackend.binding(viewer, ActivityPhotoPagerLayoutBinding.class).save);
+        app.runUntil(() -> !shadowOf(viewer.getContentResolver()).getInsertStatements().isEmpty());
+        assertTrue(new File(shadowOf(viewer.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.DATA)).length() > 0);
+        viewer.finish();
+        app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
         RunningApp.tap(StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).get(0).getRoot());
         Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
         app.runUntil(() -> ScreenText.of(details).contains("Springy noodles and a clear broth."));
@@ -125,7 +143,7 @@ public class StoreReviewTest {
 
     /**
      * A signed-in user likes a review and replies to it from its details: the like is counted and
-     * the reply shows under it, also when the details open again.
+     * the reply shows under it, also when the details open again, and counts in the store's reviews.
      */
     @Test
     public void aLikeAndAReplyToAReviewStayWithIt() {
@@ -153,6 +171,13 @@ public class StoreReviewTest {
         app.runUntil(() -> ScreenText.of(again).contains("Agreed, a great broth."));
         assertEquals("3", kept.likeNum.getText().toString());
         assertTrue(kept.likeNum.isChecked());
+        // The store's reviews, opened again, count the reply too (the app drops the same link
+        // within two seconds of its last start).
+        app.run(2000);
+        app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S2001");
+        Activity listed = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
+        app.runUntil(() -> !StandInBackend.all(listed, StoreInfoEvaluateItemLayoutBinding.class).isEmpty());
+        assertEquals(listed.getString(R.string.comment_num, 1), StandInBackend.all(listed, StoreInfoEvaluateItemLayoutBinding.class).get(0).commentNum.getText().toString());
     }
 
     /**
