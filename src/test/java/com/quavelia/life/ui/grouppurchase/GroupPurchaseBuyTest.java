@@ -7,12 +7,17 @@ import com.quavelia.life.databinding.LoginLayoutBinding;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.databinding.FragmentBasePayResultBinding;
+import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBinding;
+import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.login.LoginActivity;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -28,7 +34,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 29, 31 and 32: the deals list from its link, a deal's page, and buying it, which sends a
- * guest to log in and then opens the order screen with the deal, whose order goes to the cashier. A deal that fails to load shows
+ * guest to log in and then opens the order screen with the deal, whose order goes to the cashier; paid, its
+ * detail and My orders row read what was ordered. A deal that fails to load shows
  * the error page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +95,23 @@ public class GroupPurchaseBuyTest {
         String paid = result.getString(R.string.pay_state_successful_text);
         app.runUntil(() -> ScreenText.of(result).contains(paid) && ScreenText.of(result).contains("\n54\n"));
         assertTrue(ScreenText.of(result), ScreenText.of(result).contains("\n54\n"));
+
+        // Its detail and its My orders row read the deal, count and amount ordered, paid.
+        RunningApp.tap(StandInBackend.binding(result, FragmentBasePayResultBinding.class).lookOrder);
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
+        app.runUntil(() -> ScreenText.of(info).contains("Portuguese egg tarts x6"));
+        String detail = ScreenText.of(info);
+        assertTrue(detail, detail.contains("Portuguese egg tarts x6") && detail.contains("Amount paid\nMOP 54\n")
+                && StandInBackend.all(info, OrderInfoGroupPayingLayoutBinding.class).isEmpty());
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> StandInBackend.all(orders, OrderItemGroupPurchaseLayoutBinding.class).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
+        OrderItemGroupPurchaseLayoutBinding placed = StandInBackend.all(orders, OrderItemGroupPurchaseLayoutBinding.class).stream()
+                .filter(row -> orderId.equals(row.getOrder().getOrderId())).findFirst().get();
+        String row = ScreenText.of(placed.getRoot());
+        assertTrue(row, row.contains("Portuguese egg tarts x6") && row.contains("To be used") && row.contains(orders.getString(R.string.group_purchase_quantity_format_text_1, "1")));
+        assertTrue(row, Arrays.asList(row.split("\n")).contains(orders.getString(R.string.total_pay_format_text_1, "54")));
     }
 
     @Test
