@@ -32,14 +32,16 @@
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
  *   parameter (claiming a coupon keeps the coupon; none found answers 404); a copy rule whose
- *   "when" the request doesn't meet is passed over, and its "pass": ["<field>"] hands those
- *   fields of the copy on to the rules after it as parameters (a liked review's store). A write answers with
+ *   "when" the request doesn't meet is passed over, as is one marked "optional" that finds none (a
+ *   paid order that is no VIP order), and its "pass": ["<field>"] hands those fields of the copy on,
+ *   to its own "with" and the rules after it, as parameters (a liked review's store). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
  *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
- *   given in patacas), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
+ *   given in patacas), a "{name/months}" for the date that many months from today (a paid VIP
+ *   month's end), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
  *   author); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload for the request's parameters. An append into a page with a "total" counts a new item in
@@ -86,6 +88,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -108,7 +111,7 @@ public class BackendServer {
     private static final String GIFTS_PATH = "/aomi-ecommerce-client-server/virtual-item-template/list";
     private static final String CASHIER_ORDER_PATH = "/aomi-cashier/cashier/getOrderInfo";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
-    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100)?\\}");
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100|/months)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
@@ -352,9 +355,10 @@ public class BackendServer {
         }
         JsonObject item = null;
         for (JsonElement rule : list) {
-            if (rule.getAsJsonObject().has("copy") && !matches(rule.getAsJsonObject(), passed)) {
+            if (rule.getAsJsonObject().has("copy") && (!matches(rule.getAsJsonObject(), passed)
+                    || rule.getAsJsonObject().getAsJsonObject("copy").has("optional") && copied(rule.getAsJsonObject(), passed) == null)) {
                 // A copy whose "when" the request doesn't meet keeps nothing (a membership bought
-                // with a takeaway order grants no deal coupon).
+                // with a takeaway order grants no deal coupon), nor does an optional one that finds none.
                 continue;
             }
             item = keep(exchange, rule.getAsJsonObject(), passed);
@@ -365,14 +369,6 @@ public class BackendServer {
             String idName = ruleObject.has("idName") ? ruleObject.get("idName").getAsString() : "id";
             if (ruleObject.has("append") && item.has(idName)) {
                 passed.putIfAbsent(idName, item.get(idName).getAsString());
-            }
-            if (ruleObject.has("pass")) {
-                // A copied object's fields that the rule names (the store of a liked review).
-                for (JsonElement name : ruleObject.getAsJsonArray("pass")) {
-                    if (item.has(name.getAsString())) {
-                        passed.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
-                    }
-                }
             }
         }
         JsonObject last = list.get(list.size() - 1).getAsJsonObject();
@@ -426,14 +422,18 @@ public class BackendServer {
                 // The kept item is the object the request names in another payload (a coupon of the
                 // coupon centre, say), found anywhere in it by the value of one of its fields.
                 JsonObject copy = rule.getAsJsonObject("copy");
-                String value = params.get(copy.get("param").getAsString());
-                JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
-                JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
+                JsonObject found = copied(rule, params);
                 if (found == null) {
-                    answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
+                    answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + params.get(copy.get("param").getAsString()), JsonNull.INSTANCE));
                     return null;
                 }
                 item = found.deepCopy();
+                // The copy's fields that the rule names go on as parameters (the store of a liked review).
+                for (JsonElement name : rule.has("pass") ? rule.getAsJsonArray("pass") : new JsonArray()) {
+                    if (item.has(name.getAsString())) {
+                        params.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
+                    }
+                }
             }
             set(item, rule, params);
             count(item, rule);
@@ -486,6 +486,17 @@ public class BackendServer {
     }
 
     /**
+     * The object that a copy rule names: the one in its "from" payload whose "key" field has the
+     * request's value of its "param"; null if none.
+     */
+    private JsonObject copied(JsonObject rule, Map<String, String> params) throws IOException {
+        JsonObject copy = rule.getAsJsonObject("copy");
+        String value = params.get(copy.get("param").getAsString());
+        JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
+        return value == null ? null : find(source, copy.get("key").getAsString(), value);
+    }
+
+    /**
      * Sets the field or fields that the rule's "stamp" names to the time of the write: an order's
      * creation time, and the server's time that its pay countdown is read against.
      */
@@ -519,14 +530,17 @@ public class BackendServer {
     /**
      * The text with each "{name}" in it replaced by the request's value of that parameter: a read
      * path of the order the request names ("...@orderId={orderId}"), or a field made of others;
-     * "{name/100}" by the value in hundreds (an amount in fen given in patacas).
+     * "{name/100}" by the value in hundreds (an amount in fen given in patacas), "{name/months}" by
+     * the date (yyyy-MM-dd) that many months from today.
      */
     private static String fill(String text, Map<String, String> params) {
         Matcher name = PARAMETER_NAME.matcher(text);
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
             String value = params.getOrDefault(name.group(1), "");
-            if (name.group(2) != null && value.matches("-?\\d+(\\.\\d+)?")) {
+            if ("/months".equals(name.group(2)) && value.matches("\\d+")) {
+                value = LocalDate.now().plusMonths(Integer.parseInt(value)).toString();
+            } else if (name.group(2) != null && value.matches("-?\\d+(\\.\\d+)?")) {
                 value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
             }
             name.appendReplacement(filled, Matcher.quoteReplacement(value));
@@ -535,9 +549,17 @@ public class BackendServer {
     }
 
     /**
-     * A "with" field's value, a text filled from the request's parameters.
+     * A "with" field's value, a text filled from the request's parameters, or an object whose texts
+     * are (a member's info).
      */
     private static JsonElement filled(JsonElement value, Map<String, String> params) {
+        if (value.isJsonObject()) {
+            JsonObject object = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : value.getAsJsonObject().entrySet()) {
+                object.add(field.getKey(), filled(field.getValue(), params));
+            }
+            return object;
+        }
         return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
                 ? new JsonPrimitive(fill(value.getAsString(), params)) : value;
     }

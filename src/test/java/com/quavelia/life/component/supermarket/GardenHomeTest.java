@@ -105,6 +105,9 @@ public class GardenHomeTest {
         PayActivity pay = app.waitFor(PayActivity.class);
         String toPay = pay.getString(R.string.confirm_payment_mop_format_text, "46.5");
         app.runUntil(() -> ScreenText.of(pay).contains(toPay));
+        // The cashier names the Garden order as its own kind.
+        app.runUntil(() -> ScreenText.of(pay).contains("Garden order"));
+        assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("Garden order") && !ScreenText.of(pay).contains("Takeaway order"));
         String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
         assertTrue(orders, orders.contains("ST2001") && orders.contains("\"orderType\":\"8\""));
     }

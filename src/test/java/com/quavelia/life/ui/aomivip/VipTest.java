@@ -2,7 +2,11 @@ package com.quavelia.life.ui.aomivip;
 
 import android.webkit.WebView;
 
+import com.google.gson.JsonParser;
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -17,13 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.LocalDate;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Job 74: a user who is not a member opens the VIP centre from the profile (no merged VIP order
- * waits to be paid); joining there sends the membership order to the cashier.
+ * waits to be paid); joining there sends the membership order to the cashier, named as the month
+ * bought, and once it is paid the user is a member until the month ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,17 +41,34 @@ public class VipTest {
     @Test
     public void joiningFromTheProfilesVipCentreGoesToTheCashier() throws Exception {
         RunningApp app = RunningApp.launch();
-        tap(SignIn.asMacaoUser(app, backend).vipButton);
+        MyProfileFragmentLayoutBinding profile = SignIn.asMacaoUser(app, backend);
+        tap(profile.vipButton);
         AppWebActivity centre = app.waitFor(AppWebActivity.class);
         app.run(500);
         WebView page = ScreenText.first(centre, WebView.class);
         String loaded = shadowOf(page).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(AoMiVipConfig.getVipDetailsUrl()));
 
-        WebBridgeTest.call(page, "requestVipOrderPaySync", "{\"data\":{\"orderId\":\"V7001\",\"unitPrice\":3000,\"name\":\"VIP month\"}}");
+        // The centre's page places the month with the server, as that page does, and hands its order on.
+        String placed = backend.answer("/aomi-vip-center/vip_member_order/genOrderPayParam?vipActivityId=VM1&orderPath=MEMBER_CENTER");
+        WebBridgeTest.call(page, "requestVipOrderPaySync", "{\"data\":" + JsonParser.parseString(placed).getAsJsonObject().get("detailMsg") + "}");
         PayActivity pay = app.waitFor(PayActivity.class);
         app.runUntil(() -> ScreenText.of(pay).contains(pay.getString(R.string.confirm_payment_mop_format_text, "30")));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(pay.getString(R.string.confirm_payment_mop_format_text, "30")));
+        app.runUntil(() -> ScreenText.of(pay).contains("VIP month"));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("VIP month") && !ScreenText.of(pay).contains("Takeaway order"));
+
+        // Paid with the tests' pay, the result and the profile tell the month's end.
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 5);
+        tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
+                .findFirst().orElseThrow(AssertionError::new).getRoot());
+        app.run(500);
+        tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        VipPayResultActivity result = app.waitFor(VipPayResultActivity.class);
+        String member = "VIP member until " + LocalDate.now().plusMonths(1);
+        app.runUntil(() -> ScreenText.of(result).contains(member));
+        assertTrue(ScreenText.of(result), ScreenText.of(result).contains(member));
+        app.runUntil(() -> ScreenText.of(profile.getRoot()).contains(member));
+        assertTrue(ScreenText.of(profile.getRoot()), !ScreenText.of(profile.getRoot()).contains("Join now"));
     }
 }

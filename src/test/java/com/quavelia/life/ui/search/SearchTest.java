@@ -1,6 +1,8 @@
 package com.quavelia.life.ui.search;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -16,6 +18,8 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
+import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.store.StoreInfoActivity;
 
 import org.junit.Rule;
@@ -33,7 +37,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Jobs 12 and 13: the word typed on the search screen, opened from the home search bar, reaches
  * the search request and its results show (the stand-in answers "wonton" with its own store),
  * once, as the next page is empty, and a row opens its store;
- * the AI answer streams in, opens whole and takes the user's like.
+ * the AI answer streams in, opens whole and takes the user's like; closed for good, it shows no more.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,9 +49,17 @@ public class SearchTest {
 
     private Activity search(String word) {
         app = RunningApp.launch();
+        return searchFromHome(word);
+    }
+
+    private Activity searchFromHome(String word) {
         tap(app.top().findViewById(R.id.search_view));
         Activity activity = app.waitFor(SearchCommonActivity.class);
         app.run(500);
+        return searchAgain(activity, word);
+    }
+
+    private Activity searchAgain(Activity activity, String word) {
         EditText edit = activity.findViewById(R.id.search_edit_text);
         edit.setText(word);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -86,7 +98,13 @@ public class SearchTest {
 
     @Test
     public void aiAnswerStreamsIn() {
-        Activity activity = search("noodles");
+        app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        SignIn.asMacaoUser(app, backend);
+        tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Index));
+        app.run(500);
+        Activity activity = searchFromHome("noodles");
+        app.runUntil(() -> !StandInBackend.all(activity, FragmentAiSearchContentBinding.class).isEmpty());
         app.runUntil(() -> ScreenText.of(activity).contains("serve wonton noodles."));
         assertTrue(ScreenText.of(activity).contains("Noodle shops near you serve wonton noodles."));
 
@@ -98,5 +116,17 @@ public class SearchTest {
         assertTrue(ai.getLike());
         // The answer is drawn with a size, not at size 0.
         assertTrue(StandInBackend.binding(activity, FragmentAiSearchContentBinding.class).streamingView.getChildAt(0).getWidth() > 0);
+
+        // The signed-in user closes it for good: the next search shows no AI answer.
+        tap(ai.closeIv);
+        String never = activity.getString(R.string.ai_search_close_dialog_close_forever);
+        app.runUntil(() -> ScreenText.dialogWith(never) != null);
+        Dialog closing = ScreenText.dialogWith(never);
+        tap(closing.findViewById(R.id.close_forever_tv));
+        app.runUntil(() -> StandInBackend.all(activity, FragmentAiSearchBinding.class).isEmpty());
+        searchAgain(activity, "wonton");
+        app.runUntil(() -> !StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).isEmpty());
+        app.run(1000);
+        assertTrue(StandInBackend.all(activity, FragmentAiSearchBinding.class).isEmpty());
     }
 }
