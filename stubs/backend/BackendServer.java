@@ -540,7 +540,7 @@ public class BackendServer {
             String value = params.getOrDefault(name.group(1), "");
             if ("/months".equals(name.group(2)) && value.matches("\\d+")) {
                 value = LocalDate.now().plusMonths(Integer.parseInt(value)).toString();
-            } else if (name.group(2) != null && value.matches("-?\\d+(\\.\\d+)?")) {
+            } else if ("/100".equals(name.group(2)) && value.matches("-?\\d+(\\.\\d+)?")) {
                 value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
             }
             name.appendReplacement(filled, Matcher.quoteReplacement(value));
