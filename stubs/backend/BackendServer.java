@@ -35,16 +35,18 @@
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
  *   parameter (claiming a coupon keeps the coupon; none found answers 404); a copy rule whose
  *   "when" the request doesn't meet is passed over, and its "pass": ["<field>"] hands those
- *   fields of the copy on to the rules after it as parameters (a liked review's store); one with "ifFound"
- *   is passed over, too, when its object isn't there (a paid order that is no coupon packet's), and one
- *   with "each": "<field>" keeps each element of that array of the object, as its own item (the
- *   coupons that a paid packet grants). A write answers with
+ *   fields of the copy on, to its own "with" and the rules after it, as parameters (a liked
+ *   review's store); one with "ifFound" is passed over, too, when its object isn't there (a paid
+ *   order that is no coupon packet's or VIP order), and one with "each": "<field>" keeps each
+ *   element of that array of the object, as its own item (the coupons that a paid packet
+ *   grants). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
  *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
- *   given in patacas), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
+ *   given in patacas), a "{name/months}" for the date that many months from today (a paid VIP
+ *   month's end), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
  *   author); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload for the request's parameters. An append into a page with a "total" counts a new item in
@@ -95,6 +97,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -122,7 +125,7 @@ public class BackendServer {
     private static final String STATIONS_PATH = "/aomi-express-api/station/list";
     private static final String ADDRESSES_PATH = "/aomi-base-user-center/address/list";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
-    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100)?\\}");
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100|/months)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
@@ -439,14 +442,6 @@ public class BackendServer {
             if (ruleObject.has("append") && item.has(idName)) {
                 passed.putIfAbsent(idName, item.get(idName).getAsString());
             }
-            if (ruleObject.has("pass")) {
-                // A copied object's fields that the rule names (the store of a liked review).
-                for (JsonElement name : ruleObject.getAsJsonArray("pass")) {
-                    if (item.has(name.getAsString())) {
-                        passed.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
-                    }
-                }
-            }
         }
         JsonObject last = list.get(list.size() - 1).getAsJsonObject();
         answer(exchange, 200, envelope(200, 0, "", last.has("answer") ? last.get("answer") : item));
@@ -501,13 +496,18 @@ public class BackendServer {
                 // The kept item is the object the request names in another payload (a coupon of the
                 // coupon centre, say), found anywhere in it by the value of one of its fields.
                 JsonObject copy = rule.getAsJsonObject("copy");
-                String value = params.get(copy.get("param").getAsString());
                 JsonObject found = copied(rule, params);
                 if (found == null) {
-                    answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
+                    answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + params.get(copy.get("param").getAsString()), JsonNull.INSTANCE));
                     return null;
                 }
                 item = found.deepCopy();
+                // The copy's fields that the rule names go on as parameters (the store of a liked review).
+                for (JsonElement name : rule.has("pass") ? rule.getAsJsonArray("pass") : new JsonArray()) {
+                    if (item.has(name.getAsString())) {
+                        params.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
+                    }
+                }
             }
             set(item, rule, params);
             count(item, rule);
@@ -604,14 +604,17 @@ public class BackendServer {
     /**
      * The text with each "{name}" in it replaced by the request's value of that parameter: a read
      * path of the order the request names ("...@orderId={orderId}"), or a field made of others;
-     * "{name/100}" by the value in hundreds (an amount in fen given in patacas).
+     * "{name/100}" by the value in hundreds (an amount in fen given in patacas), "{name/months}" by
+     * the date (yyyy-MM-dd) that many months from today.
      */
     private static String fill(String text, Map<String, String> params) {
         Matcher name = PARAMETER_NAME.matcher(text);
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
             String value = params.getOrDefault(name.group(1), "");
-            if (name.group(2) != null && value.matches("-?\\d+(\\.\\d+)?")) {
+            if ("/months".equals(name.group(2)) && value.matches("\\d+")) {
+                value = LocalDate.now().plusMonths(Integer.parseInt(value)).toString();
+            } else if ("/100".equals(name.group(2)) && value.matches("-?\\d+(\\.\\d+)?")) {
                 value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
             }
             name.appendReplacement(filled, Matcher.quoteReplacement(value));
@@ -620,9 +623,17 @@ public class BackendServer {
     }
 
     /**
-     * A "with" field's value, a text filled from the request's parameters.
+     * A "with" field's value, a text filled from the request's parameters, or an object whose texts
+     * are (a member's info).
      */
     private static JsonElement filled(JsonElement value, Map<String, String> params) {
+        if (value.isJsonObject()) {
+            JsonObject object = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : value.getAsJsonObject().entrySet()) {
+                object.add(field.getKey(), filled(field.getValue(), params));
+            }
+            return object;
+        }
         return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
                 ? new JsonPrimitive(fill(value.getAsString(), params)) : value;
     }
