@@ -33,7 +33,12 @@
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
  *   parameter (claiming a coupon keeps the coupon; none found answers 404); a copy rule whose
  *   "when" the request doesn't meet is passed over, and its "pass": ["<field>"] hands those
- *   fields of the copy on to the rules after it as parameters (a liked review's store). A write answers with
+ *   fields of the copy on to the rules after it as parameters (a liked review's store); a copy
+ *   rule with no read path keeps nothing and only passes them on, and an "optional" copy that finds
+ *   nothing is passed over (a takeaway order's detail, marked paid by the cashier's test pay). A
+ *   rule's "items" sets a field to a list made from a parameter holding a JSON array, each element
+ *   joined with the object of another payload that it names (an order's dishes, named from the
+ *   store's menu), in groups by a field (its bags). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
@@ -389,8 +394,10 @@ public class BackendServer {
                 item.addProperty(param.getKey(), param.getValue());
             }
         }
-        String readPath = fill(rule.has("append") ? rule.get("append").getAsString()
-                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
+        // A copy rule with no read path keeps nothing and only passes the copy's fields on.
+        String target = rule.has("append") ? rule.get("append").getAsString()
+                : rule.has("remove") ? rule.get("remove").getAsString() : rule.has("merge") ? rule.get("merge").getAsString() : null;
+        String readPath = target == null ? null : fill(target, params);
         synchronized (kept) {
             if (rule.has("remove")) {
                 // The items of the read path's list (its "into" array, or the payload itself, an array,
@@ -429,14 +436,22 @@ public class BackendServer {
                 String value = params.get(copy.get("param").getAsString());
                 JsonElement source = payload(fill(copy.get("from").getAsString(), params), new TreeMap<>());
                 JsonObject found = value == null ? null : find(source, copy.get("key").getAsString(), value);
-                if (found == null) {
+                if (found == null && (readPath == null || copy.has("optional"))) {
+                    // Nothing to pass on, or an optional copy (a takeaway order's detail, which
+                    // other orders paid at the same cashier have not) that keeps nothing.
+                    return new JsonObject();
+                } else if (found == null) {
                     answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + value, JsonNull.INSTANCE));
                     return null;
                 }
                 item = found.deepCopy();
+                if (readPath == null) {
+                    return item;
+                }
             }
             set(item, rule, params);
             count(item, rule);
+            items(item, rule, params);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (current == null && readPath.contains("@")) {
                 // A kept variant (one store's reviews) starts from the path's payload, as the
@@ -535,11 +550,82 @@ public class BackendServer {
     }
 
     /**
-     * A "with" field's value, a text filled from the request's parameters.
+     * A "with" field's value, its texts (those of an object or array too) filled from the
+     * request's parameters.
      */
     private static JsonElement filled(JsonElement value, Map<String, String> params) {
+        if (value.isJsonObject()) {
+            JsonObject object = new JsonObject();
+            for (Map.Entry<String, JsonElement> field : value.getAsJsonObject().entrySet()) {
+                object.add(field.getKey(), filled(field.getValue(), params));
+            }
+            return object;
+        } else if (value.isJsonArray()) {
+            JsonArray array = new JsonArray();
+            for (JsonElement element : value.getAsJsonArray()) {
+                array.add(filled(element, params));
+            }
+            return array;
+        }
         return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
                 ? new JsonPrimitive(fill(value.getAsString(), params)) : value;
+    }
+
+    /**
+     * Sets each field that the rule's "items" names to the list made from a request parameter
+     * holding a JSON array (a takeaway order's dishes): each element, with the fields of the
+     * object of the "from" payload, as the request's parameters read it, whose "key" field is the
+     * element's (the dish on the store's menu), fills the "item" template; "by" gathers the items of one value of that template
+     * field as the "into" list of one object (a bag of dishes), and "total" sets a field of the
+     * kept item to the sum of an element field (the count of dishes).
+     */
+    private void items(JsonObject item, JsonObject rule, Map<String, String> params) throws IOException {
+        for (Map.Entry<String, JsonElement> field : rule.has("items") ? rule.getAsJsonObject("items").entrySet() : new JsonObject().entrySet()) {
+            JsonObject spec = field.getValue().getAsJsonObject();
+            String key = spec.get("key").getAsString();
+            String text = params.get(spec.get("param").getAsString());
+            JsonElement source = payload(fill(spec.get("from").getAsString(), params), params);
+            JsonArray list = new JsonArray();
+            Map<String, BigDecimal> totals = new TreeMap<>();
+            for (JsonElement element : text == null || !text.trim().startsWith("[") ? new JsonArray() : JsonParser.parseString(text).getAsJsonArray()) {
+                Map<String, String> values = new TreeMap<>(params);
+                JsonObject found = element.getAsJsonObject().has(key) ? find(source, key, element.getAsJsonObject().get(key).getAsString()) : null;
+                for (JsonObject object : new JsonObject[]{found, element.getAsJsonObject()}) {
+                    for (Map.Entry<String, JsonElement> value : object == null ? new JsonObject().entrySet() : object.entrySet()) {
+                        if (value.getValue().isJsonPrimitive()) {
+                            values.put(value.getKey(), value.getValue().getAsString());
+                        }
+                    }
+                }
+                JsonObject made = filled(spec.get("item"), values).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> total : spec.has("total") ? spec.getAsJsonObject("total").entrySet() : new JsonObject().entrySet()) {
+                    String counted = values.getOrDefault(total.getValue().getAsString(), "0");
+                    totals.merge(total.getKey(), new BigDecimal(counted.matches("-?\\d+(\\.\\d+)?") ? counted : "0"), BigDecimal::add);
+                }
+                if (!spec.has("by")) {
+                    list.add(made);
+                    continue;
+                }
+                String by = spec.get("by").getAsString();
+                JsonObject group = null;
+                for (JsonElement held : list) {
+                    if (held.getAsJsonObject().get(by).equals(made.get(by))) {
+                        group = held.getAsJsonObject();
+                    }
+                }
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add(by, made.get(by));
+                    list.add(group);
+                }
+                made.remove(by);
+                array(group, spec.get("into").getAsString()).add(made);
+            }
+            item.add(field.getKey(), list);
+            for (Map.Entry<String, BigDecimal> total : totals.entrySet()) {
+                item.addProperty(total.getKey(), total.getValue().stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     /**

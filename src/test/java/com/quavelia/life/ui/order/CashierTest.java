@@ -15,6 +15,8 @@ import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.pay.fragment.ICBCCoBrandedPayWebFragment;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.web.AppWebActivity;
 import com.quavelia.life.ui.web.WebBridgeTest;
 
@@ -84,6 +86,20 @@ public class CashierTest {
         app.runUntil(() -> ScreenText.of(result).contains(paid));
         assertTrue(ScreenText.of(result).contains(paid));
         assertTrue(StandInBackend.all(result, FragmentPayResultUncheckedBinding.class).isEmpty());
+        // with the amount paid, the dish and its delivery fee in fen, in patacas.
+        assertTrue(ScreenText.of(result), ScreenText.of(result).contains("\n48\n"));
+
+        // Viewed, the order is the one placed, by its store and dish, and paid; so is its row in my orders.
+        RunningApp.tap(result.findViewById(R.id.look_order));
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(info).contains("Wonton Noodles"));
+        String shown = ScreenText.of(info);
+        assertTrue(shown, shown.contains("Noodle House") && shown.contains("Waiting for the store")
+                && !shown.contains(info.getString(R.string.to_be_paid_count_down_text, "")));
+        info.onBackPressed();
+        MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(orders).contains("Noodle House"));
+        assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("Waiting for the store"));
     }
 
     @Test

@@ -141,7 +141,7 @@ public class TakeawayCheckoutTest {
             return ScreenText.of(info).contains(orderId);
         });
         String shown = ScreenText.of(info);
-        assertTrue(shown, orderId != null && orderId.length() > 8 && shown.contains(orderId));
+        assertTrue(shown, orderId != null && orderId.length() > 8 && shown.contains(orderId) && shown.contains("Noodle House"));
         assertTrue(shown, shown.contains(info.getString(R.string.to_be_paid_count_down_text, "")));
 
         // Below it, my orders lists it with the account's other orders.

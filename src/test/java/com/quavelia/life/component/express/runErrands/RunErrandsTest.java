@@ -3,6 +3,7 @@ package com.quavelia.life.component.express.runErrands;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,10 @@ public class RunErrandsTest {
         app.runUntil(() -> to.getAddressList() != null && form.getAmountModel() != null);
         form.runErrandsBuyCreateOrderGoodInput.setText("2 egg tarts");
         form.goodFeeTv.setText("24");
+        // at the shop the user names.
+        RunningApp.scrollTo(form.layoutAddressChoose2);
+        tap(form.layoutAddressChoose2);
+        ((TextView) buy.findViewById(R.id.run_errands_buy_address_input)).setText("Koi Kei Bakery, Rua de S. Paulo");
         tap(to.selectAddress);
         app.runUntil(() -> addressRows(buy) != null && addressRows(buy).getChildCount() > 0);
         tap(addressRows(buy).getChildAt(addressRows(buy).getChildCount() - 1));
@@ -161,6 +166,9 @@ public class RunErrandsTest {
         RunErrandsOrderDetailActivity bought = app.waitFor(RunErrandsOrderDetailActivity.class);
         app.runUntil(() -> ScreenText.of(bought).contains("2 egg tarts"));
         assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Rua de Coimbra 88, Taipa Flat 12A") && ScreenText.of(bought).contains("Buy for me"));
+        // its shop and the amount paid, in patacas.
+        assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Koi Kei Bakery, Rua de S. Paulo")
+                && !ScreenText.of(bought).contains("Bakery counter") && ScreenText.of(bought).contains("$25"));
     }
 
     /** The rows of the delivery address picker on show over the buy order, or null while none shows. */
