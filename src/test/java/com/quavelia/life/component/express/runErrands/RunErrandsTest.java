@@ -168,7 +168,7 @@ public class RunErrandsTest {
         assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Rua de Coimbra 88, Taipa Flat 12A") && ScreenText.of(bought).contains("Buy for me"));
         // its shop and the amount paid, in patacas.
         assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Koi Kei Bakery, Rua de S. Paulo")
-                && !ScreenText.of(bought).contains("Bakery counter") && ScreenText.of(bought).contains("$25"));
+                && !ScreenText.of(bought).contains("Bakery counter") && ScreenText.of(bought).contains("\n$25\n"));
     }
 
     /** The rows of the delivery address picker on show over the buy order, or null while none shows. */
