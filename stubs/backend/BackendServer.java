@@ -36,10 +36,13 @@
  *   parameter (claiming a coupon keeps the coupon; none found answers 404); a copy rule whose
  *   "when" the request doesn't meet is passed over, and its "pass": ["<field>"] hands those
  *   fields of the copy on, to its own "with" and the rules after it, as parameters (a liked
- *   review's store); one with "ifFound" is passed over, too, when its object isn't there (a paid
- *   order that is no coupon packet's or VIP order), and one with "each": "<field>" keeps each
+ *   review's store); a copy rule with no read path keeps nothing and only passes them on; one
+ *   with "ifFound" is passed over, too, when its object isn't there (a paid order that is no
+ *   coupon packet's, VIP order or takeaway order), and one with "each": "<field>" keeps each
  *   element of that array of the object, as its own item (the coupons that a paid packet
- *   grants). A write answers with
+ *   grants). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
+ *   each element joined with the object of another payload that it names (an order's dishes,
+ *   named from the store's menu), in groups by a field (its bags). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
@@ -457,8 +460,10 @@ public class BackendServer {
                 item.addProperty(param.getKey(), param.getValue());
             }
         }
-        String readPath = fill(rule.has("append") ? rule.get("append").getAsString()
-                : rule.has("remove") ? rule.get("remove").getAsString() : rule.get("merge").getAsString(), params);
+        // A copy rule with no read path keeps nothing and only passes the copy's fields on.
+        String target = rule.has("append") ? rule.get("append").getAsString()
+                : rule.has("remove") ? rule.get("remove").getAsString() : rule.has("merge") ? rule.get("merge").getAsString() : null;
+        String readPath = target == null ? null : fill(target, params);
         synchronized (kept) {
             if (rule.has("remove")) {
                 // The items of the read path's list (its "into" array, or the payload itself, an array,
@@ -497,7 +502,10 @@ public class BackendServer {
                 // coupon centre, say), found anywhere in it by the value of one of its fields.
                 JsonObject copy = rule.getAsJsonObject("copy");
                 JsonObject found = copied(rule, params);
-                if (found == null) {
+                if (found == null && readPath == null) {
+                    // A copy that only passes its fields on, with nothing to pass.
+                    return new JsonObject();
+                } else if (found == null) {
                     answer(exchange, 404, envelope(404, 0, "no " + copy.get("key").getAsString() + " " + params.get(copy.get("param").getAsString()), JsonNull.INSTANCE));
                     return null;
                 }
@@ -508,9 +516,13 @@ public class BackendServer {
                         params.putIfAbsent(name.getAsString(), item.get(name.getAsString()).getAsString());
                     }
                 }
+                if (readPath == null) {
+                    return item;
+                }
             }
             set(item, rule, params);
             count(item, rule);
+            items(item, rule, params);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (current == null && readPath.contains("@")) {
                 // A kept variant (one store's reviews) starts from the path's payload, as the
@@ -623,8 +635,8 @@ public class BackendServer {
     }
 
     /**
-     * A "with" field's value, a text filled from the request's parameters, or an object whose texts
-     * are (a member's info).
+     * A "with" field's value, its texts (those of an object or array too) filled from the
+     * request's parameters (a member's info).
      */
     private static JsonElement filled(JsonElement value, Map<String, String> params) {
         if (value.isJsonObject()) {
@@ -633,9 +645,72 @@ public class BackendServer {
                 object.add(field.getKey(), filled(field.getValue(), params));
             }
             return object;
+        } else if (value.isJsonArray()) {
+            JsonArray array = new JsonArray();
+            for (JsonElement element : value.getAsJsonArray()) {
+                array.add(filled(element, params));
+            }
+            return array;
         }
         return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
                 ? new JsonPrimitive(fill(value.getAsString(), params)) : value;
+    }
+
+    /**
+     * Sets each field that the rule's "items" names to the list made from a request parameter
+     * holding a JSON array (a takeaway order's dishes): each element, with the fields of the
+     * object of the "from" payload, as the request's parameters read it, whose "key" field is the
+     * element's (the dish on the store's menu), fills the "item" template; "by" gathers the items of one value of that template
+     * field as the "into" list of one object (a bag of dishes), and "total" sets a field of the
+     * kept item to the sum of an element field (the count of dishes).
+     */
+    private void items(JsonObject item, JsonObject rule, Map<String, String> params) throws IOException {
+        for (Map.Entry<String, JsonElement> field : rule.has("items") ? rule.getAsJsonObject("items").entrySet() : new JsonObject().entrySet()) {
+            JsonObject spec = field.getValue().getAsJsonObject();
+            String key = spec.get("key").getAsString();
+            String text = params.get(spec.get("param").getAsString());
+            JsonElement source = payload(fill(spec.get("from").getAsString(), params), params);
+            JsonArray list = new JsonArray();
+            Map<String, BigDecimal> totals = new TreeMap<>();
+            for (JsonElement element : text == null || !text.trim().startsWith("[") ? new JsonArray() : JsonParser.parseString(text).getAsJsonArray()) {
+                Map<String, String> values = new TreeMap<>(params);
+                JsonObject found = element.getAsJsonObject().has(key) ? find(source, key, element.getAsJsonObject().get(key).getAsString()) : null;
+                for (JsonObject object : new JsonObject[]{found, element.getAsJsonObject()}) {
+                    for (Map.Entry<String, JsonElement> value : object == null ? new JsonObject().entrySet() : object.entrySet()) {
+                        if (value.getValue().isJsonPrimitive()) {
+                            values.put(value.getKey(), value.getValue().getAsString());
+                        }
+                    }
+                }
+                JsonObject made = filled(spec.get("item"), values).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> total : spec.has("total") ? spec.getAsJsonObject("total").entrySet() : new JsonObject().entrySet()) {
+                    String counted = values.getOrDefault(total.getValue().getAsString(), "0");
+                    totals.merge(total.getKey(), new BigDecimal(counted.matches("-?\\d+(\\.\\d+)?") ? counted : "0"), BigDecimal::add);
+                }
+                if (!spec.has("by")) {
+                    list.add(made);
+                    continue;
+                }
+                String by = spec.get("by").getAsString();
+                JsonObject group = null;
+                for (JsonElement held : list) {
+                    if (held.getAsJsonObject().get(by).equals(made.get(by))) {
+                        group = held.getAsJsonObject();
+                    }
+                }
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add(by, made.get(by));
+                    list.add(group);
+                }
+                made.remove(by);
+                array(group, spec.get("into").getAsString()).add(made);
+            }
+            item.add(field.getKey(), list);
+            for (Map.Entry<String, BigDecimal> total : totals.entrySet()) {
+                item.addProperty(total.getKey(), total.getValue().stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     /**
