@@ -29,7 +29,9 @@
  *   group's, a group left empty going too; with no "into", out of the payload itself, an array) the
  *   items whose id field has the request's value of that name (a deleted order, an unliked store),
  *   when the request has the values its "when" names. A rule's "count": {"<field>": n} adds n to
- *   that number field of its item (a review's likes, -1 for a like taken back). A rule's "set":
+ *   that number field of its item (a review's likes, -1 for a like taken back); a "merge" rule's,
+ *   to that field of the object it serves, setting none of the request's (a user's coupons of a
+ *   kind, one up for each coupon got). A rule's "set":
  *   {"<field>": "<request parameter>"} sets fields of its item to parameters' values. A rule
  *   with "copy": {"from": "<read path>", "key": "<field>", "param": "<request parameter>"} keeps,
  *   instead of the parameters, a copy of the object in that path's payload whose field equals the
@@ -521,7 +523,9 @@ public class BackendServer {
                 }
             }
             set(item, rule, params);
-            count(item, rule);
+            if (!rule.has("merge")) {
+                count(item, rule);
+            }
             items(item, rule, params);
             JsonElement current = payload(readPath, new TreeMap<>());
             if (current == null && readPath.contains("@")) {
@@ -554,7 +558,8 @@ public class BackendServer {
                 }
             } else {
                 JsonObject object = current != null && current.isJsonObject() ? current.getAsJsonObject() : new JsonObject();
-                for (Map.Entry<String, JsonElement> field : item.entrySet()) {
+                // A merge that counts adds to the served object's own numbers, setting no other field.
+                for (Map.Entry<String, JsonElement> field : rule.has("count") ? new JsonObject().entrySet() : item.entrySet()) {
                     object.add(field.getKey(), field.getValue());
                 }
                 if (rule.has("with") && matches(rule, params)) {
@@ -564,6 +569,7 @@ public class BackendServer {
                         item.add(field.getKey(), value);
                     }
                 }
+                count(object, rule);
                 stamp(object, rule);
                 kept.put(readPath, object);
             }

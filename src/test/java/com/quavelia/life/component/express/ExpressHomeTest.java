@@ -102,6 +102,11 @@ public class ExpressHomeTest {
         ExpressMyOrderActivity orders = app.waitFor(ExpressMyOrderActivity.class);
         app.runUntil(() -> ScreenText.of(orders).contains("Waiting for home delivery"));
         assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("SF1234567890"));
+        // The parcels home no longer offers it to pick up: it is being sent home.
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains("SF1234567890"));
+        assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Waiting for home delivery") && !ScreenText.of(home).contains("pickup code 5-0317"));
     }
 
     @Test

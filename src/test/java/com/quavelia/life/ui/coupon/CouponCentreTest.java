@@ -82,6 +82,9 @@ public class CouponCentreTest {
         assertEquals("RP2001", coupon.getID());
         assertEquals("Sopa de Fita Cheok Kei", coupon.getStoreName());
         assertEquals("10", coupon.getCouponPriceText());
+        // Its tab counts it.
+        app.runUntil(() -> ScreenText.of(stores).contains("Store coupon(1)"));
+        assertTrue(ScreenText.of(stores), ScreenText.of(stores).contains("Store coupon(1)"));
     }
 
     @Test

@@ -85,6 +85,8 @@ public class CouponPacketTest {
         // My store coupons hold the packet's two, which open their store to be used.
         app.runUntil(() -> packetCoupons(mine).size() == 2);
         assertEquals(2, packetCoupons(mine).size());
+        app.runUntil(() -> ScreenText.of(mine).contains("Store coupon(2)"));
+        assertTrue(ScreenText.of(mine), ScreenText.of(mine).contains("Store coupon(2)"));
         RunningApp.tap(packetCoupons(mine).get(0).getRoot());
         app.waitFor(TakeawayStoreInfoActivity.class);
     }
