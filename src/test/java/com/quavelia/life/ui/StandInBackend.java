@@ -12,6 +12,9 @@ import com.google.gson.JsonParser;
 import com.quavelia.lib.service.dataservice.api.SchemeType;
 import com.quavelia.lib.service.storage.ShadowMMKV;
 import com.quavelia.life.component.pay.qr.PayDomain;
+import com.quavelia.life.databinding.ActivityPayBinding;
+import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
+import com.quavelia.life.ui.pay.PayActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.rules.ExternalResource;
@@ -103,6 +106,18 @@ public class StandInBackend extends ExternalResource {
         List<T> found = new ArrayList<>();
         collect(view, type, found);
         return found;
+    }
+
+    /**
+     * Picks the pay type of that title at the cashier, once its row shows, and taps pay; the
+     * stand-in's "Test pay" pays the order at once.
+     */
+    public static void payWith(RunningApp app, PayActivity pay, String title) {
+        app.runUntil(() -> all(pay, PayTypeItemLayoutBinding.class).stream().anyMatch(row -> title.equals(row.getPayTypeInfo().getMainTitle())));
+        RunningApp.tap(all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> title.equals(row.getPayTypeInfo().getMainTitle()))
+                .findFirst().orElseThrow(() -> new AssertionError("no " + title + " on the cashier")).getRoot());
+        app.run(500);
+        RunningApp.tap(binding(pay, ActivityPayBinding.class).buy);
     }
 
     private static <T extends ViewDataBinding> void collect(View view, Class<T> type, List<T> found) {

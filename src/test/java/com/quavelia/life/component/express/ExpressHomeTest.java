@@ -11,12 +11,10 @@ import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeDetailActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeListActivity;
 import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
-import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBinding;
 import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBinding;
 import com.quavelia.life.databinding.NoticeListViewHolderBinding;
-import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.databinding.ViewTimeSelectItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -89,11 +87,7 @@ public class ExpressHomeTest {
 
         RunningApp.tap(delivery.findViewById(R.id.submit));
         PayActivity pay = app.waitFor(PayActivity.class);
-        app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty());
-        RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
-                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
-        app.run(500);
-        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, "Test pay");
         PayResultActivity result = app.waitFor(PayResultActivity.class);
         app.runUntil(() -> StandInBackend.all(result, FragmentBasePayResultBinding.class).stream().anyMatch(paid -> paid.getPayResult() != null));
         app.run(1500);

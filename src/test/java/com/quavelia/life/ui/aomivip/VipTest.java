@@ -4,9 +4,7 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonParser;
 import com.quavelia.life.R;
-import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
-import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -59,11 +57,7 @@ public class VipTest {
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("VIP month") && !ScreenText.of(pay).contains("Takeaway order"));
 
         // Paid with the tests' pay, the result and the profile tell the month's end.
-        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 5);
-        tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
-                .findFirst().orElseThrow(AssertionError::new).getRoot());
-        app.run(500);
-        tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, "Test pay");
         VipPayResultActivity result = app.waitFor(VipPayResultActivity.class);
         String member = "VIP member until " + LocalDate.now().plusMonths(1);
         app.runUntil(() -> ScreenText.of(result).contains(member));

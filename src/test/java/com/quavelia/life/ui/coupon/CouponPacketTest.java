@@ -1,6 +1,5 @@
 package com.quavelia.life.ui.coupon;
 
-import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.CouponApplyStoreItemViewHolderBinding;
 import com.quavelia.life.databinding.CouponTicketItemViewHolderBinding;
 import com.quavelia.life.databinding.FragmentCouponPacketInfoBottomBarBinding;
@@ -62,11 +61,7 @@ public class CouponPacketTest {
         // The cashier is titled with the packet's order, which its own request answers.
         app.runUntil(() -> !StandInBackend.all(pay, PayTypeItemLayoutBinding.class).isEmpty() && ScreenText.of(pay).contains("Coupon packet"));
         assertTrue(ScreenText.of(pay).contains("Coupon packet"));
-        // The cashier's steps as CashierTest takes them.
-        RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
-                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
-        app.run(500);
-        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, "Test pay");
         PayResultActivity result = app.waitFor(PayResultActivity.class);
         app.runUntil(() -> !StandInBackend.all(result, FragmentPayResultCouponBuyBinding.class).isEmpty());
         app.run(1500);

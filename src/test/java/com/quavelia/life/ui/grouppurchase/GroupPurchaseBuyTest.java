@@ -5,8 +5,6 @@ import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.LoginLayoutBinding;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
-import com.quavelia.life.databinding.ActivityPayBinding;
-import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBinding;
 import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
@@ -86,11 +84,7 @@ public class GroupPurchaseBuyTest {
         PayActivity pay = app.waitFor(PayActivity.class);
         assertTrue(backend.answer("/aomi-order-front/aomiOrder/member/orderListV3").contains("G5002"));
         // Paid, the result reads the order's amount.
-        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().anyMatch(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())));
-        RunningApp.tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream()
-                .filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())).findFirst().get().getRoot());
-        app.run(500);
-        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, "Test pay");
         PayResultActivity result = app.waitFor(PayResultActivity.class);
         String paid = result.getString(R.string.pay_state_successful_text);
         app.runUntil(() -> ScreenText.of(result).contains(paid) && ScreenText.of(result).contains("\n54\n"));

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityLiveRoomBinding;
-import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.GiftBagItemBinding;
 import com.quavelia.life.databinding.GiftChooseNumLayoutBinding;
 import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
@@ -147,10 +146,7 @@ public class LiveRoomTest {
         PayActivity pay = app.waitFor(PayActivity.class);
         app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() > 0);
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("Heart x10") && ScreenText.of(pay).contains("10.00"));
-        tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
-                .findFirst().orElseThrow(AssertionError::new).getRoot());
-        app.run(500);
-        tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, "Test pay");
 
         String sent = room.getString(R.string.gift_send_success);
         app.runUntil(() -> app.top() == room && sent.equals(ShadowToast.getTextOfLatestToast()));

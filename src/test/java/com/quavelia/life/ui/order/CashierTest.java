@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.FragmentPayResultUncheckedBinding;
-import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -25,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,12 +48,7 @@ public class CashierTest {
     private PayActivity payWith(String title) {
         app = RunningApp.launch();
         PayActivity pay = TakeawayCheckoutTest.placeOrder(app, backend);
-        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() == 5);
-        List<PayTypeItemLayoutBinding> types = StandInBackend.all(pay, PayTypeItemLayoutBinding.class);
-        RunningApp.tap(types.stream().filter(row -> title.equals(row.getPayTypeInfo().getMainTitle())).findFirst()
-                .orElseThrow(AssertionError::new).getRoot());
-        app.run(500);
-        RunningApp.tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, title);
         return pay;
     }
 

@@ -15,12 +15,10 @@ import com.quavelia.life.component.express.runErrands.ui.order.create.RunErrands
 import com.quavelia.life.component.express.runErrands.ui.home.RunErrandsActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.detail.RunErrandsOrderDetailActivity;
 import com.quavelia.life.component.express.runErrands.ui.order.list.RunErrandsMyOrderActivity;
-import com.quavelia.life.databinding.ActivityPayBinding;
 import com.quavelia.life.databinding.ActivityRunErrandsBuyCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityRunErrandsMyOrderBinding;
 import com.quavelia.life.databinding.FragmentRunErrandsBuyCreateToAddressBinding;
 import com.quavelia.life.databinding.FragmentRunErrandsCreateOrderInfoBinding;
-import com.quavelia.life.databinding.PayTypeItemLayoutBinding;
 import com.quavelia.life.databinding.ViewRunErrandsGoodsTypeBinding;
 import com.quavelia.life.databinding.ViewRunErrandsOrderListItemBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -212,11 +210,7 @@ public class RunErrandsTest {
         PayActivity pay = app.waitFor(PayActivity.class);
         app.runUntil(() -> ScreenText.of(pay).contains(subject));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(subject));
-        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().anyMatch(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle())));
-        tap(StandInBackend.all(pay, PayTypeItemLayoutBinding.class).stream().filter(row -> "Test pay".equals(row.getPayTypeInfo().getMainTitle()))
-                .findFirst().orElseThrow(AssertionError::new).getRoot());
-        app.run(500);
-        tap(StandInBackend.binding(pay, ActivityPayBinding.class).buy);
+        StandInBackend.payWith(app, pay, "Test pay");
         PayResultActivity result = app.waitFor(PayResultActivity.class);
         app.runUntil(() -> ScreenText.of(result).contains(result.getString(R.string.pay_state_successful_text)) && ScreenText.of(result).contains("\n" + amount + "\n"));
         assertTrue(ScreenText.of(result), ScreenText.of(result).contains("\n" + amount + "\n"));
