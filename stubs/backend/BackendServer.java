@@ -423,26 +423,26 @@ public class BackendServer {
         }
         JsonObject item = null;
         for (JsonElement rule : list) {
-            if (rule.getAsJsonObject().has("copy") && (!matches(rule.getAsJsonObject(), passed)
-                    || rule.getAsJsonObject().has("ifFound") && copied(rule.getAsJsonObject(), passed) == null)) {
+            JsonObject ruleObject = rule.getAsJsonObject();
+            // The object that an "ifFound" or "each" copy names, looked up once for the rule.
+            JsonObject found = ruleObject.has("ifFound") || ruleObject.has("each") ? copied(ruleObject, passed) : null;
+            if (ruleObject.has("copy") && (!matches(ruleObject, passed) || ruleObject.has("ifFound") && found == null)) {
                 // A copy whose "when" the request doesn't meet keeps nothing (a membership bought
                 // with a takeaway order grants no deal coupon), nor does an "ifFound" one whose
                 // object isn't there (a paid order that is no coupon packet's grants no coupons).
                 continue;
             }
-            JsonObject found = rule.getAsJsonObject().has("each") ? copied(rule.getAsJsonObject(), passed) : null;
-            if (found != null) {
+            if (ruleObject.has("each") && found != null) {
                 // Each element of the copied object's array, kept as its own item (a packet's coupons).
-                for (JsonElement each : array(found, rule.getAsJsonObject().get("each").getAsString())) {
-                    keep(exchange, rule.getAsJsonObject(), passed, each.getAsJsonObject());
+                for (JsonElement each : array(found, ruleObject.get("each").getAsString())) {
+                    keep(exchange, ruleObject, passed, each.getAsJsonObject());
                 }
                 continue;
             }
-            item = keep(exchange, rule.getAsJsonObject(), passed, null);
+            item = keep(exchange, ruleObject, passed, null);
             if (item == null) {
                 return;
             }
-            JsonObject ruleObject = rule.getAsJsonObject();
             String idName = ruleObject.has("idName") ? ruleObject.get("idName").getAsString() : "id";
             if (ruleObject.has("append") && item.has(idName)) {
                 passed.putIfAbsent(idName, item.get(idName).getAsString());
