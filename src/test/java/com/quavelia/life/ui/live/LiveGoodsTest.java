@@ -4,9 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
+import com.quavelia.life.databinding.FragmentBasePayResultBinding;
+import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseHeaderBinding;
 import com.quavelia.life.databinding.FragmentLiveGroupPurchaseInfoBinding;
 import com.quavelia.life.databinding.LiveGoodsItemBinding;
+import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBinding;
+import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -14,7 +19,10 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.live.fragment.LiveGoodsDialog;
 import com.quavelia.life.ui.live.fragment.LiveGroupPurchaseInfoFragment;
 import com.quavelia.life.ui.login.LoginActivity;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
@@ -24,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +43,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 79: in a live room the shopping bag lists the room's goods; a deal's card opens its details
  * and buying it, once a guest has logged in, signs the room in to the live service and opens the
  * order screen with the deal at its live price; the order is placed as the live deal's and goes on
- * to the cashier. A deal that sold out meanwhile is marked so, and no order opens.
+ * to the cashier; paid, its detail and My orders row read the deal, count and amount. A deal that sold out meanwhile is marked so, and no order opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -65,11 +74,31 @@ public class LiveGoodsTest {
         app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
         assertEquals(View.GONE, room.getBinding().progressLoadingLayout.getVisibility());
 
-        // The order is placed as the live deal's, to be paid at the cashier.
+        // Two are ordered as the live deal's, to be paid at the cashier.
+        tap(StandInBackend.binding(order, FragmentCreateOrderGroupPurchaseHeaderBinding.class).numberAddSubView.getAddView());
+        app.runUntil(() -> ScreenText.of(order).contains("$96"));
         tap(StandInBackend.binding(order, ActivityGroupPurchaseCreateOrderBinding.class).createOrder);
-        app.waitFor(PayActivity.class);
+        PayActivity pay = app.waitFor(PayActivity.class);
         String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
         assertTrue(orders, orders.contains("\"liveGoodsId\":\"LG1\""));
+
+        // Paid, its detail and its My orders row read the deal, count and amount, to be used.
+        StandInBackend.payWith(app, pay, "Test pay");
+        PayResultActivity result = app.waitFor(PayResultActivity.class);
+        app.runUntil(() -> ScreenText.of(result).contains("\n96\n"));
+        tap(StandInBackend.binding(result, FragmentBasePayResultBinding.class).lookOrder);
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
+        app.runUntil(() -> ScreenText.of(info).contains("Portuguese egg tarts x6"));
+        String detail = ScreenText.of(info);
+        assertTrue(detail, detail.contains("Amount paid\nMOP 96\n") && StandInBackend.all(info, OrderInfoGroupPayingLayoutBinding.class).isEmpty());
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity list = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> StandInBackend.all(list, OrderItemGroupPurchaseLayoutBinding.class).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
+        String row = ScreenText.of(StandInBackend.all(list, OrderItemGroupPurchaseLayoutBinding.class).stream()
+                .filter(placed -> orderId.equals(placed.getOrder().getOrderId())).findFirst().get().getRoot());
+        assertTrue(row, row.contains("To be used") && row.contains(list.getString(R.string.group_purchase_quantity_format_text_1, "2"))
+                && Arrays.asList(row.split("\n")).contains(list.getString(R.string.total_pay_format_text_1, "96")));
     }
 
     @Test

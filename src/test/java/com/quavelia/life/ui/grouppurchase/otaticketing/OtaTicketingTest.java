@@ -1,12 +1,18 @@
 package com.quavelia.life.ui.grouppurchase.otaticketing;
 
+import com.quavelia.life.R;
 import com.quavelia.life.databinding.GroupPurchaseHomeItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.ActivityOtaTicketingSelectSpecsBinding;
 import com.quavelia.life.databinding.OtaTicketingInfoBottomBarBinding;
 import com.quavelia.life.databinding.ActivityOtaTicketingCreateOrderBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderOtaTicketingHeaderBinding;
+import com.quavelia.life.databinding.FragmentBasePayResultBinding;
+import com.quavelia.life.databinding.OrderItemBookingLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
@@ -25,7 +31,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 34: a ticket card in a deal channel opens the ticket's page; booking it, once a guest has
  * logged in, offers the first date that can be booked and its ticket price, and the next step
- * opens the order for one ticket on that date.
+ * opens the order for one ticket on that date; paid, its detail and My orders row read the ticket,
+ * its date, count and amount.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,6 +77,25 @@ public class OtaTicketingTest {
         RunningApp.tap(visitor.reservePhone);
         visitor.reservePhone.setText("66123456");
         RunningApp.tap(StandInBackend.binding(order, ActivityOtaTicketingCreateOrderBinding.class).createOrder);
-        app.waitFor(PayActivity.class);
+        PayActivity pay = app.waitFor(PayActivity.class);
+
+        // Paid, its detail reads the ticket, its date and amount, and its My orders row too, to be used.
+        StandInBackend.payWith(app, pay, "Test pay");
+        PayResultActivity result = app.waitFor(PayResultActivity.class);
+        app.runUntil(() -> ScreenText.of(result).contains("\n165\n"));
+        RunningApp.tap(StandInBackend.binding(result, FragmentBasePayResultBinding.class).lookOrder);
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
+        app.runUntil(() -> ScreenText.of(info).contains("Macau Tower observation deck ticket"));
+        String detail = ScreenText.of(info);
+        assertTrue(detail, detail.contains("To be used") && detail.contains("Macau Tower observation deck ticket\nx1\n")
+                && detail.contains("Valid until 2030-01-01") && detail.contains("Amount paid：\n$165"));
+        app.open("macaolife://app/orderlist");
+        MyOrderActivity list = app.waitFor(MyOrderActivity.class);
+        app.runUntil(() -> StandInBackend.all(list, OrderItemBookingLayoutBinding.class).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
+        String row = ScreenText.of(StandInBackend.all(list, OrderItemBookingLayoutBinding.class).stream()
+                .filter(placed -> orderId.equals(placed.getOrder().getOrderId())).findFirst().get().getRoot());
+        assertTrue(row, row.contains("To be used") && row.contains(list.getString(R.string.booking_date_format_text, "2030-01-01"))
+                && row.contains(list.getString(R.string.group_purchase_quantity_format_text, "1")) && row.contains(list.getString(R.string.total_pay_format_text, "165")));
     }
 }
