@@ -21,6 +21,7 @@ import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
+import com.quavelia.life.databinding.LayoutCouponPickedEmptyBinding;
 import com.quavelia.life.databinding.LayoutCouponVipAdvanceBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
@@ -406,5 +407,8 @@ public class TakeawayStoreTest {
         checkBox.getLocationInWindow(box);
         assertTrue(vipAddOn.layoutAgreementVip.getHeight() > 0 && agreement[1] >= offers[1] + vipAddOn.layoutVips.getHeight());
         assertTrue(checkBox.getWidth() > 0 && box[0] + checkBox.getWidth() <= checkout.getWindow().getDecorView().getWidth());
+        // The platform coupon row gives room to both its member saving and its "no coupons".
+        LayoutCouponPickedEmptyBinding platform = StandInBackend.binding(checkout, LayoutCouponPickedEmptyBinding.class);
+        assertTrue(platform.textTicket.isShown() && platform.textTicket.getWidth() > 0 && platform.redPacketNum.getWidth() > 0);
     }
 }
