@@ -49,6 +49,9 @@ public class OrderReviewTest {
         app.runUntil(() -> ScreenText.of(evaluate).contains("Ho Ka Lok"));
         assertTrue(ScreenText.of(evaluate).contains("Padaria Lord Stow"));
         ActivityStoreEvaluateNewLayoutBinding form = StandInBackend.binding(evaluate, ActivityStoreEvaluateNewLayoutBinding.class);
+        // Before any score submit shows, and is off.
+        assertTrue(form.submit.isShown() && form.submit.getHeight() > 0);
+        assertFalse(form.submit.isEnabled());
         RunningApp.tap(form.riderEvaluateLayout.satisfaction);
         RunningApp.tap(form.satisfactionRating.getChildAt(4));
         RunningApp.tap(form.tastRating.getChildAt(4));
