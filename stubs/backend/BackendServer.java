@@ -60,7 +60,9 @@
  *   with that value;
  * - a path that <data>/writes.json gives {"filter": "<read path>", "param": "<name>", "field": "<field>"}
  *   answers the items of that path's payload (an array) whose field holds the request's value of
- *   that parameter, case aside: the goods whose names hold a search word, none when none does;
+ *   that parameter, case aside: the goods whose names hold a search word, none when none does; with
+ *   "into", the items of that array field of the payload, which keeps its other fields (a search
+ *   answer's stores), and a field "<object>/<field>" is that field of the item's object;
  * - a live gift bought (virtual-item-user/_buy-vr-item) is an order of the gift's price (in
  *   virtual-item-template/list) times the count sent, to pay at the cashier; its buy result
  *   (query-buy-result) gives the gift, count and room of that order, bought once the cashier's
@@ -392,18 +394,28 @@ public class BackendServer {
 
     /**
      * The items of the rule's "filter" payload whose "field" holds the request's value of its
-     * "param", case aside (the goods whose names hold the word searched).
+     * "param", case aside (the goods whose names hold the word searched); with "into", the
+     * payload's page with those of its array of that name (a search answer's stores).
      */
-    private JsonArray filter(JsonObject rule, Map<String, String> params) throws IOException {
+    private JsonElement filter(JsonObject rule, Map<String, String> params) throws IOException {
         String word = params.getOrDefault(rule.get("param").getAsString(), "").toLowerCase(Locale.ROOT);
+        JsonElement payload = payload(rule.get("filter").getAsString(), new TreeMap<>());
+        String into = rule.has("into") ? rule.get("into").getAsString() : null;
         JsonArray found = new JsonArray();
-        for (JsonElement item : payload(rule.get("filter").getAsString(), new TreeMap<>()).getAsJsonArray()) {
-            JsonElement field = item.getAsJsonObject().get(rule.get("field").getAsString());
+        for (JsonElement item : into == null ? payload.getAsJsonArray() : payload.getAsJsonObject().getAsJsonArray(into)) {
+            JsonElement field = item;
+            for (String name : rule.get("field").getAsString().split("/")) {
+                field = field != null && field.isJsonObject() ? field.getAsJsonObject().get(name) : null;
+            }
             if (field != null && field.getAsString().toLowerCase(Locale.ROOT).contains(word)) {
                 found.add(item);
             }
         }
-        return found;
+        if (into == null) {
+            return found;
+        }
+        payload.getAsJsonObject().add(into, found);
+        return pastLastPage(payload, params);
     }
 
     /**

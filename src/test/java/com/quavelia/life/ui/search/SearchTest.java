@@ -13,6 +13,8 @@ import com.quavelia.life.databinding.FragmentAiSearchBinding;
 import com.quavelia.life.databinding.FragmentBaseFilterListFoldBinding;
 import com.quavelia.life.databinding.FragmentHomeSearchContentBinding;
 import com.quavelia.life.databinding.FragmentAiSearchContentBinding;
+import com.quavelia.life.databinding.HolderSearchEmptyBinding;
+import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.databinding.ViewHomeSearchStoreItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -36,7 +38,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
 /**
  * Jobs 12 and 13: the word typed on the search screen, opened from the home search bar, reaches
  * the search request and its results show (the stand-in answers "wonton" with its own store),
- * once, as the next page is empty, and a row opens its store;
+ * once, as the next page is empty, and a row opens its store; each word finds the stores whose
+ * names hold it, in all results and the Stores tab alike, and none when none does;
  * the AI answer streams in, opens whole and takes the user's like; closed for good, it shows no more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +97,24 @@ public class SearchTest {
         // A tap on the row opens its store.
         tap(StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot());
         app.waitFor(StoreInfoActivity.class);
+    }
+
+    @Test
+    public void eachWordFindsTheStoresWhoseNamesHoldIt() {
+        Activity activity = search("bakery");
+        app.runUntil(() -> StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).size() == 2);
+        String found = ScreenText.of(activity);
+        assertTrue(found, found.contains("Egg Tart Bakery") && found.contains("Lord Stow's Bakery") && !found.contains("Wonton Noodle House"));
+        // The Stores tab lists the same stores.
+        tap(StandInBackend.binding(activity, FragmentHomeSearchContentBinding.class).tablayout.getTabAt(1).view);
+        app.runUntil(() -> StandInBackend.all(activity, StoreItemNormalViewHolderBinding.class).size() == 2);
+        found = ScreenText.of(activity);
+        assertTrue(found, found.contains("Lord Stow's Bakery") && !found.contains("Wonton Noodle House"));
+
+        searchAgain(activity, "sushi");
+        app.runUntil(() -> StandInBackend.all(activity, StoreItemNormalViewHolderBinding.class).isEmpty()
+                && StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).isEmpty()
+                && !StandInBackend.all(activity, HolderSearchEmptyBinding.class).isEmpty());
     }
 
     @Test

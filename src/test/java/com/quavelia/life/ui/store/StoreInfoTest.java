@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 56: a tap on a store row opens the store's page, which loads the store and shows it; its
  * merchant part opens the store's articles, and an article its details. Each store's page shows
- * that store, its deals and its phone.
+ * that store, its own deals at their prices and its phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,5 +99,12 @@ public class StoreInfoTest {
         Activity tarts = app.waitFor(StoreInfoActivity.class);
         assertTrue(StoreReviewTest.scrolledTo(app, tarts, "Portuguese egg tarts x6"));
         assertTrue(ScreenText.of(tarts), ScreenText.of(tarts).contains("MOP\n54\n66\n") && !ScreenText.of(tarts).contains("5400"));
+        assertFalse(ScreenText.of(tarts).contains("Nam Kwong members' hotpot set"));
+        // The members' hotpot set shows at its own store, at its own price.
+        app.open("macaolife://app/storeinfo?id=S3003");
+        app.runUntil(() -> app.top() != tarts);
+        Activity hotpot = app.waitFor(StoreInfoActivity.class);
+        assertTrue(StoreReviewTest.scrolledTo(app, hotpot, "Nam Kwong members' hotpot set"));
+        assertTrue(ScreenText.of(hotpot), ScreenText.of(hotpot).contains("Nam Kwong Hotpot House") && ScreenText.of(hotpot).contains("MOP\n188\n238\n"));
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.FragmentGroupPurchaseFilterListBinding;
 import com.quavelia.life.databinding.ItemFilterTxtV2Binding;
+import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.StoreCategoryGridItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -25,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 53: a store list link opens the list, which loads the category's stores and shows them, with
- * the category's kinds to filter by; a kind picked in all categories shows its stores.
+ * the category's kinds to filter by; a kind picked in all categories shows its stores, and a kind
+ * picked in its Deals tab that kind's deals.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,6 +69,17 @@ public class StoreListTest {
         Activity stores = app.waitFor(StoreTabActivity.class);
         app.runUntil(() -> ScreenText.of(stores).contains("Wonton Noodle House"));
         assertTrue(ScreenText.of(stores).contains("Wonton Noodle House"));
+        // Its Deals tab lists the deals (the app's request names no category); a kind picked in
+        // the tab's filter lists only that kind's deals.
+        RunningApp.tap(stores.findViewById(R.id.referential_products));
+        FragmentGroupPurchaseFilterListBinding deals = StandInBackend.all(stores, FragmentGroupPurchaseFilterListBinding.class).get(1);
+        app.runUntil(() -> ScreenText.of(deals.getRoot()).contains("Macanese set for two"));
+        RunningApp.tap(deals.listFilterBar.findViewById(R.id.filter_food_layout));
+        app.runUntil(() -> ScreenText.of(deals.listFilterContent).contains("Bakeries"));
+        RunningApp.tap(StandInBackend.all(deals.listFilterContent, ItemListFirstFilterBinding.class).stream()
+                .filter(item -> "Bakeries".contentEquals(item.textFilter.getText())).findFirst().get().getRoot());
+        app.runUntil(() -> ScreenText.of(deals.recyclerView).contains("Portuguese egg tarts x6")
+                && !ScreenText.of(deals.recyclerView).contains("Macanese set for two"));
         // Back in all categories, the search bar opens the store search.
         stores.finish();
         app.waitFor(StoreAllCategoryActivity.class);
