@@ -134,6 +134,9 @@ public class TakeawayCheckoutTest {
         pay.onBackPressed();
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
+        // It delivers to the address taken at checkout, not another.
+        app.runUntil(() -> ScreenText.of(info).contains("Rua de Coimbra 88"));
+        assertTrue(ScreenText.of(info), ScreenText.of(info).contains("Chan Tai Man") && !ScreenText.of(info).contains("Avenida"));
         // The order's number lies below the fold of its details; the user swipes down to it.
         RecyclerView details = info.findViewById(R.id.recyclerView);
         app.runUntil(() -> {

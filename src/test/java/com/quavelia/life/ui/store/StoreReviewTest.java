@@ -91,6 +91,8 @@ public class StoreReviewTest {
         app.open("macaolife://app/groupPurchaseStoreEvaluate?storeIds=S2001");
         Activity reviews = app.waitFor(GroupPurchaseStoreEvaluateActivity.class);
         app.runUntil(() -> ScreenText.of(reviews).contains("Best wonton in town."));
+        // Its score data, which sets the page's tabs, counts it too.
+        assertTrue(backend.answer("/aomi-review-server/store-data/S2001").contains("\"curMonthCount\":2"));
         RunningApp.tap(StandInBackend.all(reviews, StoreInfoEvaluateItemLayoutBinding.class).stream().filter(row -> ScreenText.of(row.getRoot()).contains("Best wonton in town.")).findFirst().get().getRoot());
         Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
         app.runUntil(() -> ScreenText.of(details).contains("Best wonton in town."));
@@ -183,7 +185,7 @@ public class StoreReviewTest {
     /**
      * Scrolls the store's page down, row by row, as a user reads it, until the text shows.
      */
-    static boolean scrolledTo(RunningApp app, Activity store, String text) {
+    public static boolean scrolledTo(RunningApp app, Activity store, String text) {
         app.runUntil(() -> StandInBackend.all(store, FragmentStoreInfoContentPageBinding.class).stream().anyMatch(page -> page.recyclerView.getAdapter() != null));
         RecyclerView rows = StandInBackend.binding(store, FragmentStoreInfoContentPageBinding.class).recyclerView;
         for (int row = 0; row < rows.getAdapter().getItemCount() && !ScreenText.of(store).contains(text); row++) {

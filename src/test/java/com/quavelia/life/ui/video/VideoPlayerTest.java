@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
@@ -38,6 +39,9 @@ public class VideoPlayerTest {
         tap(StandInBackend.all(list, StoreItemNormalViewHolderBinding.class).get(0).getRoot());
         Activity store = app.waitFor(StoreInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).isEmpty());
+        // The row's pictures are served.
+        app.run(1000);
+        assertFalse(backend.printed(), backend.printed().contains("no data for GET /store/S2001/"));
         tap(StandInBackend.binding(store, StoreInfoMerchantInfoLayoutBinding.class).picture.findViewById(R.id.icon_first));
 
         VideoPlayerActivity player = app.waitFor(VideoPlayerActivity.class);
