@@ -42,7 +42,7 @@
  *   with "ifFound" is passed over, too, when its object isn't there (a paid order that is no
  *   coupon packet's, VIP order or takeaway order), and one with "each": "<field>" keeps each
  *   element of that array of the object, as its own item (the coupons that a paid packet
- *   grants). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
+ *   grants; a "remove" one takes each out, a delivery's parcels). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
  *   each element joined with the object of another payload that it names (an order's dishes,
  *   named from the store's menu), in groups by a field (its bags). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
@@ -69,9 +69,10 @@
  *   or have the path's next request fail (failNext): it answers that one with a failed result,
  *   the business code and the note, as a server that refuses it does, and the ones after it as before;
  * - a parcels home delivery's preview (delivery/preview) is made from the parcels that its orderIds
- *   name (the express home's parcels), their station (station/list, by the parcel's stationId,
+ *   name (the express home's parcels to pick up), their station (station/list, by the parcel's stationId,
  *   whose sendFee is a parcel's delivery fee) and the user's address (address/list, the one that
- *   addressId names, else the first): the parcels' fees owed and delivery fees make its total;
+ *   addressId names, else the first): the parcels' fees owed and delivery fees make its total; a
+ *   parcel not waiting at a station is refused ("isAlert", with a title and message);
  * - the QR pay server's paths (/am-pay-restful/...), which the app reaches on its pay host, answer
  *   in that server's envelope {"code": "200", "result": payload};
  * - a list page asked for past its "totalPages" (by pageNo or pageNum) has its arrays empty;
@@ -317,7 +318,8 @@ public class BackendServer {
      * A home delivery of the parcels that the request's orderIds name: each parcel (its express
      * number and size), the station it waits at, the user's address that addressId names (else the
      * first kept), the fees owed on the parcels, the station's delivery fee for each and their total;
-     * it can be placed when there are parcels and an address.
+     * it can be placed when there are parcels and an address. A parcel not waiting at a station
+     * (in the to-pick-up list) is refused, with the title and message the app shows.
      */
     private JsonObject deliveryPreview(Map<String, String> params) throws IOException {
         JsonElement parcels = payload(PARCELS_PATH, new TreeMap<>());
@@ -326,9 +328,14 @@ public class BackendServer {
         BigDecimal owed = BigDecimal.ZERO;
         BigDecimal send = BigDecimal.ZERO;
         for (String orderId : params.getOrDefault("orderIds", "").split(",")) {
-            JsonObject parcel = find(parcels, "orderId", orderId.trim());
-            if (parcel == null || !parcel.has("stationId")) {
-                continue;
+            JsonObject parcel = find(parcels.getAsJsonObject().get("selfPickUpList"), "orderId", orderId.trim());
+            if (parcel == null) {
+                // A parcel not waiting at a station (one in transit) is refused, with a title and message.
+                JsonObject refused = new JsonObject();
+                refused.addProperty("isAlert", true);
+                refused.addProperty("title", "Not at a station yet");
+                refused.addProperty("msg", "Only a parcel waiting at a station can be delivered home.");
+                return refused;
             }
             station = find(payload(STATIONS_PATH, new TreeMap<>()), "stationId", parcel.get("stationId").getAsString());
             BigDecimal fee = new BigDecimal(station.get("sendFee").getAsString());
@@ -473,6 +480,8 @@ public class BackendServer {
                 // "group", from each group's list, and a group left with none goes too.
                 String into = rule.has("into") ? rule.get("into").getAsString() : null;
                 String idName = rule.get("idName").getAsString();
+                // With "each", each element's own id (the parcels of a delivery), else the request's.
+                String removed = given != null && given.has(idName) ? given.get(idName).getAsString() : params.get(idName);
                 JsonElement current = payload(readPath, new TreeMap<>());
                 if (matches(rule, params) && current != null && (current.isJsonObject() || current.isJsonArray())) {
                     JsonArray holders = rule.has("group") ? array(current.getAsJsonObject(), rule.getAsJsonObject("group").get("list").getAsString()) : new JsonArray();
@@ -485,7 +494,7 @@ public class BackendServer {
                         for (Iterator<JsonElement> listed = list.iterator(); listed.hasNext(); ) {
                             JsonElement next = listed.next();
                             JsonElement id = next.isJsonObject() ? next.getAsJsonObject().get(idName) : null;
-                            if (id != null && id.isJsonPrimitive() && id.getAsString().equals(params.get(idName))) {
+                            if (id != null && id.isJsonPrimitive() && id.getAsString().equals(removed)) {
                                 listed.remove();
                             }
                         }

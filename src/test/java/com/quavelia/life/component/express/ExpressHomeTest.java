@@ -10,11 +10,13 @@ import com.quavelia.life.component.express.ui.helper.ExpressHelperActivity;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeDetailActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeListActivity;
+import com.quavelia.life.component.express.ui.order.ExpressHomeDeliveryDetailActivity;
 import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
 import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBinding;
 import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBinding;
 import com.quavelia.life.databinding.NoticeListViewHolderBinding;
+import com.quavelia.life.databinding.ViewExpressHomeOrderItemBinding;
 import com.quavelia.life.databinding.ViewTimeSelectItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -35,8 +37,9 @@ import static org.junit.Assert.assertTrue;
  * Job 81: a signed-in user opens parcel collection from its link and sees the parcels waiting
  * at a station (with the pickup code the station gave) and those still on their way; the
  * collection points search lists the stations near the user; the fee calculator prices a parcel
- * by its weight, or by its three sides for a large one; a parcel waiting at a station is
- * delivered home at a chosen time, paid, and then shows under My parcels.
+ * by its weight, or by its three sides for a large one; a parcel waiting at a station is sent
+ * home from its card at a chosen time, paid, and then shows under My parcels (one in transit is
+ * refused, with the reason), its card opening it; parcels sent together all leave the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,7 +70,17 @@ public class ExpressHomeTest {
     public void aParcelIsDeliveredHomeAtAChosenTime() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/expressDeliveryCreateOrder?orderIds=E8001");
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity parcels = app.waitFor(ExpressHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(parcels).contains("YT9876543210"));
+        // A parcel still in transit can't go home yet: the delivery check says why.
+        RunningApp.tap(card(parcels, "E8002").sendToHome);
+        app.runUntil(() -> ScreenText.dialogWith("Not at a station yet") != null);
+        Dialog refused = ScreenText.dialogWith("Not at a station yet");
+        assertTrue(ScreenText.of(refused.getWindow().getDecorView()).contains("Only a parcel waiting at a station can be delivered home."));
+        RunningApp.tap(refused.findViewById(R.id.confirm_action));
+        app.runUntil(() -> !refused.isShowing());
+        RunningApp.tap(card(parcels, "E8001").sendToHome);
         DeliveryCreateOrderActivity delivery = app.waitFor(DeliveryCreateOrderActivity.class);
         app.runUntil(() -> ScreenText.of(delivery).contains("Taipa station"));
         // The parcel's station, the user's address, the first time and the parcel's fee owed (5)
@@ -101,6 +114,35 @@ public class ExpressHomeTest {
         ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
         app.runUntil(() -> ScreenText.of(home).contains("SF1234567890"));
         assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Waiting for home delivery") && !ScreenText.of(home).contains("pickup code 5-0317"));
+        // Its card opens the parcel, as it is now.
+        RunningApp.tap(card(home, "E8001").getRoot());
+        ExpressHomeDeliveryDetailActivity parcel = app.waitFor(ExpressHomeDeliveryDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(parcel).contains("SF1234567890"));
+        assertTrue(ScreenText.of(parcel), ScreenText.of(parcel).contains("Waiting for home delivery"));
+    }
+
+    @Test
+    public void parcelsSentHomeTogetherAllLeaveTheParcelsToPickUp() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/expressDeliveryCreateOrder?orderIds=E8001,E8003");
+        DeliveryCreateOrderActivity delivery = app.waitFor(DeliveryCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(delivery).contains("Deliver 2 parcels"));
+        RunningApp.tap(delivery.findViewById(R.id.submit));
+        StandInBackend.payWith(app, app.waitFor(PayActivity.class), "Test pay");
+        app.waitFor(PayResultActivity.class);
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains("ZT5550001234"));
+        assertTrue(ScreenText.of(home), !ScreenText.of(home).contains("pickup code 5-0317") && !ScreenText.of(home).contains("pickup code 5-0322"));
+    }
+
+    /** The parcel's card, scrolled to where a user sees it. */
+    private static ViewExpressHomeOrderItemBinding card(ExpressHomeActivity home, String orderId) {
+        ViewExpressHomeOrderItemBinding card = StandInBackend.all(home, ViewExpressHomeOrderItemBinding.class).stream()
+                .filter(item -> orderId.equals(item.getExpressOrderModel().getOrderId())).findFirst().get();
+        RunningApp.scrollTo(card.getRoot());
+        return card;
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.express.dialog.HomeDeliveryCheckDialog;
+import com.quavelia.life.component.express.model.HomeDeliveryCheckModel;
 import com.quavelia.life.component.express.model.ExpressDeliveryCreateOrderModel;
 import com.quavelia.life.component.express.model.ExpressSendDayModel;
 import com.quavelia.life.component.express.repository.ExpressApiPath;
@@ -60,6 +62,37 @@ public class DeliveryCreateOrderActivity extends BaseActivity {
 
     public static Intent getStartIntent(Context context, String orderIds) {
         return new Intent(context, DeliveryCreateOrderActivity.class).putExtra(EXTRA_ORDER_IDS, orderIds);
+    }
+
+    /**
+     * Opens the home delivery of the parcels (a parcel card's send-home control) when the delivery
+     * check, its preview, lets them go; where it refuses them, its title and message show instead.
+     */
+    public static void start(BaseActivity activity, String orderIds) {
+        Uri uri = ExpressApiPath.getDeliveryCreateOrderInfo.buildUpon().appendQueryParameter("orderIds", orderIds).build();
+        MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(uri, CacheType.DISABLED),
+                LifecycleApiRequestHandler.wrap(activity.getLifecycle(), new SimpleApiRequestHandler() {
+                    @Override
+                    public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                        if (!refused(activity, response)) {
+                            activity.startActivity(getStartIntent(activity, orderIds));
+                        }
+                    }
+
+                    @Override
+                    public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                        ToastManager.showToast(response.errorMessage().getMsg());
+                    }
+                }));
+    }
+
+    /** Whether the delivery check refuses the parcels (one in transit); it then shows why. */
+    private static boolean refused(BaseActivity activity, ApiResponse response) {
+        HomeDeliveryCheckModel check = GsonManager.instance().fromJson(response.jsonResult(), HomeDeliveryCheckModel.class);
+        if (check != null && check.isAlert()) {
+            HomeDeliveryCheckDialog.newInstance(check).show(activity.getSupportFragmentManager(), "homeDeliveryCheck");
+        }
+        return check != null && check.isAlert();
     }
 
     public static void registerRouter(URLRouterService service) {
@@ -101,6 +134,10 @@ public class DeliveryCreateOrderActivity extends BaseActivity {
                 LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
                     @Override
                     public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                        if (refused(DeliveryCreateOrderActivity.this, response)) {
+                            binding.setPageLoading(false);
+                            return;
+                        }
                         model = GsonManager.instance().fromJson(response.jsonResult(), ExpressDeliveryCreateOrderModel.class);
                         requestSendTimes();
                     }

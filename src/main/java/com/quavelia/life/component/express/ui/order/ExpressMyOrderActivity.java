@@ -24,6 +24,7 @@ import com.quavelia.lib.service.urlrouter.URLRouterService;
 import com.quavelia.life.R;
 import com.quavelia.life.component.express.model.ExpressNewestOrderModel;
 import com.quavelia.life.component.express.repository.ExpressApiPath;
+import com.quavelia.life.component.express.ui.delivery.DeliveryCreateOrderActivity;
 import com.quavelia.life.databinding.ActivityExpressHistoryOrderListBinding;
 import com.quavelia.life.databinding.FragmentExpressMyOrderListBinding;
 import com.quavelia.life.databinding.ViewExpressHistoryOrderListItemBinding;
@@ -37,7 +38,8 @@ import java.util.ArrayList;
 
 /**
  * The user's parcel orders in four tabs: all, waiting to be picked up, picked up and delivered
- * home. A tap opens the order. After paying, it opens at the tab of the paid order.
+ * home. A tap opens the order, a parcel's send-home control (to pick up) its home delivery.
+ * After paying, it opens at the tab of the paid order.
  */
 public class ExpressMyOrderActivity extends BaseActivity {
 
@@ -161,6 +163,9 @@ public class ExpressMyOrderActivity extends BaseActivity {
                     item.expressNumber.setText(order.getExpressCode());
                     item.expressStateInfoTv.setText(order.getStateInfo());
                     item.getRoot().setOnClickListener(v -> ExpressHomeDeliveryDetailActivity.start(v.getContext(), order.getOrderId()));
+                    // Only a parcel still to pick up, waiting at a station, can be sent home.
+                    item.sendToHome.setVisibility("WAIT_GET".equals(state) ? View.VISIBLE : View.GONE);
+                    item.sendToHome.setOnClickListener(v -> DeliveryCreateOrderActivity.start((BaseActivity) requireActivity(), order.getOrderId()));
                     item.executePendingBindings();
                 }
             });

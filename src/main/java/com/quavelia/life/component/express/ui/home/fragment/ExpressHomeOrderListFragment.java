@@ -22,11 +22,13 @@ import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.component.express.model.ExpressNewestOrderModel;
 import com.quavelia.life.component.express.repository.ExpressApiPath;
+import com.quavelia.life.component.express.ui.delivery.DeliveryCreateOrderActivity;
 import com.quavelia.life.component.express.ui.home.ExpressHomeActivity;
 import com.quavelia.life.component.express.ui.order.ExpressHomeDeliveryDetailActivity;
 import com.quavelia.life.databinding.FragmentExpressHomeOrderListBinding;
 import com.quavelia.life.databinding.ViewExpressHomeOrderItemBinding;
 import com.quavelia.life.model.express.ExpressNewOrderModel;
+import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.OnPullToRefreshListener;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
@@ -36,7 +38,8 @@ import java.util.List;
 
 /**
  * The parcels on the express home: to pick up, being delivered, abnormal, in transit and signed,
- * in that order; a tap opens the parcel. Tells the home whether there is any.
+ * in that order; a tap opens the parcel, its send-home control its home delivery. Tells the home
+ * whether there is any.
  */
 public class ExpressHomeOrderListFragment extends BaseFragment implements OnPullToRefreshListener {
 
@@ -115,6 +118,7 @@ public class ExpressHomeOrderListFragment extends BaseFragment implements OnPull
             item.expressNumber.setText(order.getExpressCode());
             item.expressStateInfoTv.setText(order.getStateInfo());
             item.getRoot().setOnClickListener(v -> ExpressHomeDeliveryDetailActivity.start(v.getContext(), order.getOrderId()));
+            item.sendToHome.setOnClickListener(v -> DeliveryCreateOrderActivity.start((BaseActivity) requireActivity(), order.getOrderId()));
             item.executePendingBindings();
         }
 
