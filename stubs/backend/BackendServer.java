@@ -42,7 +42,7 @@
  *   with "ifFound" is passed over, too, when its object isn't there (a paid order that is no
  *   coupon packet's, VIP order or takeaway order), and one with "each": "<field>" keeps each
  *   element of that array of the object, as its own item (the coupons that a paid packet
- *   grants). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
+ *   grants), as many times as the object's number field that its "times" names (the packs bought). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
  *   each element joined with the object of another payload that it names (an order's dishes,
  *   named from the store's menu), in groups by a field (its bags). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
@@ -51,7 +51,8 @@
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
  *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
  *   given in patacas), a "{name/months}" for the date that many months from today (a paid VIP
- *   month's end), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
+ *   month's end), or, as "{name/months/<from>}", from the date in parameter <from> while it is
+ *   later (a renewal, from the membership's current end), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
  *   author); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload for the request's parameters. An append into a page with a "total" counts a new item in
@@ -130,7 +131,7 @@ public class BackendServer {
     private static final String STATIONS_PATH = "/aomi-express-api/station/list";
     private static final String ADDRESSES_PATH = "/aomi-base-user-center/address/list";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
-    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100|/months)?\\}");
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100|/months(?:/(\\w+))?)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
@@ -433,9 +434,13 @@ public class BackendServer {
                 continue;
             }
             if (ruleObject.has("each") && found != null) {
-                // Each element of the copied object's array, kept as its own item (a packet's coupons).
-                for (JsonElement each : array(found, ruleObject.get("each").getAsString())) {
-                    keep(exchange, ruleObject, passed, each.getAsJsonObject());
+                // Each element of the copied object's array, kept as its own item (a packet's coupons),
+                // as many times as the object's "times" field counts (the packs bought), else once.
+                String times = ruleObject.has("times") ? ruleObject.get("times").getAsString() : null;
+                for (int time = times != null && found.has(times) ? found.get(times).getAsInt() : 1; time > 0; time--) {
+                    for (JsonElement each : array(found, ruleObject.get("each").getAsString())) {
+                        keep(exchange, ruleObject, passed, each.getAsJsonObject());
+                    }
                 }
                 continue;
             }
@@ -623,15 +628,20 @@ public class BackendServer {
      * The text with each "{name}" in it replaced by the request's value of that parameter: a read
      * path of the order the request names ("...@orderId={orderId}"), or a field made of others;
      * "{name/100}" by the value in hundreds (an amount in fen given in patacas), "{name/months}" by
-     * the date (yyyy-MM-dd) that many months from today.
+     * the date (yyyy-MM-dd) that many months from today, "{name/months/from}" from the date in the
+     * parameter "from" while that is later (a membership renewed before its end).
      */
     private static String fill(String text, Map<String, String> params) {
         Matcher name = PARAMETER_NAME.matcher(text);
         StringBuffer filled = new StringBuffer();
         while (name.find()) {
             String value = params.getOrDefault(name.group(1), "");
-            if ("/months".equals(name.group(2)) && value.matches("\\d+")) {
-                value = LocalDate.now().plusMonths(Integer.parseInt(value)).toString();
+            if (name.group(2) != null && name.group(2).startsWith("/months") && value.matches("\\d+")) {
+                // From today, or from the date that the named parameter holds while it is later.
+                String current = name.group(3) == null ? "" : params.getOrDefault(name.group(3), "");
+                LocalDate from = current.matches("\\d{4}-\\d{2}-\\d{2}") && LocalDate.parse(current).isAfter(LocalDate.now())
+                        ? LocalDate.parse(current) : LocalDate.now();
+                value = from.plusMonths(Integer.parseInt(value)).toString();
             } else if ("/100".equals(name.group(2)) && value.matches("-?\\d+(\\.\\d+)?")) {
                 value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
             }
