@@ -16,12 +16,15 @@ import com.google.gson.JsonParser;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBinding;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.LayoutCouponPickedEmptyBinding;
+import com.quavelia.life.databinding.LayoutCouponPickedItemBinding;
+import com.quavelia.life.databinding.LayoutCouponPickedSingleBinding;
 import com.quavelia.life.databinding.LayoutCouponVipAdvanceBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
@@ -34,6 +37,7 @@ import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.coupon.picked.CouponTicketListPickActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
@@ -410,5 +414,20 @@ public class TakeawayStoreTest {
         // The platform coupon row gives room to both its member saving and its "no coupons".
         LayoutCouponPickedEmptyBinding platform = StandInBackend.binding(checkout, LayoutCouponPickedEmptyBinding.class);
         assertTrue(platform.textTicket.isShown() && platform.textTicket.getWidth() > 0 && platform.redPacketNum.getWidth() > 0);
+
+        // The notice of member red packets leads to the coupon picker; a red packet picked there
+        // shows on its row, its name and amount apart.
+        backend.serve("/aomi-coupon/coupon/client/get_usable_coupons_group", "[{\"couponId\": \"C3001\", \"couponName\": \"Congee red packet\", \"amount\": 500, \"payableAmount\": 3000, \"useable\": true}]");
+        RunningApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        CouponTicketListPickActivity picker = app.waitFor(CouponTicketListPickActivity.class);
+        app.runUntil(() -> !StandInBackend.all(picker, LayoutCouponPickedItemBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.binding(picker, LayoutCouponPickedItemBinding.class).itemInfo);
+        app.run(2100);
+        RunningApp.tap(StandInBackend.binding(picker, FragmentCouponGeneralPickLayoutBinding.class).confirm);
+        app.runUntil(() -> !StandInBackend.all(checkout, LayoutCouponPickedSingleBinding.class).isEmpty());
+        app.run(500);
+        LayoutCouponPickedSingleBinding picked = StandInBackend.binding(checkout, LayoutCouponPickedSingleBinding.class);
+        assertEquals("Congee red packet", picked.textTicket.getText().toString());
+        assertTrue(picked.textTicket.getWidth() > 0 && picked.textAmount.getWidth() > 0);
     }
 }
