@@ -10,6 +10,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentGroupBargainActiveBinding;
 import com.quavelia.life.databinding.FragmentGroupBargainHeaderBinding;
 import com.quavelia.life.databinding.ItemsFriendsBargainInfoBinding;
+import com.quavelia.life.databinding.ViewBargainCopyDialogBinding;
 import com.quavelia.life.databinding.ViewBargainCutShareDialogItemFirstBinding;
 import com.quavelia.life.databinding.ViewBargainListItemBinding;
 import com.quavelia.life.model.bargain.BargainCommodityDetail;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -39,8 +41,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 39: from the bargain list, a product's page; starting a bargain there sends a guest to log
  * in, then opens its record, which shows how much has been cut, what is left and who cut it; its
- * dialog invites friends to cut, and the page's rules and back answer a tap; a start that the
- * server refuses says why in a dialog that its button closes.
+ * dialog invites friends to cut, copies the share code and goes to WeChat to paste it, and the
+ * page's rules and back answer a tap; a start that the server refuses says why in a dialog that
+ * its button closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -91,6 +94,13 @@ public class BargainRecordTest {
         ClipboardManager clipboard = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
         app.runUntil(() -> clipboard.hasPrimaryClip());
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("\u00a2BR7001TOKEN\u00a2"));
+        // The dialog then shows the code copied, and its button goes to WeChat to paste it: with no
+        // WeChat on the phone, it says the code is copied.
+        app.run(200);
+        ViewBargainCopyDialogBinding copied = StandInBackend.all(cut.getWindow().getDecorView(), ViewBargainCopyDialogBinding.class).get(0);
+        assertEquals(clipboard.getPrimaryClip().getItemAt(0).getText().toString(), copied.firstMessage.getText().toString());
+        RunningApp.tap(copied.share);
+        assertEquals(record.getString(R.string.bargain_command_copied), ShadowToast.getTextOfLatestToast());
         // Each record shares its own token; a record there is none of has none.
         assertThrows(AssertionError.class, () -> backend.answer("/aomi-purchase/bargain/share/token.do?bargainRecordId=BR7002"));
         cut.dismiss();
