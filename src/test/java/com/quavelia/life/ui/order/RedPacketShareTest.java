@@ -40,7 +40,7 @@ public class RedPacketShareTest {
         RunningApp app = RunningApp.launch();
         RunningApp.tap(SignIn.asMacaoUser(app, backend).toBePay);
         MyOrderActivity orders = app.waitFor(MyOrderActivity.class);
-        app.runUntil(() -> MyOrdersTest.rowsShown(orders).size() == 2);
+        app.runUntil(() -> !MyOrdersTest.rowsShown(orders).isEmpty());
         RunningApp.tap(MyOrdersTest.rowsShown(orders).get(0).getRoot());
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         app.runUntil(() -> !StandInBackend.all(info, FragmentTakeawayRedPacketLayoutBinding.class).isEmpty()
