@@ -21,7 +21,8 @@
  *   the field of the served object that holds the array (a list page such as {"list": [...]}), "idName", the id field it fills
  *   (default "id"), "with", fields every kept item gets (an order's type and state), when the request has
  *   the values its "when" names (a bought errand's kind), "stamp", a
- *   field or fields set to the time of the write (an order's createTime; a "merge" rule's too), and "group": {"list", "key",
+ *   field or fields set to the time of the write (an order's createTime; a "merge" rule's too), or
+ *   as {"<field>": "<pattern>"} to its text (an order's time shown), and "group": {"list", "key",
  *   "fields"}, which puts the item in the "into" array of the element of the "list" array whose
  *   "key" field is the item's, made of the item's key and "fields" when none is (a cart's store of
  *   the goods); a kept item with the same id is replaced (goods whose count changed);
@@ -44,15 +45,16 @@
  *   element of that array of the object, as its own item (the coupons that a paid packet
  *   grants). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
  *   each element joined with the object of another payload that it names (an order's dishes,
- *   named from the store's menu), in groups by a field (its bags). A write answers with
+ *   named from the store's menu), in groups by a field (its bags), or a parameter holding a count, that
+ *   many elements, each numbered "{n}" (a deal order's vouchers). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
  *   order goes into the order list and becomes the order detail). A "{name}" in a rule's paths or
  *   "with" texts stands for the request's value of that parameter (the detail of the order that a
  *   refund names, "...@orderId={orderId}"), a "{name/100}" for that value in hundreds (fen paid
  *   given in patacas), a "{name/months}" for the date that many months from today (a paid VIP
- *   month's end), a "{me_<field>}" for that field of the signed-in user who writes (a reply's
- *   author); a "{name}" segment of a write path stands for any
+ *   month's end), a "{name/ms}" for that date's end in milliseconds (a deal's validity), a
+ *   "{me_<field>}" for that field of the signed-in user who writes (a reply's author); a "{name}" segment of a write path stands for any
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload for the request's parameters. An append into a page with a "total" counts a new item in
  *   it (a store's reviews). A read path may name
@@ -60,7 +62,9 @@
  *   with that value;
  * - a path that <data>/writes.json gives {"filter": "<read path>", "param": "<name>", "field": "<field>"}
  *   answers the items of that path's payload (an array) whose field holds the request's value of
- *   that parameter, case aside: the goods whose names hold a search word, none when none does;
+ *   that parameter, case aside: the goods whose names hold a search word, none when none does; with
+ *   "into", the items of that array of the payload (a list page), and with "idName", only their
+ *   ids (the orders to pay of a deal);
  * - a live gift bought (virtual-item-user/_buy-vr-item) is an order of the gift's price (in
  *   virtual-item-template/list) times the count sent, to pay at the cashier; its buy result
  *   (query-buy-result) gives the gift, count and room of that order, bought once the cashier's
@@ -102,7 +106,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -130,7 +137,7 @@ public class BackendServer {
     private static final String STATIONS_PATH = "/aomi-express-api/station/list";
     private static final String ADDRESSES_PATH = "/aomi-base-user-center/address/list";
     // A "{name}" in a write rule's texts, and a multipart part's name and file name.
-    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100|/months)?\\}");
+    private static final Pattern PARAMETER_NAME = Pattern.compile("\\{(\\w+)(/100|/months|/ms)?\\}");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
 
     private final File dataDir;
@@ -391,16 +398,18 @@ public class BackendServer {
     }
 
     /**
-     * The items of the rule's "filter" payload whose "field" holds the request's value of its
-     * "param", case aside (the goods whose names hold the word searched).
+     * The items of the rule's "filter" payload (its "into" array, for a list page) whose "field"
+     * holds the request's value of its "param", case aside (the goods whose names hold the word
+     * searched); with an "idName", only their ids (a deal's orders to pay).
      */
     private JsonArray filter(JsonObject rule, Map<String, String> params) throws IOException {
         String word = params.getOrDefault(rule.get("param").getAsString(), "").toLowerCase(Locale.ROOT);
+        JsonElement payload = payload(rule.get("filter").getAsString(), new TreeMap<>());
         JsonArray found = new JsonArray();
-        for (JsonElement item : payload(rule.get("filter").getAsString(), new TreeMap<>()).getAsJsonArray()) {
+        for (JsonElement item : rule.has("into") ? array(payload.getAsJsonObject(), rule.get("into").getAsString()) : payload.getAsJsonArray()) {
             JsonElement field = item.getAsJsonObject().get(rule.get("field").getAsString());
             if (field != null && field.getAsString().toLowerCase(Locale.ROOT).contains(word)) {
-                found.add(item);
+                found.add(rule.has("idName") ? item.getAsJsonObject().get(rule.get("idName").getAsString()) : item);
             }
         }
         return found;
@@ -590,7 +599,8 @@ public class BackendServer {
 
     /**
      * Sets the field or fields that the rule's "stamp" names to the time of the write: an order's
-     * creation time, and the server's time that its pay countdown is read against.
+     * creation time, and the server's time that its pay countdown is read against; an object
+     * among them, {"<field>": "<pattern>"}, sets that field to the time as a text in the pattern.
      */
     private static void stamp(JsonObject item, JsonObject rule) {
         if (rule.has("stamp")) {
@@ -600,8 +610,16 @@ public class BackendServer {
             } else {
                 names.add(rule.get("stamp"));
             }
+            long now = System.currentTimeMillis();
             for (JsonElement name : names) {
-                item.addProperty(name.getAsString(), System.currentTimeMillis());
+                if (name.isJsonObject()) {
+                    // {"<field>": "<pattern>"}: the time as a text in that pattern (an order's time shown).
+                    for (Map.Entry<String, JsonElement> text : name.getAsJsonObject().entrySet()) {
+                        item.addProperty(text.getKey(), new SimpleDateFormat(text.getValue().getAsString(), Locale.US).format(new Date(now)));
+                    }
+                } else {
+                    item.addProperty(name.getAsString(), now);
+                }
             }
         }
     }
@@ -623,7 +641,8 @@ public class BackendServer {
      * The text with each "{name}" in it replaced by the request's value of that parameter: a read
      * path of the order the request names ("...@orderId={orderId}"), or a field made of others;
      * "{name/100}" by the value in hundreds (an amount in fen given in patacas), "{name/months}" by
-     * the date (yyyy-MM-dd) that many months from today.
+     * the date (yyyy-MM-dd) that many months from today, "{name/ms}" by the end of that date as a
+     * time in milliseconds (a deal's validity).
      */
     private static String fill(String text, Map<String, String> params) {
         Matcher name = PARAMETER_NAME.matcher(text);
@@ -634,6 +653,8 @@ public class BackendServer {
                 value = LocalDate.now().plusMonths(Integer.parseInt(value)).toString();
             } else if ("/100".equals(name.group(2)) && value.matches("-?\\d+(\\.\\d+)?")) {
                 value = new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString();
+            } else if ("/ms".equals(name.group(2)) && value.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                value = String.valueOf(LocalDate.parse(value).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             }
             name.appendReplacement(filled, Matcher.quoteReplacement(value));
         }
@@ -668,19 +689,27 @@ public class BackendServer {
      * object of the "from" payload, as the request's parameters read it, whose "key" field is the
      * element's (the dish on the store's menu), fills the "item" template; "by" gathers the items of one value of that template
      * field as the "into" list of one object (a bag of dishes), and "total" sets a field of the
-     * kept item to the sum of an element field (the count of dishes).
+     * kept item to the sum of an element field (the count of dishes). A parameter holding a count
+     * instead gives that many elements, each its number "n" (a deal order's vouchers).
      */
     private void items(JsonObject item, JsonObject rule, Map<String, String> params) throws IOException {
         for (Map.Entry<String, JsonElement> field : rule.has("items") ? rule.getAsJsonObject("items").entrySet() : new JsonObject().entrySet()) {
             JsonObject spec = field.getValue().getAsJsonObject();
-            String key = spec.get("key").getAsString();
+            String key = spec.has("key") ? spec.get("key").getAsString() : null;
             String text = params.get(spec.get("param").getAsString());
-            JsonElement source = payload(fill(spec.get("from").getAsString(), params), params);
+            JsonElement source = spec.has("from") ? payload(fill(spec.get("from").getAsString(), params), params) : null;
+            JsonArray elements = text == null || !text.trim().startsWith("[") ? new JsonArray() : JsonParser.parseString(text).getAsJsonArray();
+            // A count (a deal's vouchers bought) gives that many elements, numbered "n" from 1.
+            for (int n = 1; text != null && text.matches("\\d+") && n <= Integer.parseInt(text); n++) {
+                JsonObject numbered = new JsonObject();
+                numbered.addProperty("n", n);
+                elements.add(numbered);
+            }
             JsonArray list = new JsonArray();
             Map<String, BigDecimal> totals = new TreeMap<>();
-            for (JsonElement element : text == null || !text.trim().startsWith("[") ? new JsonArray() : JsonParser.parseString(text).getAsJsonArray()) {
+            for (JsonElement element : elements) {
                 Map<String, String> values = new TreeMap<>(params);
-                JsonObject found = element.getAsJsonObject().has(key) ? find(source, key, element.getAsJsonObject().get(key).getAsString()) : null;
+                JsonObject found = key != null && element.getAsJsonObject().has(key) ? find(source, key, element.getAsJsonObject().get(key).getAsString()) : null;
                 for (JsonObject object : new JsonObject[]{found, element.getAsJsonObject()}) {
                     for (Map.Entry<String, JsonElement> value : object == null ? new JsonObject().entrySet() : object.entrySet()) {
                         if (value.getValue().isJsonPrimitive()) {
