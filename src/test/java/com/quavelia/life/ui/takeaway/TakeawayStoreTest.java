@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import com.quavelia.life.databinding.LayoutCouponPickedEmptyBinding;
 import com.quavelia.life.databinding.LayoutCouponPickedItemBinding;
 import com.quavelia.life.databinding.LayoutCouponPickedSingleBinding;
 import com.quavelia.life.databinding.LayoutCouponVipAdvanceBinding;
+import com.quavelia.life.databinding.LayoutCouponVipItemBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
@@ -60,6 +62,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Supplier;
@@ -411,23 +414,30 @@ public class TakeawayStoreTest {
         checkBox.getLocationInWindow(box);
         assertTrue(vipAddOn.layoutAgreementVip.getHeight() > 0 && agreement[1] >= offers[1] + vipAddOn.layoutVips.getHeight());
         assertTrue(checkBox.getWidth() > 0 && box[0] + checkBox.getWidth() <= checkout.getWindow().getDecorView().getWidth());
-        // The platform coupon row gives room to both its member saving and its "no coupons".
+        // The platform coupon row tells of the takeaway coupons usable.
         LayoutCouponPickedEmptyBinding platform = StandInBackend.binding(checkout, LayoutCouponPickedEmptyBinding.class);
-        assertTrue(platform.textTicket.isShown() && platform.textTicket.getWidth() > 0 && platform.redPacketNum.getWidth() > 0);
+        assertTrue(platform.redPacketNum.isShown() && platform.redPacketNum.getWidth() > 0);
 
-        // The notice of member red packets leads to the coupon picker; a red packet picked there
-        // shows on its row, its name and amount apart.
-        backend.serve("/aomi-coupon/coupon/client/get_usable_coupons_group", "[{\"couponId\": \"C3001\", \"couponName\": \"Congee red packet\", \"amount\": 500, \"payableAmount\": 3000, \"useable\": true}]");
+        // The notice of member red packets leads to the coupon picker, which lists the takeaway
+        // coupons and the member red packets, their texts apart; one picked there shows on its
+        // row, its name and amount apart, and comes off the total.
+        TextView total = checkout.findViewById(R.id.stacked_1);
+        BigDecimal before = new BigDecimal(total.getText().toString());
         RunningApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         CouponTicketListPickActivity picker = app.waitFor(CouponTicketListPickActivity.class);
-        app.runUntil(() -> !StandInBackend.all(picker, LayoutCouponPickedItemBinding.class).isEmpty());
+        app.runUntil(() -> !StandInBackend.all(picker, LayoutCouponVipItemBinding.class).isEmpty());
+        LayoutCouponVipItemBinding member = StandInBackend.binding(picker, LayoutCouponVipItemBinding.class);
+        assertEquals("Member red packet", member.textCouponName.getText().toString());
+        assertTrue(member.itemInfo.getWidth() > 0 && member.textThresholdMsg.getTop() >= member.textCouponName.getBottom());
         RunningApp.tap(StandInBackend.binding(picker, LayoutCouponPickedItemBinding.class).itemInfo);
         app.run(2100);
         RunningApp.tap(StandInBackend.binding(picker, FragmentCouponGeneralPickLayoutBinding.class).confirm);
         app.runUntil(() -> !StandInBackend.all(checkout, LayoutCouponPickedSingleBinding.class).isEmpty());
         app.run(500);
         LayoutCouponPickedSingleBinding picked = StandInBackend.binding(checkout, LayoutCouponPickedSingleBinding.class);
-        assertEquals("Congee red packet", picked.textTicket.getText().toString());
+        assertEquals("Takeaway red packet", picked.textTicket.getText().toString());
+        assertEquals(checkout.getString(R.string.fullcut_mop_string_format_text, "5"), picked.textAmount.getText().toString());
         assertTrue(picked.textTicket.getWidth() > 0 && picked.textAmount.getWidth() > 0);
+        assertEquals(0, before.subtract(BigDecimal.valueOf(5)).compareTo(new BigDecimal(total.getText().toString())));
     }
 }
