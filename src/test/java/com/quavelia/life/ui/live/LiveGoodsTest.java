@@ -3,15 +3,20 @@ package com.quavelia.life.ui.live;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
 import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseHeaderBinding;
 import com.quavelia.life.databinding.FragmentLiveGroupPurchaseInfoBinding;
+import com.quavelia.life.databinding.FragmentOrderApplyRefundGroupPurchaseBinding;
+import com.quavelia.life.databinding.FragmentOrderInfoGroupBinding;
 import com.quavelia.life.databinding.LiveGoodsItemBinding;
 import com.quavelia.life.databinding.OrderInfoGroupPayingLayoutBinding;
+import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBinding;
 import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
+import com.quavelia.life.databinding.RefundReasonGroupPurchaseViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -21,6 +26,7 @@ import com.quavelia.life.ui.live.fragment.LiveGroupPurchaseInfoFragment;
 import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.order.info.OrderInfoActivity;
 import com.quavelia.life.ui.order.list.MyOrderActivity;
+import com.quavelia.life.ui.order.refund.OrderApplyRefundActivity;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
@@ -32,8 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +52,9 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * Job 79: in a live room the shopping bag lists the room's goods; a deal's card opens its details
  * and buying it, once a guest has logged in, signs the room in to the live service and opens the
  * order screen with the deal at its live price; the order is placed as the live deal's and goes on
- * to the cashier; paid, its detail and My orders row read the deal, count and amount. A deal that sold out meanwhile is marked so, and no order opens.
+ * to the cashier; paid, its detail and My orders row read the deal, count and amount, and its detail,
+ * as a deal order's, a voucher per count, validity and order time, and opens its refund form. A deal
+ * that sold out meanwhile is marked so, and no order opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -91,7 +102,16 @@ public class LiveGoodsTest {
         String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
         app.runUntil(() -> ScreenText.of(info).contains("Portuguese egg tarts x6"));
         String detail = ScreenText.of(info);
-        assertTrue(detail, detail.contains("Amount paid\nMOP 96\n") && StandInBackend.all(info, OrderInfoGroupPayingLayoutBinding.class).isEmpty());
+        // as a deal order's: a voucher per count, the deal's validity, its order time, refundable
+        assertTrue(detail, detail.contains("Valid until 2030-12-31") && detail.contains(info.getString(R.string.order_apply_refund_text))
+                && StandInBackend.all(info, OrderInfoGroupPayingLayoutBinding.class).isEmpty());
+        assertEquals(detail, 2, Arrays.stream(detail.split("\n")).filter(line -> line.matches("Voucher \\d+ \\d+ Unused")).distinct().count());
+        RecyclerView parts = StandInBackend.binding(info, FragmentOrderInfoGroupBinding.class).recyclerView;
+        parts.scrollToPosition(parts.getAdapter().getItemCount() - 1);
+        app.run(500);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String end = ScreenText.of(info);
+        assertTrue(end, end.contains("Order time\n" + today) && end.contains("Amount paid\nMOP 96\n"));
         app.open("macaolife://app/orderlist");
         MyOrderActivity list = app.waitFor(MyOrderActivity.class);
         app.runUntil(() -> StandInBackend.all(list, OrderItemGroupPurchaseLayoutBinding.class).stream().anyMatch(row -> orderId.equals(row.getOrder().getOrderId())));
@@ -99,6 +119,15 @@ public class LiveGoodsTest {
                 .filter(placed -> orderId.equals(placed.getOrder().getOrderId())).findFirst().get().getRoot());
         assertTrue(row, row.contains("To be used") && row.contains(list.getString(R.string.group_purchase_quantity_format_text_1, "2"))
                 && Arrays.asList(row.split("\n")).contains(list.getString(R.string.total_pay_format_text_1, "96")));
+
+        // Its refund form opens from the detail with its amount.
+        list.onBackPressed();
+        parts.scrollToPosition(0);
+        app.runUntil(() -> !StandInBackend.all(info, OrderInfoGroupRefundCodeLayoutBinding.class).isEmpty());
+        tap(StandInBackend.binding(info, OrderInfoGroupRefundCodeLayoutBinding.class).orderRefundAction);
+        OrderApplyRefundActivity apply = app.waitFor(OrderApplyRefundActivity.class);
+        app.runUntil(() -> !StandInBackend.all(apply, RefundReasonGroupPurchaseViewHolderBinding.class).isEmpty());
+        assertEquals("$96", StandInBackend.binding(apply, FragmentOrderApplyRefundGroupPurchaseBinding.class).goodsUnitPrice.getText().toString());
     }
 
     @Test
