@@ -144,7 +144,8 @@ public class LiveRoomTest {
 
         // ten hearts of MOP 1 each are paid at the cashier
         PayActivity pay = app.waitFor(PayActivity.class);
-        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() > 0);
+        // the gift's name shows first, the order's subject once the cashier's order info is in
+        app.runUntil(() -> StandInBackend.all(pay, PayTypeItemLayoutBinding.class).size() > 0 && ScreenText.of(pay).contains("Heart x10"));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("Heart x10") && ScreenText.of(pay).contains("10.00"));
         StandInBackend.payWith(app, pay, "Test pay");
 
