@@ -12,10 +12,12 @@ import com.quavelia.life.component.express.ui.notice.NoticeDetailActivity;
 import com.quavelia.life.component.express.ui.notice.NoticeListActivity;
 import com.quavelia.life.component.express.ui.order.ExpressHomeDeliveryDetailActivity;
 import com.quavelia.life.component.express.ui.order.ExpressMyOrderActivity;
+import com.quavelia.life.databinding.ActivityExpressHistoryOrderListBinding;
 import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBinding;
 import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBinding;
 import com.quavelia.life.databinding.NoticeListViewHolderBinding;
+import com.quavelia.life.databinding.ViewExpressHistoryOrderListItemBinding;
 import com.quavelia.life.databinding.ViewExpressHomeOrderItemBinding;
 import com.quavelia.life.databinding.ViewTimeSelectItemBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -31,11 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.Optional;
+import java.util.function.Supplier;
+
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 81: a signed-in user opens parcel collection from its link and sees the parcels waiting
- * at a station (with the pickup code the station gave) and those still on their way; the
+ * at a station (with the pickup code the station gave) and those still on their way, and My
+ * parcels offers those to pick up to be sent home; the
  * collection points search lists the stations near the user; the fee calculator prices a parcel
  * by its weight, or by its three sides for a large one; a parcel waiting at a station is sent
  * home from its card at a chosen time, paid, and then shows under My parcels (one in transit is
@@ -64,6 +70,15 @@ public class ExpressHomeTest {
         assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("My parcels") && ScreenText.of(orders).contains("To pick up"));
         app.runUntil(() -> ScreenText.of(orders).contains("No parcels yet"));
         assertTrue(ScreenText.of(orders), ScreenText.of(orders).contains("No parcels yet"));
+        // Its parcels to pick up each offer to be sent home.
+        RunningApp.tap(StandInBackend.binding(orders, ActivityExpressHistoryOrderListBinding.class).waitGet);
+        Supplier<Optional<ViewExpressHistoryOrderListItemBinding>> waiting = () -> StandInBackend.all(orders, ViewExpressHistoryOrderListItemBinding.class).stream()
+                .filter(row -> row.getRoot().isShown() && "E8001".equals(row.getExpressOrderModel().getOrderId())).findFirst();
+        app.runUntil(() -> waiting.get().isPresent());
+        RunningApp.tap(waiting.get().get().sendToHome);
+        DeliveryCreateOrderActivity delivery = app.waitFor(DeliveryCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(delivery).contains("Taipa station"));
+        assertTrue(ScreenText.of(delivery), ScreenText.of(delivery).contains("Deliver 1 parcel"));
     }
 
     @Test
