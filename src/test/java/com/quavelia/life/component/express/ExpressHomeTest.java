@@ -119,6 +119,9 @@ public class ExpressHomeTest {
         ExpressHomeDeliveryDetailActivity parcel = app.waitFor(ExpressHomeDeliveryDetailActivity.class);
         app.runUntil(() -> ScreenText.of(parcel).contains("SF1234567890"));
         assertTrue(ScreenText.of(parcel), ScreenText.of(parcel).contains("Waiting for home delivery"));
+        // Its back returns to the parcels home.
+        RunningApp.tap(parcel.findViewById(R.id.icon_back));
+        app.runUntil(() -> app.top() == home);
     }
 
     @Test

@@ -177,6 +177,9 @@ public class GroupPurchaseBuyTest {
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
         app.runUntil(() -> ScreenText.of(info).contains("Portuguese egg tarts x6"));
+        // Its page offers Continue to pay, which opens the cashier.
+        RunningApp.tap(StandInBackend.binding(info, OrderInfoGroupPayingLayoutBinding.class).continueBuy);
+        app.waitFor(PayActivity.class).onBackPressed();
 
         // Its My orders row offers Pay now, which pays it at the cashier.
         app.open("macaolife://app/orderlist");
