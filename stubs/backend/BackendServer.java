@@ -68,7 +68,8 @@
  *   that parameter, case aside: the goods whose names hold a search word, none when none does; with
  *   "into", the items of that array field of the payload, which keeps its other fields (a search
  *   answer's stores), and a field "<object>/<field>" is that field of the item's object; with
- *   "idName", only their ids (the orders to pay of a deal);
+ *   "and": {"param", "field"}, only those whose other field holds that parameter's value too (a
+ *   store list's search word and store kind); with "idName", only their ids (the orders to pay of a deal);
  * - a live gift bought (virtual-item-user/_buy-vr-item) is an order of the gift's price (in
  *   virtual-item-template/list) times the count sent, to pay at the cashier; its buy result
  *   (query-buy-result) gives the gift, count and room of that order, bought once the cashier's
@@ -411,20 +412,16 @@ public class BackendServer {
     /**
      * The items of the rule's "filter" payload whose "field" holds the request's value of its
      * "param", case aside (the goods whose names hold the word searched); with "into", the
-     * payload's page with those of its array of that name (a search answer's stores), and with an
+     * payload's page with those of its array of that name (a search answer's stores), with "and"
+     * those whose other field holds another parameter's value too (a store kind), and with an
      * "idName", only their ids (a deal's orders to pay).
      */
     private JsonElement filter(JsonObject rule, Map<String, String> params) throws IOException {
-        String word = params.getOrDefault(rule.get("param").getAsString(), "").toLowerCase(Locale.ROOT);
         JsonElement payload = payload(rule.get("filter").getAsString(), new TreeMap<>());
         String into = rule.has("into") ? rule.get("into").getAsString() : null;
         JsonArray found = new JsonArray();
         for (JsonElement item : into == null ? payload.getAsJsonArray() : payload.getAsJsonObject().getAsJsonArray(into)) {
-            JsonElement field = item;
-            for (String name : rule.get("field").getAsString().split("/")) {
-                field = field != null && field.isJsonObject() ? field.getAsJsonObject().get(name) : null;
-            }
-            if (field != null && field.getAsString().toLowerCase(Locale.ROOT).contains(word)) {
+            if (holds(item, rule, params) && (!rule.has("and") || holds(item, rule.getAsJsonObject("and"), params))) {
                 found.add(rule.has("idName") ? item.getAsJsonObject().get(rule.get("idName").getAsString()) : item);
             }
         }
@@ -433,6 +430,19 @@ public class BackendServer {
         }
         payload.getAsJsonObject().add(into, found);
         return pastLastPage(payload, params);
+    }
+
+    /**
+     * Whether the item's "field" of the rule holds the request's value of its "param", case aside;
+     * a request without it matches every item.
+     */
+    private static boolean holds(JsonElement item, JsonObject rule, Map<String, String> params) {
+        String word = params.getOrDefault(rule.get("param").getAsString(), "").toLowerCase(Locale.ROOT);
+        JsonElement field = item;
+        for (String name : rule.get("field").getAsString().split("/")) {
+            field = field != null && field.isJsonObject() ? field.getAsJsonObject().get(name) : null;
+        }
+        return field != null && field.getAsString().toLowerCase(Locale.ROOT).contains(word);
     }
 
     /**

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 53: a store list link opens the list, which loads the category's stores and shows them, with
- * the category's kinds to filter by; a kind picked in all categories shows its stores, and a kind
+ * the category's kinds to filter by; a kind picked in all categories shows its own stores, and a kind
  * picked in its Deals tab that kind's deals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +67,11 @@ public class StoreListTest {
                 && StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot().getTag() != null);
         RunningApp.tap(StandInBackend.all(categories, StoreCategoryGridItemBinding.class).get(0).getRoot());
         Activity stores = app.waitFor(StoreTabActivity.class);
-        app.runUntil(() -> ScreenText.of(stores).contains("Wonton Noodle House"));
-        assertTrue(ScreenText.of(stores).contains("Wonton Noodle House"));
+        View noodles = StandInBackend.all(stores, FragmentGroupPurchaseFilterListBinding.class).get(0).recyclerView;
+        app.runUntil(() -> ScreenText.of(noodles).contains("Wonton Noodle House"));
+        // Noodles lists its own stores, not the bakeries.
+        assertTrue(ScreenText.of(noodles).contains("Wonton Noodle House"));
+        assertFalse(ScreenText.of(noodles).contains("Egg Tart Bakery"));
         // Its Deals tab lists the deals (the app's request names no category); a kind picked in
         // the tab's filter lists only that kind's deals.
         RunningApp.tap(stores.findViewById(R.id.referential_products));
@@ -82,6 +85,16 @@ public class StoreListTest {
                 && !ScreenText.of(deals.recyclerView).contains("Macanese set for two"));
         // Back in all categories, the search bar opens the store search.
         stores.finish();
+        app.waitFor(StoreAllCategoryActivity.class);
+        // Bakeries lists its own stores, not the noodles.
+        RunningApp.tap(StandInBackend.all(categories, StoreCategoryGridItemBinding.class).stream()
+                .filter(cell -> ScreenText.of(cell.getRoot()).contains("Bakeries")).findFirst().get().getRoot());
+        Activity bakeries = app.waitFor(StoreTabActivity.class);
+        View bakeryStores = StandInBackend.all(bakeries, FragmentGroupPurchaseFilterListBinding.class).get(0).recyclerView;
+        app.runUntil(() -> ScreenText.of(bakeryStores).contains("Lord Stow's Bakery"));
+        assertTrue(ScreenText.of(bakeryStores).contains("Egg Tart Bakery"));
+        assertFalse(ScreenText.of(bakeryStores).contains("Wonton Noodle House"));
+        bakeries.finish();
         app.waitFor(StoreAllCategoryActivity.class);
         RunningApp.tap(categories.findViewById(R.id.search));
         app.runUntil(() -> app.top() != categories);
