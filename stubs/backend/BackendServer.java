@@ -10,7 +10,9 @@
  *   <data>/<path> as it is (a picture) where there is one, else with 404;
  * - SMS login: obtainVailCode makes a code for the phone (printed on stdout, as the SMS would
  *   carry it), accessToken checks it and issues a token with the phone's user, kept for the run;
- *   livestream/getToken gives a live token to a request that carries such a token (header "token");
+ *   livestream/getToken gives a live token to a request that carries such a token (header "token"),
+ *   and auth/isLogin answers whether the request's token is such a one (one that isn't is refused
+ *   as an expired token: 401 with business code 9002);
  * - a JSON field of a request (a form's "params" or "orderParam") gives its fields as parameters, and
  *   an array of objects in it the joined values of each of their fields as "<array>_<field>";
  * - the writes that <data>/writes.json lists are kept for the run: {"<write path>": {"append":
@@ -129,6 +131,7 @@ public class BackendServer {
     private static final String OBTAIN_CODE_PATH = "/aomi-base-user-center/auth/v1/obtainVailCode.do";
     private static final String ACCESS_TOKEN_PATH = "/aomi-base-user-center/auth/v2/accessToken";
     private static final String LIVE_TOKEN_PATH = "/aomi-ecommerce-client-server/livestream/getToken";
+    private static final String LOGIN_CHECK_PATH = "/aomi-base-user-center/auth/isLogin";
     // The QR pay server's paths, on the pay host (the debug_panel store's qr_code_url).
     private static final String PAY_PATH = "/am-pay-restful/";
     // A live gift's buy, its result, the gifts it is bought from and the cashier's order it is paid by.
@@ -215,6 +218,10 @@ public class BackendServer {
                 live.addProperty("token", UUID.randomUUID().toString());
                 boolean user = usersByToken.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
                 answer(exchange, 200, user ? envelope(200, 0, "", live) : envelope(401, 0, "not logged in", JsonNull.INSTANCE));
+            } else if (LOGIN_CHECK_PATH.equals(path)) {
+                // Whether the login token the request carries is one issued; any other has expired.
+                boolean user = usersByToken.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
+                answer(exchange, 200, user ? envelope(200, 0, "", new JsonPrimitive(true)) : envelope(401, 9002, "not logged in", JsonNull.INSTANCE));
             } else if (rules != null && rules.isJsonObject() && rules.getAsJsonObject().has("filter")) {
                 answer(exchange, 200, envelope(200, 0, "", filter(rules.getAsJsonObject(), params)));
             } else if (BUY_GIFT_PATH.equals(path)) {

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.quavelia.life.R;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.web.charge.ChargeWebFragment;
 
 import org.junit.Rule;
@@ -16,13 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 45: a charge push opens its top-up page in the charge web screen.
+ * Job 45: a charge push opens its top-up page in the charge web screen, which stays for a
+ * signed-in user and closes for one whose login the server's check refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -30,19 +35,37 @@ public class ChargePageTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    @Test
-    public void aChargePushOpensItsTopUpPage() throws PendingIntent.CanceledException {
-        RunningApp app = RunningApp.launch();
+    /**
+     * Sends a charge push and opens its notification; returns the page that it opens.
+     */
+    private OpenWebWithUrlActivity openedByPush(RunningApp app) throws PendingIntent.CanceledException {
         Context context = app.top();
         context.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(context.getPackageName())
                 .putExtra("title", "Top up")
                 .putExtra("content", "{\"type\":998,\"info\":\"Top up your phone\",\"pushId\":\"P9\",\"msg\":{\"url\":\"" + backend.url("/charge/index.html") + "\"}}"));
         app.run(200);
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent.send();
+        return app.waitFor(OpenWebWithUrlActivity.class);
+    }
 
-        OpenWebWithUrlActivity page = app.waitFor(OpenWebWithUrlActivity.class);
+    @Test
+    public void aChargePushOpensItsTopUpPage() throws PendingIntent.CanceledException {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        OpenWebWithUrlActivity page = openedByPush(app);
         app.runUntil(() -> ScreenText.first(page, WebView.class) != null && shadowOf(ScreenText.first(page, WebView.class)).getLastLoadedUrl() != null);
         assertTrue(page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChargeWebFragment));
         assertEquals(backend.url("/charge/index.html"), shadowOf(ScreenText.first(page, WebView.class)).getLastLoadedUrl());
+        // The login check finds the user signed in: the page stays.
+        app.run(2000);
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aGuestsTopUpPageClosesAsLoggedOut() throws PendingIntent.CanceledException {
+        RunningApp app = RunningApp.launch();
+        OpenWebWithUrlActivity page = openedByPush(app);
+        app.runUntil(page::isFinishing);
+        assertEquals(page.getString(R.string.account_is_logout), ShadowToast.getTextOfLatestToast());
     }
 }

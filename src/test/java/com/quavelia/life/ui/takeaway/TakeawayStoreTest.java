@@ -20,6 +20,8 @@ import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBinding;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
@@ -28,6 +30,7 @@ import com.quavelia.life.databinding.LayoutCouponPickedItemBinding;
 import com.quavelia.life.databinding.LayoutCouponPickedSingleBinding;
 import com.quavelia.life.databinding.LayoutCouponVipAdvanceBinding;
 import com.quavelia.life.databinding.LayoutCouponVipItemBinding;
+import com.quavelia.life.databinding.LayoutCouponVipOpenItemBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
@@ -41,6 +44,7 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.coupon.picked.CouponTicketListPickActivity;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.home.HomeAdPopupTest;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
 import com.quavelia.life.ui.search.SearchActivity;
@@ -68,6 +72,8 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -76,6 +82,7 @@ import static org.junit.Assert.assertTrue;
  * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
  * and leaves the cart; an order needs a dish of each required type); the store's red packets are got there.
+ * At a store with a member offer, the checkout's coupon picker offers the membership, its texts apart, ticked there.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -349,8 +356,11 @@ public class TakeawayStoreTest {
         assertEquals(store.getString(R.string.gotten), got.getCoupon.getText().toString());
     }
 
-    @Test
-    public void aStoreWithAFullCutOffersAddOnsItsDiscountsAndItsMembership() {
+    /**
+     * Logs in, opens the third store of the takeaway list (Congee King, with a member offer) from
+     * its picture and puts its first dish in the cart; returns that dish's add button.
+     */
+    private View congeeKingWithADish() {
         app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
         app.open("macaolife://app/takeawayStoreList");
@@ -367,8 +377,40 @@ public class TakeawayStoreTest {
         RunningApp.scrollTo(add);
         app.run(300);
         RunningApp.tap(add);
+        app.runUntil(() -> StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class).getBuyingNum() == 1);
+        return add;
+    }
+
+    @Test
+    public void theCheckoutsCouponPickerOffersTheMembershipReadableAndTicked() {
+        congeeKingWithADish();
+        RunningApp.tap(StandInBackend.binding(app.waitFor(TakeawayStoreInfoActivity.class), ActivityTakeawayStoreInfoBinding.class).buying);
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        app.runUntil(() -> StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class).getSelectedAddress() != null);
+        app.run(500);
+        RunningApp.tap(StandInBackend.binding(checkout, FragmentTakeawayPayCouponTicketBinding.class).getRoot());
+        CouponTicketListPickActivity picker = app.waitFor(CouponTicketListPickActivity.class);
+        app.runUntil(() -> !StandInBackend.all(picker, LayoutCouponVipOpenItemBinding.class).isEmpty());
+        // The offer's count, saving, conditions and price each read on their own, beside a tick.
+        LayoutCouponVipOpenItemBinding offer = StandInBackend.binding(picker, LayoutCouponVipOpenItemBinding.class);
+        View[] views = {offer.couponCount, offer.vipDiscountInfo, offer.couponConditions, offer.vipPrice, offer.checkBox};
+        Rect[] shown = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            shown[i] = new Rect();
+            assertTrue(views[i].getGlobalVisibleRect(shown[i]));
+            for (int j = 0; j < i; j++) assertFalse(shown[i] + " " + shown[j], Rect.intersects(shown[i], shown[j]));
+        }
+        int unticked = HomeAdPopupTest.colourShown(offer.checkBox);
+        RunningApp.tap(offer.getRoot());
+        app.runUntil(() -> offer.checkBox.isSelected());
+        assertNotEquals(unticked, HomeAdPopupTest.colourShown(offer.checkBox));
+    }
+
+    @Test
+    public void aStoreWithAFullCutOffersAddOnsItsDiscountsAndItsMembership() {
+        View add = congeeKingWithADish();
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
-        app.runUntil(() -> page.getBuyingNum() == 1);
 
         // Short of the MOP 60 full cut, the hint offers dishes to add; one added from there counts.
         RunningApp.tap(store.getSupportFragmentManager().findFragmentById(R.id.fullcut_hint).getView().findViewById(R.id.make_up_button));
