@@ -9,11 +9,17 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityAddAddressLayoutBinding;
 import com.quavelia.life.databinding.ActivityAddAddressListBinding;
 import com.quavelia.life.databinding.ActivityBaiduMapLayoutBinding;
+import com.quavelia.life.databinding.ActivityTakeawayCreateOrderBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.MyProfileFragmentLayoutBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.order.TakeawayCheckoutTest;
+import com.quavelia.life.ui.order.info.OrderInfoActivity;
+import com.quavelia.life.ui.pay.PayActivity;
+import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
 import com.quavelia.life.ui.setting.AddressListActivity;
 
 import org.junit.Rule;
@@ -30,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 89: from the profile's delivery addresses, an address added with a place picked on the map
- * near the user shows in the list; the form refuses an address without a place or with a short phone number.
+ * near the user shows in the list, and is picked at the takeaway checkout and read back in the
+ * order's detail (job 23); the form refuses an address without a place or with a short phone number.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -83,6 +90,26 @@ public class AddressTest {
         assertTrue(ScreenText.of(list).contains("Wong Siu Ming(Mr.)  66987654"));
         // The kept address reads whole, as checkout's address picker shows it.
         assertTrue(backend.answer("/aomi-base-user-center/address/list").contains("\"displayAddress\":\"" + place + " Flat 8A\""));
+
+        // The takeaway checkout's picker lists it with the user's other address; the order placed
+        // to it shows it in its detail.
+        list.onBackPressed();
+        RunningApp.tap(TakeawayCheckoutTest.dishInFirstStore(app).buying);
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        FragmentTakeawayPayHeaderBinding header = StandInBackend.binding(checkout, FragmentTakeawayPayHeaderBinding.class);
+        app.runUntil(() -> header.getAddressList() != null);
+        RunningApp.tap(header.selectAddress);
+        app.runUntil(() -> TakeawayCheckoutTest.addressRows(checkout) != null && TakeawayCheckoutTest.addressRows(checkout).getChildCount() == 2);
+        RunningApp.tap(TakeawayCheckoutTest.addressRows(checkout).getChildAt(1));
+        app.runUntil(() -> ScreenText.of(checkout).contains("Wong Siu Ming") && ScreenText.of(checkout).contains("Deliver now"));
+        RunningApp.tap(StandInBackend.binding(checkout, ActivityTakeawayCreateOrderBinding.class).createOrder);
+        PayActivity pay = app.waitFor(PayActivity.class);
+        // The cashier takes a back press half a second after the last tap, the submit.
+        app.run(500);
+        pay.onBackPressed();
+        OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(info).contains("Wong Siu Ming"));
+        assertTrue(ScreenText.of(info), ScreenText.of(info).contains(place) && ScreenText.of(info).contains("Flat 8A"));
     }
 
     @Test

@@ -93,6 +93,13 @@ public class TakeawayCheckoutTest {
      */
     public static ActivityTakeawayStoreInfoBinding storeWithADish(RunningApp app, StandInBackend backend) {
         SignIn.asMacaoUser(app, backend);
+        return dishInFirstStore(app);
+    }
+
+    /**
+     * From home, puts one dish in the first takeaway store's cart; returns the store page.
+     */
+    public static ActivityTakeawayStoreInfoBinding dishInFirstStore(RunningApp app) {
         HomeActivity home = app.waitFor(HomeActivity.class);
         RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Takeaway));
         app.runUntil(() -> !StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).isEmpty()
@@ -135,8 +142,8 @@ public class TakeawayCheckoutTest {
         OrderInfoActivity info = app.waitFor(OrderInfoActivity.class);
         String orderId = info.getIntent().getStringExtra(OrderInfoActivity.EXTRA_PARAMS_ORDER_ID);
         // It delivers to the address taken at checkout, not another.
-        app.runUntil(() -> ScreenText.of(info).contains("Rua de Coimbra 88"));
-        assertTrue(ScreenText.of(info), ScreenText.of(info).contains("Chan Tai Man") && !ScreenText.of(info).contains("Avenida"));
+        app.runUntil(() -> ScreenText.of(info).contains("Avenida de Almeida Ribeiro 1"));
+        assertTrue(ScreenText.of(info), ScreenText.of(info).contains("Chan Tai Man") && ScreenText.of(info).contains("Flat 3B"));
         // The order's number lies below the fold of its details; the user swipes down to it.
         RecyclerView details = info.findViewById(R.id.recyclerView);
         app.runUntil(() -> {
@@ -188,7 +195,7 @@ public class TakeawayCheckoutTest {
     public void anAddressOutOfTheStoresAreaOrUnderItsMinimumIsNotTaken() {
         // The store's area check, answered with the user's addresses: one outside the area, one
         // inside whose area delivers from 100 patacas, in fen (the cart holds 38).
-        backend.serve("/aomi-takeout-restful/takeoutAddress/v2/getTakeoutAddressList", "{\"list\": ["
+        backend.serve("/aomi-base-user-center/address/list", "{\"list\": ["
                 + "{\"addressId\": \"A1002\", \"address\": \"Rua de Coimbra 88, Taipa\", \"displayAddress\": \"Rua de Coimbra 88, Taipa\", \"name\": \"Chan Tai Man\", \"isInArea\": 0},"
                 + "{\"addressId\": \"A1003\", \"address\": \"Avenida da Praia Grande 200\", \"displayAddress\": \"Avenida da Praia Grande 200\", \"name\": \"Chan Tai Man\", \"isInArea\": 1, \"beginSendAmount\": 10000}]}");
         RunningApp app = RunningApp.launch();

@@ -163,7 +163,7 @@ public class RunErrandsTest {
         tap(errand(after, "2 egg tarts to").getRoot());
         RunErrandsOrderDetailActivity bought = app.waitFor(RunErrandsOrderDetailActivity.class);
         app.runUntil(() -> ScreenText.of(bought).contains("2 egg tarts"));
-        assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Rua de Coimbra 88, Taipa Flat 12A") && ScreenText.of(bought).contains("Buy for me"));
+        assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Avenida de Almeida Ribeiro 1 Flat 3B") && ScreenText.of(bought).contains("Buy for me"));
         // its shop and the amount paid, in patacas.
         assertTrue(ScreenText.of(bought), ScreenText.of(bought).contains("Koi Kei Bakery, Rua de S. Paulo")
                 && !ScreenText.of(bought).contains("Bakery counter") && ScreenText.of(bought).contains("\n$25\n"));
