@@ -193,6 +193,18 @@ public class RunningApp {
     }
 
     /**
+     * The last activity of the given class that the app started, closed since or not; null when none.
+     */
+    public <T extends Activity> T started(Class<T> type) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (type.isInstance(stack.get(i).get())) {
+                return type.cast(stack.get(i).get());
+            }
+        }
+        return null;
+    }
+
+    /**
      * Runs the app until an activity of the given class is on top (ten seconds at most).
      */
     public <T extends Activity> T waitFor(Class<T> type) {

@@ -36,23 +36,23 @@ public class ChargePageTest {
     public final StandInBackend backend = new StandInBackend();
 
     /**
-     * Sends a charge push and opens its notification; returns the page that it opens.
+     * Sends a charge push and opens its notification.
      */
-    private OpenWebWithUrlActivity openedByPush(RunningApp app) throws PendingIntent.CanceledException {
+    private void openPush(RunningApp app) throws PendingIntent.CanceledException {
         Context context = app.top();
         context.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(context.getPackageName())
                 .putExtra("title", "Top up")
                 .putExtra("content", "{\"type\":998,\"info\":\"Top up your phone\",\"pushId\":\"P9\",\"msg\":{\"url\":\"" + backend.url("/charge/index.html") + "\"}}"));
         app.run(200);
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent.send();
-        return app.waitFor(OpenWebWithUrlActivity.class);
     }
 
     @Test
     public void aChargePushOpensItsTopUpPage() throws PendingIntent.CanceledException {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
-        OpenWebWithUrlActivity page = openedByPush(app);
+        openPush(app);
+        OpenWebWithUrlActivity page = app.waitFor(OpenWebWithUrlActivity.class);
         app.runUntil(() -> ScreenText.first(page, WebView.class) != null && shadowOf(ScreenText.first(page, WebView.class)).getLastLoadedUrl() != null);
         assertTrue(page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChargeWebFragment));
         assertEquals(backend.url("/charge/index.html"), shadowOf(ScreenText.first(page, WebView.class)).getLastLoadedUrl());
@@ -64,8 +64,10 @@ public class ChargePageTest {
     @Test
     public void aGuestsTopUpPageClosesAsLoggedOut() throws PendingIntent.CanceledException {
         RunningApp app = RunningApp.launch();
-        OpenWebWithUrlActivity page = openedByPush(app);
-        app.runUntil(page::isFinishing);
+        openPush(app);
+        // The check may close the page before a wait for it on top would see it.
+        app.runUntil(() -> app.started(OpenWebWithUrlActivity.class) != null && app.started(OpenWebWithUrlActivity.class).isFinishing());
+        assertTrue(app.started(OpenWebWithUrlActivity.class).isFinishing());
         assertEquals(page.getString(R.string.account_is_logout), ShadowToast.getTextOfLatestToast());
     }
 }
