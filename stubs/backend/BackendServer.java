@@ -46,7 +46,7 @@
  *   grants, repeated as many times as the object's number field that its "times" names says, the
  *   packs bought; a "remove" one takes each out, a delivery's parcels). A rule's "items" sets a field to a list made from a parameter holding a JSON array,
  *   each element joined with the object of another payload that it names (an order's dishes,
- *   named from the store's menu), in groups by a field (its bags), or a parameter holding a count, that
+ *   named from the store's menu; "from" may list several payloads, a takeaway order's platform and store coupons), in groups by a field (its bags), or a parameter holding a count, that
  *   many elements, each numbered "{n}" (a deal order's vouchers). A write answers with
  *   what it kept, or with its last rule's "answer" where that rule has one. A write path may list
  *   several rules, kept in turn, each later one getting the values the earlier ones added (a new
@@ -61,8 +61,9 @@
  *   segment, whose value goes on as that parameter (a report of any review), and a kept variant
  *   starts from its path's payload for the request's parameters. An append into a page with a "total" counts a new item in
  *   it (a store's reviews). A read path may name
- *   one parameter value as "<path>@<name>=<value>": the kept payload then answers only requests
- *   with that value;
+ *   one parameter value as "<path>@<name>=<value>", or two as "<path>@<name>=<value>@<name>=<value>"
+ *   (names in alphabetical order; a store's coupons of a kind): the kept payload then answers only requests
+ *   with that value, or those two;
  * - a path that <data>/writes.json gives {"filter": "<read path>", "param": "<name>", "field": "<field>"}
  *   answers the items of that path's payload (an array) whose field holds the request's value of
  *   that parameter, case aside: the goods whose names hold a search word, none when none does; with
@@ -728,7 +729,21 @@ public class BackendServer {
             JsonObject spec = field.getValue().getAsJsonObject();
             String key = spec.has("key") ? spec.get("key").getAsString() : null;
             String text = params.get(spec.get("param").getAsString());
-            JsonElement source = spec.has("from") ? payload(fill(spec.get("from").getAsString(), params), params) : null;
+            // "from" may list several read paths, whose payloads are looked in in turn (a takeaway
+            // order's platform coupons and its store's).
+            JsonArray froms = new JsonArray();
+            if (spec.has("from") && spec.get("from").isJsonArray()) {
+                froms.addAll(spec.getAsJsonArray("from"));
+            } else if (spec.has("from")) {
+                froms.add(spec.get("from"));
+            }
+            JsonArray source = new JsonArray();
+            for (JsonElement from : froms) {
+                JsonElement payload = payload(fill(from.getAsString(), params), params);
+                if (payload != null) {
+                    source.add(payload);
+                }
+            }
             JsonArray elements = text == null || !text.trim().startsWith("[") ? new JsonArray() : JsonParser.parseString(text).getAsJsonArray();
             // A count (a deal's vouchers bought) gives that many elements, numbered "n" from 1.
             for (int n = 1; text != null && text.matches("\\d+") && n <= Integer.parseInt(text); n++) {
@@ -892,11 +907,20 @@ public class BackendServer {
     }
 
     /**
-     * A parameter variant (kept, else its data file, one of two parameters' values before one of
-     * one) first, such as a list's empty later page or a store's dishes for a search word; else
+     * A parameter variant (kept, one of two parameters' values before one of one, else its data
+     * file, the same way) first, such as a list's empty later page or a store's dishes for a search word; else
      * the kept payload of the path, else its data file; null if none.
      */
     private JsonElement payload(String path, Map<String, String> params) throws IOException {
+        for (Map.Entry<String, String> first : params.entrySet()) {
+            for (Map.Entry<String, String> second : params.entrySet()) {
+                JsonElement keptVariant = kept.get(path + "@" + first.getKey() + "=" + first.getValue()
+                        + "@" + second.getKey() + "=" + second.getValue());
+                if (first.getKey().compareTo(second.getKey()) < 0 && keptVariant != null) {
+                    return keptVariant.deepCopy();
+                }
+            }
+        }
         for (Map.Entry<String, String> param : params.entrySet()) {
             JsonElement keptVariant = kept.get(path + "@" + param.getKey() + "=" + param.getValue());
             if (keptVariant != null) {

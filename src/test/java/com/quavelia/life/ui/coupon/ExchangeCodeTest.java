@@ -12,6 +12,7 @@ import com.quavelia.life.databinding.CouponTicketItemExchangeViewHolderBinding;
 import com.quavelia.life.databinding.ExchangeCouponTicketEditTextBinding;
 import com.quavelia.life.databinding.FragmentCouponTicketExchangeBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.account.CouponTicketTabsActivity;
 
@@ -25,11 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 68: an exchange code typed on my coupons brings the coupons it stands for; an empty or
- * unknown code says so.
+ * Job 68: an exchange code typed on my coupons brings the coupons it stands for, which my coupons
+ * then list; an empty or unknown code says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,5 +80,9 @@ public class ExchangeCodeTest {
         RunningApp.tap(got.close);
         app.run(200);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The coupon got is the user's: my coupons list it after their own.
+        app.runUntil(() -> ScreenText.of(mine).contains("Exchange code red packet"));
+        String listed = ScreenText.of(mine);
+        assertTrue(listed, listed.contains("Exchange code red packet") && listed.contains("Aomi takeaway red packet"));
     }
 }

@@ -20,6 +20,7 @@ import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBinding;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayPayRedPacketLayoutBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
@@ -75,7 +76,8 @@ import static org.junit.Assert.assertTrue;
  * list shows its error row, whose retry asks again); a tap opens a store with its menu (saying so
  * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
- * and leaves the cart; an order needs a dish of each required type); the store's red packets are got there.
+ * and leaves the cart; an order needs a dish of each required type); the store's red packets are got there,
+ * and one got is offered at the store's checkout and comes off its total.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -347,6 +349,24 @@ public class TakeawayStoreTest {
         app.runUntil(() -> StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0).getRedPacket().isGet());
         ViewTakeawayStoreRedPackageDetailBinding got = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
         assertEquals(store.getString(R.string.gotten), got.getCoupon.getText().toString());
+
+        // At the store's checkout its store coupon row offers it, and the dish (38) and delivery
+        // (10) come to 43 less its MOP 5.
+        ShadowDialog.getLatestDialog().dismiss();
+        View add = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add);
+        RunningApp.scrollTo(add);
+        app.run(300);
+        RunningApp.tap(add);
+        ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+        app.runUntil(() -> page.getBuyingNum() == 1);
+        RunningApp.tap(page.buying);
+        TakeawayCreateOrderActivity checkout = app.waitFor(TakeawayCreateOrderActivity.class);
+        TextView total = checkout.findViewById(R.id.stacked_1);
+        app.runUntil(() -> "43".equals(total.getText().toString()));
+        assertEquals("43", total.getText().toString());
+        FragmentTakeawayPayRedPacketLayoutBinding storeCoupon = StandInBackend.binding(checkout, FragmentTakeawayPayRedPacketLayoutBinding.class);
+        assertEquals("Noodle House red packet", storeCoupon.getCouponTicket().getCouponName());
+        assertTrue(ScreenText.of(storeCoupon.getRoot()).contains(checkout.getString(R.string.fullcut_mop_string_format_text, "5")));
     }
 
     @Test
