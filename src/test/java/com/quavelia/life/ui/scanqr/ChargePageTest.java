@@ -67,7 +67,8 @@ public class ChargePageTest {
         openPush(app);
         // The check may close the page before a wait for it on top would see it.
         app.runUntil(() -> app.started(OpenWebWithUrlActivity.class) != null && app.started(OpenWebWithUrlActivity.class).isFinishing());
-        assertTrue(app.started(OpenWebWithUrlActivity.class).isFinishing());
+        OpenWebWithUrlActivity page = app.started(OpenWebWithUrlActivity.class);
+        assertTrue(page.isFinishing());
         assertEquals(page.getString(R.string.account_is_logout), ShadowToast.getTextOfLatestToast());
     }
 }
