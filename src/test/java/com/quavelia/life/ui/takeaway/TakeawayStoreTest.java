@@ -23,6 +23,7 @@ import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayRedPacketLayoutBinding;
+import com.quavelia.life.databinding.FragmentTakeawayStoreMessageDetailBinding;
 import com.quavelia.life.databinding.HomeTakeawayTypeGridItemLayoutBinding;
 import com.quavelia.life.databinding.ItemListFirstFilterBinding;
 import com.quavelia.life.databinding.ItemListSecondFilterBinding;
@@ -357,9 +358,11 @@ public class TakeawayStoreTest {
         ViewTakeawayStoreRedPackageDetailBinding got = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
         assertEquals(store.getString(R.string.gotten), got.getCoupon.getText().toString());
 
-        // At the store's checkout its store coupon row offers it, and the dish (38) and delivery
-        // (10) come to 43 less its MOP 5.
-        ShadowDialog.getLatestDialog().dismiss();
+        // The sheet asks for the store's packets again, and its close takes it away as a user reads
+        // the answer; at the store's checkout its store coupon row offers the packet, and the dish
+        // (38) and delivery (10) come to 43 less its MOP 5.
+        app.run(1000);
+        RunningApp.tap(StandInBackend.all(sheet, FragmentTakeawayStoreMessageDetailBinding.class).get(0).close);
         View add = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add);
         RunningApp.scrollTo(add);
         app.run(300);
