@@ -68,6 +68,6 @@ public class ChargePageTest {
         // The check may close the page before a wait for it on top would see it.
         app.runUntil(() -> app.started(OpenWebWithUrlActivity.class) != null && app.started(OpenWebWithUrlActivity.class).isFinishing());
         assertTrue(app.started(OpenWebWithUrlActivity.class).isFinishing());
-        assertEquals(page.getString(R.string.account_is_logout), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.started(OpenWebWithUrlActivity.class).getString(R.string.account_is_logout), ShadowToast.getTextOfLatestToast());
     }
 }
