@@ -19,6 +19,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderTakeawayVipBinding;
+import com.quavelia.life.databinding.FragmentStoreCouponPickLayoutBinding;
 import com.quavelia.life.databinding.FragmentTakeawayMenuInfoBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayCouponTicketBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayHeaderBinding;
@@ -34,6 +35,7 @@ import com.quavelia.life.databinding.LayoutCouponVipItemBinding;
 import com.quavelia.life.databinding.LayoutCouponVipOpenItemBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
+import com.quavelia.life.databinding.StoreCouponItemPickViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.databinding.ViewMenuMakeUpItemBinding;
@@ -83,7 +85,7 @@ import static org.junit.Assert.assertTrue;
  * over it when the user's address is out of its range);
  * adding a dish fills the cart and shows its total (one sold out by the time of the check is named
  * and leaves the cart; an order needs a dish of each required type); the store's red packets are got there,
- * and one got is offered at the store's checkout and comes off its total.
+ * and one got is offered at the store's checkout and comes off its total; its picker lets it go unused and picks it again.
  * At a store with a member offer, the checkout's coupon picker offers the membership, its texts apart, ticked there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -374,6 +376,25 @@ public class TakeawayStoreTest {
         FragmentTakeawayPayRedPacketLayoutBinding storeCoupon = StandInBackend.binding(checkout, FragmentTakeawayPayRedPacketLayoutBinding.class);
         assertEquals("Noodle House red packet", storeCoupon.getCouponTicket().getCouponName());
         assertTrue(ScreenText.of(storeCoupon.getRoot()).contains(checkout.getString(R.string.fullcut_mop_string_format_text, "5")));
+
+        // Its picker shows it ticked; not used, the total is 48 again, and picked there again it comes off.
+        app.run(2100);
+        RunningApp.tap(storeCoupon.getRoot());
+        CouponTicketListPickActivity picker = app.waitFor(CouponTicketListPickActivity.class);
+        app.runUntil(() -> !StandInBackend.all(picker, StoreCouponItemPickViewHolderBinding.class).isEmpty());
+        assertTrue(StandInBackend.binding(picker, StoreCouponItemPickViewHolderBinding.class).checkbox.isSelected());
+        RunningApp.tap(StandInBackend.binding(picker, FragmentStoreCouponPickLayoutBinding.class).pickNone);
+        app.runUntil(() -> "48".equals(total.getText().toString()));
+        app.run(2100);
+        RunningApp.tap(storeCoupon.getRoot());
+        CouponTicketListPickActivity again = app.waitFor(CouponTicketListPickActivity.class);
+        app.runUntil(() -> !StandInBackend.all(again, StoreCouponItemPickViewHolderBinding.class).isEmpty());
+        StoreCouponItemPickViewHolderBinding coupon = StandInBackend.binding(again, StoreCouponItemPickViewHolderBinding.class);
+        RunningApp.tap(coupon.itemInfo);
+        app.runUntil(() -> StandInBackend.binding(again, StoreCouponItemPickViewHolderBinding.class).checkbox.isSelected());
+        RunningApp.tap(StandInBackend.binding(again, FragmentStoreCouponPickLayoutBinding.class).pickConfirm);
+        app.runUntil(() -> "43".equals(total.getText().toString()));
+        assertEquals("43", total.getText().toString());
     }
 
     /**
