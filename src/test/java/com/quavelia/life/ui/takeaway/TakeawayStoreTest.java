@@ -388,6 +388,7 @@ public class TakeawayStoreTest {
         assertTrue(StandInBackend.binding(picker, StoreCouponItemPickViewHolderBinding.class).checkbox.isSelected());
         RunningApp.tap(StandInBackend.binding(picker, FragmentStoreCouponPickLayoutBinding.class).pickNone);
         app.runUntil(() -> "48".equals(total.getText().toString()));
+        assertEquals("48", total.getText().toString());
         app.run(2100);
         RunningApp.tap(storeCoupon.getRoot());
         CouponTicketListPickActivity again = app.waitFor(CouponTicketListPickActivity.class);
