@@ -11,6 +11,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.CouponTicketItemExchangeViewHolderBinding;
 import com.quavelia.life.databinding.ExchangeCouponTicketEditTextBinding;
 import com.quavelia.life.databinding.FragmentCouponTicketExchangeBinding;
+import com.quavelia.life.model.coupon.CouponTicketType;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -84,5 +85,10 @@ public class ExchangeCodeTest {
         app.runUntil(() -> ScreenText.of(mine).contains("Exchange code red packet"));
         String listed = ScreenText.of(mine);
         assertTrue(listed, listed.contains("Exchange code red packet") && listed.contains("Aomi takeaway red packet"));
+        // Opened again, my coupons count it in the platform coupons tab.
+        mine.onBackPressed();
+        RunningApp.tap(myCoupons);
+        app.runUntil(() -> app.top() instanceof CouponTicketTabsActivity && app.top() != mine);
+        app.runUntil(() -> ScreenText.of(app.top()).contains(CouponTicketType.General.typeName() + "(2)"));
     }
 }
