@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -351,6 +352,9 @@ public class TakeawayStoreTest {
         ViewTakeawayStoreRedPackageDetailBinding packet = StandInBackend.all(sheet, ViewTakeawayStoreRedPackageDetailBinding.class).get(0);
         assertEquals("Noodle House red packet", packet.getRedPacket().getTicketTypeName());
         assertEquals(store.getString(R.string.get), packet.getCoupon.getText().toString());
+        // The row's own colour stands behind its words, so its Get reads.
+        int row = HomeAdPopupTest.colourShown(packet.getRoot());
+        assertTrue(Color.alpha(row) == 255 && row != packet.getCoupon.getCurrentTextColor());
 
         RunningApp.scrollTo(packet.getRoot());
         app.run(300);
