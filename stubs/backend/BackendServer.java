@@ -118,8 +118,10 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -929,34 +931,27 @@ public class BackendServer {
      * the kept payload of the path, else its data file; null if none.
      */
     private JsonElement payload(String path, Map<String, String> params) throws IOException {
+        List<String> variants = new ArrayList<>();
         for (Map.Entry<String, String> first : params.entrySet()) {
             for (Map.Entry<String, String> second : params.entrySet()) {
-                JsonElement keptVariant = kept.get(path + "@" + first.getKey() + "=" + first.getValue()
-                        + "@" + second.getKey() + "=" + second.getValue());
-                if (first.getKey().compareTo(second.getKey()) < 0 && keptVariant != null) {
-                    return keptVariant.deepCopy();
+                if (first.getKey().compareTo(second.getKey()) < 0) {
+                    variants.add(path + "@" + first.getKey() + "=" + first.getValue() + "@" + second.getKey() + "=" + second.getValue());
                 }
             }
         }
         for (Map.Entry<String, String> param : params.entrySet()) {
-            JsonElement keptVariant = kept.get(path + "@" + param.getKey() + "=" + param.getValue());
+            variants.add(path + "@" + param.getKey() + "=" + param.getValue());
+        }
+        for (String variant : variants) {
+            JsonElement keptVariant = kept.get(variant);
             if (keptVariant != null) {
                 return keptVariant.deepCopy();
             }
         }
-        for (Map.Entry<String, String> first : params.entrySet()) {
-            for (Map.Entry<String, String> second : params.entrySet()) {
-                File variant = new File(dataDir, path + "@" + first.getKey() + "=" + first.getValue()
-                        + "@" + second.getKey() + "=" + second.getValue() + ".json");
-                if (first.getKey().compareTo(second.getKey()) < 0 && variant.isFile()) {
-                    return data(variant);
-                }
-            }
-        }
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            File variant = new File(dataDir, path + "@" + param.getKey() + "=" + param.getValue() + ".json");
-            if (variant.isFile()) {
-                return data(variant);
+        for (String variant : variants) {
+            File file = new File(dataDir, variant + ".json");
+            if (file.isFile()) {
+                return data(file);
             }
         }
         JsonElement keptPayload = kept.get(path);
