@@ -111,11 +111,20 @@ public class TakeawayCheckoutTest {
         RunningApp.tap(StandInBackend.all(home, TakeawayStoreInfoItemViewHolderV2Binding.class).get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
-        RunningApp.scrollTo(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
-        app.run(300);
-        RunningApp.tap(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
+        addFirstDish(app, store);
         app.run(500);
         return StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
+    }
+
+    /**
+     * Puts the store's first dish in its cart as a user does, scrolled down to its add; returns that add.
+     */
+    public static View addFirstDish(RunningApp app, TakeawayStoreInfoActivity store) {
+        View add = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add);
+        RunningApp.scrollTo(add);
+        app.run(300);
+        RunningApp.tap(add);
+        return add;
     }
 
     /**

@@ -329,9 +329,7 @@ public class TakeawayStoreTest {
         RunningApp.tap(storesListed(tapTakeawayTab()).get(0).storeItem);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 3);
-        RunningApp.scrollTo(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
-        app.run(300);
-        RunningApp.tap(StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add));
+        TakeawayCheckoutTest.addFirstDish(app, store);
         ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
         app.runUntil(() -> page.getBuyingNum() == 1);
 
@@ -369,10 +367,7 @@ public class TakeawayStoreTest {
         // (38) and delivery (10) come to 43 less its MOP 5.
         app.run(1000);
         RunningApp.tap(StandInBackend.all(sheet, FragmentTakeawayStoreMessageDetailBinding.class).get(0).close);
-        View add = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add);
-        RunningApp.scrollTo(add);
-        app.run(300);
-        RunningApp.tap(add);
+        TakeawayCheckoutTest.addFirstDish(app, store);
         ActivityTakeawayStoreInfoBinding page = StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class);
         app.runUntil(() -> page.getBuyingNum() == 1);
         RunningApp.tap(page.buying);
@@ -422,10 +417,7 @@ public class TakeawayStoreTest {
         RunningApp.tap(rows.get().get(2).icon);
         TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
         app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
-        View add = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0).numberAddSubView.findViewById(R.id.add);
-        RunningApp.scrollTo(add);
-        app.run(300);
-        RunningApp.tap(add);
+        View add = TakeawayCheckoutTest.addFirstDish(app, store);
         app.runUntil(() -> StandInBackend.binding(store, ActivityTakeawayStoreInfoBinding.class).getBuyingNum() == 1);
         return add;
     }
