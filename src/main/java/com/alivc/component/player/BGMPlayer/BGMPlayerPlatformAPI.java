@@ -91,9 +91,9 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
     /**
      * Each outer pass decodes the selected track once, feeding one extractor sample into the codec
      * and then draining every output buffer it has ready before feeding the next. The inner loop
-     * ends on stop, on end of input or on an error; the codec is then stopped and released. A
-     * nonzero errorCode reports an error and ends playback, otherwise loop mode rebuilds
-     * everything and starts a fresh pass.
+     * ends on stop, on the codec's end of stream or on an error; codec, track and extractor are
+     * then released. A nonzero errorCode reports an error and ends playback, otherwise loop mode
+     * rebuilds everything and starts a fresh pass.
      */
     private void doPlay() {
 
@@ -107,8 +107,11 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
             // Wall-clock reference for this pass; pacing compares each frame's timestamp with the
             // time elapsed since here, so a looped pass restarts its timing at zero.
             long mBgmClock = SystemClock.elapsedRealtime();
+            long presentationTimeUs = 0;
+            boolean inputDone = false;
+            boolean outputDone = false;
 
-            while (!isStopped && mediaCodec != null) {
+            while (!isStopped && mediaCodec != null && !outputDone) {
                 // While paused the thread sleeps in 10 ms steps without touching codec or track;
                 // an interrupt during the sleep counts as an error and ends the pass.
                 if (isPaused) {
@@ -123,33 +126,30 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
                     continue;
                 }
 
-                int inputBufferIndex = mediaCodec.dequeueInputBuffer(DECODE_TIME_OUT_US);
-                // No free input buffer within 10 ms is treated as a failure, not retried.
-                if (inputBufferIndex < 0) {
-                    errorCode = -2;
-                    errorMessage = "dequeueInputBuffer failed";
-                    break;
-                }
+                int inputBufferIndex = inputDone ? -1 : mediaCodec.dequeueInputBuffer(DECODE_TIME_OUT_US);
+                // No free input buffer within 10 ms skips feeding this round and only drains output.
+                if (inputBufferIndex >= 0) {
+                    ByteBuffer inputBuffer = getInputBuffer(inputBufferIndex);
+                    if (inputBuffer == null) {
+                        continue;
+                    }
 
-                ByteBuffer inputBuffer = getInputBuffer(inputBufferIndex);
-                if (inputBuffer == null) {
-                    continue;
-                }
+                    ((Buffer) inputBuffer).clear();
+                    // readSampleData returns the byte count read; 0 or less means the extractor has no
+                    // more samples, and the else branch queues end of stream to the codec.
+                    int sampleSize = mediaExtractor.readSampleData(inputBuffer, 0);
 
-                ((Buffer) inputBuffer).clear();
-                // readSampleData returns the byte count read; 0 or less means the extractor has no
-                // more samples, and the else branch ends the pass as end of stream.
-                int sampleSize = mediaExtractor.readSampleData(inputBuffer, 0);
-                // Read before advance, so this is the timestamp of the sample just read.
-                long presentationTimeUs = mediaExtractor.getSampleTime();
-
-                if (sampleSize > 0) {
-                    // Queued with presentation time 0 and no flags, so no end-of-stream flag is
-                    // ever sent to the codec.
-                    mediaCodec.queueInputBuffer(inputBufferIndex, 0, sampleSize, 0, 0);
-                    mediaExtractor.advance();
-                } else {
-                    break;
+                    if (sampleSize > 0) {
+                        // Read before advance, so this is the timestamp of the sample just read.
+                        presentationTimeUs = mediaExtractor.getSampleTime();
+                        // Queued with presentation time 0 and no flags.
+                        mediaCodec.queueInputBuffer(inputBufferIndex, 0, sampleSize, 0, 0);
+                        mediaExtractor.advance();
+                    } else {
+                        mediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0,
+                                MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                        inputDone = true;
+                    }
                 }
 
                 // Drains output until dequeueOutputBuffer returns a negative value (timeout or a
@@ -159,6 +159,13 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
                     int outputBufferIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, DECODE_TIME_OUT_US);
 
                     if (outputBufferIndex >= 0) {
+                        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                            outputDone = true;
+                            if (bufferInfo.size == 0) {
+                                mediaCodec.releaseOutputBuffer(outputBufferIndex, false);
+                                break;
+                            }
+                        }
                         ByteBuffer byteBuffer = getOutputBuffer(outputBufferIndex);
                         byte[] pcmData = new byte[bufferInfo.size];
                         if (byteBuffer == null) {
@@ -217,6 +224,14 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
                 mediaCodec.release();
                 mediaCodec = null;
             }
+            if (audioTrack != null) {
+                audioTrack.release();
+                audioTrack = null;
+            }
+            if (mediaExtractor != null) {
+                mediaExtractor.release();
+                mediaExtractor = null;
+            }
 
             // An error ends playback even when looping is on.
             if (errorCode != 0) {
@@ -268,18 +283,19 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
      */
     private boolean initAudioTrack() {
 
-        // The buffer is the platform minimum for the source rate and encoding in a stereo layout,
-        // but never below 2048 bytes; the layout is stereo whatever channel count the source
-        // reports.
+        // The buffer is the platform minimum for the source rate, encoding and channel layout,
+        // but never below 2048 bytes; the layout is mono for a mono source and stereo otherwise.
+        int channelConfig = inputAudioChannels == 1
+                ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
         int bufferSizeInBytes =
-                AudioTrack.getMinBufferSize(inputAudioSampleRate, AudioFormat.CHANNEL_OUT_STEREO,
+                AudioTrack.getMinBufferSize(inputAudioSampleRate, channelConfig,
                         inputAudioFormat);
 
         try {
             audioTrack = new AudioTrack(
                     AudioManager.STREAM_MUSIC,
                     inputAudioSampleRate,
-                    AudioFormat.CHANNEL_OUT_STEREO, // 输出声道，立体声(双声道)
+                    channelConfig, // 输出声道
                     inputAudioFormat,
                     Math.max(bufferSizeInBytes, 2048),
                     AudioTrack.MODE_STREAM);
