@@ -55,6 +55,10 @@ public class BluetoothHeadsetUtils {
         @Override
         public void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
             LogUtil.d(TAG, "Profile listener onServiceConnected");
+            if (!mIsStarted) {
+                mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, bluetoothProfile);
+                return;
+            }
             mBluetoothHeadset = (BluetoothHeadset) bluetoothProfile;
             // Starts SCO only if a headset is already connected; otherwise the connection
             // broadcast starts it later.
