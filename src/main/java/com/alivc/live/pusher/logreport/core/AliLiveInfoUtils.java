@@ -173,8 +173,11 @@ public class AliLiveInfoUtils {
                 // A missing file throws here; the Throwable is swallowed and sDeviceUUID stays
                 // empty, which leads to generation below.
                 FileReader reader = new FileReader(file);
-                props.load(reader);
-                reader.close();
+                try {
+                    props.load(reader);
+                } finally {
+                    reader.close();
+                }
                 sDeviceUUID = props.getProperty(UUID_PROP);
             }
         } catch (Throwable e) {
@@ -344,7 +347,8 @@ public class AliLiveInfoUtils {
 
         // Each attempt runs 3000 ms later on a new Timer thread, keeping the file I/O off the
         // caller.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 boolean success = false;
@@ -358,8 +362,11 @@ public class AliLiveInfoUtils {
                     prop.setProperty(UUID_PROP, uuid);
                     if (exist) {
                         FileWriter writer = new FileWriter(file);
-                        prop.store(writer, null);
-                        writer.close();
+                        try {
+                            prop.store(writer, null);
+                        } finally {
+                            writer.close();
+                        }
                         success = true;
                     } else {
                         success = false;
@@ -371,6 +378,7 @@ public class AliLiveInfoUtils {
                 // Attempts are counted whether or not they succeed; a failure with fewer than 10
                 // attempts schedules another, so at most 10 writes, 3 seconds apart.
                 sWriteUUIDCount++;
+                timer.cancel();
                 if (!success && sWriteUUIDCount < MAX_WRITE_COUNT) {
                     writeUUIDToFile(file, uuid);
                 }
