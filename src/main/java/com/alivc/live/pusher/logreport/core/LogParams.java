@@ -109,9 +109,9 @@ public class LogParams {
         // tm and time come from the same instant: tm in epoch milliseconds, time as local
         // "yyyy-MM-dd HH:mm:ss.SSS".
         time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(l));
-        // Short daylight-saving name of the default zone, requested whether or not daylight time
-        // is in effect.
-        zone = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT);
+        // Short name of the default zone, the daylight-saving name only while daylight time is in
+        // effect.
+        zone = TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date(l)), TimeZone.SHORT);
 
         sesid = mOnParamGetCallback.getSessionId();
         pushprotocol = mOnParamGetCallback.getPushProtocol();
