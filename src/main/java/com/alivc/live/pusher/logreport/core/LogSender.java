@@ -60,6 +60,7 @@ public class LogSender {
         }
         if (!sendLogRequest(finalUrl)) {
             synchronized (LogSender.class) {
+                failSendLogUrls.putAll(temp);
                 failSendLogUrls.put(finalUrl, 0);
             }
         } else if (!temp.isEmpty()) {
