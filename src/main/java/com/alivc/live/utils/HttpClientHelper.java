@@ -198,11 +198,13 @@ public class HttpClientHelper {
                 return true;
             } else {
                 inputStream = getErrorStream();
-                inputStreamReader = new InputStreamReader(inputStream);
+                if (inputStream != null) {
+                    inputStreamReader = new InputStreamReader(inputStream);
 
-                reader = new BufferedReader(inputStreamReader);
-                while ((str = reader.readLine()) != null) {
-                    builder.append(str);
+                    reader = new BufferedReader(inputStreamReader);
+                    while ((str = reader.readLine()) != null) {
+                        builder.append(str);
+                    }
                 }
                 // For a 404 with body "missing", the stored response is
                 // {"StatusCode":404,"ResponseStr":"missing"}, and the method still returns false.
