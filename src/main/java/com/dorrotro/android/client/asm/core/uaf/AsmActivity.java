@@ -69,6 +69,8 @@ public class AsmActivity extends Activity {
 
 		private AsmActivity mActivity;
 
+		private boolean mFailed;
+
 		public MessageProcessorTask(AsmActivity context) {
             super();
 			mActivity = context;
@@ -97,6 +99,7 @@ public class AsmActivity extends Activity {
             }
             catch (Exception e){
             	Logger.e(TAG, "Asm request processing failed on request: " + params[0], e);	
+            	mFailed = true;
             }
 			return resultMessage;
 		}
@@ -107,7 +110,7 @@ public class AsmActivity extends Activity {
 			
 			// Runs on the UI thread; every outcome, including a failed one, ends the activity
 			// here.
-			mActivity.sendResultBack(Activity.RESULT_OK, result);
+			mActivity.sendResultBack(mFailed ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
 
 		}
 	}
