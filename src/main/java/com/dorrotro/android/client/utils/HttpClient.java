@@ -160,9 +160,8 @@ public class HttpClient {
             if(this.message != null && this.message.length() > 0 && this.method != HttpMethod.GET) {
                 con.setDoOutput(true);
                 DataOutputStream printout = new DataOutputStream(con.getOutputStream());
-                // writeBytes keeps only the low byte of each char, so text outside ISO-8859-1 is
-                // not sent as UTF-8.
-                printout.writeBytes(this.message);
+                // The body is encoded as UTF-8.
+                printout.write(this.message.getBytes(Charsets.utf8Charset));
                 printout.flush();
                 printout.close();
             }
