@@ -293,7 +293,7 @@ public class ZdocScanTasksFragment extends BaseDocFragment
         float leftBound = Math.min(topLeft.x, bottomLeft.x) * previewHeight;
         float topBound = Math.min(topLeft.y, topRight.y) * previewWidth;
         float rightBound = Math.max(topRight.x, rightBottom.x) * previewHeight;
-        float bottomBound = Math.min(bottomLeft.y, rightBottom.y) * previewWidth;
+        float bottomBound = Math.max(bottomLeft.y, rightBottom.y) * previewWidth;
         return new Rect((int) leftBound, (int) topBound, (int) rightBound, (int) bottomBound);
     }
 
@@ -614,7 +614,7 @@ public class ZdocScanTasksFragment extends BaseDocFragment
                     updateUI(UIState.SCAN_TASK_OK);
 
                     // 等待一段时间开启下一个任务的检测
-                    int waitTime = scanTaskMgr.getCurrTaskAlgoConfig().showDuration * 1000;
+                    int waitTime = scanTaskMgr.getCurrTaskAlgoConfig().showDuration;
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         @Override
