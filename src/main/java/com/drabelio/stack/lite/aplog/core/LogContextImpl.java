@@ -76,9 +76,9 @@ public class LogContextImpl implements ILogContext {
         return this.mAllAppender;
     }
 
-    public void appendLog(AbsLog log) {
-        // The worker is rebuilt lazily whenever it has stopped; this check is not synchronized, so
-        // concurrent callers could start two workers on the same queue.
+    public synchronized void appendLog(AbsLog log) {
+        // The worker is rebuilt lazily whenever it has stopped; the method is synchronized, so
+        // concurrent callers start at most one worker on the queue.
         if (this.mAppenderWorker == null || this.mAppenderWorker.isStop()) {
             this.mAppenderWorker = null;
             this.mAppenderWorker = new AppenderWorker(this, this.mLogQueue);
