@@ -114,13 +114,16 @@ public class BehaviorFileLogAppender extends EncryptAppender {
   @Override
   public synchronized void flush() {
     // The order is fixed. Buffered records are written before the move so they go out with this
-    // file. The counters are reset only after both steps succeed. Upload runs even if writing or
-    // moving threw.
+    // file. The buffer is cleared once written; the counters are reset after the move succeeds.
+    // Upload runs even if writing or moving threw.
     try {
       // write the buffered logs before moving the current file
       if (bufferCount != 0 || appendBuffer.length() > 0) {
         // encrypt or not to judge again
         onAppend(appendBuffer.toString(), ConfigManager.getInstance().isEncrypt());
+        appendCount += bufferCount;
+        appendBuffer.setLength(0);
+        bufferCount = 0;
       }
 
       if (getFile().exists()) {
