@@ -244,6 +244,7 @@ public class WebCActivity extends Activity implements View.OnClickListener, IWeb
             H5Log.d(TAG, "load url " + mURL);
         } else {
             String cUrl = "file://" + cacheUrl;
+            webView.getSettings().setAllowFileAccess(true);
             webView.loadUrl(cUrl);
             SensorsDataAutoTrackHelper.loadUrl2(webView, cUrl);
             H5Log.d(TAG, "load url from cache " + cUrl);
@@ -380,7 +381,13 @@ public class WebCActivity extends Activity implements View.OnClickListener, IWeb
 
         targetView.setVisibility(View.VISIBLE);
         targetView.setText(event.title);
-        targetView.setTextColor(Color.parseColor(event.color));
+        if (!TextUtils.isEmpty(event.color)) {
+            try {
+                targetView.setTextColor(Color.parseColor(event.color));
+            } catch (IllegalArgumentException e) {
+                H5Log.e(TAG, e);
+            }
+        }
         final BTN_TYPE type = event.type;
         targetView.setOnClickListener(new View.OnClickListener() {
             @Override
