@@ -63,6 +63,9 @@ public class DrabelioJSBridgeImpl implements IDrabelioJSBridge {
             }
             String clientId = event.data.getClientId();
             boolean keepCallback = event.data.isKeep();
+            if (!keepCallback) {
+                bridgeEvents.remove(bridge);
+            }
             final JSONObject invokeJS = new JSONObject();
             invokeJS.put("clientId", clientId);
             invokeJS.put("param", object);
@@ -173,7 +176,7 @@ public class DrabelioJSBridgeImpl implements IDrabelioJSBridge {
         if (!TextUtils.isEmpty(resumeParam)) {
             resumeParams.put("resumeParams", H5Utils.parseObject(resumeParam));
         }
-        jsonObject.put("param", H5Utils.parseObject(popParam));
+        jsonObject.put("param", resumeParams);
         final String json = JSON.toJSONString(jsonObject.toJSONString());
         final String javascript = String.format(INVOKE_JS, json);
 
