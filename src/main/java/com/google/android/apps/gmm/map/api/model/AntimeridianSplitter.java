@@ -58,18 +58,28 @@ final class AntimeridianSplitter {
         }
         for (int i = 0; i < points.length; i += 2) {
             if (points[i] > antimeridian || points[i] < (-antimeridian)) {
-                // Only the x values at even indices are changed. Java's % keeps the sign of the
-                // dividend, so antimeridian + 10 becomes 10 and -antimeridian - 10 becomes -10.
-                points[i] = points[i] % antimeridian;
+                // Only the x values at even indices are changed. Values are wrapped to the other
+                // side, so antimeridian + 10 becomes -antimeridian + 10 and -antimeridian - 10
+                // becomes antimeridian - 10.
+                points[i] = (int) (((points[i] + (long) antimeridian) % (2L * antimeridian) + 2L * antimeridian) % (2L * antimeridian) - antimeridian);
             }
         }
         int[] normalizedCoordsUnsafe = new int[points.length];
         int segmentIndex = 0;
         while (segmentIndex < points.length / 2) {
             int startIndex = segmentIndex * 2;
-            // Here the last vertex pairs with index 0 of the whole array, not with the first
-            // vertex of its own ring.
-            int endIndex = segmentIndex == (points.length / 2) + (-1) ? 0 : (segmentIndex + 1) * 2;
+            // The last vertex of each ring pairs with the first vertex of that same ring.
+            int ringFirst = 0;
+            int ringLast = (points.length / 2) + (-1);
+            for (Integer ringEnd : ringEndsIn) {
+                if (ringEnd.intValue() <= segmentIndex) {
+                    ringFirst = ringEnd.intValue();
+                } else {
+                    ringLast = ringEnd.intValue() - 1;
+                    break;
+                }
+            }
+            int endIndex = segmentIndex == ringLast ? ringFirst * 2 : (segmentIndex + 1) * 2;
             int x0 = points[startIndex];
             int y0 = points[startIndex + 1];
             int x1 = points[endIndex];
@@ -139,7 +149,7 @@ final class AntimeridianSplitter {
             int currentEdge = 0;
             for (int segment = 0; segment < ringSegments; segment++) {
                 int leftIndex = segment * 2;
-                // Unlike the earlier pass, the last segment here closes back to this ring's own
+                // As in the earlier pass, the last segment here closes back to this ring's own
                 // first vertex.
                 int end2 = segment == ringSegments - 1 ? 0 : (segment + 1) * 2;
                 int leftX = normalizedCoordsUnsafe[componentStart + leftIndex];
