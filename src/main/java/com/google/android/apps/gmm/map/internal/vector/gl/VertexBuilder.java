@@ -140,6 +140,8 @@ public final class VertexBuilder {
         builder.stride = (builder.is2d ? 2 : 4) * 2;
       } else if (builder.positionType == 2) {
         builder.stride = ((builder.is2d ? 2 : 3) * 4);
+      } else {
+        builder.stride = 0;
       }
       if (builder.hasRgba) {
         builder.stride += 16;
@@ -317,7 +319,7 @@ public final class VertexBuilder {
       ByteBuffer old = zzae.zza(this.buffer);
       ByteBuffer grown = ByteBuffer.allocateDirect(this.stride * vertexCount).order(ByteOrder.nativeOrder());
       if (old.position() != 0) {
-        ((Buffer) old).rewind();
+        ((Buffer) old).flip();
         grown.put(old);
       }
       this.buffer = grown;
