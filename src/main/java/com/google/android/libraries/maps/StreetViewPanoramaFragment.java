@@ -191,6 +191,9 @@ public class StreetViewPanoramaFragment extends Fragment {
             // Options given to newInstance travel in the fragment arguments and are copied into
             // the create bundle on every onCreate, so zzav sees them each time.
             if (arguments != null && arguments.containsKey("StreetViewPanoramaOptions")) {
+                if (bundle == null) {
+                    bundle = new Bundle();
+                }
                 bundle.putParcelable("StreetViewPanoramaOptions", arguments.getParcelable("StreetViewPanoramaOptions"));
             }
             panoramaDelegate.zza(bundle);
