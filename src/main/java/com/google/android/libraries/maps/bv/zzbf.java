@@ -56,8 +56,10 @@ final class zzbf implements Runnable {
           synchronized (zzd) {
             // Each wake-up drains everything queued so far. A notify sent while a batch is running
             // has no waiter and is lost, so events queued then wait for the next notify. zze is
-            // checked only after waking.
-            zzd.wait();
+            // checked before waiting and again after waking.
+            if (!zze) {
+              zzd.wait();
+            }
             if (zze) {
               break;
             }
