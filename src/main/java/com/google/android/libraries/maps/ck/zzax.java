@@ -45,7 +45,7 @@ final class zzax implements com.google.android.libraries.maps.ey.zze {
         (com.google.android.libraries.maps.le.zzy) paintedRegionList;
     try {
       // Any count other than one throws IllegalArgumentException. The catch below turns it into a
-      // failure report, after which execution continues with the steps that follow the catch.
+      // failure report and returns without running the steps that follow the catch.
       com.google.android.libraries.maps.ij.zzae.zza(
           tileResponseList.zza.size() == 1,
           "The received painted region list does not contain same number of painted regions as expected. Expected: 1 Received: (%s)",
@@ -94,6 +94,7 @@ final class zzax implements com.google.android.libraries.maps.ey.zze {
     } catch (IllegalArgumentException exception) {
       // Wraps the exception in a failure response for the owner.
       zzb.zza(zza_5, zzo.zza(exception));
+      return;
     }
     zzb.zza(zza_5);
     com.google.android.libraries.maps.cl.zzi store =
