@@ -127,7 +127,7 @@ public final class AsyncClientParameters extends ConfigProvider {
         return getDelegateSync().updateConfig(clientVersion, params, groups);
     }
 
-    public final synchronized ClientConfigStore getDelegateSync() {
+    public final ClientConfigStore getDelegateSync() {
         return getOrCreateDelegate();
     }
 
@@ -143,6 +143,9 @@ public final class AsyncClientParameters extends ConfigProvider {
         // come from getGroupMap().values(), so their order is the map's iteration order, not
         // getGroupList's.
         synchronized (this) {
+            if (this.delegate instanceof ClientConfigStore) {
+                return (ClientConfigStore) this.delegate;
+            }
             String name = getName();
             zzp params = getParams();
             ArrayList arrayList = new ArrayList(getGroupMap().values());
