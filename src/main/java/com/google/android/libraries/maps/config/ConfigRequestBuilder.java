@@ -96,7 +96,8 @@ public final class ConfigRequestBuilder implements ConfigRequestFactory {
     ClientConfigProto proto;
 
     // Each field is written on the builder's instance, copied first if it was already built.
-    String str = this.accountSupplier.get().getName().split("-")[0];
+    String signedInName = this.accountSupplier.get().getName();
+    String str = signedInName == null ? "" : signedInName.split("-")[0];
     if (config.isBuilt) {
       config.copyOnWrite();
       config.isBuilt = false;
