@@ -1085,7 +1085,7 @@ final class zzaa extends zzp {
                                         mapRotation,
                                         scale,
                                         rotationDirection,
-                                        this.zzN ? 0.0F : layoutOffsetX,
+                                        layoutOffsetX,
                                         this.zzd,
                                         helper.zzi,
                                         cutoff);
