@@ -132,6 +132,7 @@ public final class zzv {
             // has its id compared with builder.zzf after the update.
             if (!(noStroke && style.zzd) && style.zzD != (builder.zzf == null ? 0 : builder.zzf.intValue())) {
                 unchanged = false;
+                builder.zzf = style.zzD;
             }
         }
         return unchanged;
