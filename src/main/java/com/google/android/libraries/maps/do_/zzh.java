@@ -98,7 +98,7 @@ public final class zzh implements zzk {
                     // u is the tap's position along the segment, and it is clamped to the ends.
                     // For example, prev (0,0), end (100,0) and tap (50,30) give u = 0.5, nearest
                     // point (50,0) and squared distance 900.
-                    float u = dot / lenSq;
+                    float u = lenSq == 0 ? 0 : dot / lenSq;
                     if (u <= 0) {
                       linePt.zzb(prev);
                     } else if (u >= 1) {
