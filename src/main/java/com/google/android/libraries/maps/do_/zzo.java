@@ -155,8 +155,9 @@ public class zzo {
       }
     }
 
-    // Reads the matrix in OpenGL column-major layout: x' = m[0]x + m[4]y, y' = m[1]x + m[5]y, with
-    // w taken from m[11] + m[15]. A w at or below zero makes the point NaN and the test fails.
+    // Reads the matrix in OpenGL column-major layout for the point (x, y, 1, 1):
+    // x' = m[0]x + m[4]y + m[8] + m[12], y' = m[1]x + m[5]y + m[9] + m[13], and
+    // w = m[3]x + m[7]y + m[11] + m[15]. A w at or below zero makes the point NaN and the test fails.
     if (projectWithMatrix) {
       com.google.android.libraries.maps.ed.zzs cam = this.zzc;
       zzg_2[0] = zzm.zza;
@@ -164,11 +165,19 @@ public class zzo {
       float[] modelViewProjectionMatrix = cam.zzo();
       zzg_2[4] =
           modelViewProjectionMatrix[0] * zzg_2[0]
-              + modelViewProjectionMatrix[4] * zzg_2[1];
+              + modelViewProjectionMatrix[4] * zzg_2[1]
+              + modelViewProjectionMatrix[8]
+              + modelViewProjectionMatrix[12];
       zzg_2[5] =
           modelViewProjectionMatrix[1] * zzg_2[0]
-              + modelViewProjectionMatrix[5] * zzg_2[1];
-      zzg_2[7] = modelViewProjectionMatrix[11] + modelViewProjectionMatrix[15];
+              + modelViewProjectionMatrix[5] * zzg_2[1]
+              + modelViewProjectionMatrix[9]
+              + modelViewProjectionMatrix[13];
+      zzg_2[7] =
+          modelViewProjectionMatrix[3] * zzg_2[0]
+              + modelViewProjectionMatrix[7] * zzg_2[1]
+              + modelViewProjectionMatrix[11]
+              + modelViewProjectionMatrix[15];
       boolean inFront;
       if (zzg_2[7] <= 0) {
         zzg_2[0] = Float.NaN;
