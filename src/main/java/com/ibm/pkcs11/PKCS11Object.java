@@ -1084,8 +1084,8 @@ public abstract class PKCS11Object {
 
   /**
    * Formats bytes as two lower-case hex digits each, separated by spaces, with 16 bytes per line.
-   * A lim of 0 means no limit. Because truncation triggers only when i > lim, lim + 1 bytes are
-   * printed: a 20-byte array with lim 10 shows 11 bytes and then " ... (20 bytes)".
+   * A lim of 0 means no limit. Truncation triggers when i reaches lim, so lim bytes are
+   * printed: a 20-byte array with lim 10 shows 10 bytes and then " ... (20 bytes)".
    */
   public static String bytesToString(byte[] b, int lim) {
     if (b == null) {
@@ -1098,7 +1098,7 @@ public abstract class PKCS11Object {
     for (int i = 0, r = 0; i < b.length; i++) {
 
       // stop the presentation after displaying 'lim' bytes
-      if (lim != 0  && i > lim) {
+      if (lim != 0  && i >= lim) {
         sb.append(" ... (");
         sb.append(b.length);
         sb.append(" bytes)");
