@@ -536,7 +536,7 @@ public final class PKCS1
       // Debug routine always guard with this initial check of debug. This minimizes
       // overhead when not in debug mode.
       if (debug != null)
-         debug.entry(16384L, className, "encrypt", cipherText);
+         debug.exit(16384L, className, "encrypt", cipherText);
         
       return cipherText;  
     }
