@@ -183,13 +183,13 @@ public final class AuthenticatedSafe extends PKCSDerObject implements Cloneable{
         {
             debug.entry(16384L,  className, "getContentInfos");
 
-            // Throws NullPointerException when no ContentInfos were ever set or decoded.
-            debug.exit(16384L,  className, "getContentInfos", (ContentInfo[])cinfos.clone());
+            // Reports an empty array when no ContentInfos were ever set or decoded.
+            debug.exit(16384L,  className, "getContentInfos", cinfos == null ? new ContentInfo[0] : (ContentInfo[])cinfos.clone());
         }
 
         // Returns a shallow copy of the array, so callers cannot reorder this object's entries.
         // The ContentInfo objects themselves are shared.
-        return (ContentInfo[])cinfos.clone();
+        return cinfos == null ? new ContentInfo[0] : (ContentInfo[])cinfos.clone();
     }
 
     public ContentInfo toContentInfo()
