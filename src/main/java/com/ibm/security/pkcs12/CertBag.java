@@ -147,12 +147,11 @@ public final class CertBag extends PKCSDerObject implements Bag, Cloneable {
 
   if ( debug != null ) debug.entry(16384L,className,"CertBag",certificate);
 
-  // Any certificate that is not X.509 is labelled SDSI, yet its value is still the Certificate
-  // object; encode and getValue later cast it to String and fail for such bags.
+  // Only X.509 certificates can be held as a Certificate object; any other type is rejected.
   if ( certificate instanceof java.security.cert.X509Certificate )
    this.oid = PKCSOID.X509_CERT_OID;
   else
-   this.oid = PKCSOID.SDSI_CERT_OID;
+   throw(new IllegalArgumentException("Invalid certificate type."));
   this.value = certificate;
 
   if ( debug != null ) debug.exit(16384L,className,"CertBag");
@@ -175,7 +174,7 @@ public final class CertBag extends PKCSDerObject implements Bag, Cloneable {
   if ( certificate instanceof java.security.cert.X509Certificate )
    this.oid = PKCSOID.X509_CERT_OID;
   else
-   this.oid = PKCSOID.SDSI_CERT_OID;
+   throw(new IllegalArgumentException("Invalid certificate type."));
   this.value = certificate;
 
   if ( debug != null ) debug.exit(16384L,className,"CertBag");
@@ -466,8 +465,8 @@ public final class CertBag extends PKCSDerObject implements Bag, Cloneable {
   Object o = getValue();
   ret = new String("CertBag:\r\nobject identifier: " + this.oid);
   ret = ret + "\r\ncertificate:\r\n";
-  // getValue can return null, in which case this line throws NullPointerException.
-  ret = ret + o.toString();
+  // getValue can return null, in which case "null" is shown.
+  ret = ret + String.valueOf(o);
 
   if ( debug != null ) debug.exit(16384L,className,"toString",ret);
   return(ret);
