@@ -51,7 +51,7 @@ public final class PKCS12
         if (PKCS12.debug != null)
         {
             Object [] params = new Object [] {
-                new Byte(ID), alg, password, salt, new Integer(iterations), new Integer(keyLen)
+                new Byte(ID), alg, null, null, new Integer(iterations), new Integer(keyLen)
             };
             PKCS12.debug.entry(49152L, className, "genKey", params);
             PKCS12.debug.exit(49152L, className, "genKey");
@@ -124,7 +124,7 @@ public final class PKCS12
         if (PKCS12.debug != null)
         {
             Object [] params = new Object [] {
-                new Byte(ID), hashAlg, password, salt, new Integer(iterationCount), new Integer(keyBitSize), provider
+                new Byte(ID), hashAlg, null, null, new Integer(iterationCount), new Integer(keyBitSize), provider
             };
             PKCS12.debug.entry(49152L, className, "genKey", params);
         }
@@ -342,7 +342,7 @@ public final class PKCS12
         Arrays.fill(unicodePwd, (byte) 0);
 
         if (PKCS12.debug != null)
-            PKCS12.debug.exit(49152L, className, "genKey", Ret);
+            PKCS12.debug.exit(49152L, className, "genKey");
 
         return Ret;
     }
@@ -374,7 +374,7 @@ public final class PKCS12
         if (PKCS12.debug != null)
         {
             Object [] params = new Object [] {
-                str, dst, new Integer(offset), new Integer(len)
+                null, null, new Integer(offset), new Integer(len)
             };
             PKCS12.debug.entry(49152L, className, "concat", params);
         }
