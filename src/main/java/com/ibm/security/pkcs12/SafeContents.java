@@ -201,6 +201,8 @@ public final class SafeContents extends PKCSDerObject implements Cloneable
     * Returns a copy of the safe bags associated with this safe contents.
     */
   public SafeBag[] getSafeBags () {
+    if (bags == null)
+      return new SafeBag[0];
     if(debug != null){
         debug.entry(16384L, className, "getSafeBags");
         debug.exit(16384L, className, "getSafeBags", (SafeBag[])bags.clone());
