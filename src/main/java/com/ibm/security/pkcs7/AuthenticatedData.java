@@ -683,13 +683,11 @@ public final class AuthenticatedData extends Content implements Cloneable {
 			return false;
 		}
 
-		for (int y = 0; y < this.mac.length; y++) {
-			if (this.mac[y] != myCalcdMacVal[y]) {
-				if (debug != null) {
-					debug.exit(16384L, className, "verify", Boolean.valueOf(false));
-				}
-				return false;
+		if (!java.security.MessageDigest.isEqual(this.mac, myCalcdMacVal)) {
+			if (debug != null) {
+				debug.exit(16384L, className, "verify", Boolean.valueOf(false));
 			}
+			return false;
 		}
 
 		if (debug != null) {
