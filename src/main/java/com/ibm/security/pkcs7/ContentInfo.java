@@ -824,9 +824,10 @@ Returns the ContentInfo as a printable string.
     string += "PKCS7 ContentInfo:  " + getContentTypeString() + "\r\n";
     string += "\tOID = " + contentType.toString() + "\r\n";
     string += "\tContent = " + "\r\n";
-    // Requires content to be set. A ContentInfo built with null bytes, or decoded without a [0]
-    // field, throws NullPointerException here.
-    string += content.toString();
+    // Content is OPTIONAL. A ContentInfo built with null bytes, or decoded without a [0]
+    // field, prints nothing after this line.
+    if (content != null)
+      string += content.toString();
     return (string);
   }
 
