@@ -187,12 +187,14 @@ public final class Data extends Content implements Cloneable
         // call, and again on every call when the result itself happens to be 0. Bytes are signed,
         // so 0xFF adds -1, and int overflow wraps silently. For data {1, 2} the steps are 17, then
         // 37*17+1 = 630, then 37*630+2 = 23312.
-        if (cachedHashVal == 0) {
-            cachedHashVal = 17;
+        int h = cachedHashVal;
+        if (h == 0) {
+            h = 17;
             for (int i = 0; i < data.length; ++i)
-                cachedHashVal = 37 * cachedHashVal + data[i];
+                h = 37 * h + data[i];
+            cachedHashVal = h;
         }
-        return cachedHashVal;
+        return h;
     }
 
     /**
