@@ -108,9 +108,10 @@ public final class DigestedData extends Content implements Cloneable
             throw new IllegalArgumentException(
                     "EncapsulatedContentInfo was not specified.");
         }
-        // The order is content, then algorithm, then digest. The digest step needs the content
-        // already chosen, and any exception from setDigestAlgorithm leaves the digest unset.
+        // The order is content, then version, then algorithm, then digest. The digest step needs
+        // the content already chosen, and any exception from setDigestAlgorithm leaves the digest unset.
         setEncapsulatedContentInfo(encapContent);
+        calculateVersion();
         setDigestAlgorithm(algorithm);
         // The caller's algorithm name is passed to MessageDigest directly. The resolved
         // AlgorithmId is not used for the hash lookup.
@@ -262,21 +263,23 @@ public final class DigestedData extends Content implements Cloneable
         // The hash folds with a multiplier of 37 in a fixed order: version, algorithm,
         // encapsulated content (0 when it is null), then each signed digest byte. Every field that
         // equals compares is included. A result of 0 is recomputed on every call.
-        if (cachedHashVal == 0) {
-            cachedHashVal = 17;
-            cachedHashVal = 37 * cachedHashVal + version.hashCode();
-            cachedHashVal = 37 * cachedHashVal + digestAlgorithm.hashCode();
-            cachedHashVal = 37 * cachedHashVal + ((encapsulatedContent != null) ?
+        int h = cachedHashVal;
+        if (h == 0) {
+            h = 17;
+            h = 37 * h + version.hashCode();
+            h = 37 * h + digestAlgorithm.hashCode();
+            h = 37 * h + ((encapsulatedContent != null) ?
                     encapsulatedContent.hashCode() : 0);
             for (int i = 0; i < digest.length; ++i)
-                cachedHashVal = 37 * cachedHashVal + digest[i];
+                h = 37 * h + digest[i];
+            cachedHashVal = h;
         }
 
         if (debug != null)
             debug.exit(Debug.level3, className, "hashCode", new Integer(
-                    cachedHashVal));
+                    h));
 
-        return cachedHashVal;
+        return h;
     }
 
     /**
