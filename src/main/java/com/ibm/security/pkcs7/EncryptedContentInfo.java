@@ -761,10 +761,10 @@ public final class EncryptedContentInfo extends PKCSDerObject implements Cloneab
 				desKeySpec = new DESKeySpec (keyBytes);
 				SecretKeyFactory skf;
 				if (provider != null) {
-					skf = SecretKeyFactory.getInstance (algSpec, provider);
+					skf = SecretKeyFactory.getInstance (encryptionAlgorithm, provider);
 				}
 				else {
-					skf = SecretKeyFactory.getInstance (algSpec);
+					skf = SecretKeyFactory.getInstance (encryptionAlgorithm);
 				}
 				encryptionKey = skf.generateSecret (desKeySpec);
 			}		
@@ -772,21 +772,21 @@ public final class EncryptedContentInfo extends PKCSDerObject implements Cloneab
 				tripleDESKeySpec = new DESedeKeySpec (keyBytes);
 				SecretKeyFactory skf;
 				if (provider != null) {
-					skf = SecretKeyFactory.getInstance (algSpec, provider); 
+					skf = SecretKeyFactory.getInstance (encryptionAlgorithm, provider); 
 				}
 				else {
-					skf = SecretKeyFactory.getInstance (algSpec);
+					skf = SecretKeyFactory.getInstance (encryptionAlgorithm);
 				}
 				encryptionKey = skf.generateSecret (tripleDESKeySpec);
 			}
 			else {
-				rc2KeySpec = new SecretKeySpec (keyBytes, "RC2");
+				rc2KeySpec = new SecretKeySpec (keyBytes, encryptionAlgorithm.equalsIgnoreCase ("AES") ? "AES" : "RC2");
 				SecretKeyFactory skf;
 				if (provider != null) {
-					skf = SecretKeyFactory.getInstance (algSpec, provider);
+					skf = SecretKeyFactory.getInstance (encryptionAlgorithm, provider);
 				}
 				else {
-					skf = SecretKeyFactory.getInstance (algSpec); 
+					skf = SecretKeyFactory.getInstance (encryptionAlgorithm); 
 				}
 				encryptionKey = skf.generateSecret (rc2KeySpec);
 			}
@@ -1085,9 +1085,9 @@ public final class EncryptedContentInfo extends PKCSDerObject implements Cloneab
 	public byte[] getEncryptedContent () { 
 		if (debug != null) {
 			debug.entry(16384L, className, "getEncryptedContent");
-			debug.exit(16384L, className, "getEncryptedContent", encryptedContent.clone());
+			debug.exit(16384L, className, "getEncryptedContent", encryptedContent == null ? null : encryptedContent.clone());
 		}
-		return (byte[]) encryptedContent.clone();
+		return encryptedContent == null ? null : (byte[]) encryptedContent.clone();
 	}
 
 	/**
