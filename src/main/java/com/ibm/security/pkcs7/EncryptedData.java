@@ -36,7 +36,8 @@ public final class EncryptedData extends Content implements Cloneable
    /** Encrypted content information. */
    private EncryptedContentInfo encryptedContent;
    /**
-    * A null value means no attributes, and it also decides the version: 0 when null, 2 otherwise.
+    * A null or empty value means no attributes, and it also decides the version: 0 when null or
+    * empty, 2 otherwise.
     */
    private PKCSAttributes unprotectedAttrs;
    /**
@@ -54,7 +55,7 @@ public final class EncryptedData extends Content implements Cloneable
     *
     * Creates a new EncryptedData object with given values.  The
     * version number of the new object is 2 when
-    * <code>unprotectedAttributes</code> is not null, otherwise 0.
+    * <code>unprotectedAttributes</code> is not null or empty, otherwise 0.
     * The input objects and their components are not cloned.
     *
     * @param encryptedContent   Encrypted content information instance
@@ -79,8 +80,8 @@ public final class EncryptedData extends Content implements Cloneable
 		}
       this.encryptedContent = encryptedContent;
       this.unprotectedAttrs = unprotectedAttributes;
-      // The version follows the attributes given: for example, a non-null empty set gives 2 and
-      // null gives 0.
+      // The version follows the attributes given: for example, a non-empty set gives 2 and
+      // null or an empty set gives 0.
       calculateVersion();
 		if (debug != null)
 			debug.exit(16384L,className,"EncryptedData");
@@ -222,7 +223,7 @@ public final class EncryptedData extends Content implements Cloneable
       // written to the stream.
       checkValues();
       // The version is recomputed on every encode, so a decoded version that disagrees with the
-      // attributes is replaced: 2 when unprotectedAttrs is non-null, otherwise 0.
+      // attributes is replaced: 2 when unprotectedAttrs is non-null and non-empty, otherwise 0.
       calculateVersion();
 
 	  DerOutputStream tmp;   // contents octets
@@ -235,8 +236,8 @@ public final class EncryptedData extends Content implements Cloneable
       out.putInteger(this.version);
       this.encryptedContent.encode(out);
 
-      // An empty attribute set is left out of the output, yet calculateVersion still yields 2 for
-      // it because it checks only for null.
+      // An empty attribute set is left out of the output, and calculateVersion yields 0 for
+      // it as for null.
       if (unprotectedAttrs != null &&
          unprotectedAttrs.size() > 0)
       {
@@ -830,7 +831,7 @@ public final class EncryptedData extends Content implements Cloneable
 	  if (debug != null)
 			debug.entry(8192L,className,"calculateVersion");
       this.version = BigInteger.ZERO;
-      if (unprotectedAttrs != null)
+      if (unprotectedAttrs != null && unprotectedAttrs.size() > 0)
          version = BigInteger.valueOf(2);
 	  if (debug != null)
 			debug.exit(8192L,className,"calculateVersion");
