@@ -998,6 +998,12 @@ public final class SignedData extends Content implements Cloneable
       signers=new_signers;
       signers[count]=signer;
       if (orig_signers==null) orig_signers=new_signers;
+      else {
+         SignerInfo[] new_orig=new SignerInfo[orig_signers.length+1];
+         System.arraycopy(orig_signers, 0, new_orig, 0, orig_signers.length);
+         new_orig[orig_signers.length]=signer;
+         orig_signers=new_orig;
+      }
 
       if (debug!=null) debug.exit(16384L, className, "addSignerInfo");
    }
@@ -1552,6 +1558,7 @@ public final class SignedData extends Content implements Cloneable
 
       boolean isCertsOnly=hasCertificatesOnly();
       FileOutputStream fos=new FileOutputStream(filepath);
+      try {
 
       DerOutputStream dos=new DerOutputStream();
       encode(dos);
@@ -1567,7 +1574,10 @@ public final class SignedData extends Content implements Cloneable
          try { fos.write(END_CERTIFICATE.getBytes("8859_1")); }
          catch (UnsupportedEncodingException uee) { fos.write(END_CERTIFICATE.getBytes()); }
       }
-      fos.close();
+      }
+      finally {
+         fos.close();
+      }
    }
 
    /**
