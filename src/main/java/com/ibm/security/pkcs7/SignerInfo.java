@@ -1015,8 +1015,8 @@ implements Cloneable, DerEncoder
         int digestIndex = algorithm.indexOf(digestAlgorithm.getName());
         if (digestIndex == -1) 
         {
-            algorithm = digestAlgorithm.getName() + "/"
-              + signatureAlgorithm.getName();
+            algorithm = PKCS7.getDigestSignatureAlgorithm(
+              digestAlgorithm.getName(), signatureAlgorithm.getName());
         }
 
         //Get the signature object
