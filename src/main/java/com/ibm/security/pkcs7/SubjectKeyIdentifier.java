@@ -165,13 +165,15 @@ public final class SubjectKeyIdentifier extends PKCSDerObject implements EntityI
      */
     @Override
     public int hashCode() {
-        if (cachedHashVal == 0) {
-            cachedHashVal = 17;
+        int h = cachedHashVal;
+        if (h == 0) {
+            h = 17;
             for (int i=0; i<identifier.length; i++) {
-                cachedHashVal = cachedHashVal * 37 + identifier[i];
+                h = h * 37 + identifier[i];
             }
+            cachedHashVal = h;
         }
-        return cachedHashVal;
+        return h;
     }
 
     /**
