@@ -133,10 +133,10 @@ public class PrivateKeyInfo extends PKCSDerObject implements PrivateKey {
 	    debug.entry(16384L, className, "PrivateKeyInfo",
 		    new Object[] { algid, key, attributes });
 	}
-	// The arguments are stored as given. No copy of the key array is made here, so later changes
-	// by the caller show through.
+	// The key array is copied, so later changes by the caller do not show through. The other
+	// arguments are stored as given.
 	this.algid = algid;
-	this.key = key;
+	this.key = (key == null) ? null : (byte[]) key.clone();
 	this.attributes = attributes;
 	if (debug != null) {
 	    debug.exit(16384L, className, "PrivateKeyInfo");
@@ -166,9 +166,9 @@ public class PrivateKeyInfo extends PKCSDerObject implements PrivateKey {
 	    debug.entry(16384L, className, "PrivateKeyInfo",
 		    new Object[] { algid, key, attributes, provider });
 	}
-	// The arguments are stored as given; the key array is not copied.
+	// The key array is copied; the other arguments are stored as given.
 	this.algid = algid;
-	this.key = key;
+	this.key = (key == null) ? null : (byte[]) key.clone();
 	this.attributes = attributes;
 	if (debug != null) {
 	    debug.exit(16384L, className, "PrivateKeyInfo");
