@@ -195,7 +195,7 @@ public final class EmailAddress extends PKCS9DerObject implements Cloneable {
      * gives only the label and CRLF.
      */
     public String toString() {
-        int length = emailaddresses.length;
+        int length = (emailaddresses == null) ? 0 : emailaddresses.length;
         String out = "PKCS9 EmailAddress:";
         for (int i = 0; i < length; i++) {
             out = out + " \"" + emailaddresses[i] + "\"";
