@@ -220,11 +220,12 @@ public final class SigningCertificate extends PKCS9DerObject implements
 	public String toString() {
 		StringBuffer strBuffer = new StringBuffer();
 		strBuffer.append("[\n");
-		// Throws NullPointerException when certIds is null, as on an attribute built with the
-		// OID-only constructors and never decoded.
-		for (Object certId : certIds) {
-			strBuffer.append(((ESSCertID) certId).toString());
-		}
+		// certIds is null on an attribute built with the OID-only constructors and never
+		// decoded, so no ESSCertID entries are printed then.
+		if (certIds != null)
+			for (Object certId : certIds) {
+				strBuffer.append(((ESSCertID) certId).toString());
+			}
 		if (policyInfos != null && policyInfos.size() > 0) {
 			Iterator p = policyInfos.iterator();
 			while (p.hasNext()) {
