@@ -36,7 +36,7 @@ public final class UnstructuredAddress extends PKCS9DerObject implements
 		super(fileName, base64, provider);
 		cachedHashVal = 0;
 		if (debug != null) {
-			Object args[] = { addresses, new Boolean(base64), provider };
+			Object args[] = { fileName, new Boolean(base64), provider };
 			debug.entry(16384L, className, "UnstructuredAddress", args);
 			debug.exit(16384L, className, "UnstructuredAddress");
 		}
@@ -106,7 +106,7 @@ public final class UnstructuredAddress extends PKCS9DerObject implements
 		for (int i = 0; i < addresses.length; i++) {
 			valueStreams[i] = new DerOutputStream();
 			if (type == 20)
-				valueStreams[i].putPrintableString(addresses[i]);
+				valueStreams[i].putT61String(addresses[i]);
 			else
 				valueStreams[i].putPrintableString(addresses[i]);
 		}
@@ -156,7 +156,7 @@ public final class UnstructuredAddress extends PKCS9DerObject implements
 		DerValue setValues[] = derInputStream.getSet(1);
 		// Only the first element's tag decides type: 20 keeps 20 and any other tag becomes 19; the
 		// tags of later elements are not examined.
-		if (setValues[0].getTag() == 20)
+		if (setValues.length > 0 && setValues[0].getTag() == 20)
 			type = 20;
 		else
 			type = 19;
