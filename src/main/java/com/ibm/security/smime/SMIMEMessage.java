@@ -48,10 +48,9 @@ public final class SMIMEMessage implements Cloneable {
             (16384L,
              className, "SMIMEMessage", mis);
         byte[] mymessage;
-        // The buffer is sized by available() and filled with a single read call. The stream is
-        // closed here in every case where no exception is thrown.
-        mymessage = new byte[mis.available()];
-        mis.read(mymessage);
+        // The stream is read to its end, and it is closed here in every case where no exception
+        // is thrown.
+        mymessage = readAll(mis);
         mis.close();
         parse(mymessage);
         if (debug != null) debug.exit
@@ -65,11 +64,10 @@ public final class SMIMEMessage implements Cloneable {
             (16384L,
              className, "SMIMEMessage", mis, provider);
         byte[] mymessage;
-        mymessage = new byte[mis.available()];
+        mymessage = readAll(mis);
         // A null provider leaves the field null, and it is passed on as null to ContentInfo and
         // CertificationRequest.
         if (provider != null)  this.provider = new String(provider);
-        mis.read(mymessage);
         mis.close();
         parse(mymessage);
         if (debug != null) debug.exit
@@ -77,6 +75,16 @@ public final class SMIMEMessage implements Cloneable {
              className, "SMIMEMessage");
     }
 
+
+    private static byte[] readAll(InputStream mis) throws IOException {
+        ByteArrayOutputStream mbaos = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = mis.read(buf)) != -1) {
+            mbaos.write(buf, 0, n);
+        }
+        return mbaos.toByteArray();
+    }
 
     public SMIMEMessage(String file) throws IOException {
         if (debug != null) debug.entry
@@ -245,10 +253,14 @@ public final class SMIMEMessage implements Cloneable {
 	if (debug != null) debug.entry
             (16384L,
              className, "getBytes");
-        // Header then body, both as stored after CRLF normalisation.
+        // Header, then the blank separator line and body when there is a body, both as stored
+        // after CRLF normalisation.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         baos.write(header);
-        baos.write(body);
+        if (body != null) {
+            baos.write(crlfbytes);
+            baos.write(body);
+        }
         result = baos.toByteArray();
         if (debug != null) debug.exit(16384L,
                                       className, "getBytes", result);
@@ -364,10 +376,10 @@ public final class SMIMEMessage implements Cloneable {
             // line is not included.
             baos.write(crlfbytes);
 
-            // a line starting with a tab continues the previous header
-            if (h.charAt(0) == '\t') {
-                // The continued value gets CRLF plus the line, with its tab kept. A continuation
-                // with no earlier header is rejected.
+            // a line starting with a tab or space continues the previous header
+            if (h.charAt(0) == '\t' || h.charAt(0) == ' ') {
+                // The continued value gets CRLF plus the line, with its leading whitespace kept. A
+                // continuation with no earlier header is rejected.
                 if (lastheaderid != null) {
                     t = (String) htable.get(lastheaderid);
                     t = t + crlf + h;
