@@ -344,12 +344,11 @@ public class SMIMEMimeMessage extends MimeMessage
 		}
 		return false;
 	    }
-	    // Enveloped data is told apart from signed data only by the absence of smime-type; a
-	    // pkcs7-mime message carrying any smime-type value, "enveloped-data" included, is not
-	    // reported as enveloped.
+	    // Enveloped data is told apart from signed data by an smime-type of "enveloped-data" or
+	    // by the absence of smime-type; any other smime-type value is not reported as enveloped.
 	    if (((type.equalsIgnoreCase("application/x-pkcs7-mime")) ||
 		 (type.equalsIgnoreCase("application/pkcs7-mime"))) &&
-		(smimeType == null))
+		((smimeType == null) || smimeType.equalsIgnoreCase("enveloped-data")))
 	    {
 		if (debug != null) {
 		    debug.exit(16384L, className, "isEnvelopedData_2", true);
@@ -1214,7 +1213,7 @@ public class SMIMEMimeMessage extends MimeMessage
 	    debug.entry(16384L, className, "toString");
 	}
 	// Order matters: the pkcs7-mime checks with a specific smime-type run before isEnvelopedData,
-	// which accepts any pkcs7-mime type that has no smime-type at all.
+	// which accepts any pkcs7-mime type whose smime-type is enveloped-data or absent.
 	if (this.isSignedData())
 	{
 	    contentType = "SMIMEMimeMessage:  PKCS #7 SignedData message.";
