@@ -54,7 +54,7 @@ final class SMIMEUtils {
 		}
 
 		// Read the message line by line.
-		String messageString = new String(message);
+		String messageString = new String(message, "8859_1");
 		StringReader sr = new StringReader(messageString);
 		BufferedReader br = new BufferedReader(sr);
 
@@ -117,7 +117,7 @@ final class SMIMEUtils {
 		}
 
 		// Read the message line by line.
-		String messageString = new String(message);
+		String messageString = new String(message, "8859_1");
 		StringReader sr = new StringReader(messageString);
 		BufferedReader br = new BufferedReader(sr);
 
