@@ -167,6 +167,7 @@ public final class dumpASN1 {
         boolean isEOC = false;
 
         while (bInd < bytes.length) {
+            isEOC = false;
             if (pd) {
                 ps.print("\n Stream's printASN1: getting an dumpASN1Atom.  level:" + recurseLevel + " bInd:" + bInd);
             }
@@ -295,6 +296,9 @@ public final class dumpASN1 {
                 // uses the whole remaining budget.
                 dumpLimit = (int) item.length;
             }
+            if (dumpLimit > bytes.length - bInd) {
+                dumpLimit = bytes.length - bInd;
+            }
             for (int i = 0; i < dumpLimit; i++) {
                 // bInd was set from the atom just before this call, so the dump starts at the
                 // index the atom reports.
@@ -393,17 +397,23 @@ public final class dumpASN1 {
        
         // Write the raw bytes to file
         fos = new FileOutputStream(fileNameDigest);
-        fos.write(this.bytes);
-        fos.close();
+        try {
+            fos.write(this.bytes);
+        } finally {
+            fos.close();
+        }
         
         // Reuse fos for print stream
         fos = new FileOutputStream(fileNameAscii);
         ps = new PrintStream(fos);
         // Redirects the shared static stream. It stays pointed at this file after the method
         // returns.
-        setPrintStream(ps);
-        printASN1();
-        fos.close();
+        try {
+            setPrintStream(ps);
+            printASN1();
+        } finally {
+            fos.close();
+        }
    }
     
      public static void main(String args[]) throws IOException {
