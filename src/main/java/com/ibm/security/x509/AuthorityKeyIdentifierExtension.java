@@ -3,8 +3,8 @@
  * key identifier, general names and a serial number. Null marks a part as absent. The part-based
  * constructor stores the parts and then calls encodeThis. The bytes constructor keeps a copy of
  * the bytes as extensionValue and sorts each element of the outer SEQUENCE into a field by its
- * context-specific tag. Both constructors fix extensionId to PKIXExtensions.AuthorityKey_Id and
- * critical to false.
+ * context-specific tag. Both constructors fix extensionId to PKIXExtensions.AuthorityKey_Id. The
+ * part-based constructor sets critical to false; the bytes constructor takes it from its argument.
  */
 package com.ibm.security.x509;
 
@@ -77,7 +77,7 @@ public final class AuthorityKeyIdentifierExtension extends Extension
   {
     if (debug != null) debug.entry(16384L, className, "AuthorityKeyIdentifierExtension", critical, value); 
     this.extensionId = PKIXExtensions.AuthorityKey_Id;
-    this.critical = false;
+    this.critical = Boolean.TRUE.equals(critical);
 
     // Only a byte[] is accepted, and it is copied with arraycopy. Later writes to the caller's
     // array do not change extensionValue. Any other type throws IOException.
