@@ -90,7 +90,8 @@ public class MimsDes {
         String resultStr = inputStr;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");   
-            md5.update(inputStr.getBytes("UTF-8"), 0, inputStr.length());   
+            byte[] inputBytes = inputStr.getBytes("UTF-8");
+            md5.update(inputBytes, 0, inputBytes.length);   
             byte[] mdbytes = md5.digest();   
             resultStr = getHexString(mdbytes);
         }catch (NoSuchAlgorithmException e) {
@@ -109,7 +110,8 @@ public class MimsDes {
         try {
             SHA1 sha1 = new SHA1();
         	sha1.init();            
-			sha1.Update(inputStr.getBytes("UTF-8"), inputStr.length());   
+			byte[] inputBytes = inputStr.getBytes("UTF-8");
+			sha1.Update(inputBytes, inputBytes.length);   
 			byte[] mdbytes = sha1.end();   
 			resultStr = getHexString(mdbytes);
 		} catch (UnsupportedEncodingException e) {
@@ -147,7 +149,10 @@ public class MimsDes {
 			byte[] dataByte = org.apache.commons.codec.binary.Base64.encodeBase64(data.getBytes("UTF-8"));
 			String keyHex = OneTwo.one2two(key.getBytes("UTF-8"));
 			encrypt = OneTwo.one2two(new Des3(OneTwo.two2one(keyHex)).encrypt(dataByte));
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			e.printStackTrace();
+			encrypt = null;
+		}
 		return encrypt;
 	}
 	
@@ -158,13 +163,16 @@ public class MimsDes {
 			byte[] resultByte = new Des3(OneTwo.two2one(keyHex)).decrypt(OneTwo.two2one(encrypt));
 			resultByte = org.apache.commons.codec.binary.Base64.decodeBase64(resultByte);
 			decrypt = new String(resultByte, "UTF-8");
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			e.printStackTrace();
+			decrypt = null;
+		}
 		return decrypt;
 	}
 
 	public static boolean checkTest(String encryptTest, String[] keys) {
 		String testData = decrypt(encryptTest, keys);
-		return testData.equals(MimsDes.TEST_STRING);
+		return MimsDes.TEST_STRING.equals(testData);
 	}
 	
 	public static String getKey(String[] keys) {
