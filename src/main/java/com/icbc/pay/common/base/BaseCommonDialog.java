@@ -21,16 +21,18 @@ public abstract class BaseCommonDialog extends Dialog {
         if (getLayoutId() == 0) {
             throw new IllegalArgumentException("layout resources id is invalid !!!");
         }
+        initView(0);
     }
 
     /**
-     * Nothing in this class calls initView, so contentView stays null unless a subclass triggers
-     * it.
+     * Called from the constructor, so contentView is set and onViewCreated has run once
+     * construction completes.
      */
     private void initView(int themeResId) {
         setWindowConfig();
         contentView = LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
         setContentView(contentView);
+        onViewCreated(contentView);
 
         // The inflated layout must contain layout_outside, otherwise findViewById returns null and
         // setting the listener throws.
