@@ -18,9 +18,13 @@ public class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
-        // Runs on every view creation, separately from the first-visibility call in
-        // setUserVisibleHint, so the hook can run twice: once here and once when first shown.
-        loadInitDataOnFragmentVisibleToUser();
+        // Runs here only if the fragment is already visible and the hook has not run yet;
+        // otherwise setUserVisibleHint runs it when the fragment is first shown with a view, which
+        // also serves subclasses that override onViewCreated without calling this one.
+        if (getUserVisibleHint() && !isVisibleToUserBefore) {
+            isVisibleToUserBefore = true;
+            loadInitDataOnFragmentVisibleToUser();
+        }
         // Each lifecycle override forwards to the analytics tracking helper after calling super.
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
@@ -29,7 +33,7 @@ public class BaseFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser == true) {
-            if (isVisibleToUserBefore == false) {
+            if (isVisibleToUserBefore == false && getView() != null) {
                 isVisibleToUserBefore = true;
                 loadInitDataOnFragmentVisibleToUser();
             }
