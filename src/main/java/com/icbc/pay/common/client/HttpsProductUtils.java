@@ -150,16 +150,15 @@ public enum HttpsProductUtils {
 
                     if (index < chain.length - 1) {
                         try {
-                            // A bad signature or an unusable key becomes a CertificateException
-                            // and aborts the handshake. A missing algorithm or provider only
-                            // prints a trace, and the loop continues.
+                            // A bad signature, an unusable key, or a missing algorithm or
+                            // provider becomes a CertificateException and aborts the handshake.
                             certificate.verify(chain[index + 1].getPublicKey());
                         } catch (NoSuchAlgorithmException e) {
-                            e.printStackTrace();
+                            throw new CertificateException(e);
                         } catch (SignatureException e) {
                             throw new CertificateException(e);
                         } catch (NoSuchProviderException e) {
-                            e.printStackTrace();
+                            throw new CertificateException(e);
                         } catch (InvalidKeyException e) {
                             throw new CertificateException(e);
                         }
