@@ -20,6 +20,7 @@ public class CommonWebActivity extends WebViewActivity {
         View llTitle = findViewById(R.id.la_title);
         View llBottom = findViewById(R.id.bl_bottom);
         llTitle.setVisibility(View.GONE);
+        findViewById(R.id.la_title1).setVisibility(View.GONE);
         llBottom.setVisibility(View.GONE);
     }
 
