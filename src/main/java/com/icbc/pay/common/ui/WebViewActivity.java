@@ -111,7 +111,7 @@ public class WebViewActivity extends BaseActivity {
         WebSettings mWebSetting = mWebView.getSettings();
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSetting.setMixedContentMode(WebSettings.LOAD_NORMAL);//设置混合模式
+            mWebSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);//设置混合模式
         }
         //支持JS
         mWebSetting.setJavaScriptEnabled(true);
