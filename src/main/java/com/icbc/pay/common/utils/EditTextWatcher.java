@@ -33,9 +33,9 @@ class EditTextWatcher implements TextWatcher {
         if (s.toString() == null || "".equals(s.toString())) {
             return;
         }
-        // With a limit of 6, an edit starting at index 6 cuts the text back to six chars and moves
-        // the cursor to the end.
-        if (start >= len) {
+        // With a limit of 6, text longer than six chars is cut back to six chars and the cursor
+        // moves to the end.
+        if (s.length() > len) {
             editText.setText(s.toString().substring(0, len));
             editText.setSelection(len);
         }
