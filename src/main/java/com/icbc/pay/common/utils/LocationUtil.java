@@ -67,7 +67,9 @@ public class LocationUtil {
         try {
             //获取Location
             locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
-            locationListener = new LocationUtilListener(LocationUtil.this);
+            if (locationListener == null) {
+                locationListener = new LocationUtilListener(LocationUtil.this);
+            }
             Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (location == null) {
                 // Zero minimum time and zero distance ask for every GPS update; results then
