@@ -60,8 +60,8 @@ public class PermissionUtils {
             return false;
         }
         String[] permissions = new String[]{Manifest.permission.CAMERA};
-        // On API 33 and later this returns true before any check or request.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        // On API 33 and later this returns true early only when the permission is already granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && hasPermission(context, permissions)) {
             return true;
         }
 
@@ -78,7 +78,7 @@ public class PermissionUtils {
         }
         // The same API 33 shortcut as the camera helper, taken before the permission list is even
         // built.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             return true;
         }
         String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
