@@ -24,11 +24,9 @@ public class Bottomlogo extends LinearLayout {
 	
 	public Bottomlogo(Context context) {
 		this(context, null);
-		initView(context);
 	}
 	public Bottomlogo(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
-		initView(context);
 	}
 	public Bottomlogo(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
