@@ -51,8 +51,8 @@ public class PayPwdEditText extends RelativeLayout {
 	private int length;
 	
 	/**
-	 * The length the watcher checks before firing onFinish, and the number of cells that clearText
-	 * and initDatas walk; it stays 6 whatever cell count initStyle is given.
+	 * The length the watcher checks before firing onFinish; it stays 6 whatever cell count
+	 * initStyle is given.
 	 */
 	private int pwdlength = 6;
 	
@@ -348,7 +348,7 @@ public class PayPwdEditText extends RelativeLayout {
 		int mPwdLength =editable.length();
 			if (mPwdLength > 0) {
 				int textLenth = editable.length();
-				for (int i = 0; i < pwdlength; i++) {
+				for (int i = 0; i < textViews.length; i++) {
 					if (i < textLenth) {
 						for (int j = 0; j < textLenth; j++) {
 							char test = 0;
@@ -360,7 +360,7 @@ public class PayPwdEditText extends RelativeLayout {
 					}
 				}
 			} else {
-				for (int i = 0; i < pwdlength; i++) {
+				for (int i = 0; i < textViews.length; i++) {
 					textViews[i].setText("");
 				}
 			}
@@ -375,9 +375,9 @@ public class PayPwdEditText extends RelativeLayout {
 
 	// 清除数据
 	public void clearText() {
-		// The field is emptied first, then all pwdlength cells are blanked.
+		// The field is emptied first, then all cells are blanked.
 		editText.setText("");
-		for (int i = 0; i < pwdlength; i++) {
+		for (int i = 0; i < textViews.length; i++) {
 			textViews[i].setText("");
 		}
 	}
