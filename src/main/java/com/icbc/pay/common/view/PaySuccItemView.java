@@ -20,12 +20,10 @@ public class PaySuccItemView extends RelativeLayout {
 
 	public PaySuccItemView(Context context) {
 		this(context, null);
-		initView(context);
 	}
 
 	public PaySuccItemView(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
-		initView(context);
 	}
 
 	public PaySuccItemView(Context context, AttributeSet attrs, int defStyle) {
@@ -44,11 +42,11 @@ public class PaySuccItemView extends RelativeLayout {
 		tv_item_key.setText(key);
 		tv_item_value.setText(value);
 
-		// Only the exact string "1" underlines the value; setFlags sets the paint's whole flag set
-		// to UNDERLINE_TEXT_FLAG alone.
+		// Only the exact string "1" underlines the value; UNDERLINE_TEXT_FLAG is added to the
+		// paint's existing flags.
 		if (sholdornot.equals("1")) {
 			tv_item_value.setTextColor(stringToColor(valueColor));
-			tv_item_value.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv_item_value.getPaint().setFlags(tv_item_value.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		} else {
 			tv_item_value.setTextColor(stringToColor(valueColor));
 		}
