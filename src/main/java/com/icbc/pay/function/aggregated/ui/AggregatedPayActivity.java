@@ -211,9 +211,8 @@ public class AggregatedPayActivity extends BaseActivity implements View.OnClickL
             iv_paynow.setImageResource(R.mipmap.selected_icon);
             setScrollViewHeight();
         }else if (v.getId() == R.id.rl_mastercard_pay) {
-            // iv_masterpay is reset and then set again, so iv_epay keeps whatever image it had
-            // before.
-            iv_masterpay.setImageResource(R.drawable.pay_type_normal_shape);
+            // The other two icons are reset before iv_masterpay is set.
+            iv_epay.setImageResource(R.drawable.pay_type_normal_shape);
             iv_paynow.setImageResource(R.drawable.pay_type_normal_shape);
             goPay.setVisibility(View.VISIBLE);
             iv_masterpay.setImageResource(R.mipmap.selected_icon);
