@@ -127,6 +127,9 @@ public class PayNowActivity extends BaseActivity implements View.OnClickListener
             list_order_detail.setAdapter(orderDetailAdapter);
         }
         list_order_detail.setVisibility(View.GONE);
+        if (aggregatedInfo == null) {
+            return;
+        }
         tv_cur_type.setText(aggregatedInfo.getOrderCurr());
         tv_order_amt.setText(aggregatedInfo.getOrderAmt());
         tv_tips.setText(aggregatedInfo.getTips());
