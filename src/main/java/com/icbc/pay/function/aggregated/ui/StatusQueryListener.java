@@ -62,9 +62,11 @@ class StatusQueryListener implements BaseLoader.Listener {
                     activity.intervalHandler.postDelayed(activity.intervalRunnable, activity.interval);
             }
         } catch (JSONException e) {
-            // A reply that is not valid JSON schedules no further poll, so status checks stop
-            // here.
+            // A reply that is not valid JSON queues the next poll, so status checks go on.
             e.printStackTrace();
+            activity.intervalRunnable = activity.new IntervalRunnable();
+            if (activity.intervalHandler != null)
+                activity.intervalHandler.postDelayed(activity.intervalRunnable, activity.interval);
         }
     }
 
