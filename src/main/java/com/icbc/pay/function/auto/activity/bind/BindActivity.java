@@ -59,8 +59,8 @@ public class BindActivity extends BaseActivity
         EventBus.get().register(this);
         ivBack = (ImageView) findViewById(R.id.iv_back);
         tvTitle = (TextView) findViewById(R.id.tv_title);
-        // The key is passed as the second argument here, unlike the other labels.
-        tvTitle.setText(LanguageUtils.getTrans("", "77336P"));
+        // The key is passed as the first argument here, like the other labels.
+        tvTitle.setText(LanguageUtils.getTrans("77336P", ""));
         cardNumber = (TextView) findViewById(R.id.card_number);
         wx = (TextView) findViewById(R.id.wx);
         wx.setText(LanguageUtils.getTrans("77319P", ""));
