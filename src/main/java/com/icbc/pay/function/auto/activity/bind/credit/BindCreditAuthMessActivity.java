@@ -301,7 +301,7 @@ public class BindCreditAuthMessActivity extends BaseActivity implements BindCred
                     return;
                 }
                 dead.setVisibility(View.VISIBLE);
-                if (equalsPwd(passViewTwo.getText().toString(), pwdText2[0])) {
+                if (!pwdText2[0].equals(one_pwd)) {
                     showToast(LanguageUtils.getTrans("77478P", ""));
                     passViewTwo.setFocus();
                 } else {
@@ -504,6 +504,7 @@ public class BindCreditAuthMessActivity extends BaseActivity implements BindCred
         if (pwdpop != null) {
             pwdpop.dismiss();
         }
+        EventBus.get().unregister(this);
         super.onDestroy();
     }
 
