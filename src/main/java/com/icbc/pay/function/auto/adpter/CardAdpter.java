@@ -82,8 +82,8 @@ public class CardAdpter extends RecyclerView.Adapter<CardAdpter.VHdler> {
             } else {
                 //卡类型
                 if ("1".equals(reBean.getCREDITORDEBIT())) {
-                    // Codes other than "1", "2", "3" and "101" leave the type text unchanged, so a
-                    // recycled row can show a stale label.
+                    // Codes other than "1", "2", "3" and "101" clear the type text, so a recycled
+                    // row shows no stale label.
                     holder.cardType.setText(LanguageUtils.getTrans("77332P", ""));
                 } else if ("2".equals(reBean.getCREDITORDEBIT())) {
                     holder.cardType.setText(LanguageUtils.getTrans("77333P", ""));
@@ -91,6 +91,8 @@ public class CardAdpter extends RecyclerView.Adapter<CardAdpter.VHdler> {
                     holder.cardType.setText(LanguageUtils.getTrans("77334P", ""));
                 } else if ("101".equals(reBean.getCREDITORDEBIT())) {
                     holder.cardType.setText(LanguageUtils.getTrans("79765P", ""));
+                } else {
+                    holder.cardType.setText("");
                 }
 
 
