@@ -32,6 +32,7 @@ public class CardlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final int ONE = 0;
     private final int TWO = 1;
     private final int THREE = 2;
+    private final int EMPTY = 3;
 
     public CardlistAdapter(Context context) {
         this.context = context;
@@ -42,11 +43,12 @@ public class CardlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Splits cards by flag: "0" goes to the own-bank list, any other value or null to the
-     * other-bank list. The lists are appended to, not cleared, so calling this twice adds the
-     * cards twice.
+     * other-bank list. The lists are cleared first, so calling this again replaces the cards.
      */
     public void setCard(List<CardListBean.ReBean> card) {
         this.card = card;
+        icbc.clear();
+        other.clear();
         for (CardListBean.ReBean bean : card) {
             if ("0".equals(bean.getICBCFLG())) {
                 icbc.add(bean);
@@ -60,15 +62,14 @@ public class CardlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The argument is a view type, but it is passed back through the position mapping; for 0,
-        // 1 and 2 the two match. An empty section gets the empty layout instead of a nested list.
-        if (getItemViewType(viewType) == ONE && icbc.size() > 0) {
+        // The argument is a view type. An empty section gets the empty layout instead of a nested list.
+        if (viewType == ONE) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_icbc_card, parent, false);
             return new IcbcType(inflate);
-        } else if (getItemViewType(viewType) == TWO && other.size() > 0) {
+        } else if (viewType == TWO) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_other_card, parent, false);
             return new OtherType(inflate);
-        } else if (getItemViewType(viewType) == THREE) {
+        } else if (viewType == THREE) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_three, parent, false);
             return new ThreeType(inflate);
         } else {
@@ -154,9 +155,9 @@ public class CardlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
-            return ONE;
+            return icbc.size() > 0 ? ONE : EMPTY;
         } else if (position == 1) {
-            return TWO;
+            return other.size() > 0 ? TWO : EMPTY;
         } else if (position == 2) {
             return THREE;
         } else {
