@@ -246,8 +246,8 @@ public class BindSetPasswordWindow extends BaseCommonPopWindow implements BindSe
 
     @Override
     public void show() {
-        // The popup is centred over its own content view rather than a host view.
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+        // The popup is centred over the host Activity's decor view.
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     private void popOutShadow() {
