@@ -74,9 +74,9 @@ public class CouponForgetBinder extends ItemViewBinder<CouponEntity.ReBean.DataB
             // minimum amount placed between them. For example "Min _ spend" becomes "Min " +
             // currency + amount + " spend".
             if (!TextUtils.isEmpty(mss_str) && mss_str.contains("_")) {
-                String[] split = mss_str.split("_");
-                // split[1] exists only if text follows the first underscore; a template ending in
-                // "_" yields one element and would throw here.
+                String[] split = mss_str.split("_", -1);
+                // A limit of -1 keeps trailing empty parts, so split[1] exists even when the
+                // template ends in "_".
                 cpMss.setText(split[0] + bean.getCurrency() + CouponListBinder.strs(bean.getMinconsumeamt()) + split[1]);
             }else{
                 cpMss.setText(mss_str);
