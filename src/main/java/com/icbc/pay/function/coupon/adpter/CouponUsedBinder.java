@@ -70,9 +70,9 @@ public class CouponUsedBinder extends ItemViewBinder<CouponEntity.ReBean.DataBea
 
             String mss_str = LanguageUtils.getTrans("78436P", "");
             // The template splits on underscores into prefix and suffix around currency and
-            // minimum amount; a trailing underscore leaves no split[1].
+            // minimum amount; a trailing underscore leaves an empty split[1].
             if (!TextUtils.isEmpty(mss_str) && mss_str.contains("_")) {
-                String[] split = mss_str.split("_");
+                String[] split = mss_str.split("_", -1);
                 cpMss.setText(split[0] + bean.getCurrency() + CouponListBinder.strs(bean.getMinconsumeamt()) + split[1]);
             }else{
                 cpMss.setText(mss_str);
