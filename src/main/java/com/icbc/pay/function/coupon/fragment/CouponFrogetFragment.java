@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -139,8 +140,7 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
         // refreshing and keeps the current items.
         if (couponEntityItems.size() > 0) {
             items.addAll(couponEntityItems);
-            swipeRefreshLayout.setEnabled(true);
-            swipeRefreshLayout.setRefreshing(false);
+            toRefresh();
             if (items != null && !items.isEmpty()) {
                 adapter.setItems(items);
             }
@@ -174,7 +174,9 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
             }
         });
 
-        if (!isInflate) {
+        if (isInflate) {
+            vsNoDetail.setVisibility(View.VISIBLE);
+        } else {
             View inflate = vsNoDetail.inflate();
             TextView nodetail = inflate.findViewById(R.id.nodetail);
             ImageView nodata = inflate.findViewById(R.id.no_detail);
@@ -204,7 +206,7 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                loadInitDataOnFragmentVisibleToUser();
             }
         });
     }
@@ -212,7 +214,7 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
     @Override
     protected void loadInitDataOnFragmentVisibleToUser() {
         // After a refresh the empty view from an earlier load is hidden; if the new page is also
-        // empty, noList reshows nothing because isInflate stays true.
+        // empty, noList shows it again.
         if (isInflate) {
             vsNoDetail.setVisibility(View.GONE);
         }
@@ -242,7 +244,10 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
     @Override
     public void showToast(String text) {
 
-        // Repaints the list instead of showing the text.
+        // Shows the text and repaints the list.
+        if (getContext() != null) {
+            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
         adapter.notifyDataSetChanged();
     }
 }
