@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -142,8 +143,7 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
         // in place.
         if (couponEntityItems.size() > 0) {
             items.addAll(couponEntityItems);
-            swipeRefreshLayout.setEnabled(true);
-            swipeRefreshLayout.setRefreshing(false);
+            toRefresh();
             if (items != null && !items.isEmpty()) {
                 adapter.setItems(items);
             }
@@ -189,6 +189,8 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
                 nodetail.setText( LanguageUtils.getTrans("78410P", ""));
                 nodata.setBackground(getActivity().getResources().getDrawable(R.mipmap.icbc_no_coupon));
             }
+        } else {
+            vsNoDetail.setVisibility(View.VISIBLE);
         }
 
 
@@ -210,7 +212,7 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                loadInitDataOnFragmentVisibleToUser();
             }
         });
     }
@@ -218,7 +220,7 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
     @Override
     protected void loadInitDataOnFragmentVisibleToUser() {
         // A reload hides an empty view left from earlier; if the new page is empty too, noList
-        // will not reshow it since isInflate stays true.
+        // shows it again.
         if (isInflate) {
             vsNoDetail.setVisibility(View.GONE);
 
@@ -250,7 +252,10 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
     @Override
     public void showToast(String text) {
 
-        // Repaints the list instead of showing the text.
+        // Shows the text and repaints the list.
+        if (getContext() != null) {
+            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
         adapter.notifyDataSetChanged();
     }
 
