@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -146,8 +147,7 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
         // An empty first page shows the empty view; an empty later page keeps the current items.
         if (couponEntityItems.size() > 0) {
             items.addAll(couponEntityItems);
-            swipeRefreshLayout.setEnabled(true);
-            swipeRefreshLayout.setRefreshing(false);
+            toRefresh();
             if (items != null && !items.isEmpty()) {
                 adapter.setItems(items);
             }
@@ -191,6 +191,8 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
                 nodetail.setText( LanguageUtils.getTrans("78410P", ""));
                 nodata.setBackground(getActivity().getResources().getDrawable(R.mipmap.icbc_no_coupon));
             }
+        } else {
+            vsNoDetail.setVisibility(View.VISIBLE);
         }
 
 
@@ -212,7 +214,7 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                loadInitDataOnFragmentVisibleToUser();
             }
         });
     }
@@ -220,7 +222,7 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
     @Override
     protected void loadInitDataOnFragmentVisibleToUser() {
         // A reload hides an empty view left from earlier; if the new page is empty too, noList
-        // will not reshow it since isInflate stays true.
+        // shows it again.
         if (isInflate) {
             vsNoDetail.setVisibility(View.GONE);
         }
@@ -250,7 +252,10 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
     @Override
     public void showToast(String text) {
 
-        // Repaints the list instead of showing the text.
+        // Shows the text and repaints the list.
+        if (getContext() != null) {
+            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
         adapter.notifyDataSetChanged();
     }
 }
