@@ -55,13 +55,14 @@ public class EkycWebActivity extends WebViewActivity implements
         if (url.contains("finish()")) {
             int errIndex = url.indexOf("ErrorCode");
             int msgIndex = url.indexOf("ErrorMsg");
-            // Passes when either marker is present, so a URL with only one of them uses -1 for the
-            // other index.
-            if (errIndex != -1 || msgIndex != -1) {
-                // Takes the three characters after "ErrorCode=", for example
-                // "...ErrorCode=123&ErrorMsg=bad" gives "123"; a shorter URL throws
-                // StringIndexOutOfBoundsException.
-                mCode = url.substring(errIndex + 10, errIndex + 13);
+            // Each marker is read only when present; an absent one keeps the current value.
+            if (errIndex != -1) {
+                // Takes the characters after "ErrorCode=" up to the next '&' or the end of the
+                // URL, for example "...ErrorCode=123&ErrorMsg=bad" gives "123".
+                int codeEnd = url.indexOf('&', errIndex + 10);
+                mCode = url.substring(errIndex + 10, codeEnd == -1 ? url.length() : codeEnd);
+            }
+            if (msgIndex != -1) {
                 // Everything after "ErrorMsg=" to the end of the URL becomes the message,
                 // including any later parameters.
                 mMsg = url.substring(msgIndex + 9);
