@@ -159,9 +159,11 @@ public class NotificationHelper {
         // any other count uses the four-part date layout.
         if (!TextUtils.isEmpty(payTypeStr) && payTypeStr.contains("_")) {
             String cardShow = messContent.getCardShow();
-            // Throws if cardShow is null or has no "(" and ")" around the card number.
-            String cardNo = cardShow.substring(cardShow.indexOf("(") + 1, cardShow.indexOf(")"));
-            String[] payTypeSubStrArray = payTypeStr.split("_");
+            // Takes the card number between "(" and ")"; without them the whole text (or "") is used.
+            int cardStart = cardShow == null ? -1 : cardShow.indexOf("(");
+            int cardEnd = cardStart < 0 ? -1 : cardShow.indexOf(")", cardStart + 1);
+            String cardNo = cardEnd > cardStart ? cardShow.substring(cardStart + 1, cardEnd) : (cardShow == null ? "" : cardShow);
+            String[] payTypeSubStrArray = payTypeStr.split("_", -1);
             // The length check of zero is always passed when the length equals three.
             if (payTypeSubStrArray.length != 0 && payTypeSubStrArray.length == 3) {
                 getInstance().notify(activity, 0,
