@@ -110,18 +110,22 @@ public class IcollCardViewBinder extends ItemViewBinder<IcollCardBean, IcollCard
                 public void onClick(View v) {
                     // 切换选中状态
                     List<IcollCardBean> cardsList = (List<IcollCardBean>) getAdapter().getItems();
-                    // Clears every selection first so that at most one card stays selected. This
-                    // only changes the beans; nothing here notifies the adapter, so rows redraw
-                    // only when rebound.
+                    int position = getLayoutPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    // Clears every selection first so that at most one card stays selected. The
+                    // adapter is notified afterwards so the rows redraw.
                     for (IcollCardBean aCardsList : cardsList) {
                         if (aCardsList.isSelect()) {
                             aCardsList.setSelect(false);
                         }
                     }
-                    // getLayoutPosition can be NO_POSITION (-1) during a layout change, and get
-                    // would then throw.
-                    IcollCardBean acardBeanSelect = cardsList.get(getLayoutPosition());
+                    // getLayoutPosition can be NO_POSITION (-1) during a layout change; such taps
+                    // are ignored above.
+                    IcollCardBean acardBeanSelect = cardsList.get(position);
                     acardBeanSelect.setSelect(true);
+                    getAdapter().notifyDataSetChanged();
                 }
             });
         }
