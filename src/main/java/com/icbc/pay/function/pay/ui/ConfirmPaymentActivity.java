@@ -366,9 +366,10 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
             boolean notifyIsEmpty = true;
             for (ICollAgr notify : mBean.getICollAgrList()) {
                 content.append(notify.getLoyaltyNotifyContent());
-                // Only the last entry decides this, so an empty content in the final item hides
-                // the hint even if earlier items had text.
-                notifyIsEmpty = TextUtils.isEmpty(notify.getLoyaltyNotifyContent());
+                // Any entry with content makes the notify non-empty, whatever the later entries hold.
+                if (!TextUtils.isEmpty(notify.getLoyaltyNotifyContent())) {
+                    notifyIsEmpty = false;
+                }
                 // The first non-empty title is kept and later titles are ignored.
                 if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(notify.getLoyaltyNotifyTitle())) {
                     title = notify.getLoyaltyNotifyTitle();
