@@ -327,9 +327,9 @@ public class TradeSuccessActivity extends BaseActivity implements View.OnClickLi
             tvNum.setText(ShowMoneyTool.getDoubleMoneyStr(Double.valueOf(bean.getOrderAmount())));
             rlOriginal.setVisibility(View.VISIBLE);
             // Shows the discount row only when the order amount and getDecampMoney differ
-            // numerically, for example 100 versus 95 shows 95; an empty getDecampMoney throws
-            // here.
-            if (!TextUtils.isEmpty(bean.getOrderAmount()) && Double.parseDouble(bean.getOrderAmount()) != Double.parseDouble(bean.getDecampMoney())) {
+            // numerically, for example 100 versus 95 shows 95; an empty getDecampMoney hides
+            // the row.
+            if (!TextUtils.isEmpty(bean.getOrderAmount()) && !TextUtils.isEmpty(bean.getDecampMoney()) && Double.parseDouble(bean.getOrderAmount()) != Double.parseDouble(bean.getDecampMoney())) {
                 orderAmount.setVisibility(View.GONE);
                 payMoney.setVisibility(View.GONE);
                 rlDiscounts.setVisibility(View.VISIBLE);
