@@ -34,6 +34,11 @@ public abstract class QRCodeView extends RelativeLayout {
         cameraStarted = true;
     }
 
+    /** Starts the preview and the recognition; the camera is a device, so this starts it alone. */
+    public void startSpotAndShowRect() {
+        startCamera();
+    }
+
     public void stopCamera() {
         cameraStarted = false;
         flashlightOn = false;

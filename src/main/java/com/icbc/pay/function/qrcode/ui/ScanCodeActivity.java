@@ -190,6 +190,7 @@ public class ScanCodeActivity extends BaseActivity implements ScanCodeContract.V
         // Started in onStart and stopped in onStop so the camera is held only while the screen is
         // visible.
         mZXingView.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
+        mZXingView.startSpotAndShowRect(); // 显示扫描框，并开始识别
     }
 
     @Override
