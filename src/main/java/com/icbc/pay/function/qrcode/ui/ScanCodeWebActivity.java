@@ -176,11 +176,11 @@ public class ScanCodeWebActivity extends WebViewActivity implements ScanCodeWebC
                             JSONObject obj = new JSONObject();
                             // For example, "a=1&b=x%20y" gives {"a": decode("1"), "b":
                             // decode("x%20y")}. "c=" is skipped because it splits to one part, and
-                            // "x=y=z" keeps only x→decode("y").
+                            // "x=y=z" gives x→decode("y=z").
                             String[] split = targetUrl.split("&");
                             for (String s : split) {
-                                String[] strings = s.split("=");
-                                if (strings.length > 1) {
+                                String[] strings = s.split("=", 2);
+                                if (strings.length > 1 && !strings[1].isEmpty()) {
                                     obj.put(strings[0], decode(strings[1]));
                                 }
                             }
