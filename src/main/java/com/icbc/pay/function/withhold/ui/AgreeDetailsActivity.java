@@ -109,9 +109,9 @@ public class AgreeDetailsActivity extends BaseActivity implements AgreeDetailsCo
             }
 
             SpannableString ss = new SpannableString(currentStr);
-            // The span starts at 2, so it assumes split[0] is two characters long. It then covers
-            // the 《, the title and the 》: for the title "X" it covers 2 to 5.
-            ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_4876FF)), 2, 2 + bean.getAgreementTitle().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span starts right after split[0]. It then covers the 《, the title and the 》:
+            // for "ab" and the title "X" it covers 2 to 5.
+            ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_4876FF)), split[0].length(), split[0].length() + bean.getAgreementTitle().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Uses the same range as the colour span, so the colour and the clickable area always
             // match.
             ss.setSpan(new ClickableSpan() {
@@ -126,7 +126,7 @@ public class AgreeDetailsActivity extends BaseActivity implements AgreeDetailsCo
                     JniLib1693289771.cV(this, widget, 2415);
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                 }
-            }, 2, 2 + bean.getAgreementTitle().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, split[0].length(), split[0].length() + bean.getAgreementTitle().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreementName.setText(ss);
             // Without LinkMovementMethod the ClickableSpan would not receive taps.
             agreementName.setMovementMethod(LinkMovementMethod.getInstance());
