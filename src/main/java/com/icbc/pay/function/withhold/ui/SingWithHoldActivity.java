@@ -125,13 +125,13 @@ public class SingWithHoldActivity extends BaseActivity implements SingWithHoldCo
     }
 
     /**
-     * Expects at least two pieces, the text before and after the agreement name. For {"Read ", "
+     * Takes the pieces before and, if present, after the agreement name. For {"Read ", "
      * now"} and name "X", the text is "Read 《X》 now", length is 5, and both spans cover 5 to
      * 2+5+1=8, which is exactly "《X》".
      */
     private void setLuna(String[] sourceText){
         int length=sourceText[0].length();
-        String text=sourceText[0]+"《"+mBean.getAgreementName()+"》"+sourceText[1];
+        String text=sourceText[0]+"《"+mBean.getAgreementName()+"》"+(sourceText.length>1?sourceText[1]:"");
         SpannableString sp = new SpannableString(text);
         sp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_4876FF)),
                 length, 2 + length + mBean.getAgreementName().length(),
