@@ -98,8 +98,8 @@ public class CertGetInfoTask {
                 }
             }
         } catch (Exception e) {
-            // Entries already added stay in the array, so a failure partway can return a partial
-            // list.
+            // Entries already added are discarded, so a failure partway returns an empty array.
+            authenticators = new JSONArray();
             e.printStackTrace();
             Logger.wtf("CertGetInfoTask", "Cert GET_INFO processing exception occurred.");
         }
