@@ -70,10 +70,12 @@ public class FpAttestationAkSelector  implements IAKSelector {
         }
         try
         {
-            // If construction throws AKException, mAk stays null while mAAID is still set below.
+            // If construction throws AKException, the ASM is disabled and both getters keep returning null.
             mAk = new FpAttestationAuthenticatorKernel(context, matcher);
         } catch(AKException e) {
             e.printStackTrace();
+            Logger.i(TAG, "Authenticator kernel could not be built, disabling the ASM");
+            return;
         }
 
         // The AAID is looked up by the fixed key "keystore_attestation_label"; the cast assumes
