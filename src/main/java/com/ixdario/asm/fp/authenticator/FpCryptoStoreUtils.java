@@ -376,8 +376,8 @@ public class FpCryptoStoreUtils {
      * @return false if the key entry is missing or signing requires user authentication, true otherwise
      */
     public static boolean checkSupport(Context context) {
-        // A random alias keeps the probe key separate from real keys; it stays in the keystore
-        // because nothing here removes it.
+        // A random alias keeps the probe key separate from real keys; it is removed again
+        // before returning.
         String uuid = UUID.randomUUID().toString();
         // The return value is ignored; a failed generation shows up as a missing entry below.
         generateKsEcdsaKeyPair(uuid, context);
@@ -399,6 +399,8 @@ public class FpCryptoStoreUtils {
             // Every exception other than UserNotAuthenticatedException, including keystore load
             // errors, yields true.
             return true;
+        } finally {
+            removeKey(uuid);
         }
 
         return true;
