@@ -67,25 +67,16 @@ public class AdActivity extends AppCompatActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetMessage(final BocEvent message) {
-        new Thread(new Runnable() {
+        // The Handler below binds to the main looper, so the dialog is driven from the main thread.
+        Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
-            public void run() {
-                // The Handler below binds to this new thread's looper, not the main one. prepare()
-                // must come before the Handler is constructed, and loop() then keeps the thread
-                // running to process the message.
-                Looper.prepare();
-                Handler handler = new Handler() {
-                    @Override
-                    public void handleMessage(Message msg) {
-                        //弹出alert
-                        showBocDialog(message.getInstall_url());
-                        EventBus.getDefault().removeStickyEvent(message);
-                    }
-                };
-                handler.sendEmptyMessage(1);
-                Looper.loop();
+            public void handleMessage(Message msg) {
+                //弹出alert
+                showBocDialog(message.getInstall_url());
+                EventBus.getDefault().removeStickyEvent(message);
             }
-        }).start();
+        };
+        handler.sendEmptyMessage(1);
     }
 
     /**
