@@ -368,8 +368,8 @@ public class BocAasPayManager {
                     }
                     return;
                 }
-                // If a required JSON key is missing, getString throws. The exception is only
-                // logged, so the caller receives no result.
+                // If a required JSON key is missing, getString throws. The exception is logged
+                // and error 4002 is reported to the caller.
                 try {
                     JSONObject json = new JSONObject(data);
                     PayReq request = new PayReq();
@@ -383,6 +383,11 @@ public class BocAasPayManager {
                     getCanister().getIwxapi().sendReq(request);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    BocAasCallBack bankCallBack = getCanister().getBankCallBack();
+                    if (bankCallBack != null) {
+                        bankCallBack.callback(getCanister().getPayResult().setPayType("WECHATPAY").transforBNUResultCode("4002").
+                                transforMessage("", "4002").build());
+                    }
                 }
             }
             break;
@@ -703,6 +708,11 @@ public class BocAasPayManager {
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    BocAasCallBack bankCallBack = getCanister().getBankCallBack();
+                    if (bankCallBack != null) {
+                        bankCallBack.callback(getCanister().getPayResult().setPayType("BOCPAY").transforBNUResultCode("4002").
+                                transforMessage("", "4002").build());
+                    }
                 }
             }
             break;
