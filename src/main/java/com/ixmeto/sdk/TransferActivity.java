@@ -68,7 +68,7 @@ public class TransferActivity extends FragmentActivity {
 
     private void onPayAction() {
         //这里主要是避免异常
-        new Handler().postAtTime(this::payAction, 400);
+        new Handler().postDelayed(this::payAction, 400);
     }
 
     public void payAction() {

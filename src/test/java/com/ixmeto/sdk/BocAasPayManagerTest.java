@@ -41,7 +41,7 @@ public class BocAasPayManagerTest {
         Intent transfer = shadowOf(caller).getNextStartedActivity();
         assertEquals(TransferActivity.class.getName(), transfer.getComponent().getClassName());
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, transfer).setup().get();
-        // the screen posts its pay action for uptime 400 ms
+        // the screen posts its pay action 400 ms later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return screen;
     }
