@@ -22,10 +22,11 @@ public class WechatPayEntryActivity extends AppCompatActivity implements IWXAPIE
         super.onCreate(savedInstanceState);
         try {
             // Exceptions from the lookup or the dispatch are printed and swallowed, and the
-            // activity is then not finished here.
+            // activity is then finished here.
             BocAasPayManager.getCanister().getIwxapi().handleIntent(getIntent(), this);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
