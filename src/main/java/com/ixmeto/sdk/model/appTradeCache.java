@@ -47,6 +47,9 @@ private static String uuid;
                 case "aliPay":
                     this.channel = "01";
                     break;
+                case "BOC":
+                    this.channel = "00";
+                    break;
             }
             return this;
         }
