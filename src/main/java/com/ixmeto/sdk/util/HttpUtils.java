@@ -86,7 +86,7 @@ public class HttpUtils {
                     GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
                     Gson gson = gsonBuilder.create();
                     model.response = gson.fromJson(response.toString(), model.response.getClass());
-                    responseListener.onResponse(activity, "S", "returnMsg", model);
+                    responseListener.onResponse(activity, response.optString("result", "S"), response.optString("error_msg", ""), model);
                 },
                 (error, message1) -> responseListener.onErrorResponse(activity, model, error),
                 BeanUtils.Bean2Map(model.request)) {
