@@ -26,6 +26,7 @@ public class RxTimer {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 
@@ -60,6 +61,7 @@ public class RxTimer {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 
