@@ -30,7 +30,8 @@ public class TripleDESUtil {
             cipher.init(Cipher.ENCRYPT_MODE, key, paramSpec);
             return Base64.encodeToString(cipher.doFinal(textData),Base64.DEFAULT);
         }catch(Exception e){
-            System.out.println("error");
+            System.out.println("error: " + e);
+            e.printStackTrace();
             return null;
         }
     }
@@ -53,7 +54,8 @@ public class TripleDESUtil {
 
 
         }catch(Exception e){
-            System.out.println("error");
+            System.out.println("error: " + e);
+            e.printStackTrace();
             return null;
         }
 
