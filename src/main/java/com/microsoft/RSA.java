@@ -4,6 +4,9 @@ import com.bangcle.andJni.JniLib1578277021;
 
 import javax.crypto.Cipher;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * RSA-encrypts a string in chunks and hex-encodes the result. A second ciphertext is appended
  * after "||".
@@ -80,22 +83,29 @@ public class RSA {
     }
 
     /**
-     * Splits into chunks of len characters with a shorter final chunk. For example, length 250
-     * with len 117 gives 117, 117 and 16.
+     * Splits into chunks whose encoded length is at most len bytes, never dividing a character.
+     * For single-byte text, length 250 with len 117 gives 117, 117 and 16 characters.
      */
     private static String[] splitString(String str, int len) {
-        int iSubNum = str.length() / len;
-        int iSubModeNum = str.length() % len;
-        int iSubNum2 = iSubNum + (iSubModeNum != 0 ? 1 : 0);
-        String[] retArray = new String[iSubNum2];
-        for (int i = 0; i < iSubNum2; i++) {
-            if (i != iSubNum2 - 1 || iSubModeNum == 0) {
-                retArray[i] = str.substring(i * len, (i * len) + len);
-            } else {
-                retArray[i] = str.substring(i * len, (i * len) + iSubModeNum);
+        List<String> retList = new ArrayList<>();
+        int start = 0;
+        int byteCount = 0;
+        int i = 0;
+        while (i < str.length()) {
+            int next = str.offsetByCodePoints(i, 1);
+            int charBytes = str.substring(i, next).getBytes().length;
+            if (byteCount + charBytes > len && i > start) {
+                retList.add(str.substring(start, i));
+                start = i;
+                byteCount = 0;
             }
+            byteCount += charBytes;
+            i = next;
         }
-        return retArray;
+        if (start < str.length()) {
+            retList.add(str.substring(start));
+        }
+        return retList.toArray(new String[0]);
     }
 
     public static String signReplacing(String str) {
