@@ -43,6 +43,7 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
     private Activity mActivity;
     private String payParams;
     private MacauPaySdkInterfaces mpsi;
+    private OpenSdkInterfaces isi;
     private PayResult payResult;
     private JsInterface mJsInterface;
 
@@ -52,12 +53,21 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
     @Override
     public void dismiss() {
         super.dismiss();
+        WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
+        lp.alpha = 1f;
+        mActivity.getWindow().setAttributes(lp);
+        wv_h5pay.removeJavascriptInterface("macaupay");
+        wv_h5pay.destroy();
         if (payResult == null) {
             payResult = new PayResult();
             payResult.setResultStatus("6001");
             payResult.setResult(Str2Hex.user_colse_pay);
         }
-        mpsi.MPayInterfaces(payResult);
+        if (mpsi != null) {
+            mpsi.MPayInterfaces(payResult);
+        } else if (isi != null) {
+            isi.MPayInterfaces(payResult);
+        }
     }
 
     /**
@@ -88,6 +98,7 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
         super(activity);
         this.mActivity = activity;
         this.payParams = payParams;
+        this.isi = isi;
         initView();
     }
 
