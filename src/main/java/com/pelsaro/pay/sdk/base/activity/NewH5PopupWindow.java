@@ -46,6 +46,7 @@ public class NewH5PopupWindow extends PopupWindow implements View.OnLongClickLis
     private OpenSdkInterfaces mpsi;
     private PayResult payResult;
     private JsInterface mJsInterface;
+    private float mOriginalAlpha;
 
     /**
      * 退出
@@ -53,6 +54,11 @@ public class NewH5PopupWindow extends PopupWindow implements View.OnLongClickLis
     @Override
     public void dismiss() {
         super.dismiss();
+        WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
+        lp.alpha = mOriginalAlpha;
+        mActivity.getWindow().setAttributes(lp);
+        wv_h5pay.removeJavascriptInterface("macaupay");
+        wv_h5pay.destroy();
         if (payResult == null) {
             payResult = new PayResult();
             payResult.setResultStatus("6001");
@@ -94,6 +100,7 @@ public class NewH5PopupWindow extends PopupWindow implements View.OnLongClickLis
         this.setContentView(mView);
 
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
+        mOriginalAlpha = lp.alpha;
         lp.alpha = 0.4f;
         mActivity.getWindow().setAttributes(lp);
 
