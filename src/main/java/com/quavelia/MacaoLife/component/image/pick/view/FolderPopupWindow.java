@@ -149,8 +149,8 @@ public class FolderPopupWindow extends BottomSheetDialogFragment {
          */
         public void setImageFolder(ImageFolder imageFolder) {
             getBinding().setImageFolder(imageFolder);
-            // This imageFolders is the outer field passed to show, not the adapter's copy.
-            getBinding().setSelectedImageFolder(selectedImageFolder == null ? imageFolders.get(0) : selectedImageFolder);
+            // This reads the adapter's copy, which holds the rows being bound.
+            getBinding().setSelectedImageFolder(selectedImageFolder == null ? adapter.imageFolders.get(0) : selectedImageFolder);
             getBinding().setItemClickHandler(this);
             getBinding().executePendingBindings();
         }
