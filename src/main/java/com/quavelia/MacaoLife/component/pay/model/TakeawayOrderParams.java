@@ -56,7 +56,8 @@ public class TakeawayOrderParams extends OrderParams {
 
     /**
      * Everything goes into one "params" entry holding a JSON string, with numbers sent as strings.
-     * If any step throws, such as a null arriveTime or shoppingItems, the map comes back empty.
+     * If any step throws, such as a null arriveTime or shoppingItems, an IllegalStateException
+     * carrying the cause is thrown.
      */
     @Override
     public Map<String, String> toRequestMap() {
@@ -78,8 +79,8 @@ public class TakeawayOrderParams extends OrderParams {
             jsonObject.put("addressId", addressId);
             jsonObject.put("remark", remark);
             jsonObject.put("userId", getUserId());
-            // payType must be set on the base class before this call or the lookup throws and the
-            // map comes back empty.
+            // payType must be set on the base class before this call or the lookup throws and no
+            // map is returned.
             jsonObject.put("payType", String.valueOf(payType.type()));
             jsonObject.put("clientTime", yyyy_MM_dd_HH_mm_ss_format.format(new Date()));
 
@@ -138,9 +139,8 @@ public class TakeawayOrderParams extends OrderParams {
             stringStringMap.put("params", jsonObject.toString());
             return stringStringMap;
         } catch (Exception e) {
+            throw new IllegalStateException("Unable to build takeaway order params", e);
         }
-
-        return stringStringMap;
     }
 
     /**
