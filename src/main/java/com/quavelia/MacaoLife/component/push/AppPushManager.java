@@ -71,11 +71,13 @@ public final class AppPushManager {
         if (originPhone.equals(phone) && originClientId.equals(clientId)) { // 如果已经绑定则略过
             result = true;
         } else {
-            // The stored pair is updated even if the bind returns false, so a failed bind is not
-            // retried with the same pair.
+            // The stored pair is updated only when the bind succeeds, so a failed bind is retried
+            // with the same pair.
             result = PushManager.getInstance().bindAlias(context, phone);
-            pushPrefer.edit().putString(APP_PUSH_MANAGER_BIND_PHONE_KEY, phone).apply();
-            pushPrefer.edit().putString(APP_PUSH_MANAGER_BIND_CLIENT_ID_KEY, clientId).apply();
+            if (result) {
+                pushPrefer.edit().putString(APP_PUSH_MANAGER_BIND_PHONE_KEY, phone).apply();
+                pushPrefer.edit().putString(APP_PUSH_MANAGER_BIND_CLIENT_ID_KEY, clientId).apply();
+            }
         }
         return result;
     }
@@ -204,9 +206,9 @@ public final class AppPushManager {
             }
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, and the newest extras replace older ones.
-        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is derived from the type and order id, so notifications for different
+        // orders keep their own PendingIntent and extras.
+        return taskStackBuilder.getPendingIntent((type.name() + orderId).hashCode(), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     // 通过本地广播通知Activity订单状态改变
