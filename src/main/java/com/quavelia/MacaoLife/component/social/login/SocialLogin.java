@@ -63,11 +63,11 @@ public class SocialLogin {
     }
 
     /**
-     * Maps the SDK gender code: "m" to man, "w" to woman, anything else to unknown; a null string
-     * throws.
+     * Maps the SDK gender code: "m" to man, "w" to woman, anything else, including a null string,
+     * to unknown.
      */
     private static Gender parseGenderString(String gender) {
-        switch (gender) {
+        switch (gender == null ? "" : gender) {
             case "m":
                 return Gender.MAN;
             case "w":
