@@ -271,8 +271,8 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
         }
 
-        // Kept at 0 when gender is null, so the tag becomes Integer 0 and setText gets resource id
-        // 0.
+        // Kept at 0 when gender is null, so the tag becomes Integer 0 and the gender text is
+        // cleared.
         int genderValue = 0;
 
         int genderNameResId = 0;
@@ -391,8 +391,12 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
 
 
-            // This is a resource id, not a string. A null gender passes 0 here.
-            this.gender.setText(genderNameResId);
+            // This is a resource id, not a string. A null gender clears the text.
+            if (genderNameResId != 0) {
+                this.gender.setText(genderNameResId);
+            } else {
+                this.gender.setText(null);
+            }
 
         }
 
