@@ -125,9 +125,12 @@ public class ActivityFillProfileInformationBinding extends ViewDataBinding {
             // gets the code and not only the displayed name.
             this.gender.setTag(Integer.valueOf(genderValue));
             // setText(int) treats its argument as a string resource id, so a resource id of 0
-            // coming from a null Gender may throw Resources.NotFoundException instead of clearing
-            // the text.
-            this.gender.setText(genderNameResId);
+            // coming from a null Gender clears the text instead of being passed to setText(int).
+            if (genderNameResId != 0) {
+                this.gender.setText(genderNameResId);
+            } else {
+                this.gender.setText(null);
+            }
         }
     }
 
