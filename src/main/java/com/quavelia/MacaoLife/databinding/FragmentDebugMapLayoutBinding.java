@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
-import com.quavelia.life.R;
+import com.quavelia.MacaoLife.R;
 
 /**
  * Binding for the debug map layout; it declares no variables, so it only looks views up by id.
