@@ -156,14 +156,14 @@ public class ImageGridItemLayoutBinding extends ViewDataBinding {
         android.view.View.OnClickListener onDeleteImageClickListener = mOnDeleteImageClickListener;
         boolean imageUriNull = false;
 
-        // A null Uri leaves the image path null and hides the delete button. Otherwise only the
-        // Uri's path part is passed as the image address, without scheme or query.
+        // A null Uri leaves the image path null and hides the delete button. Otherwise the whole
+        // Uri string is passed as the image address.
         if ((dirtyFlags & 0x14L) != 0) {
 
 
                 if (imageUri != null) {
-                    // read imageUri.getPath()
-                    imageUriUri = imageUri.getPath();
+                    // read imageUri.toString()
+                    imageUriUri = imageUri.toString();
                 }
 
 
