@@ -211,6 +211,17 @@ public class StoreInfoEvaluateItemLayoutBinding extends androidx.databinding.Vie
         return mStoreInfo;
     }
 
+    private static java.lang.Float parseScore(@Nullable java.lang.String value) {
+        if (value == null) {
+            return 0f;
+        }
+        try {
+            return java.lang.Float.valueOf(value);
+        } catch (java.lang.NumberFormatException e) {
+            return 0f;
+        }
+    }
+
     @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
@@ -292,11 +303,11 @@ public class StoreInfoEvaluateItemLayoutBinding extends androidx.databinding.Vie
                     // read storeEvaluate.eUserName
                     storeEvaluateEUserName = storeEvaluate.getEUserName();
                 }
-            java.lang.Float storeEvaluateEServiceFloat = java.lang.Float.valueOf(storeEvaluateEService);
-            java.lang.Float storeEvaluateETasteFloat = java.lang.Float.valueOf(storeEvaluateETaste);
+            java.lang.Float storeEvaluateEServiceFloat = parseScore(storeEvaluateEService);
+            java.lang.Float storeEvaluateETasteFloat = parseScore(storeEvaluateETaste);
             // read TextUtils.isEmpty(storeEvaluate.eGroupName)
             boolean storeEvaluateEGroupNameEmpty = android.text.TextUtils.isEmpty(storeEvaluateEGroupName);
-            java.lang.Float storeEvaluateEEnvironmentFloat = java.lang.Float.valueOf(storeEvaluateEEnvironment);
+            java.lang.Float storeEvaluateEEnvironmentFloat = parseScore(storeEvaluateEEnvironment);
             // read TextUtils.isEmpty(storeEvaluate.eUserName)
             storeEvaluateEUserNameEmpty = android.text.TextUtils.isEmpty(storeEvaluateEUserName);
             // The bits set from here on live only in the local copy. They record which branch each
