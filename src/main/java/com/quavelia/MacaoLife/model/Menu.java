@@ -72,7 +72,8 @@ public class Menu extends BaseModel {
         if (this == obj){
             return true;
         }else if (obj instanceof Menu){
-            return menuId.equals(((Menu) obj).menuId);
+            String otherId = ((Menu) obj).menuId;
+            return menuId == null ? otherId == null : menuId.equals(otherId);
         }else {
             return false;
         }
