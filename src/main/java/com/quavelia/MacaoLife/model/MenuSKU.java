@@ -59,7 +59,7 @@ public class MenuSKU   {
     }
 
     /**
-     * Equality uses menuSKUId only and throws on a null id; hashCode is not overridden to match.
+     * Equality uses menuSKUId only and throws on a null id; hashCode is derived from menuSKUId to match.
      */
     @Override
     public boolean equals(Object o) {
@@ -74,6 +74,11 @@ public class MenuSKU   {
 
         MenuSKU other = (MenuSKU)o;
         return menuSKUId.equals(other.menuSKUId);
+    }
+
+    @Override
+    public int hashCode() {
+        return menuSKUId != null ? menuSKUId.hashCode() : 0;
     }
 
 }
