@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public class DefaultApiDebugAgent implements ApiDebugAgent {
     private static final String SHARED_PREFERENCES_FILE = "debug_panel";
-    private static final SimpleDateFormat yyyy_MM_dd_HH_mm_SSS_format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_SSS", Locale.CHINA);
+    private static final SimpleDateFormat yyyy_MM_dd_HH_mm_SSS_format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.CHINA);
 
     private SharedPreferences preferences;
     private String apiHost;
@@ -104,8 +104,8 @@ public class DefaultApiDebugAgent implements ApiDebugAgent {
             pathFolder.mkdirs();
         }
 
-        // The name holds minutes and milliseconds but no seconds. Two logs for one path can share
-        // a name; an existing file is reused and then overwritten.
+        // The name holds the time down to the millisecond. Two logs for one path in the same
+        // millisecond share a name; an existing file is reused and then overwritten.
         String fileName = String.format("%s", yyyy_MM_dd_HH_mm_SSS_format.format(new Date()));
 
         File file = new File(pathFolder, fileName);
