@@ -49,9 +49,8 @@ public class WrapperDebugApiService implements ApiService {
      */
     private ApiRequest wrapperRequest(ApiRequest req) {
         String orginalHost = Uri.parse(req.url()).getHost();
-        // replaceAll treats the original host as a regex and replaces every match in the whole
-        // URL, not just the host part.
-        String switchUrl = Uri.parse(req.url()).buildUpon().scheme(apiDebugAgent.schemeType().schemeName()).build().toString().replaceAll(orginalHost, apiDebugAgent.switchDomain());
+        // Only the host inside the authority is replaced; path and query stay as they are.
+        String switchUrl = Uri.parse(req.url()).buildUpon().scheme(apiDebugAgent.schemeType().schemeName()).encodedAuthority(Uri.parse(req.url()).getEncodedAuthority().replace(orginalHost, apiDebugAgent.switchDomain())).build().toString();
         Log.i(TAG, "switch url : " + switchUrl);
         return new BasicApiRequest(switchUrl, req.method(), req.input(), req.defaultCacheType(), req.headers(), req.timeout(), req.multiPart());
     }
