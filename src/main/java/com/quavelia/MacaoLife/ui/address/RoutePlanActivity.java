@@ -145,7 +145,7 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
             double latitude = targetCoordinate.latitude;
             double longitude = targetCoordinate.longitude;
             // geo URIs need a dot as decimal separator regardless of the device locale
-            String uri = String.format(Locale.US, "geo:%f,%f?q=%s", latitude, longitude, storeInfo.getStoreName());
+            String uri = String.format(Locale.US, "geo:%f,%f?q=%s", latitude, longitude, Uri.encode(storeInfo.getStoreName()));
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             startActivity(intent);
         } catch (Exception e) {
