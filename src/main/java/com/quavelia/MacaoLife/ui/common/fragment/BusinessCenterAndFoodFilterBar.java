@@ -284,7 +284,10 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
             adapter = new FilterAdapter(filterTypes, selectedBusinessCenterFilterType);
             currentSelection = selectedPositions[0];
         } else if (filterView == binding.foodTypeFilterView) {
-            if (ArrayUtils.isEmpty(foodTypes)) return;
+            if (ArrayUtils.isEmpty(foodTypes)) {
+                popupWindow.dismiss();
+                return;
+            }
             FilterType[] filterTypes = ArrayUtils.copyOfRange(foodTypes, 0, foodTypes.length, FilterType[].class
                     , new ArrayUtils.CopyArrayConvert<FoodType, FilterType>() {
                         @Override
@@ -460,6 +463,7 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
         }
 
         if (binding != null) {
+            binding.setLocalFilterType(selectedLocalFilterType);
             binding.setLocalTypeFilterLength(localFilterTypes.length);
             if (localFilterTypes != null && localFilterTypes.length == 1) {
                 binding.localTypeFilterView.setCompoundDrawablePadding(0);
@@ -578,6 +582,7 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
             // choice read from a tag or setter still checks its row.
             binding.text.setChecked(filterTypes[position].equals(selectedFilterType));
             binding.text.setText(filterTypes[position].getName());
+            binding.getRoot().removeOnAttachStateChangeListener(this);
             binding.getRoot().addOnAttachStateChangeListener(this);
 
             return binding.getRoot();
