@@ -143,8 +143,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A denial that can still be asked again does nothing: the hub stays attached and the
-        // callback is not told of it.
+        // A denial that can still be asked again reports false to the callback and ends the hub.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this, getString(R.string.rationale_ask_again))
                     .setTitle(getString(R.string.title_permission_settings_dialog))
@@ -159,6 +158,9 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
                     }).setRequestCode(REQUEST_SETTINGS_SCREEN_CODE)
                     .build()
                     .show();
+        } else {
+            if (onPermissionsGranted != null) onPermissionsGranted.onPermissionsGrantResult(false, requestPermission);
+            detach();
         }
     }
 
