@@ -52,8 +52,10 @@ public class HomeTakeawayGuideFragment extends BaseFragment {
             public boolean onTouch(View v, MotionEvent event) {
                 // Any touch closes the guide. A touch inside the takeaway tab returns false, so it
                 // is not consumed; any other touch returns true and is consumed.
-                getFragmentManager().popBackStack();
-                return !takeawayTabRect.contains((int) event.getX(), (int) event.getY());
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    getFragmentManager().popBackStack();
+                }
+                return !takeawayTabRect.contains((int) event.getRawX(), (int) event.getRawY());
             }
         });
 
