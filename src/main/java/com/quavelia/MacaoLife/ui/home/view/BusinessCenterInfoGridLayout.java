@@ -50,8 +50,8 @@ public class BusinessCenterInfoGridLayout extends HorizontalScrollView implement
             int showCount = 0;
             for (BusinessCenterInfo businessCenterInfo : businessCenterInfos) {
                 // The counter is compared before it is incremented, so items at indexes 0 to
-                // MAX_ITEMS are added: with MAX_ITEMS = 5, up to six items appear.
-                if (showCount++ > MAX_ITEMS) break;
+                // MAX_ITEMS - 1 are added: with MAX_ITEMS = 5, up to five items appear.
+                if (showCount++ >= MAX_ITEMS) break;
                 contentLayout.addView(generateItemView(businessCenterInfo));
             }
         } else {
