@@ -55,9 +55,9 @@ public class FoodTypeLayout extends FrameLayout {
      */
     public void setFoodType(@NonNull FoodType[] foodTypes) {
 
-        // This tests the number of food types, not pages, so nine items (two pages) and two items
-        // (one page) both show the indicator.
-        if (foodTypes.length > 1)
+        // The indicator shows only when the food types need more than one page, so nine items
+        // (two pages) show it and two items (one page) do not.
+        if (foodTypes.length > PAGE_ITEM_COUNT)
             indicator.setVisibility(VISIBLE);
         else
             indicator.setVisibility(INVISIBLE);
