@@ -76,9 +76,10 @@ public class AdsInfoViewHolder extends BaseViewHolder implements View.OnClickLis
 
             getBinding().setBLocationAdsInfos(bLocationAdsInfos.toArray(new AdInfo[bLocationAdsInfos.size()]));
 
-            // Called on every bind, so repeated binds add the same listener again and attach
-            // events are reported more than once.
+            // Called on every bind, so the listener is removed before it is added again.
+            getBinding().bannerAd1.removeOnAttachStateChangeListener(this);
             getBinding().bannerAd1.addOnAttachStateChangeListener(this);
+            getBinding().bannerAd2.removeOnAttachStateChangeListener(this);
             getBinding().bannerAd2.addOnAttachStateChangeListener(this);
         }
     }
@@ -173,8 +174,8 @@ public class AdsInfoViewHolder extends BaseViewHolder implements View.OnClickLis
             binding.setItemClickListener(AdsInfoViewHolder.this);
             binding.executePendingBindings();
 
-            // Added on each getView, so a recycled row gains one more listener every time it is
-            // rebound.
+            // Added on each getView, so the listener is removed first to keep one per row.
+            binding.getRoot().removeOnAttachStateChangeListener(AdsInfoViewHolder.this);
             binding.getRoot().addOnAttachStateChangeListener(AdsInfoViewHolder.this);
             return binding.getRoot();
         }
