@@ -85,6 +85,8 @@ public class TakeawayOrderInfoStateFragment extends OrderInfoBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (orderInfoFetchedBroadcastReceiver != null)
+            return;
 
         // Order info arrives by local broadcast, not through this fragment's own request; other
         // order types are ignored.
