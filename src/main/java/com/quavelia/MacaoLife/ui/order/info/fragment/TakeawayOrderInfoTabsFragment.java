@@ -85,6 +85,8 @@ public class TakeawayOrderInfoTabsFragment extends OrderInfoBaseFragment impleme
         super.onActivityCreated(savedInstanceState);
         // The callback can arrive any time until onDestroy unregisters it, and it replaces any
         // order stored before.
+        if (orderInfoFetchedBroadcastReceiver != null)
+            return;
         orderInfoFetchedBroadcastReceiver = OrderInfoFetchedBroadcastReceiver.registerLocalReceiver(new OrderInfoFetchedBroadcastReceiver.OnOrderInfoFetchedListener() {
             @Override
             public void onOrderInfoFetched(@NonNull OrderInfo orderInfo) {
