@@ -59,18 +59,21 @@ public class TakeawayOrderInfoDetailsViewHolder extends OrderInfoBaseViewHolder 
             }
         }
 
-        // Only the first FULLCUT activity is bound. If there is none, the binding keeps the value
-        // from any earlier order.
+        // Only the first FULLCUT activity is bound. If there is none, the binding is cleared.
         ActivityInfo[] fullcutActivities = StoreUtils.getActivityInfoArrayForType(order.getActivityList(), ActivityInfo.ActivityInfoType.FULLCUT);
         if (!ArrayUtils.isEmpty(fullcutActivities)) {
             getBinding().setFullcut(fullcutActivities[0]);
+        } else {
+            getBinding().setFullcut(null);
         }
 
-        // The same rule applies to HANDSEL: the first match is used, and with no match the old
-        // value stays.
+        // The same rule applies to HANDSEL: the first match is used, and with no match the
+        // binding is cleared.
         ActivityInfo[] handselActivities = StoreUtils.getActivityInfoArrayForType(order.getActivityList(), ActivityInfo.ActivityInfoType.HANDSEL);
         if (!ArrayUtils.isEmpty(handselActivities)) {
             getBinding().setHandsel(handselActivities[0]);
+        } else {
+            getBinding().setHandsel(null);
         }
     }
 
