@@ -85,13 +85,13 @@ public class MyOrderActivity extends ToolbarActivity implements OrderTypeFilterB
                             binding.setOrderTypeFilterBarShow(false);
                         }
                     });
+                    binding.setOrderTypeFilterBarShow(true);
 
                 } else if (orderTypeFilterBar.isShowing()) {
                     orderTypeFilterBar.dismiss();
                 } else {
                     orderTypeFilterBar.show(binding.toolbar, selectedOrderType);
-                    // Only this branch sets the shown flag; the first-time show path does not,
-                    // while dismissal always clears it.
+                    // Both show paths set the shown flag, while dismissal always clears it.
                     binding.setOrderTypeFilterBarShow(true);
                 }
             }
