@@ -59,7 +59,9 @@ public class OrderTypeFilterBar extends BaseFragment {
         if (savedInstanceState != null) {
             this.selectedOrderType = (OrderType) savedInstanceState.getSerializable(SAVED_INSTANCE_KEY_SELECTED_ORDER_TYPE);
         }
-        showFilterPopupWindow(anchorView, selectedOrderType);
+        if (anchorView != null) {
+            showFilterPopupWindow(anchorView, selectedOrderType);
+        }
     }
 
     private void showFilterPopupWindow(View anchor, OrderType selectedOrderType) {
@@ -122,6 +124,7 @@ public class OrderTypeFilterBar extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         // The binding and onDismissListener are not cleared here.
+        dismiss();
         this.popupWindow = null;
         this.anchorView = null;
         this.onOrderTypeChangedListener = null;
