@@ -113,6 +113,10 @@ public class OrderApplyRefundGroupPurchaseFragment extends OrderApplyRefundBaseF
             @Override
             public void onRequestFinish(ApiRequest req, ApiResponse resp) {
                 dismissProgressDialog();
+                if (getActivity() == null) {
+                    OrderApplyRefundBroadcastReceiver.notifyOrderApplyRefund(getOrderInfo());
+                    return;
+                }
                 // The result screen opens before this activity finishes, so the user lands on it.
                 OrderRefundInfoActivity.start(getActivity(), getOrderInfo());
 
@@ -147,7 +151,7 @@ public class OrderApplyRefundGroupPurchaseFragment extends OrderApplyRefundBaseF
                     // uses legacy rounding mode 4 (half-up). For example, a total of 100 over 3
                     // tickets with 2 refundable gives 33.3333 × 2 = 66.6666, which is then rounded
                     // by MathUtils.
-                    BigDecimal unitPrice = BigDecimal.valueOf(doubleValue).divide(BigDecimal.valueOf(getOrderInfo().getTicketList().length), 4);
+                    BigDecimal unitPrice = BigDecimal.valueOf(doubleValue).divide(BigDecimal.valueOf(getOrderInfo().getTicketList().length), 4, BigDecimal.ROUND_HALF_UP);
                     return MathUtils.round(unitPrice.multiply(BigDecimal.valueOf(refundTicketList.length)).doubleValue());
                 }
             }
