@@ -97,7 +97,7 @@ public class OrderApplyRefundTakeawayFragment extends OrderApplyRefundBaseFragme
                 // closes, so other screens can refresh.
                 dismissProgressDialog();
                 OrderApplyRefundBroadcastReceiver.notifyOrderApplyRefund(getOrderInfo());
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
 
             @Override
@@ -176,6 +176,7 @@ public class OrderApplyRefundTakeawayFragment extends OrderApplyRefundBaseFragme
         protected void onBindItemViewHolder(BaseViewHolder holder, int position) {
             final RefundReason refundReason = getList().get(position);
             ((RefundReasonTakeawayViewHolder) holder).setRefundReason(refundReason);
+            ((RefundReasonTakeawayViewHolder) holder).getBinding().reasonCheck.setSelected(refundReason == checkedReason);
 
             // The first bind of a position appends its check view; a later bind inserts at that
             // index, so with recycled holders the list can hold the same view more than once.
