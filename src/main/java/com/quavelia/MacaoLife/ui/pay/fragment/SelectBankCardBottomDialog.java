@@ -88,6 +88,7 @@ public class SelectBankCardBottomDialog extends BottomSheetDialogFragment implem
     }
 
     private void fetchTokenApi(BankCard bankCard, String CVNCode) {
+        final BaseActivity activity = (BaseActivity) getActivity();
         if (!((BaseActivity) getActivity()).isShowProgressDialog()) {
             String url = ApiPath.TokenApiOrderUri.buildUpon()
                     .appendQueryParameter("userId", MainApplication.instance().accountService().id())
@@ -100,7 +101,7 @@ public class SelectBankCardBottomDialog extends BottomSheetDialogFragment implem
             MainApplication.instance().apiService().exec(mApiRequest, new SimpleApiRequestHandler() {
                 @Override
                 public void onRequestFinish(ApiRequest req, ApiResponse resp) {
-                    ((BaseActivity) getActivity()).dismissProgressDialog();
+                    activity.dismissProgressDialog();
                     if (inputCVNCodeDialog != null) inputCVNCodeDialog.dismissAllowingStateLoss();
                     BankCardPayToken payToken = GsonManager.instance()
                             .fromJson(resp.jsonResult(), BankCardPayToken.class);
@@ -110,14 +111,14 @@ public class SelectBankCardBottomDialog extends BottomSheetDialogFragment implem
                         paySuccIntent.setAction("LOCAL_BROADCAST_ACTION_PAY_SUCC");
                         MainApplication.instance().sendLocalBroadcast(paySuccIntent);
                     } else {
-                        ((BaseActivity) getActivity()).showToast(R.string.pay_state_failed_text);
+                        activity.showToast(R.string.pay_state_failed_text);
                     }
                 }
 
                 @Override
                 public void onRequestFailed(ApiRequest req, ApiResponse resp) {
-                    ((BaseActivity) getActivity()).dismissProgressDialog();
-                    ((BaseActivity) getActivity()).showToast(resp.errorMessage().getMsg());
+                    activity.dismissProgressDialog();
+                    activity.showToast(resp.errorMessage().getMsg());
                     if (inputCVNCodeDialog != null) inputCVNCodeDialog.clearCVNCode();
 
                 }
