@@ -1,5 +1,6 @@
 package com.quavelia.MacaoLife.ui.pay.grouppurchase.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class PayBookingHeaderFragment extends PayBaseFragment implements NumberA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // result of SelectCountryAreaActivity
-        if(requestCode == 7598){
+        if(requestCode == 7598 && resultCode == Activity.RESULT_OK && data != null){
             currentCountryArea = (CountryArea) data.getSerializableExtra("SELECTED_COUNTRY_AREA");
             binding.setCountryArea(currentCountryArea);
         }
