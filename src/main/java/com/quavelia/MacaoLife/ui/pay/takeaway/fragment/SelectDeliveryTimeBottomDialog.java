@@ -105,8 +105,8 @@ public class SelectDeliveryTimeBottomDialog extends BottomSheetDialogFragment {
             }
         }
 
-        // This assumes Today always has an entry. That holds because calculateTimeList puts an
-        // array for each non-null sendTime, even an empty one.
+        // Today is given an empty array when no window put one, so it always has an entry.
+        if (deliveryTimeListMap.get(ArriveDay.Today) == null) deliveryTimeListMap.put(ArriveDay.Today, new ArriveTime[0]);
         binding.today.setVisibility(deliveryTimeListMap.get(ArriveDay.Today).length > 0
                 ? View.VISIBLE
                 : View.GONE);
@@ -255,6 +255,9 @@ public class SelectDeliveryTimeBottomDialog extends BottomSheetDialogFragment {
                 calendar.set(Calendar.MINUTE, minute);
 
                 do {
+                    // Rounding may roll past midnight into the next day, which ends the slots.
+                    if (calendar.get(Calendar.HOUR_OF_DAY) < currentHour)
+                        break;
                     // This compares "HH:mm" strings as text. It works as time order only because
                     // both sides are zero-padded 24-hour values.
                     if (DateUtils.HH_mm_format(calendar.getTime()).compareTo(endTime) >= 0)
