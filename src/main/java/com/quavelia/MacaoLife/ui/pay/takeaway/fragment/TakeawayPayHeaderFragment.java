@@ -93,14 +93,17 @@ public class TakeawayPayHeaderFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * Addresses outside the delivery area are ignored here and the cart keeps its previous
-     * address.
+     * Addresses outside the delivery area are not applied: the header goes back to the cart's
+     * previous address and a toast says the address is out of range.
      */
     private void checkAddressIsInSendArea(TakeoutAddress selectedAddressList) {
         if (selectedAddressList != null) {
             if (selectedAddressList.isInArea()) {
                 shoppingCart.setTakeoutAddress(selectedAddressList);
                 checkIsReachBeginSendAmount();
+            } else {
+                binding.setSelectedAddress(shoppingCart.getTakeoutAddress());
+                showToast(R.string.out_of_delivery_range);
             }
         }
     }
