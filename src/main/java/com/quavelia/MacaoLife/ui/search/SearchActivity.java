@@ -128,6 +128,12 @@ public class SearchActivity extends ToolbarActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SEARCH_MODE_PARAM, searchMode);
+    }
+
+    @Override
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.bottom_in, R.anim.bottom_out);
