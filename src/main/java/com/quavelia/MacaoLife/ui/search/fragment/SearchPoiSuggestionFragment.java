@@ -45,6 +45,7 @@ public class SearchPoiSuggestionFragment extends BaseFragment {
     private static final String REGION_ZHUHAI = "珠海";
     private FragmentSearchPoiSuggestionLayoutBinding binding;
     private Adapter adapter;
+    private volatile int searchSerial;
 
     public static SearchPoiSuggestionFragment create(@NonNull FragmentManager fragmentManager, @IdRes int containerViewId) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -70,6 +71,7 @@ public class SearchPoiSuggestionFragment extends BaseFragment {
     }
 
     public void searchPoi(String poi) {
+        final int serial = ++searchSerial;
         if (TextUtils.isEmpty(poi)) {
             adapter.setPoiSuggestions(null);
         } else {
@@ -88,9 +90,13 @@ public class SearchPoiSuggestionFragment extends BaseFragment {
                         try {
                             JSONObject object = new JSONObject(response.body().string());
                             PoiSuggestion[] poiSuggestions = GsonManager.instance().fromJson(object.optJSONArray("result").toString(), PoiSuggestion[].class);
-                            adapter.setPoiSuggestions(poiSuggestions);
+                            if (serial == searchSerial) {
+                                adapter.setPoiSuggestions(poiSuggestions);
+                            }
                         } catch (Exception e) {
                         }
+                    } else {
+                        response.close();
                     }
 
                 }
