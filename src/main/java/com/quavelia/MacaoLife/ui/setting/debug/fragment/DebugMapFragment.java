@@ -36,6 +36,7 @@ public class DebugMapFragment extends DebugBaseFragment implements View.OnClickL
 
     private BaiduMap baiduMap ;
     private LocationClient mLocClient;
+    private LocationListener serviceListener;
     private BDLocation currentLocation ;
 
     @Nullable
@@ -108,7 +109,7 @@ public class DebugMapFragment extends DebugBaseFragment implements View.OnClickL
         this.mLocClient = mLocClient ;
 
         locationService().start();
-        locationService().addListener(new LocationListener() {
+        locationService().addListener(serviceListener = new LocationListener() {
             @Override
             public void onLocationChanged(LocationService sender) {
 
@@ -201,6 +202,7 @@ public class DebugMapFragment extends DebugBaseFragment implements View.OnClickL
         //在fragment执行onDestroy时执行mapView.onDestroy()，实现地图生命周期管理
         mLocClient.stop();
         mLocClient.unRegisterLocationListener(locationListenner);
+        locationService().removeListener(serviceListener);
         baiduMap.setMyLocationEnabled(false);
         binding.mapView.onDestroy();
     }
