@@ -161,16 +161,19 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
 
                                         // Runs off the main thread since deleting a large log tree
                                         // can take a while.
-                                        return FileUtils.deleteFolder(folder);
+                                        return FileUtils.deleteFolder(folder) || !folder.exists();
                                     }
 
                                     @Override
                                     protected void onPostExecute(Boolean aBoolean) {
                                         getDisplay().dismissProgressDialog();
 
-                                        // The success toast appears even when deleteFolder returns
-                                        // false; the result is not checked.
-                                        ToastManager.showToast("清空日志成功");
+                                        // The success toast appears only when the folder is gone.
+                                        if (Boolean.TRUE.equals(aBoolean)) {
+                                            ToastManager.showToast("清空日志成功");
+                                        } else {
+                                            ToastManager.showToast("清空日志失败");
+                                        }
                                     }
                                 }.execute(MainApplication.instance().apiDebugAgent().apiLogFolder());
                             }
