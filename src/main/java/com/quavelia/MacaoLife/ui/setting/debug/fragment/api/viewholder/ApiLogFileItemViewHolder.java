@@ -28,8 +28,9 @@ public class ApiLogFileItemViewHolder extends BaseViewHolder {
         return viewHolder;
     }
 
-    public void setFile(File file){
+    public void setFile(final File file){
         getBinding().setFile(file);
+        getBinding().setFileSize(null);
         // The folder size is computed off the main thread; onPostExecute runs on the main thread
         // and writes the formatted size into the binding when it finishes.
         new AsyncTask<File,Void,Long>(){
@@ -41,6 +42,9 @@ public class ApiLogFileItemViewHolder extends BaseViewHolder {
 
             @Override
             protected void onPostExecute(Long aLong) {
+                if (getBinding().getFile() != file) {
+                    return;
+                }
                 getBinding().setFileSize(Formatter.formatFileSize(getContext(),aLong));
             }
         }.execute(file);
