@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
@@ -63,11 +64,16 @@ public class RecommendStoreInfoActivity extends ToolbarActivity implements View.
     }
 
     /**
-     * Adds a fresh web fragment on every create, including recreation after a saved state.
+     * Reuses the web fragment restored from saved state, otherwise adds a fresh one.
      */
     private void initWebFragment() {
-        webFragment = new AppWebFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment existing = fragmentManager.findFragmentById(R.id.web_view_container);
+        if (existing instanceof AppWebFragment) {
+            webFragment = (AppWebFragment) existing;
+            return;
+        }
+        webFragment = new AppWebFragment();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.web_view_container, webFragment);
         fragmentTransaction.commit();
