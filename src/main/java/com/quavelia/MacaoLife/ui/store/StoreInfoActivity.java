@@ -57,6 +57,7 @@ public class StoreInfoActivity extends ToolbarActivity implements View.OnClickLi
     private String storeInfoID;
     private StoreInfo storeInfo;
     private StoreEvaluateBroadcastReceiver storeEvaluateBroadcastReceiver;
+    private boolean storeLikedOnServer;
 
 
     public static void start(Context context, String storeId) {
@@ -141,7 +142,7 @@ public class StoreInfoActivity extends ToolbarActivity implements View.OnClickLi
     protected void onStop() {
         super.onStop();
         // Likes are sent to the server only when the screen stops, and only if the button differs
-        // from the state loaded with the store, so repeated taps send at most one request.
+        // from the state last known on the server, so repeated taps send at most one request.
         delayHandleLikedEvent();
     }
 
@@ -187,8 +188,10 @@ public class StoreInfoActivity extends ToolbarActivity implements View.OnClickLi
     private void delayHandleLikedEvent() {
         // Does nothing before storeInfo is loaded, since there is no server state to compare
         // against.
-        if (storeInfo != null && storeInfo.isLike() != binding.likeButton.isLiked())
+        if (storeInfo != null && storeLikedOnServer != binding.likeButton.isLiked()) {
+            storeLikedOnServer = binding.likeButton.isLiked();
             StoreUtils.likeOrUnlike(storeInfoID, binding.likeButton.isLiked());
+        }
     }
 
     @Override
@@ -257,6 +260,7 @@ public class StoreInfoActivity extends ToolbarActivity implements View.OnClickLi
             headViewHolders.clear();
             binding.setStoreInfo(storeInfo);
             binding.setIsStoreLiked(storeInfo.isLike());
+            storeLikedOnServer = storeInfo.isLike();
 
             headViewHolders.add(StoreInfoPicHeaderViewHolder.create(StoreInfoActivity.this, binding.pullZoomView));
             headViewHolders.add(StoreInfoNameViewHolder.create(StoreInfoActivity.this, binding.pullZoomView));
