@@ -59,12 +59,13 @@ public class StoreListActivity extends ToolbarActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
 
-        // On recreation only the flag is restored; initToolbar and the fragment setup run on first
-        // creation only.
-        if (savedInstanceState != null)
+        // On recreation the flag and the restored fragment are picked up; initToolbar runs every
+        // time, the fragment setup runs on first creation only.
+        initToolbar();
+        if (savedInstanceState != null) {
             searchOnStartFlag = savedInstanceState.getBoolean(FLAG_SEARCH_ON_START);
-        else {
-            initToolbar();
+            storeListFragment = (StoreListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        } else {
             searchOnStartFlag = getIntent().getBooleanExtra(FLAG_SEARCH_ON_START, false);
             // In search mode the list fragment is created only once a search result comes back.
             if (searchOnStartFlag)
@@ -72,6 +73,12 @@ public class StoreListActivity extends ToolbarActivity {
             else
                 initStoreListFragment();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(FLAG_SEARCH_ON_START, searchOnStartFlag);
     }
 
     private void initToolbar() {
