@@ -17,12 +17,15 @@ public class PhoneCallListBottomDialog extends BottomSheetDialogFragment impleme
     private String[] phoneList;
 
     /**
-     * Creates the sheet and shows it at once, tagged with this class name. The numbers live only
-     * in a field, not in fragment arguments, so a re-created instance starts with a null list.
+     * Creates the sheet and shows it at once, tagged with this class name. The numbers are also
+     * kept in fragment arguments, so a re-created instance gets the same list.
      */
     public static PhoneCallListBottomDialog show(FragmentManager fm, String[] phoneList) {
         PhoneCallListBottomDialog fragment = new PhoneCallListBottomDialog();
         fragment.phoneList = phoneList;
+        Bundle args = new Bundle();
+        args.putStringArray("phone_list", phoneList);
+        fragment.setArguments(args);
         fragment.show(fm, PhoneCallListBottomDialog.class.getName());
         return fragment;
     }
@@ -32,6 +35,9 @@ public class PhoneCallListBottomDialog extends BottomSheetDialogFragment impleme
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Inflated with no parent because the dialog, not a layout, becomes the owner of the view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_phone_call_list_layout, null, false);
+        if (phoneList == null && getArguments() != null) {
+            phoneList = getArguments().getStringArray("phone_list");
+        }
         binding.setPhoneList(phoneList);
         binding.setOnPhoneItemClickedListener(this);
         binding.cancel.setOnClickListener(this);
