@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -141,8 +142,11 @@ public class TakeawayStoreInfoActivity extends ToolbarActivity implements Shoppi
     @Override
     protected void onResume() {
         super.onResume();
-        // Registered in onResume and unregistered only in onDestroy, so the receiver is replaced
-        // each time the activity resumes.
+        // Registered in onResume; the receiver of the previous resume is unregistered first, the
+        // last one in onDestroy.
+        if (deliveryAddressChangedBroadcast != null) {
+            DeliveryAddressChangedBroadcast.unregisterLocalReceiver(deliveryAddressChangedBroadcast);
+        }
         deliveryAddressChangedBroadcast = DeliveryAddressChangedBroadcast.registerLocalReceiver(new DeliveryAddressChangedBroadcast.OnDeliveryAddressChangedListener() {
             @Override
             public void onDeliveryAddressChanged(TakeoutAddress takeoutAddress, DeliveryAddressChangedBroadcast.ChangedType changedType) {
@@ -253,7 +257,7 @@ public class TakeawayStoreInfoActivity extends ToolbarActivity implements Shoppi
                 @Override
                 public View onCreateItemView(Pair<ActivityInfo.ActivityInfoType, String> activityInfo) {
                     TextView tv = new TextView(TakeawayStoreInfoActivity.this);
-                    tv.setGravity(android.R.attr.gravity);
+                    tv.setGravity(Gravity.CENTER_VERTICAL);
                     Drawable drawable = ContextCompat.getDrawable(TakeawayStoreInfoActivity.this, StoreUtils.getIconForActivityInfo(activityInfo.first));
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     tv.setCompoundDrawables(drawable, null, null, null);
