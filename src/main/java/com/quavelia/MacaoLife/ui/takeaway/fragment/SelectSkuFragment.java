@@ -93,6 +93,9 @@ public class SelectSkuFragment extends AppCompatDialogFragment implements View.O
         binding.addToCart.setOnClickListener(this);
         binding.numberAddSubView.setOnAddClickListener(this);
         binding.numberAddSubView.setOnSubClickListener(this);
+        if (savedInstanceState != null) {
+            menu = Parcels.unwrap(savedInstanceState.getParcelable("menu"));
+        }
         // The counter cannot go below the menu's minimum sale count.
         binding.numberAddSubView.setMinNum(menu.getMinSoldNo());
         return binding.getRoot();
@@ -104,6 +107,11 @@ public class SelectSkuFragment extends AppCompatDialogFragment implements View.O
 
         if (savedInstanceState != null) {
             menu = Parcels.unwrap(savedInstanceState.getParcelable("menu"));
+        }
+        // A re-created dialog has no cart to work on, so it closes.
+        if (shoppingCart == null) {
+            dismissAllowingStateLoss();
+            return;
         }
 
         initDialog();
