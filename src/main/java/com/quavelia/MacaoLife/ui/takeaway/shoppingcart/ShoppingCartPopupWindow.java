@@ -138,9 +138,9 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
 
         @Override
         public int getViewTypeCount() {
-            // This is evaluated when the adapter is set on the list. If the box amount later
-            // changes from zero to positive, type 1 exceeds the declared count.
-            return shoppingCart.getBoxAmount() > 0 ? 2 : 1;
+            // This is evaluated when the adapter is set on the list, so both types are always
+            // declared in case the box amount later changes from zero to positive.
+            return 2;
         }
 
         @Override
