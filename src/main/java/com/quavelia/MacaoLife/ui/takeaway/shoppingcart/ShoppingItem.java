@@ -140,9 +140,8 @@ public class ShoppingItem {
             builder.append(menuParam.getMenuParamName()).append(split);
         }
 
-        // Drops the final character, which is the trailing separator only when it is one character
-        // long. A longer split leaves part of it behind.
-        return builder.length() > 0 ? builder.substring(0, builder.length() - 1) : builder.toString();
+        // Drops the trailing separator, whatever its length.
+        return builder.length() > 0 ? builder.substring(0, builder.length() - split.length()) : builder.toString();
     }
 
     public int getMinBuyCount() {
