@@ -85,8 +85,13 @@ public class AppWebActivity extends ToolbarActivity {
     }
 
     private void initWebFragment() {
-        webFragment = createAppWebFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment existing = fragmentManager.findFragmentById(R.id.web_view_container);
+        if (existing instanceof AppWebFragment) {
+            webFragment = (AppWebFragment) existing;
+            return;
+        }
+        webFragment = createAppWebFragment();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.web_view_container, webFragment);
         fragmentTransaction.commit();
@@ -101,6 +106,8 @@ public class AppWebActivity extends ToolbarActivity {
         super.onSaveInstanceState(outState);
         outState.putString(EXTRA_URL, url);
         outState.putString(EXTRA_TITLE, activityTitle);
+        outState.putString(EXTRA_POST_DATA, postData);
+        outState.putString(EXTRA_CUSTOM_WEB_FRAGMENT_CLASS, webFragmentClazz);
     }
 
     @Override
