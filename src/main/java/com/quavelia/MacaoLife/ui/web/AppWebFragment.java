@@ -59,6 +59,7 @@ public class AppWebFragment extends BaseFragment {
     private void setupData() {
         if (!TextUtils.isEmpty(url)) {
             if (TextUtils.isEmpty(postData)) {
+                CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
                 binding.webView.loadUrl(url, CUSTOM_HTTP_HEADERS);
             } else {
                 binding.webView.postUrl(url, postData.getBytes());
