@@ -66,7 +66,7 @@ public class EllipsizeTextView extends AppCompatTextView implements TextUtils.El
             CharSequence text = getText();
             // Keeps the text before start minus one more character. For start 10 and end 20 it
             // keeps indices 0 to 8, then adds "…" and the character at index 19.
-            CharSequence firstPart = text.subSequence(0, start - 1);
+            CharSequence firstPart = text.subSequence(0, Math.max(start - 1, 0));
             setText(firstPart+ "\u2026" + text.charAt(end - 1));
         }
     }
