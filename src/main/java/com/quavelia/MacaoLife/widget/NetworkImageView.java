@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.ViewTreeObserver;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
-import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.quavelia.MacaoLife.R;
 import com.quavelia.MacaoLife.manager.FrescoManager;
@@ -158,13 +157,12 @@ public class NetworkImageView extends SimpleDraweeView {
 
 
     /**
-     * Builds a new hierarchy holding only the overlay and replaces the current hierarchy with it.
+     * Sets the overlay on the current hierarchy, keeping its other settings.
      */
     public void setOverlayDrawable(@NonNull Drawable drawable){
 
-        GenericDraweeHierarchyBuilder genericDraweeHierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
-        GenericDraweeHierarchy hierarchy = genericDraweeHierarchyBuilder.setOverlay(drawable).build();
-        setHierarchy(hierarchy);
+        GenericDraweeHierarchy hierarchy = getHierarchy();
+        hierarchy.setOverlayImage(drawable);
     }
 
 }
