@@ -144,12 +144,11 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
     }
 
     public void setMinNum(int minNum) {
-        // Negative minimums are stored as 0, but num is compared with the raw argument, so
-        // setMinNum(-3) leaves num at -3 if it was negative.
+        // Negative minimums are stored as 0, and num is raised to the stored minimum.
         this.minNum = minNum < 0 ? 0 : minNum;
         // Neither range setter refreshes the views; call setNum afterwards to update the buttons
         // and text.
-        num = num >= minNum ? num : minNum;
+        num = num >= this.minNum ? num : this.minNum;
     }
 
     public void setMaxNum(int maxNum) {
