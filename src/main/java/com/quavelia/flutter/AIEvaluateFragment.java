@@ -25,6 +25,11 @@ public class AIEvaluateFragment extends FlutterFragment implements CommonInterac
 
     protected EngineBindings getEngineBindings() {
         if (engineBindings == null) {
+            Bundle args = getArguments();
+            if (args != null) {
+                reviewIds = args.getString(ARG_REVIEW_IDS, reviewIds);
+                type = args.getString(ARG_TYPE, type);
+            }
             // reviewIds "12,34" and type "1" give "/?reviewIds=12,34&type=1#/aiEvaluateComment";
             // an unset field is formatted as "null".
             String route = String.format("/?reviewIds=%s&type=%s#/aiEvaluateComment", reviewIds, type);
@@ -73,6 +78,10 @@ public class AIEvaluateFragment extends FlutterFragment implements CommonInterac
         return RenderMode.texture;
     }
 
+    private static final String ARG_REVIEW_IDS = "aiEvaluate_reviewIds";
+
+    private static final String ARG_TYPE = "aiEvaluate_type";
+
     private String type;
 
     private String reviewIds;
@@ -83,6 +92,7 @@ public class AIEvaluateFragment extends FlutterFragment implements CommonInterac
      */
     public static AIEvaluateFragment createFragment(String reviewIds,String type){
         AIEvaluateFragment aiEvaluateFragment = new AIEvaluateFragment();
+        aiEvaluateFragment.setArguments(new Bundle());
         aiEvaluateFragment.setType(type);
         aiEvaluateFragment.setReviewIds(reviewIds);
 
@@ -91,10 +101,16 @@ public class AIEvaluateFragment extends FlutterFragment implements CommonInterac
 
     public void setReviewIds(String reviewIds) {
         this.reviewIds = reviewIds;
+        if (getArguments() != null) {
+            getArguments().putString(ARG_REVIEW_IDS, reviewIds);
+        }
     }
 
     public void setType(String type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putString(ARG_TYPE, type);
+        }
     }
 
     @Override
