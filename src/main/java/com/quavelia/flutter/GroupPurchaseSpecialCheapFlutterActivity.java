@@ -32,8 +32,8 @@ public class GroupPurchaseSpecialCheapFlutterActivity extends BaseFlutterActivit
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap parameterMap) {
                 Intent intent = new Intent(context, GroupPurchaseSpecialCheapFlutterActivity.class);
-                // getQuery returns the decoded query, or null when the link has none.
-                intent.putExtra("queryParameters", uri.getQuery());
+                // getEncodedQuery returns the still-encoded query, or null when the link has none.
+                intent.putExtra("queryParameters", uri.getEncodedQuery());
                 return intent;
             }
         });
