@@ -267,12 +267,14 @@ public final class DigestInfo extends PKCSDerObject implements Cloneable
         // Only the digest bytes feed the hash. This stays consistent with equals, because objects
         // that are equal have equal digests. For digest {0x10} the hash is 37*17+16 = 645. A
         // result of 0 is recomputed on every call.
-        if (cachedHashVal == 0) {
-            cachedHashVal = 17;
+        int h = cachedHashVal;
+        if (h == 0) {
+            h = 17;
             for (int i = 0; i < digest.length; ++i)
-                cachedHashVal = 37 * cachedHashVal + digest[i];
+                h = 37 * h + digest[i];
+            cachedHashVal = h;
         }
-        return cachedHashVal;
+        return h;
     }
 
     /**
