@@ -172,7 +172,7 @@ public class BillActivity extends BaseActivity implements BillContract.View {
                 if(toastINfo.contains("_")&&!TextUtils.isEmpty(toastINfo)){
                     // The "6" is placed between the first two parts: "x_y" becomes "x6y". Any text
                     // after a second underscore is dropped.
-                    String[] split = toastINfo.split("_");
+                    String[] split = toastINfo.split("_", -1);
                     items.add(split[0]+"6"+split[1]);
                 }else {
                     items.add(getContext().getResources().getText(R.string.bill_toast));
