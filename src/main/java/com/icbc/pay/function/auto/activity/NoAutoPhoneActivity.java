@@ -291,7 +291,7 @@ public class NoAutoPhoneActivity extends BaseActivity implements PhoneContract.P
         // underscore.
         String sss = LanguageUtils.getTrans("77315P", "");
         if (sss.contains("_") && !TextUtils.isEmpty(sss)) {
-            String[] strings = sss.split("_");
+            String[] strings = sss.split("_", -1);
             phoneName.setHint(strings[0] + "6" + strings[1]);
         } else {
             phoneName.setHint(sss);
