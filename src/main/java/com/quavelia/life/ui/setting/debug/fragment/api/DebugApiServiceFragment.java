@@ -171,13 +171,13 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
 
                                 @Override
                                 protected Boolean doInBackground(File... files) {
-                                    return FileUtils.deleteFolder(files[0]);
+                                    return FileUtils.deleteFolder(files[0]) || !files[0].exists();
                                 }
 
                                 @Override
                                 protected void onPostExecute(Boolean aBoolean) {
                                     getAndroidDisplay().dismissProgressDialog();
-                                    ToastManager.showToast("清空日志成功");
+                                    ToastManager.showToast(aBoolean ? "清空日志成功" : "清空日志失败");
                                 }
                             }.execute(MainApplication.instance().apiDebugAgent().apiLogFolder());
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which);
