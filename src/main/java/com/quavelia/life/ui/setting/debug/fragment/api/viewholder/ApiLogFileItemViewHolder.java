@@ -36,8 +36,9 @@ public class ApiLogFileItemViewHolder extends BaseViewHolder {
      * count is turned into a short human-readable string by the platform Formatter on the main
      * thread.
      */
-    public void setFile(File file) {
+    public void setFile(final File file) {
         getBinding().setFile(file);
+        getBinding().setFileSize(null);
 
         new AsyncTask<File, Void, Long>() {
             @Override
@@ -47,6 +48,9 @@ public class ApiLogFileItemViewHolder extends BaseViewHolder {
 
             @Override
             protected void onPostExecute(Long aLong) {
+                if (getBinding().getFile() != file) {
+                    return;
+                }
                 getBinding().setFileSize(Formatter.formatFileSize(getContext(), aLong));
             }
         }.execute(file);
