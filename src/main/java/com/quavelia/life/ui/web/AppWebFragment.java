@@ -266,6 +266,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
 
         if (TextUtils.isEmpty(argumentsBundle.getPostData())) {
             String url = argumentsBundle.getWebUrl();
+            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
             getWebView().loadUrl(url, CUSTOM_HTTP_HEADERS);
             SensorsDataAutoTrackHelper.loadUrl2(getWebView(), url, CUSTOM_HTTP_HEADERS);
         } else {
@@ -282,6 +283,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     @SuppressLint("AddJavascriptInterface")
     public void loadNewUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
+            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
             getWebView().loadUrl(url, CUSTOM_HTTP_HEADERS);
             SensorsDataAutoTrackHelper.loadUrl2(getWebView(), url, CUSTOM_HTTP_HEADERS);
         }
