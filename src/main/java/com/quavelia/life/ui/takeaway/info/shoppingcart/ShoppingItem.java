@@ -544,9 +544,8 @@ public class ShoppingItem implements Collectable, BusinessEvent.ProductDataColle
             sb.append(comboItem.getMenuName()).append("*").append(comboItem.getSelectedNum()).append(ts);
         }
 
-        // Drops only the last character. That equals the whole separator only when ts is one
-        // character long, as the default " " is.
-        return sb.length() > 0 ? sb.substring(0, sb.length() -1 ) : sb.toString();
+        // Drops the trailing separator, whatever its length.
+        return sb.length() > 0 ? sb.substring(0, sb.length() - ts.length()) : sb.toString();
     }
 
     public boolean isHaveAdvanceParam() {
