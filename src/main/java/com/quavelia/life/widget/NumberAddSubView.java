@@ -259,7 +259,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
      */
     public void setMinNum(int minNum) {
         this.minNum = minNum < 0 ? 0 : minNum;
-        num = Math.max(num, minNum);
+        num = Math.max(num, this.minNum);
         updateAddAndSubViewStatus();
     }
 
