@@ -19,7 +19,6 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
-import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -132,8 +131,7 @@ public class NetworkImageView extends SimpleDraweeView {
                     gravity = Gravity.BOTTOM;
                     break;
             }
-            // This replaces the whole hierarchy, which is why it is built after setImageUrl. A
-            // placeholder or rounding set earlier on the hierarchy is lost.
+            // The overlay is set on the current hierarchy, keeping its other settings.
             setOverlayDrawable(ScrimUtils.makeCubicGradientScrimDrawable(overlayColor, 9, gravity));
         }
 
@@ -259,9 +257,8 @@ public class NetworkImageView extends SimpleDraweeView {
     }
 
     public void setOverlayDrawable(Drawable drawable) {
-        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(getResources());
-        GenericDraweeHierarchy hierarchy = builder.setOverlay(drawable).build();
-        setHierarchy(hierarchy);
+        GenericDraweeHierarchy hierarchy = getHierarchy();
+        hierarchy.setOverlayImage(drawable);
     }
 
     public void setRadius(float radius) {
