@@ -94,10 +94,11 @@ public class StoreListActivity extends ToolbarActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
 
-        // On recreation only the arguments are restored; the toolbar listeners and the fragment
-        // are not set up again here, so mStoreListFragment stays null after a restore.
+        // On recreation the arguments and the restored fragment are picked up; the toolbar
+        // listeners are set in onRestoreInstanceState.
         if (savedInstanceState != null) {
             this.arguments = GsonManager.instance().fromJson(savedInstanceState.getString(StoreListArguments.EXTRA_PARAM_ARGUS, ""), StoreListArguments.class);
+            mStoreListFragment = (FilterListStoreFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         } else {
             // If the intent lacks the extra, the parse may yield null and the next call on
             // arguments would fail; every launcher shown here sets it.
@@ -248,6 +249,13 @@ public class StoreListActivity extends ToolbarActivity {
             return arguments.getBusinessCenterInfo().getID();
         }
         return "";
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        // Set after the views' state is back, so restoring an empty search text opens no search.
+        initToolbar();
     }
 
     @Override
