@@ -19,6 +19,8 @@ import com.quavelia.life.util.AppUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +46,11 @@ public class PhoneCallListBottomDialog extends BottomSheetDialogFragment impleme
             if (!TextUtils.isEmpty(phoneCall.phone))
                 phoneCalls.add(phoneCall);
         }
-        // The list is kept only in a field, not in arguments, so it is not restored if the
-        // fragment is recreated.
+        // The list is also kept in arguments, so a recreated fragment gets the same list.
         dialog.phoneList = phoneCalls.toArray(new PhoneCall[phoneCalls.size()]);
+        Bundle args = new Bundle();
+        args.putParcelable("phone_list", Parcels.wrap(phoneCalls));
+        dialog.setArguments(args);
         dialog.show(fragmentManager, PhoneCallListBottomDialog.class.getName());
     }
 
@@ -54,6 +58,10 @@ public class PhoneCallListBottomDialog extends BottomSheetDialogFragment impleme
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_phone_call_list_layout, null, false);
+        if (phoneList == null && getArguments() != null) {
+            List<PhoneCall> phoneCalls = Parcels.unwrap(getArguments().getParcelable("phone_list"));
+            phoneList = phoneCalls.toArray(new PhoneCall[phoneCalls.size()]);
+        }
         binding.setPhoneList(phoneList);
         binding.setOnPhoneItemClickedListener(this);
         binding.cancel.setOnClickListener(this);
