@@ -52,6 +52,7 @@ public class StoreInfoHeaderFragment extends BaseStoreInfoFragment implements Vi
     }
 
     private FragmentStoreInfoHeaderBinding binding;
+    private boolean storeLikedOnServer;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,6 +106,7 @@ public class StoreInfoHeaderFragment extends BaseStoreInfoFragment implements Vi
 
     @Override
     protected void onSetStoreInfo(StoreInfo storeInfo) {
+        storeLikedOnServer = storeInfo != null && storeInfo.isLike();
         // binding is null until onCreateView runs, so a store info set before then does not update
         // the like icon.
         if (accountService().isLogin() && binding != null) binding.setIsLike(storeInfo.isLike());
@@ -177,8 +179,10 @@ public class StoreInfoHeaderFragment extends BaseStoreInfoFragment implements Vi
 
     private void delayHandleLikedEvent(StoreInfo storeInfo) {
         if (!accountService().isLogin()) return;
-        // Nothing is sent when the button matches the state the store info arrived with.
-        if (storeInfo != null && storeInfo.isLike() != binding.likeButton.isLiked())
+        // Nothing is sent when the button matches the state last known on the server.
+        if (storeInfo != null && storeLikedOnServer != binding.likeButton.isLiked()) {
+            storeLikedOnServer = binding.likeButton.isLiked();
             CollectionUtil.storeCollect(getLifecycle(), storeInfo.getStoreId(), binding.likeButton.isLiked());
+        }
     }
 }
