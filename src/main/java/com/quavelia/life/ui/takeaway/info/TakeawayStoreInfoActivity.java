@@ -213,6 +213,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
     private String appBarMode = APP_BAR_MODE_NORMAL;
     private TakeoutGetStoreInfoRepository repository;
     private TakeawayStoreInfo storeInfo;
+    private boolean storeLikedOnServer;
     private Config config;
     private AppBarOverScrollBehavior behavior;
     private TakeawayGetRedPacketSmallFragment takeawayGetRedPacketSmallFragment;
@@ -868,6 +869,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
         StatusBarCompat.setStatusBarColorForCollapsingToolbar(this, binding.appbar, binding.collapsingToolbar, binding.toolbar, 0);
         StatusBarCompat.setWindowLightStatusBar(this, true);
         this.storeInfo = storeInfo;
+        storeLikedOnServer = storeInfo.isLike();
         ShoppingCart.hasDiscountTotalLimitShowed = false;
         shoppingCart = ShoppingCart.create(storeInfo);
         shoppingCart.setListId(argus.listId);
@@ -1407,9 +1409,10 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
     }
 
     private void delayHandleLikedEvent() {
-        // Sends a request only for a logged-in user whose button state differs from the store's
-        // saved like state. For example, saved false with the button liked sends collect true.
-        if (accountService().isLogin() && storeInfo != null && (storeInfo.isLike() != binding.likeButton.isLiked())) {
+        // Sends a request only for a logged-in user whose button state differs from the like state
+        // last known on the server. For example, false with the button liked sends collect true.
+        if (accountService().isLogin() && storeInfo != null && (storeLikedOnServer != binding.likeButton.isLiked())) {
+            storeLikedOnServer = binding.likeButton.isLiked();
             CollectionUtil.takeawayCollect(getLifecycle(), argus.storeId, binding.likeButton.isLiked());
         }
     }
