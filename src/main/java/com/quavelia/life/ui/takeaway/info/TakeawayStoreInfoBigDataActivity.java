@@ -194,6 +194,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
     private LeftoverDiscountLimitMonitor leftoverDiscountLimitMonitor;
     private OnDiscountMenuStockChangedMonitor onDiscountMenuStockChangedMonitor;
     private TakeawayStoreInfo storeInfo;
+    private boolean storeLikedOnServer;
     private DeliveryAddressChangedMonitor deliveryAddressChangedMonitor;
     private TakeawayGetRedPacketFragment takeawayGetRedPacketOpenFragment;
     private TakeawayGetRedPacketSmallFragment takeawayGetRedPacketSmallFragment;
@@ -552,6 +553,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
         StatusBarCompat.setStatusBarColorForCollapsingToolbar(this, binding.appbar, binding.collapsingToolbar, binding.toolbar, 0);
         StatusBarCompat.setWindowLightStatusBar(this, true);
         this.storeInfo = storeInfo;
+        storeLikedOnServer = storeInfo.isLike();
         ShoppingCart.hasDiscountTotalLimitShowed = false;
         shoppingCart = ShoppingCart.create(storeInfo);
         shoppingCart.setListId(argus.listId);
@@ -1099,12 +1101,13 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
     }
 
     /**
-     * Sends a request only for a logged-in user whose button state differs from the server's
-     * isLike. Example: isLike false and the button now liked leads to likeOrUnlike(storeId, true);
-     * toggling twice back to false sends nothing.
+     * Sends a request only for a logged-in user whose button state differs from the like state
+     * last known on the server. Example: false and the button now liked leads to
+     * likeOrUnlike(storeId, true); toggling twice back to false sends nothing.
      */
     private void delayHandleLikedEvent() {
-        if (accountService().isLogin() && storeInfo != null && storeInfo.isLike() != binding.likeButton.isLiked()) {
+        if (accountService().isLogin() && storeInfo != null && storeLikedOnServer != binding.likeButton.isLiked()) {
+            storeLikedOnServer = binding.likeButton.isLiked();
             StoreUtils.likeOrUnlike(argus.storeId, binding.likeButton.isLiked());
         }
     }
