@@ -231,6 +231,7 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
     private MarketMakeUpFragment takeawayMakeUpFragment;
     private TakeawayMenuEvaluateAddFragment takeawayMenuEvaluateAddFragment;
     private TakeawayStoreInfo storeInfo;
+    private boolean storeLikedOnServer;
     private MarketDiscountDetailFragment marketDiscountDetailFragment;
     private BaseVipFragment vipFragment;
     private AppBarLayoutBehavior behavior;
@@ -519,6 +520,7 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
                 // setup path runs.
                 StatusBarCompat.setWindowLightStatusBar(this, true);
                 storeInfo = response.first;
+                storeLikedOnServer = storeInfo.isLike();
                 if (storeInfo.isHasDesign()) {
                     requestStoreDesignData();
                 } else {
@@ -1338,10 +1340,12 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
 
     /**
      * Sends the like state to the server only for a logged-in user with a loaded store, and only
-     * when the button differs from the store's isLike value, so unchanged state causes no request.
+     * when the button differs from the like state last known on the server, so unchanged state
+     * causes no request.
      */
     private void delayHandleLikedEvent() {
-        if (accountService().isLogin() && storeInfo != null && storeInfo.isLike() != binding.likeButton.isLiked()) {//收藏状态改变
+        if (accountService().isLogin() && storeInfo != null && storeLikedOnServer != binding.likeButton.isLiked()) {//收藏状态改变
+            storeLikedOnServer = binding.likeButton.isLiked();
             CollectionUtil.takeawayCollect(getLifecycle(), argus.getStoreId(), binding.likeButton.isLiked());
         }
     }
