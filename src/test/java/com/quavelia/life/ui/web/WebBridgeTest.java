@@ -11,6 +11,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
+import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
 
 import org.junit.Rule;
@@ -23,6 +24,7 @@ import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.quavelia.life.ui.RunningApp.tap;
@@ -79,5 +81,24 @@ public class WebBridgeTest {
         app.run(500);
         assertEquals("Summer deals", next.getTitle().toString());
         assertTrue(shadowOf(ScreenText.first(next, WebView.class)).getLastLoadedUrl().startsWith("https://example.invalid/summer"));
+    }
+
+    @Test
+    public void pageIsToldWhoIsLoggedInNow() {
+        RunningApp app = RunningApp.launch();
+        tap(SignIn.profile(app).addPoiLayout);
+        AppWebActivity web = app.waitFor(AppWebActivity.class);
+        app.run(500);
+        String before = MainApplication.instance().accountService().id();
+        assertEquals(before, shadowOf(ScreenText.first(web, WebView.class)).getLastAdditionalHttpHeaders().get("userId"));
+        web.finish();
+
+        // The user logs in after a page was shown; the next page gets the new user.
+        tap(SignIn.asMacaoUser(app, backend).addPoiLayout);
+        web = app.waitFor(AppWebActivity.class);
+        app.run(500);
+        String userId = MainApplication.instance().accountService().id();
+        assertNotEquals(before, userId);
+        assertEquals(userId, shadowOf(ScreenText.first(web, WebView.class)).getLastAdditionalHttpHeaders().get("userId"));
     }
 }
