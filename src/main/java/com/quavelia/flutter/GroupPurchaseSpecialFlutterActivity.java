@@ -41,8 +41,8 @@ public class GroupPurchaseSpecialFlutterActivity extends BaseFlutterActivity imp
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap parameterMap) {
                 Intent intent = new Intent(context, GroupPurchaseSpecialFlutterActivity.class);
-                // Passes the link's whole query through unchanged, or null when there is none.
-                intent.putExtra("queryParameters", uri.getQuery());
+                // Passes the link's whole query through still encoded, or null when there is none.
+                intent.putExtra("queryParameters", uri.getEncodedQuery());
                 return intent;
             }
         });
