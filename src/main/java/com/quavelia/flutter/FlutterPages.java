@@ -58,9 +58,9 @@ public final class FlutterPages {
             return true;
         }
         if ("/complexList".equals(path)) {
-            // The raw query string is forwarded whole, unlike the other routes, which each extract
-            // one parameter.
-            GroupPurchaseComplexListFlutterActivity.open(context, uri.getQuery());
+            // The raw (still encoded) query string is forwarded whole, unlike the other routes,
+            // which each extract one parameter.
+            GroupPurchaseComplexListFlutterActivity.open(context, uri.getEncodedQuery());
             return true;
         }
         if ("/complexMall".equals(path)) {
