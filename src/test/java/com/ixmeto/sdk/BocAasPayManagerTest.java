@@ -62,6 +62,16 @@ public class BocAasPayManagerTest {
     }
 
     @Test
+    public void bocAppPaymentWithDataThatIsNotJsonEndsFailed() {
+        pay("BOCPAY", "prepayId=p1&paySign=s1");
+
+        assertEquals(1, answers.size());
+        JsonObject result = JsonParser.parseString(answers.get(0)).getAsJsonObject();
+        assertEquals("4002", result.get("resultCode").getAsString());
+        assertEquals("BOCPAY:4002", result.get("message").getAsString());
+    }
+
+    @Test
     public void weChatPaymentWithoutTheAppEndsNotInstalled() {
         pay("WECHATPAY", "{\"partnerId\":\"1\"}");
 
