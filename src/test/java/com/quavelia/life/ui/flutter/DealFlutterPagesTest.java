@@ -47,6 +47,16 @@ public class DealFlutterPagesTest {
     }
 
     @Test
+    public void specialPagesKeepAnEncodedAmpersandInsideAValue() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/specialGroupPurchaseCheap?keyword=tea%26milk");
+        assertEquals("keyword=tea%26milk", app.waitFor(GroupPurchaseSpecialCheapFlutterActivity.class).getIntent().getStringExtra("queryParameters"));
+
+        app.open("macaolife://app/specialGroupPurchase?keyword=tea%26milk");
+        assertEquals("keyword=tea%26milk", app.waitFor(GroupPurchaseSpecialFlutterActivity.class).getIntent().getStringExtra("queryParameters"));
+    }
+
+    @Test
     public void payBillLinkOpensThePageForItsStores() {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/groupPayBill?storeIds=S3001,S3002");
