@@ -179,8 +179,8 @@ public class DefaultApiDebugAgent implements ApiDebugAgent {
             saveFolder.mkdirs();
         }
 
-        // The timestamp goes down to minutes and milliseconds but has no seconds. Two responses
-        // whose stamps match end up sharing one file, and the later write replaces the earlier.
+        // The timestamp goes down to the millisecond. Two responses in the same millisecond end
+        // up sharing one file, and the later write replaces the earlier.
         String fileName = String.format("%s", yyyy_MM_dd_HH_mm_SSS_format.format(new Date()));
         File saveFile = new File(saveFolder, fileName);
         if (!saveFile.exists()) {
@@ -197,7 +197,7 @@ public class DefaultApiDebugAgent implements ApiDebugAgent {
     /**
      * This formatter is shared by background tasks that may run at the same time.
      */
-    private static final SimpleDateFormat yyyy_MM_dd_HH_mm_SSS_format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_SSS", Locale.CHINA);
+    private static final SimpleDateFormat yyyy_MM_dd_HH_mm_SSS_format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.CHINA);
 
 
     @Override
@@ -335,8 +335,8 @@ public class DefaultApiDebugAgent implements ApiDebugAgent {
         }
 
         // The name has the form "<abs hash>_<timestamp>", for example
-        // "12345_2024_05_01_10_30_123". Math.abs of Integer.MIN_VALUE stays negative, so the name
-        // can start with "-".
+        // "12345_2024_05_01_10_30_45_123". Math.abs of Integer.MIN_VALUE stays negative, so the
+        // name can start with "-".
         String fileName = String.format(Locale.CHINA, "%d_%s", Math.abs(pushRawMessage.hashCode()), yyyy_MM_dd_HH_mm_SSS_format.format(new Date()));
         File saveFile = new File(pushMessageLogFolder, fileName);
         if (!saveFile.exists()) {
