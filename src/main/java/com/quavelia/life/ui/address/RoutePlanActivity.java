@@ -274,12 +274,11 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
                 // geo URI 使用 WGS84 坐标，需要从 bd09 转换
                 GPSCoordinate  coordinate = GPSOffsetUtils.bd09_To_Gps84(targetCoordinate.latitude, targetCoordinate.longitude);
                 // Locale.CHINA forces '.' as the decimal separator. A comma-decimal default locale
-                // would otherwise produce an unparsable geo URI. The store name is inserted as is,
-                // with no encoding.
+                // would otherwise produce an unparsable geo URI. The store name is URI-encoded.
                 String uri = String.format(Locale.CHINA, "geo:%f,%f?q=%s",
                         coordinate.latitude(),
                         coordinate.longitude(),
-                        storeInfo.getName());
+                        Uri.encode(storeInfo.getName()));
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
             } catch (Exception e) {
                 showToast(R.string.error_no_map_app_found);
@@ -331,7 +330,7 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
         params.append("intent://map/direction?");
         params.append("origin=latlng:").append(coordinate.latitude()).append(",").append(coordinate.longitude()).append("|name:我的位置").append("");
         params.append("&destination=latlng:").append(targetCoordinate.latitude).append(",").append(targetCoordinate.longitude)
-                .append("|name:").append(storeInfo.getName());
+                .append("|name:").append(Uri.encode(storeInfo.getName()));
         params.append("&mode=driving&"); // 导航路线方式
         params.append("referer=Autohome|GasStation").append("" +// 应用唯一值，代表应用名称
                 "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
@@ -339,8 +338,7 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
         Intent intent;
         try {
             // Intent.parseUri reads the #Intent;...;end suffix, so the resulting intent targets
-            // the Baidu package with the bdapp scheme. Malformed input, for example from an
-            // unusual store name, is only logged.
+            // the Baidu package with the bdapp scheme. Malformed input is only logged.
             intent = Intent.parseUri(params.toString(), 0);
             startActivity(intent); // 启动调用
         } catch (URISyntaxException e) {
@@ -352,10 +350,10 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
         StringBuffer stringBuffer = new StringBuffer("androidamap://navi?showTraffic")
                 .append("?sourceApplication=")
                 .append(getString(R.string.app_name))
-                .append("&").append("poiname=" + storeInfo.getName())
+                .append("&").append("poiname=" + Uri.encode(storeInfo.getName()))
                 .append("&").append("lat=" + coordinate.latitude())
                 .append("&").append("lon=" + coordinate.longitude())
-                .append("&").append("dname=" + storeInfo.getName())
+                .append("&").append("dname=" + Uri.encode(storeInfo.getName()))
                 .append("&").append("dev=0")
                 .append("&").append("style=2");
         Intent intent = new Intent();
@@ -372,7 +370,7 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
         sb.append("qqmap://map/")
                 .append("routeplan?")
                 .append("type=drive")
-                .append("&to=" + storeInfo.getName())
+                .append("&to=" + Uri.encode(storeInfo.getName()))
                 .append("&tocoord=" + coordinate.latitude() + "," + coordinate.longitude())
                 .append("&from=我的位置")
                 .append("&referer=" + getString(R.string.app_name))//调用来源
