@@ -51,7 +51,7 @@ public class RoutePlanTest {
         RunningApp.tap(route.findViewById(R.id.navigation));
         Intent map = shadowOf(route).peekNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:22.1") && map.getDataString().endsWith("?q=Wonton Noodle House"));
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:22.1") && map.getDataString().endsWith("?q=Wonton%20Noodle%20House"));
     }
 
     @Test
