@@ -354,7 +354,8 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
         int selectedPosition;
 
         // Builds the item list for the tapped tab. For business and food, a missing list returns
-        // early, leaving the tab selected with no popup.
+        // early, leaving the tab selected with no popup; a missing food list also closes an open
+        // popup.
         if (targetView == binding.businessTypeFilterView) {
             if (!ArrayUtils.isEmpty(businessCenterInfos)) {
                 filterTypes = new FilterType[businessCenterInfos.length];
@@ -382,6 +383,7 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
                 selectedFilterType = selectedFoodFilterType;
                 selectedPosition = selectedPositions[1];
             } else {
+                popupWindow.dismiss();
                 return;
             }
         } else if (targetView == binding.sortTypeFilterView) {
