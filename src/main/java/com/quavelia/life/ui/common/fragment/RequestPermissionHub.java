@@ -242,10 +242,11 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
                     .build()
                     .show();
         } else {
-            // On an ordinary denial the callback fires, but the fragment is not removed here.
+            // On an ordinary denial the callback fires and the fragment removes itself.
             if (onPermissionsGranted != null) {
                 onPermissionsGranted.onPermissionsGrantResult(false, requestPermission);
             }
+            detach();
         }
     }
 
