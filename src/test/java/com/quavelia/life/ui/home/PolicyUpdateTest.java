@@ -60,6 +60,21 @@ public class PolicyUpdateTest {
     }
 
     @Test
+    public void aDeniedLocationEndsItsRequestAndNotificationsAreAsked() {
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> shadowOf(home).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest location = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, location.requestedPermissions[0]);
+        // Denied without "don't ask again": the app may ask again later.
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        home.onRequestPermissionsResult(location.requestCode, location.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        app.runUntil(() -> shadowOf(home).getLastRequestedPermission() != location);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("RequestPermissionHub"));
+    }
+
+    @Test
     public void disagreeingOffersToExitAndKeepsThePolicyAsked() {
         RunningApp app = startWithNewerPolicy();
         app.recreate();
