@@ -146,7 +146,7 @@ public class FolderPopupWindow extends BottomSheetDialogFragment {
 
         public void setImageFolder(ImageFolder imageFolder) {
             getBinding().setImageFolder(imageFolder);
-            getBinding().setSelectedImageFolder(selectedImageFolder == null ? imageFolders.get(0) : selectedImageFolder);
+            getBinding().setSelectedImageFolder(selectedImageFolder == null ? adapter.imageFolders.get(0) : selectedImageFolder);
             getBinding().setItemClickHandler(this);
             getBinding().executePendingBindings();
         }
