@@ -173,9 +173,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             // The tag holds the numeric gender value, so click handling can read the current
             // choice from the view.
             this.gender.setTag(androidxDatabindingViewDataBindingSafeUnboxgenderValue);
-            // setText with an int treats it as a string resource id, so a null gender passes 0
-            // here.
-            this.gender.setText(androidxDatabindingViewDataBindingSafeUnboxgenderNameResId);
+            // setText with an int treats it as a string resource id, so a null gender clears the
+            // text instead.
+            if (androidxDatabindingViewDataBindingSafeUnboxgenderNameResId != 0) {
+                this.gender.setText(androidxDatabindingViewDataBindingSafeUnboxgenderNameResId);
+            } else {
+                this.gender.setText(null);
+            }
         }
     }
     // dirty flag
