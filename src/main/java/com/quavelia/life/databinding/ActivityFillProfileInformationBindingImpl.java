@@ -106,7 +106,7 @@ public class ActivityFillProfileInformationBindingImpl extends ActivityFillProfi
 
 
 
-                // With a null gender, the tag receives 0 and setText receives resource id 0.
+                // With a null gender, the tag receives 0 and the text is cleared.
                 if (gender != null) {
                     // read gender.value
                     genderValue = gender.value();
@@ -119,7 +119,11 @@ public class ActivityFillProfileInformationBindingImpl extends ActivityFillProfi
             // The gender's numeric value is stored as the view tag, so code reading the selection
             // can take it from the view rather than from its text.
             this.gender.setTag(genderValue);
-            this.gender.setText(genderNameResId);
+            if (genderNameResId != 0) {
+                this.gender.setText(genderNameResId);
+            } else {
+                this.gender.setText(null);
+            }
         }
     }
     // dirty flag
