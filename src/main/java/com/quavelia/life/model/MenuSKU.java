@@ -213,10 +213,15 @@ public class MenuSKU {
 
         MenuSKU menuSKU = (MenuSKU) o;
 
-        // Equality uses menuSKUId only, and a null id here throws. hashCode is not overridden, so
-        // equal SKUs can still fall in different hash buckets.
+        // Equality uses menuSKUId only, and a null id here throws. hashCode is derived from
+        // menuSKUId to match.
         return menuSKUId.equals(menuSKU.menuSKUId);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return menuSKUId != null ? menuSKUId.hashCode() : 0;
     }
 
     public CombinationPriceActive getCombine() {
