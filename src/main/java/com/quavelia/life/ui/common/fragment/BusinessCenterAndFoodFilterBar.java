@@ -537,6 +537,7 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
         if (localFilterTypes.length > 0)
             selectedLocalFilterType = localFilterTypes[0];
         if (binding != null) {
+            binding.setLocalFilterType(selectedLocalFilterType);
             binding.setLocalTypeFilterLength(localFilterTypes.length);
             if (localFilterTypes.length == 1) {
                 binding.localTypeFilterView.setCompoundDrawablePadding(0);
