@@ -164,6 +164,7 @@ public class OrderTypeFilterBar extends BaseFragment{
     @Override
     public void onDetach() {
         super.onDetach();
+        dismiss();
         // Once this is cleared, dismiss does nothing and isShowing returns false.
         popupWindow = null;
         anchorView = null;
