@@ -272,7 +272,7 @@ public class OrderApplyRefundTakeawayFragment extends OrderApplyRefundBaseFragme
                 // this one.
                 OrderInfoActivity.startClearTop(getContext(), getOrderId(), getOrderType());
                 ToastManager.showToast(R.string.submit_successful);
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
 
             @Override
