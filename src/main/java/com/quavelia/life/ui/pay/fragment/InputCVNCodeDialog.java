@@ -99,6 +99,15 @@ public class InputCVNCodeDialog extends DialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        AppUtils.hideKeyboard(getContext(), binding.trickEditView);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
+    }
+
     public void clearCVNCode() {
         binding.setCvnCode("");
         binding.trickEditView.setText("");
