@@ -127,10 +127,12 @@ public class CreateOrderBookingHeaderFragment extends CreateOrderBaseFragment im
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // The area result is read without checking resultCode, so data must be non-null here.
+            // A cancelled pick brings no data and keeps the current area.
             case 7598:
-                currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
-                binding.setCountryArea(currentCountryArea);
+                if (resultCode == Activity.RESULT_OK) {
+                    currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
+                    binding.setCountryArea(currentCountryArea);
+                }
                 break;
             case 8768:
                 if (resultCode == Activity.RESULT_OK) {
