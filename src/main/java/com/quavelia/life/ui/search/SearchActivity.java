@@ -169,9 +169,7 @@ public class SearchActivity extends ToolbarActivity  {
 		overridePendingTransition(R.anim.bottom_in, R.anim.bottom_out);
 		setSwipeBackEnable(false);
 		getActivityDisplay().showUpNavigation(false);
-		// These keys are read back from saved state, but onSaveInstanceState is not overridden
-		// here. Each value is then whatever the superclass stored under that key, or the Bundle
-		// default: mode 0 (STORE) and null strings.
+		// These keys are read back from the state that onSaveInstanceState stores.
 		if (savedInstanceState != null) {
 			searchMode = savedInstanceState.getInt(SEARCH_MODE_PARAM);
 			target = savedInstanceState.getString(TARGET);
@@ -366,6 +364,16 @@ public class SearchActivity extends ToolbarActivity  {
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt(SEARCH_MODE_PARAM, searchMode);
+		outState.putString(TARGET, target);
+		outState.putString(SEARCH_TEXT, searchText);
+		outState.putString(STORE_ID, storeId);
+		outState.putString(SEARCH_TITLE, searchTitle);
 	}
 
 	/**
