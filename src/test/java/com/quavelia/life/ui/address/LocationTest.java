@@ -35,6 +35,7 @@ import static org.junit.Assert.assertTrue;
  * Job 9: home's location bar opens the delivery point screen, which lists the places near the
  * user (map stand-in) and searches places by name; the one picked becomes home's location. The
  * foods page picks its place on the address search screen, and warns of a place far from the user.
+ * Recreated, the place search stays a place search.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -83,6 +84,19 @@ public class LocationTest {
 
         RunningApp.tap(StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).get(0).getRoot());
         homeShows("Taipa Village(Taipa)");
+    }
+
+    @Test
+    public void placeSearchStaysAPlaceSearchWhenTheScreenIsRecreated() {
+        SelectNearbyAddressActivity select = deliveryPoint();
+        app.runUntil(() -> !StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.all(select, SelectAddressHeader1LayoutBinding.class).get(0).getRoot());
+        app.waitFor(SearchActivity.class);
+        SearchActivity search = (SearchActivity) app.recreate();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("Taipa");
+        app.runUntil(() -> !StandInBackend.all(search, SearchPoiSuggestionLayoutBinding.class).isEmpty());
+        assertEquals(search.getString(R.string.search_poi_hint), ((EditText) search.findViewById(R.id.search_edit)).getHint().toString());
+        assertTrue(ScreenText.of(search).contains("Taipa Village"));
     }
 
     @Test
