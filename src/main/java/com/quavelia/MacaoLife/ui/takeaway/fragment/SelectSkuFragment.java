@@ -105,9 +105,6 @@ public class SelectSkuFragment extends AppCompatDialogFragment implements View.O
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (savedInstanceState != null) {
-            menu = Parcels.unwrap(savedInstanceState.getParcelable("menu"));
-        }
         // A re-created dialog has no cart to work on, so it closes.
         if (shoppingCart == null) {
             dismissAllowingStateLoss();
