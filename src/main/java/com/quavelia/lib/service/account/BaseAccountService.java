@@ -194,7 +194,7 @@ public abstract class BaseAccountService implements AccountService {
     @Override
     public void loginCancel() {
         // Calls every registered cancel listener in registration order.
-        for (LoginCancelListener listener : cancelListeners) {
+        for (LoginCancelListener listener : cancelListeners.toArray(new LoginCancelListener[0])) {
             listener.onLoginCancel();
         }
     }
