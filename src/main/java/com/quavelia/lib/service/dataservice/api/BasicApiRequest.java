@@ -237,7 +237,9 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
      * form's "file" part.
      */
     public static BasicApiRequest mapiUploadFile(Uri api, File file, String contentType, List<Pair<String, String>> params) {
-        List<Pair<String, String>> form = new ArrayList<>(params);
+        List<Pair<String, String>> form = new ArrayList<>();
+        if (params != null)
+            form.addAll(params);
         form.add(Pair.create("file", file.getAbsolutePath()));
         BasicApiRequest request = mapiPost(api.toString(), form);
         request.multiPart = true;
