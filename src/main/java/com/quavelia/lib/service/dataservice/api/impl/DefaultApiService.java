@@ -164,6 +164,9 @@ public class DefaultApiService implements ApiService {
                     // try http again
                     s.status = Session.Status_Http;
                     http().exec(r, httpHandler);
+                } else if (s.status == Session.Status_Critical) {
+                    runningSession.remove(req, s);
+                    s.handler.onRequestFailed(r, new BasicApiResponse(StatusCode.fromCode(s.httpResponse.statusCode()), null, null, null, null, null, "请求失败，" + e));
                 }
                 return;
             }
@@ -190,6 +193,7 @@ public class DefaultApiService implements ApiService {
             } else if (s.status == Session.Status_Critical) {
                 // try http failed, cache not exist
                 ApiResponse resp = new BasicApiResponse(StatusCode.fromCode(s.httpResponse.statusCode()), null, null, null, null, null, "请求失败，" + response.error());
+                runningSession.remove(req, s);
                 s.handler.onRequestFailed((ApiRequest) req, resp);
 
                 if (Environment.isDebugMode())
@@ -293,13 +297,13 @@ public class DefaultApiService implements ApiService {
                                 resp = new BasicApiResponse(StatusCode.SUCCESS, ResultCode.SUCCESS, raw.getBusinessMsg(), raw.getDetailMsg(), raw.getHash(), response.headers(), new String(mContent));
                                 runningSession.remove(req, s);
                                 s.handler.onRequestFinish(r, resp);
-                            }
 
-                            if (Environment.isDebugMode()) {
-                                Log.d(TAG, "finish (cache." + r.defaultCacheType() + ") " + req.url());
-                                Log.d(TAG, "    expired cache is also accepted when http fail");
+                                if (Environment.isDebugMode()) {
+                                    Log.d(TAG, "finish (cache." + r.defaultCacheType() + ") " + req.url());
+                                    Log.d(TAG, "    expired cache is also accepted when http fail");
+                                }
+                                return;
                             }
-                            return;
                         } catch (Exception ex) {
                         }
                     }
@@ -480,7 +484,7 @@ public class DefaultApiService implements ApiService {
         // item.
         Log.w(TAG, "MApiService.execSync() is a temporary solution, use it as your own risk (TIP: do not try to abort sync request)");
         final BlockingItem<ApiResponse> item = new BlockingItem<ApiResponse>();
-        exec(req, new SimpleApiRequestHandler() {
+        final SimpleApiRequestHandler h = new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest req, ApiResponse resp) {
                 item.put(resp);
@@ -490,7 +494,12 @@ public class DefaultApiService implements ApiService {
             public void onRequestFailed(ApiRequest req, ApiResponse resp) {
                 item.put(resp);
             }
-        });
+        };
+        exec(req, h);
+        Session cur = runningSession.get(req);
+        if (cur != null && cur.handler != h) {
+            return new BasicApiResponse(StatusCode.EXCEPTION_ERROR, null, null, null, null, null, "异常出错");
+        }
         try {
             return item.take();
         } catch (Exception e) {
