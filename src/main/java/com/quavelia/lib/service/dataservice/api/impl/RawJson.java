@@ -60,9 +60,8 @@ public class RawJson {
                     rawJson.businessMsg = GsonManager.instance().fromJson(os.toString(), BusinessMsg.class);
                 }
 
-                // A missing detailMsg throws here, which overwrites an already parsed resultCode
-                // with Code_100.
-                rawJson.detailMsg = jsonObject.opt("detailMsg").toString();
+                // A missing detailMsg leaves detailMsg null.
+                rawJson.detailMsg = jsonObject.has("detailMsg") ? jsonObject.opt("detailMsg").toString() : null;
                 rawJson.hash = jsonObject.optString("hash");
             } else if (object.get() instanceof JSONArray) {
                 JSONArray jsonArray = (JSONArray) object.get();
@@ -99,7 +98,7 @@ public class RawJson {
      */
     public boolean isTokenExpired() {
         // A 401 alone is not enough; the business code must also be 9002 or 9003.
-        if (resultCode == ResultCode.Code_401 && (businessMsg.getBusinessCode() == BusinessCode.CODE_9002 || businessMsg.getBusinessCode() == BusinessCode.CODE_9003)) {
+        if (resultCode == ResultCode.Code_401 && businessMsg != null && (businessMsg.getBusinessCode() == BusinessCode.CODE_9002 || businessMsg.getBusinessCode() == BusinessCode.CODE_9003)) {
             return true;
         } else {
             return false;
