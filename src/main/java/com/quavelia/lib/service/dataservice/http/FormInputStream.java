@@ -110,6 +110,6 @@ public class FormInputStream extends WrapInputStream {
 
     @Override
     public String contentType() {
-        return "application/x-www-form-urlencoded; charset=" + DEFAULT_CHARSET;
+        return "application/x-www-form-urlencoded; charset=" + charsetName;
     }
 }
