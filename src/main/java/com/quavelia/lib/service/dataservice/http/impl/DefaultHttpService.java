@@ -147,8 +147,13 @@ public class DefaultHttpService implements HttpService {
                 protected HttpResponse doInBackground(HttpRequest... httpRequests) {
                     // exec and execSync require a BasicApiRequest; the cast fails for any other
                     // HttpRequest.
-                    Request okRequest = buildRequest((BasicApiRequest) req);
-                    HttpResponse resp = fetchData(client, okRequest);
+                    HttpResponse resp;
+                    try {
+                        Request okRequest = buildRequest((BasicApiRequest) req);
+                        resp = fetchData(client, okRequest);
+                    } catch (IllegalArgumentException e) {
+                        resp = new BasicHttpResponse(StatusCode.NO_NETWORK_ERROR.code(), null, null, e.getMessage());
+                    }
                     if (Environment.isDebugMode()) {
                         LibApplication.instance().apiDebugAgent().saveApiLog(req, resp);
                     }
@@ -181,7 +186,11 @@ public class DefaultHttpService implements HttpService {
     @Override
     public HttpResponse execSync(HttpRequest req) {
         // Blocks the calling thread for the whole call and skips the debug log written by exec.
-        return fetchData(httpClient, buildRequest((BasicApiRequest) req));
+        try {
+            return fetchData(httpClient, buildRequest((BasicApiRequest) req));
+        } catch (IllegalArgumentException e) {
+            return new BasicHttpResponse(StatusCode.NO_NETWORK_ERROR.code(), null, null, e.getMessage());
+        }
     }
 
     /**
@@ -191,9 +200,15 @@ public class DefaultHttpService implements HttpService {
     @Override
     public void execSSE(final HttpRequest req, final SseRequestHandler<HttpRequest, HttpResponse> handler) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        Request okRequest = buildRequest((BasicApiRequest) req).newBuilder()
-                .header("Accept", "text/event-stream")
-                .build();
+        Request okRequest;
+        try {
+            okRequest = buildRequest((BasicApiRequest) req).newBuilder()
+                    .header("Accept", "text/event-stream")
+                    .build();
+        } catch (IllegalArgumentException e) {
+            handler.onError(req, new BasicHttpResponse(StatusCode.NO_NETWORK_ERROR.code(), null, null, e.getMessage()));
+            return;
+        }
         EventSources.createFactory(httpClient).newEventSource(okRequest, new EventSourceListener() {
             @Override
             public void onOpen(EventSource eventSource, final Response response) {
@@ -304,7 +319,7 @@ public class DefaultHttpService implements HttpService {
                     builder.method(request.method(), requestBody);
                 }
             } catch (Exception e) {
-
+                throw new IllegalArgumentException("request body could not be built", e);
             }
         } else {
             builder.method(request.method(), null);
