@@ -48,6 +48,7 @@ final class ActivityBridge {
 
         private Intent openActivityIntent;
         private OnResultCallback onActivityForResult;
+        private boolean launched;
         /**
          * onActivityResult checks this code, so only this fragment's own launch can count as a
          * success.
@@ -58,6 +59,11 @@ final class ActivityBridge {
         @Override
         public void onAttach(Context context) {
             super.onAttach(context);
+            // A retained instance reattaching after recreation has already launched its Intent.
+            if (launched){
+                return;
+            }
+            launched = true;
             // With no Intent there is nothing to launch, so the fragment removes itself at once.
             if (openActivityIntent == null){
                 detachSelf();
