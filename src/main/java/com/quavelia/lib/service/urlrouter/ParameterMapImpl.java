@@ -65,7 +65,7 @@ class ParameterMapImpl extends ArrayMap<String, String> implements ParameterMap 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
         try {
-            return  Boolean.parseBoolean(get(key));
+            if (get(key) != null) return Boolean.parseBoolean(get(key));
         }catch (Exception ignored){}
         return defaultValue;
     }
