@@ -129,6 +129,8 @@ public abstract class URLRouterBaseService implements URLRouterService {
         // Matches by substring, so any URI containing this text, query string included, takes the
         // asynchronous version-check path, and true comes back before the check is done.
         if(uri.toString().contains("macaolife://app/errandsHomeNew")){
+            lastStartUri = uri.toString();
+            lastStartIntentTime = System.currentTimeMillis();
             checkCanGoRunErrandsCreate(context, uri);
             return true;
         }
@@ -186,8 +188,8 @@ public abstract class URLRouterBaseService implements URLRouterService {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                // A null body would fail when unboxed to boolean here.
-                boolean isGone = GsonManager.instance().fromJson(response.jsonResult(), Boolean.class);
+                // A null body is treated as no update required.
+                boolean isGone = Boolean.TRUE.equals(GsonManager.instance().fromJson(response.jsonResult(), Boolean.class));
                 //需要更新版本时，不跳转
                 if(isGone){
                     URLRouterCanNotOpenMonitor.notifyUrlCanNotOpen();
