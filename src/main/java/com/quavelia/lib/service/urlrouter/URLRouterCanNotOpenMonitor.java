@@ -74,12 +74,12 @@ public class URLRouterCanNotOpenMonitor extends BroadcastReceiver implements Lif
     @Override
     public void onBecameForeground() {
         if (isReceiveRouterUpdateMessage) {
-            // The listener is read when the runnable runs, so an unwatch within the 500 ms leaves
-            // it null at that point.
+            // The listener is read when the runnable runs; after an unwatch within the 500 ms it
+            // is null and nothing is delivered.
             LibApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCanNotOpen();
+                    if (listener != null) listener.onCanNotOpen();
                 }
             },500);
         }
