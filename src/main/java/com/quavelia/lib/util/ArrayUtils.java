@@ -167,7 +167,7 @@ public final class ArrayUtils {
         T[] copy = ((Object) newType == (Object) Object[].class) ? (T[]) new Object[newLength]
                 : (T[]) Array.newInstance(newType.getComponentType(), newLength);
         for (int i = 0; i < newLength; i++)
-            copy[i] = convert.convert(original[i]);
+            copy[i] = convert.convert(original[from + i]);
         return copy;
     }
 
@@ -181,7 +181,7 @@ public final class ArrayUtils {
         if (newLength < 0)
             throw new IllegalArgumentException(from + " > " + to);
         for (int i = 0; i < newLength; i++)
-            newType[newTypePos++] = convert.convert(original[i]);
+            newType[newTypePos++] = convert.convert(original[from + i]);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class ArrayUtils {
         if (newLength < 0)
             throw new IllegalArgumentException(from + " > " + to);
         for (int i = from; i < to; i++)
-            newType.add(newTypePos + i, convert.convert(original.get(i)));
+            newType.add(newTypePos + i - from, convert.convert(original.get(i)));
     }
 
     /**
@@ -227,7 +227,7 @@ public final class ArrayUtils {
         T[] copy = ((Object) newType == (Object) Object[].class) ? (T[]) new Object[newLength]
                 : (T[]) Array.newInstance(newType.getComponentType(), newLength);
         for (int i = 0; i < newLength; i++)
-            copy[i] = convert.convert(original.get(i));
+            copy[i] = convert.convert(original.get(from + i));
         return copy;
     }
 }
