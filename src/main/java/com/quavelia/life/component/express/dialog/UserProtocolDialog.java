@@ -7,6 +7,7 @@
  */
 package com.quavelia.life.component.express.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,6 +15,11 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
@@ -40,8 +46,8 @@ public class UserProtocolDialog {
     }
 
     /**
-     * The shared instance is created lazily, so the dialog and listener fields outlive any one
-     * screen.
+     * The shared instance is created lazily; the dialog and listener fields are dropped when the
+     * checking screen is destroyed.
      */
     private static UserProtocolDialog userProtocolDialog;
     private Dialog dialog;
@@ -57,6 +63,7 @@ public class UserProtocolDialog {
      * 校验是否同意过协议
      */
     public void checkIsAgreeProtocol(final Context context) {
+        releaseOnDestroy((BaseActivity) context);
         // The context must be a BaseActivity, because it is cast for its Lifecycle here and in the
         // click handlers. Caching is disabled, so every check asks the server.
         MainApplication.instance().apiService()
@@ -90,6 +97,7 @@ public class UserProtocolDialog {
         // Each call builds a new Dialog and overwrites the field, so agreesProtocol dismisses the
         // most recently shown one.
         dialog = new Dialog(context);
+        dialog.setOwnerActivity((Activity) context);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCanceledOnTouchOutside(false);
         ViewExpressUserPortocalDialogBinding binding = ViewExpressUserPortocalDialogBinding.inflate(LayoutInflater.from(context));
@@ -129,6 +137,24 @@ public class UserProtocolDialog {
         dialog.show();
     }
 
+    private void releaseOnDestroy(final BaseActivity activity) {
+        final OnAgreeListener listener = onAgreeListener;
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event != Lifecycle.Event.ON_DESTROY) {
+                    return;
+                }
+                if (dialog != null && dialog.getOwnerActivity() == activity) {
+                    dialog = null;
+                }
+                if (onAgreeListener == listener) {
+                    onAgreeListener = null;
+                }
+            }
+        });
+    }
+
     private void agreesProtocol(Context context) {
         // The listener runs right after dismissal and before the agreement request is sent, so it
         // neither waits for nor learns the server's answer.
@@ -145,7 +171,7 @@ public class UserProtocolDialog {
 
     /**
      * Because the instance is shared, the last listener set stays registered for every later
-     * agreement.
+     * agreement until the checking screen is destroyed.
      */
     private OnAgreeListener onAgreeListener;
 
