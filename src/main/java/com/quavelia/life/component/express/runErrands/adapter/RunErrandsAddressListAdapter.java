@@ -74,8 +74,8 @@ public class RunErrandsAddressListAdapter extends BaseRecyclerViewAdapter implem
     }
 
     /**
-     * hasDisableTitle is finally set only by the disabled-list branch, so the else branch above
-     * has no lasting effect. hasEnableTitle is never reset to false here.
+     * hasDisableTitle is finally set only by the disabled-list branch. hasEnableTitle is reset to
+     * false when the enabled list is empty.
      */
     public void resetItems(ArrayList<RunErrandsAddressModel> enableList, ArrayList<RunErrandsAddressModel> disableList) {
         if (enableList != null && !enableList.isEmpty()) {
@@ -83,6 +83,7 @@ public class RunErrandsAddressListAdapter extends BaseRecyclerViewAdapter implem
             mData.add(createTempItemWithType(VIEW_TYPE_ENABLE_HEADER));
             mData.addAll(enableList);
         } else {
+            hasEnableTitle = false;
             hasDisableTitle = true;
         }
 
