@@ -118,7 +118,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
             showWeatherFee = true;
         }
 
-        notifyPropertyChanged(BR.weatherFee);
+        notifyPropertyChanged(BR.showWeatherFee);
     }
 
     @Bindable
@@ -556,11 +556,11 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
     private String doSubConcessional(String amt1, String amt2) {
         if (!StringUtils.isNull(amt2) && Double.parseDouble(amt2) > 0) {
             // Example: 25 - 8 gives 17. If the discount would bring the amount to 0 or below, the
-            // payable amount becomes 10 instead, and the discount shown is rewritten to amt1 - 10.
-            // This can make it negative if amt1 is below 10.
+            // payable amount becomes 10 instead, or amt1 if that is lower, and the discount shown is
+            // rewritten to amt1 minus the payable amount, so it never goes negative.
             BigDecimal temp = PriceUtils.subtract(amt1, amt2, 0);
             if (temp.doubleValue() <= 0) {
-                temp = new BigDecimal("10");
+                temp = new BigDecimal("10").min(new BigDecimal(amt1));
             }
             // The field is written directly, not through setConcessionalFee, which would call
             // calculationAmount again and recurse.
