@@ -163,15 +163,15 @@ public class RunErrandsDifficultySetting implements android.os.Parcelable {
         this.updateTime = in.readString();
     }
 
-    public static final Parcelable.Creator<RunErrandsDistances> CREATOR = new Parcelable.Creator<RunErrandsDistances>() {
+    public static final Parcelable.Creator<RunErrandsDifficultySetting> CREATOR = new Parcelable.Creator<RunErrandsDifficultySetting>() {
         @Override
-        public RunErrandsDistances createFromParcel(Parcel source) {
-            return new RunErrandsDistances(source);
+        public RunErrandsDifficultySetting createFromParcel(Parcel source) {
+            return new RunErrandsDifficultySetting(source);
         }
 
         @Override
-        public RunErrandsDistances[] newArray(int size) {
-            return new RunErrandsDistances[size];
+        public RunErrandsDifficultySetting[] newArray(int size) {
+            return new RunErrandsDifficultySetting[size];
         }
     };
 }
