@@ -151,9 +151,9 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 TakeawayDeliverySelectModel takeawayDeliverySelectModel = GsonManager.instance().fromJson(response.jsonResult(), TakeawayDeliverySelectModel.class);
-                // A null model or an empty date list returns here and leaves the previous time
-                // model and selection untouched.
-                if (takeawayDeliverySelectModel == null || ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList()))
+                // A null model returns here and leaves the previous time model and selection
+                // untouched.
+                if (takeawayDeliverySelectModel == null)
                     return;
                 loadDeliveryData(takeawayDeliverySelectModel);
             }
@@ -320,6 +320,7 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
                 TakeoutAddress takeoutAddress = (TakeoutAddress) binding.selectAddressDialogLayout.getTag();
 
                 binding.setSelectedAddress(takeoutAddress);
+                getShoppingCart().setTakeoutAddress(takeoutAddress);
                 binding.addressDialogMessage.setVisibility(View.GONE);
 
                 getDeliveryTimeData();
