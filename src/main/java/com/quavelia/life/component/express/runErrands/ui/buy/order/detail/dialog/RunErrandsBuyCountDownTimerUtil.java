@@ -69,6 +69,9 @@ public class RunErrandsBuyCountDownTimerUtil {
             if (MAX_REMAINING_TIME == 0) {
                 return;
             }
+            if (countDownTimer == null) {
+                initTimer(MAX_REMAINING_TIME);
+            }
             countDownTimer.start();
         }
     }
