@@ -249,9 +249,9 @@ public class CollectionFeeCalculateFragment extends BaseFragment implements View
 
     //判断输入框内容是否合法
     private boolean isNumberLegitimate(String string) {
-        // Rejects empty text and exactly the strings "0", "0." and "0.0"; any other text counts as
-        // valid, so the limits rely on the watcher's trimming.
-        if (TextUtils.isEmpty(string) || string.equals("0") || string.equals("0.") || string.equals("0.0"))
+        // Rejects empty text and exactly the strings "0", "0.", "0.0" and "0.00"; any other text
+        // counts as valid, so the limits rely on the watcher's trimming.
+        if (TextUtils.isEmpty(string) || string.equals("0") || string.equals("0.") || string.equals("0.0") || string.equals("0.00"))
             return false;
         return true;
     }
