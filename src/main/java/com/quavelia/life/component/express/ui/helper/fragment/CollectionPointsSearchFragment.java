@@ -63,6 +63,7 @@ public class CollectionPointsSearchFragment extends BaseFragment {
                     } else {
                         transaction1.show(mapDisplayFragment);
                     }
+                    transaction1.hide(listDisplayFragment);
                     flag = true;
                 } else {
                     ExpressHelperText.setText(R.string.points_search_mappattern);
