@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -156,6 +157,7 @@ public class ExpressHomeActivity extends BaseActivity implements View.OnClickLis
         binding = DataBindingUtil.setContentView(ExpressHomeActivity.this, R.layout.activity_express_home);
         binding.setIsShowLoadingView(false);
         init();
+        register();
         registerListener();
         HomeExpressPushSettingDialog.showDialog(this, getSupportFragmentManager());
         isCheck();
@@ -166,7 +168,6 @@ public class ExpressHomeActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        register();
         requestDataNewLittle();
     }
 
@@ -518,7 +519,7 @@ public class ExpressHomeActivity extends BaseActivity implements View.OnClickLis
     private void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ANDROID_ACTION_CUSTOMER);
-        this.registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public class MyReceiver extends BroadcastReceiver {
@@ -528,7 +529,7 @@ public class ExpressHomeActivity extends BaseActivity implements View.OnClickLis
             if (ANDROID_ACTION_CUSTOMER.equals(intent.getAction())) {
                 Bundle bundle = intent.getExtras();
                 String openId = bundle.getString("openId");
-                if (openId != null) {
+                if (openId != null && !"null".equals(openId)) {
                     requestDataWX(openId);
                 }
                 if ("null".equals(openId)) {
