@@ -180,7 +180,7 @@ public class FlyMickeyGoodsDetailModel implements Serializable {
     public String getStoreTypeText() {
         // A missing storeType is treated like the non-"B" case for the label; "B" selects the
         // other label. getStoreIcon applies the same rule, so keep the two in step.
-        if (StringUtils.isNull(storeType) || storeType.equals("B")) {
+        if (!StringUtils.isNull(storeType) && storeType.equals("B")) {
             return MainApplication.instance().getResources().getString(R.string.tianmao);
         } else {
             return MainApplication.instance().getResources().getString(R.string.taobao);
