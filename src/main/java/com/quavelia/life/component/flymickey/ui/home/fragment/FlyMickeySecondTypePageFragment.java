@@ -85,7 +85,7 @@ public class FlyMickeySecondTypePageFragment extends BaseFragment {
      * Returns 0 when the section is hidden, otherwise the pager's measured height.
      */
     public int getHeight() {
-        if (binding.rootLayout.getVisibility() != View.GONE && binding != null) {
+        if (binding != null && binding.rootLayout.getVisibility() != View.GONE) {
             return binding.viewpager.getHeight();
         } else {
             return 0;
