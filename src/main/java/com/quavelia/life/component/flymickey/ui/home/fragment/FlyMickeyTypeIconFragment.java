@@ -94,6 +94,9 @@ public class FlyMickeyTypeIconFragment extends BaseFragment implements OnPullToR
                                 // An empty or unparsable body can leave model null, and
                                 // Arrays.sort would then throw.
                                 TypeIconModel[] model = GsonManager.instance().fromJson(response.jsonResult(), TypeIconModel[].class);
+                                if (model == null) {
+                                    return;
+                                }
                                 Arrays.sort(model, new Comparator<TypeIconModel>() {
                                     @Override
                                     public int compare(TypeIconModel o1, TypeIconModel o2) {
@@ -130,6 +133,9 @@ public class FlyMickeyTypeIconFragment extends BaseFragment implements OnPullToR
     private void setTypeIcon(TypeIconModel[] typeIcon) {
         if (adapter != null) {
             adapter.setTypes(typeIcon);
+            if (binding != null && binding.recyclerView.getAdapter() != adapter) {
+                binding.recyclerView.setAdapter(adapter);
+            }
         } else {
             if (binding != null) {
                 adapter = new Adapter(getLifecycle(), typeIcon);
