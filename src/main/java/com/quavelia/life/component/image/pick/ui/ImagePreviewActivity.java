@@ -51,6 +51,12 @@ public class ImagePreviewActivity extends ImageBaseActivity implements ImagePick
             currentPosition = getIntent().getIntExtra(EXTRA_PREVIEW_IMAGE_POSITION, 0);
         }
 
+        if (ImagePicker.instance() == null || ImagePicker.instance().getCurrentImageFolderItems() == null
+                || currentPosition >= ImagePicker.instance().getCurrentImageFolderItems().size()) {
+            finish();
+            return;
+        }
+
         binding.imageCheck.setOnClickListener(this);
 
         initView();
