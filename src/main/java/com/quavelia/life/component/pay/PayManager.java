@@ -70,10 +70,18 @@ public class PayManager implements LifecycleObserver {
 
         BasicApiRequest basicApiRequest;
 
-        if (params.isUseJson()) {
-            basicApiRequest = BasicApiRequest.mapiJsonPost(uri, params.toRequestJson());
-        } else {
-            basicApiRequest = BasicApiRequest.mapiPost(uri, params.toRequestMap());
+        try {
+            if (params.isUseJson()) {
+                basicApiRequest = BasicApiRequest.mapiJsonPost(uri, params.toRequestJson());
+            } else {
+                basicApiRequest = BasicApiRequest.mapiPost(uri, params.toRequestMap());
+            }
+        } catch (IllegalStateException e) {
+            // An order body that could not be built whole is reported, never sent in part.
+            if (callback != null) {
+                callback.onCreateOrder(StatusCode.DATA_PARSE_ERROR, new SimpleMsg(ResultCode.SUCCESS, BusinessCode.CODE_SUCCESS, "参数解析出错", "参数解析出错"), orderType, null);
+            }
+            return;
         }
 
         MainApplication.instance().apiService().exec(basicApiRequest, new SimpleApiRequestHandler() {
@@ -83,17 +91,19 @@ public class PayManager implements LifecycleObserver {
                     return;
                 }
                 CreateOrderResult createOrderResult = null;
+                boolean reported = false;
                 try {
                     // The ToBePaid notification is sent only after a parse and callback that did
-                    // not throw. Any exception, including a null result when reading getOrderId,
+                    // not throw. Any exception before success is reported, including a null result,
                     // is reported to the callback as a parse error with a null result.
                     createOrderResult = GsonManager.instance().fromJson(apiResponse.jsonResult(), CreateOrderResult.class);
-                    if (callback != null) {
+                    if (callback != null && createOrderResult != null) {
+                        reported = true;
                         callback.onCreateOrder(StatusCode.fromCode(apiResponse.statusCode()), null, orderType, createOrderResult);
                     }
                     OrderPayStateChangedMonitor.notifyOrderPayStateChanged(createOrderResult.getOrderId(), OrderPayState.ToBePaid);
                 } catch (Exception e) {
-                    if (callback != null) {
+                    if (callback != null && !reported) {
                         callback.onCreateOrder(StatusCode.fromCode(apiResponse.statusCode()), new SimpleMsg(ResultCode.SUCCESS, BusinessCode.CODE_SUCCESS, "参数解析出错", "参数解析出错"), orderType, null);
                     }
                 }
@@ -124,14 +134,16 @@ public class PayManager implements LifecycleObserver {
                     return;
                 }
                 CreateOrderResult createOrderResult = null;
+                boolean reported = false;
                 try {
                     createOrderResult = GsonManager.instance().fromJson(apiResponse.jsonResult(), CreateOrderResult.class);
-                    if (callback != null) {
+                    if (callback != null && createOrderResult != null) {
+                        reported = true;
                         callback.onCreateOrder(StatusCode.fromCode(apiResponse.statusCode()), null, orderType, createOrderResult);
                     }
                     OrderPayStateChangedMonitor.notifyOrderPayStateChanged(createOrderResult.getOrderId(), OrderPayState.ToBePaid);
                 } catch (Exception e) {
-                    if (callback != null) {
+                    if (callback != null && !reported) {
                         callback.onCreateOrder(StatusCode.fromCode(apiResponse.statusCode()), new SimpleMsg(ResultCode.SUCCESS, BusinessCode.CODE_SUCCESS, "参数解析出错", "参数解析出错"), orderType, null);
                     }
                 }
