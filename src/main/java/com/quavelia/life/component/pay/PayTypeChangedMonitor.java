@@ -29,6 +29,7 @@ public final class PayTypeChangedMonitor extends BroadcastReceiver implements Li
     private static final String EXTRA_PARAM_PAY_PROMOTION = "EXTRA_PARAM_PAY_PROMOTION";
 
     private OnPayTypeChangedListener listener;
+    private LifecycleRegistry lifecycleRegistry;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -51,6 +52,10 @@ public final class PayTypeChangedMonitor extends BroadcastReceiver implements Li
     public void unwatch() {
         LocalBroadcastManager.getInstance(MainApplication.instance()).unregisterReceiver(this);
         listener = null;
+        if (lifecycleRegistry != null) {
+            lifecycleRegistry.removeObserver(this);
+            lifecycleRegistry = null;
+        }
     }
 
     public static void notifyPayTypeChanged(PayType payType, PayPromotion promotion) {
@@ -70,6 +75,7 @@ public final class PayTypeChangedMonitor extends BroadcastReceiver implements Li
     public static PayTypeChangedMonitor watchOnResume(LifecycleRegistry lifecycleRegistry, OnPayTypeChangedListener listener) {
         PayTypeChangedMonitor monitor = new PayTypeChangedMonitor();
         monitor.listener = listener;
+        monitor.lifecycleRegistry = lifecycleRegistry;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(LOCAL_BROADCAST_ACTION_PAY_TYPE_CHANGED);
         MainApplication.instance().registerLocalReceiver(monitor, intentFilter);
