@@ -110,8 +110,8 @@ public class CreateOrderMarketParams extends CreateOrderParams {
     @Override
     public JSONObject toRequestJson() {
         JSONObject hashMap = new JSONObject();
-        // Any exception while filling stops the rest of the keys, and the object is returned with
-        // only what was put so far.
+        // Any exception while filling stops the rest of the keys and is rethrown, so no partial
+        // object is returned.
         try {
             if (!ArrayUtils.isEmpty(activityInfos)) {
                 StringBuilder ids = new StringBuilder();
@@ -231,6 +231,7 @@ public class CreateOrderMarketParams extends CreateOrderParams {
             }
 
         } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         return hashMap;
     }
