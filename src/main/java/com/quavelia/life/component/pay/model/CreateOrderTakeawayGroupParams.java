@@ -337,8 +337,8 @@ public class CreateOrderTakeawayGroupParams extends CreateOrderParams {
     }
 
     /**
-     * Any exception inside the try block is swallowed. The JSON returned then holds only the keys
-     * put before the failure, for example a null shoppingItems array in getOrderParamMenuListStr.
+     * Any exception inside the try block, for example a null shoppingItems array in
+     * getOrderParamMenuListStr, is rethrown as an IllegalStateException.
      * Key order follows the put calls.
      */
     @Override
@@ -358,7 +358,7 @@ public class CreateOrderTakeawayGroupParams extends CreateOrderParams {
             jsonObject.put("groupMealStation", getGroupMealStationParam());
             jsonObject.put("couponList", getCouponList());
         } catch (Exception e) {
-
+            throw new IllegalStateException(e);
         }
 
         return jsonObject;
@@ -468,7 +468,7 @@ public class CreateOrderTakeawayGroupParams extends CreateOrderParams {
                         .setPropertyOptionIds(valueAdvanceList.toArray(new String[valueAdvanceList.size()]))
                         .setBagNo(input.getBagNo() + 1)
                         .setDiscountPrice(input.getDiscountUnitItemPrice().intValue())
-                        .setMenuDiscountId(input.getMenuSKU().getMenuDiscountId())
+                        .setMenuDiscountId(input.getMenuSKU() == null ? null : input.getMenuSKU().getMenuDiscountId())
                         .isDiscount(input.hasDiscount()).build();
             }
         });
