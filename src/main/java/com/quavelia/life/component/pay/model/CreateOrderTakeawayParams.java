@@ -253,7 +253,7 @@ public class CreateOrderTakeawayParams extends CreateOrderParams {
                 // BigDecimal.intValue, which drops any fraction; prices are taken in fen.
                 return new TakeawayOrderParamMenu.Builder()
                         .isDiscount(shoppingItem.hasDiscount())
-                        .setMenuDiscountId(shoppingItem.getMenuSKU().getMenuDiscountId())
+                        .setMenuDiscountId(shoppingItem.getMenuSKU() != null ? shoppingItem.getMenuSKU().getMenuDiscountId() : null)
                         .setDiscountPrice(shoppingItem.getDiscountUnitItemPrice().intValue())
                         .setCopies(shoppingItem.getCount())
                         .setMenuId(shoppingItem.getMenuId())
