@@ -85,7 +85,7 @@ public class VipOrderParams extends OrderParams {
         ORDER_SUPPLY("ORDER_SUPPLY"),
         TAKEOUT_MERGE("TAKEOUT_MERGE"),
         STORE_DETAIL("STORE_DETAIL"),
-        ADS_BANNER("MEMBER_CENTER"),
+        ADS_BANNER("ADS_BANNER"),
         UNKNOW("UNKNOW");
 
         private String fromType;
