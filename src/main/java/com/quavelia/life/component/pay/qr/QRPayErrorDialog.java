@@ -59,14 +59,15 @@ public class QRPayErrorDialog extends AppCompatDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // A recreated instance has no errorMsg; it dismisses itself here because onCreateDialog
-        // would dereference null.
+        // A recreated instance has no errorMsg; it dismisses itself here, and onCreateDialog
+        // returns a plain dialog for it until the dismiss runs.
         if (errorMsg == null) dismissAllowingStateLoss();
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (errorMsg == null) return super.onCreateDialog(savedInstanceState);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
         // Code "1018" gets a retry plus cancel pair; both buttons forward to the same listener,
