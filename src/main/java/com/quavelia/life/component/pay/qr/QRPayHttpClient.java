@@ -101,13 +101,13 @@ public final class QRPayHttpClient {
         PayDomain payDomain = PayDomain.fromType(MainApplication.instance().apiDebugAgent().payDomainType());
         String host = MainApplication.instance().apiDebugAgent().payHost();
         HttpUrl.Builder builder = request.url().newBuilder().scheme(payDomain.schemeType.schemeName());
-        // "host:port" sets an explicit port, while a bare host uses port 80 even when the scheme
-        // is https. A non-numeric port throws NumberFormatException.
+        // "host:port" sets an explicit port, while a bare host uses the default port of the
+        // scheme. A non-numeric port throws NumberFormatException.
         String[] split = host.split(":");
         if (split.length == 2) {
             builder.host(split[0]).port(Integer.valueOf(split[1]));
         } else {
-            builder.host(host).port(80);
+            builder.host(host).port(HttpUrl.defaultPort(payDomain.schemeType.schemeName()));
         }
         request = request.newBuilder().url(builder.build()).build();
         return request;
@@ -195,9 +195,16 @@ public final class QRPayHttpClient {
                     }
                 });
             } catch (Exception e) {
-                // A malformed body, such as a missing code, result or subMsg, drops the callback
-                // without notifying it.
-                requestCallback = null;
+                // A malformed body, such as a missing code, result or subMsg, is reported as a
+                // failure with the network-error text.
+                MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        requestCallback.onResponse(false, null, ErrorMsg.create("400",
+                                MainApplication.instance().getString(R.string.qr_pay_network_error)));
+                        requestCallback = null;
+                    }
+                });
             }
         }
     }
