@@ -4,8 +4,8 @@
  * goes in as a serializable extra and the info as JSON. A screen calls watch with its lifecycle
  * and a listener, and the returned receiver is registered for the action. onReceive parses both
  * extras and hands them to the listener. On ON_DESTROY the receiver unregisters and drops the
- * listener. sendUnionQrPaySendBroadcast instead sends a global "PAY_PUSH" broadcast with the raw
- * pay type and trade number.
+ * listener. sendUnionQrPaySendBroadcast instead sends a "PAY_PUSH" broadcast, limited to this app,
+ * with the raw pay type and trade number.
  */
 package com.quavelia.life.component.pay.qr;
 
@@ -96,15 +96,18 @@ public final class QRPayResultStateMonitor extends BroadcastReceiver implements 
 
 
     /**
-     * Unlike the local path, this goes out as a system-wide broadcast carrying the push type as a
-     * plain int rather than a QRPayResultState.
+     * Unlike the local path, this goes out as a context broadcast limited to this app's package,
+     * carrying the push type as a plain int rather than a QRPayResultState.
      */
     public static void sendUnionQrPaySendBroadcast(Context context, PushQRPayMsg pushMsg) {
 
         Intent intent = new Intent();
         intent.setAction("PAY_PUSH");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("PAY_PUSH_TYPE", pushMsg.getPayType());
-        intent.putExtra("PAY_PUSH_TRADE_NO", pushMsg.getData().getTradeNo());
+        if (pushMsg.getData() != null) {
+            intent.putExtra("PAY_PUSH_TRADE_NO", pushMsg.getData().getTradeNo());
+        }
         context.sendBroadcast(intent);
     }
 
