@@ -2,8 +2,8 @@
  * Full-screen enlarged view of the payment QR code, opened with a shared-element transition from a
  * smaller image. It draws the code passed in the intent at once, then redraws whenever
  * generateQRCode emits a new non-empty code. It closes on any pay-state broadcast or a tap
- * anywhere. While in the foreground it forces full brightness, keeps the screen on and blocks
- * screenshots with FLAG_SECURE, and undoes all three when paused.
+ * anywhere. While in the foreground it forces full brightness and keeps the screen on, undoing
+ * both when paused; it blocks screenshots with FLAG_SECURE until it is destroyed.
  */
 package com.quavelia.life.component.pay.qr;
 
@@ -110,8 +110,9 @@ public class QRPresentationActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Added in onResume and cleared in onPause, so the flags and brightness hold only while
-        // this screen is in the foreground.
+        // Keep-screen-on and brightness are set here and cleared in onPause, so they hold only
+        // while this screen is in the foreground. FLAG_SECURE is kept until onDestroy so the code
+        // stays hidden from the recents thumbnail.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // 保持屏幕常亮
         UIUtils.setScreenBrightness(this, 1f);   // 设置屏幕亮度最亮
@@ -121,7 +122,12 @@ public class QRPresentationActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         UIUtils.setScreenBrightness(this, -1);   // 设置屏幕亮度案局默认
+    }
+
+    @Override
+    protected void onDestroy() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        super.onDestroy();
     }
 }
