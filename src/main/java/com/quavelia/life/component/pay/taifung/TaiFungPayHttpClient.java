@@ -132,6 +132,12 @@ final class TaiFungPayHttpClient {
                     }
                 });
             } catch (Exception ignored) {
+                MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        requestCallback.onResponse(false, null, ErrorMsg.create("400", MainApplication.instance().getString(R.string.qr_pay_network_error)));
+                    }
+                });
             }
         }
     }
