@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.life.service.datacollect.DataUtils;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -207,6 +208,13 @@ public class HomeIconType implements Collectable {
         if (!TextUtils.equals(iconPathGif, that.iconPathGif))
             return false;
         return TextUtils.equals(shareDescribtion, that.shareDescribtion);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{seq, toType, id, corner, channelName, toAddress, toParam,
+                shareTitle, thumbnalImg, clazzIds, shareUrl, cityCode, target, iconPathGif,
+                shareDescribtion});
     }
 
     /**
