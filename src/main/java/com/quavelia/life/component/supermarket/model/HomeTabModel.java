@@ -61,4 +61,11 @@ public class HomeTabModel implements Serializable {
 
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (showStyle != null ? showStyle.hashCode() : 0);
+        return result;
+    }
 }
