@@ -559,7 +559,7 @@ public class ProductDetailModel {
 
         // GIFs keep their URL so they still animate. Other images get the processing style, e.g.
         // "a.jpg" becomes "a.jpg?x-oss-process=style/pic-detail".
-        return url.endsWith(".gif") ? url : (url + "?x-oss-process=style/pic-detail");
+        return url.endsWith(".gif") || url.endsWith("?x-oss-process=style/pic-detail") ? url : (url + "?x-oss-process=style/pic-detail");
     }
 
     public void setPreTakeTime(String preTakeTime) {
