@@ -67,10 +67,12 @@ public class SendAmountAllModel {
     }
 
     public String getFinalPrice() {
-        // Both totals must be non-null numeric strings, since the BigDecimal constructor throws
-        // otherwise; e.g. "30.50" minus "5.00" gives "25.50" before formatting.
+        // The goods total must be a non-null numeric string, since the BigDecimal constructor throws
+        // otherwise; a missing discount counts as zero. E.g. "30.50" minus "5.00" gives "25.50"
+        // before formatting.
         return PriceUtils.formatPrice(
-                new BigDecimal(totalGoodsAmt).subtract(new BigDecimal(totalDiscountAmt)).toString()
+                new BigDecimal(totalGoodsAmt).subtract(StringUtils.isNull(totalDiscountAmt)
+                        ? BigDecimal.ZERO : new BigDecimal(totalDiscountAmt)).toString()
         );
     }
 
