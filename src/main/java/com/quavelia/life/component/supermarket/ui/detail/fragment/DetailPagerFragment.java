@@ -44,6 +44,9 @@ public class DetailPagerFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Helper is tied to the fragment lifecycle, so the banner follows the fragment lifecycle;
         // 4000 is passed unchanged to AdBannerHelper.
+        if (mHelper != null) {
+            getLifecycle().removeObserver(mHelper);
+        }
         mHelper = new AdBannerHelper(binding.viewPager, binding.indicator, true, false, 4000);
         getLifecycle().addObserver(mHelper);
         Bundle arguments = getArguments();
