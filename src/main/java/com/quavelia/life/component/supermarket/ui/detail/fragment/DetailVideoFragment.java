@@ -139,7 +139,7 @@ public class DetailVideoFragment extends BaseFragment implements View.OnClickLis
         ViewUtils.setVisible(binding.voiceButton, true);
         ViewUtils.setVisible(binding.videoTime, true);
         binding.setIsMute(true);
-        boolean isWifi = AppUtils.isWIFIConnected(requireContext());
+        boolean isWifi = AppUtils.isWIFIConnected(requireContext()) && getUserVisibleHint();
         // Off Wi-Fi the play button and preview stay on and the user must tap to start.
         ViewUtils.setVisible(binding.play, !isWifi);
         updateVideoProgress();
