@@ -96,13 +96,12 @@ public class ProductDetailInfoFragment extends BaseFragment implements OnFragmen
                 if (i < goodsDetailCount) {
                     updateGoodsDetail(i, details[i]);
                 } else {
-                    View view = binding.containerGoodsDetail.getChildAt(i);
+                    View view = binding.containerGoodsDetail.getChildAt(goodsDetailCount);
                     if (view != null) {
-                        // Removing at i shifts later children down, so the following index skips
-                        // one; with several extra rows, some remain. Bindings in
-                        // detailBindingArray are not cleared here, so a later refresh may reuse a
-                        // binding whose view was removed.
-                        binding.containerGoodsDetail.removeViewAt(i);
+                        // Surplus rows shift down after each removal, so they are always removed at
+                        // the first surplus position; their cached bindings are dropped as well.
+                        detailBindingArray.remove(i);
+                        binding.containerGoodsDetail.removeViewAt(goodsDetailCount);
                     }
                 }
             }
@@ -133,12 +132,9 @@ public class ProductDetailInfoFragment extends BaseFragment implements OnFragmen
                             binding.container.addView(getNetworkImageView(imageUrls[i].getMediaUrl()));
                         }
                     } else {
-                        View view = binding.container.getChildAt(i);
+                        View view = binding.container.getChildAt(imageUrlCount);
                         if (view != null) {
-                            // This drops an entry from the goods-detail binding cache, not from
-                            // this image container, so the two indices are unrelated.
-                            detailBindingArray.remove(i);
-                            binding.container.removeViewAt(i);
+                            binding.container.removeViewAt(imageUrlCount);
                         }
                     }
                 }
