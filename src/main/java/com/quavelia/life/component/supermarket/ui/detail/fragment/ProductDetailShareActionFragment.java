@@ -180,11 +180,9 @@ public class ProductDetailShareActionFragment extends BaseFragment implements Vi
     }
 
     public void onNestedScrollChange(float totalScrollY, float currentScrollY) {
-        // Past 300px the bar stays at its last alpha, and only the floating button is updated.
-        if (totalScrollY > SCROLL_MAX_HEIGHT) {
-            ViewUtils.setVisible(binding.floatingActionButton, totalScrollY > showFloatingActionHeight);
-            return;
-        }
+        // The bar and the floating button follow the new scroll position; past 300px the bar is
+        // fully opaque.
+        ViewUtils.setVisible(binding.floatingActionButton, currentScrollY > showFloatingActionHeight);
         // Example: a 150px scroll gives alpha 0.5 and a white background with alpha 127.
         float alpha = (currentScrollY > SCROLL_MAX_HEIGHT) ? 1.0f : currentScrollY / SCROLL_MAX_HEIGHT;
         int color = Color.argb((currentScrollY > SCROLL_MAX_HEIGHT) ? 255 : (int) (currentScrollY * 255f / SCROLL_MAX_HEIGHT), 255, 255, 255);
