@@ -251,6 +251,7 @@ public class AdBannerHelper implements LifecycleObserver , ViewPager.OnPageChang
             // reach the pager until the next call.
             mData.clear();
             mData.addAll(bannerList);
+            mImageViews.clear();
             notifyDataSetChanged();
         }
 
