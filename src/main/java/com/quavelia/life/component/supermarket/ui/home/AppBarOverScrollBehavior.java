@@ -55,11 +55,11 @@ public class AppBarOverScrollBehavior extends AppBarLayout.Behavior {
         if (!mDragEnable) {
             int absOffset = Math.abs(mOffset);
             // An app bar of 600 px with mTopOffset 200 pins the offset at -400; super is called
-            // only when the stored offset differs.
+            // only when the stored or the applied offset differs.
             int dragPadding = mAppBarHeight - mTopOffset;
             boolean consume = false;
 
-            if (absOffset != dragPadding) {
+            if (absOffset != dragPadding || getTopAndBottomOffset() != -dragPadding) {
                 mOffset = -dragPadding;
                 consume = super.setTopAndBottomOffset(mOffset);
             }
