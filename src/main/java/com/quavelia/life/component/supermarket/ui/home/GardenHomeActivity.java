@@ -85,14 +85,17 @@ public class GardenHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     public static void registerRouter(URLRouterService service) {
-        // The route's type parameter is used as the tab index and defaults to the home tab; the
-        // bottom bar is always shown.
+        // The route's type parameter is used as the tab index and defaults to the home tab, as does
+        // a type that names no tab; the bottom bar is always shown.
         service.addDeepLinkRoute("/superMarketHome",
                 new URLRouteHandler() {
                     @Override
                     public Intent handler(Context context, Uri uri, ParameterMap pm) {
                         Intent intent = new Intent(context, GardenHomeActivity.class);
                         int type = pm.getInt("type", 0);
+                        if (type < GardenHomeType.HOME_INDEX || type > GardenHomeType.SHOPPING_CART) {
+                            type = GardenHomeType.HOME_INDEX;
+                        }
                         intent.putExtra(EXTRA_PARAM_SELECTED_POSITION, type);
                         intent.putExtra(GARDEN_IS_SHOW_BOTTOM_BAR, true);
                         return intent;
