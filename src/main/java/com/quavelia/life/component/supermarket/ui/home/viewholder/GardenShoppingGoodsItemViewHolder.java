@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
@@ -64,6 +65,10 @@ public class GardenShoppingGoodsItemViewHolder extends BaseViewHolder implements
      * actions. The listener passed here replaces any earlier one.
      */
     public void loadData(ProductModel productModel, OnStoreUpdateListener onStoreUpdateListener) {
+        ProductModel previousProduct = getBinding().getProductModel();
+        if (previousProduct != null && previousProduct != productModel) {
+            previousProduct.cancelCountDown();
+        }
         this.onStoreUpdateListener = onStoreUpdateListener;
         getBinding().setProductModel(productModel);
         getBinding().setIsSelected(productModel.isSelected());
@@ -343,7 +348,9 @@ public class GardenShoppingGoodsItemViewHolder extends BaseViewHolder implements
                     GardenShoppingCart.get().updateGoodsInfo(product);
                     // The adapter position is read when the response arrives, not when the request
                     // was made.
-                    if (onStoreUpdateListener != null)
+                    ProductModel current = getBinding().getProductModel();
+                    if (onStoreUpdateListener != null && current != null && skuId.equals(current.getSkuId())
+                            && getAdapterPosition() != RecyclerView.NO_POSITION)
                         onStoreUpdateListener.onProductUpdate(getAdapterPosition(), product);
                 }
             }
