@@ -84,20 +84,21 @@ public class GardenShoppingStoreViewHolder extends BaseViewHolder {
                 // Free slots left in the cart. For example, with 47 goods already selected,
                 // remainNumber is 3.
                 int remainNumber = 50 - GardenShoppingCart.get().getSelectedGoodsNumber();
-                // The cart is already full, this store is not fully selected and the count still
-                // shows room: only a toast is shown, and nothing is selected or redrawn.
-                if (GardenShoppingCart.get().checkSelectIsFull() && !getBinding().getIsSelectedAll() && remainNumber > 0) {
+                // The cart is already full and this store is not fully selected: only a toast is
+                // shown, and nothing is selected or redrawn.
+                if (GardenShoppingCart.get().checkSelectIsFull() && !getBinding().getIsSelectedAll()) {
                     ToastManager.showCenterToast(R.string.supermarket_select_max);
                 } else {
-                    // There is room, but this store has more valid goods than the room left. Each
-                    // unselected product becomes selected only if its index is below remainNumber.
-                    // With remainNumber 3, unselected rows at indexes 0 to 2 are ticked and later
-                    // rows stay unticked.
+                    // There is room, but this store has more valid goods than the room left.
+                    // Unselected products are ticked in order until remainNumber of them have
+                    // been ticked. With remainNumber 3, the first three unselected rows are ticked
+                    // and later rows stay unticked.
                     if (GardenShoppingCart.get().getSelectedGoodsNumber() < 50 &&
                             shoppingCartModel.getValidGoodsTypeNumber() > remainNumber && !getBinding().getIsSelectedAll()) {
+                        int added = 0;
                         for (int i = 0; i < shoppingCartModel.getProductModelList().size(); i++) {
                             if (!shoppingCartModel.getProductModelList().get(i).isSelected()) {
-                                shoppingCartModel.getProductModelList().get(i).setSelected(i < remainNumber);
+                                shoppingCartModel.getProductModelList().get(i).setSelected(added++ < remainNumber);
                             }
                         }
                         ToastManager.showCenterToast(R.string.supermarket_select_max);
@@ -109,9 +110,9 @@ public class GardenShoppingStoreViewHolder extends BaseViewHolder {
                         }
                     }
 
-                    // The flag is toggled only after the loops, because both loops read its old
-                    // value.
-                    getBinding().setIsSelectedAll(!getBinding().getIsSelectedAll());
+                    // The flag is refreshed from the model only after the loops, because both
+                    // loops read its old value.
+                    getBinding().setIsSelectedAll(shoppingCartModel.isSelectAll());
                     // Many rows may have changed, so the whole inner list is redrawn before the
                     // outer listener recalculates totals.
                     getBinding().recyclerView.getAdapter().notifyDataSetChanged();
