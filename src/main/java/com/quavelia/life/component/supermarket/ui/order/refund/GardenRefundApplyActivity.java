@@ -165,8 +165,10 @@ public class GardenRefundApplyActivity extends ToolbarActivity implements View.O
     protected void onDestroy() {
         super.onDestroy();
         // The keyboard listeners are removed here because init registered them with this activity.
-        keyBoardUtil.removeKeyBoardStatusChangeListener(this);
-        keyBoardUtil.removeGlobalLayoutListener(this);
+        if (keyBoardUtil != null) {
+            keyBoardUtil.removeKeyBoardStatusChangeListener(this);
+            keyBoardUtil.removeGlobalLayoutListener(this);
+        }
     }
 
     private void getRefundData() {
@@ -261,9 +263,11 @@ public class GardenRefundApplyActivity extends ToolbarActivity implements View.O
 
         // Every listed good is submitted with its copies, and the refund amount comes from the
         // page info, not from user input.
-        for (GardenApplyRefundPageInfo.RefundGoodsInfo option : applyRefundPageInfo.getRefundGoodsListVos()) {
-            GardenRefunApplyInfo.GoodRefundInfo p = new GardenRefunApplyInfo.GoodRefundInfo(option.getCopies(), option.getGoodsId());
-            refunApplyInfo.getRefundGoodsParams().add(p);
+        if (applyRefundPageInfo.getRefundGoodsListVos() != null) {
+            for (GardenApplyRefundPageInfo.RefundGoodsInfo option : applyRefundPageInfo.getRefundGoodsListVos()) {
+                GardenRefunApplyInfo.GoodRefundInfo p = new GardenRefunApplyInfo.GoodRefundInfo(option.getCopies(), option.getGoodsId());
+                refunApplyInfo.getRefundGoodsParams().add(p);
+            }
         }
         refunApplyInfo.setOrderId(orderId);
         refunApplyInfo.setRefundApplyMoney(applyRefundPageInfo.getRefundMoney());
