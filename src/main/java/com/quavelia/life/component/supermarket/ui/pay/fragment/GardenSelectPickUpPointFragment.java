@@ -58,6 +58,7 @@ public class GardenSelectPickUpPointFragment extends BaseFragment implements Vie
     private String selectStationName;
     private String selectStationId;
     private String lastStationId;
+    private boolean isStationPicked;
 
     @Nullable
     @Override
@@ -91,8 +92,10 @@ public class GardenSelectPickUpPointFragment extends BaseFragment implements Vie
                             // the JSON value as absent, so the "no station" case is always ""
                             // after a successful parse.
                             lastStationId = StringUtils.isNull(jsonObject.optString("stationId")) ? "" : jsonObject.optString("stationId");
-                            selectStationId = StringUtils.isNull(jsonObject.optString("stationId")) ? "" : jsonObject.optString("stationId");
-                            selectStationName = StringUtils.isNull(jsonObject.optString("stationName")) ? "" : jsonObject.optString("stationName");
+                            if (!isStationPicked) {
+                                selectStationId = StringUtils.isNull(jsonObject.optString("stationId")) ? "" : jsonObject.optString("stationId");
+                                selectStationName = StringUtils.isNull(jsonObject.optString("stationName")) ? "" : jsonObject.optString("stationName");
+                            }
                         } catch (JSONException e) {
                             // On a parse failure the fields keep their previous values, and the
                             // name is still bound on the line after.
@@ -142,6 +145,7 @@ public class GardenSelectPickUpPointFragment extends BaseFragment implements Vie
                     if (resultCode == Activity.RESULT_OK) {
                         selectStationName = data.getStringExtra(KEY_STATION_NAME);
                         selectStationId = data.getStringExtra(KEY_STATION_ID);
+                        isStationPicked = true;
                         showSelectPickUpPoint();
                     }
                 }
