@@ -7,6 +7,7 @@
  */
 package com.quavelia.life.component.supermarket.ui.pay.fragment;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ public class GardenSubmitGoodsInfoFragment extends BaseFragment {
     private CountDownTimer countDownTimer;
     /** The stores given before this fragment had its view; shown once it has. */
     private ArrayList<ShoppingCartModel> shoppingCartModels;
+    private final List<LiveData<PreTakeTimeModel>> preTakeTimeLiveDatas = new ArrayList<>();
 
     @Nullable
     @Override
@@ -69,6 +71,10 @@ public class GardenSubmitGoodsInfoFragment extends BaseFragment {
         // Clears the container first, so calling this again rebuilds the list instead of adding
         // duplicate cards.
         binding.storeContainer.removeAllViews();
+        for (LiveData<PreTakeTimeModel> liveData : preTakeTimeLiveDatas) {
+            liveData.removeObservers(this);
+        }
+        preTakeTimeLiveDatas.clear();
         for (int i = 0; i < shoppingCartModels.size(); i++) {
             binding.storeContainer.addView(generateStoreView(shoppingCartModels.get(i)));
         }
@@ -108,7 +114,9 @@ public class GardenSubmitGoodsInfoFragment extends BaseFragment {
 
         // A separate repository and request is created for each store. Observing with the fragment
         // means updates stop when it is destroyed.
-        GetPreTakeTimeRepository.newInstance().getPreTakeTime(shoppingCartModel.getStoreId())
+        LiveData<PreTakeTimeModel> preTakeTime = GetPreTakeTimeRepository.newInstance().getPreTakeTime(shoppingCartModel.getStoreId());
+        preTakeTimeLiveDatas.add(preTakeTime);
+        preTakeTime
                 .observe(this, new Observer<PreTakeTimeModel>() {
                     @Override
                     public void onChanged(@Nullable PreTakeTimeModel preTakeTimeModel) {
