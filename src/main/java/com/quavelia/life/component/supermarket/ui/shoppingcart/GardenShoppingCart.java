@@ -328,7 +328,7 @@ public class GardenShoppingCart {
 
     HashMap<String, String> param = new HashMap<>();
     //箱规活动商品
-    if (productModel.getGoodsActivityInfoVo() != null && productModel.getShoppingCarCopies() <= productModel.getGoodsActivityInfoVo().getShootingNum()) {
+    if (productModel.getGoodsActivityInfoVo() != null && productModel.getGoodsActivityInfoVo().isActivityProcessing() && productModel.getShoppingCarCopies() <= productModel.getGoodsActivityInfoVo().getShootingNum()) {
       param.put("copies", "0");
     } else {
       param.put("copies", productModel.getShoppingCarCopies() - 1 + "");
@@ -483,6 +483,10 @@ public class GardenShoppingCart {
         MainApplication.instance().apiService().exec(basicApiRequest, LifecycleApiRequestHandler.wrap(((BaseActivity) context).getLifecycle(), new SimpleApiRequestHandler() {
           @Override
           public void onRequestFinish(ApiRequest request, ApiResponse response) {
+            if (TextUtils.isEmpty(response.jsonResult())) {
+              isRequesting = false;
+              return;
+            }
             SyncShoppingCarResultModel resultModel = GsonManager.instance().fromJson(response.jsonResult(), SyncShoppingCarResultModel.class);
             if (resultModel.isCheckValid()) {
               currentStore.delete(productModel);
@@ -495,15 +499,14 @@ public class GardenShoppingCart {
                   }
                 }
                 storeMap.remove(currentStore.getStoreId());
-
-                resultModel.setGoodsId(productModel.getGoodsId());
-                resultModel.setStoreId(productModel.getStoreId());
-                resultModel.setShoppingCarCopies(0);
-
-                // Listeners get onDelete only when the store became empty. Removing one of several
-                // products from a store updates the models silently.
-                onShoppingCarUpdate(ShoppingCarActiveType.delete, resultModel);
               }
+
+              resultModel.setGoodsId(productModel.getGoodsId());
+              resultModel.setStoreId(productModel.getStoreId());
+              resultModel.setShoppingCarCopies(0);
+
+              // Listeners get onDelete whether or not the store became empty.
+              onShoppingCarUpdate(ShoppingCarActiveType.delete, resultModel);
             } else {
               onShoppingCarRequestFail(productModel.getGoodsId(), resultModel.getInvalidMsg());
             }
@@ -893,8 +896,8 @@ public class GardenShoppingCart {
 
   /**
    * Moves a product that has turned invalid into the "-1000" store, creating that store at the end
-   * of the list if needed. storeMap is not updated here: an emptied store stays in the map and the
-   * new invalid store is not added to it.
+   * of the list if needed. storeMap is kept in step: an emptied store leaves the map and a new
+   * invalid store is added to it.
    */
   public void updateGoodsInfo(ProductModel productModel) {
     ShoppingCartModel currentStoreModel = storeMap.get(productModel.getStoreId());
@@ -907,6 +910,7 @@ public class GardenShoppingCart {
         currentStoreModel.delete(productModel);
         if (currentStoreModel.getProductModelList().size() == 0) {
           storeList.remove(currentStoreModel);
+          storeMap.remove(currentStoreModel.getStoreId());
         }
 
         productModel.setStoreId("-1000");
@@ -922,6 +926,7 @@ public class GardenShoppingCart {
         inValidStoreModel.setStoreId("-1000");
         inValidStoreModel.add(productModel);
         storeList.add(inValidStoreModel);
+        storeMap.put(inValidStoreModel.getStoreId(), inValidStoreModel);
       }
 
     }
