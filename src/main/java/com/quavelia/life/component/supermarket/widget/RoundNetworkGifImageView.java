@@ -2,7 +2,7 @@
  * Draws a network GIF image clipped to a rounded rectangle whose rounded corners are picked by a
  * mode constant. The corner mode and radius come from styled attributes at construction or from
  * the two setters. draw() builds the clip path lazily through checkPathChanged() and caches it
- * until the view size or radius changes. MODE_NONE skips clipping entirely. Every other mode clips
+ * until the view size, radius or corner mode changes. MODE_NONE skips clipping entirely. Every other mode clips
  * the whole draw pass, background included, inside a save/restore pair.
  */
 package com.quavelia.life.component.supermarket.widget;
@@ -114,23 +114,26 @@ public class RoundNetworkGifImageView extends NetworkGifImageView {
 
 
     /**
-     * Size and radius the cached path was last built for. They start at zero, so the first draw of
-     * a non-empty view always builds the path.
+     * Size, radius and corner mode the cached path was last built for. They start at zero, so the
+     * first draw of a non-empty view always builds the path.
      */
     private int width;
     private int height;
     private float mLastRadius;
+    private int mLastRoundMode;
 
     /**
-     * Rebuilds mPath only when the current width, height or radius differs from the values
-     * recorded at the last build.
+     * Rebuilds mPath only when the current width, height, radius or corner mode differs from the
+     * values recorded at the last build.
      */
     private void checkPathChanged() {
-        if (getWidth() == width && getHeight() == height && mLastRadius == mRadius)
+        if (getWidth() == width && getHeight() == height && mLastRadius == mRadius
+                && mLastRoundMode == mRoundMode)
             return;
         width = getWidth();
         height = getHeight();
         mLastRadius = mRadius;
+        mLastRoundMode = mRoundMode;
 
         // Resetting first makes the new outline replace the old one rather than add to it. A mode
         // outside the listed constants leaves the path empty, and clipping to an empty path hides
