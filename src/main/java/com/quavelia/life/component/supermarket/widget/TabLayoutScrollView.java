@@ -118,8 +118,8 @@ public class TabLayoutScrollView extends HorizontalScrollView implements View.On
 
     /**
      * The old item at selectPos is looked up in the new array with equals(). If it is not found,
-     * nothing is selected and the position stays 0. The first tab is picked only when there was no
-     * previous data. objects must be non-empty, or the width division divides by zero.
+     * or there was no previous data, the first tab is picked. objects must be non-empty, or the
+     * width division divides by zero.
      */
     public void setData(Object[] objects, int selectPos, int countOneScreen) {
 
@@ -133,6 +133,7 @@ public class TabLayoutScrollView extends HorizontalScrollView implements View.On
         // Example: a 1080 px screen with 3 items and countOneScreen 4 gives 360 px per tab. With 6
         // items it gives 270 px per tab.
         int linedItemWidth = (mScreenWidth / Math.min(objects.length, countOneScreen));
+        boolean matched = false;
         for (int i = 0; i < objects.length; i++) {
             Object itemData = objects[i];
             boolean linedItemSelected =
@@ -142,12 +143,16 @@ public class TabLayoutScrollView extends HorizontalScrollView implements View.On
 
             if (linedItemSelected) {
                 mPreItemSelectedPosition = i;
+                matched = true;
             }
 
             mLinearLayout.addView(linkedItemView);
         }
 
         mObjects = objects;
+        if (!matched) {
+            setSelectItemView(0, true);
+        }
     }
 
     public void setSelectItemView(int position, boolean selected) {
