@@ -219,8 +219,8 @@ public class ActivityFillingExplanationBindingImpl extends ActivityFillingExplan
             }
 
 
-                // the JD copy button stays hidden whatever its name
-                explanationCopyToJdModelAddressButtonName2EmptyVISIBLEGONE = android.view.View.GONE;
+                // read TextUtils.isEmpty(model.addressButtonName2) ? View.GONE : View.VISIBLE
+                explanationCopyToJdModelAddressButtonName2EmptyVISIBLEGONE = ((modelAddressButtonName2Empty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read !TextUtils.isEmpty(model.defaultAddressDetail) ? model.defaultAddressDetail : @string/please_setting_address
                 mboundView2Text = ((modelDefaultAddressDetailNotEmpty) ? (modelDefaultAddressDetail) : (mboundView2.getResources().getString(com.quavelia.life.R.string.please_setting_address)));
         }
@@ -229,7 +229,7 @@ public class ActivityFillingExplanationBindingImpl extends ActivityFillingExplan
             // All views update together under the single model bit, since every value derives from
             // the same model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consignee, modelRecipientName);
-            // The text is still set even though the visibility below always hides this view.
+            // The text is still set even when the visibility below hides this view.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explanationCopyToJd, modelAddressButtonName2);
             this.explanationCopyToJd.setVisibility(explanationCopyToJdModelAddressButtonName2EmptyVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explanationCopyToTb, modelAddressButtonName1);
