@@ -161,7 +161,7 @@ public class AssistWinFragmentBindingImpl extends AssistWinFragmentBinding  {
         java.lang.String modelAwardPic = null;
         java.lang.String utilAppUtilsGetPicOssModelAwardPicStyleAmTanchuangShangpinpic = null;
         java.lang.String utilAppUtilsGetPicOssUserHeaderStyleAmZhibotouxiang = null;
-        java.lang.String modelMeritJavaLangStringValueOfModelMeritInt = null;
+        java.lang.String modelMeritJavaLangStringValueOfModelMeritInt = "0";
 
         // A null model leaves merit at 0, shown as "0", and the other text fields and award
         // picture null.
