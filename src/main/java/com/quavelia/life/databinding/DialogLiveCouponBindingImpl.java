@@ -72,8 +72,8 @@ public class DialogLiveCouponBindingImpl extends DialogLiveCouponBinding  {
             setItem((com.quavelia.life.model.live.LiveCoupon) variable);
             return true;
         }
-        boolean variableSet = true;
-            // Returns true for any variable id even though this layout declares none.
+        boolean variableSet = false;
+            // Returns false for any variable id other than the item id.
             return variableSet;
     }
 
