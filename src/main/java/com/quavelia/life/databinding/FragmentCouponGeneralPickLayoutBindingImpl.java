@@ -80,9 +80,9 @@ public class FragmentCouponGeneralPickLayoutBindingImpl extends FragmentCouponGe
             setVisibleTotalLayout((Boolean) variable);
             return true;
         }
-        // No variable ids are handled, yet this reports true for any id, unlike bindings that
+        // Any other id is not handled, so this reports false for it, like other bindings that
         // return false for unknown ids.
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
