@@ -202,8 +202,8 @@ public class FragmentLiveMarketGoodSkuSelectBindingImpl extends FragmentLiveMark
 
                 // The sell price text stays null when there is no converted value.
                 sellPriceText = (activityPriceYuan != null) ? activityPriceYuan.toString() : null;
-                // String concatenation writes a null value as "null", giving "$null" in that case.
-                originalPriceText = "$" + originalPriceYuan;
+                // The original price text likewise stays null when there is no converted value.
+                originalPriceText = (originalPriceYuan != null) ? "$" + originalPriceYuan : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A disabled button also ignores clicks, not just looks different.
