@@ -129,6 +129,10 @@ public class FragmentOrderApplyRefundGroupPurchaseBindingImpl extends FragmentOr
             setMaxBuyNum((Integer) variable);
             return true;
         }
+        if (com.quavelia.life.BR.minBuyNum == variableId) {
+            setMinBuyNum((Integer) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 627 is the generated id for the refundInfo variable. Any other id returns false so the
         // caller can tell the variable does not belong to this layout.
