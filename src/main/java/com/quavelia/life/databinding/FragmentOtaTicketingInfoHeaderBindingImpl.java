@@ -124,9 +124,12 @@ public class FragmentOtaTicketingInfoHeaderBindingImpl extends FragmentOtaTicket
     }
     @Override
     public void setIsGoneShare(boolean IsGoneShare) {
-        // Only stores the field: no dirty bit and no notifyPropertyChanged, so changing it
-        // triggers no rebind and no observers.
         this.mIsGoneShare = IsGoneShare;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(338);
+        super.requestRebind();
     }
     @Override
     public void setIsLike(boolean IsLike) {
@@ -188,9 +191,8 @@ public class FragmentOtaTicketingInfoHeaderBindingImpl extends FragmentOtaTicket
             // read isLike ? @drawable/like_gray_bg : @drawable/icon_topbar_like_white
             isLikeLikeButtonAndroidDrawableLikeGrayBgLikeButtonAndroidDrawableIconTopbarLikeWhite = ((isLike) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(likeButton.getContext(), R.drawable.like_gray_bg)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(likeButton.getContext(), R.drawable.icon_topbar_like_white)));
         }
-        // Mask 0x30 is isGoneLike or "all"; the share buttons get the same visibility as the like
-        // buttons, so isGoneShare has no effect on them.
-        if ((dirtyFlags & 0x30L) != 0) {
+        // Mask 0x34 is isGoneLike, isGoneShare or "all"; the share buttons follow isGoneShare.
+        if ((dirtyFlags & 0x34L) != 0) {
             if ((dirtyFlags & 0x30L) != 0) {
                 if (isGoneLike) {
                         dirtyFlags |= 0x200L;
@@ -203,15 +205,15 @@ public class FragmentOtaTicketingInfoHeaderBindingImpl extends FragmentOtaTicket
 
                 // read isGoneLike ? View.GONE : View.VISIBLE
                 isGoneLikeViewGONEViewVISIBLE = ((isGoneLike) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // the share buttons follow isGoneLike as well
-                isGoneShareViewGONEViewVISIBLE = ((isGoneLike) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read isGoneShare ? View.GONE : View.VISIBLE
+                isGoneShareViewGONEViewVISIBLE = ((mIsGoneShare) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButton, isLikeLikeButtonAndroidDrawableLikeGrayBgLikeButtonAndroidDrawableIconTopbarLikeWhite);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.likeButtonBlack, isLikeLikeButtonBlackAndroidDrawableStoreLikeLikeButtonBlackAndroidDrawableIconTopbarLikeBlack);
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
 
             this.likeButton.setVisibility(isGoneLikeViewGONEViewVISIBLE);
             this.likeButtonBlack.setVisibility(isGoneLikeViewGONEViewVISIBLE);
@@ -248,6 +250,7 @@ public class FragmentOtaTicketingInfoHeaderBindingImpl extends FragmentOtaTicket
     /* flag mapping
         flag 0 (0x1L): alphaSecond
         flag 1 (0x2L): alphaFirst
+        flag 2 (0x4L): isGoneShare
         flag 3 (0x8L): isLike
         flag 4 (0x10L): isGoneLike
         flag 5 (0x20L): all
