@@ -315,7 +315,7 @@ public class FragmentRunErrandsCreateOrderAmoutBindingImpl extends FragmentRunEr
             }
             return true;
         }
-        else if (fieldId == BR.weatherFee) {
+        else if (fieldId == BR.showWeatherFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -357,7 +357,7 @@ public class FragmentRunErrandsCreateOrderAmoutBindingImpl extends FragmentRunEr
             }
             return true;
         }
-        else if (fieldId == BR.showConcessionalFee) {
+        else if (fieldId == BR.concessionalFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
