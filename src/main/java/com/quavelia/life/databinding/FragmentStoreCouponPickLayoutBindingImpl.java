@@ -91,8 +91,8 @@ public class FragmentStoreCouponPickLayoutBindingImpl extends FragmentStoreCoupo
             setVisibleTotalLayout((Boolean) variable);
             return true;
         }
-    // Returns true for any id even though nothing is stored.
-    boolean variableSet = true;
+    // Returns false for any id this layout does not declare.
+    boolean variableSet = false;
     return variableSet;
   }
 
