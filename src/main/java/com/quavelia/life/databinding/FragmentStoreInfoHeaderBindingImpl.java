@@ -63,8 +63,8 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, which also replaces the all-ones initial mask. 0x10
-                // passes both tests in executeBindings (0x14 and 0x11), so this bit alone forces
-                // every view update.
+                // passes every test in executeBindings (0x14, 0x12 and 0x11), so this bit alone
+                // forces every view update.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -120,6 +120,11 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
     @Override
     public void setIsGoneShare(boolean IsGoneShare) {
         this.mIsGoneShare = IsGoneShare;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isGoneShare);
+        super.requestRebind();
     }
     @Override
     public void setIsGoneLike(boolean IsGoneLike) {
@@ -151,6 +156,7 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         }
         boolean isLike = mIsLike;
         boolean isGoneLike = mIsGoneLike;
+        boolean isGoneShare = mIsGoneShare;
         int isGoneLikeViewGONE = 0;
 
         // 0x14 is the isGoneLike bit 0x4 plus the invalidate bit 0x10, so visibility is recomputed
@@ -170,7 +176,10 @@ public class FragmentStoreInfoHeaderBindingImpl extends FragmentStoreInfoHeaderB
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.likeButton.setVisibility(isGoneLikeViewGONE);
-            this.shareButton.setVisibility(isGoneLikeViewGONE);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            this.shareButton.setVisibility((isGoneShare) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x11 is the isLike bit 0x1 plus the invalidate bit 0x10. For example, after only
         // setIsLike the mask is 0x1, so setLiked runs and visibility is left as it was.
