@@ -162,7 +162,7 @@ public class GroupPurchaseItemNormalViewHolderBindingImpl extends GroupPurchaseI
                 boolean hasOldPrice = Double.compare(groupOldPrice, 0.0) > 0;
                 visibleInt = ((groupVisibleSoldOut) ? (View.VISIBLE) : (View.GONE));
                 // ask the image service for the thumbnail style
-                storePhoto = (storePhoto) + "?x-oss-process=style/am-suoluetu";
+                storePhoto = (storePhoto == null) ? null : (storePhoto) + "?x-oss-process=style/am-suoluetu";
             if((dirtyFlags & 0x3L) != 0) {
                 if(distanceEmpty) {
                         dirtyFlags |= 0x80L;
