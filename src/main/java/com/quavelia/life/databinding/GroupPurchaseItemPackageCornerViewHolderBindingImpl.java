@@ -164,7 +164,7 @@ public class GroupPurchaseItemPackageCornerViewHolderBindingImpl extends GroupPu
                 boolean hasOldPrice = Double.compare(groupOldPrice, 0.0) > 0;
                 visibleInt = ((groupVisibleSoldOut) ? (View.VISIBLE) : (View.GONE));
                 // ask the image service for the thumbnail style
-                storePhoto = (storePhoto) + "?x-oss-process=style/am-suoluetu";
+                storePhoto = (storePhoto == null) ? null : (storePhoto) + "?x-oss-process=style/am-suoluetu";
                 boolean distanceEmpty = TextUtils.isEmpty(groupDistance);
             if((dirtyFlags & 0x3L) != 0) {
                 if(distanceEmpty) {
