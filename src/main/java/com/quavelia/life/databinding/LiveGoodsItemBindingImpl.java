@@ -495,8 +495,8 @@ public class LiveGoodsItemBindingImpl extends LiveGoodsItemBinding  {
                     showBoundView15 = false;
                     showBoundView3 = false;
                 }
-                if (isPrepareValue) {
-                    showBoundView16 = true;
+                if (notPrepare) {
+                    showBoundView16 = false;
                 }
                 // Example: prepared or hot hides the seq; a not prepared item that is not hot
                 // still shows it, but only when its seq is non-null (see below).
