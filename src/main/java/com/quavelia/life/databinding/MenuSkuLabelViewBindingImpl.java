@@ -85,7 +85,7 @@ public class MenuSkuLabelViewBindingImpl extends MenuSkuLabelViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (com.quavelia.life.BR.enable == variableId) {
-            setEnable((Boolean) variable);
+            setEnable(variable != null && (Boolean) variable);
             return true;
         }
         boolean variableSet = true;
