@@ -65,8 +65,8 @@ public class OrderStateBannerBindingImpl extends OrderStateBannerBinding  {
             setAdInfoClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
-        boolean variableSet = true;
-            // No variables exist here, yet every id reports success, so callers never see a
+        boolean variableSet = false;
+            // Ids this layout does not declare are reported as not set, so callers see the
             // rejection from this binding.
             return variableSet;
     }
