@@ -270,6 +270,11 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThresholdMsg, couponTicketThresholdMsg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, couponTicketEffectDate);
         }
+        // Only setIsPicked moves the checkbox: holders that never call it set the selection
+        // themselves, and a full rebind must not clear it.
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.checkbox.setSelected(mIsPicked);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -282,10 +287,15 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
         flag 5 (0x20L): couponTicket.isUseable is true
         flag 6 (0x40L): !couponTicket.isUseable is false
         flag 7 (0x80L): !couponTicket.isUseable is true
+        flag 8 (0x100L): isPicked
     flag mapping end*/
     public void setIsPicked(boolean isPicked) {
         this.mIsPicked = isPicked;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
         notifyPropertyChanged(com.quavelia.life.BR.isPicked);
+        super.requestRebind();
     }
 
     public void setCanNotUseReason(String canNotUseReason) {
