@@ -344,7 +344,7 @@ public class StoreItemNormalViewHolderBindingImpl extends StoreItemNormalViewHol
                 // read storeInfo.consumeInt == 0
                 storeInfoConsumeIntZero = (storeInfoConsumeInt == 0);
                 // thumbnail style of the store icon
-                storeIconThumbnailUrl = storeInfoStoreIconUrl + "?x-oss-process=style/am-suoluetu";
+                storeIconThumbnailUrl = TextUtils.isEmpty(storeInfoStoreIconUrl) ? null : storeInfoStoreIconUrl + "?x-oss-process=style/am-suoluetu";
                 // read storeInfo.showSoldOutDesc ? View.VISIBLE : View.GONE
                 storeInfoShowSoldOutDescVISIBLEGONE = (storeInfoShowSoldOutDesc) ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read TextUtils.isEmpty(storeInfo.labelBottomLogo)
