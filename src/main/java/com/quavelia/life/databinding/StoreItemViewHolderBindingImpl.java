@@ -235,7 +235,7 @@ public class StoreItemViewHolderBindingImpl extends StoreItemViewHolderBinding {
 
 
                 // thumbnail url of storeInfo.storeIconUrl
-                componentIconUrl = (componentStoreIconUrl) + ("?x-oss-process=style/am-suoluetu");
+                componentIconUrl = (componentStoreIconUrl == null) ? null : (componentStoreIconUrl) + ("?x-oss-process=style/am-suoluetu");
 
 
                 // read TextUtils.isEmpty(storeInfo.labelLogo)
@@ -243,7 +243,7 @@ public class StoreItemViewHolderBindingImpl extends StoreItemViewHolderBinding {
 
 
                 // storeInfo.foodType followed by storeInfo.businessCenter
-                componentFoodTypeCompositeBusinessCenter = java.lang.String.format("%s %s", componentFoodType, componentBusinessCenter);
+                componentFoodTypeCompositeBusinessCenter = java.lang.String.format("%s %s", (componentFoodType == null) ? "" : componentFoodType, (componentBusinessCenter == null) ? "" : componentBusinessCenter);
 
 
                 // read TextUtils.isEmpty(storeInfo.shopPhrase)
@@ -259,8 +259,7 @@ public class StoreItemViewHolderBindingImpl extends StoreItemViewHolderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diseaseTag, componentLabelTips);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, componentDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foodType, componentFoodTypeCompositeBusinessCenter);
-            // With a null storeIconUrl the concatenation yields the text "null" followed by the
-            // style suffix, not a null URL.
+            // With a null storeIconUrl the URL stays null rather than gaining the style suffix.
             this.icon.setImageUrl(componentIconUrl);
             this.labelHeadLogo.setImageUrl(componentLabelHeadLogoLabelHeadLogo);
             this.labelHeadLogo.setVisibility(componentLabelHeadLogoVisibility);
