@@ -201,8 +201,8 @@ public class ViewRecommendDiscountItemBindingImpl extends ViewRecommendDiscountI
                         dirtyFlags |= 0x100L;
                 }
 
-                // read getColorFromResource(mboundView1, isPin ? R.color.color_FFFF8800 : R.color.colorAccent)
-                mboundView1AndroidColorColorAccentMboundView1AndroidColorColor_FFFF8800 = getColorFromResource(mboundView1, isPin ? R.color.color_FFFF8800 : R.color.colorAccent);
+                // read getColorFromResource(mboundView1, isPin ? R.color.colorAccent : R.color.color_FFFF8800)
+                mboundView1AndroidColorColorAccentMboundView1AndroidColorColor_FFFF8800 = getColorFromResource(mboundView1, isPin ? R.color.colorAccent : R.color.color_FFFF8800);
                 // read AppCompatResources.getDrawable(progressBar.getContext(), isPin ? R.drawable.progress_recommend_group_pin_bg : R.drawable.progress_recommend_group_second_bg)
                 progressBarAndroidDrawableProgressRecommendGroupPinBgProgressBarAndroidDrawableProgressRecommendGroupSecondBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(progressBar.getContext(), isPin ? R.drawable.progress_recommend_group_pin_bg : R.drawable.progress_recommend_group_second_bg);
         }
