@@ -243,7 +243,7 @@ public class ViewRetailStoreInfoGoodsItemBindingImpl extends ViewRetailStoreInfo
         if ((dirtyFlags & 0xbL) != 0) {
 
             this.imageView.setImageUrl(menuImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, menuGetShowLinePriceStringIsSearchMode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, menuGetShowLinePriceStringIsSearchMode);
             this.mboundView5.setVisibility(menuShowLinePriceVisibilityValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -256,9 +256,9 @@ public class ViewRetailStoreInfoGoodsItemBindingImpl extends ViewRetailStoreInfo
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, menuLabelStringValue);
             this.mboundView3.setVisibility(menuLabelStringValueVisibility);
-            // mboundView5 gets its text from the menu price under 0x9 but its visibility from the
-            // search mode under 0xb.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, menuPriceText);
+            // mboundView4 gets its text from the menu price under 0x9, while mboundView5 gets its
+            // text and visibility from the menu and search mode under 0xb.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, menuPriceText);
             this.soldOutLayout.setVisibility(menuIsOutOfStoreVisibility);
         }
     }
