@@ -271,7 +271,7 @@ public class ViewTakeawayStoreHeaderOpenBindingImpl extends ViewTakeawayStoreHea
             sendTimeText = mboundView10.getResources().getString(R.string.send_time, storeInfoAverageFinishTime);
             sendTimeTextAlt = mboundView6.getResources().getString(R.string.send_time, storeInfoAverageFinishTime);
             // thumbnail style of the store picture
-            storeIconUrl = storeInfoPicUrl + "?x-oss-process=style/am-suoluetu";
+            storeIconUrl = storeInfoPicUrl == null ? null : storeInfoPicUrl + "?x-oss-process=style/am-suoluetu";
             storeInfoNoticeEmpty = TextUtils.isEmpty(storeInfoNotice);
             boolean storeInfoRiderCornerTipsEmpty = TextUtils.isEmpty(storeInfoRiderCornerTips);
             // The like button takes taps only when a store is bound.
