@@ -90,15 +90,14 @@ public final class UploadPhotoManager {
 
             private RawJson fetchData(Request request) {
 
-                try {
-
-                    Response response = httpClient.newCall(request).execute();
+                try (Response response = httpClient.newCall(request).execute()) {
 
                     if (response.isSuccessful()) {
                         return RawJson.parse(response.body().bytes());
                     }
 
                 } catch (Exception e) {
+                    Log.e(TAG, "upload photo failed", e);
                 }
 
                 return null;
@@ -111,7 +110,7 @@ public final class UploadPhotoManager {
 
         Request.Builder requestBuilder = Environment.createRequestBuilder(
                 new Uri.Builder()
-                        .scheme("http")
+                        .scheme(Environment.isDebugMode() ? MainApplication.instance().apiDebugAgent().schemeType().schemeName() : "https")
                         .encodedAuthority(Environment.isDebugMode() ? MainApplication.instance().apiDebugAgent().switchUploadPhotoDomain() : Host)
                         .appendEncodedPath(UploadPhotoPath)
                         .toString());
@@ -128,7 +127,9 @@ public final class UploadPhotoManager {
          * BASE_USER_HEAD_PIC - 用戶头像
          * BASE_USER_COMMENT_PIC - 评论照片
          */
-        multipartBuilder.addFormDataPart("busCode",busCode);
+        if (busCode != null) {
+            multipartBuilder.addFormDataPart("busCode",busCode);
+        }
 
         requestBuilder.method("POST", multipartBuilder.build());
 
@@ -151,14 +152,17 @@ public final class UploadPhotoManager {
 
         Request request=buildRequest(new String[]{uploadPhoto},type);
 
-        try {
-
-            Response response = httpClient.newCall(request).execute();
+        try (Response response = httpClient.newCall(request).execute()) {
 
             if (!response.isSuccessful()){
                 callback.callback(false,new String[0]);
             }else{
-                callback.callback(true,GsonManager.instance().fromJson(RawJson.parse(response.body().bytes()).getDetailMsg(), String[].class));
+                RawJson result = RawJson.parse(response.body().bytes());
+                if (result != null && result.isSuccessful()) {
+                    callback.callback(true,GsonManager.instance().fromJson(result.getDetailMsg(), String[].class));
+                } else {
+                    callback.callback(false,new String[0]);
+                }
             }
 
         }catch (Exception e){
