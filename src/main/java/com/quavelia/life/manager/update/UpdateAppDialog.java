@@ -113,7 +113,7 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
 
         dialog.setContentView(binding.getRoot());
 
-        if (newVersion.isForce()) {
+        if (newVersion != null && newVersion.isForce()) {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -217,6 +217,8 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
 
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.setDownloading(false);
+                ToastManager.showToast(context, context.getString(R.string.update_app_failed));
             }
         }
     }
