@@ -33,6 +33,7 @@ public final class UpdateAppManager {
 
         Cursor cursor = MainApplication.instance().downloadManager().query(query);
 
+        try {
         if (cursor != null && cursor.moveToFirst()) {
 
             int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
@@ -46,6 +47,11 @@ public final class UpdateAppManager {
 
             }
 
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return false;
@@ -103,6 +109,10 @@ public final class UpdateAppManager {
                 isDownloading = true;
             }
 
+        }
+
+        if (cursor != null) {
+            cursor.close();
         }
 
         return isDownloading;
