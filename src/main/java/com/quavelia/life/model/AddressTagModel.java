@@ -71,4 +71,11 @@ public class AddressTagModel extends BaseObservable {
         return TextUtils.equals(addressTagModel.id, this.id)
                 && TextUtils.equals(addressTagModel.defaultTags, this.defaultTags);
     }
+
+    @Override
+    public int hashCode() {
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (defaultTags != null ? defaultTags.hashCode() : 0);
+        return result;
+    }
 }
