@@ -271,7 +271,7 @@ public class ApplyStoreInfoModel implements Collectable {
 
     public boolean isClosed() {
         // Only the status "0" counts as closed; any other value is treated as open.
-        if (storeStatus.equals("0")) {
+        if ("0".equals(storeStatus)) {
             return true;
         } else {
             return false;
