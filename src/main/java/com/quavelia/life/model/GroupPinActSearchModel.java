@@ -143,10 +143,8 @@ public class GroupPinActSearchModel implements CountDownTimerUtil.OnCountDownLis
 
     @Override
     public void onCountDown(long remain) {
-        // This overwrites the end timestamp with the remaining milliseconds, so after the first
-        // tick getCountDownTime no longer gives a true remaining time.
-        this.endDateTimestamp = remain;
-        Duration duration = Duration.of(endDateTimestamp, ChronoUnit.MILLIS);
+        // The end timestamp is left as is, so getCountDownTime keeps giving a true remaining time.
+        Duration duration = Duration.of(remain, ChronoUnit.MILLIS);
         // Hours are not wrapped at 24, so 90,061,000 ms shows as "25:01:01".
         String hour = String.format(Locale.CHINA, "%02d", duration.toHours());
         String minutes = String.format(Locale.CHINA, "%02d", (duration.toMinutes() - duration.toHours() * 60));
