@@ -16,6 +16,7 @@ import com.quavelia.life.service.datacollect.DataUtils;
 import com.quavelia.life.util.PriceUtils;
 import com.quavelia.life.util.TextColorSizeHelper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -121,12 +122,12 @@ public class HomeGroupPurchaseFlowData {
         }
 
         /**
-         * Both prices must be whole-number strings: a value like "12.5" or a null makes
-         * Integer.parseInt throw. With oldPrice "300" and price "250" the difference passed on is
+         * Both prices must be numeric strings, decimals allowed: a null or non-numeric value
+         * throws. With oldPrice "300" and price "250" the difference passed on is
          * 50.
          */
         public String getPriceDifference() {
-            return PriceUtils.formatPriceToDisplay(Integer.parseInt(oldPrice) - Integer.parseInt(price));
+            return PriceUtils.formatPriceToDisplay(new BigDecimal(oldPrice).subtract(new BigDecimal(price)).toPlainString());
         }
 
         /**
