@@ -605,8 +605,10 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             String label = "";
             // Joins the tag contents with commas and no leading separator. For example, tags "A"
             // and "B" give "A,B".
-            for (TakeawayActiveTagModel tag : tags) {
-                label = label + (StringUtils.isNull(label) ? "" : ",") + tag.content;
+            if (!ArrayUtils.isEmpty(tags)) {
+                for (TakeawayActiveTagModel tag : tags) {
+                    label = label + (StringUtils.isNull(label) ? "" : ",") + tag.content;
+                }
             }
             Map<String, Object> map = new HashMap<>();
             map.put("section_id","home_feed");
@@ -1660,7 +1662,7 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
          * @return the boolean
          */
         public boolean isHaveScore() {
-            return new BigDecimal(score).compareTo(BigDecimal.ZERO) != 0;
+            return !StringUtils.isNull(score) && new BigDecimal(score).compareTo(BigDecimal.ZERO) != 0;
         }
 
         /**
@@ -1671,7 +1673,7 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
         public String getTotalScore() {
             // Same display rule as the takeout model. Zero shows the empty-star text, and any
             // other value prints as given.
-            BigDecimal totalScore = new BigDecimal(score);
+            BigDecimal totalScore = new BigDecimal(StringUtils.isNull(score) ? "0" : score);
             return totalScore.compareTo(BigDecimal.ZERO) == 0 ? MainApplication.instance().getString(R.string.takeaway_store_star_empty) : totalScore.toPlainString();
         }
 
