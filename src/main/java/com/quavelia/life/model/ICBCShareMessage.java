@@ -98,12 +98,19 @@ public class ICBCShareMessage {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
 
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] bitmapByte = Base64.decode(imageBase64Str, Base64.DEFAULT);
-                Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                FileOutputStream fos = null;
+                boolean written = false;
+                try {
+                    fos = new FileOutputStream(file);
+                    byte[] bitmapByte = Base64.decode(imageBase64Str, Base64.DEFAULT);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    written = true;
+                } finally {
+                    if (fos != null) fos.close();
+                    if (!written) file.delete();
+                }
 
                 // The media-scan broadcast makes the new picture visible to gallery apps.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
