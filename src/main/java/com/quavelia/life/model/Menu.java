@@ -438,13 +438,13 @@ public class Menu extends BaseModel implements Collectable {
     public String getWeightRange() {
         String weightRange = "";
         // Weights are in grams and shown in kg to three decimals without trailing zeros: 500 gives
-        // "0.5kg", 250 and 1500 give "0.25kg~1.5kg". This reads the raw fields, so a null weight
-        // throws here even though the getters treat it as zero.
+        // "0.5kg", 250 and 1500 give "0.25kg~1.5kg". This reads through the getters, so a null
+        // weight counts as zero.
         if (getMinWeight().compareTo(getMaxWeight()) == 0) {
-            weightRange = new BigDecimal(minWeight).divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
+            weightRange = getMinWeight().divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
         } else {
-            weightRange = new BigDecimal(minWeight).divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg~"
-                    + new BigDecimal(maxWeight).divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
+            weightRange = getMinWeight().divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg~"
+                    + getMaxWeight().divide(BigDecimal.valueOf(1000), 3, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString() + "kg";
         }
         return weightRange;
     }
