@@ -27,7 +27,7 @@ public class MenuParam {
 
         MenuParam menuParam = (MenuParam) o;
 
-        if (!menuParamId.equals(menuParam.menuParamId)) return false;
-        return menuParamName.equals(menuParam.menuParamName);
+        if (menuParamId != null ? !menuParamId.equals(menuParam.menuParamId) : menuParam.menuParamId != null) return false;
+        return menuParamName != null ? menuParamName.equals(menuParam.menuParamName) : menuParam.menuParamName == null;
     }
 }
