@@ -306,21 +306,21 @@ public class RetailMenu extends BaseModel implements Collectable {
 
     /**
      * Weights are divided by 1000 to three places, HALF_UP, trailing zeros dropped: 500 and 500
-     * give "0.5kg"; 250 and 1000 give "0.25kg~1kg". Both fields go straight into new BigDecimal,
-     * so either one null throws here; call only when isHaveWeight holds.
+     * give "0.5kg"; 250 and 1000 give "0.25kg~1kg". A null bound counts as zero; call only when
+     * isHaveWeight holds.
      */
     public String getWeightRange() {
         if (getMinWeight().compareTo(getMaxWeight()) == 0) {
-            return new BigDecimal(minWeight)
+            return getMinWeight()
                     .divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP)
                     .stripTrailingZeros()
                     .toPlainString() + "kg";
         } else {
-            return new BigDecimal(minWeight)
+            return getMinWeight()
                     .divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP)
                     .stripTrailingZeros()
                     .toPlainString() + "kg~" +
-                    new BigDecimal(maxWeight)
+                    getMaxWeight()
                             .divide(BigDecimal.valueOf(1000), 3, RoundingMode.HALF_UP)
                             .stripTrailingZeros()
                             .toPlainString() + "kg";
