@@ -206,12 +206,12 @@ public class TabThemeDetailVos implements BusinessCollectable, Collectable {
     }
 
     /**
-     * Uses the same switch as getPrice: type 4 returns bargainSalePrice, and other types return
+     * Uses the same switch as getPrice: type 4 returns its original price, and other types return
      * underlinePrice.
      */
     public String getUnderlinePrice() {
         if (isBargain()){
-            return bargainSalePrice;
+            return price;
         }
         return underlinePrice;
     }
