@@ -56,9 +56,9 @@ public class CouponUpgradeModel {
         couponTicket.setPicked(false);
         couponTicket.setRedPacketId(redPacketId);
         couponTicket.setVipTempCoupon(true);
-        // Integer.parseInt throws on decimals, so a favorAmount such as "5.5" passes setAmount
-        // above but fails here.
-        couponTicket.setTempDiscountAmount(StringUtils.isNull(favorAmount)?0:Integer.parseInt(favorAmount));
+        // The temporary discount amount is whole, so the decimal part of a favorAmount such as
+        // "5.5" is dropped here.
+        couponTicket.setTempDiscountAmount(StringUtils.isNull(favorAmount)?0:(int) Double.parseDouble(favorAmount));
         if (StringUtils.isNull(conditionInfo))
             couponTicket.setSuitCondition(context.getString(R.string.text_condition_info));
         else couponTicket.setSuitCondition(conditionInfo);
