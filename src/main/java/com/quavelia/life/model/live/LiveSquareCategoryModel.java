@@ -254,6 +254,12 @@ public class LiveSquareCategoryModel implements Parcelable, Collectable {
         dest.writeParcelable(this.liveRoom, flags);
         dest.writeParcelable(this.waitPlayGoods, flags);
         dest.writeString(this.shareJumpUrl);
+        dest.writeByte(this.follower ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.living ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.liveNotice ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.followerNum);
+        dest.writeInt(this.fansTeamNum);
+        dest.writeStringArray(this.recentColumns);
     }
 
     /**
@@ -278,6 +284,12 @@ public class LiveSquareCategoryModel implements Parcelable, Collectable {
         this.liveRoom = source.readParcelable(LiveSquareLiveRoom.class.getClassLoader());
         this.waitPlayGoods = source.readParcelable(LiveSquareLiveGoods.class.getClassLoader());
         this.shareJumpUrl = source.readString();
+        this.follower = source.readByte() != 0;
+        this.living = source.readByte() != 0;
+        this.liveNotice = source.readByte() != 0;
+        this.followerNum = source.readInt();
+        this.fansTeamNum = source.readInt();
+        this.recentColumns = source.createStringArray();
     }
 
     protected LiveSquareCategoryModel(Parcel in) {
@@ -296,6 +308,12 @@ public class LiveSquareCategoryModel implements Parcelable, Collectable {
         this.liveRoom = in.readParcelable(LiveSquareLiveRoom.class.getClassLoader());
         this.waitPlayGoods = in.readParcelable(LiveSquareLiveGoods.class.getClassLoader());
         this.shareJumpUrl = in.readString();
+        this.follower = in.readByte() != 0;
+        this.living = in.readByte() != 0;
+        this.liveNotice = in.readByte() != 0;
+        this.followerNum = in.readInt();
+        this.fansTeamNum = in.readInt();
+        this.recentColumns = in.createStringArray();
     }
 
     public static final Parcelable.Creator<LiveSquareCategoryModel> CREATOR = new Parcelable.Creator<LiveSquareCategoryModel>() {
