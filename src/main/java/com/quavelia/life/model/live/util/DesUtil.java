@@ -1,6 +1,7 @@
 package com.quavelia.life.model.live.util;
 
 import android.util.Base64;
+import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 
@@ -29,6 +30,7 @@ public class DesUtil {
             csp.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
             return csp.doFinal(src);
         } catch (Exception e) {
+            Log.e("DesUtil", "DES CBC decryption failed", e);
             return new byte[0];
         }
     }
