@@ -62,11 +62,11 @@ public class CouponInfo {
     }
 
     /**
-     * switch on a String throws NullPointerException when couponType is null. Both bank types
+     * A null couponType is switched as an empty string, so it falls to the default icon. Both bank types
      * share an icon, and any other type falls to the default icon.
      */
     public int getLeftIconResId() {
-        switch (couponType) {
+        switch (couponType == null ? "" : couponType) {
             case "BANK_ACTIVITY":
             case "BANK":
                 return R.drawable.icon_pay_type_icbc_promotion;
