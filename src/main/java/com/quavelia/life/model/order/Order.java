@@ -187,7 +187,18 @@ public class Order implements Collectable {
     }
 
     public PayType getPayType() {
-        return PayType.fromType(0);
+        return PayType.fromType(parsePayType(payType));
+    }
+
+    private static int parsePayType(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getPayTypeValue() {
