@@ -256,7 +256,7 @@ public class TakeawayOrderInfo extends OrderInfo {
      * examined when the sequence number is 0.
      */
     public boolean isSendTomorrow() {
-        return getSequenceNoInt() == 0 && HourMinutePattern.matcher(arriveTime).find();
+        return getSequenceNoInt() == 0 && arriveTime != null && HourMinutePattern.matcher(arriveTime).find();
     }
 
     public String getStorePicUrl() {
