@@ -260,7 +260,7 @@ public class OrderInfoCouponModel implements Collectable {
 		return UdeskUtil.CustomServerData.Builder.build()
 				.setOrderPic(getCouponPic())
 				.setOrderId(getOrderId())
-				.setOrderPrice(MessageFormat.format("${0}", PriceUtils.formatPriceToDisplay(isShowTotalAmt() ? getRealPayAmt() : getPayAmt())))
+				.setOrderPrice(MessageFormat.format("${0}", PriceUtils.formatPriceToDisplay(isShowTotalAmt() ? getPayAmt() : getRealPayAmt())))
 				.setOrderName(getCouponName())
 				.setOrderState(getOrderStateDesc())
 				.setOrderType(OrderType.CouponBuy)
