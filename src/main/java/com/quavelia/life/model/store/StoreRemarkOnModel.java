@@ -63,9 +63,13 @@ public class StoreRemarkOnModel implements Collectable {
     }
 
     public float getPicAspectRatio(){
-        // Float division never throws. 1080 and 720 give 1.5, but a cover height that is missing
-        // or unreadable becomes 0 and yields Infinity, or NaN when the width is 0 as well.
-        return getCoverWidth() / getCoverHeight();
+        // Float division never throws. 1080 and 720 give 1.5, and a cover height that is missing
+        // or unreadable gives 0 rather than Infinity or NaN.
+        float height = getCoverHeight();
+        if (!(height > 0)) {
+            return 0;
+        }
+        return getCoverWidth() / height;
     }
 
     public void setPicUrl(String picUrl) {
