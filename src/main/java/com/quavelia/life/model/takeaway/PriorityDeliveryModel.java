@@ -100,7 +100,7 @@ public class PriorityDeliveryModel implements Collectable {
      */
     public String getCouponName(){
         if (priorityDeliveryVipCouponModel != null && priorityDeliveryVipCouponModel.getRemainCount() > 0){
-            return MainApplication.instance().getString(R.string.priority_delivery_vip_coupon_decent, priorityDeliveryVipCouponModel.getUserLevel().getLevelShortName(), "$" + PriceUtils.formatPriceToDisplay(priorityDeliveryVipCouponModel.getDiscountAmount()));
+            return MainApplication.instance().getString(R.string.priority_delivery_vip_coupon_decent, priorityDeliveryVipCouponModel.getUserLevel() == null ? "" : priorityDeliveryVipCouponModel.getUserLevel().getLevelShortName(), "$" + PriceUtils.formatPriceToDisplay(priorityDeliveryVipCouponModel.getDiscountAmount()));
         }else if (normalPriorityDeliveryCoupon != null){
             return normalPriorityDeliveryCoupon.getCouponName();
         }
