@@ -538,10 +538,10 @@ public class ShoppingCarListModel {
         public String getTotalPrice() {
             BigDecimal result;
             if (isDiscount()) {
-                int discountCount = getSku().getMenuDiscountNo();
+                int discountCount = Math.min(getSku().getMenuDiscountNo(), getCopies());
                 int normalCount = getCopies() - discountCount;
                 // Keeps the full-price count from going negative when copies are fewer than the
-                // discount count, though all discount units are still charged.
+                // discount count.
                 normalCount = Math.max(normalCount, 0);
                 result = PriceUtils.multiply(BigDecimal.valueOf(discountCount), sku.getMenuDiscountPrice()).add(PriceUtils.multiply(BigDecimal.valueOf(normalCount), sku.getMenuSKUPrice()));
             }else {
