@@ -47,7 +47,7 @@ public class TakeawayDiscountCalculateModel {
             int allDiscountLimit = ShoppingCart.get().getTotalDiscountLimit();
             BigDecimal priceGap = shoppingItem.getMenuSKU().getMenuSKUPrice().subtract(shoppingItem.getMenuSKU().getMenuDiscountPrice());
             int discountNumber = Math.min(allDiscountLimit, Math.min(selectedMenuCount, shoppingItem.getMenuSKU().getMenuDiscountNo()));
-            totalDiscount = priceGap;
+            totalDiscount = priceGap.multiply(new BigDecimal(discountNumber));
         } else {
             totalDiscount = BigDecimal.ZERO;
         }
