@@ -6,6 +6,7 @@ import com.quavelia.lib.service.datacollect.Collectable;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.util.statistics.Recommend;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -158,6 +159,14 @@ public class ZhenXiangStore implements Collectable, Recommend {
         return true;
     }
 
+    /**
+     * Hashes the string content fields only, so stores that are equal always share a hash.
+     */
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{bbeBgPic, bbeSubject, storeName, storeId, storeThumbnailPic, seq});
+    }
+
     public static class Menu implements Collectable {
         String name;
         double originPrice;
@@ -229,6 +238,11 @@ public class ZhenXiangStore implements Collectable, Recommend {
             }
 
             return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(new Object[]{name, picUrl, id});
         }
 
         @Override
