@@ -508,7 +508,7 @@ public class ApiPath {
     public static final Uri deleteMyLikeBuffet = Uri.parse(PATH_AOMI_PURCHASE_PURCHASE_PREFIX + "/deleteMyLikeBuffet.do");
     public static final Uri addmyLikeBuffet = Uri.parse(PATH_AOMI_PURCHASE_PURCHASE_PREFIX + "/addmyLikeBuffet.do");
     public static final Uri getMyLiked = Uri.parse(String.format("/%s/%s/%s",PATH_AOMI_BASE_USER_RESUTFUL,PATH_MEMBER_LIKE, "likes"));
-    public static final Uri getMyCollection = Uri.parse(String.format("/%s/%s/%s",PATH_AOMI_BASE_USER_RESUTFUL,PATH_MEMBER_LIKE, "/v2/likes"));
+    public static final Uri getMyCollection = Uri.parse(String.format("/%s/%s/%s",PATH_AOMI_BASE_USER_RESUTFUL,PATH_MEMBER_LIKE, "v2/likes"));
     public static final Uri hasSolicitRedpack = Uri.parse(PATH_INTERFACE_PREFIX + "/hasSolicitRedpack.do");
     public static final Uri takeawayHotWord = Uri.parse(PATH_INTERFACE_PREFIX + "/takeoutMenu/hotword.do");
     public static final Uri takeoutMenuSearch = Uri.parse("/aomi-takeout-restful-api/menu/search");
