@@ -24,13 +24,15 @@ public class GetAreaCodesRepository extends ApiDataRepository<CountryArea[]> {
     }
 
     public void getAreaCode() {
-        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.GetAreaCodes, CacheType.DISABLED), pairLiveData);
-        pairLiveData.observeForever(new Observer<Pair<CountryArea[], SimpleMsg>>() {
+        final MutableLiveData<Pair<CountryArea[], SimpleMsg>> liveData = new MutableLiveData<>();
+        pairLiveData = liveData;
+        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.GetAreaCodes, CacheType.DISABLED), liveData);
+        liveData.observeForever(new Observer<Pair<CountryArea[], SimpleMsg>>() {
             @Override
             public void onChanged(Pair<CountryArea[], SimpleMsg> countryAreaSimpleMsgPair) {
                 // The observer removes itself on first delivery, so each call handles exactly one
                 // result and retries do not stack observers.
-                pairLiveData.removeObserver(this);
+                liveData.removeObserver(this);
                 if (countryAreaSimpleMsgPair == null || countryAreaSimpleMsgPair.first == null) {
                     // A missing result schedules another attempt 10 seconds later on the main
                     // looper, with no retry limit.
