@@ -24,13 +24,15 @@ public class GetWebWhiteListRepository extends ApiDataRepository<ScanQRWhiteList
     private MutableLiveData<Pair<ScanQRWhiteListConfig, SimpleMsg>> pairLiveData = new MutableLiveData<>();
 
     public void getScanQRWhiteList() {
-        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getScanQRWhiteListConfig, CacheType.DISABLED), pairLiveData);
-        pairLiveData.observeForever(new Observer<Pair<ScanQRWhiteListConfig, SimpleMsg>>() {
+        final MutableLiveData<Pair<ScanQRWhiteListConfig, SimpleMsg>> liveData = new MutableLiveData<>();
+        pairLiveData = liveData;
+        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getScanQRWhiteListConfig, CacheType.DISABLED), liveData);
+        liveData.observeForever(new Observer<Pair<ScanQRWhiteListConfig, SimpleMsg>>() {
             @Override
             public void onChanged(@Nullable Pair<ScanQRWhiteListConfig, SimpleMsg> pair) {
                 // Detaches after the first emission, so only one result is saved per call; each
                 // call registers its own observer.
-                pairLiveData.removeObserver(this);
+                liveData.removeObserver(this);
                 // A failed or empty response leaves the previously saved whitelist untouched.
                 if (pair == null || pair.first == null) {
                     return;
