@@ -20,15 +20,16 @@ public class IcbcWhiteListRepository extends ApiDataRepository<IcbcWhiteListConf
     }
 
     public void getIcbcWhiteList() {
-        // Fresh MutableLiveData per call is not created; repeated calls reuse pairLiveData and add
-        // another one-shot observer each time.
-        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getIcbcWhiteList, CacheType.DISABLED), pairLiveData);
-        pairLiveData.observeForever(new Observer<Pair<IcbcWhiteListConfig, SimpleMsg>>() {
+        // A fresh MutableLiveData is created per call, each with its own one-shot observer.
+        final MutableLiveData<Pair<IcbcWhiteListConfig, SimpleMsg>> liveData = new MutableLiveData<>();
+        pairLiveData = liveData;
+        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getIcbcWhiteList, CacheType.DISABLED), liveData);
+        liveData.observeForever(new Observer<Pair<IcbcWhiteListConfig, SimpleMsg>>() {
             @Override
             public void onChanged(Pair<IcbcWhiteListConfig, SimpleMsg> icbcWhiteListPair) {
                 // Removes itself on the first value so the forever observer does not outlive this
                 // one result.
-                pairLiveData.removeObserver(this);
+                liveData.removeObserver(this);
                 if (icbcWhiteListPair == null || icbcWhiteListPair.first == null) return;
                 // Stores the config as JSON only when a non-null config came back; errors leave
                 // the saved list unchanged.
