@@ -726,7 +726,7 @@ public class LiveRepository {
                                     // A confirmed purchase resets the counter so later orders get
                                     // the full three attempts again.
                                     mGiftOrderTimes = 0;
-                                    String realLiveActId = !StringUtils.isNull(giftBuyResultModel.getLiveRoomId()) ? giftBuyResultModel.getLiveActId() : liveActiveId;
+                                    String realLiveActId = !StringUtils.isNull(giftBuyResultModel.getLiveActId()) ? giftBuyResultModel.getLiveActId() : liveActiveId;
                                     // The room id from the server result wins over the caller's id
                                     // when present. Comparing it with the caller's room below
                                     // tells useGift whether the gift was bought for the room being
