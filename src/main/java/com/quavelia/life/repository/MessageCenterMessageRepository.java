@@ -36,6 +36,7 @@ public class MessageCenterMessageRepository extends ApiDataRepository<MessageCen
     public final ObservableBoolean hasNewMessage = new ObservableBoolean();
     private MessageCenterMessage[] messages;
     private MutableLiveData<MessageCenterMessage[]> warmupData = new MutableLiveData<>();
+    private LiveData<Pair<MessageCenterMessage[], SimpleMsg>> requestLiveData;
 
     private MessageCenterMessageRepository() {
         MainApplication.instance().accountService().addListener(this);
@@ -67,6 +68,9 @@ public class MessageCenterMessageRepository extends ApiDataRepository<MessageCen
                 )
         );
 
+        if (requestLiveData != null)
+            requestLiveData.removeObserver(this);
+        requestLiveData = liveData;
         liveData.observeForever(this);
     }
 
@@ -110,6 +114,10 @@ public class MessageCenterMessageRepository extends ApiDataRepository<MessageCen
 
     @Override
     public void onAccountChanged(AccountService service, User user) {
+        if (requestLiveData != null) {
+            requestLiveData.removeObserver(this);
+            requestLiveData = null;
+        }
         // clear runs first, so the old list is gone even when refresh then stops because nobody is
         // logged in.
         clear();
