@@ -172,10 +172,11 @@ public class RankInfoRepository implements ActivityLifecycleObserver {
                 .appendQueryParameter("type", type)
                 .appendQueryParameter("presetParam", MainApplication.instance().dataService().requestData())
                 .appendQueryParameter("pageId", MainApplication.instance().dataService().activePageId())
-                .appendQueryParameter("id", storeId)
-                .appendQueryParameter("buryingPoint", String.valueOf(buryingPoint !=0 && buryingPoint != DataUtils.getJsonObjHash(uri.build())));
+                .appendQueryParameter("id", storeId);
+        int hash = DataUtils.getJsonObjHash(uri.build());
+        uri.appendQueryParameter("buryingPoint", String.valueOf(buryingPoint !=0 && buryingPoint != hash));
         // remember the request hash for comparison on the next call
-        buryingPoint = DataUtils.getJsonObjHash(uri.build());
+        buryingPoint = hash;
         ApiRequest apiRequest = BasicApiRequest.mapiGet(uri.build(), CacheType.DISABLED);
         getData(apiRequest, apiRequestHandler);
     }
