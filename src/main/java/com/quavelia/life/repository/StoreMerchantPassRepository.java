@@ -117,7 +117,7 @@ public class StoreMerchantPassRepository {
                 super.onRequestFinish(request, response);
                 StoreStoryModel storeStory = GsonManager.instance().fromJson(response.jsonResult(), StoreStoryModel.class);
                 // A story without a picture is dropped, and the previous value is kept.
-                if (!TextUtils.isEmpty(storeStory.getPic())) {
+                if (storeStory != null && !TextUtils.isEmpty(storeStory.getPic())) {
                     storeInfo.setStoreStoryModel(storeStory);
                 }
                 checkRequestTime();
