@@ -179,7 +179,7 @@ public class TakeawayStoreInfoBigDataRepository extends TakeawayStoreInfoBaseRep
                     // A missing menuTypeList key gives an empty string, and the isEmpty check then
                     // keeps whatever menu types the store info already had.
                     MenuType[] menuTypes = GsonManager.instance().fromJson(jsonObject.optString("menuTypeList"), MenuType[].class);
-                    if (!ArrayUtils.isEmpty(menuTypes)) {
+                    if (!ArrayUtils.isEmpty(menuTypes) && storeInfo != null) {
                         storeInfo.setMenuTypeList(menuTypes);
                     }
                 } catch (JSONException e) {
