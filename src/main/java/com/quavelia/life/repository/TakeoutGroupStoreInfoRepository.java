@@ -70,7 +70,9 @@ public class TakeoutGroupStoreInfoRepository extends TakeoutGetStoreInfoReposito
                         onGetTakeawayGroupPickPointListener.onGetPickPoint(model);
                     }
                 } catch (JSONException e) {
-
+                    if (onGetTakeawayGroupPickPointListener != null) {
+                        onGetTakeawayGroupPickPointListener.onGetPickPoint(null);
+                    }
                 }
             }
 
