@@ -120,7 +120,7 @@ public abstract class TakeawayStoreInfoBaseRepository extends ApiDataRepository<
 
     /**
      * Sends the cart to the server, or clears the server copy when the cart is empty. The listener
-     * always fires 100 ms after the outcome except when the save reply is not JSON. A null cart
+     * always fires 100 ms after the outcome. A null cart
      * returns without any callback.
      */
     public void saveSelectedMenu(final ShoppingCart shoppingCart, final OnSaveMenuListener onSaveMenuListener) {
@@ -226,6 +226,15 @@ public abstract class TakeawayStoreInfoBaseRepository extends ApiDataRepository<
                         }
 
                     } catch (JSONException e) {
+                        if (onSaveMenuListener != null) {
+                            MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    onSaveMenuListener.onSaveMenuFinish();
+                                    MainApplication.instance().mainLooperHandler().removeCallbacks(this);
+                                }
+                            }, 100);
+                        }
                     }
                 }
 
