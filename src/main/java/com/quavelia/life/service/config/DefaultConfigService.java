@@ -244,11 +244,11 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
         MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                // An unparseable response becomes an empty Config that is saved. Only a null from
-                // onRequestFinish is replaced here.
+                // An empty or unparseable response is ignored, so the saved config stays as it
+                // was.
                 Config rConfig = GsonManager.instance().fromJson(response.jsonResult(), Config.class);
                 if (rConfig == null) {
-                    rConfig = new Config();
+                    return;
                 }
                 setConfig(rConfig);
             }
