@@ -99,10 +99,10 @@ public class DataUtils {
                         // reports as active, so views drawn under another page send nothing.
                         if (!TextUtils.equals(MainApplication.instance().dataService().activePageId(), MainApplication.instance().dataService().pageId(view.getContext().hashCode())))
                             return;
-                        // A local visible rect that reaches the full width and height means no
-                        // edge is clipped. A partly scrolled-off view keeps waiting for a later
+                        // A local visible rect from the origin to the full width and height means
+                        // no edge is clipped. A partly scrolled-off view keeps waiting for a later
                         // draw.
-                        if (rect.bottom == view.getHeight() && rect.right == view.getWidth()) {
+                        if (rect.top == 0 && rect.left == 0 && rect.bottom == view.getHeight() && rect.right == view.getWidth()) {
                             //曝光了一次
                             MainApplication.instance().dataService().send(eventName, type, list.toArray(new Collectable[0]));
                             // Removal is posted instead of called directly, because onDraw runs
@@ -139,9 +139,11 @@ public class DataUtils {
                     // is never removed and the tag is not cleared here.
                     view.getViewTreeObserver().removeOnDrawListener(this);
                     view.removeOnAttachStateChangeListener(this);
-                    // Clears the tag even when another observer registered later now owns it,
-                    // because the tag is cleared without checking it.
-                    view.setTag(R.id.exposure, null);
+                    // Clears the tag only while this observer still owns it, so an observer
+                    // registered later keeps its tag.
+                    if (view.getTag(R.id.exposure) == this) {
+                        view.setTag(R.id.exposure, null);
+                    }
                     onExposureListener = null;
                 }
             } catch (Exception e) {
@@ -246,8 +248,8 @@ public class DataUtils {
     }
 
     /**
-     * Any exception, such as a missing address or coordinate, stops filling midway. The fields
-     * added before it stay, and push_id may be left out.
+     * A missing address or coordinate leaves out only its own fields. Any other exception stops
+     * filling midway. The fields added before it stay, and push_id may be left out.
      */
     public static Collectable pushParam(String pushId) {
         DefalutCollectable collectable = new DefalutCollectable();
@@ -262,10 +264,14 @@ public class DataUtils {
             collectable.add("$model", Build.MODEL);
             collectable.add("$wifi", NetUtil.isWifi(MainApplication.instance()));
             collectable.add("$ip", NetUtil.getIPAdress(MainApplication.instance()));
-            collectable.add("$city", locationService.address().city);
+            if (locationService.address() != null) {
+                collectable.add("$city", locationService.address().city);
+            }
             collectable.add("$device_id", Environment.deviceID());
-            collectable.add("$latitude", locationService.coordinate().latitude());
-            collectable.add("$longitude", locationService.coordinate().longitude());
+            if (locationService.coordinate() != null) {
+                collectable.add("$latitude", locationService.coordinate().latitude());
+                collectable.add("$longitude", locationService.coordinate().longitude());
+            }
             collectable.add("push_id", pushId);
         } catch (Exception e) {
         }
