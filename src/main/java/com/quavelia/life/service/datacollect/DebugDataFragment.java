@@ -284,9 +284,11 @@ public class DebugDataFragment extends BottomSheetDialogFragment {
             this.list = list;
             if (!ArrayUtils.isEmpty(list)) {
                 // Auto-selects the first entry so the detail pane is never stale after a filter
-                // change. An empty result leaves the previous detail rows shown.
+                // change. An empty result clears the detail rows.
                 this.list.get(0).setIsSelect(true);
                 updateContent(this.list.get(0).all, this.list.get(0).datas);
+            } else {
+                binding.llEvent.removeAllViews();
             }
             notifyDataSetChanged();
         }
