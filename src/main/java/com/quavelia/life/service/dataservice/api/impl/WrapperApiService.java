@@ -66,11 +66,13 @@ public class WrapperApiService implements ApiService {
         builder.scheme(apiDebugAgent.schemeType().schemeName());
 
         String newHost = apiDebugAgent.switchApiDomain();
+        // Only the authority is rewritten, as literal text. A relative url has no host and keeps
+        // its authority.
+        if (oldHost != null) {
+            String authority = originalUri.getEncodedAuthority();
+            builder.encodedAuthority(authority.replace(oldHost, newHost));
+        }
         String newUrl = builder.build().toString();
-        // replaceAll treats oldHost as a regex, so its dots match any character and every
-        // occurrence is replaced, including any in the path or query. A null host (a relative url)
-        // would throw here.
-        newUrl = newUrl.replaceAll(oldHost, newHost);
         Log.i(TAG, "switch url : " + newUrl);
         BasicApiRequest sent = new BasicApiRequest(newUrl, request.method(), request.input(), request.defaultCacheType(), request.headers(), request.timeout(), request.multiPart());
         sentAs.put(request, sent);
@@ -110,7 +112,7 @@ public class WrapperApiService implements ApiService {
             public void onRequestFailed(final ApiRequest req, final ApiResponse resp) {
                 if (handler != null) {
                     // With a too-many-requests status, the caller's failure callback is held until
-                    // the dialog is dismissed. Any exception it throws then is swallowed.
+                    // the dialog is dismissed. Any exception it throws then is logged.
                     if (StatusCode.fromCode(resp.statusCode()) == StatusCode.TOO_MANY_REQUEST_ERROR) {
                         TooManyRequestDialog.showDialog(new DialogInterface.OnDismissListener() {
                             @Override
@@ -118,7 +120,7 @@ public class WrapperApiService implements ApiService {
                                 try {
                                     handler.onRequestFailed(req, resp);
                                 } catch (Exception e) {
-
+                                    Log.e(TAG, "onRequestFailed threw after dialog dismiss", e);
                                 }
                             }
                         });
