@@ -242,9 +242,9 @@ public class DefaultLocationService implements LocationService<TakeoutAddress> {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Type 167 and null results are dropped without touching state, so the pending timeout
-            // can still turn a stuck attempt into a failure.
-            if (null == location || location.getLocType() == 167) {
+            // Error result types and null results are dropped without touching state, so the
+            // pending timeout can still turn a stuck attempt into a failure.
+            if (null == location || !isUsableLocType(location.getLocType())) {
                 return;
             }
             coordinate = new GPSCoordinate(location.getLatitude(), location.getLongitude());
@@ -298,6 +298,11 @@ public class DefaultLocationService implements LocationService<TakeoutAddress> {
             // does only while status is 1.
             notifyLocationStatusChanged(2);
             stop();
+        }
+
+        // Only a GPS (61), cached (65), offline (66) or network (161) result carries a fix.
+        private boolean isUsableLocType(int locType) {
+            return locType == 61 || locType == 65 || locType == 66 || locType == 161;
         }
 
         @Override
