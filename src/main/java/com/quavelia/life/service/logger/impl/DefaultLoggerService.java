@@ -80,8 +80,8 @@ public class DefaultLoggerService implements LoggerService {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case HandlerMessageType.HandlerMessageTypeStore:
-                        // Prunes index entries older than four days before every write; only the
-                        // index entry is removed here.
+                        // Prunes stores older than four days before every write, removing their
+                        // files and index entries.
                         removeTimeOutStorage();
                         LogType type = LogType.fromOrdinal(msg.arg1);
                         String content = (String) msg.obj;
@@ -99,13 +99,14 @@ public class DefaultLoggerService implements LoggerService {
                             break;
                         LogType logType = LogType.fromOrdinal(msg.arg1);
                         // Sorting ascending and walking from the end puts the newest day and the
-                        // highest suffix first; only idle stores whose ID contains the type name
-                        // are sent.
+                        // highest suffix first; only idle stores, or ones left uploading by an
+                        // interrupted pass, whose ID contains the type name are sent.
                         Arrays.sort(mmapIds);
                         boolean isAllUploadSuccess = true;
                         for (int i = mmapIds.length - 1; i > -1; i--) {
                             String mmapId = mmapIds[i];
-                            if (!mmapId.contains(logType.typeName) || indexStorage.getInt(mmapId, 0) != LogStatus.LogStatusIdle)
+                            int status = indexStorage.getInt(mmapId, 0);
+                            if (!mmapId.contains(logType.typeName) || (status != LogStatus.LogStatusIdle && status != LogStatus.LogStatusUploading))
                                 continue;
                             // Marked uploading before the blocking network call, so the status
                             // reflects it while the upload is in flight.
@@ -219,6 +220,7 @@ public class DefaultLoggerService implements LoggerService {
                     // The failure is itself logged as a store message queued to this same handler,
                     // so it is written only after the current upload pass ends.
                     log(LogType.Develop, String.format(Locale.CANADA, "上传日志 类型：%s，文件名：%s，error：%s", logType.typeName, mmkv.mmapID(), e.getLocalizedMessage()));
+                    deleteFile(logFile);
                 } finally {
                     // Errors from this second close are swallowed, which also covers a sink left
                     // null by an early exception.
@@ -228,8 +230,8 @@ public class DefaultLoggerService implements LoggerService {
                     }
                 }
 
-                // A zero-length file means nothing was written, so no request is made and the
-                // store stays idle.
+                // A zero-length or removed file means nothing complete was written, so no request
+                // is made and the store stays idle.
                 if (logFile.length() == 0) {
                     deleteFile(logFile);
                     return false;
@@ -266,6 +268,8 @@ public class DefaultLoggerService implements LoggerService {
         if (allKeys != null) {
             for (String key : allKeys) {
                 if (isTimeOut(key)) {
+                    deleteFile(new File(MMKV.getRootDir(), key));
+                    deleteFile(new File(MMKV.getRootDir(), key + ".crc"));
                     indexStorage.remove(key);
                 }
 
