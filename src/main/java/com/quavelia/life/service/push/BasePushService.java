@@ -344,9 +344,12 @@ public abstract class BasePushService implements PushService {
 
     @Override
     public void openActivities(Context context, PushRawMessage rawMessage) {
-        // This does not check for null, unlike showNotification, so a message that fails to parse
-        // throws here.
+        // A message that fails to parse opens the launch screen instead.
         PushMessage pushMessage = PushMessage.fromRawMessage(rawMessage);
+        if (pushMessage == null) {
+            context.startActivity(new Intent(context, LaunchActivity.class));
+            return;
+        }
         if (pushMessage.isOrderType()) {
             Pair<TaskStackBuilder, Intent> pair = buildIntent(context, pushMessage.getType(), pushMessage.getOrderId());
             if (pair == null)
