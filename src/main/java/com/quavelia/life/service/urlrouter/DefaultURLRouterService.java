@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.quavelia.lib.service.config.model.URLRouterPatch;
 import com.quavelia.lib.service.urlrouter.OnResultCallback;
@@ -34,6 +35,7 @@ import java.util.Map;
 
 import okhttp3.Response;
 
+import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
 
@@ -103,9 +105,15 @@ public class DefaultURLRouterService extends URLRouterBaseService {
                     if (!verifyApkFile(apkFile, patch.getApkMD5())) {
                         Response response = CommonHttpClient.instance().syncGet(strings[0]);
                         if (!response.isSuccessful()) {
+                            response.close();
                             return null;
                         }
-                        Okio.buffer(Okio.sink(apkFile)).write(response.body().bytes()).flush();
+                        BufferedSink sink = Okio.buffer(Okio.sink(apkFile));
+                        try {
+                            sink.write(response.body().bytes()).flush();
+                        } finally {
+                            sink.close();
+                        }
                         if (!verifyApkFile(apkFile, patch.getApkMD5())) {
                             return null;
                         }
@@ -115,6 +123,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
                     URLRouterService routerService = Reflect.onClass(clazz).create(appContext).as(URLRouterService.class);
                     return routerService;
                 } catch (Exception e) {
+                    Log.w("DefaultURLRouterService", "failed to load url router patch", e);
                     try {
                         if (apkFile != null && apkFile.exists()) {
                             apkFile.delete();
@@ -150,6 +159,13 @@ public class DefaultURLRouterService extends URLRouterBaseService {
             return fileMD5.equalsIgnoreCase(MD5(source.readByteArray()));
         } catch (Exception e) {
 
+        } finally {
+            if (source != null) {
+                try {
+                    source.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         return false;
