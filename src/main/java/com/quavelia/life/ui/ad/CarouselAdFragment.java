@@ -167,9 +167,9 @@ public abstract class CarouselAdFragment extends BaseFragment implements OnPullT
             for (int i = 0; i < adInfos.length; i++) {adInfos[i].setPosition(i);}
         } catch (Exception e) {/**/}
 
-        // When the banners match the last response, the current pager and page are kept and only
-        // the timer restarts.
-        if (ArrayUtils.equals(adInfos, this.adInfos)){
+        // When the banners match the last response and the pager already shows them, the current
+        // pager and page are kept and only the timer restarts.
+        if (ArrayUtils.equals(adInfos, this.adInfos) && binding.pager.getAdapter() != null){
             enableAutoChange();
             return;
         }
