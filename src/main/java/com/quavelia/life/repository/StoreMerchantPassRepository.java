@@ -237,6 +237,12 @@ public class StoreMerchantPassRepository {
         });
     }
 
+    /** Sets the store that getStorePic and getStoreFeatures ask for, outside a batch. */
+    public StoreMerchantPassRepository setStoreId(String storeId) {
+        this.storeId = storeId;
+        return this;
+    }
+
     public void getStorePic(String types, int pageNum, int pageSize, SimpleApiRequestHandler simpleApiRequestHandler) {
         Uri uri = ApiPath.getStoreMediasPic.buildUpon()
                 .appendQueryParameter("storeId", storeId)

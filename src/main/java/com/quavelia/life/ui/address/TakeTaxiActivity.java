@@ -84,6 +84,7 @@ public class TakeTaxiActivity extends ToolbarActivity implements BDLocationListe
     private int myPositionImage;
     private LatLng targetCoordinate;
     private String storeId;
+    private Boolean committedCollect;
 
     public static void registerRouter(URLRouterService service) {
         service.addDeepLinkRoute("/takeTaxi", new URLRouteHandler() {
@@ -262,7 +263,7 @@ public class TakeTaxiActivity extends ToolbarActivity implements BDLocationListe
         // Stores with this flag set load their pictures from a separate request and keep only the
         // main pictures; others use the picture list already in the store info.
         if (storeInfo.getIsSht() == 1) {
-            StoreMerchantPassRepository.create().getStorePic("1", 0, 12, new SimpleApiRequestHandler() {
+            StoreMerchantPassRepository.create().setStoreId(storeInfo.getStoreId()).getStorePic("1", 0, 12, new SimpleApiRequestHandler() {
 
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -367,7 +368,7 @@ public class TakeTaxiActivity extends ToolbarActivity implements BDLocationListe
 
 
     /**
-     * Sends the collect change to the server only if the local flag differs from the store's own
+     * Sends the collect change to the server only if the local flag differs from the last committed
      * like state, so tapping twice between pauses sends nothing.
      */
     private void delayHandleLikedEvent(StoreInfo storeInfo) {
@@ -377,9 +378,10 @@ public class TakeTaxiActivity extends ToolbarActivity implements BDLocationListe
 
         // Both the repository callback and the server request carry the local flag, which is the
         // user's final choice.
-        if (storeInfo != null && storeInfo.isLike() != binding.getIsCollect()) {
+        if (storeInfo != null && (committedCollect != null ? committedCollect : storeInfo.isLike()) != binding.getIsCollect()) {
             StoreMerchantPassRepository.create().dispatchOnCollectStateCallBack(binding.getIsCollect());
             CollectionUtil.storeCollect(getLifecycle(), storeInfo.getStoreId(), binding.getIsCollect());
+            committedCollect = binding.getIsCollect();
         }
     }
 
@@ -510,7 +512,7 @@ public class TakeTaxiActivity extends ToolbarActivity implements BDLocationListe
                 GPSCoordinate gpsCoordinate = GPSOffsetUtils.bd09_To_Gps84(targetCoordinate.latitude, targetCoordinate.longitude);
                 // Locale.CHINA forces '.' as the decimal separator so the coordinates parse in the
                 // URI whatever the device locale.
-                String url = String.format(Locale.CHINA, "geo:%f,%f?q=%s", gpsCoordinate.latitude(), gpsCoordinate.longitude(), storeInfo.getName());
+                String url = String.format(Locale.CHINA, "geo:%f,%f?q=%s", gpsCoordinate.latitude(), gpsCoordinate.longitude(), Uri.encode(storeInfo.getName()));
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
                 showToast(R.string.error_no_map_app_found);
