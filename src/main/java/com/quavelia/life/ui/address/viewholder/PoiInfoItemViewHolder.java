@@ -96,10 +96,14 @@ public class PoiInfoItemViewHolder extends BaseViewHolder implements View.OnClic
         // Cleared on each bind so the layout listener measures this model's name again and does
         // not keep a width capped for the previous row.
         isChange = false;
+        if (nameLayoutListener != null) {
+            getBinding().locationName.getViewTreeObserver().removeOnGlobalLayoutListener(nameLayoutListener);
+            nameLayoutListener = null;
+        }
         setTagContent(poiInfoModel);
         ViewUtils.setVisible(getBinding().checkNavigationTv, poiInfoModel.isHaveNavigation());
         if (!TextUtils.isEmpty(poiInfoModel.getTips())) {
-            getBinding().locationName.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            getBinding().locationName.getViewTreeObserver().addOnGlobalLayoutListener(nameLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (!isChange) {
@@ -127,4 +131,7 @@ public class PoiInfoItemViewHolder extends BaseViewHolder implements View.OnClic
      * registers.
      */
     boolean isChange;
+
+    /** The layout listener registered by the latest bind, removed on the next bind. */
+    private ViewTreeObserver.OnGlobalLayoutListener nameLayoutListener;
 }
