@@ -63,6 +63,7 @@ public class VipPayResultActivity extends BaseActivity implements View.OnClickLi
         } else {
             binding.setIsPaySuccess(false);
             binding.vipAddPackage.setIsPaySuccess(false);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         }
         binding.vipContent.setOnClickListener(this);
         binding.vipAddPackage.vipContent.setOnClickListener(this);
