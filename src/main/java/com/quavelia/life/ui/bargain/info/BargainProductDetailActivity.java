@@ -403,6 +403,12 @@ public class BargainProductDetailActivity extends BaseActivity implements View.O
     }
 
     @Override
+    protected void onDestroy() {
+        MainApplication.instance().accountService().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public String getPageId() {
         return "30000103";
     }
