@@ -29,6 +29,7 @@ final public class ActivityBridge {
 
         private Intent openActivityIntent;
         private OnActivityForResult onActivityForResult;
+        private boolean launched;
 
         /**
          * Fields are set before the add so that onAttach, which runs during the synchronous
@@ -57,6 +58,11 @@ final public class ActivityBridge {
         @Override
         public void onAttach(Context context) {
             super.onAttach(context);
+            // A retained instance reattaching after recreation has already launched its intent.
+            if (launched) {
+                return;
+            }
+            launched = true;
 
             if (openActivityIntent == null) {
                 detachSelf();
