@@ -113,6 +113,10 @@ public class DefaultApiServiceTest {
         assertEquals("storeId=7", recorded.getBody().readUtf8());
         assertEquals("MO", recorded.getHeader("citycode"));
         assertEquals("2", recorded.getHeader("channel"));
+
+        // an envelope without the optional detailMsg is a success too
+        server.enqueue(new MockResponse().setBody("{\"resultCode\":200,\"businessMsg\":{\"businessCode\":0,\"businessNote\":\"\"},\"hash\":\"h2\"}"));
+        assertEquals("h2", exec(BasicApiRequest.mapiPost(url("/store/visit"), "storeId", "7"))[0].hash());
     }
 
     @Test
