@@ -90,6 +90,8 @@ public class URLRouterBaseServiceTest {
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("42", started.getStringExtra("id"));
         assertFalse(detailParameters.contains("empty"));
+        // a flag the link leaves out takes the screen's default
+        assertTrue(detailParameters.getBoolean("isShowType", true));
     }
 
     @Test
