@@ -141,9 +141,9 @@ public class CreateOrderTakeawayDeliveryHeaderFragment extends CreateOrderTakeaw
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 TakeawayDeliverySelectModel takeawayDeliverySelectModel = GsonManager.instance().fromJson(response.jsonResult(), TakeawayDeliverySelectModel.class);
-                // A null result or empty date list leaves isGetDeliveryTime true, so no new fetch
-                // happens until the address changes.
-                if (takeawayDeliverySelectModel != null && !ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) {
+                // A null result leaves isGetDeliveryTime true, so no new fetch happens until the
+                // address changes.
+                if (takeawayDeliverySelectModel != null) {
                     loadDeliveryData(takeawayDeliverySelectModel);
                 }
             }
