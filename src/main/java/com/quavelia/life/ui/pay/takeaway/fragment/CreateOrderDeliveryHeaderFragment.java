@@ -180,9 +180,7 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
                     public void onRequestFinish(ApiRequest request, ApiResponse response) {
 
                         TakeawayDeliverySelectModel takeawayDeliverySelectModel = GsonManager.instance().fromJson(response.jsonResult(), TakeawayDeliverySelectModel.class);
-                        // An empty date list leaves the previous time selection and model
-                        // untouched.
-                        if (takeawayDeliverySelectModel != null && !ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) {
+                        if (takeawayDeliverySelectModel != null) {
                             loadDeliveryData(takeawayDeliverySelectModel);
                         }
                     }
