@@ -43,6 +43,10 @@ public class ImagePreviewActivity extends ImageBaseActivity implements ImagePick
             currentPosition = savedInstanceState.getInt(EXTRA_PREVIEW_IMAGE_POSITION, 0);
         else
             currentPosition = getIntent().getIntExtra(EXTRA_PREVIEW_IMAGE_POSITION, 0);
+        if (ImagePicker.instance() == null || currentPosition >= ImagePicker.instance().getCurrentImageFolderItems().size()) {
+            finish();
+            return;
+        }
         binding.imageCheck.setOnClickListener(this);
         initView();
         updateCurrentPositionCheckState(currentPosition);//更新选中状态
