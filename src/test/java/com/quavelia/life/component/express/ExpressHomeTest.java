@@ -36,6 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.Optional;
 import java.util.function.Supplier;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -189,6 +190,10 @@ public class ExpressHomeTest {
         RunningApp.tap(calculator);
         ExpressHelperActivity fees = app.waitFor(ExpressHelperActivity.class);
         app.runUntil(() -> ScreenText.of(fees).contains("First kg MOP 10"));
+        // A weight of nothing prices nothing.
+        ((TextView) fees.findViewById(R.id.weight)).setText("0.00");
+        app.run(200);
+        assertFalse(fees.findViewById(R.id.calculate).isEnabled());
         ((TextView) fees.findViewById(R.id.weight)).setText("2");
         RunningApp.tap(fees.findViewById(R.id.calculate));
         app.runUntil(() -> ScreenText.of(fees).contains("15"));
