@@ -1,6 +1,7 @@
 package com.quavelia.life.component.express;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.FragmentExpressDeliveryCreateOrderTopBinding;
 import com.quavelia.life.databinding.FragmentExpressHomeMyOrderBinding;
 import com.quavelia.life.databinding.NoticeListViewHolderBinding;
+import com.quavelia.life.databinding.SuccessSubscriptionDialogBinding;
 import com.quavelia.life.databinding.ViewExpressHistoryOrderListItemBinding;
 import com.quavelia.life.databinding.ViewExpressHomeOrderItemBinding;
 import com.quavelia.life.databinding.ViewTimeSelectItemBinding;
@@ -32,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Optional;
 import java.util.function.Supplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -177,6 +181,24 @@ public class ExpressHomeTest {
         app.runUntil(() -> ScreenText.of(points).contains("Senado station"));
         String text = ScreenText.of(points);
         assertTrue(text, text.contains("Taipa station") && text.contains("Rua de Braganca 88, Taipa"));
+    }
+
+    @Test
+    public void aWechatSubscriptionAfterAVisitElsewhereIsConfirmedOnce() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        backend.serve("/aomi-express-api/wxMessage/result", "{}");
+        app.open("macaolife://app/expressHome");
+        ExpressHomeActivity home = app.waitFor(ExpressHomeActivity.class);
+        View calculator = home.findViewById(R.id.collection_fee_calculate);
+        RunningApp.scrollTo(calculator);
+        RunningApp.tap(calculator);
+        app.waitFor(ExpressHelperActivity.class).finish();
+        app.waitFor(ExpressHomeActivity.class);
+        home.sendBroadcast(new Intent("ANDROID_ACTION_CUSTOMER").putExtra("openId", "wx-open-1"));
+        app.run(1000);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && !StandInBackend.all(dialog.getWindow().getDecorView(), SuccessSubscriptionDialogBinding.class).isEmpty()).count());
     }
 
     @Test
