@@ -2,6 +2,7 @@ package com.ralbevex.alilive.util;
 
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 
 import com.ws.p2p.wsrtcmanager.WsRTCManager;
 
@@ -46,6 +47,7 @@ public class DesUtil {
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
             return cipher.doFinal(data);
         } catch (Exception e) {
+            Log.e("DesUtil", "DES CBC decryption failed", e);
             return new byte[0];
         }
     }
