@@ -76,14 +76,13 @@ public class DiscoveryStoreNewModel implements Collectable{
 
     /**
      * Width divided by height of the cover, e.g. "720" and "960" give 0.75. An unparsable or
-     * missing value reads as 0, so a height of 0 yields Infinity, or NaN when the width is also 0,
-     * because float division does not throw.
+     * missing value reads as 0, and a height of 0 gives 0 rather than Infinity or NaN.
      */
     public float getPicAspectRatio()
     {
         float width = getCoverWidth();
         float height = getCoverHeight();
-        return width*1.0f/height;
+        return height > 0 ? width*1.0f/height : 0;
     }
 
 
