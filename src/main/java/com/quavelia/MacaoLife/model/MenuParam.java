@@ -20,7 +20,7 @@ public class MenuParam {
     }
 
     /**
-     * Both id and name must match; a null id or name on this object throws NullPointerException.
+     * Both id and name must match; a null id or name matches only null.
      */
     @Override
     public boolean equals(Object o) {
@@ -34,6 +34,6 @@ public class MenuParam {
         }
 
         MenuParam other = (MenuParam)o;
-        return  (menuParamId.equals(other.menuParamId)) && (menuParamName.equals(other.menuParamName));
+        return  (menuParamId != null ? menuParamId.equals(other.menuParamId) : other.menuParamId == null) && (menuParamName != null ? menuParamName.equals(other.menuParamName) : other.menuParamName == null);
     }
 }
