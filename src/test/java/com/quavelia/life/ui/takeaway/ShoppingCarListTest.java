@@ -2,6 +2,7 @@ package com.quavelia.life.ui.takeaway;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityShoppingCarListBinding;
+import com.quavelia.life.databinding.ViewShoppingCarMenuItemBinding;
 import com.quavelia.life.databinding.ViewShoppingCarStoreItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +47,19 @@ public class ShoppingCarListTest {
         assertTrue(shown, shown.contains("Noodle House\n"));
         assertTrue(shown, shown.contains("Wonton Noodles\n$76\nRegular\nx2\n"));
         assertTrue(shown, shown.contains("Char Siu Rice\n$42\nRegular\nx1\n"));
+    }
+
+    @Test
+    public void aDiscountedDishChargesOnlyTheCopiesInTheCartAtTheDiscountPrice() {
+        // One copy of a dish whose discount holds for two: $30, not two discount prices.
+        backend.serve("/aomi-takeout-restful-api/shopping_car/merge_shopping_car", "{\"goodNum\": 1, \"takeoutShoppingCarStoreInfoVOList\": ["
+                + "{\"storeId\": \"1002\", \"storeName\": \"Rice Bowl Corner\", \"storeOpening\": true, \"storeDelivery\": true, \"category\": \"1\", \"uniqueId\": \"C1002\","
+                + " \"takeoutShoppingCarMenuVOList\": [{\"storeId\": \"1002\", \"menuId\": \"R1\", \"menuName\": \"Char Siu Rice\", \"copies\": 1, \"isDiscount\": 1, \"menuPropertyOptions\": [],"
+                + " \"sku\": {\"menuSKUId\": \"SKU9\", \"menuSKUName\": \"Regular\", \"menuSKUPrice\": \"4200\", \"menuDiscountPrice\": \"3000\", \"menuDiscountNo\": 2,"
+                + " \"menuDiscountStock\": 10, \"menuSKUStock\": 10}}]}]}");
+        ViewShoppingCarMenuItemBinding dish = StandInBackend.all(carts(), ViewShoppingCarMenuItemBinding.class).get(0);
+        assertEquals("$30", dish.priceView.getText().toString());
+        assertEquals("$42", dish.linePriceView.getText().toString());
     }
 
     @Test
