@@ -412,7 +412,8 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         // A null baiduMap means initBaiduMap never ran, for example because location permission
-        // was denied. In that case no client or map state exists to release.
+        // was denied. In that case no client or map state exists to release, but the inflated
+        // map view is still destroyed.
         if (baiduMap != null) {
             // The listener is unregistered before the client stops, so no late callback reaches a
             // destroyed map.
@@ -421,8 +422,8 @@ public class RoutePlanActivity extends ToolbarActivity implements View.OnClickLi
                 mLocClient.stop();
             }
             baiduMap.setMyLocationEnabled(false);
-            binding.mapView.onDestroy();
         }
+        binding.mapView.onDestroy();
     }
 
     @Override
