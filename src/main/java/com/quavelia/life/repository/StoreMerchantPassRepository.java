@@ -76,7 +76,7 @@ public class StoreMerchantPassRepository {
                 // The model's own list is scanned here. Main pictures are collected in order, and
                 // the last video cover or video URL seen wins.
                 StoreMainPicModel storeMainPicModel = GsonManager.instance().fromJson(response.jsonResult(), StoreMainPicModel.class);
-                if (!ArrayUtils.isEmpty(storeMainPicModel.getList())) {
+                if (storeMainPicModel != null && !ArrayUtils.isEmpty(storeMainPicModel.getList())) {
                     List<String> mainPicUrl = new ArrayList<>();
                     for (StorePicModel item : storeMainPicModel.getList()) {
                         if (item.isMainUrl()) {
