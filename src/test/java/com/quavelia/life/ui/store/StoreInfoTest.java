@@ -77,6 +77,18 @@ public class StoreInfoTest {
     }
 
     @Test
+    public void aPassStoreWithNoBrandStoryStillShowsItsMerchantPart() {
+        // A merchant-pass store (isSht 1) whose brand story comes back empty.
+        backend.serve("/aomi-base-info-api/store-info/v6/getStoreInfo@storeId=S2001", "{\"storeId\": \"S2001\", \"name\": \"Wonton Noodle House\", \"address\": \"Rua da Felicidade 12\", \"isSht\": 1}");
+        backend.serve("/service/shopDesign/findFromShtBrandStory", "null");
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeinfo?id=S2001");
+        StoreInfoActivity store = app.waitFor(StoreInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).isEmpty());
+        assertFalse(StandInBackend.all(store, StoreInfoMerchantInfoLayoutBinding.class).isEmpty());
+    }
+
+    @Test
     public void eachStoresPageShowsThatStoreAndItsPhone() {
         RunningApp app = RunningApp.launch();
         app.open("macaolife://app/storeinfo?id=S2002");
