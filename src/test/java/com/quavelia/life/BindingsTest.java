@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.Gson;
 import com.quavelia.life.model.AddressTagModel;
 import com.quavelia.life.model.HomeTypeIcon;
+import com.quavelia.life.model.RetailMenu;
+import com.quavelia.life.model.retail.RetailStoreInfo;
+import com.quavelia.life.ui.retail.viewholder.RetailStoreInfoGoodsItemViewHolder;
+import com.quavelia.life.widget.StrikethroughTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,5 +136,21 @@ public class BindingsTest {
         home.setSelected(true);
         tag.executePendingBindings();
         assertTrue(tagText.isSelected());
+    }
+
+    @Test
+    public void aFoundMarketGoodShowsItsPriceAndStrikesItsLinePrice() {
+        // A market's goods cell in the search results, as the search's market row makes and fills it.
+        AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RetailStoreInfoGoodsItemViewHolder cell = RetailStoreInfoGoodsItemViewHolder.create(context, new FrameLayout(context), true, true, () -> { });
+        RetailMenu rice = new Gson().fromJson("{\"menuName\":\"Jasmine rice 5kg\",\"menuPrice\":\"8900\",\"showLinePrice\":true,\"menuDiscountPriceFen\":\"12000\"}", RetailMenu.class);
+        cell.loadData(new RetailStoreInfo(), rice, 0, 1);
+        cell.getBinding().executePendingBindings();
+        ViewGroup root = (ViewGroup) cell.getBinding().getRoot();
+        TextView price = (TextView) root.getChildAt(3);
+        StrikethroughTextView linePrice = (StrikethroughTextView) root.getChildAt(4);
+        assertEquals("$89", price.getText().toString());
+        assertEquals("120", linePrice.getText().toString());
+        assertEquals(View.VISIBLE, linePrice.getVisibility());
     }
 }
