@@ -190,7 +190,7 @@ public class RecommendStoreBStyleLayoutBindingImpl extends RecommendStoreBStyleL
 
 
                 // read (model.storeThumbnailPic) + ("?x-oss-process=style/am-mk-storeHome-store")
-                modelStoreThumbnailPicJavaLangObjectNullModelStoreThumbnailPic = (modelStoreThumbnailPicJavaLangObjectNullModelStoreThumbnailPic) + ("?x-oss-process=style/am-mk-storeHome-store");
+                modelStoreThumbnailPicJavaLangObjectNullModelStoreThumbnailPic = (modelStoreThumbnailPicJavaLangObjectNullModelStoreThumbnailPic != null) ? (modelStoreThumbnailPicJavaLangObjectNullModelStoreThumbnailPic) + ("?x-oss-process=style/am-mk-storeHome-store") : null;
                 if((dirtyFlags & 0x3L) != 0) {
                     if(modelShowAverageFinishTime) {
                             dirtyFlags |= 0x8L;
