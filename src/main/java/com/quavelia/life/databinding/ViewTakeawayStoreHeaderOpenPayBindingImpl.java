@@ -362,8 +362,8 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
 
         // This group runs when the store info changed (0x8) or on full invalidation. With a null
         // storeInfo every value keeps its default: name and notice are null, like is false and the
-        // finish time is 0. The send-time text is then formatted with 0, the icon URL starts with
-        // "null", and the like button becomes unclickable.
+        // finish time is 0. The send-time text is then formatted with 0, the icon URL is null,
+        // and the like button becomes unclickable.
         if ((dirtyFlags & 0x18L) != 0) {
                 int storeInfoAverageFinishTime = 0;
                 java.lang.String storeInfoPicUrl = null;
@@ -400,7 +400,7 @@ public class ViewTakeawayStoreHeaderOpenPayBindingImpl extends ViewTakeawayStore
                 // read mboundView4.getResources().getString(R.string.send_time, storeInfoAverageFinishTime)
                 sendTimeText = mboundView4.getResources().getString(R.string.send_time, storeInfoAverageFinishTime);
                 // read storeInfoPicUrl + "?x-oss-process=style/am-suoluetu"
-                storeIconUrl = storeInfoPicUrl + "?x-oss-process=style/am-suoluetu";
+                storeIconUrl = storeInfoPicUrl == null ? null : storeInfoPicUrl + "?x-oss-process=style/am-suoluetu";
                 // read StringUtils.isNull(storeInfoNotice)
                 storeInfoNoticeIsNull = StringUtils.isNull(storeInfoNotice);
                 // read StringUtils.isNull(storeInfoRiderCornerTips)
