@@ -272,7 +272,7 @@ public class ViewTakeawayBigdataStoreHeaderOpenBindingImpl extends ViewTakeawayB
             mboundView10SendTime = mboundView10.getResources().getString(R.string.send_time, storeInfoAverageFinishTime);
             mboundView6SendTime = mboundView6.getResources().getString(R.string.send_time, storeInfoAverageFinishTime);
             // thumbnail style of the store icon
-            storeInfoPicUrlXOssProcessStyleAmSuoluetu = storeInfoPicUrl + "?x-oss-process=style/am-suoluetu";
+            storeInfoPicUrlXOssProcessStyleAmSuoluetu = storeInfoPicUrl == null ? null : storeInfoPicUrl + "?x-oss-process=style/am-suoluetu";
             storeInfoNoticeEmpty = TextUtils.isEmpty(storeInfoNotice);
             storeInfoRiderCornerTipsEmpty = TextUtils.isEmpty(storeInfoRiderCornerTips);
             storeInfoNotNull = !(storeInfoIsNull);
