@@ -191,7 +191,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
             // read Double.compare(groupOldPrice, 0) > 0
             groupOldPriceJavaLangDoublecompareSteppergroupOldPrice0dGT0 = (groupOldPriceJavaLangDoublecompareSteppergroupOldPrice0d) > (0);
             // read group.picUrl with the thumbnail style suffix
-            groupPicUrlStylePositionStylePositionAmSuolueTu = (groupPicUrl) + ("?x-oss-process=style/am-suoluetu");
+            groupPicUrlStylePositionStylePositionAmSuolueTu = (groupPicUrl == null) ? null : (groupPicUrl) + ("?x-oss-process=style/am-suoluetu");
             // read TextUtils.isEmpty(groupDistance)
             groupDistanceTextUtilsisEmpty = android.text.TextUtils.isEmpty(groupDistance);
             // read TextUtils.isEmpty(groupDistance) ? View.GONE : View.VISIBLE
@@ -208,8 +208,7 @@ public class GroupPurchaseItemPackageViewHolderBindingImpl extends GroupPurchase
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupPrice, groupGroupItemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupStrikePrice, groupOldPriceJavaLangStringFormatPriceToDisplayGrMemMopMopFormatText);
             this.groupStrikePrice.setVisibility(groupOldPriceJavaLangDoublecompareSteppergroupOldPrice0dViewVISIBLEViewGONE);
-            // With a null picUrl the concatenation yields the string "null" followed by the
-            // suffix.
+            // A null picUrl stays null rather than gaining the suffix.
             this.mboundView2.setImageUrl(groupPicUrlStylePositionStylePositionAmSuolueTu);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, groupSoldOutDescText);
             this.mboundView5.setVisibility(groupVisibleSoldOutViewVISIBLEViewGONE);
