@@ -199,7 +199,7 @@ public class StoreItemViewHolderBinding extends ViewDataBinding {
 
 
                 // read String.format("%s %s %s", storeInfoFoodType, storeInfoBusinessCenter, storeInfoDistance)
-                categoryViewAndStoreInfoDistance = String.format("%s %s %s", storeInfoFoodType, storeInfoBusinessCenter, storeInfoDistance);
+                categoryViewAndStoreInfoDistance = String.format("%s %s %s", (storeInfoFoodType == null) ? "" : storeInfoFoodType, (storeInfoBusinessCenter == null) ? "" : storeInfoBusinessCenter, (storeInfoDistance == null) ? "" : storeInfoDistance);
                 // read MathUtils.convertToRatingScore(storeInfoTotalScore)
                 storeInfoTotalScoreMathUtilsStoreInfoTotalScore = MathUtils.convertToRatingScore(storeInfoTotalScore);
 
