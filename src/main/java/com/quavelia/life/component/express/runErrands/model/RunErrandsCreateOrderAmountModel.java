@@ -343,7 +343,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
 
     public void setConcessionalFee(String concessionalFee) {
         this.concessionalFee = concessionalFee;
-        notifyPropertyChanged(BR.showConcessionalFee);
+        notifyPropertyChanged(BR.concessionalFee);
         setShowConcessionalFee();
         calculationAmount();
     }
@@ -565,7 +565,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
             // The field is written directly, not through setConcessionalFee, which would call
             // calculationAmount again and recurse.
             concessionalFee = PriceUtils.subtract(amt1, temp.toString(), 0).toString();
-            notifyPropertyChanged(BR.showConcessionalFee);
+            notifyPropertyChanged(BR.concessionalFee);
             amt1 = temp.toString();
         }
         return amt1;
