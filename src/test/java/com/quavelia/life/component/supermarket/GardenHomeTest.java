@@ -14,6 +14,7 @@ import com.quavelia.life.component.supermarket.ui.store.SupermarketStoreDetailAc
 import com.quavelia.life.databinding.FragmentGardenShoppingCarBinding;
 import com.quavelia.life.databinding.SupermarketProductRecommendItemBinding;
 import com.quavelia.life.databinding.SupermarketProductRecommendLinearItemBinding;
+import com.quavelia.life.databinding.ViewGardenShoppingCarGoodsItemBinding;
 import com.quavelia.life.databinding.ViewGardenShoppingCarItemBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -110,6 +111,40 @@ public class GardenHomeTest {
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains("Garden order") && !ScreenText.of(pay).contains("Takeaway order"));
         String orders = backend.answer("/aomi-order-front/aomiOrder/member/orderListV3");
         assertTrue(orders, orders.contains("ST2001") && orders.contains("\"orderType\":\"8\""));
+    }
+
+    /**
+     * A link to a tab that the Garden home hasn't opens its home tab.
+     */
+    @Test
+    public void aLinkToNoTabOpensTheGardenHome() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/superMarketHome?type=4");
+        GardenHomeActivity home = app.waitFor(GardenHomeActivity.class);
+        app.runUntil(() -> ScreenText.of(home).contains("Guava"));
+        assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Fresh fruit"));
+    }
+
+    /**
+     * A good of a box-rule activity that hasn't begun leaves the cart one at a time, as it went in.
+     */
+    @Test
+    public void aGoodOutOfItsBoxRuleActivityLeavesTheCartOneAtATime() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        backend.serve("/aomi-supermarket-api/shoppingCar/list", "{\"validGoods\": [{\"storeId\": \"GS1\", \"storeName\": \"Garden Fresh\", \"goodsInfos\": [{"
+                + "\"goodsId\": \"G9001\", \"skuId\": \"K9001\", \"goodsName\": \"Guava, 1kg\", \"price\": 28.5, \"storeId\": \"GS1\", \"storeName\": \"Garden Fresh\","
+                + " \"goodsValid\": true, \"status\": \"1\", \"storeStatus\": \"1\", \"shoppingCarCopies\": 3,"
+                + " \"goodsActivityInfoVo\": {\"activityType\": \"BOX\", \"activityStatus\": \"NOT_START\", \"shootingNum\": 6}}]}], \"inValidGoods\": []}");
+        app.open("macaolife://app/superMarketHome?type=3");
+        GardenHomeActivity home = app.waitFor(GardenHomeActivity.class);
+        RunningApp.tap(home.findViewById(R.id.skip_guide));
+        app.runUntil(() -> !StandInBackend.all(home, ViewGardenShoppingCarGoodsItemBinding.class).isEmpty());
+        RunningApp.tap(StandInBackend.binding(home, ViewGardenShoppingCarGoodsItemBinding.class).numberAddSubView.getSubView());
+        app.run(1000);
+        String kept = backend.answer("/aomi-supermarket-api/shoppingCar/list");
+        assertTrue(kept, kept.contains("Guava, 1kg"));
+        assertEquals(2, StandInBackend.binding(home, ViewGardenShoppingCarGoodsItemBinding.class).numberAddSubView.getNum());
     }
 
     /**
