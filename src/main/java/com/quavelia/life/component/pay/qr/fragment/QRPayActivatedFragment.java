@@ -246,7 +246,6 @@ public class QRPayActivatedFragment extends QRPayBaseFragment implements QRPayMo
     @Override
     public void onPause() {
         super.onPause();
-        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         UIUtils.setScreenBrightness(getActivity(), -1.0f);
     }
@@ -254,6 +253,8 @@ public class QRPayActivatedFragment extends QRPayBaseFragment implements QRPayMo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Kept past onPause so the code stays out of the recents thumbnail.
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         stopTotpCountdownTask();
         QRPayManager.get(getContext()).generateQRCode().removeObservers(this);
     }
