@@ -104,6 +104,19 @@ public class QRPayTest {
     }
 
     @Test
+    public void aPayCodePageWhoseTokensTheServerRefusesShowsTheCodeKeptOnTheDevice() {
+        // The pay server refuses the tokens: its answer has none of its own fields.
+        backend.failNext("/am-pay-restful/qrCode/getPayTokenList", 1, "busy");
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        QRPayActivity.start(app.top());
+        QRPayActivity pay = app.waitFor(QRPayActivity.class);
+        // The tokens kept on the device (none) decide, so the code is not ready.
+        app.runUntil(() -> !StandInBackend.all(pay, FragmentQrCodeNotReadyBinding.class).isEmpty());
+        assertTrue(ScreenText.of(pay), !StandInBackend.all(pay, FragmentQrCodeNotReadyBinding.class).isEmpty());
+    }
+
+    @Test
     public void theActivationKeysTypeThePasswordAndDeleteTakesTheLastDigitBack() {
         RunningApp app = RunningApp.launch();
         SignIn.asMacaoUser(app, backend);
