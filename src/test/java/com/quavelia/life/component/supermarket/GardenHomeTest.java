@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.quavelia.life.R;
 import com.quavelia.life.component.supermarket.ui.detail.GardenProductDetailActivity;
+import com.quavelia.life.component.supermarket.ui.detail.fragment.GardenProductDetailFragment;
 import com.quavelia.life.component.supermarket.ui.goodstype.GardenGoodsTypeActivity;
 import com.quavelia.life.component.supermarket.ui.home.GardenHomeActivity;
 import com.quavelia.life.component.supermarket.ui.nearby.NearbyPickUpPointActivity;
@@ -185,5 +186,29 @@ public class GardenHomeTest {
         app.runUntil(() -> ScreenText.of(points).contains("Garden pickup point, Taipa Village"));
         RunningApp.tap(points.findViewById(R.id.back));
         app.runUntil(points::isFinishing);
+    }
+
+    /**
+     * A good's page pulled to refresh shows the details that the server gives now, and none of
+     * the rows that it had before.
+     */
+    @Test
+    public void aGoodsPageRefreshedWithFewerDetailsShowsOnlyThose() {
+        String detail = "/aomi-supermarket-api/goods/detail@goodsId=G9001";
+        String good = "{\"goodsId\": \"G9001\", \"goodsName\": \"Guava, 1kg\", \"status\": \"1\", \"storeId\": \"GS1\", "
+                + "\"goodsSkuVo\": {\"skuId\": \"K9001\", \"price\": 28.5}, \"storeInfoVo\": {\"storeName\": \"Garden Fresh\"}, ";
+        backend.serve(detail, good + "\"goodsDetails\": [{\"name\": \"Origin\", \"value\": \"Macau\"}, "
+                + "{\"name\": \"Weight\", \"value\": \"1kg\"}, {\"name\": \"Storage\", \"value\": \"Keep cool\"}]}");
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/gardenProductDetail?goodsId=G9001");
+        GardenProductDetailActivity page = app.waitFor(GardenProductDetailActivity.class);
+        app.runUntil(() -> ScreenText.of(page).contains("Keep cool"));
+
+        backend.serve(detail, good + "\"goodsDetails\": [{\"name\": \"Origin\", \"value\": \"Macau\"}]}");
+        // What a pull on the page runs.
+        ((GardenProductDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).executeGetProductDetail();
+        app.runUntil(() -> !ScreenText.of(page).contains("Weight"));
+        String text = ScreenText.of(page);
+        assertTrue(text, text.contains("Macau") && !text.contains("Weight") && !text.contains("Keep cool"));
     }
 }
