@@ -1,7 +1,7 @@
 package com.quavelia.life.repository;
 
 import androidx.core.util.Pair;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.manager.CountryAreaDataManager;
@@ -17,16 +17,12 @@ import com.quavelia.life.application.MainApplication;
  */
 public class GetAreaCodesRepository extends ApiDataRepository<CountryArea[]> {
 
-    private MutableLiveData<Pair<CountryArea[], SimpleMsg>> pairLiveData = new MutableLiveData<>();
-
     public static GetAreaCodesRepository create() {
         return new GetAreaCodesRepository();
     }
 
     public void getAreaCode() {
-        final MutableLiveData<Pair<CountryArea[], SimpleMsg>> liveData = new MutableLiveData<>();
-        pairLiveData = liveData;
-        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.GetAreaCodes, CacheType.DISABLED), liveData);
+        final LiveData<Pair<CountryArea[], SimpleMsg>> liveData = observeApiRequest(BasicApiRequest.mapiGet(ApiPath.GetAreaCodes, CacheType.DISABLED));
         liveData.observeForever(new Observer<Pair<CountryArea[], SimpleMsg>>() {
             @Override
             public void onChanged(Pair<CountryArea[], SimpleMsg> countryAreaSimpleMsgPair) {

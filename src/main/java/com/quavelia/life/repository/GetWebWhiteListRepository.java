@@ -1,6 +1,6 @@
 package com.quavelia.life.repository;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
@@ -21,12 +21,8 @@ public class GetWebWhiteListRepository extends ApiDataRepository<ScanQRWhiteList
         return new GetWebWhiteListRepository();
     }
 
-    private MutableLiveData<Pair<ScanQRWhiteListConfig, SimpleMsg>> pairLiveData = new MutableLiveData<>();
-
     public void getScanQRWhiteList() {
-        final MutableLiveData<Pair<ScanQRWhiteListConfig, SimpleMsg>> liveData = new MutableLiveData<>();
-        pairLiveData = liveData;
-        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getScanQRWhiteListConfig, CacheType.DISABLED), liveData);
+        final LiveData<Pair<ScanQRWhiteListConfig, SimpleMsg>> liveData = observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getScanQRWhiteListConfig, CacheType.DISABLED));
         liveData.observeForever(new Observer<Pair<ScanQRWhiteListConfig, SimpleMsg>>() {
             @Override
             public void onChanged(@Nullable Pair<ScanQRWhiteListConfig, SimpleMsg> pair) {

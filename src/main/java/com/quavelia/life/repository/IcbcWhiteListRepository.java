@@ -1,7 +1,7 @@
 package com.quavelia.life.repository;
 
 import androidx.core.util.Pair;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.manager.GsonManager;
@@ -13,17 +13,13 @@ import com.quavelia.life.model.web.IcbcWhiteListConfig;
 
 //工商银行白名单接口
 public class IcbcWhiteListRepository extends ApiDataRepository<IcbcWhiteListConfig> {
-    private MutableLiveData<Pair<IcbcWhiteListConfig, SimpleMsg>> pairLiveData = new MutableLiveData<>();
-
     public static IcbcWhiteListRepository create() {
         return new IcbcWhiteListRepository();
     }
 
     public void getIcbcWhiteList() {
-        // A fresh MutableLiveData is created per call, each with its own one-shot observer.
-        final MutableLiveData<Pair<IcbcWhiteListConfig, SimpleMsg>> liveData = new MutableLiveData<>();
-        pairLiveData = liveData;
-        observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getIcbcWhiteList, CacheType.DISABLED), liveData);
+        // observeApiRequest gives a fresh LiveData per call, each with its own one-shot observer.
+        final LiveData<Pair<IcbcWhiteListConfig, SimpleMsg>> liveData = observeApiRequest(BasicApiRequest.mapiGet(ApiPath.getIcbcWhiteList, CacheType.DISABLED));
         liveData.observeForever(new Observer<Pair<IcbcWhiteListConfig, SimpleMsg>>() {
             @Override
             public void onChanged(Pair<IcbcWhiteListConfig, SimpleMsg> icbcWhiteListPair) {
