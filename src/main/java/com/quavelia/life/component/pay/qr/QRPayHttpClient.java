@@ -196,15 +196,8 @@ public final class QRPayHttpClient {
                 });
             } catch (Exception e) {
                 // A malformed body, such as a missing code, result or subMsg, is reported as a
-                // failure with the network-error text.
-                MainApplication.instance().mainLooperHandler().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        requestCallback.onResponse(false, null, ErrorMsg.create("400",
-                                MainApplication.instance().getString(R.string.qr_pay_network_error)));
-                        requestCallback = null;
-                    }
-                });
+                // failure, as an I/O failure is.
+                onFailure(call, new IOException(e));
             }
         }
     }

@@ -131,13 +131,8 @@ final class TaiFungPayHttpClient {
                         requestCallback.onResponse(finalIsSuccessful, finalResult, finalMsg);
                     }
                 });
-            } catch (Exception ignored) {
-                MainApplication.instance().mainLooperHandler().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        requestCallback.onResponse(false, null, ErrorMsg.create("400", MainApplication.instance().getString(R.string.qr_pay_network_error)));
-                    }
-                });
+            } catch (Exception e) {
+                onFailure(call, new IOException(e));
             }
         }
     }
