@@ -184,7 +184,6 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     private boolean isShowErrorView = false;
 
     static {
-        CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
         CUSTOM_HTTP_HEADERS.put("channel", "2");
         CUSTOM_HTTP_HEADERS.put("deviceType", Environment.getDeviceType());
         CUSTOM_HTTP_HEADERS.put("deviceOSVer", Environment.deviceVersion());
@@ -265,10 +264,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             return;
 
         if (TextUtils.isEmpty(argumentsBundle.getPostData())) {
-            String url = argumentsBundle.getWebUrl();
-            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
-            getWebView().loadUrl(url, CUSTOM_HTTP_HEADERS);
-            SensorsDataAutoTrackHelper.loadUrl2(getWebView(), url, CUSTOM_HTTP_HEADERS);
+            loadNewUrl(argumentsBundle.getWebUrl());
         } else {
             String url = argumentsBundle.getWebUrl();
             byte[] postData = argumentsBundle.getPostData().getBytes();
