@@ -40,15 +40,6 @@ public class InputCVNCodeDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         builder.setView(binding.getRoot());
-        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                AppUtils.hideKeyboard(getContext(), binding.trickEditView);
-                if (onDismissListener != null) {
-                    onDismissListener.onDismiss(dialog);
-                }
-            }
-        });
 
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
