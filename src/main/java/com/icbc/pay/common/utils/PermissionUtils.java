@@ -60,11 +60,6 @@ public class PermissionUtils {
             return false;
         }
         String[] permissions = new String[]{Manifest.permission.CAMERA};
-        // On API 33 and later this returns true early only when the permission is already granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && hasPermission(context, permissions)) {
-            return true;
-        }
-
         if (!hasPermission(context, permissions)) {
             getPermission(context, permissions, CODE_CAMERA);
             return false;
@@ -75,11 +70,6 @@ public class PermissionUtils {
     public static boolean requestLocationPermission(Activity context) {
         if (context == null) {
             return false;
-        }
-        // The same API 33 shortcut as the camera helper, taken before the permission list is even
-        // built.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            return true;
         }
         String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
         if (!hasPermission(context, permissions)) {
