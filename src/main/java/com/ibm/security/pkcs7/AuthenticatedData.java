@@ -676,13 +676,6 @@ public final class AuthenticatedData extends Content implements Cloneable {
 		}
 
 		// Both the length and every byte must match for the result to be true.
-		if (this.mac.length != myCalcdMacVal.length) {
-			if (debug != null) {
-				debug.exit(16384L, className, "verify", Boolean.valueOf(false));
-			}
-			return false;
-		}
-
 		if (!java.security.MessageDigest.isEqual(this.mac, myCalcdMacVal)) {
 			if (debug != null) {
 				debug.exit(16384L, className, "verify", Boolean.valueOf(false));
