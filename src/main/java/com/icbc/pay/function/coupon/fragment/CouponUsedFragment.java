@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.icbc.library.R;
 import com.icbc.pay.common.base.BaseFragment;
 import com.icbc.pay.common.event.EventBus;
+import com.icbc.pay.common.manager.PromptManager;
 import com.icbc.pay.function.coupon.adpter.CouponUsedBinder;
 import com.icbc.pay.function.coupon.contract.ConpounContract;
 import com.icbc.pay.function.coupon.entity.CouponEntity;
@@ -254,7 +254,7 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
 
         // Shows the text and repaints the list.
         if (getContext() != null) {
-            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+            PromptManager.getInstance().showToast(getContext(), text);
         }
         adapter.notifyDataSetChanged();
     }
