@@ -48,9 +48,10 @@ public class WrapperDebugApiService implements ApiService {
      * headers, timeout and multipart.
      */
     private ApiRequest wrapperRequest(ApiRequest req) {
-        String orginalHost = Uri.parse(req.url()).getHost();
+        Uri uri = Uri.parse(req.url());
+        String orginalHost = uri.getHost();
         // Only the host inside the authority is replaced; path and query stay as they are.
-        String switchUrl = Uri.parse(req.url()).buildUpon().scheme(apiDebugAgent.schemeType().schemeName()).encodedAuthority(Uri.parse(req.url()).getEncodedAuthority().replace(orginalHost, apiDebugAgent.switchDomain())).build().toString();
+        String switchUrl = uri.buildUpon().scheme(apiDebugAgent.schemeType().schemeName()).encodedAuthority(uri.getEncodedAuthority().replace(orginalHost, apiDebugAgent.switchDomain())).build().toString();
         Log.i(TAG, "switch url : " + switchUrl);
         return new BasicApiRequest(switchUrl, req.method(), req.input(), req.defaultCacheType(), req.headers(), req.timeout(), req.multiPart());
     }
