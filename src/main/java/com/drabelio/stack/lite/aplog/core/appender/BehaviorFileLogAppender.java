@@ -131,8 +131,6 @@ public class BehaviorFileLogAppender extends EncryptAppender {
         FileUtil.moveFile(getFile(), uploadFile);
       }
 
-      appendBuffer.setLength(0);
-      bufferCount = 0;
       appendCount = 0;
     } catch (Exception e) {
       TraceLogger.e(e);
