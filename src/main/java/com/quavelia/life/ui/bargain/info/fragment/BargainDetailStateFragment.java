@@ -407,8 +407,8 @@ public class BargainDetailStateFragment extends BaseFragment implements IBargain
 
     public void makeOrder() {
         showProgressDialog();
-        // Only types "1" and "2" can be ordered. For any other type the progress dialog stays on
-        // screen.
+        // Only types "1" and "2" can be ordered. For any other type the progress dialog is closed
+        // and nothing opens.
         switch (binding.getBargainCommodity().getType()) {
             case "1":
 
@@ -446,6 +446,10 @@ public class BargainDetailStateFragment extends BaseFragment implements IBargain
                                 }
                             }
                         });
+                break;
+            default:
+                dismissProgressDialog();
+                break;
         }
     }
 
