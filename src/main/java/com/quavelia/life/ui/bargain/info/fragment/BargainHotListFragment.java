@@ -41,6 +41,7 @@ public class BargainHotListFragment extends BaseFragment implements IBargain {
 
     private boolean isAutoChange = true;
     private long interValTime = 4 * 1000;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private final Runnable mAutoChangeRunnable = new Runnable() {
         @Override
         public void run() {
@@ -112,7 +113,10 @@ public class BargainHotListFragment extends BaseFragment implements IBargain {
             enableAutoChange();
         }
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -132,7 +136,8 @@ public class BargainHotListFragment extends BaseFragment implements IBargain {
                     disableAutoChange();
                 }
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     public void enableAutoChange() {
