@@ -107,6 +107,7 @@ public class BargainRecordFragment extends BaseBargainRecordFragment implements 
             return;
         }
         if (bargainDetail == null) {
+            binding.refreshBargainDetails.onFinishFreshAndLoad();
             showPageErrorView(new RetryLoadListener() {
                 @Override
                 public void retryLoad() {
@@ -257,9 +258,9 @@ public class BargainRecordFragment extends BaseBargainRecordFragment implements 
                     }
                     if (isShow) {
                         // This call happens only after regulationContent is non-empty, so
-                        // showRegulationDialog opens the dialog. It still goes through the
+                        // the dialog opens directly. It does not go through the
                         // isMoreClicked guard again.
-                        showRegulationDialog();
+                        BargainRegulationDialog.showDialog(getFragmentManager(), regulationContent);
                     }
                 }
             }
