@@ -103,13 +103,15 @@ public class BargainRecordHeadFragment extends BaseFragment implements IBargain 
                     } else {
                         binding.getRoot().setVisibility(View.VISIBLE);
                         // Only the first non-empty response creates the adapter and starts
-                        // scrolling; later reloads change visibility but leave the first records
-                        // in place.
+                        // scrolling; later reloads replace the records in the existing adapter.
                         if (mAdapter == null) {
                             mAdapter = new Adapter();
                             mAdapter.setBargainSuccessRecords(bargainSuccessRecords);
                             binding.rcSuccessUser.setAdapter(mAdapter);
                             updateBargainInfo();
+                        } else {
+                            mAdapter.setBargainSuccessRecords(bargainSuccessRecords);
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 } else {
