@@ -58,7 +58,7 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
     }
 
     /**
-     * Fields are set directly instead of through arguments, so they are lost if the system
+     * Fields are set directly and also kept in the arguments, so they survive if the system
      * recreates the fragment. The commit allows state loss so it can be called after state has
      * been saved.
      */
@@ -66,6 +66,10 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
         BargainStoreListFragment bargainStoreListFragment = new BargainStoreListFragment();
         bargainStoreListFragment.bargainId = bargainId;
         bargainStoreListFragment.goodsType = goodsType;
+        Bundle args = new Bundle();
+        args.putString("bargainId", bargainId);
+        args.putString("goodsType", goodsType);
+        bargainStoreListFragment.setArguments(args);
         fragmentManager.beginTransaction().replace(containerRes, bargainStoreListFragment, bargainStoreListFragment.getClass().getName()).commitAllowingStateLoss();
         return bargainStoreListFragment;
     }
@@ -73,6 +77,10 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            bargainId = getArguments().getString("bargainId", bargainId);
+            goodsType = getArguments().getString("goodsType", goodsType);
+        }
         binding = FragmentBargainStoreListBinding.inflate(inflater,container,false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -122,6 +130,9 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
             adapter = new Adapter(getLifecycle());
             binding.recyclerView.setAdapter(adapter);
         } else {
+            if (binding.recyclerView.getAdapter() != adapter) {
+                binding.recyclerView.setAdapter(adapter);
+            }
             adapter.reset(true);
         }
     }
@@ -173,6 +184,7 @@ public class BargainStoreListFragment extends BaseFragment implements OnPullToRe
                     watchBargainStoreDataListener.isDataEmpty(false);
                 }
                 binding.getRoot().setVisibility(View.VISIBLE);
+                binding.recyclerLayout.setVisibility(View.VISIBLE);
                 // "See more" and the 20dp bottom margin that makes room for it only appear when
                 // there are at least two stores.
                 if (storeList.length > 1) {
