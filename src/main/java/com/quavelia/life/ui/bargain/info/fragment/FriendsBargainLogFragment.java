@@ -118,9 +118,9 @@ public class FriendsBargainLogFragment extends BaseFragment implements IBargain{
         List<FriendsBargainInfo> friendsBargainInfos = this.friendsBargainInfoList.subList(0, this.friendsBargainInfoList.size() <= 1 ? this.friendsBargainInfoList.size() : 1);
         FriendsBargainInfoFragment fragment = new FriendsBargainInfoFragment();
         fragment.setFriendsBargainInfos(friendsBargainInfos.toArray(new FriendsBargainInfo[0]));
-        // A new child fragment is added on each call; commitAllowingStateLoss lets this run from
-        // an async callback after state is saved.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_friends_bargain_info, fragment).commitAllowingStateLoss();
+        // A new child fragment replaces the previous one on each call; commitAllowingStateLoss lets
+        // this run from an async callback after state is saved.
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_friends_bargain_info, fragment).commitAllowingStateLoss();
     }
 
     private void showMoreLog() {
