@@ -86,12 +86,17 @@ public class BargainStoreListItemHolder extends BaseViewHolder {
     }
 
     /**
-     * Only the first three menus are shown; any entries past index 2 are ignored. With an empty or
-     * null list nothing here is rebound, so the menu slots keep whatever a recycled holder last
-     * set.
+     * Only the first three menus are shown; any entries past index 2 are ignored. All three menu
+     * slots are cleared first, so slots without a menu keep nothing from a recycled holder.
      */
     private void initMenuView(final BargainRelatedStore bargainRelatedStore) {
         final BargainRelatedStoreMenu[] menuList = bargainRelatedStore.getMenuList();
+        getBinding().setMenu1(null);
+        getBinding().setMenu2(null);
+        getBinding().setMenu3(null);
+        getBinding().menu1Iv.setOnClickListener(null);
+        getBinding().menu2Iv.setOnClickListener(null);
+        getBinding().menu3Iv.setOnClickListener(null);
         if (!ArrayUtils.isEmpty(menuList)) {
             for (int i = 0; i < menuList.length; i++) {
                 if (i == 0) {
