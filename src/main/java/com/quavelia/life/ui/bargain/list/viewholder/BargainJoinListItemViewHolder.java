@@ -253,7 +253,8 @@ public class BargainJoinListItemViewHolder extends BaseViewHolder implements Vie
     }
 
     private void updateBargainCountDownTime(BargainJoinListModel entity) {
-        // A diff time of zero or less starts no timer and changes no countdown settings.
+        // A diff time of zero or less starts no timer, changes no countdown settings and stops any
+        // running one.
         if (entity.getDiffTime() > 0) {
             getBinding().countDownLayout.setGravity(entity.isBargainSuccess() ? Gravity.CENTER : Gravity.CENTER_VERTICAL);
             getBinding().timeCountDown.showMillisecond();
@@ -276,6 +277,8 @@ public class BargainJoinListItemViewHolder extends BaseViewHolder implements Vie
                     }
                 }
             });
+        } else {
+            endTimeCountDown();
         }
     }
 
