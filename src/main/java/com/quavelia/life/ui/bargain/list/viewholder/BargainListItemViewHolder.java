@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.model.SimpleMsg;
@@ -75,8 +78,16 @@ public class BargainListItemViewHolder extends BaseViewHolder implements Account
             } else {
                 LoginActivity.start(getContext());
                 // The listener is added only on this path and removed after a successful login. If
-                // the login is abandoned, it stays registered.
+                // the login is abandoned, it stays registered until the screen is destroyed.
                 MainApplication.instance().accountService().addListener(this);
+                getLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            MainApplication.instance().accountService().removeListener(BargainListItemViewHolder.this);
+                        }
+                    }
+                });
             }
             // The element content is read from the button's current label, so it follows the sold
             // out, free or normal state.
