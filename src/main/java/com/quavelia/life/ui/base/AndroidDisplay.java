@@ -118,9 +118,9 @@ public class AndroidDisplay implements ActivityDisplay {
         if (wrActivity.get() == null) return;
         if (mToolbar != null) {
             wrActivity.get().setSupportActionBar(mToolbar);
-            wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            wrActivity.get().getSupportActionBar().setDisplayHomeAsUpEnabled(isShowNavigation);
 
-            mToolbar.setNavigationIcon(AndroidDisplay.homeAsUpTint);
+            mToolbar.setNavigationIcon(isShowNavigation ? AndroidDisplay.homeAsUpTint : null);
             mToolbar.setTitleTextColor(ContextCompat.getColor(wrActivity.get(), R.color.toolbar_title_color));
 
             // Exceptions from onBackPressed are swallowed; the click is tracked on every path,
