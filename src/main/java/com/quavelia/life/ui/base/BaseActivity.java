@@ -98,7 +98,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
     private ActivityDisplay mDisplay;
     private SwipeBackActivityHelper mHelper;
     /**
-     * False from onCreate on. It becomes true in onSaveInstanceState as well as in onDestroy.
+     * False from onCreate on. It becomes true in onSaveInstanceState until the next onResume, and
+     * in onDestroy.
      */
     private boolean isActivityDestroy = false;
     private boolean isPause;
@@ -235,6 +236,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
     protected void onResume() {
         super.onResume();
         isPause = false;
+        isActivityDestroy = false;
         // Re-attached on every resume and tied to this lifecycle; onCanNotOpen is the callback it
         // drives.
         URLRouterCanNotOpenMonitor.watch(getLifecycle(), this);
@@ -294,8 +296,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SwipeBac
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Discards everything saved, including the superclass's fragment and view state, so a
-        // recreated screen starts from an empty bundle. From here on isActivityDestroy() also
-        // returns true.
+        // recreated screen starts from an empty bundle. Until the next onResume isActivityDestroy()
+        // also returns true.
         outState.clear();
         isActivityDestroy = true;
     }
