@@ -63,6 +63,10 @@ public abstract class BaseBannerFragment extends Fragment{
         String[] imgs = getImgUrls();
         // A null or empty array hides the pager and counter and shows the placeholder instead.
         boolean valid = !ArrayUtils.isEmpty(imgs);
+        PagerAdapter oldAdapter = binding.photoViewPager.getAdapter();
+        if (oldAdapter instanceof PhotoPagerAdapter) {
+            binding.photoViewPager.removeOnPageChangeListener((PhotoPagerAdapter) oldAdapter);
+        }
         if (valid){
             PhotoPagerAdapter adapter = new PhotoPagerAdapter(imgs);
             binding.photoViewPager.setAdapter(adapter);
