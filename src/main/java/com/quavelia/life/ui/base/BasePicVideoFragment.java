@@ -199,6 +199,8 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
 
         private int mPictureCount;
 
+        private boolean mResumeOnReturn;
+
         private PhotoVideoPagerAdapter(Context context, List<PicVideo> list, String oss, float aspectRatio, ImageView.ScaleType scaleType, OnPictureVideoCallBack callBack) {
             mCallBack = callBack;
             this.mContext = context;
@@ -243,9 +245,13 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
             } else if (v instanceof NetworkGifImageView) {
                 NetworkGifImageView gifImageView = (NetworkGifImageView) v;
                 ArrayList<String> photos = getTempPages();
-                // The image view holds the URL with the oss suffix added, while the list does not.
-                // indexOf can therefore return -1, which is clamped to 0.
-                int index = photos.indexOf(gifImageView.getImageUrl());
+                // The image view holds the URL with the oss suffix added, while the list does not,
+                // so the suffix is removed before lookup. A -1 from indexOf is clamped to 0.
+                String imageUrl = gifImageView.getImageUrl();
+                if (imageUrl != null && !oss.isEmpty() && imageUrl.endsWith(oss)) {
+                    imageUrl = imageUrl.substring(0, imageUrl.length() - oss.length());
+                }
+                int index = photos.indexOf(imageUrl);
                 PhotoViewPagerActivity.start(v.getContext(), photos.toArray(new String[0]), Math.max(index, 0));
             } else if (v instanceof VideoView && mVideoBinding != null) {
                 VideoView video = (VideoView) v;
@@ -446,9 +452,8 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
 
         protected void onResume() {
             enableAutoChange();
-            // Resumes the video on fragment resume even if the user had paused it or another page
-            // is showing.
-            if (mVideoBinding != null && !mVideoBinding.videoView.isPlaying()) {
+            // Resumes the video on fragment resume only if it was playing when the fragment paused.
+            if (mResumeOnReturn && mVideoBinding != null && !mVideoBinding.videoView.isPlaying()) {
                 onStartVideo(mVideoBinding);
             }
         }
@@ -456,6 +461,7 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
         public void onPause() {
             // A lifecycle pause clears the user-pause flag, so the video may auto-play after
             // return.
+            mResumeOnReturn = mVideoBinding != null && mVideoBinding.videoView.isPlaying();
             isPauseByUser = false;
             disableAutoChange();
             if (mVideoBinding != null && mVideoBinding.videoView.isPlaying()) {
@@ -466,7 +472,7 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
         public void onDestroy() {
             isPauseByUser = false;
             disableAutoChange();
-            if (mVideoBinding != null && mVideoBinding.videoView.isPlaying()) {
+            if (mVideoBinding != null) {
                 videoStop(mVideoBinding.videoView);
             }
         }
