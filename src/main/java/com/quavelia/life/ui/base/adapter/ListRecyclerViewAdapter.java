@@ -140,13 +140,13 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseListRecyclerViewAda
             request = BasicApiRequest.mapiGet(builder.build(), forceRefresh ? CacheType.DISABLED : cacheType());
         }
         forceRefresh = false;
+        final ApiRequest sentRequest = request;
         MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                // A null request here means abortIfRequesting() already ran, so the result is
-                // dropped and the list is left alone.
-                if (ListRecyclerViewAdapter.this.request == null) {
-                    finishRequest();
+                // A current request other than this one means abortIfRequesting() already ran, so
+                // the result is dropped and the list is left alone.
+                if (ListRecyclerViewAdapter.this.request != sentRequest) {
                     return;
                 }
                 if (!isLifecycleDestroyed()) {
@@ -157,8 +157,7 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseListRecyclerViewAda
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                if (ListRecyclerViewAdapter.this.request == null) {
-                    finishRequest();
+                if (ListRecyclerViewAdapter.this.request != sentRequest) {
                     return;
                 }
                 if (!isLifecycleDestroyed()) {
