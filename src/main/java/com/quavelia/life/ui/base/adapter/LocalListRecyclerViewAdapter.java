@@ -60,10 +60,11 @@ public abstract class LocalListRecyclerViewAdapter<T> extends BaseListRecyclerVi
                         isLoading = false;
                         if (isLifecycleDestroyed())
                             return;
-                        // onAfterParseResultList() runs before onParseResultList(), and
-                        // onPreParseResultList() is never called from here.
-                        onAfterParseResultList();
+                        // onPreParseResultList() runs before onParseResultList(), and
+                        // onAfterParseResultList() runs after the result is set.
+                        onPreParseResultList();
                         setResultList(onParseResultList());
+                        onAfterParseResultList();
                         // Removing this same runnable while it is executing has no further effect,
                         // because it was already taken off the queue.
                         MainApplication.instance().mainLooperHandler().removeCallbacks(this);
