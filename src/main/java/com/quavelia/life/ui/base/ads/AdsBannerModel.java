@@ -297,14 +297,14 @@ public class AdsBannerModel extends BaseModel implements Collectable {
     }
 
     /**
-     * Hashes desc, which equals does not compare. Two equal objects with different desc can
-     * therefore get different hashes; keep the two field sets in step when editing either.
+     * Hashes the same fields that equals compares; keep the two field sets in step when editing
+     * either.
      */
     @Override
     public int hashCode() {
         int result = Objects.hash(seq, name, adType, toType, toAddress, toParam,
                 thumbnalImg, img, startTime, endTime,
-                desc, shareTitle, shareUrl, shareDescribtion,
+                shareTitle, shareUrl, shareDescribtion,
                 mediaUrl1, mediaUrl2, showTime, showStyle);
         return 31 * result + Arrays.hashCode(times);
     }
