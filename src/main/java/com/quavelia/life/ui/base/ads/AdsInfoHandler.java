@@ -91,7 +91,7 @@ public class AdsInfoHandler {
             } catch (Exception e) {
                 // The fallback returns the first run of digits that the pattern finds after a
                 // colon, or "" when nothing matches.
-                Pattern pattern = Pattern.compile("[ID|id|preferredId|buffetId]:(\\d+)");
+                Pattern pattern = Pattern.compile("(?:ID|id|storeId|preferredId|buffetId):(\\d+)");
                 Matcher matcher = pattern.matcher(toParam);
                 if (matcher.find()) {
                     return matcher.group(1);
@@ -114,7 +114,7 @@ public class AdsInfoHandler {
         if (!StringUtils.isNull(adInfo.getToAddress()) && adInfo.getToAddress().trim().contains("macaolife://")) {
             if (adInfo.getToAddress().trim().contains("/customServer")) {
                 UdeskUtil.getInstance().startChat();
-            } else if(MainApplication.instance().URLRouterService().canHandleDeepLink(context, Uri.parse(adInfo.getToAddress()))){
+            } else if(MainApplication.instance().URLRouterService().canHandleDeepLink(context, Uri.parse(adInfo.getToAddress().trim()))){
                 MainApplication.instance().URLRouterService().routeDeepLink(context, Uri.parse(adInfo.getToAddress().trim()));
             }else if (context instanceof BaseActivity) {
                 UpdateAppDialog.showUpdateDialog(((BaseActivity) context).getSupportFragmentManager(), MainApplication.instance().configService().version(), null);
@@ -369,9 +369,11 @@ public class AdsInfoHandler {
                 break;
             case "MLMakeOrderViewController":
                 StoreInfo storeInfo = GsonManager.instance().fromJson(adInfo.getToParam(), StoreInfo.class);
-                new TakeawayStoreInfoArguments.Builder(storeInfo.getStoreId())
-                        .build()
-                        .start(context);
+                if (storeInfo != null) {
+                    new TakeawayStoreInfoArguments.Builder(storeInfo.getStoreId())
+                            .build()
+                            .start(context);
+                }
                 break;
             case "MLFeedbackVC":
                 // 打开意见反馈
