@@ -38,7 +38,7 @@ public class AdsWebFragment extends AppWebFragment {
         }
 
         AppWebActivity activity = (AppWebActivity) getActivity();
-        if (activity != null && adInfo.isDisableToolbar()) {
+        if (activity != null && adInfo != null && adInfo.isDisableToolbar()) {
             activity.setToolbarVisible(View.GONE, adInfo.isHidStatus());
         }
     }
@@ -59,7 +59,7 @@ public class AdsWebFragment extends AppWebFragment {
     protected boolean isShareMenuVisible() {
         // The share item appears only when the ad carries a share URL that StringUtils.isNull does
         // not reject.
-        return !StringUtils.isNull(adInfo.getShareUrl());
+        return adInfo != null && !StringUtils.isNull(adInfo.getShareUrl());
     }
 
     @Override
