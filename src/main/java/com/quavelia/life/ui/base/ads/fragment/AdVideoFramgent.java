@@ -196,10 +196,9 @@ public class AdVideoFramgent extends BaseFragment implements View.OnClickListene
         binding.videoView.setOnErrorListener(new OnErrorListener() {
             @Override
             public boolean onError(Exception e) {
-                // After an error the view is reset and the URI reloaded so a later "going" can try
+                // After an error the view is reset; the URI is reloaded when a later "going" tries
                 // again.
                 binding.videoView.reset();
-                binding.videoView.setVideoURI(Uri.parse(model.getVideoUrl()));
                 setVideoState("error", false);
                 return true;
             }
@@ -261,6 +260,9 @@ public class AdVideoFramgent extends BaseFragment implements View.OnClickListene
                     model.setVideoState(state);
                 }
             } else {
+                if (TextUtils.equals(getVideoState(), "error")) {
+                    binding.videoView.setVideoURI(Uri.parse(model.getVideoUrl()));
+                }
                 model.setVideoState(state);
                 play();
             }
