@@ -215,7 +215,7 @@ public abstract class BaseAdsBannerFragment extends BaseFragment implements OnPu
 
         // An equal array from a refresh keeps the current adapter and page, so polling on resume
         // does not reset the carousel to its start.
-        if (ArrayUtils.equals(model, mAdsBannerModel)) {
+        if (ArrayUtils.equals(model, mAdsBannerModel) && getViewPager().getAdapter() != null) {
             isChange = false;
         }
         // The reference is still replaced so later comparisons use the newest array.
