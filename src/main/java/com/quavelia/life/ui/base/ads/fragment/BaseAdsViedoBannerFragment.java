@@ -152,6 +152,7 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
         // listener.
         if (ArrayUtils.isEmpty(model)) {
             disableAutoChange();
+            mAdsBannerModel = null;
             getViewPager().setAdapter(null);
             if (getPageIndicator() != null)
                 getPageIndicator().setOnPageChangeListener(null);
@@ -220,6 +221,8 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
                     setAutoChange(false);
                     disableAutoChange();
                 }
+            } else {
+                enableAutoChange();
             }
         }
     }
