@@ -284,6 +284,9 @@ public abstract class BaseFilterListFoldFragment<Param, T> extends BaseFragment 
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 BusinessCenter[] businessCenters = GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
+                if (businessCenters == null) {
+                    return;
+                }
                 FilterType[] filterTypes = new FilterType[businessCenters.length];
                 insertFilterTypes(2, FilterType.convertFromBusinessCenter(businessCenters, filterTypes));
             }
