@@ -185,8 +185,10 @@ public abstract class BaseFilterListFragment<Param, T> extends BaseFragment impl
                 BusinessCenter[] businessCenters = GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
                 // The array is sized to the response and handed to convertFromBusinessCenter;
                 // whatever that returns is stored under key 2.
-                FilterType[] businessCenterList = new FilterType[businessCenters.length];
-                insertFilterTypes(2, FilterType.convertFromBusinessCenter(businessCenters, businessCenterList));
+                if (businessCenters != null) {
+                    FilterType[] businessCenterList = new FilterType[businessCenters.length];
+                    insertFilterTypes(2, FilterType.convertFromBusinessCenter(businessCenters, businessCenterList));
+                }
             }
         }));
     }
