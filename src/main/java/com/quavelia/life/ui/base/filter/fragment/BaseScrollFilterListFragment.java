@@ -161,7 +161,10 @@ public abstract class BaseScrollFilterListFragment<Param, T> extends BaseLazyFra
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 BusinessCenter[] businessCenters = GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
-                // Sized from the response, so a null business center result would throw here; an
+                if (businessCenters == null) {
+                    return;
+                }
+                // Sized from the response; a null business center result leaves key 2 unset, and an
                 // empty array stores an empty option list for key 2.
                 FilterType[] filterTypes = new FilterType[businessCenters.length];
 
