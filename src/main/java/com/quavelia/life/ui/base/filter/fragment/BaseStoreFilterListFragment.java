@@ -86,8 +86,8 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
                 // Children 0 to 3 are matched to bar entries in the order they were added above.
                 DataUtils.exposureOnlyOneTime(filterContentBarView.getmFilterBarView().getChildAt(0), "Function_Ele_Exposure", DefalutHole.create(HoleType.home_search_result_store_category), DataCollects.exposureKeyValue("$element_content", "POI\u54c1\u985e\u7be9\u9078"));
                 DataUtils.exposureOnlyOneTime(filterContentBarView.getmFilterBarView().getChildAt(1), "Function_Ele_Exposure", DefalutHole.create(HoleType.home_search_result_store_area), DataCollects.exposureKeyValue("$element_content", "POI\u5340\u57df\u7be9\u9078"));
-                DataUtils.exposureOnlyOneTime(filterContentBarView.getmFilterBarView().getChildAt(2), "Function_Ele_Exposure", DefalutHole.create(HoleType.home_search_result_store_filter), DataCollects.exposureKeyValue("$element_content", "POI\u6a19\u7c64\u7be9\u9078"));
-                DataUtils.exposureOnlyOneTime(filterContentBarView.getmFilterBarView().getChildAt(3), "Function_Ele_Exposure", DefalutHole.create(HoleType.home_search_result_store_sort), DataCollects.exposureKeyValue("$element_content", "POI\u7d50\u679c\u6392\u5e8f"));
+                DataUtils.exposureOnlyOneTime(filterContentBarView.getmFilterBarView().getChildAt(3), "Function_Ele_Exposure", DefalutHole.create(HoleType.home_search_result_store_filter), DataCollects.exposureKeyValue("$element_content", "POI\u6a19\u7c64\u7be9\u9078"));
+                DataUtils.exposureOnlyOneTime(filterContentBarView.getmFilterBarView().getChildAt(2), "Function_Ele_Exposure", DefalutHole.create(HoleType.home_search_result_store_sort), DataCollects.exposureKeyValue("$element_content", "POI\u7d50\u679c\u6392\u5e8f"));
             }
         } catch (Exception e) {
 
