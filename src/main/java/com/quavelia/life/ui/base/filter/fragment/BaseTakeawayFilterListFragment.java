@@ -463,9 +463,9 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
     @Override
     public void onRefresh(String key) {
         setSearchContent(key);
-        // A refresh that comes while a load is still running only updates the search text; that
-        // key is used in the next request body.
-        if (mTakeawayListAdapter != null && !mTakeawayListAdapter.isLoading()) {
+        // A refresh resets the list even while a load is still running, so the new key is used in
+        // the next request body.
+        if (mTakeawayListAdapter != null) {
             mTakeawayListAdapter.resetWithProgress(false, false);
         }
     }
