@@ -82,6 +82,7 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
         int count = getChildCount();
         if (count > 0) {
             for (int i = 0; i < count; i++) {
+                getChildAt(i).setSelected(false);
                 updateViewWithSelected(getChildAt(i), false);
             }
         }
@@ -211,13 +212,13 @@ public class LocalFilterFlexBox extends FlexboxLayout implements View.OnClickLis
                 case 4:
                     for (int i = 0; i < mFilterTypeList.size(); i++) {
                         FilterType filterType0 = mFilterTypeList.get(i);
-                        // Skipping -1 when it is the last item leaves a trailing comma, e.g.
-                        // selecting 1 then -1 gives "1,".
+                        // The -1 tag is skipped; commas go only between the IDs that are kept, e.g.
+                        // selecting 1 then -1 gives "1".
                         if (!"-1".equals(filterType0.getID())) {
-                            if (i == mFilterTypeList.size() - 1) {
+                            if (sb.length() == 0) {
                                 sb.append(filterType0.getID());
                             } else {
-                                sb.append(filterType0.getID()).append(",");
+                                sb.append(",").append(filterType0.getID());
                             }
                         }
                     }
