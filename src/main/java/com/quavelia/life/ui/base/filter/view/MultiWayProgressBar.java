@@ -187,14 +187,14 @@ public class MultiWayProgressBar extends View {
     }
 
     /**
-     * Pixel width of one step is the width with one thumb removed at each end, plus both shadows,
-     * divided by the step count. With width 1080, thumbs 66, shadow 0, total 10 and interval 1:
+     * Pixel width of one step is the width less both paddings and one thumb at each end, plus both
+     * shadows, divided by the step count. With width 1080, no padding, thumbs 66, shadow 0, total 10 and interval 1:
      * (1080 - 132) / 10 = 94.8px.
      */
     private void initProgressUnit(int width) {
         float size = mTotalProgress / mProgressInterval;
         //因为一个drawable往内有阴影要去掉,同时整个progressUnit要+去这两个阴影,这里需要调整一下drawableSize
-        mProgressUnit = (float) (width + mDrawableShadow * 2 - mDrawableSize * 2) / size;
+        mProgressUnit = (float) (width - getPaddingLeft() - getPaddingRight() + mDrawableShadow * 2 - mDrawableSize * 2) / size;
     }
 
     public int getStartProgress() {
@@ -216,6 +216,8 @@ public class MultiWayProgressBar extends View {
         // size change, putting the thumbs back at the ends.
         initRectF(w);
         initProgressUnit(w);
+        mEndProgress = (int) mTotalProgress;
+        mStartProgress = 0;
     }
 
     @Override
@@ -242,9 +244,12 @@ public class MultiWayProgressBar extends View {
     }
 
     private int getHeightMeasureSpecSize(int heightMeasureSpec, int heightSize) {
-        // The spec mode is ignored here: the height is never below the thumb size, even under a
-        // smaller exact spec.
+        // AT_MOST takes the thumb size; otherwise the height is never below the thumb size, even
+        // under a smaller exact spec.
         int specSize = MeasureSpec.getSize(heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            return heightSize;
+        }
         //表示最少要heightSize
         return Math.max(specSize, heightSize);
     }
@@ -277,10 +282,10 @@ public class MultiWayProgressBar extends View {
                 float offset = mDrawableSize - mDrawableShadow * 2;
                 if (isStartBitmapAction) {
                     mStartRectF.left += dx;
-                    // The start thumb may go no further left than x 0, and must stay one step plus
+                    // The start thumb may go no further left than the left padding, and must stay one step plus
                     // the visible thumb width (mDrawableSize minus both shadows) left of the end
                     // thumb.
-                    mStartRectF.left = Math.max(mStartRectF.left, 0);
+                    mStartRectF.left = Math.max(mStartRectF.left, getPaddingLeft());
                     float addXUnitOffset = mEndRectF.left + mDrawableShadow * 2 - mDrawableSize - mProgressUnit;
                     mStartRectF.left = Math.min(mStartRectF.left, addXUnitOffset);
                     // The highlighted bar begins at the start thumb's centre.
@@ -292,8 +297,8 @@ public class MultiWayProgressBar extends View {
                         // of 190 gives 190.5 / 94.8, which floors to 2. The end value measures
                         // from the end thumb's left minus the visible thumb width, so at 1014 with
                         // a 66px thumb and no shadow, 948.5 / 94.8 gives 10.
-                        mStartProgress = (int) (((int) ((mStartRectF.left + 0.5f) / mProgressUnit)) * mProgressInterval);
-                        mEndProgress = (int) (((int) ((mEndRectF.left - offset + 0.5f) / mProgressUnit)) * mProgressInterval);
+                        mStartProgress = (int) (((int) ((mStartRectF.left - getPaddingLeft() + 0.5f) / mProgressUnit)) * mProgressInterval);
+                        mEndProgress = (int) (((int) ((mEndRectF.left - getPaddingLeft() - offset + 0.5f) / mProgressUnit)) * mProgressInterval);
                         mCallBack.onMultiWayProgressChanged((int) mTotalProgress, mStartProgress, mEndProgress);
                     }
                 } else if (isEndBitmapAction) {
@@ -301,16 +306,16 @@ public class MultiWayProgressBar extends View {
                     //去掉两边阴影,滑动去掉一格
                     float subXUnitOffset = mStartRectF.left + offset + mProgressUnit;
                     // The end thumb stays at least one step plus the visible thumb width right of
-                    // the start thumb, and its right edge never passes the view width.
+                    // the start thumb, and its right edge never passes the right padding.
                     mEndRectF.left = Math.max(subXUnitOffset, mEndRectF.left);
-                    mEndRectF.left = Math.min(mEndRectF.left, getWidth() - mDrawableSize);
+                    mEndRectF.left = Math.min(mEndRectF.left, getWidth() - getPaddingRight() - mDrawableSize);
                     // The highlighted bar ends at the end thumb's centre.
                     mProgressRectF.right = mEndRectF.left + mDrawableSize / 2f;
 
                     invalidate();
                     if (null != mCallBack) {
-                        mStartProgress = (int) (((int) ((mStartRectF.left + 0.5F) / mProgressUnit)) * mProgressInterval);
-                        mEndProgress = (int) (((int) ((mEndRectF.left - offset + 0.5F) / mProgressUnit)) * mProgressInterval);
+                        mStartProgress = (int) (((int) ((mStartRectF.left - getPaddingLeft() + 0.5F) / mProgressUnit)) * mProgressInterval);
+                        mEndProgress = (int) (((int) ((mEndRectF.left - getPaddingLeft() - offset + 0.5F) / mProgressUnit)) * mProgressInterval);
                         mCallBack.onMultiWayProgressChanged((int) mTotalProgress, mStartProgress, mEndProgress);
                     }
                 }
