@@ -185,15 +185,14 @@ public class ScrollFilterBarView extends LinearLayout implements View.OnClickLis
                 }
                 //更新当前Item文本item的状态为展开
                 int currentPositionType = filterPositionItem.getFilterPositionType();
-                // This checks the previously open type, not the clicked one: after a type-8 item
-                // was open, the newly clicked item is not restyled as expanded here.
-                if (mFilterPositionType != 8) {
+                // Assigned before the clicked item is restyled because updateTextViewUIWithState
+                // reads mFilterPositionType to decide whether to paint the background, which a
+                // click never does. A clicked type-8 item is not restyled as expanded here.
+                mFilterPositionType = currentPositionType;
+                if (currentPositionType != 8) {
                     int currentState = getItemNewStateWithType(currentPositionType, true);
                     updateUIWhenClick(currentPositionType, currentState);
                 }
-                // Assigned after both updates because updateTextViewUIWithState reads
-                // mFilterPositionType to decide whether to paint the background.
-                mFilterPositionType = currentPositionType;
                 if (mBarCallBack != null) {
                     mBarCallBack.onDifferentFilterPositionClick(filterPositionItem);
                 }
@@ -277,7 +276,7 @@ public class ScrollFilterBarView extends LinearLayout implements View.OnClickLis
             TextView countText = new TextView(getContext());
             LayoutParams countTextViewLayoutParams = new LayoutParams(textLayoutWidth, textLayoutWidth);
             countTextViewLayoutParams.leftMargin = mFilterDrawablePadding;
-            textView.setSingleLine(true);
+            countText.setSingleLine(true);
             countText.setIncludeFontPadding(false);
             countText.setGravity(Gravity.CENTER);
             countText.setBackgroundResource(R.drawable.circle_red_18);
