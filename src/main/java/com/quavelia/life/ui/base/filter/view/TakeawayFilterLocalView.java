@@ -123,10 +123,9 @@ public class TakeawayFilterLocalView extends LinearLayout implements View.OnClic
                 // appears.
                 updateByItem(filterType);
                 updateFastByItem(filterType);
-                // binarySearch only gives a meaningful index when the array is sorted by
-                // FilterType's natural order; otherwise the result is undefined, and it is
+                // The position is the item's index in this row's display order; it is
                 // negative when no match is found.
-                filterType.setPosition(Arrays.binarySearch(types, filterType));
+                filterType.setPosition(Arrays.asList(types).indexOf(filterType));
             }
         });
         return binding.getRoot();
