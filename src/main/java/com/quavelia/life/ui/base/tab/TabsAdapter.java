@@ -28,6 +28,7 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
         // The super call may return a restored fragment without calling getItem, so tab and title
         // are reassigned on every instantiation.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragmentArrayList.put(position, fragment);
         if (fragment instanceof TabBaseFragment) {
             TabBaseFragment tabFragment = (TabBaseFragment) fragment;
             // This is null if the TabLayout has fewer tabs than the pager has pages.
@@ -41,8 +42,8 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
          TabInfo tabInfo = mTabItems.get(position);
          Fragment fragment = Fragment.instantiate(tabLayout.getContext(), tabInfo.clss.getName(), tabInfo.args);
-         // Only fragments created through getItem are tracked; fragments restored from saved state
-         // are not in this array.
+         // Fragments created through getItem are tracked here; fragments restored from saved state
+         // are added in instantiateItem.
          fragmentArrayList.append(position, fragment);
          return fragment;
     }
@@ -82,9 +83,8 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
     }
 
     public Fragment getFragmentByPosition(int position) {
-        // This is a size check, not a key check: keys are positions, so with pages 3 and 4 held
-        // (size 2) position 3 returns null even though the array holds it.
-        if(fragmentArrayList == null || fragmentArrayList.size() -1 < position) {
+        // Keys are positions; a position the array does not hold returns null.
+        if(fragmentArrayList == null) {
             return null;
         }
         return fragmentArrayList.get(position);
