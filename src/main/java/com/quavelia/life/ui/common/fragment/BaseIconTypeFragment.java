@@ -46,6 +46,7 @@ public abstract class BaseIconTypeFragment<T> extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_icon_type, container, false);
+        mAdapter = null;
         // Hidden at first so an empty grid never flashes before data or a failure decides
         // visibility.
         ViewUtils.setVisible(binding.getRoot(), false);
