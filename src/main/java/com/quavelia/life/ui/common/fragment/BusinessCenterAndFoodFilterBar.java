@@ -52,8 +52,7 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
 
     /**
      * Built from application resources when the class loads, so MainApplication.instance() must be
-     * ready before the class is first used. These objects are shared by every instance, and
-     * setFoodTypes renames the selected food filter in place, which may be one of them.
+     * ready before the class is first used. These objects are shared by every instance.
      */
     public static FilterType DEFAULT_BUSINESS_FILTER_TYPE = new FilterType("0",MainApplication.instance().getResources().getString(R.string.all_business_center));
     public static FilterType DEFAULT_FOOD_FILTER_TYPE = new FilterType("",MainApplication.instance().getResources().getString(R.string.all_text));
@@ -496,8 +495,8 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
     }
 
     /**
-     * After storing the list, finds the entry whose id matches the current food choice, copies
-     * that entry's name onto the choice and rebinds it, so the label uses the loaded naming. The
+     * After storing the list, finds the entry whose id matches the current food choice, replaces
+     * the choice with one built from that entry and rebinds it, so the label uses the loaded naming. The
      * loop stops at the first match; with no match, the label stays as it was.
      */
     public void setFoodTypes(FoodType[] foodTypes) {
@@ -508,8 +507,7 @@ public class BusinessCenterAndFoodFilterBar extends BaseFragment {
         if(selectedFoodFilterType != null){
             for(FoodType type : foodTypes){
                 if(type.getID().equals(selectedFoodFilterType.getID())) {
-                    selectedFoodFilterType.setName(type.getName());
-                    setSelectedFoodFilterType(selectedFoodFilterType);
+                    setSelectedFoodFilterType(FilterType.convertFromFoodType(type));
                     return;
                 }
             }
