@@ -1,8 +1,8 @@
 /*
  * Markwon image span that changes spacing when it follows other content on the same visual line.
  * If the previous character carries an AsyncDrawableSpan, the image is pulled left so the two
- * images overlap. If text comes before it, a gap is added. getSize and draw apply the same checks,
- * so the width reserved in layout matches where the image is drawn.
+ * images overlap. If text comes before it, a gap is added. draw applies the offset that getSize last
+ * chose, so the width reserved in layout matches where the image is drawn.
  */
 package com.quavelia.life.ui.common.streaming;
 
@@ -26,6 +26,11 @@ public class OverlapImageSpan extends AsyncDrawableSpan {
      */
     private final int imageOverlap;
     private final int imageTextSpace;
+
+    /**
+     * Horizontal offset chosen by the last getSize call and applied by draw.
+     */
+    private int reservedOffset;
 
     /**
      * Held weakly so the span does not keep the TextView alive; without the view, spacing is never
@@ -86,6 +91,7 @@ public class OverlapImageSpan extends AsyncDrawableSpan {
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         int totalWidth = super.getSize(paint, text, start, end, fm);
+        reservedOffset = 0;
         if (isHardLineStart(text, start) || !isSameVisualLine(text, start)) {
             // 位于行首，不添加偏移
             return totalWidth;
@@ -94,9 +100,11 @@ public class OverlapImageSpan extends AsyncDrawableSpan {
         // With a width of 60 and an overlap of 10, the image reserves 50, so the following content
         // also moves left by 10.
         if (isPreviousSpanImage(text, start)) {
+            reservedOffset = -imageOverlap;
             return totalWidth - imageOverlap;
         } else if (start > 0) {
             // 文字后面接图片，添加额外空隙
+            reservedOffset = imageTextSpace;
             totalWidth += imageTextSpace;
         }
 
@@ -105,15 +113,9 @@ public class OverlapImageSpan extends AsyncDrawableSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        // Same check as in getSize; if the two ever differ, the drawn image would not match its
+        // Applies the offset chosen by the last getSize call, so the drawn image matches its
         // reserved width.
-        if (!isHardLineStart(text, start) && isSameVisualLine(text, start)) {
-            if (isPreviousSpanImage(text, start)) {
-                x -= imageOverlap;
-            } else if(start > 0) {
-                x += imageTextSpace;
-            }
-        }
+        x += reservedOffset;
 
         super.draw(canvas, text, start, end, x, top, y, bottom, paint);
     }
