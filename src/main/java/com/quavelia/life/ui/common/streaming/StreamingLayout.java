@@ -258,6 +258,8 @@ public class StreamingLayout extends LinearLayout {
                 // never schedule a second loop.
                 if (layout.isAttachedToWindow()) {
                     MainApplication.instance().mainLooperHandler().postDelayed(this, FRAME_DELAY_MS);
+                } else {
+                    layout.streamingRunnable = null;
                 }
             }
         }
