@@ -126,6 +126,7 @@ public class StreamingLayoutV2 extends LinearLayout {
         if (superscriptImageMap != null) {
             textView.setSuperscriptImageMap(superscriptImageMap);
         }
+        finalizeCurrentTextView();
         addView(textView);
 
         textView.setFinalText(text);
