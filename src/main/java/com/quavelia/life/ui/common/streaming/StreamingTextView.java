@@ -205,10 +205,11 @@ public class StreamingTextView extends AppCompatTextView {
                         Context ctx = getContext();
                         if (ctx instanceof Activity) {
                             Activity act = (Activity) ctx;
-                            if (!act.isFinishing() && !act.isDestroyed()) {
-                                Glide.with(getContext()).clear(target);
+                            if (act.isFinishing() || act.isDestroyed()) {
+                                ctx = ctx.getApplicationContext();
                             }
                         }
+                        Glide.with(ctx).clear(target);
                     }
                 }))
                 .usePlugin(new AbstractMarkwonPlugin() {
@@ -385,6 +386,8 @@ public class StreamingTextView extends AppCompatTextView {
 
         public Builder(Context context) {
             this.textView = new StreamingTextView(context);
+            this.textView.textSize = Math.round(this.textView.getTextSize());
+            this.textView.textColor = this.textView.getCurrentTextColor();
         }
 
         public Builder oss(String oss) {
