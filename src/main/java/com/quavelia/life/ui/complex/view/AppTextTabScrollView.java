@@ -95,8 +95,8 @@ public class AppTextTabScrollView extends HorizontalScrollView implements View.O
         initAttributeWithTypedArray(a);
         a.recycle();
         mScreenWidth = MainApplication.instance().getDisplayMetrics().widthPixels;
-        // Fixed mode is decided only here. setTabFixedCount later changes the shared width but not
-        // this flag.
+        // Fixed mode is decided here. setTabFixedCount later changes the shared width and can also
+        // turn this flag on.
         isFixedMode = mTabFixedCount > 0;
         mTabItemLayoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, mTabItemHeight);
         if (isFixedMode){
@@ -330,8 +330,10 @@ public class AppTextTabScrollView extends HorizontalScrollView implements View.O
     public void setTabFixedCount(int tabFixedCount) {
         // Counts of 0 or less are ignored, and the previous width is kept.
         if (tabFixedCount > 0) {
+            isFixedMode = true;
             mTabFixedCount = tabFixedCount;
             mTabItemLayoutParam.width = (int) getFixedItemWidth(mTabFixedCount);
+            mTabItemLayoutParam.leftMargin = 0;
         }
     }
 
