@@ -162,6 +162,7 @@ public class PagerIndicatorView extends FrameLayout implements ViewPager.OnPageC
         ViewUtils.setVisible(mIndicatorView, mImageUrls.length > 1);
         mImagePagerAdapter = new ImagePagerAdapter<>(mImageUrls, mPagerType, mCarouselEnable, mCallBack);
         mViewPager.setAdapter(mImagePagerAdapter);
+        mViewPager.removeOnPageChangeListener(this);
         mViewPager.addOnPageChangeListener(this);
         onPageSelected(0);
         startAutoCarousel();
@@ -395,7 +396,7 @@ public class PagerIndicatorView extends FrameLayout implements ViewPager.OnPageC
             }
             // Items for which the callback hides the indicator keep their old text but hide the
             // whole counter.
-            ViewUtils.setVisible(mIndicatorView, isShowIndicator);
+            ViewUtils.setVisible(mIndicatorView, isShowIndicator && mImagePagerAdapter.getRealCount() > 1);
         }
     }
 
@@ -450,6 +451,19 @@ public class PagerIndicatorView extends FrameLayout implements ViewPager.OnPageC
         if (getPagerRunnable() != null) {
             MainApplication.instance().mainLooperHandler().removeCallbacks(getPagerRunnable());
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        endAutoCarousel();
+        startAutoCarousel();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        endAutoCarousel();
+        super.onDetachedFromWindow();
     }
 
     /**
