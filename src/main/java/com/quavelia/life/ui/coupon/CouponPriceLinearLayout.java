@@ -46,6 +46,8 @@ public class CouponPriceLinearLayout extends LinearLayout {
      */
     private boolean mRollingPrice, mRollingPayPrice;
 
+    private ValueAnimator mPriceAnimator;
+
     public CouponPriceLinearLayout(Context context) {
         this(context, null);
     }
@@ -87,6 +89,10 @@ public class CouponPriceLinearLayout extends LinearLayout {
 
     public void setCouponTicket(CouponTicket couponTicket, boolean couponUsable) {
 
+            if (mPriceAnimator != null) {
+                mPriceAnimator.cancel();
+                mPriceAnimator = null;
+            }
             int color = ContextCompat.getColor(getContext(), couponUsable ? R.color.colorAccent : R.color.gray_a7a7a7);
             // A null coupon type falls back to MANJIAN, and so does any unknown type, through the
             // default branch.
@@ -152,6 +158,7 @@ public class CouponPriceLinearLayout extends LinearLayout {
         }
         final int decimals = priceText.contains(".") ? priceText.length() - priceText.indexOf('.') - 1 : 0;
         ValueAnimator animator = ValueAnimator.ofFloat(0, target);
+        mPriceAnimator = animator;
         animator.setDuration(500);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
