@@ -79,8 +79,8 @@ public class CouponPriceLinearLayoutNew extends LinearLayout {
         mUnitTextView = new TextView(context);
         mUnitTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         mUnitTextView.setText(mUnitText);
-        // Width is measured once at 14dp and used only for the first fit check; later rounds
-        // re-measure at the reduced size.
+        // Width is measured once at 14dp; the fit check measures the unit at its default size
+        // instead, and later rounds re-measure at the reduced size.
         mUnitTextWidth = mUnitTextView.getPaint().measureText(mUnitText);
 
         mPriceTextView = new TextView(context);
@@ -173,10 +173,13 @@ public class CouponPriceLinearLayoutNew extends LinearLayout {
      */
     private void initAdapterTextSize(String priceText, int defaultTextSize) {
         ensureAvailWidth();
+        boolean payVisible = mPayTextView.getVisibility() == VISIBLE;
+        Paint unitPaint = mUnitTextView.getPaint();
+        unitPaint.setTextSize(mDefaultUnitTextSize);
         adapterTextSize(priceText,
-                mUnitTextView.getPaint(), mPriceTextView.getPaint(), mPayTextView.getPaint(),
-                mDefaultUnitTextSize, defaultTextSize, mDefaultPayTextSize,
-                mUnitTextWidth, mPayTextWidth);
+                unitPaint, mPriceTextView.getPaint(), mPayTextView.getPaint(),
+                mDefaultUnitTextSize, defaultTextSize, payVisible ? mDefaultPayTextSize : 0,
+                unitPaint.measureText(mUnitText), payVisible ? mPayTextWidth : 0);
     }
 
     /**
