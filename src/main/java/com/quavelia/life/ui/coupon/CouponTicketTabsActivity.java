@@ -119,6 +119,12 @@ public class CouponTicketTabsActivity extends TabsActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("EXTRA_PARAM_ARGUS", Parcels.wrap(arguments));
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item ids 0 and 1 are handled by the first tab's fragment, not by this activity.
         menu.add(0, 0, 0, R.string.info).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
