@@ -73,6 +73,9 @@ public class PromotionRedPacketDialog extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (promotionActivityParam == null)
+            return null;
+
         FragmentPromotionRedPacketLayoutBinding binding = FragmentPromotionRedPacketLayoutBinding.inflate(inflater, container, false);
 
         binding.close.setOnClickListener(v -> {
