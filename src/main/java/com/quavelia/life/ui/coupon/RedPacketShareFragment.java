@@ -252,6 +252,10 @@ public class RedPacketShareFragment extends BaseFragment {
      * swallowed, leaving only the hidden root.
      */
     private void close() {
+        if (!ArrayUtils.isEmpty(orderIds)) {
+            detach();
+            return;
+        }
         binding.getRoot().setVisibility(View.GONE);
         try {
             if (requireActivity().getSupportFragmentManager() != null) {
