@@ -110,6 +110,12 @@ public class CouponTicketTabsActivity extends TabsActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("EXTRA_PARAM_ARGUS", GsonManager.instance().toJson(arguments));
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 0, 0, R.string.info).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, 1, 1, R.string.exchange).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
