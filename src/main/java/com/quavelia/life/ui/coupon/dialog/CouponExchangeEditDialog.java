@@ -51,6 +51,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
     private ExchangeCouponTicketEditTextBinding binding;
 
     private Pattern mPattern;
+    private boolean mExchanging;
 
     /**
      * The manager and callback are set as fields rather than arguments, so a dialog rebuilt by the
@@ -68,7 +69,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The dialog can be closed only with the cancel button.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.exchange_coupon_ticket_edit_text, null, false);
         initView();
@@ -122,7 +123,8 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
             // An empty or all-space code shows a hint and sends no request.
             if (TextUtils.isEmpty(inputCode)) {
                 ToastManager.showToast(R.string.input_exchange_code_hint_text);
-            } else {
+            } else if (!mExchanging) {
+                // A confirm while the request runs sends no second one.
                 executeExchange(inputCode);
             }
         }
@@ -159,12 +161,14 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
      * The keyboard is hidden before dismiss, while the input view is still attached.
      */
     private void showExchangeListDialog(CouponTicket[] tickets) {
+        FragmentManager manager = mFragmentManager != null ? mFragmentManager : getFragmentManager();
         AppUtils.hideKeyboard(requireContext(), binding.inputCode);
         dismiss();
-        CouponExchangeListDialog.showDialog(mFragmentManager, tickets, mOnExchangeCallBack);
+        CouponExchangeListDialog.showDialog(manager, tickets, mOnExchangeCallBack);
     }
 
     private void executeExchange(String code) {
+        mExchanging = true;
         showProgressDialog();
         // Caching is off, so every attempt reaches the server.
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.ExchangeTicketUri.buildUpon()
@@ -184,6 +188,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                mExchanging = false;
                 dismissProgressDialog();
                 ToastManager.showToast(response.errorMessage().getMsg());
             }
