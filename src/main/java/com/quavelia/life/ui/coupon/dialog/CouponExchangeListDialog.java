@@ -83,7 +83,7 @@ public class CouponExchangeListDialog extends DialogFragment implements View.OnC
         binding.recyclerView.addItemDecoration(getItemDecoration());
         // The adapter takes the array as it stands at creation, so later changes to mCouponTickets
         // are not shown.
-        binding.recyclerView.setAdapter(new Adapter(getLifecycle(), mCouponTickets));
+        binding.recyclerView.setAdapter(new Adapter(getLifecycle(), mCouponTickets != null ? mCouponTickets : new CouponTicket[0]));
     }
 
     @Override
