@@ -47,6 +47,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
     private FragmentManager mFragmentManager;
     private OnCouponExchangeCallBack mOnExchangeCallBack;
     private Pattern mPattern;
+    private boolean mExchanging;
 
     /**
      * The manager and callback live only in fields, not arguments, so a dialog recreated by the
@@ -119,7 +120,8 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
             String code = binding.inputCode.getText().toString().trim();
             if(TextUtils.isEmpty(code)){
                 ToastManager.showToast(R.string.input_exchange_code_hint_text);
-            }else{
+            }else if(!mExchanging){
+                // A confirm while the request runs sends no second one.
                 executeExchange(code);
             }
         }
@@ -166,6 +168,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
     }
 
     private void executeExchange(String code){
+        mExchanging = true;
         showProgressDialog();
         // Caching is disabled, so every code is checked by the server and no earlier result is
         // replayed.
@@ -189,6 +192,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
+                mExchanging = false;
                 dismissProgressDialog();
                 ToastManager.showToast(response.errorMessage().getMsg());
             }
