@@ -70,6 +70,7 @@ public class CouponInviteFriendFragment extends BaseFragment {
                 }else {
                     binding.setInviteAmount(invitePacketAmount.getSendAmount());
                 }
+                binding.getRoot().requestLayout();
             }
         });
     }
