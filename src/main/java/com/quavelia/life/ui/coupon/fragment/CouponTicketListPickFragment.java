@@ -116,11 +116,12 @@ public class CouponTicketListPickFragment extends CouponTicketListBaseFragment {
                 PickCouponTicketMonitor.notifyCouponTicketPicked(getCouponTicketType(), couponTicket);
             } else {
                 ToastManager.showCenterToast(R.string.toast_error_use_ticket_text);
+                return;
             }
         } else {
             PickCouponTicketMonitor.notifyCouponTicketPicked(getCouponTicketType(), null);
         }
-        // The activity finishes on every path, including when the toast refuses the ticket.
+        // The activity finishes once a ticket, or no ticket, has been picked.
         requireActivity().finish();
     }
 
