@@ -43,6 +43,8 @@ import java.util.List;
 public class RedPacketShareFragment extends BaseFragment {
 
     private static final String EXTRA_PARAM_ORDER_ID = "EXTRA_PARAM_ORDER_ID";
+    private static final String EXTRA_PARAM_SHOW_BIG_ICON = "EXTRA_PARAM_SHOW_BIG_ICON";
+    private static final String EXTRA_PARAM_TYPE = "EXTRA_PARAM_TYPE";
     private FragmentTakeawayRedPacketLayoutBinding binding;
     private SocialShareResultBroadcastReceiver socialShareResultBroadcastReceiver;
     private ArrayList<String> orderIds;
@@ -69,9 +71,8 @@ public class RedPacketShareFragment extends BaseFragment {
             return;
         }
         Fragment darkFragment = fragmentManager.findFragmentByTag(RedPacketShareFragment.class.getSimpleName());
-        // orderIds, showBigIcon and type are set as plain fields, not arguments, so only orderIds
-        // survives recreation (through onSaveInstanceState); after a restore type is null and
-        // checkConfig returns false, which removes the fragment.
+        // orderIds, showBigIcon and type are set as plain fields, not arguments; they survive
+        // recreation through onSaveInstanceState.
         RedPacketShareFragment couponTicketPickDialog = new RedPacketShareFragment();
         couponTicketPickDialog.orderIds = orderIds;
         couponTicketPickDialog.showBigIcon = showBigIcon;
@@ -91,6 +92,8 @@ public class RedPacketShareFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             orderIds = savedInstanceState.getStringArrayList(EXTRA_PARAM_ORDER_ID);
+            showBigIcon = savedInstanceState.getBoolean(EXTRA_PARAM_SHOW_BIG_ICON);
+            type = savedInstanceState.getString(EXTRA_PARAM_TYPE);
         }
 
         // Without order ids there is nothing to ask for, so the fragment removes itself before any
@@ -192,6 +195,8 @@ public class RedPacketShareFragment extends BaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putStringArrayList(EXTRA_PARAM_ORDER_ID, orderIds);
+        outState.putBoolean(EXTRA_PARAM_SHOW_BIG_ICON, showBigIcon);
+        outState.putString(EXTRA_PARAM_TYPE, type);
     }
 
     /**
