@@ -108,9 +108,9 @@ public class CouponPickUtil {
             case "MIANDAN"://免单 : 不超过红包金额,取红包金额与可用金额的最小值
                 return Math.min(ticket.getAmount(), discountedTotalPrice);
             case "MANJIAN": //满减  : 不突破红包封顶金额,和实付金额均可能作为误差范围,取最小值
-                // This can go negative when other tickets already deduct more than the usable
-                // amount, for example min(10, 30 - 35) = -5.
-                return Math.min(ticket.getAmount(), discountedTotalPrice - discountPriceOfOtherTicket);
+                // This is floored at 0 when other tickets already deduct more than the usable
+                // amount, for example max(0, min(10, 30 - 35)) = 0.
+                return Math.max(0, Math.min(ticket.getAmount(), discountedTotalPrice - discountPriceOfOtherTicket));
             case "SUIJI"://随机金额 : 无法提供准确值
                 return 0;
             case "GUDING_PAY"://固定支付金额
@@ -180,7 +180,7 @@ public class CouponPickUtil {
 
         // Only a ticket with the same discount type as the picked one has the picked ticket's
         // discount taken off the base, and only when stacking is possible.
-        if (pickedCouponTicket != null && couponTicket.getDiscountType().equals(pickedCouponTicket.getDiscountType())) {//同平台可叠加,本地最优计算
+        if (pickedCouponTicket != null && pickedCouponTicket != couponTicket && couponTicket.getDiscountType().equals(pickedCouponTicket.getDiscountType())) {//同平台可叠加,本地最优计算
             double deductAmountOfOtherCoupon = getDiscountPriceWithCouponTickets(arguments, pickedCouponTicket);
             return getDiscountedPriceWithCouponType(couponTicket, discountedTotalPrice, hasSuperposePlatCoup ? deductAmountOfOtherCoupon : 0);
         } else {//不同平台
@@ -210,8 +210,8 @@ public class CouponPickUtil {
             return true;
         }
 
-        // Here pickedCouponTickets must be non-empty, and the first ticket's channel list must be
-        // non-null for the loop below.
+        // Here pickedCouponTickets must be non-empty; a first ticket without channel limits shares
+        // all of this ticket's channels.
         CouponTicket fisrtCoupon = pickedCouponTickets.get(0);
         if (!fisrtCoupon.isSuperpose() && !couponTicket.isSuperpose()) {
             return false;
@@ -219,7 +219,7 @@ public class CouponPickUtil {
 
         // 若交集只有applePay则不可用
         // 其他情况下判断是否有与适配的payChannel则可
-        for (CouponTicket.PayChannelVos payChannelVo1 : fisrtCoupon.getPayChannelVos()) {
+        for (CouponTicket.PayChannelVos payChannelVo1 : isAllChannels(fisrtCoupon) ? couponTicket.getPayChannelVos() : fisrtCoupon.getPayChannelVos()) {
 
             for (CouponTicket.PayChannelVos payChannelVo2 : couponTicket.getPayChannelVos()) {
 
