@@ -74,6 +74,9 @@ public class CouponVipAdvanceListFragment extends BaseFragment implements View.O
         CouponVipAdvanceListFragment showFragment = new CouponVipAdvanceListFragment();
         showFragment.finishRequestInfoListener = listener;
         showFragment.mStoreId = storeId;
+        Bundle args = new Bundle();
+        args.putString("storeId", storeId);
+        showFragment.setArguments(args);
         // State loss is allowed, so the commit does not throw when the host has already saved its
         // state.
         manager.beginTransaction().replace(contentId, showFragment).commitAllowingStateLoss();
@@ -149,6 +152,10 @@ public class CouponVipAdvanceListFragment extends BaseFragment implements View.O
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+
+        if (mStoreId == null && getArguments() != null) {
+            mStoreId = getArguments().getString("storeId");
+        }
 
         executeVipCouponListRequest();
 
