@@ -90,10 +90,10 @@ public class CouponPacketInfoBottomBarFragment extends BaseFragment implements A
         }
         // The starting purchase count is the minimum the packet allows.
         buyNum = couponPacketInfo.getLimitMinNum();
+        couponNum = 0;
         if (!ArrayUtils.isEmpty(couponPacketInfo.getCouponList())) {
             for (CouponPacketTicket couponPacketTicket : couponPacketInfo.getCouponList()) {
-                // couponNum is never reset here, so calling this a second time adds the counts
-                // onto the old total.
+                // couponNum is reset above, so each call sums the counts afresh.
                 couponNum += couponPacketTicket.getCount();
             }
             // Forced to 1 so the average price below never divides by zero; an empty list leaves
