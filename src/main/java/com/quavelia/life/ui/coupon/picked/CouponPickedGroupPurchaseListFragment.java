@@ -452,7 +452,7 @@ public class CouponPickedGroupPurchaseListFragment extends BaseFragment
         CouponPickedInfo pickedInfo = mCouponArguments.getCouponPickedInfo();
         // Old VIP accounts, and picks started from taking an order, keep the current VIP selection
         // without asking for the merge list again.
-        if (pickedInfo.isOldVipAccount() || pickedInfo.isPickedFromTakeOrder()) {
+        if (pickedInfo != null && (pickedInfo.isOldVipAccount() || pickedInfo.isPickedFromTakeOrder())) {
             requestCouponList(mSelVipOpenTicket, false);
             return;
         }
@@ -477,7 +477,7 @@ public class CouponPickedGroupPurchaseListFragment extends BaseFragment
                         vipMergeTicket.setVipMergeModel(vipMergeModel);
                         mVipOpenList.add(vipMergeTicket);
                     }
-                    for (int i = 0; i < vipActivityList.length; i++) {
+                    for (int i = 0; vipActivityList != null && i < vipActivityList.length; i++) {
                         VipMergeInfo info = vipActivityList[i];
                         // The previous selection is matched to the new activity list by coupon
                         // code. If nothing matches, mSelVipOpenTicket becomes null at line 450.
@@ -548,7 +548,8 @@ public class CouponPickedGroupPurchaseListFragment extends BaseFragment
         // Any old upgrade ticket is cleared first, so an upgrade row shows only if this round
         // fetches one.
         mSellerUpgradeTicket = null;
-        boolean isOldVipAccount = mCouponArguments.getCouponPickedInfo().isOldVipAccount();
+        boolean isOldVipAccount = mCouponArguments.getCouponPickedInfo() != null
+                && mCouponArguments.getCouponPickedInfo().isOldVipAccount();
         // The upgrade is fetched only for old VIP accounts that got no original ticket back from
         // the coupon-list helper. Every other case goes straight to the adapter.
         if (originalTicket != null || !isOldVipAccount) {
