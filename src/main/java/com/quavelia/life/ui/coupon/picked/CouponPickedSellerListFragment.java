@@ -154,6 +154,9 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
             binding.recyclerView.setAdapter(mAdapter);
         } else {
             mAdapter.resetItemsAndNotify(mUsableList, mDisableList);
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                binding.recyclerView.setAdapter(mAdapter);
+            }
         }
         int itemCount = mAdapter.getItemCount();
         boolean success = b;
