@@ -417,7 +417,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
                 if (!StringUtils.isNull(vipOrderId)) {
                     // When the user makes a new choice, the earlier member ticket is unpicked
                     // before this ticket replaces it, so only one member product stays picked.
-                    if (isChangeData && mSelVipOpenTicket != null) {
+                    if (isChangeData && mSelVipOpenTicket != null && mSelVipOpenTicket != ticket) {
                         mSelVipOpenTicket.setPicked(false);
                     }
                     ticket.setVipOrderId(vipOrderId);
