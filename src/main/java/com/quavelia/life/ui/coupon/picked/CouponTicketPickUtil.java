@@ -247,11 +247,11 @@ public class CouponTicketPickUtil {
         Collections.sort(vipSellerList, new Comparator<CouponTicket>() {
             @Override
             public int compare(CouponTicket o1, CouponTicket o2) {
-                if (o2.isVipSellerCouponExchanged()) {
+                if (o2.isVipSellerCouponExchanged() && !o1.isVipSellerCouponExchanged()) {
                     return 1;
                 }
 
-                if (o1.isVipSellerCouponExchanged()) {
+                if (o1.isVipSellerCouponExchanged() && !o2.isVipSellerCouponExchanged()) {
                     return -1;
                 }
 
