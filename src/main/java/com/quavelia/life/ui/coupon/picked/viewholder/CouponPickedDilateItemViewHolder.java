@@ -74,6 +74,7 @@ public class CouponPickedDilateItemViewHolder extends BasePickCouponItemViewHold
                 if (ShoppingCart.get() != null) {
                     showProgressDialog();
                     final CouponPickedDilateItemViewHolder thisHolder = this;
+                    final boolean requestedSelect = !binding.checkbox.isSelected();
                     CouponUtils.updateCouponRealDiscount(((BaseActivity) getContext()).getLifecycle(),
                             pickList,
                             postCouponParams,
@@ -85,10 +86,9 @@ public class CouponPickedDilateItemViewHolder extends BasePickCouponItemViewHold
                                 public void onChanged(String result) {
                                     thisHolder.dismissProgressDialog();
 
-                                    // The checkbox is read again here rather than captured, so if
-                                    // the row was rebound during the request the toggle follows
-                                    // its current state.
-                                    boolean select = !binding.checkbox.isSelected();
+                                    // The toggle captured when the request started is applied, so
+                                    // a rebind of the row during the request does not change it.
+                                    boolean select = requestedSelect;
                                     ticket.setPicked(select);
                                     // Adapter position is read when the callback fires and can be
                                     // NO_POSITION if the row has since been detached.
