@@ -37,6 +37,8 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
 
     private OnVipMergeSelectListener listener;
     private VipMergeInfo vipMergeInfo;
+    private Animator.AnimatorListener priceAnimListener;
+    private ValueAnimator loopAnim;
 
     public CouponPickedDilateOpenItemViewHolder(View itemView, OnVipMergeSelectListener listener) {
         super(itemView);
@@ -49,6 +51,21 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
         binding.sweepLightIv.setLocalResource(R.drawable.icon_sweep_light_2);
         viewHolder.setBinding(binding);
         ((ViewCouponDilateOpenItemBinding) viewHolder.getBinding()).getRoot().setOnClickListener(viewHolder);
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (viewHolder.loopAnim != null && !viewHolder.loopAnim.isStarted()) {
+                    viewHolder.loopAnim.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (viewHolder.loopAnim != null) {
+                    viewHolder.loopAnim.cancel();
+                }
+            }
+        });
         return viewHolder;
     }
 
@@ -63,7 +80,16 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
         // The ticker can only roll between digits and the dot, so the price strings must use just
         // those characters.
         binding.priceTv.setCharacterLists(TickerUtils.provideNumberList(), ".");
+        if (priceAnimListener != null) {
+            binding.priceTv.removeAnimatorListener(priceAnimListener);
+            priceAnimListener = null;
+        }
+        if (loopAnim != null) {
+            loopAnim.cancel();
+            loopAnim = null;
+        }
         if (!info.isPrimeScheme()) {
+            binding.priceTv.setPreferredScrollingDirection(TickerView.ScrollingDirection.ANY);
             binding.priceTv.setText(info.getPriceFormat());
             binding.originalPriceTv.setVisibility(View.VISIBLE);
         } else {
@@ -71,9 +97,9 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
             // so the ticker rolls downward from old to new over one second.
             binding.priceTv.setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN);
             binding.priceTv.setAnimationDuration(1000);
-            // Each call adds another listener, so binding the same holder again stacks more
-            // end-of-roll pulses.
-            binding.priceTv.addAnimatorListener(new AnimatorListenerAdapter() {
+            // The listener from an earlier bind was removed above, so only one end-of-roll pulse
+            // runs per bind.
+            priceAnimListener = new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -88,7 +114,10 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
                     // This endless animator is only a clock: on each frame it restarts the 1.5 s
                     // scale pulse whenever the previous one has finished, so the pulse repeats for
                     // as long as it runs.
-                    ValueAnimator loopAnim = ValueAnimator.ofInt(0, 1);
+                    if (loopAnim != null) {
+                        loopAnim.cancel();
+                    }
+                    loopAnim = ValueAnimator.ofInt(0, 1);
                     loopAnim.setRepeatCount(ValueAnimator.INFINITE);
                     loopAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
@@ -103,7 +132,8 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
                     // appears once they settle.
                     binding.originalPriceTv.setVisibility(View.VISIBLE);
                 }
-            });
+            };
+            binding.priceTv.addAnimatorListener(priceAnimListener);
             binding.priceTv.setText(info.getOldPriceFormat());
             // Two setText calls in a row: the first sets the starting value, the second starts the
             // roll to the final price.
