@@ -319,7 +319,7 @@ public class CouponPickedDilateOpenViewHolder extends BasePickCouponItemViewHold
             selectedVipMergeInfoBefore = selectedVipMergeInfo;
             selectedVipMergeInfo = vipMergeInfo;//保存当前点击替换的数据
             if (selectedVipMergeInfoBefore != null && selectedVipMergeInfo != null) {
-                if (selectedVipMergeInfoBefore.getVipDilateCoupon().isPicked()) {
+                if (selectedVipMergeInfoBefore.getVipDilateCoupon() != null && selectedVipMergeInfoBefore.getVipDilateCoupon().isPicked()) {
                     selectedVipMergeInfoBefore.getVipDilateCoupon().setPicked(false);
                     if (pickList != null) {
                         pickList.remove(selectedVipMergeInfoBefore.getVipDilateCoupon());
@@ -379,8 +379,8 @@ public class CouponPickedDilateOpenViewHolder extends BasePickCouponItemViewHold
                         super.onRequestFinish(request, response);
                         // If the selection was cleared while the request was running, the response
                         // is ignored.
-                        if (selectedVipMergeInfo == null) return;
                         dismissProgressDialog();
+                        if (selectedVipMergeInfo == null) return;
                         String vipOrderId = "";
                         int firstExpand = 0;
                         CouponTicket vipDilateCoupon = selectedVipMergeInfo.getVipDilateCoupon();
