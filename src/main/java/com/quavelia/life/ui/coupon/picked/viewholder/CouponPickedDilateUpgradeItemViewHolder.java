@@ -158,6 +158,7 @@ public class CouponPickedDilateUpgradeItemViewHolder extends BasePickCouponItemV
         } else {
             // layoutVip is made invisible rather than gone so the row keeps its height.
             ViewUtils.setINVisible(binding.layoutVip, false);
+            ViewUtils.setVisible(binding.spaceQuantity, false);
             ViewUtils.setVisible(binding.couponNumber, false);
             binding.ticketFrame.setBackgroundColor(getContext().getResources().getColor(R.color.white));
             binding.layoutVip.setBackgroundColor(getContext().getResources().getColor(R.color.transparent));
