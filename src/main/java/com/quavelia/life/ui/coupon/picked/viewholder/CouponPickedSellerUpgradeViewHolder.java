@@ -46,8 +46,8 @@ public class CouponPickedSellerUpgradeViewHolder extends BasePickCouponItemViewH
     public void onClick(View v) {
         LayoutCouponSellerUpgradeBinding binding = getBinding();
         CouponTicket ticket = binding.getModel();
-        // Only isEnableWhenUse is checked here; isUseable is not consulted.
-        if (ticket==null||!ticket.isEnableWhenUse()){
+        // Both isEnableWhenUse and isUseable are checked here.
+        if (ticket==null||!ticket.isEnableWhenUse()||!ticket.isUseable()){
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
