@@ -455,7 +455,9 @@ public class SwellingGroupPurchaseCouponBuyFragment extends BaseFragment impleme
                                 ToastManager.showCenterToast(apiResponse.errorMessage().getMsg());
                                 CouponListRepository.getInstance().setVipMergeInfoPreSelected(null);
                                 CouponListRepository.getInstance().dispatchOnVipMergerInfoChangeListener(null);
-                                mListener.onSwellingCouponSelectChanged(null, isFromCreateOrder());
+                                if (mListener != null) {
+                                    mListener.onSwellingCouponSelectChanged(null, isFromCreateOrder());
+                                }
                                 requestVipInfo();
                             }
                         }
