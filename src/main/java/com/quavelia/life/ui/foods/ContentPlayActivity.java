@@ -159,6 +159,14 @@ public class ContentPlayActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (imageLoadedFallback != null) {
+            MainApplication.instance().mainLooperHandler().removeCallbacks(imageLoadedFallback);
+        }
+        super.onDestroy();
+    }
+
     private void setStatusBarTransparent(){
         View decorView = getWindow().getDecorView();
         // Zeroes only the top system inset and keeps left, right and bottom, so content draws
@@ -188,6 +196,8 @@ public class ContentPlayActivity extends BaseActivity {
      * again.
      */
     private GroupContentFlutterFragment contentFlutterFragment;
+
+    private Runnable imageLoadedFallback;
 
     private void initView() {
         setSwipeBackEnable(false);
@@ -270,21 +280,27 @@ public class ContentPlayActivity extends BaseActivity {
 
             // Fallback after 2000 ms that builds the content if nothing has yet and then hides the
             // image, whether or not the zoom-in finished.
-            MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+            imageLoadedFallback = new Runnable() {
                 @Override
                 public void run() {
                     onImageLoaded();
                 }
-            }, 2000);
+            };
+            MainApplication.instance().mainLooperHandler().postDelayed(imageLoadedFallback, 2000);
         } else {
             initContent();
         }
 
-        // Replaces default back handling, so the activity is closed by the zoom-out's mode 2
-        // completion rather than immediately.
+        // Replaces default back handling, so with a cover the activity is closed by the zoom-out's
+        // mode 2 completion rather than immediately; without a cover it closes at once.
         OnBackPressedCallback dispatcher = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
+                if (StringUtils.isNull(mCoverSrc)) {
+                    finish();
+                    overridePendingTransition(0, 0);
+                    return;
+                }
 
                 if (contentFlutterFragment != null && contentFlutterFragment.getView() != null) {
                     contentFlutterFragment.getView().setVisibility(View.GONE);
