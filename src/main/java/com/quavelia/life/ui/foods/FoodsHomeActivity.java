@@ -76,6 +76,13 @@ public class FoodsHomeActivity extends BaseActivity implements SearchPage {
         final String storeClassId = intent.getStringExtra(ARG_CLAZZ_ID_STORE);
         final String groupClassId= intent.getStringExtra(ARG_CLAZZ_ID_GROUP);
         hotWordLocation = intent.getStringExtra(HOT_WORD_LOCATION);
+        if (savedInstanceState != null) {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (restored instanceof FoodsHomeFragment) {
+                mFoodsHomeFragment = (FoodsHomeFragment) restored;
+                return;
+            }
+        }
         mFoodsHomeFragment = FoodsHomeFragment.create(storeClassId,groupClassId,hotWordLocation);
 
         fillingFragment(mFoodsHomeFragment);
