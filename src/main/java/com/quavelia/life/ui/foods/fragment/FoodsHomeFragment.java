@@ -226,7 +226,9 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
         GPSCoordinate coordinate = locationService().selectCoordinate() == null ?
                 locationService().coordinate() :
                 locationService().selectCoordinate();
-        updateAddressTitle(coordinate.desc());
+        if (coordinate != null) {
+            updateAddressTitle(coordinate.desc());
+        }
     }
 
     private void initRefreshLayout() {
