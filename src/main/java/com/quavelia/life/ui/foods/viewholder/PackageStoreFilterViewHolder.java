@@ -51,10 +51,12 @@ public class PackageStoreFilterViewHolder extends BaseViewHolder implements View
     public void setData(TakeAwayFilterRule item, int position) {
         this.mItem = item;
         this.mPosition = position;
-        // An empty name leaves whatever text the view already shows, which may be a previous
-        // item's name when the view is recycled.
+        // An empty name clears the text, so a recycled view does not keep a previous item's
+        // name.
         if (!StringUtils.isNull(item.getName()))
             getBinding().nameTv.setText(item.getName());
+        else
+            getBinding().nameTv.setText("");
         getBinding().setFilter(item);
         // Boolean.TRUE.equals treats a null selection value as unselected instead of throwing
         // during unboxing.
