@@ -307,6 +307,9 @@ public class StoreItemNewStyleViewHolder extends BaseStoreItemViewHolder impleme
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
+            } else {
+                binding.storeTopRankLayout.setOnClickListener(null);
+                binding.storeTopRankLayout.setClickable(false);
             }
 
         } else {
