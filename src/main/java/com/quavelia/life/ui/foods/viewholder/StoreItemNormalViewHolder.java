@@ -300,6 +300,7 @@ public class StoreItemNormalViewHolder extends BaseViewHolder implements View.On
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         MainApplication.instance().mainLooperHandler().post(new Runnable() {
                             @Override
                             public void run() {
