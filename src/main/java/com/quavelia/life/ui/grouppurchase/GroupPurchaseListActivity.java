@@ -175,10 +175,10 @@ public class GroupPurchaseListActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        // Both branches call super.onBackPressed. The condition is still evaluated, so
-        // hideFilterContentBarView is always run first for its side effect.
-        if (mListFragment != null && mListFragment.hideFilterContentBarView()) {
-            super.onBackPressed();
+        // hideFilterContentBarView returns false when it closed an open filter bar, which
+        // consumes the back press; otherwise super.onBackPressed runs.
+        if (mListFragment != null && !mListFragment.hideFilterContentBarView()) {
+            return;
         } else
             super.onBackPressed();
     }
