@@ -53,14 +53,18 @@ public final class GroupPurchaseListArguments {
     }
 
     /**
-     * Only type, class id, title and hot-word location are copied. The Builder's store fields,
-     * group title and useClazzLeafIds are set on it but never reach the built arguments.
+     * Copies every value set on the Builder, including the store fields, group title and
+     * useClazzLeafIds.
      */
     private GroupPurchaseListArguments(Builder builder) {
         this.groupPurchaseType = builder.groupPurchaseType;
         this.groupPurchaseClazzId = builder.groupPurchaseClazzId;
         this.title = builder.title;
         this.hotWordLoaction = builder.hotWordLocation;
+        this.storeClazzId = builder.storeClazzId;
+        this.storeClazzTitle = builder.storeClazzTitle;
+        this.groupClazzTitle = builder.groupClazzTitle;
+        this.useClazzLeafIds = builder.useClazzLeafIds;
         this.gisFloorId = builder.gisFloorId;
         this.gisFloorType = builder.gisFloorType;
         this.defaultChooseCateId = builder.defaultChooseCateId;
