@@ -145,9 +145,9 @@ public class BookingCalendarPickerDialog extends LifecycleBottomSheetDialog impl
             }
         });
         binding.adultSellOrgPriceTv.getPaint().setAntiAlias(true);
-        binding.adultSellOrgPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.adultSellOrgPriceTv.getPaint().setFlags(binding.adultSellOrgPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.childSellOrgPriceTv.getPaint().setAntiAlias(true);
-        binding.childSellOrgPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.childSellOrgPriceTv.getPaint().setFlags(binding.childSellOrgPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void fetchData() {
