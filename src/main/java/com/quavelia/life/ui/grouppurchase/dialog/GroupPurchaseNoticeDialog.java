@@ -247,8 +247,8 @@ public class GroupPurchaseNoticeDialog extends BaseBottomSheetDialogFragment {
         int start = clickableHtmlBuilder.getSpanStart(urlSpan);
         int end = clickableHtmlBuilder.getSpanEnd(urlSpan);
         int flags = clickableHtmlBuilder.getSpanFlags(urlSpan);
-        // Only the "customer" URL starts a chat; other links are only tracked. The URLSpan stays
-        // in place under this one.
+        // Only the "customer" URL starts a chat; other links are only tracked. The "customer"
+        // URLSpan is removed; other URLSpans stay in place under this one.
         ClickableSpan clickableSpan = new ClickableSpan() {
             public void onClick(View view) {
                 if (urlSpan.getURL().equals("customer")) {
@@ -259,6 +259,9 @@ public class GroupPurchaseNoticeDialog extends BaseBottomSheetDialogFragment {
         };
         // Same range and flags as the URLSpan, so the clickable area matches the link text
         // exactly.
+        if ("customer".equals(urlSpan.getURL())) {
+            clickableHtmlBuilder.removeSpan(urlSpan);
+        }
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
     }
 
