@@ -44,7 +44,8 @@ public class NewCustomerNotesInfoDialog extends LifecycleBottomSheetDialog {
 
     /**
      * These fields are assigned directly by showDialog before show(), so they are set by the time
-     * onActivityCreated reads them; they are not written to the fragment arguments.
+     * onActivityCreated reads them; they are also written to the fragment arguments, from which
+     * onActivityCreated restores them when the fragment is recreated.
      */
     DialogNewCustomerNotesInfoBinding binding;
     boolean valid;
@@ -59,6 +60,11 @@ public class NewCustomerNotesInfoDialog extends LifecycleBottomSheetDialog {
         newCustomerNotesInfoDialog.valid = valid;
         newCustomerNotesInfoDialog.validStoreIds = validStoreIds;
         newCustomerNotesInfoDialog.inValidStoreIds = inValidStoreIds;
+        Bundle args = new Bundle();
+        args.putBoolean("valid", valid);
+        args.putStringArray("validStoreIds", validStoreIds);
+        args.putStringArray("inValidStoreIds", inValidStoreIds);
+        newCustomerNotesInfoDialog.setArguments(args);
         newCustomerNotesInfoDialog.show(fm, NewCustomerNotesInfoDialog.class.getName());
         return newCustomerNotesInfoDialog;
     }
@@ -84,6 +90,12 @@ public class NewCustomerNotesInfoDialog extends LifecycleBottomSheetDialog {
         // sheet container, is then given a transparent background so that only the layout's own
         // background is drawn.
         super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            valid = args.getBoolean("valid");
+            validStoreIds = args.getStringArray("validStoreIds");
+            inValidStoreIds = args.getStringArray("inValidStoreIds");
+        }
 
         ((View) binding.getRoot().getParent())
                 .setBackgroundColor(getResources().getColor(R.color.transparent));
