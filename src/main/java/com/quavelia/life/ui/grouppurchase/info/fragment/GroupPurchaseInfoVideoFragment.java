@@ -46,7 +46,7 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
 
     private Thread videoUpdateThread;
 
-    private boolean isRecycleThread = true;
+    private volatile boolean isRecycleThread = true;
 
     private StringBuilder mFormatBuilder = new StringBuilder();
 
@@ -122,7 +122,7 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
             binding.videoView.start();
         }else{
             // The first-frame fetch runs on a background thread, so at this point the frame is
-            // often still null and no cover appears.
+            // often still null; the cover is then set once the fetch finishes.
             if(firstFrame != null && !firstFrame.isRecycled()){
                 binding.firstFrame.setImageBitmap(firstFrame);
                 binding.firstFrame.setVisibility(View.VISIBLE);
@@ -154,13 +154,28 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
             @Override
             public void run() {
                 MediaMetadataRetriever  mmr = new MediaMetadataRetriever ();
-                mmr.setDataSource(s, new HashMap<String, String>());
-                firstFrame = mmr.getFrameAtTime();
                 try{
-                    mmr.release();
-                }catch (IOException e){
+                    mmr.setDataSource(s, new HashMap<String, String>());
+                    firstFrame = mmr.getFrameAtTime();
+                }catch (RuntimeException e){
 
+                }finally{
+                    try{
+                        mmr.release();
+                    }catch (IOException e){
+
+                    }
                 }
+                MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(binding != null && !isPauseByHand && binding.play.getVisibility() == View.VISIBLE
+                                && firstFrame != null && !firstFrame.isRecycled()){
+                            binding.firstFrame.setImageBitmap(firstFrame);
+                            binding.firstFrame.setVisibility(View.VISIBLE);
+                        }
+                    }
+                });
             }
         }).start();
     }
@@ -265,7 +280,7 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
     protected void onResumeFromPause() {
         super.onResumeFromPause();
         // Resumes automatically only when the pause came from the lifecycle, not from the user.
-        if (!isPauseByHand) {
+        if (!isPauseByHand && isPause) {
             binding.videoView.start();
             isPause = false;
         }
