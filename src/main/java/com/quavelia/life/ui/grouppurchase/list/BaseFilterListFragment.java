@@ -223,13 +223,11 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                                 //ID为"4"的筛选条件不拼接
                                 if ("4".equals(filterType.getID()))
                                     continue;
-                                // A separator follows every item except the one at the last index
-                                // of the list.
-                                if (i == (filterTypes.size() - 1)) {
-                                    filterIds.append(filterType.getID());
-                                } else {
-                                    filterIds.append(filterType.getID()).append(",");
+                                // A separator precedes every appended item except the first.
+                                if (filterIds.length() > 0) {
+                                    filterIds.append(",");
                                 }
+                                filterIds.append(filterType.getID());
                             }
                             break;
                         case 3:
@@ -250,11 +248,10 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                                 //ID为"4"的筛选条件不拼接
                                 if ("4".equals(filterType.getID()))
                                     continue;
-                                if (i == (filterTypes.size() - 1)) {
-                                    filterIds.append(filterType.getID());
-                                } else {
-                                    filterIds.append(filterType.getID()).append(",");
+                                if (filterIds.length() > 0) {
+                                    filterIds.append(",");
                                 }
+                                filterIds.append(filterType.getID());
                             }
                             break;
                         default:
@@ -282,16 +279,16 @@ public abstract class BaseFilterListFragment extends BaseFragment {
     }
 
     /**
-     * Subclasses may override this to change the layout manager; it is called once, when the
-     * adapter is first created.
+     * Subclasses may override this to change the layout manager; it is called whenever the
+     * adapter is attached to a newly created view.
      */
     protected void initRecyclerView(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /**
-     * Called once, at first adapter creation. Each pull runs a full executeSearchRequest, which is
-     * an adapter reset.
+     * Called whenever the adapter is attached to a newly created view. Each pull runs a full
+     * executeSearchRequest, which is an adapter reset.
      */
     protected void initRefreshLayout(@NonNull SuperSwipeRefreshLayout refreshLayout) {
         refreshLayout.setPtrHandler(new PtrDefaultHandler() {
@@ -366,6 +363,11 @@ public abstract class BaseFilterListFragment extends BaseFragment {
             initRefreshLayout(binding.refreshLayout);
             binding.recyclerView.setAdapter(mAdapter);
         } else {
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                initRecyclerView(binding.recyclerView);
+                initRefreshLayout(binding.refreshLayout);
+                binding.recyclerView.setAdapter(mAdapter);
+            }
             mAdapter.reset(false);
         }
     }
