@@ -54,6 +54,7 @@ public class OtaTicketingSelectStoreActivity extends BaseActivity {
     private ArrayList<OtaTicketingStore> storeList;
 
     private OtaTicketingBuyDate mSelectDate;
+    private OtaTicketingBuyDate mStoreDate;
     private List<OtaTicketingBuyDate> mDateList = new ArrayList<>();
     private String mGoodsId;
 
@@ -238,12 +239,17 @@ public class OtaTicketingSelectStoreActivity extends BaseActivity {
      * becomes "1700000000000". Assumes mSelectDate has been set.
      */
     private void updateStoreBySelectDate() {
+        final OtaTicketingBuyDate requestDate = mSelectDate;
         OtaTicketingRepository.getInstance().getOtaTicketingApplyStore(mGoodsId, mSelectDate.getTime() + "", LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                // Each response replaces the whole store list and builds a new adapter. A failed
-                // request leaves the previous list on screen.
+                if (requestDate != mSelectDate) {
+                    return;
+                }
+                // Each response for the current date replaces the whole store list and builds a
+                // new adapter. A failed request leaves the previous list on screen.
+                mStoreDate = requestDate;
                 storeList = GsonManager.instance().fromJson(response.jsonResult(), new TypeToken<ArrayList<OtaTicketingStore>>() {
                 }.getType());
                 initRecyclerView();
@@ -295,9 +301,8 @@ public class OtaTicketingSelectStoreActivity extends BaseActivity {
                     if (storeList.get(position).isCanBooking()) {
                         Intent intent = new Intent();
                         intent.putExtra("select_store", GsonManager.instance().toJson(storeList.get(position)));
-                        // The date returned is whichever one is selected when the store is tapped,
-                        // and that is the date the store list was loaded for.
-                        intent.putExtra("select_date", GsonManager.instance().toJson(mSelectDate));
+                        // The date returned is the one the shown store list was loaded for.
+                        intent.putExtra("select_date", GsonManager.instance().toJson(mStoreDate));
                         setResult(RESULT_OK, intent);
                         finish();
                     }
