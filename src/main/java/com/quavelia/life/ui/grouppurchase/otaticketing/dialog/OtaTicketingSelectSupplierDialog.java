@@ -47,6 +47,9 @@ public class OtaTicketingSelectSupplierDialog extends LifecycleBottomSheetDialog
     public static OtaTicketingSelectSupplierDialog showDialog(FragmentManager fm,String goodsId, OnSelectSupplierListener onSelectSupplierListener) {
         OtaTicketingSelectSupplierDialog dialog=new OtaTicketingSelectSupplierDialog();
         dialog.goodsId=goodsId;
+        Bundle args = new Bundle();
+        args.putString("goodsId", goodsId);
+        dialog.setArguments(args);
         dialog.onSelectSupplierListener=onSelectSupplierListener;
         dialog.show(fm, OtaTicketingSelectSupplierDialog.class.getName());
         return dialog;
@@ -56,6 +59,12 @@ public class OtaTicketingSelectSupplierDialog extends LifecycleBottomSheetDialog
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goodsId = getArguments().getString("goodsId");
+        }
+        if (savedInstanceState != null && onSelectSupplierListener == null) {
+            dismiss();
+        }
     }
 
     @Override
