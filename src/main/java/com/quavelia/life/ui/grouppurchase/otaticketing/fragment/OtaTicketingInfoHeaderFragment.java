@@ -104,7 +104,7 @@ public class OtaTicketingInfoHeaderFragment extends BaseOtaTicketingInfoFragment
             float percent = mScrollYOffset > DEFAULT_OFFSET_LIMIT ? 1 : mScrollYOffset / (float) (DEFAULT_OFFSET_LIMIT);
             updateHeaderLayout(
                     percent,
-                    ColorUtils.setAlphaComponent(Color.WHITE, (int) (mScrollYOffset * 255f / DEFAULT_OFFSET_LIMIT))
+                    ColorUtils.setAlphaComponent(Color.WHITE, (int) (percent * 255f))
             );
         }
     }
