@@ -107,6 +107,12 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
     public void onRefreshTemplate(String goodsId, OtaTicketingBuyDate selectDate) {
         this.mGoodsId = goodsId;
         this.mSelectDate = selectDate;
+        if (binding != null) {
+            int childCount = binding.singleSpecsLayout.getChildCount();
+            if (childCount > specsIdMap.size()) {
+                binding.singleSpecsLayout.removeViews(specsIdMap.size(), childCount - specsIdMap.size());
+            }
+        }
         initProgressiveTemplateView();
     }
 
@@ -298,8 +304,7 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
                 } else {
                     // In single-select mode, stock below the minimum counts as sold out. Stock
                     // equal to the minimum can be bought, but only at the minimum count. Stock
-                    // equal to the maximum is shown as sold out unless it is Integer.MAX_VALUE,
-                    // which is treated here as unlimited.
+                    // equal to the maximum can be bought up to the maximum.
                     if (otaTicketingSkuPrice.getStock() < mOtaTicketingProgressiveTemplate.getMinBuyNumber()) {
                         specsItemBinding.numberAddSubView.setAddEnable(false);
                         specsItemBinding.setNoStock(true);
@@ -313,8 +318,8 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
                                     specsItemBinding.numberAddSubView.setAddEnable(true);
                                     specsItemBinding.setNoStock(false);
                                 } else {
-                                    specsItemBinding.numberAddSubView.setAddEnable(false);
-                                    specsItemBinding.setNoStock(true);
+                                    specsItemBinding.numberAddSubView.setAddEnable(true);
+                                    specsItemBinding.setNoStock(false);
                                 }
                             } else {
                                 specsItemBinding.numberAddSubView.setAddEnable(true);
@@ -373,7 +378,7 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
                     // price of 20 adds 40 in multi-select mode.
                     int addNum = numberAfter - numberBefore;
                     if (addNum > 0) {
-                        totalBuyNum = totalBuyNum + addNum;
+                        totalBuyNum = specsInfo.isMultiSelect() ? totalBuyNum + addNum : numberAfter;
                         if (specsInfo.isMultiSelect()) {
                             totalSalePrice = totalSalePrice + addNum * otaTicketingSkuPrice.getSalePrice();
                             totalOrgPrice = totalOrgPrice + addNum * otaTicketingSkuPrice.getOrgPrice();
@@ -406,7 +411,7 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
 
                     int subNum = numberBefore - numberAfter;
                     if (subNum > 0) {
-                        totalBuyNum = totalBuyNum - subNum;
+                        totalBuyNum = specsInfo.isMultiSelect() ? totalBuyNum - subNum : numberAfter;
                         if (specsInfo.isMultiSelect()) {
                             totalSalePrice = totalSalePrice - subNum * otaTicketingSkuPrice.getSalePrice();
                             totalOrgPrice = totalOrgPrice - subNum * otaTicketingSkuPrice.getOrgPrice();
