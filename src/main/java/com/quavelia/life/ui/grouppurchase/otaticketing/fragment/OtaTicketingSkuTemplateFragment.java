@@ -114,7 +114,10 @@ public class OtaTicketingSkuTemplateFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ota_ticketing_sku_template, container, false);
 
-        initSingleSkuView();
+        // A fragment recreated by the system has no date, so it loads nothing until create() replaces it.
+        if (mSelectDate != null) {
+            initSingleSkuView();
+        }
         return binding.getRoot();
     }
 
