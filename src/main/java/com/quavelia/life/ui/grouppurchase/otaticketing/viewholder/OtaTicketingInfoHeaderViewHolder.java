@@ -25,6 +25,8 @@ import java.util.ArrayList;
  */
 public class OtaTicketingInfoHeaderViewHolder extends OtaTicketingInfoBaseViewHolder implements View.OnClickListener {
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private OtaTicketingInfoHeaderViewHolder(View itemView) {
         super(itemView);
     }
@@ -46,6 +48,10 @@ public class OtaTicketingInfoHeaderViewHolder extends OtaTicketingInfoBaseViewHo
         getBinding().setOtaTicketingInfo(otaTicketingInfo);
         // The switch is hidden by default and shown only when a video page exists.
         getBinding().selectLayout.setVisibility(View.GONE);
+        if (pageChangeListener != null) {
+            getBinding().photoViewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         ArrayList<Fragment> fragments = new ArrayList<>();
         OtaTicketingInfoPicFragment picFragment = OtaTicketingInfoPicFragment.create(otaTicketingInfo);
         // The video fragment is added before the picture fragment, so page 0 is the video whenever
@@ -66,8 +72,8 @@ public class OtaTicketingInfoHeaderViewHolder extends OtaTicketingInfoBaseViewHo
         getBinding().selectLayout.setVisibility(View.VISIBLE);
         getBinding().video.setOnClickListener(this);
         getBinding().picture.setOnClickListener(this);
-        // Each bind with a video adds another page listener; earlier ones are not removed.
-        getBinding().photoViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Each bind with a video adds a page listener; the previous one is removed on every bind.
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -89,7 +95,8 @@ public class OtaTicketingInfoHeaderViewHolder extends OtaTicketingInfoBaseViewHo
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        getBinding().photoViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
