@@ -34,7 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 public class OtaTicketingInfoProductViewHolder extends OtaTicketingInfoBaseViewHolder {
 
     /**
-     * defaultHeight is the collapsed web view height (one screen); richHeight is the first
+     * defaultHeight is the collapsed web view height (one screen); richHeight is the latest
      * measured full page height, with 0 meaning not yet measured.
      */
     int defaultHeight = 0, richHeight = 0;
@@ -133,6 +133,7 @@ public class OtaTicketingInfoProductViewHolder extends OtaTicketingInfoBaseViewH
             // The page stays invisible until its height has been measured and applied, so it never
             // shows at the wrong size.
             binding.myWebview.setVisibility(View.INVISIBLE);
+            setRichHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.myWebview.loadUrl(url);
             SensorsDataAutoTrackHelper.loadUrl2(binding.myWebview, url);
             binding.myWebview.setWebViewClient(new WebViewClient() {
@@ -147,18 +148,18 @@ public class OtaTicketingInfoProductViewHolder extends OtaTicketingInfoBaseViewH
                         @Override
                         public void run() {
                             int height = view.getHeight();
-                            // Only the first measured height is kept; later page loads reuse it
-                            // even if their content differs.
-                            if (richHeight == 0) {
-                                richHeight = height;
-                            }
+                            // Each page load keeps its own measured height.
+                            richHeight = height;
                             // A page taller than one screen is cut to the screen height and the
                             // expand toggle is shown.
                             if (richHeight > defaultHeight) {
                                 setRichHeight(defaultHeight);
+                                binding.webviewOpenClose.setText(getContext().getString(R.string.open_down_all));
+                                binding.webviewOpenClose.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.icon_arrow_gray_down), null);
                                 binding.webviewOpenClose.setVisibility(View.VISIBLE);
                             } else {
                                 setRichHeight(richHeight);
+                                binding.webviewOpenClose.setVisibility(View.GONE);
                             }
                             binding.myWebview.setVisibility(View.VISIBLE);
                             hasShow=true;
