@@ -62,8 +62,14 @@ public class GroupPurchaseSearchListFragment extends BaseFilterListFragment impl
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Any login or logout from here on re-runs the search via onAccountChanged.
+        // Until the view is destroyed, any login or logout re-runs the search via onAccountChanged.
         accountService().addListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        accountService().removeListener(this);
+        super.onDestroyView();
     }
 
     @Override
