@@ -384,11 +384,13 @@ public class ListFilterContentView extends LinearLayout implements View.OnClickL
             // Re-tapping the highlighted row does nothing.
             int lastSelectedPosition = mFirstSelectedPosition;
             if (lastSelectedPosition != position) {
-                // A leaf category is committed to the shared map at once. mFirstSelectedPosition
-                // is not moved, so the tapped row keeps only the highlight its holder set itself
-                // until the next rebind.
+                // A leaf category is committed to the shared map at once, and the highlight moves
+                // to the tapped row while the old row is redrawn.
                 if (ArrayUtils.isEmpty(itemData.getSubList())) {
                     mFirstSelectedArray.put(filterPosition, position);
+                    mFirstSelectedPosition = position;
+                    if (lastSelectedPosition != -1)
+                        notifyItemChanged(lastSelectedPosition);
                 } else {
                     // A category with a sub-list is only highlighted locally; the commit happens
                     // when a second-level item is picked, in
@@ -425,7 +427,8 @@ public class ListFilterContentView extends LinearLayout implements View.OnClickL
 
         /**
          * First-level index whose sub-list is loaded. At construction it comes from the committed
-         * map, and insertFilterList later overwrites it with the firstPosition passed in.
+         * map, clamped to 0 as the shown sub-list is, and insertFilterList later overwrites it
+         * with the firstPosition passed in.
          */
         private int mTempFirstPosition;
         private boolean mSupportCountVisible;
@@ -433,7 +436,7 @@ public class ListFilterContentView extends LinearLayout implements View.OnClickL
         protected SecondFilterAdapter(int filterPosition, FilterType[] list, OnListFilterContentCallBack callBack, boolean supportCountVisible, @NonNull SparseIntArray firstSelectedArray, @NonNull SparseIntArray secondSelectedArray) {
             super(filterPosition, list, callBack);
             mFirstSelectedArray = firstSelectedArray;
-            mTempFirstPosition = mFirstSelectedArray.get(filterPosition);
+            mTempFirstPosition = Math.max(mFirstSelectedArray.get(filterPosition), 0);
             mSecondSelectedArray = secondSelectedArray;
             mSupportCountVisible = supportCountVisible;
         }
