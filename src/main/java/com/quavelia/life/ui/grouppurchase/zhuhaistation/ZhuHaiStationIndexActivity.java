@@ -66,7 +66,9 @@ public class ZhuHaiStationIndexActivity extends BaseActivity {
         // The category id is recorded as a page parameter before the fragment is added, so
         // tracking for this page carries it.
         MainApplication.instance().dataService().addCurPageParm("list_category_id", groupClazzId);
-        fillingFragment(fragment);
+        if (savedInstanceState == null) {
+            fillingFragment(fragment);
+        }
         // Location updates start once the content is set up.
         locationService().start();
     }
