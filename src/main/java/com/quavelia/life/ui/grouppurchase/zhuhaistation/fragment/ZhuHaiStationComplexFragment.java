@@ -63,6 +63,7 @@ public class ZhuHaiStationComplexFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentZhuhaiStationComplexBinding.inflate(inflater);
+        mAdapter = null;
         // Hidden before any data exists, so nothing shows while the request is pending or after it
         // fails.
         ViewUtils.setVisible(binding.getRoot(), false);
