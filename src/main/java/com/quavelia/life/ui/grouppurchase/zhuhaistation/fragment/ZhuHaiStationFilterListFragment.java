@@ -146,11 +146,11 @@ public class ZhuHaiStationFilterListFragment extends BaseGroupScrollFilterListFr
 
     @Override
     public View getScrollableView() {
-        // Falls back to calling itself when there is no recycler view, which recurses without end.
+        // Returns null when there is no recycler view yet.
         if (getRecyclerView() != null) {
             return getRecyclerView();
         }
-        return getScrollableView();
+        return null;
     }
 
     @Override
