@@ -76,6 +76,7 @@ public class ZhuHaiStationIndexFragment extends BaseFragment implements OnFilter
     private String mGroupClazzId;
     private String mSearchKeyword;
     private ZhuHaiStationTopFragment zhuHaiStationTopFragment;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
 
     private static final String ARG_CITY_CODE = "cityCode";
     private static final String ARG_CLAZZ_ID_GROUP = "groupClazzId";
@@ -418,9 +419,12 @@ public class ZhuHaiStationIndexFragment extends BaseFragment implements OnFilter
             tabView.setPadding(30, 0, 30, 0);
         }
 
-        // A new listener is added on every rebuild of the tabs, so listeners from earlier
-        // refreshes also run on each selection.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // The listener from the previous rebuild is removed first, so only the current one runs
+        // on each selection.
+        if (mTabSelectedListener != null) {
+            binding.tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -453,7 +457,8 @@ public class ZhuHaiStationIndexFragment extends BaseFragment implements OnFilter
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabLayout.addOnTabSelectedListener(mTabSelectedListener);
         // Selects the first tab again after each rebuild, so a refresh always lands on tab 0 even
         // if another tab was open.
         binding.tabLayout.setScrollPosition(0, 0, true);//刷新TabLayout 选中第一个tabItem
