@@ -28,9 +28,9 @@ public class HotWordHandler extends Handler {
             this.list.addAll(list);
         }
         // Drops any pending tick before restarting at once, so two rotation loops never run
-        // together.
+        // together. The first tick selects and shows the word at index for a whole interval.
         removeMessages(MSG_HOT);
-        sendIfHasHot(0);
+        sendEmptyMessage(MSG_HOT);
     }
 
     public void sendIfHasHot(long delay) {
