@@ -131,11 +131,12 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener 
             }
             View view = ll_container.getChildAt(index);
             LottieAnimationView animationView = (LottieAnimationView) view.findViewById(R.id.animation_icon);
-            playAnimation(animationView, item.getAnimationSelectedRawId());
             //首页为吸顶状态 显示拖尾火箭
             if (index == 0 && item.isCeiling()) {
                 animationView = (LottieAnimationView) view.findViewById(R.id.animation_icon);
                 playAnimation(animationView, R.raw.home_tab_rocket_switch_ceil);
+            } else {
+                playAnimation(animationView, item.getAnimationSelectedRawId());
             }
             currentSelectIndex = index;
             listener.onTabChange(index, false, item.isStartActivity(), false);
@@ -251,7 +252,9 @@ public class BottomBarView extends LinearLayout implements View.OnClickListener 
         super.onRestoreInstanceState(ss.getSuperState());
         // Reapplies the saved selection, which also plays its animation and notifies the listener;
         // items and listener must be set before restore.
-        setCurrentItem(ss.currentSelectIndex);
+        if (ss.currentSelectIndex != -1) {
+            setCurrentItem(ss.currentSelectIndex);
+        }
     }
 
     static class SavedState extends BaseSavedState {
