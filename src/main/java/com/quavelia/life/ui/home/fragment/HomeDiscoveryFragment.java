@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.quavelia.lib.service.datacollect.Collectable;
@@ -35,6 +36,7 @@ public class HomeDiscoveryFragment extends HomeBaseFragment {
     private FragmentHomeDiscoveryLayoutBinding binding;
     private AppWebFragment webFragment;
     private AdAnimationUtil adAnimationUtil;
+    private LiveData<HomeAdsBanner> suspensionAdLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,20 +102,21 @@ public class HomeDiscoveryFragment extends HomeBaseFragment {
     public void loadData(String url) {
         // Clears the bus_line public parameter for events sent from this tab.
         MainApplication.instance().dataService().addPublicParm("bus_line","null");
-        // Runs on every selection and adds a new observer each time, so exposure events may be
-        // sent more than once per banner.
+        // Runs on every selection; the observer from the previous selection is removed first.
         getSuspensionAd();
         StatusBarCompat.setWindowLightStatusBar(getActivity(), true);
-        // adAnimationUtil doubles as the "web fragment already added" flag, so the page is created
-        // once per view. With no finder redirect configured, nothing is added and later selections
-        // try again.
+        // adAnimationUtil marks that the current view is set up; the web fragment itself is added
+        // once and kept by the child fragment manager. With no finder redirect configured, nothing
+        // is added and later selections try again.
         if (adAnimationUtil == null && !StringUtils.isNull(AppSettingModel.getFinderRedirect())) {
-            url = StringUtils.isNull(url) ? AppSettingModel.getFinderRedirect() : url;
-            webFragment = AppWebFragment.newInstance(getContext(), url, true);
-            webFragment.setShowErrorView();
-            // Committed now so the web view exists for the scroll listener on the next lines;
-            // state loss is allowed because this can run after state is saved.
-            getChildFragmentManager().beginTransaction().add(R.id.web_view_container, webFragment).commitNowAllowingStateLoss();
+            if (webFragment == null) {
+                url = StringUtils.isNull(url) ? AppSettingModel.getFinderRedirect() : url;
+                webFragment = AppWebFragment.newInstance(getContext(), url, true);
+                webFragment.setShowErrorView();
+                // Committed now so the web view exists for the scroll listener on the next lines;
+                // state loss is allowed because this can run after state is saved.
+                getChildFragmentManager().beginTransaction().add(R.id.web_view_container, webFragment).commitNowAllowingStateLoss();
+            }
             adAnimationUtil = new AdAnimationUtil(binding.floatButtonTakeawayAd);
             adAnimationUtil.setWebViewScrollListener(webFragment.getWebView());
         }
@@ -121,7 +124,11 @@ public class HomeDiscoveryFragment extends HomeBaseFragment {
 
     private void getSuspensionAd() {
         SuspensionAdRepository suspensionAdRepository = SuspensionAdRepository.create();
-        suspensionAdRepository.getFoundeSuspensionAd().observe(this, new Observer<HomeAdsBanner>() {
+        if (suspensionAdLiveData != null) {
+            suspensionAdLiveData.removeObservers(this);
+        }
+        suspensionAdLiveData = suspensionAdRepository.getFoundeSuspensionAd();
+        suspensionAdLiveData.observe(this, new Observer<HomeAdsBanner>() {
             @Override
             public void onChanged(HomeAdsBanner homeAdsBanner) {
                 binding.setHomeAdsBanner(homeAdsBanner);
@@ -160,6 +167,7 @@ public class HomeDiscoveryFragment extends HomeBaseFragment {
         super.onDestroyView();
         if (adAnimationUtil != null){
             adAnimationUtil.onDestroy();
+            adAnimationUtil = null;
         }
     }
 }
