@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.quavelia.flutter.AIAssistantEntryFragment;
 import com.quavelia.lib.model.ABTestConfig;
 import com.quavelia.lib.model.Config;
@@ -25,6 +27,7 @@ public class HomeIndexABTestFragment extends HomeBaseFragment implements Page {
     private HomeBaseFragment currentFragment;
     private Config config;
     private FragmentHomeIndexAbTestBinding binding;
+    private BottomBarView bottomNavigation;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,7 +42,7 @@ public class HomeIndexABTestFragment extends HomeBaseFragment implements Page {
         updateCurrentFragment();
         // A change of account identity can move the user into or out of tourist mode, so the child
         // is chosen again.
-        AppIdentityChangeMonitor.watch(getLifecycle(), new AppIdentityChangeMonitor.OnAppIdentityChangeListener() {
+        AppIdentityChangeMonitor.watch((LifecycleRegistry) getViewLifecycleOwner().getLifecycle(), new AppIdentityChangeMonitor.OnAppIdentityChangeListener() {
             @Override
             public void OnAppIdentityChange() {
                 updateCurrentFragment();
@@ -55,6 +58,9 @@ public class HomeIndexABTestFragment extends HomeBaseFragment implements Page {
             currentFragment = new HomeIndexFragment();
         } else {
             currentFragment = HomeIndexStyleBFragment.newInstance(testConfig.getABTestId());
+        }
+        if (bottomNavigation != null) {
+            currentFragment.setBottomNavigation(bottomNavigation);
         }
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.contentView, currentFragment)
@@ -109,6 +115,7 @@ public class HomeIndexABTestFragment extends HomeBaseFragment implements Page {
 
     @Override
     public void setBottomNavigation(BottomBarView bottomNavigation) {
+        this.bottomNavigation = bottomNavigation;
         if (currentFragment != null) {
             currentFragment.setBottomNavigation(bottomNavigation);
         }
