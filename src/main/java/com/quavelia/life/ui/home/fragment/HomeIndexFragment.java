@@ -122,6 +122,8 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
     private ArrayList<Fragment> informationList = new ArrayList<>();
     private ExpressNoticeModel expressNoticeModel;
     private GetAllAppBackgroundRepository getAllAppBackgroundRepository;
+    private ViewPager2.OnPageChangeCallback informationPageChangeCallback;
+    private boolean informationTabRequestSent;
 
 
     @Override
@@ -258,8 +260,10 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         // Calls that come within 1500 ms of the previous one are dropped. This collapses the
         // address-change, location-status and refresh triggers when they fire in a burst.
         if (AppUtils.isMoreClicked(1500)) {
+            informationTabRequestSent = false;
             return;
         }
+        informationTabRequestSent = true;
 
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.getHomeFlowTabList, CacheType.DISABLED),
                 LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
@@ -326,10 +330,12 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         // set before any page-change event arrives, and the cast assumes every entry in
         // informationList implements ScrollableContainer.
         binding.scrollableLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) informationList.get(0));
-        // Each call to initInformationPager registers one more callback. Every refresh or address
-        // change that reaches this point adds another listener, and the earlier ones also run on
-        // each page change.
-        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // Each call to initInformationPager replaces the previous callback, so only one listener
+        // runs on each page change.
+        if (informationPageChangeCallback != null) {
+            binding.viewpager.unregisterOnPageChangeCallback(informationPageChangeCallback);
+        }
+        informationPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -338,7 +344,8 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
                 binding.scrollableLayout.getHelper().setCurrentScrollableContainer((ScrollableHelper.ScrollableContainer) informationList.get(position));
                 ((HomeInformationFlowFragment)informationList.get(position)).loadData();
             }
-        });
+        };
+        binding.viewpager.registerOnPageChangeCallback(informationPageChangeCallback);
         binding.viewpager.setAdapter(new FragmentPagerAdapterForViewPage2(getChildFragmentManager(), getLifecycle(), informationList));
         binding.informationTab.setData(modelList);
         binding.informationTab.setViewPager(binding.viewpager);
@@ -668,11 +675,13 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         } else if (view == binding.llLocation) {
             SelectNearbyAddressActivity.startActivity(getActivity());
         } else if(view == binding.errorView.errorImage) {
-            // The error view returns to loading right away. A request throttled by the 1500 ms
-            // guard leaves the spinner showing.
+            // The error view returns to loading only when the request was sent. A request
+            // throttled by the 1500 ms guard leaves the error view showing.
             requestInformationTab();
-            binding.setIsError(false);
-            binding.setIsLoading(true);
+            if (informationTabRequestSent) {
+                binding.setIsError(false);
+                binding.setIsLoading(true);
+            }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
