@@ -610,8 +610,6 @@ public class HomeIndexStyleBFragment extends HomeBaseFragment implements View.On
             hideLocationPermissions();
         }
 
-        hideLocationPermissions();
-
         // Broadcasts only when the collapsed state flips, not on every offset change.
         if (isCeiling() != isAppBarClosed) {
 
@@ -806,6 +804,7 @@ public class HomeIndexStyleBFragment extends HomeBaseFragment implements View.On
         } else if (v == binding.llLocation) {
             SelectNearbyAddressActivity.startActivity(getActivity());
         } else if (v == binding.errorView.errorImage) {
+            informationTabRequestTime = 0;
             requestInformationTab();
             binding.setIsError(false);
             binding.setIsLoading(true);
