@@ -94,7 +94,7 @@ public class HomeOrderEnterFragment extends BaseFragment implements View.OnClick
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PushOrderStateChangedMonitor.watch(getLifecycle(), this);
-        accountService().removeListener(this);
+        accountService().addListener(this);
         requestOrder();
     }
 
@@ -296,6 +296,7 @@ public class HomeOrderEnterFragment extends BaseFragment implements View.OnClick
         // The timer is cancelled before the view goes away, so no tick or finish touches the
         // destroyed binding.
         removeTimeCallBack();
+        accountService().removeListener(this);
         super.onDestroyView();
     }
 
