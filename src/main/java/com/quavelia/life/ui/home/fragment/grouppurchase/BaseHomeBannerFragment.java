@@ -62,9 +62,9 @@ public abstract class BaseHomeBannerFragment extends BaseFragment implements OnP
     private FragmentHomeBannerBinding binding;
 
     /**
-     * Last array accepted by setAdsInfo, including an empty or null one. It is compared with the
-     * next array to skip rebuilding the pager, and when it is empty the next non-empty array
-     * triggers initLayoutParams.
+     * Last array accepted by setAdsInfo since the view was created, including an empty or null
+     * one. It is compared with the next array to skip rebuilding the pager, and when it is empty
+     * the next non-empty array triggers initLayoutParams.
      */
     private HomeAdsBanner[] mHomeAdsBanner;
 
@@ -82,6 +82,7 @@ public abstract class BaseHomeBannerFragment extends BaseFragment implements OnP
         // The root starts hidden, so nothing is visible until setAdsInfo receives at least one
         // banner.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_banner, container, false);
+        mHomeAdsBanner = null;
         ViewUtils.setVisible(getBinding().getRoot(), false);
         return binding.getRoot();
     }
