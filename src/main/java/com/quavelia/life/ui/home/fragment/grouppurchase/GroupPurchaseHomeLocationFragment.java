@@ -579,7 +579,6 @@ public class GroupPurchaseHomeLocationFragment extends BaseFragment implements V
 
                         @Override
                         public void onClick(View v) {
-                            MyOrderActivity.start(getActivity());
                             jumpToOrderByCoupon(true);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
