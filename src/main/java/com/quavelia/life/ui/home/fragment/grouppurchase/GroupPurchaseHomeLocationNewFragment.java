@@ -599,10 +599,9 @@ public class GroupPurchaseHomeLocationNewFragment extends BaseFragment implement
         if (takeawayOutHomeBackgroundModel != null && takeawayOutHomeBackgroundModel.isEnable()) {
             // With no picture, the red-line background stays fully visible and the white one
             // follows the scroll fraction; with a picture, the red line follows the fraction and
-            // the white background is fully shown until the next scroll update sets it to 1 −
-            // fraction.
+            // the white background is set to 1 − fraction, matching the scroll updates.
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? 1 : currentPercent);
-            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1);
+            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1 - currentPercent);
         } else {
             binding.searchBackgroundRedLine.setAlpha(1);
             binding.searchBackgroundWhite.setAlpha(0);
@@ -720,7 +719,6 @@ public class GroupPurchaseHomeLocationNewFragment extends BaseFragment implement
                             binding.setOnCouponToUseClickedListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    MyOrderActivity.start(getActivity());
                                     jumpToOrderByCoupon(true);
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 }
