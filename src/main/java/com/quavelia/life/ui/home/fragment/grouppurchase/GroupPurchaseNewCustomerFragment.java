@@ -228,12 +228,14 @@ public class GroupPurchaseNewCustomerFragment extends BaseFragment implements On
             newCustomerLookMoreBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.new_user_zone_goods_more_btn2),
-                            DataCollects.keyValue("page_id", "10000003"),
-                            DataCollects.keyValue("$title", "到店优惠首页"),
-                            DataCollects.keyValue("bus_line", "團購"),
-                            DataCollects.keyValue("$element_content", "查看更多"));
-                    startActivity(AppWebActivity.getStartIntent(getActivity(), topicList.getTopicAddr(), ""));
+                    if (!StringUtils.isNull(topicList.getTopicAddr())) {
+                        MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.new_user_zone_goods_more_btn2),
+                                DataCollects.keyValue("page_id", "10000003"),
+                                DataCollects.keyValue("$title", "到店优惠首页"),
+                                DataCollects.keyValue("bus_line", "團購"),
+                                DataCollects.keyValue("$element_content", "查看更多"));
+                        startActivity(AppWebActivity.getStartIntent(getActivity(), topicList.getTopicAddr(), ""));
+                    }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -305,12 +307,6 @@ public class GroupPurchaseNewCustomerFragment extends BaseFragment implements On
             ViewGroupPurchaseNewCustomerRedpacketBinding redpacketBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_group_purchase_new_customer_redpacket, null, false);
             NewCustomerCouponItem newCustomerCouponItem = couponList.getCouponItems()[i];
             redpacketBinding.setCouponItem(newCustomerCouponItem);
-            DataUtils.exposureOnlyOneTime(redpacketBinding.getRoot(), "Function_Ele_Exposure", DefalutHole.create(HoleType.new_user_zone_coupon_ele, i),
-                    DataCollects.exposureKeyValue("page_id", "10000003"),
-                    DataCollects.exposureKeyValue("$title", "到店优惠首页"),
-                    DataCollects.exposureKeyValue("bus_line", "團購"),
-                    DataCollects.exposureKeyValue("$element_content", redpacketBinding.couponTextTv.getText().toString()),
-                    redpacketBinding.getCouponItem());
             // Coupons whose canUse() is false get the mask overlay, but they still respond to
             // clicks.
             ViewUtils.setVisible(redpacketBinding.maskLayout, !newCustomerCouponItem.canUse());
@@ -345,6 +341,12 @@ public class GroupPurchaseNewCustomerFragment extends BaseFragment implements On
                     redpacketBinding.couponTextTv.setText(newCustomerCouponItem.getMainDanCouponText(getContext()));
                     break;
             }
+            DataUtils.exposureOnlyOneTime(redpacketBinding.getRoot(), "Function_Ele_Exposure", DefalutHole.create(HoleType.new_user_zone_coupon_ele, i),
+                    DataCollects.exposureKeyValue("page_id", "10000003"),
+                    DataCollects.exposureKeyValue("$title", "到店优惠首页"),
+                    DataCollects.exposureKeyValue("bus_line", "團購"),
+                    DataCollects.exposureKeyValue("$element_content", redpacketBinding.couponTextTv.getText().toString()),
+                    redpacketBinding.getCouponItem());
             // more than two coupons go into the horizontal scroll view
             if (size > 2) {
                 binding.redPacketListContentLayout.setVisibility(View.GONE);
