@@ -89,6 +89,8 @@ public class HomeGroupPurchaseIndexFragment extends HomeBaseFragment implements 
 
     private TabFragmentPagerAdapter mPagerAdapter;
 
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+
     private final ArrayList<Pair<String, BaseLazyFragment>> mFilterListFragments = new ArrayList<>();
 
     private float currentTabIconLayoutPercent;
@@ -486,7 +488,10 @@ public class HomeGroupPurchaseIndexFragment extends HomeBaseFragment implements 
             View tabView = tabStrip.getChildAt(i);
             tabView.setPadding(16, 0, 16, 0);
         }
-        binding.tabIconLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            binding.tabIconLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.floor_mod_floor_ele, new int[]{binding.tabIconLayout.getSelectedTabPosition()}), DataCollects.keyValue("page_id", "10000003"), DataCollects.keyValue("$title", "到店优惠首页"), DataCollects.exposureKeyValue("bus_line","團購"), DataCollects.exposureKeyValue("$element_content", groupPurchaseHomeTabs[binding.tabIconLayout.getSelectedTabPosition()].getTitle()));
@@ -513,7 +518,8 @@ public class HomeGroupPurchaseIndexFragment extends HomeBaseFragment implements 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        binding.tabIconLayout.addOnTabSelectedListener(mTabSelectedListener);
         binding.tabIconLayout.setScrollPosition(0, 0, true);
         binding.viewPager.setCurrentItem(0, true);
     }
