@@ -121,7 +121,7 @@ public class GroupPurchaseHomeADStyle1View extends FrameLayout {
     /**
      * Nothing is sent before setData has run or when eventId is empty. Only "Sup_Ele_Exposure"
      * goes through the exposure helper. Any other event id is sent at once as an ordinary event.
-     * Both paths call getShowInfo() without a null check, so they expect show info to be present.
+     * When show info is null, both paths send an empty display type.
      */
     public void dataStatics(View view, String eventId, String itemId, String itemType, String content, int itemrank) {
         if (mAdInfo == null) {
@@ -134,14 +134,14 @@ public class GroupPurchaseHomeADStyle1View extends FrameLayout {
                 DataUtils.exposureOnlyOneTime(view, eventId, DefalutHole.create(holeType, itemrank), page_id, DataCollects.exposureKeyValue("$title", "到店优惠首页"),
                         DataCollects.exposureKeyValue("bus_line", "團購"), DataCollects.exposureKeyValue("$element_content", content),
                         DataCollects.exposureKeyValue("ad_name", mAdInfo.getTitle()), DataCollects.exposureKeyValue("ad_rank", mAdRank),
-                        DataCollects.exposureKeyValue("display_type", mAdInfo.getShowInfo().getShowTypeName()),
+                        DataCollects.exposureKeyValue("display_type", mAdInfo.getShowInfo() == null ? "" : mAdInfo.getShowInfo().getShowTypeName()),
                         DataCollects.exposureKeyValue("item_id", itemId),
                         DataCollects.exposureKeyValue("item_type", itemType));
             } else {
                 MainApplication.instance().dataService().send(eventId, DefalutHole.create(holeType, itemrank), page_id, DataCollects.keyValue("$title", "到店优惠首页"),
                         DataCollects.keyValue("bus_line", "團購"), DataCollects.keyValue("$element_content", content),
                         DataCollects.keyValue("ad_name", mAdInfo.getTitle()), DataCollects.keyValue("ad_rank", mAdRank),
-                        DataCollects.keyValue("display_type", mAdInfo.getShowInfo().getShowTypeName()),
+                        DataCollects.keyValue("display_type", mAdInfo.getShowInfo() == null ? "" : mAdInfo.getShowInfo().getShowTypeName()),
                         DataCollects.keyValue("item_id", itemId),
                         DataCollects.keyValue("item_type", itemType));
             }
