@@ -57,8 +57,7 @@ public class GroupPurchaseHomeADStyle2View extends FrameLayout {
 
         updateStyle(adInfo.getShowInfo());
         // Registers a single exposure for the whole ad, with hole position 0, because this style
-        // has one image instead of a row of items. It calls getShowInfo() without a null check,
-        // although updateStyle tolerates a null value.
+        // has one image instead of a row of items. Null show info sends an empty display type.
         DataUtils.exposureOnlyOneTime(binding.getRoot(), "Sup_Ele_Exposure",
                 DefalutHole.create(HoleType.spec_ops_ad_item_ele, 0),
                 DataCollects.exposureKeyValue("page_id", "10000003"),
@@ -69,18 +68,18 @@ public class GroupPurchaseHomeADStyle2View extends FrameLayout {
 
                 DataCollects.exposureKeyValue("ad_name", adInfo.getTitle()),
                 DataCollects.exposureKeyValue("ad_rank", adRank),
-                DataCollects.exposureKeyValue("display_type", adInfo.getShowInfo().getShowTypeName()),
+                DataCollects.exposureKeyValue("display_type", adInfo.getShowInfo() == null ? "" : adInfo.getShowInfo().getShowTypeName()),
                 DataCollects.exposureKeyValue("item_type", "圖片")
         );
 
     }
 
     /**
-     * With null show info this returns before the image is sized and before the click listener is
-     * attached, so the image then has neither.
+     * With null show info this clears the click listener and returns before the image is sized.
      */
     private void updateStyle(HomeGroupPurchaseFlowData.ShowInfoModel showVoModel) {
         if (showVoModel == null) {
+            binding.imgView.setOnClickListener(null);
             return;
         }
 
