@@ -56,9 +56,11 @@ public class GroupPurchaseHomeADViewHolder extends BaseViewHolder {
     }
 
     public void setData(HomeGroupPurchaseFlowData.AdInfoModel adInfo, final int adapterPosition) {
-        // This returns before clearing contentView, so a model with no show info or show type
-        // leaves the previously bound content in place.
+        // A model with no show info or show type clears the previously bound content and tag
+        // before returning.
         if (adInfo == null || adInfo.getShowInfo() == null || adInfo.getShowInfo().getShowType() == null) {
+            getBinding().contentView.removeAllViews();
+            getBinding().contentView.setTag(null);
             return;
         }
         // Holders are reused, so views added by an earlier bind are removed before new ones are
@@ -67,9 +69,9 @@ public class GroupPurchaseHomeADViewHolder extends BaseViewHolder {
         // The click listener reads the ad from this tag, so clicks always use the ad from the
         // latest bind.
         getBinding().contentView.setTag(adInfo);
-        // Statistics use the holder's own adapter position rather than the adapterPosition
-        // argument. RecyclerView reports NO_POSITION (-1) while a bind is pending.
-        int position = getAdapterPosition();
+        // Statistics use the adapterPosition argument rather than the holder's own adapter
+        // position. RecyclerView reports NO_POSITION (-1) while a bind is pending.
+        int position = adapterPosition;
         dataStatics(false,adInfo, "Sup_Ele_Exposure", position);
         getBinding().contentView.setOnClickListener(new View.OnClickListener() {
             @Override
