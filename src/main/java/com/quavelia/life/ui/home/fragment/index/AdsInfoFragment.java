@@ -177,8 +177,11 @@ public class AdsInfoFragment extends BaseFragment implements OnPullToRefreshList
                 getBinding().viewStubGridType0.setOnInflateListener(onInflateListener);
                 getBinding().viewStubGridType0.getViewStub().inflate();
             } else {
-                // Unlike the first inflation, this rebind path does not swap the first item to the
-                // A0 style, so it keeps the A1 suffix.
+                // Like the first inflation, this rebind path swaps the first item to the A0 style.
+                try {
+                    aInfoList[0].setPicUrl(aInfoList[0].getPicUrl().substring(0, aInfoList[0].getPicUrl().indexOf("?")) + "?x-oss-process=style/am-RichButton-A0");
+                } catch (Exception e) {
+                }
                 GridAdsInfoType0Binding gridAdsInfoType0Binding = DataBindingUtil.bind(getBinding().viewStubGridType0.getRoot());
                 gridAdsInfoType0Binding.setAdInfoClickListener(onAdInfoClickListener);
                 gridAdsInfoType0Binding.setALocationAdsInfos(aInfoList);
