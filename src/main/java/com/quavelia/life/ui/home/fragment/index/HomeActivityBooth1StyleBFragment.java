@@ -1,6 +1,7 @@
 package com.quavelia.life.ui.home.fragment.index;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -33,12 +34,15 @@ public class HomeActivityBooth1StyleBFragment extends BaseAdsBannerFragment {
     private String abTestId;
 
     /**
-     * The abTestId is stored on the instance and reported with every tracked ad. It is not put
-     * into arguments, so a fragment the system recreates comes back with a null abTestId.
+     * The abTestId is stored on the instance and reported with every tracked ad. It is also put
+     * into arguments, so a fragment the system recreates can read it back from there.
      */
     public static HomeActivityBooth1StyleBFragment newInstance(String abTestId) {
         HomeActivityBooth1StyleBFragment fragment = new HomeActivityBooth1StyleBFragment();
         fragment.abTestId = abTestId;
+        Bundle args = new Bundle();
+        args.putString("abTestId", abTestId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -144,6 +148,9 @@ public class HomeActivityBooth1StyleBFragment extends BaseAdsBannerFragment {
             collectable.add("ad_level_2", "澳覓首頁");
             collectable.add("ad_lo_note", "澳覓首頁" + "-" + "活動展臺1");
             // The abTestId from newInstance is added as-is, even if it is null.
+            if (abTestId == null && getArguments() != null) {
+                abTestId = getArguments().getString("abTestId");
+            }
             collectable.add("abtestid", abTestId);
 
             collectable.add("$title", "澳覓首頁");
