@@ -59,6 +59,9 @@ public class HomeIconPagerStyleBFragment extends BaseFragment implements OnPullT
     public static HomeIconPagerStyleBFragment newInstance(String abTestId) {
         HomeIconPagerStyleBFragment fragment = new HomeIconPagerStyleBFragment();
         fragment.abTestId = abTestId;
+        Bundle args = new Bundle();
+        args.putString("abTestId", abTestId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,6 +73,9 @@ public class HomeIconPagerStyleBFragment extends BaseFragment implements OnPullT
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey("abTestId")) {
+            abTestId = getArguments().getString("abTestId");
+        }
         binding = FragmentHomeIconPagerBBinding.inflate(inflater, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewIndicator.bindRecyclerView(binding.recyclerView);
