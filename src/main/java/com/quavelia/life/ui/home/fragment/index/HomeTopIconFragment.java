@@ -50,8 +50,8 @@ public class HomeTopIconFragment extends BaseFragment implements OnPullToRefresh
 
     public static HomeTopIconFragment newInstance(String abTestId) {
         HomeTopIconFragment fragment = new HomeTopIconFragment();
-        // Kept only in a field, not in arguments, so a fragment recreated by the system has a null
-        // abTestId and reports that in click and exposure events.
+        // Kept in a field and carried through the saved instance state, so a fragment recreated
+        // by the system reports the same abTestId in click and exposure events.
         fragment.abTestId = abTestId;
         return fragment;
     }
@@ -60,10 +60,14 @@ public class HomeTopIconFragment extends BaseFragment implements OnPullToRefresh
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("abTestId", abTestId);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            abTestId = savedInstanceState.getString("abTestId");
+        }
         binding = FragmentHomeTopIconBinding.inflate(inflater, container, false);
         initView();
         // Fetches right after inflating, so the bundled images stay visible until the response
