@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.model.GPSCoordinate;
@@ -67,9 +68,9 @@ public class RecommendHotWordFragment extends BaseFragment {
         if (savedInstanceState != null) {
             hotType = savedInstanceState.getString(HOT_TYPE);
         }
-        // The watcher is tied to the fragment lifecycle. Each address change tries to reload, but
+        // The watcher is tied to the view lifecycle. Each address change tries to reload, but
         // the 5 second throttle can drop it.
-        SelectAddressMonitor.watch(getLifecycle(), new SelectAddressMonitor.OnAddressSelectListener() {
+        SelectAddressMonitor.watch((LifecycleRegistry) getViewLifecycleOwner().getLifecycle(), new SelectAddressMonitor.OnAddressSelectListener() {
             @Override
             public void onAddressSelect(GPSCoordinate GPS, TakeoutAddress takeoutAddress) {
                 getHotWord();
