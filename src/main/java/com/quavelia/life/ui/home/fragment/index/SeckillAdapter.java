@@ -132,9 +132,9 @@ public class SeckillAdapter extends LocalListRecyclerViewAdapter<GroupPurchase> 
             @Override
             public void onClick(View v) {
                 SeckillAndThemeTabUtil.loadMore(v.getContext(), mSecKill);
-                // The footer tap is reported under the exposure event name, with the clicked view
+                // The footer tap is reported under the click event name, with the clicked view
                 // attached.
-                MainApplication.instance().dataService().send("Banner_Ele_Exposure",
+                MainApplication.instance().dataService().send("Banner_Ele_Click",
                         DefalutHole.create(HoleType.bannermod2More, position),
                         v,
                         DataCollects.elementContent("秒杀进行中+查看更多"));
