@@ -265,10 +265,10 @@ public class CollectionDiscoveryModel implements Collectable {
         attrs.put("prd_price", Double.parseDouble(getGoodsPrice()));
         attrs.put("prd_active_tag",getPrdActivityForStatic());
         attrs.put("original_price", Double.parseDouble(getGoodsOriginPrice()));
-        // Throws if the server sends a null or non-numeric discount ratio or price while goods
-        // exist.
-        attrs.put("discount_ratio", Double.parseDouble(getGoodsDiscountRate()));
-        attrs.put("discount_price", Double.parseDouble(getGoodsDiscountPrice()));
+        // A null or non-numeric discount ratio or price is reported as 0, as when there are no
+        // goods.
+        attrs.put("discount_ratio", parseOrZero(getGoodsDiscountRate()));
+        attrs.put("discount_price", parseOrZero(getGoodsDiscountPrice()));
         attrs.put("store_id", getStoreId());
         attrs.put("store_name", getStoreName());
 
@@ -278,6 +278,14 @@ public class CollectionDiscoveryModel implements Collectable {
         }
 
         return attrs;
+    }
+
+    private static double parseOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     @Override
