@@ -59,14 +59,16 @@ public class CollectionStoreItemViewHolder extends BaseCollectionViewHolder {
         CollectionStoreModel.StoreInfoVo storeInfoVo = collectionModel.getStoreInfoVo();
 
         if (storeInfoVo != null) {
+            getBinding().storeRating.setVisibility(View.VISIBLE);
             getBinding().storeRating.setStoreStarWithRating(collectionModel.getStoreInfoVo().getScore());
 
             getBinding().llCover.setVisibility(collectionModel.getStoreInfoVo().isPoiShow()?View.VISIBLE:View.GONE);
+            getBinding().tvCover.setVisibility(View.VISIBLE);
             getBinding().tvCover.setText(getPoiText(collectionModel.getStoreInfoVo()));
 
         } else {
-            // Views hidden here are not made visible again on the other branch, so a recycled row
-            // that once had no StoreInfoVo keeps its rating and cover text hidden.
+            // Views hidden here are made visible again on the other branch when a recycled row
+            // later binds a StoreInfoVo.
             getBinding().storeRating.setVisibility(View.GONE);
             getBinding().llCover.setVisibility(View.GONE);
             getBinding().tvCover.setVisibility(View.GONE);
