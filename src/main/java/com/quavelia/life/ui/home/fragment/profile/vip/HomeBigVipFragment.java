@@ -132,6 +132,7 @@ public class HomeBigVipFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                dismissProgressDialog();
                 // A failed request still refreshes the info, so the card is redrawn from the
                 // server's current state.
                 VipRepository.getInstance().requestBigVipInfoData();
