@@ -402,7 +402,23 @@ public class HomeMineVipBlock extends BaseFragment implements AccountListener, O
                         }
                     }
                 });
-                valueAnimator.start();
+                // The loop runs only while the price view is in a window, so removed cards do not
+                // keep it alive.
+                itemBind.priceTv.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        if (!valueAnimator.isStarted())
+                            valueAnimator.start();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        valueAnimator.cancel();
+                        animSet.cancel();
+                    }
+                });
+                if (itemBind.priceTv.isAttachedToWindow())
+                    valueAnimator.start();
                 itemBind.oriPrice.setVisibility(View.VISIBLE);
             }
         });
@@ -481,17 +497,14 @@ public class HomeMineVipBlock extends BaseFragment implements AccountListener, O
     }
 
     /**
-     * Order matters. Coupons win over activities, and each needs at least two entries, otherwise
-     * the default pitch is shown.
+     * Order matters. Coupons win over activities, and each needs at least two entries; fewer
+     * coupons fall through to the activities, and else the default pitch is shown.
      */
     public void updateView() {
         if (!MainApplication.instance().accountService().isLogin()) {
             showDefalut();
-        } else if (isHavePaidCoupon()) {
-            if (couponTickets.length >= 2)
-                showCouponList();
-            else
-                showDefalut();
+        } else if (isHavePaidCoupon() && couponTickets.length >= 2) {
+            showCouponList();
         } else if (vipMergeModel == null || ArrayUtils.isEmpty(vipMergeModel.getSuperVipActivityList())) {
             showDefalut();
         } else if (vipMergeModel.getSuperVipActivityList().length < 2) {
@@ -508,7 +521,7 @@ public class HomeMineVipBlock extends BaseFragment implements AccountListener, O
         if (ArrayUtils.isEmpty(couponTickets))
             return false;
         for (CouponTicket ticket : couponTickets) {
-            if (!ticket.isFreeExpandCoupon()) {
+            if (ticket != null && !ticket.isFreeExpandCoupon()) {
                 return true;
             }
         }
