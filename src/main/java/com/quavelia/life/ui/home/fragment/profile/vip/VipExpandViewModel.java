@@ -246,6 +246,10 @@ public class VipExpandViewModel extends ViewModel {
         // The query is appended to the whole URL, which may already hold a '#' fragment. Given a
         // value like ".../center.html#/home", the "?type=inflate..." part lands inside the
         // fragment.
+        if (TextUtils.isEmpty(getVipCenter())) {
+            updateVipCenterUrl();
+            return;
+        }
         context.startActivity(AppWebActivity.getStartIntent(context,getVipCenter()+"?type=inflate&couponId="+couponId,""));
 
     }
