@@ -121,12 +121,11 @@ public class HomeTakeawaySuperPromotionFragment extends BaseFragment implements 
                 week = new ArrayList<>();
             }
             week.add(takeawaySuperSeckillModels[i]);
-            // A page is added when it first gets its first item at index 0 or when it fills to 3;
-            // the contains check stops a full page being added twice. A trailing partial page that
-            // does not start at index 0 is therefore not added: 5 items give only [3], so items 4
-            // and 5 are not shown.
+            // A page is added when it gets its first item (index a multiple of 3) or when it fills
+            // to 3; the contains check stops a page being added twice. A trailing partial page is
+            // therefore added too: 5 items give [3], [2].
             if (!weeks.contains(week)) {
-                if (week.size() == 3 || i == 0) {
+                if (week.size() == 3 || i % 3 == 0) {
                     weeks.add(week);
                 }
             }
