@@ -56,6 +56,7 @@ public class TakeawayHomeCouponDilateAnimationFragment extends BaseFragment {
     private CouponNewModel couponNotDilate;
     private CouponTicket couponTicketDilated;
     private HomeCouponModel updatedHomeCouponData;
+    private boolean closePending;
 
     public TakeawayHomeCouponDilateAnimationFragment() {
     }
@@ -82,8 +83,22 @@ public class TakeawayHomeCouponDilateAnimationFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTakeawayHomeCouponDilateAnimationBinding.inflate(inflater, container, false);
+        if (clickView == null) {
+            // Recreated by the system without the inputs show supplies; drop the overlay.
+            getFragmentManager().popBackStack();
+            return binding.getRoot();
+        }
         init();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (closePending && fragmentManager != null) {
+            closePending = false;
+            fragmentManager.popBackStack();
+        }
     }
 
     private void init() {
@@ -198,13 +213,14 @@ public class TakeawayHomeCouponDilateAnimationFragment extends BaseFragment {
 
     private void close() {
         // Publishes before popping, so the update stands even when popBackStackImmediate throws
-        // IllegalStateException, which is caught and ignored.
+        // IllegalStateException; the pop is then retried on the next resume.
         TakeawayAndMarketHomeCouponRepository.getInstance().updateLiveData(updatedHomeCouponData);
         try {
             if (fragmentManager != null) {
                 fragmentManager.popBackStackImmediate();
             }
         } catch (IllegalStateException e) {
+            closePending = true;
         }
     }
 }
