@@ -320,6 +320,15 @@ public class TakeawayHomeCouponFilterFragment extends HomeTakeawayBaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        MainApplication.instance().mainLooperHandler().removeCallbacks(animationStarRunnable);
+        MainApplication.instance().mainLooperHandler().removeCallbacks(animationClearRunnable);
+        couponFilterNormalBinding = null;
+        couponFilterBuyBinding = null;
+        super.onDestroyView();
+    }
+
     public void setVisible(boolean visible) {
         // This toggles only the expandable container. Root visibility stays under the control of
         // the coupon data.
