@@ -431,8 +431,9 @@ public class TakeawayHomeIndexFragment extends HomeTakeawayBaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the account listener added in registerListener.
+        // Pairs with the account and location listeners added in registerListener.
         accountService().removeListener(this);
+        locationService().removeOnSelectedLocationChangedListener(this);
     }
 
     public void setAppBarOpen(boolean open) {
