@@ -53,15 +53,18 @@ public class TakeawayHomeTypeIconFragment extends BaseFragment implements OnPull
                 .setBoundaryValues(R.dimen.margin_medium_12)
                 .setDivideValuesResId(R.dimen.margin_tiny, R.dimen.margin_medium_12)
                 .build(requireContext()));
+        if (mAdapter != null) {
+            binding.recyclerView.setAdapter(mAdapter);
+        }
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Observing with the fragment as lifecycle owner means callbacks stop once it is
+        // Observing with the view lifecycle owner means callbacks stop once the view is
         // destroyed; onRefresh only asks the repository to reload, and the new array arrives
         // through this same observer.
-        HomeTakeawayGetIconsRepository.instance().warmup().observe(this, new Observer<HomeTypeIcon[]>() {
+        HomeTakeawayGetIconsRepository.instance().warmup().observe(getViewLifecycleOwner(), new Observer<HomeTypeIcon[]>() {
             @Override
             public void onChanged(HomeTypeIcon[] homeTypeIcons) {
                 boolean hasData = !ArrayUtils.isEmpty(homeTypeIcons);
@@ -121,7 +124,10 @@ public class TakeawayHomeTypeIconFragment extends BaseFragment implements OnPull
             TakeawayTypeIconViewHolder viewHolder = (TakeawayTypeIconViewHolder)holder;
             viewHolder.setBpage(true);
             HomeTypeIcon viewItem = mTypeIconArray[position];
-            viewItem.setIconPath(viewItem.getIconPath() + "?x-oss-process=style/am-waimai-icon");
+            String style = "?x-oss-process=style/am-waimai-icon";
+            if (viewItem.getIconPath() == null || !viewItem.getIconPath().endsWith(style)) {
+                viewItem.setIconPath(viewItem.getIconPath() + style);
+            }
             viewHolder.setHomeTypeIcon(viewItem);
         }
 
