@@ -40,6 +40,7 @@ public class HomePopupDialog extends BaseFragment {
     public static HomePopupDialog checkNeedShow(FragmentManager fm) {
         Fragment fragment = fm.findFragmentByTag(TAG);
         if (fragment != null) {
+            homePopupDialog = (HomePopupDialog) fragment;
             return homePopupDialog;
         }
         homePopupDialog = new HomePopupDialog();
@@ -107,8 +108,11 @@ public class HomePopupDialog extends BaseFragment {
                     HomeAdsFragment homePopAdsFragment = new HomeAdsFragment();
                     homePopAdsFragment.setOnFragmentFinishListener(onFragmentFinishListener);
                     fragmentTransaction.add(android.R.id.content, homePopAdsFragment, HomeAdsFragment.TAG);
-                } else if (marketingCouponPopVo != null) {
-                    TicketDialogFragment.show(getFragmentManager(), marketingCouponPopVo);
+                } else {
+                    isAdFragmentFinish = true;
+                    if (marketingCouponPopVo != null) {
+                        TicketDialogFragment.show(getFragmentManager(), marketingCouponPopVo);
+                    }
                 }
                 fragmentTransaction.commitAllowingStateLoss();
             }
