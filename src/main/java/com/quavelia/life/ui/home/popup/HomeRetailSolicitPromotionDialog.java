@@ -175,7 +175,7 @@ public class HomeRetailSolicitPromotionDialog extends Fragment implements View.O
                     public void onRequestFinish(ApiRequest request, ApiResponse response) {
                         super.onRequestFinish(request, response);
                         // A null parse falls back to the promotion kept from an earlier fetch.
-                        // Only when neither exists is the popup removed, and with no delay before
+                        // Only when neither exists is the popup removed at this point, with no delay before
                         // the next popup.
                         SolicitPromotion promotion = GsonManager.instance().fromJson(response.jsonResult(), SolicitPromotion.class);
                         if (promotion==null){
@@ -187,7 +187,10 @@ public class HomeRetailSolicitPromotionDialog extends Fragment implements View.O
                             }
                         }
                         // With no red packets nothing is bound and no "shown" flag is written.
-                        if (promotion.getRedpacks()==null||promotion.getRedpacks().length==0) return;
+                        if (promotion.getRedpacks()==null||promotion.getRedpacks().length==0) {
+                            detachSelf(0);
+                            return;
+                        }
 
                         // Set before the tab check, so uniqueKey is filled even when the promotion
                         // is only stored for later.
@@ -196,6 +199,7 @@ public class HomeRetailSolicitPromotionDialog extends Fragment implements View.O
                         // Keep the promotion for later when the retail tab is not the one shown
                         if (homeActivity!=null && !(homeActivity.getCurrentFragment() instanceof RetailHomeFragment)){
                             setSolicitPromotion(promotion);
+                            detachSelf(0);
                             return;
                         }
 
