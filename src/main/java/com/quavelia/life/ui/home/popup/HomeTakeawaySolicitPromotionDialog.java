@@ -162,13 +162,21 @@ public class HomeTakeawaySolicitPromotionDialog extends Fragment implements View
                 //当前不在外卖页时先缓存数据，暂不展示
                 if (homeActivity != null && !(homeActivity.getCurrentFragment() instanceof HomeTakeawayFragment)) {
                     setSolicitPromotion(promotion);
+                    detachSelf(0);
                     return;
                 }
                 binding.setPromotion(promotion);
                 binding.setBaradInfo(promotion.getBaradinfo());
                 if (binding.getBaradInfo() != null) {
-                    // backgroundColour must be a string Color.parseColor accepts, such as #RRGGBB.
-                    binding.frameLayout.setBackgroundColor(Color.parseColor(binding.getBaradInfo().getBackgroundColour()));
+                    // backgroundColour should be a string Color.parseColor accepts, such as #RRGGBB;
+                    // otherwise the default colour is used.
+                    int backgroundColor;
+                    try {
+                        backgroundColor = Color.parseColor(binding.getBaradInfo().getBackgroundColour());
+                    } catch (RuntimeException e) {
+                        backgroundColor = getResources().getColor(R.color.solicit_promotion_default_color);
+                    }
+                    binding.frameLayout.setBackgroundColor(backgroundColor);
                 } else {
                     binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
                 }
