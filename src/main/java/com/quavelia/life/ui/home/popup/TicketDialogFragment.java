@@ -128,7 +128,11 @@ public class TicketDialogFragment extends BaseFragment implements View.OnClickLi
 
         if (!StringUtils.isNull(marketingCouponPopVo.getPopMarginColor())) {
             // Color.parseColor throws IllegalArgumentException on a malformed value.
-            binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
+            try {
+                binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
+            } catch (IllegalArgumentException e) {
+                binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.color_FFFF3159));
+            }
         } else {
             binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.color_FFFF3159));
         }
