@@ -83,13 +83,13 @@ public class HomeFlowTakeawayFlashViewHolder extends BaseHomeInformationViewHold
         getBinding().tvName.setText(takeOutStoreModel.getName());
 
         // 商户营业描述
-        String busiInfo = takeOutStoreModel.getDistance();
+        String busiInfo = takeOutStoreModel.getDistance() == null ? "" : takeOutStoreModel.getDistance();
         // The separator is added only when both distance and finish time are present, e.g. "1.2km
         // | 30min".
         if (!StringUtils.isNull(busiInfo) && !StringUtils.isNull(takeOutStoreModel.getAverageFinishTime())) {
             busiInfo += " | ";
         }
-        busiInfo = busiInfo + takeOutStoreModel.getAverageFinishTime();
+        busiInfo = busiInfo + (takeOutStoreModel.getAverageFinishTime() == null ? "" : takeOutStoreModel.getAverageFinishTime());
 
         // Cleared first so a store that is neither open nor bookable while closed shows no
         // business text.
