@@ -1129,6 +1129,10 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             this.onGroupPinCountDownListener = onGroupCountDownListener;
         }
 
+        public OnGroupPinCountDownListener getOnGroupPinCountDownListener() {
+            return onGroupPinCountDownListener;
+        }
+
 
         /**
          * 开始倒计时

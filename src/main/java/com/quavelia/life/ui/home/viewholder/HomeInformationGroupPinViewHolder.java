@@ -44,7 +44,7 @@ public class HomeInformationGroupPinViewHolder extends BaseHomeInformationViewHo
     public void loadData(HomeInformationFlowModel information, int tabPosition) {
         // Detaching first stops an older model's countdown from writing into this reused row after
         // it shows another item.
-        if (groupPinModel != null) {
+        if (groupPinModel != null && groupPinModel.getOnGroupPinCountDownListener() == this) {
             groupPinModel.removeGroupCountDownListener();
         }
         // On a null model the old listener is already gone, but the old texts stay on screen.
