@@ -64,9 +64,9 @@ public class HomeInformationPoiViewHolder extends BaseHomeInformationViewHolder 
             getBinding().setIsNoMark(!poiStoreModel.isHaveScore());
             getBinding().startNum.setText(poiStoreModel.getTotalScore());
             getBinding().soldOut.setText(!StringUtils.isNull(poiStoreModel.getSales()) ? poiStoreModel.getSales() : "");
-            // The separator is added only when sales are present. Distance is appended as-is, so
-            // if it is null the text shows "null".
-            getBinding().distance.setText(((!StringUtils.isNull(poiStoreModel.getSales())) ? " | " : "") + poiStoreModel.getDistance());
+            // The separator is added only when sales are present. A missing distance is appended
+            // as an empty string.
+            getBinding().distance.setText(((!StringUtils.isNull(poiStoreModel.getSales())) ? " | " : "") + (poiStoreModel.getDistance() != null ? poiStoreModel.getDistance() : ""));
             ViewUtils.setVisible(getBinding().discountLayout, !ArrayUtils.isEmpty(poiStoreModel.getGoods()));
 
             if (!ArrayUtils.isEmpty(poiStoreModel.getGoods())) {
