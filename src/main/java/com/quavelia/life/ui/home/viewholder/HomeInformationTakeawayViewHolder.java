@@ -87,14 +87,15 @@ public class HomeInformationTakeawayViewHolder extends BaseHomeInformationViewHo
 
         ViewUtils.setVisible(getBinding().beginOfSend, !StringUtils.isNull(takeOutStoreModel.getBeginAmountInfo()));
 
-        String distanceInfo = takeOutStoreModel.getDistance();
+        String distanceInfo = StringUtils.isNull(takeOutStoreModel.getDistance()) ? "" : takeOutStoreModel.getDistance();
 
         // The separator is added only when both parts are non-empty, e.g. "1.2km" and "30min" give
         // "1.2km | 30min", and one part alone shows without the bar.
         if (!StringUtils.isNull(distanceInfo) && !StringUtils.isNull(takeOutStoreModel.getAverageFinishTime()))
             distanceInfo += " | ";
 
-        distanceInfo += takeOutStoreModel.getAverageFinishTime();
+        if (!StringUtils.isNull(takeOutStoreModel.getAverageFinishTime()))
+            distanceInfo += takeOutStoreModel.getAverageFinishTime();
         getBinding().distanceAndArriveTime.setText(distanceInfo);
 
         // Cleared first because tag views from an earlier bind would otherwise pile up.
