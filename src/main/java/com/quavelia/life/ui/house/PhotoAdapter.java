@@ -37,10 +37,10 @@ public class PhotoAdapter extends LocalListRecyclerViewAdapter<PicSelectModel> {
 
     @Override
     protected ResultList<PicSelectModel> onParseResultList() {
-        // Trims to the cap, e.g. 12 photos with maxPhotoNum 9 keeps the first 9. subList is a
-        // view, so later changes to the caller's list show through it.
+        // Trims to the cap, e.g. 12 photos with maxPhotoNum 9 keeps the first 9. The kept photos
+        // are copied, so later changes to the caller's list do not show through it.
         if (selectedPhotoList.size() > maxPhotoNum) {
-            selectedPhotoList = selectedPhotoList.subList(0, maxPhotoNum);
+            selectedPhotoList = new ArrayList<>(selectedPhotoList.subList(0, maxPhotoNum));
         }
         return new ResultList.Builder(selectedPhotoList.toArray()).isEnd(true).build();
     }
