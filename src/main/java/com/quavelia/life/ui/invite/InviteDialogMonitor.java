@@ -110,6 +110,7 @@ public class InviteDialogMonitor implements AccountListener {
         if (!accountService.isLogin()) {
             // Only logout re-registers the callbacks. The packet is already null by then, so
             // nothing shows until postShow supplies a new one.
+            MainApplication.instance().unregisterActivityLifecycleCallbacks(callbacks);
             MainApplication.instance().registerActivityLifecycleCallbacks(callbacks);
         }
     }
