@@ -47,8 +47,10 @@ public class ProtocolWebActivity extends AppCompatActivity {
         SensorsDataAutoTrackHelper.loadUrl2(binding.webView, url);
         binding.webView.setWebViewClient(new WebViewClient() {
 
-            // Counts the reloads since the last finished page; onPageFinished sets it back to 0.
+            // Counts the reloads since the last page that finished without an error; such a
+            // page sets it back to 0 in onPageFinished.
             private int currentRetryCount;
+            private boolean loadFailed;
             private static final int MaxRetryCount = 3;
 
             @Override
@@ -68,7 +70,8 @@ public class ProtocolWebActivity extends AppCompatActivity {
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);
                 isLoadSuccessful = true;
-                currentRetryCount = 0;
+                if (!loadFailed) currentRetryCount = 0;
+                loadFailed = false;
                 setLoadProgress(100);
             }
 
@@ -82,6 +85,7 @@ public class ProtocolWebActivity extends AppCompatActivity {
             };
 
             private void setError(WebView webView) {
+                loadFailed = true;
                 // With MaxRetryCount 3, failures at counts 0, 1 and 2 each schedule a reload 100
                 // ms later, and a failure at count 3 stops retrying. Removing the pending runnable
                 // first means a burst of errors schedules only one reload.
