@@ -482,7 +482,8 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
 
     /**
      * On a new thread, copies the URL's content into the cached file in 1024-byte chunks and stops
-     * when a read returns nothing. Any exception is ignored.
+     * when the content length is reached or a read returns nothing. Any exception is ignored, and
+     * an incomplete file is deleted.
      */
     private void downVideo(final String path) {
         File videoDir = requireContext().getDir(VIDEO_DIR, Context.MODE_PRIVATE);
@@ -490,29 +491,46 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
+                InputStream is = null;
+                FileOutputStream fileOutputStream = null;
+                boolean complete = false;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.connect();
                     int length = connection.getContentLength();
 
-                    InputStream is = connection.getInputStream();
+                    is = connection.getInputStream();
 
-                    FileOutputStream fileOutputStream = new FileOutputStream(videoFile);
+                    fileOutputStream = new FileOutputStream(videoFile);
                     int total = 0;
                     byte[] buffer = new byte[1024];
                     int readLength;
-                    while (total <= length) {
+                    while (length < 0 || total < length) {
                         readLength = is.read(buffer);
-                        total = total + readLength;
                         if (readLength > 0) {
+                            total = total + readLength;
                             fileOutputStream.write(buffer, 0, readLength);
                         } else {
-                            return;
+                            break;
                         }
                     }
+                    complete = length < 0 || total >= length;
 
                 } catch (Exception e) {
+                } finally {
+                    try {
+                        if (is != null) is.close();
+                    } catch (Exception e) {
+                    }
+                    try {
+                        if (fileOutputStream != null) fileOutputStream.close();
+                    } catch (Exception e) {
+                        complete = false;
+                    }
+                    if (connection != null) connection.disconnect();
+                    if (!complete) videoFile.delete();
                 }
             }
         }).start();
