@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 public abstract class LaunchTaskFragment extends Fragment {
 
     /**
-     * 注意，这里没有销毁，恢复，暂时可以这样
+     * 注意，这里没有恢复，暂时可以这样
      */
 
     @Nullable
@@ -95,6 +95,12 @@ public abstract class LaunchTaskFragment extends Fragment {
         MainApplication.instance().mainLooperHandler().removeCallbacks(taskDoneRunnable);
 
         isTaskDone = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        MainApplication.instance().mainLooperHandler().removeCallbacks(taskDoneRunnable);
+        super.onDestroy();
     }
 
     protected abstract long getTaskTimeout();
