@@ -692,6 +692,7 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
      * 分享助力的观看计时
      */
     private AutoCloseTimerUtil shareHelpTimerUtil;
+    private final List<AutoCloseTimerUtil> shareHelpTimerList = new ArrayList<>();
 
     private void executeShareHelpTask(ShareCodesModel model) {
         ShareCodesModel.ShareCodesBody shareCodesBody = GsonManager.instance().fromJson(model.getBusinessBody(), ShareCodesModel.ShareCodesBody.class);
@@ -717,6 +718,7 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
 
             }
         });
+        shareHelpTimerList.add(shareHelpTimerUtil);
     }
 
     private void finishTask(ShareCodesModel model) {
@@ -731,14 +733,15 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
     }
 
     private void loginSuccessExecuteTask() {
-        // Nothing to do for guests or an empty queue; the queue is not cleared, so a later account
-        // change would resend the same codes.
+        // Nothing to do for guests or an empty queue; the queue is cleared once its codes are
+        // sent.
         if (!MainApplication.instance().accountService().isLogin() || ArrayUtils.isEmpty(waitLoginTaskList)) {
             return;
         }
         for (ShareCodesModel model : waitLoginTaskList) {
             finishTask(model);
         }
+        waitLoginTaskList.clear();
     }
 
     private void watchNetworkChange() {
@@ -1101,8 +1104,8 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
     }
 
     private void requestFansPlate() {
-        // Returns when no base data; the room itself is assumed non-null here.
-        if (mLiveRoomBaseDataModel == null) return;
+        // Returns when no base data or no room.
+        if (mLiveRoomBaseDataModel == null || mLiveRoomBaseDataModel.getLiveRoom() == null) return;
         LiveRepository.requestPlateWearType(this, mLiveRoomBaseDataModel.getLiveRoom().getLiveRoomId(), (LifecycleRegistry) getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -1770,7 +1773,7 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
 
         // A spare-video switch reuses the current server info; without it base data is reloaded
         // instead.
-        LiveVideoServerModel videoServerModel = mLiveRoomBaseDataModel.getVideoServer();
+        LiveVideoServerModel videoServerModel = mLiveRoomBaseDataModel != null ? mLiveRoomBaseDataModel.getVideoServer() : null;
         if (videoServerModel == null) {
             getLiveBaseData();
             return;
@@ -1885,6 +1888,10 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
             shareHelpTimerUtil.cancelTimer();
             shareHelpTimerUtil = null;
         }
+        for (AutoCloseTimerUtil timerUtil : shareHelpTimerList) {
+            timerUtil.cancelTimer();
+        }
+        shareHelpTimerList.clear();
 
         if (assistListDialog != null && assistListDialog.getDialog() != null && assistListDialog.getDialog().isShowing()) {
             assistListDialog.dismissAllowingStateLoss();
@@ -2362,9 +2369,13 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
         if (type == BlessModel.ENTER_TYPE.BLESS_ENTER) {
             uri = LivePath.getBlessActivity(liveActiveId);
         } else if (type == BlessModel.ENTER_TYPE.BLESS_GRAB) {
-            // These exits happen after the loading dialog was shown, so it stays open.
-            if (StringUtils.isNull(actId)) return;
+            // These exits happen after the loading dialog was shown, so they close it first.
+            if (StringUtils.isNull(actId)) {
+                dismissLoadingDialog();
+                return;
+            }
             if (!MainApplication.instance().accountService().isLogin()) {
+                dismissLoadingDialog();
                 LoginActivity.start(this);
                 return;
             }
@@ -2481,8 +2492,11 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
         if (MainApplication.instance().accountService() != null && MainApplication.instance().accountService().user() != null && MainApplication.instance().accountService().user().getUserId() != null) {
             userId = MainApplication.instance().accountService().user().getUserId();
         }
-        // An empty live id returns after the loading dialog was shown, so it stays open.
-        if (StringUtils.isNull(liveActiveId)) return;
+        // An empty live id returns after the loading dialog was shown, so it is closed first.
+        if (StringUtils.isNull(liveActiveId)) {
+            dismissLoadingDialog();
+            return;
+        }
         BasicApiRequest basicApiRequest = BasicApiRequest.mapiGet(LivePath.shareLiveRoomV2(liveActiveId).buildUpon().appendQueryParameter("userId", userId).build(), CacheType.DISABLED);
         MainApplication.instance().apiService().exec(basicApiRequest, new SimpleApiRequestHandler() {
             @Override
