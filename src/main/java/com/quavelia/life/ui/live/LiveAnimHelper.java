@@ -1026,9 +1026,7 @@ public class LiveAnimHelper {
                 mPaint.setXfermode(xfermode);
                 // With one child or none, no shader is set and the paint is plain opaque, so
                 // nothing fades.
-                if (recyclerView.getChildCount() > 1) {
-                    mPaint.setShader(mLinearGradient);
-                }
+                mPaint.setShader(recyclerView.getChildCount() > 1 ? mLinearGradient : null);
                 c.drawRect(0, 0, parent.getRight(), 200, mPaint);
                 // The xfermode is cleared after drawing and set again at the start of the next
                 // pass.
