@@ -126,11 +126,25 @@ public class NormalLivePlayerActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Only a player still preparing is released on pause; a playing or paused player keeps its
-        // resources.
+        // A player still preparing is released on pause; a playing player is paused and keeps its
+        // resources until the activity is destroyed.
         if (binding.player.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             binding.player.release();
+        } else {
+            binding.player.pause();
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.player.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.player.release();
     }
 }
