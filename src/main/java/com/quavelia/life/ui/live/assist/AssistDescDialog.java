@@ -36,6 +36,10 @@ public class AssistDescDialog  extends DialogFragment implements  View.OnClickLi
 
         AssistDescDialog  assistDescDialog = new AssistDescDialog();
         assistDescDialog.desc= desc;
+        Bundle args = new Bundle();
+        args.putString("desc", desc);
+        args.putString("actId", actId);
+        assistDescDialog.setArguments(args);
         if (isNeedCancelAble) {
             assistDescDialog.setCancelable(false);
         }
@@ -48,6 +52,11 @@ public class AssistDescDialog  extends DialogFragment implements  View.OnClickLi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BlessDialogStyle);
+        Bundle args = getArguments();
+        if (args != null) {
+            desc = args.getString("desc");
+            actId = args.getString("actId");
+        }
     }
 
     @Override
