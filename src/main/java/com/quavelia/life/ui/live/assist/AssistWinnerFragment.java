@@ -37,6 +37,8 @@ public class AssistWinnerFragment extends AssistCommonFragment implements View.O
     private Adapter adapter;
     private AutoCloseTimerUtil autoCloseTimerUtil;
     private AssistWinnerFragmentBinding binding;
+    private static final String ARG_PARAMS = "params";
+    private static final String ARG_ACT_ID = "actId";
 
 
 
@@ -47,7 +49,21 @@ public class AssistWinnerFragment extends AssistCommonFragment implements View.O
         AssistWinnerFragment assistWinnerFragment = new AssistWinnerFragment();
         assistWinnerFragment.params=params;
         assistWinnerFragment.actId=actId;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAMS, params);
+        args.putString(ARG_ACT_ID, actId);
+        assistWinnerFragment.setArguments(args);
         return assistWinnerFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            params = args.getString(ARG_PARAMS);
+            actId = args.getString(ARG_ACT_ID);
+        }
     }
 
     @Override
