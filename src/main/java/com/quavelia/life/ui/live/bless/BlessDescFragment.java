@@ -23,14 +23,20 @@ public class BlessDescFragment extends BlessCommonFragment implements View.OnCli
 
     private BlessDescFragmentBinding binding;
     private BlessModel blessModel;
+    private static final String KEY_ACT_DESC = "act_desc";
 
     /**
-     * The model is passed through a field, not arguments, so a fragment recreated by the system
-     * has a null model and the text stays unset.
+     * The model is passed through a field, and its description is also kept in the arguments so a
+     * fragment recreated by the system can still show the text.
      */
     public static BlessDescFragment newInstance(BlessModel blessModel) {
         BlessDescFragment blessGrabFragment = new BlessDescFragment();
         blessGrabFragment.blessModel = blessModel;
+        if (blessModel != null) {
+            Bundle args = new Bundle();
+            args.putCharSequence(KEY_ACT_DESC, blessModel.getActDesc());
+            blessGrabFragment.setArguments(args);
+        }
         return blessGrabFragment;
     }
 
@@ -78,6 +84,8 @@ public class BlessDescFragment extends BlessCommonFragment implements View.OnCli
         startAnim();
         if (blessModel != null) {
             binding.descText.setText(blessModel.getActDesc());
+        } else if (getArguments() != null) {
+            binding.descText.setText(getArguments().getCharSequence(KEY_ACT_DESC));
         }
         binding.back.setOnClickListener(this);
         binding.close.setOnClickListener(this);
