@@ -457,7 +457,7 @@ public class GroupPurchaseHomeLocationFragment extends BaseFragment implements V
             // visible and the white one follows the scroll. With a picture, the reverse applies.
             // The themed colour button is always shown over the red one.
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? 1 : currentPercent);
-            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1);
+            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1 - currentPercent);
 
             binding.searchButtonRedBg.setAlpha(0);
             binding.searchButtonColorBg.setAlpha(1);
