@@ -428,9 +428,9 @@ public class TakeawayHomeLocationFragment extends BaseFragment implements View.O
         updateStatusBar();
         if (takeawayOutHomeBackgroundModel != null && takeawayOutHomeBackgroundModel.isEnable()) {
             // Without a background picture, the red-line box stays fully shown. With a picture,
-            // the red line follows the current scroll percent and the white box stays opaque.
+            // the red line follows the current scroll percent and the white box its complement.
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? 1 : currentPercent);
-            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1);
+            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1 - currentPercent);
             binding.searchButtonRedBg.setAlpha(0);
             binding.searchButtonColorBg.setAlpha(1);
             binding.searchButtonColorBg.setBackgroundColor(ColorUtils.parseColor(takeawayOutHomeBackgroundModel.getColor()));
