@@ -201,7 +201,7 @@ public class RetailCategoryHomeSearchBarFragment extends BaseFragment implements
         if (data != null && data.isEnable()) {
             // Without a picture the red outline shows fully; with one it follows the scroll fade.
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(data.getBackgroundPicture()) ? 1 : currentPercent);
-            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(data.getBackgroundPicture()) ? currentPercent : 1);
+            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(data.getBackgroundPicture()) ? currentPercent : 1 - currentPercent);
             binding.searchButtonRedBg.setAlpha(0);
             binding.searchButtonColorBg.setAlpha(1);
             binding.searchButtonColorBg.setBackgroundColor(ColorUtils.parseColor(data.getColor()));
