@@ -367,9 +367,9 @@ public class RetailHomeLocationFragment extends BaseFragment implements View.OnC
         binding.setTakeawayOutHomeBackgroundModel(model);
         if (isHaveTopBackground) {
             // Inside this branch the picture is never empty, so the red line follows the scroll
-            // fraction and the white background stays opaque.
+            // fraction and the white background its complement.
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(model.getBackgroundPicture()) ? 1 : currentPercent);
-            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(model.getBackgroundPicture()) ? currentPercent : 1);
+            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(model.getBackgroundPicture()) ? currentPercent : 1 - currentPercent);
             binding.searchButtonRedBg.setAlpha(0);
             binding.searchButtonColorBg.setAlpha(1);
             binding.searchButtonColorBg.setBackgroundColor(ColorUtils.parseColor(model.getColor()));
