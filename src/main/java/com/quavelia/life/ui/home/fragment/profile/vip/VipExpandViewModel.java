@@ -271,6 +271,10 @@ public class VipExpandViewModel extends ViewModel {
     }
 
     public static void goBuyCupon(Context context,String activityId){
+        if (TextUtils.isEmpty(getVipCenter())) {
+            updateVipCenterUrl();
+            return;
+        }
         context.startActivity(AppWebActivity.getStartIntent(context,getVipCenter()+"?type=buy&activityId="+activityId,""));
     }
 
