@@ -172,9 +172,9 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
             } catch (Exception ignore) {
             }
             ViewUtils.setVisible(getBinding().getRoot(), true);
-            // Rebuild adapter and fragments only when the content changed; an identical refresh
-            // keeps the current page and any playing video.
-            if (!ArrayUtils.equals(model, mAdsBannerModel)) { // 内容发生变化才刷新
+            // Rebuild adapter and fragments only when the content changed or a new view has no
+            // adapter; an identical refresh keeps the current page and any playing video.
+            if (!ArrayUtils.equals(model, mAdsBannerModel) || getViewPager().getAdapter() == null) { // 内容发生变化才刷新
                 // Layout params are applied only on the first non-empty load, not on every content
                 // change.
                 if (ArrayUtils.isEmpty(mAdsBannerModel)) initLayoutParams();
