@@ -171,9 +171,10 @@ public abstract class BaseAdsBannerCustomBuriedPointFragment extends BaseFragmen
             } catch (Exception e) {
             }
             ViewUtils.setVisible(getBinding().getRoot(), true);
-            // A different array rebuilds the adapter; the same contents keep the current page and
-            // timer untouched, so a refresh does not jump back to the start.
-            if (!ArrayUtils.equals(adInfoList, mAdsBannerModel)) {//异常刷新或没有数据跳过，新数据
+            // A different array, or a new view without an adapter, rebuilds the adapter; the same
+            // contents keep the current page and timer untouched, so a refresh does not jump back
+            // to the start.
+            if (!ArrayUtils.equals(adInfoList, mAdsBannerModel) || getViewPager().getAdapter() == null) {//异常刷新或没有数据跳过，新数据
 
                 // Layout params are applied only on the first non-empty data, when no banners were
                 // shown before.
