@@ -431,6 +431,9 @@ public abstract class BaseFilterListFragment extends BaseFragment {
                 // The parsed array's length sizes the target array, which
                 // convertFromBusinessCenter fills and returns as tab 1 data.
                 BusinessCenter[] businessCenters = GsonManager.instance().fromJson(response.jsonResult(), BusinessCenter[].class);
+                if (businessCenters == null) {
+                    return;
+                }
                 FilterType[] filterTypes = new FilterType[businessCenters.length];
                 addPositionTypeList(1, FilterType.convertFromBusinessCenter(businessCenters, filterTypes));
             }
