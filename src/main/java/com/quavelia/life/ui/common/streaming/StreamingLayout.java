@@ -128,6 +128,7 @@ public class StreamingLayout extends LinearLayout {
         if (superscriptImageMap != null) {
             textView.setSuperscriptImageMap(superscriptImageMap);
         }
+        finalizeCurrentTextView();
         addView(textView);
 
         textView.setFinalText(text);
