@@ -100,6 +100,20 @@ public class StoreListTest {
         app.runUntil(() -> app.top() != categories);
     }
 
+    /** A district list that comes back empty leaves the store list and its area tab working. */
+    @Test
+    public void anEmptyDistrictListKeepsTheStoreList() {
+        backend.serve("/service/interface/getDistrictList.do", "null");
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeList?storeClazzIds=C1&title=Restaurants");
+        Activity list = app.waitFor(StoreListActivity.class);
+        app.runUntil(() -> ScreenText.of(list).contains("Wonton Noodle House"));
+        app.run(1000);
+        RunningApp.tap(list.findViewById(R.id.filter_business_layout));
+        app.run(500);
+        assertTrue(ScreenText.of(list).contains("Wonton Noodle House"));
+    }
+
     /** Job 94: the takeaway store list that a plain push opens has its sort tab, its filters, back, address title and search. */
     @Test
     public void theTakeawayStoreListOpensItsSearch() {
