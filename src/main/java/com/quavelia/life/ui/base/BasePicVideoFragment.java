@@ -118,8 +118,8 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
     }
 
     /**
-     * Safe to call again, but each call builds a new adapter and adds it as another page listener
-     * without removing the previous one.
+     * Safe to call again; each call builds a new adapter, which replaces the previous one as the
+     * page listener.
      */
     public void refreshData() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.photoViewPager.getLayoutParams();
@@ -133,6 +133,9 @@ public abstract class BasePicVideoFragment extends Fragment implements OnPicture
         // On a null or empty list no adapter is made, and only the placeholder is shown.
         boolean result = !ArrayUtils.isEmpty(list);
         if (result) {
+            if (adapter != null) {
+                binding.photoViewPager.removeOnPageChangeListener(adapter);
+            }
             adapter = new PhotoVideoPagerAdapter(getActivity(), list, getImageOss(), getAspectRatio(), getScaleType(), this);
             binding.photoViewPager.setAdapter(adapter);
             binding.photoViewPager.addOnPageChangeListener(adapter);
