@@ -341,7 +341,7 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter
         if (request != null) {
             MainApplication.instance().apiService().abort(request);
             // The request is nulled so late callbacks for the aborted request are ignored by the
-            // null checks in loadNext.
+            // request checks in loadNext.
             releaseRequest();
         }
     }
@@ -410,14 +410,15 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter
         request = BasicApiRequest.mapiGet(url, needCache() && !forceRefresh ? CacheType.NORMAL : CacheType.CRITICAL);
 
         forceRefresh = false;
+        final ApiRequest sentRequest = request;
 
         MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
 
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                // A null request field means the request was aborted or reset, so this stale
-                // response is dropped.
-                if (ListRecyclerViewAdapter.this.request == null)
+                // A request field other than this request means it was aborted or reset, so this
+                // stale response is dropped.
+                if (ListRecyclerViewAdapter.this.request != sentRequest)
                     return;
 
                 ResultList<T> list = parseJSONObject2ResultList(response.jsonResult());
@@ -429,7 +430,7 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                if (ListRecyclerViewAdapter.this.request == null)
+                if (ListRecyclerViewAdapter.this.request != sentRequest)
                     return;
 
                 errorMsg = response.errorMessage().getMsg();
