@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -54,6 +55,20 @@ public class HomeAdPopupTest {
 
         RunningApp.tap(picture);
         app.waitFor(GroupPurchaseListActivity.class);
+    }
+
+    @Test
+    public void orderAdWithoutItsStoreOpensNothingAndHomeStays() {
+        backend.serve("/aomi-ads/ad/v2/adDetailList@locationId=0001001002", "{\"isCarousel\": 0, \"showSeqType\": 1, \"ads\": [{\"seq\": 1,"
+                + " \"name\": \"Order now\", \"img\": \"" + backend.url("/img/home-ad.png") + "\", \"adType\": 1, \"toType\": 1,"
+                + " \"toAddress\": \"MLMakeOrderViewController\", \"startTime\": 0, \"endTime\": 4102444800000}]}");
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> !StandInBackend.all(home, FragmentHomeAdsLayoutBinding.class).isEmpty()
+                && colourShown(picture(StandInBackend.binding(home, FragmentHomeAdsLayoutBinding.class).container)) == HOME_AD);
+
+        RunningApp.tap(picture(StandInBackend.binding(home, FragmentHomeAdsLayoutBinding.class).container));
+        assertSame(home, app.waitFor(HomeActivity.class));
     }
 
     @Test
