@@ -105,11 +105,8 @@ public class BargainRecordTest {
         assertThrows(AssertionError.class, () -> backend.answer("/aomi-purchase/bargain/share/token.do?bargainRecordId=BR7002"));
         cut.dismiss();
 
-        // The page's rules open over it (the first tap fetches them, a tap after half a second shows
-        // them).
+        // The page's rules open over it once the first tap has fetched them.
         app.run(1000);
-        RunningApp.tap(StandInBackend.binding(record, FragmentGroupBargainActiveBinding.class).regulation);
-        app.run(600);
         RunningApp.tap(StandInBackend.binding(record, FragmentGroupBargainActiveBinding.class).regulation);
         app.runUntil(() -> record.getSupportFragmentManager().findFragmentByTag(BargainRegulationDialog.class.getName()) != null);
         assertTrue(record.getSupportFragmentManager().findFragmentByTag(BargainRegulationDialog.class.getName()) != null);
