@@ -92,7 +92,10 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ota_ticketing_progressive_template, container, false);
-        initView();
+        // A fragment recreated by the system has no date, so it loads nothing until create() replaces it.
+        if (mSelectDate != null) {
+            initView();
+        }
         return binding.getRoot();
     }
 
