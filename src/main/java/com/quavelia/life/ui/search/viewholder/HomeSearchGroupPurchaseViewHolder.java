@@ -137,8 +137,8 @@ public class HomeSearchGroupPurchaseViewHolder extends BaseViewHolder implements
                     , DataCollects.exposureKeyValue("item_type", "團購")
                     , DataCollects.exposureKeyValue("group_ranking_content", storeTopDetail.getTopDesc())
                     , DataCollects.elementContent(searchModel.getStoreName()));
-            // The click listener is not cleared when the link is empty, so a recycled holder can
-            // keep the listener set for an earlier item.
+            // With an empty link the click listener is cleared, so a recycled holder does not keep
+            // the listener set for an earlier item.
             if (!StringUtils.isNull(storeTopDetail.getTopLink())) {
                 // 非外卖搜索结果 - 榜单名 - 点击
                 binding.storeTopRankLayout.setOnClickListener(new View.OnClickListener() {
@@ -155,6 +155,9 @@ public class HomeSearchGroupPurchaseViewHolder extends BaseViewHolder implements
 
                     }
                 });
+            } else {
+                binding.storeTopRankLayout.setOnClickListener(null);
+                binding.storeTopRankLayout.setClickable(false);
             }
 
         } else {
