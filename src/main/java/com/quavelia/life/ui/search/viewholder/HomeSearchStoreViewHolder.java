@@ -207,6 +207,9 @@ public class HomeSearchStoreViewHolder extends BaseViewHolder implements View.On
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
+            } else {
+                binding.storeTopRankLayout.setOnClickListener(null);
+                binding.storeTopRankLayout.setClickable(false);
             }
         } else {
             ViewUtils.setVisible(binding.storeTopRankLayout, false);
