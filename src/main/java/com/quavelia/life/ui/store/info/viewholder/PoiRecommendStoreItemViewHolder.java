@@ -129,6 +129,9 @@ public class PoiRecommendStoreItemViewHolder extends BaseViewHolder {
                     getContext().startActivity(AppWebActivity.getStartIntent(getContext(), storeInfo.getStoreTopDetail().getTopLink(), ""));
                 }
             });
+        } else {
+            binding.storeTopRankLayout.setOnClickListener(null);
+            binding.storeTopRankLayout.setClickable(false);
         }
     }
 
