@@ -36,6 +36,8 @@ import java.util.ArrayList;
  */
 public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoBaseViewHolder implements AccountListener, View.OnClickListener {
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private GroupPurchaseInfoBookingHeaderViewHolder(View itemView) {
         super(itemView);
     }
@@ -75,6 +77,10 @@ public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoB
 
         // Hidden by default and shown again only when a video exists.
         getBinding().selectLayout.setVisibility(View.GONE);
+        if (pageChangeListener != null) {
+            getBinding().photoViewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = null;
+        }
         final ArrayList<Fragment> fragments = new ArrayList();
         GroupPurchasePicFragment mGroupPurchasePicFragment = GroupPurchasePicFragment.create(info);
         // A video fragment, if present, is always first, so page 0 means video and page 1 means
@@ -82,8 +88,8 @@ public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoB
         if (!StringUtils.isNull(info.getVideoUrl())) {
             GroupPurchaseInfoVideoFragment mGroupPurchaseVideoFragment = GroupPurchaseInfoVideoFragment.create(info.getVideoUrl());
             fragments.add(mGroupPurchaseVideoFragment);
-            // A new page listener is added on every bind with a video, and earlier listeners are
-            // never removed.
+            // A page listener is added on every bind with a video; the previous one is removed on
+            // every bind.
             haveVideoSetting(fragments, mGroupPurchaseVideoFragment);
         }
         fragments.add(mGroupPurchasePicFragment);
@@ -98,7 +104,7 @@ public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoB
         getBinding().selectLayout.setVisibility(View.VISIBLE);
         getBinding().video.setOnClickListener(this);
         getBinding().picture.setOnClickListener(this);
-        getBinding().photoViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -120,7 +126,8 @@ public class GroupPurchaseInfoBookingHeaderViewHolder extends GroupPurchaseInfoB
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        getBinding().photoViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void updateActivityTypeLayout(GroupPurchaseInfo groupInfo) {
