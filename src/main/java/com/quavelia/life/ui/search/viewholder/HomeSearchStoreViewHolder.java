@@ -429,8 +429,11 @@ public class HomeSearchStoreViewHolder extends BaseViewHolder implements View.On
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                // A new Timer thread is created for each reveal, and cancelled once its task runs.
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     public void run() {
+                        timer.cancel();
                         // The Timer thread cannot touch views, so the fade-out is posted to the
                         // main looper. The visibility check skips the fade if the tag was hidden
                         // in the meantime.
@@ -462,8 +465,6 @@ public class HomeSearchStoreViewHolder extends BaseViewHolder implements View.On
 
                     }
                 };
-                // A new Timer thread is created for each reveal.
-                Timer timer = new Timer();
                 timer.schedule(task, 3000);
             }
 
