@@ -675,9 +675,11 @@ public class HomeSearchTakeawayViewHolder extends BaseViewHolder implements View
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
+                    Timer timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             // The timer runs on its own thread, so the fade-out is posted back to
                             // the main looper.
                             MainApplication.instance().mainLooperHandler().post(new Runnable() {
@@ -712,7 +714,6 @@ public class HomeSearchTakeawayViewHolder extends BaseViewHolder implements View
                             });
                         }
                     };
-                    Timer timer = new Timer();
                     timer.schedule(task, 3000);
                 }
 
