@@ -195,8 +195,10 @@ public class StoreItemViewHolder extends BaseViewHolder implements View.OnClickL
             public void onAnimationEnd(Animation animation) {
                 // Three seconds after the fade-in ends, the fade-out is posted to the main looper,
                 // because Timer runs its task on its own thread.
+                Timer timer = new Timer();//这里百米传入毫秒值，实例是3000毫秒也就是3秒后执行
                 TimerTask timerTask = new TimerTask() {
                     public void run() {
+                        timer.cancel();
                         //  三秒之后要做执行的任务
                         MainApplication.instance().mainLooperHandler().post(() -> {
                             // Checks visibility again, since the row may have been rebound or
@@ -231,7 +233,6 @@ public class StoreItemViewHolder extends BaseViewHolder implements View.OnClickL
                         });
                     }
                 };
-                Timer timer = new Timer();//这里百米传入毫秒值，实例是3000毫秒也就是3秒后执行
                 timer.schedule(timerTask, 3000);
             }
 
