@@ -563,9 +563,11 @@ public class TakeawayStoreInfoItemViewHolder extends BaseViewHolder implements V
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         MainApplication.instance().mainLooperHandler().post(new Runnable() {
                             @Override
                             public void run() {
@@ -594,7 +596,7 @@ public class TakeawayStoreInfoItemViewHolder extends BaseViewHolder implements V
 
                     }
                 };
-                new Timer().schedule(task, 3000);
+                timer.schedule(task, 3000);
             }
 
             @Override
