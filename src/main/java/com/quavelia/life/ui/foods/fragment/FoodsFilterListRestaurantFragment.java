@@ -152,8 +152,10 @@ public class FoodsFilterListRestaurantFragment extends BaseFilterListFragment im
             Uri.Builder builder = ApiPath.GetStoreListUri.buildUpon();
             // A user-selected coordinate takes priority over the device's current coordinate.
             GPSCoordinate gpsCoordinate = locationService().selectCoordinate() == null ? locationService().coordinate() : locationService().selectCoordinate();
-            builder.appendQueryParameter("lat", gpsCoordinate.latitudeString());
-            builder.appendQueryParameter("lon", gpsCoordinate.longitudeString());
+            if (gpsCoordinate != null) {
+                builder.appendQueryParameter("lat", gpsCoordinate.latitudeString());
+                builder.appendQueryParameter("lon", gpsCoordinate.longitudeString());
+            }
             builder.appendQueryParameter("presetParam", StatisticsUtil.getServerNeededJson());
             builder.appendQueryParameter("pageId", StatisticsUtil.getTopPageId());
             if (!TextUtils.isEmpty(getSearchText())) {
