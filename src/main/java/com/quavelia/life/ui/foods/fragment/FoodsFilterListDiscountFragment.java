@@ -145,8 +145,10 @@ public class FoodsFilterListDiscountFragment extends BaseFilterListFragment impl
             } else {
                 gpsCoordinate = locationService().selectCoordinate();
             }
-            builder.appendQueryParameter("lat", gpsCoordinate.latitudeString());
-            builder.appendQueryParameter("lon", gpsCoordinate.longitudeString());
+            if (gpsCoordinate != null) {
+                builder.appendQueryParameter("lat", gpsCoordinate.latitudeString());
+                builder.appendQueryParameter("lon", gpsCoordinate.longitudeString());
+            }
             if (!TextUtils.isEmpty(getSearchText())) {
                 builder.appendQueryParameter("searchVal", getSearchText());
             }
