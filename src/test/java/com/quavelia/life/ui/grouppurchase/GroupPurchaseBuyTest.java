@@ -20,6 +20,7 @@ import com.quavelia.life.databinding.OrderInfoGroupRefundCodeLayoutBinding;
 import com.quavelia.life.databinding.OrderItemGroupPurchaseLayoutBinding;
 import com.quavelia.life.databinding.RefundReasonGroupPurchaseViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
+import com.quavelia.life.ui.base.filter.view.AutoFilterBarView;
 import com.quavelia.life.ui.pay.PayActivity;
 import com.quavelia.life.ui.pay.PayResultActivity;
 import com.quavelia.life.ui.ScreenText;
@@ -46,6 +47,7 @@ import java.util.Locale;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -207,5 +209,26 @@ public class GroupPurchaseBuyTest {
         String error = deal.getString(R.string.error_activity_page_text);
         app.runUntil(() -> ScreenText.of(deal).contains(error));
         assertTrue(ScreenText.of(deal), ScreenText.of(deal).contains(error));
+    }
+
+    /**
+     * Back on the deals list first closes an open filter tab; only the next back closes the list.
+     */
+    @Test
+    public void backClosesAnOpenFilterTabBeforeTheList() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/groupPurchaseList?type=1");
+        GroupPurchaseListActivity list = app.waitFor(GroupPurchaseListActivity.class);
+        app.runUntil(() -> !StandInBackend.all(list, GroupPurchaseItemPackageViewHolderBinding.class).isEmpty());
+        AutoFilterBarView bar = ScreenText.first(list, AutoFilterBarView.class);
+        RunningApp.tap(bar.getChildAt(0));
+        assertTrue(bar.isFilterContentVisible());
+        list.onBackPressed();
+        app.run(1000);
+        assertFalse(bar.isFilterContentVisible());
+        assertFalse(list.isFinishing());
+        list.onBackPressed();
+        app.runUntil(list::isFinishing);
+        assertTrue(list.isFinishing());
     }
 }
