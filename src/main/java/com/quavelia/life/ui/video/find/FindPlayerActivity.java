@@ -239,8 +239,9 @@ public class FindPlayerActivity extends BaseVideoActivity<VideoView> implements 
     public void onBackPressed() {
         // With the animated entry, back first hides the pager and shrinks the cover back to its
         // source rect; finish happens later in the transform listener. isClosing stops play-state
-        // callbacks from changing view visibility while this runs.
-        if (showAnim) {
+        // callbacks from changing view visibility while this runs. Without a cover there is no
+        // animated entry, so back finishes at once.
+        if (showAnim && !StringUtils.isNull(mCoverSrc)) {
             isClosing = true;
             binding.vvp.setVisibility(View.GONE);
             binding.smoothImageView.setVisibility(View.VISIBLE);
