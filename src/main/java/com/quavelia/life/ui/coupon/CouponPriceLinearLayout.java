@@ -172,10 +172,11 @@ public class CouponPriceLinearLayout extends LinearLayout {
 
     private void initAdapterTextSize(String text,int defaultTextSize) {
         ensureAvailWidth();
+        boolean payVisible = mPayTextView.getVisibility() == VISIBLE;
         adapterTextSize(text, mUnitTextView.getPaint(), mPriceTextView.getPaint(), mPayTextView.getPaint(),
-                mDefaultUnitTextSize, defaultTextSize, mDefaultPayTextSize,
+                mDefaultUnitTextSize, defaultTextSize, payVisible ? mDefaultPayTextSize : 0,
                 mUnitTextWidth,
-                mPayTextWidth);
+                payVisible ? mPayTextWidth : 0);
     }
 
     // Shrinks the text sizes step by step until unit, price and pay text fit into mAvailWidth
