@@ -71,6 +71,9 @@ public class PromotionRedPacketDialog extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (promotionActivityParam == null) {
+            return null;
+        }
         FragmentPromotionRedPacketLayoutBinding fragmentPromotionRedPacketLayoutBinding = FragmentPromotionRedPacketLayoutBinding.inflate(inflater, container, false);
         fragmentPromotionRedPacketLayoutBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
