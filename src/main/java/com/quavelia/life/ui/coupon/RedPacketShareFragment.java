@@ -43,6 +43,8 @@ import java.util.List;
  */
 public class RedPacketShareFragment extends BaseFragment {
     private static final String EXTRA_PARAM_ORDER_ID = "EXTRA_PARAM_ORDER_ID";
+    private static final String EXTRA_PARAM_SHOW_BIG_ICON = "EXTRA_PARAM_SHOW_BIG_ICON";
+    private static final String EXTRA_PARAM_TYPE = "EXTRA_PARAM_TYPE";
     private FragmentTakeawayRedPacketLayoutBinding binding;
     private ArrayList<String> orderIds;
     RedPackageShareInfo shareInfo;
@@ -106,10 +108,13 @@ public class RedPacketShareFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Only orderIds are restored. shareInfo, type, showBigIcon and the mini-program flag are
+        // orderIds, type and showBigIcon are restored. shareInfo and the mini-program flag are
         // plain fields and reset after recreation.
-        if (savedInstanceState != null)
+        if (savedInstanceState != null) {
             orderIds = savedInstanceState.getStringArrayList(EXTRA_PARAM_ORDER_ID);
+            showBigIcon = savedInstanceState.getBoolean(EXTRA_PARAM_SHOW_BIG_ICON);
+            type = savedInstanceState.getString(EXTRA_PARAM_TYPE);
+        }
 
         // The receiver is registered in onCreate and released in onDestroy, so it outlives the
         // view. Its callback only reads binding, which is assigned in onCreateView.
@@ -245,6 +250,8 @@ public class RedPacketShareFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putStringArrayList(EXTRA_PARAM_ORDER_ID, orderIds);
+        outState.putBoolean(EXTRA_PARAM_SHOW_BIG_ICON, showBigIcon);
+        outState.putString(EXTRA_PARAM_TYPE, type);
     }
 
     /**
