@@ -67,7 +67,7 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The dialog cannot be cancelled by back or an outside touch, so it closes only through
         // the cancel button or a successful exchange.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         // Inflated with a null parent because the root is handed to the dialog by setContentView
         // below.
@@ -161,10 +161,11 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
     }
 
     private void showExchangeListDialog(CouponTicket[] coupons){
+        FragmentManager manager = mFragmentManager != null ? mFragmentManager : getFragmentManager();
         // The keyboard is hidden before dismiss, while the input view is still attached.
         AppUtils.hideKeyboard(requireContext(),binding.inputCode);
         dismiss();
-        CouponExchangeListDialog.showDialog(mFragmentManager, coupons,mOnExchangeCallBack);
+        CouponExchangeListDialog.showDialog(manager, coupons,mOnExchangeCallBack);
     }
 
     private void executeExchange(String code){
