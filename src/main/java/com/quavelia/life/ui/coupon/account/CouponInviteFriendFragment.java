@@ -69,6 +69,7 @@ public class CouponInviteFriendFragment extends BaseFragment {
                 } else {
                     binding.getRoot().getLayoutParams().height = 0;
                 }
+                binding.getRoot().requestLayout();
             }
         });
     }
