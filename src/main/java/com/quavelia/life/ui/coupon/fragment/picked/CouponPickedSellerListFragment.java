@@ -563,9 +563,9 @@ public class CouponPickedSellerListFragment extends BaseFragment implements View
             switch (couponTicket.getCouponType()) {
                 case "MANJIAN":
                     // Capped by the remaining base. For example, amount 10 with base 25 and an
-                    // existing deduction of 20 gives min(10, 5) = 5; the result can go negative if
+                    // existing deduction of 20 gives min(10, 5) = 5; the result is floored at 0 if
                     // the existing deduction exceeds the base.
-                    return Math.min(couponTicket.getAmount(), (discountedTotalPrice - lastCouponDeductPrice));
+                    return Math.max(0, Math.min(couponTicket.getAmount(), (discountedTotalPrice - lastCouponDeductPrice)));
                 case "MIANDAN":
                     // Free-order coupons deduct up to the full base, regardless of any other
                     // picked coupon.
