@@ -330,7 +330,7 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         CouponPickedInfo info = mCouponArguments.getCouponPickedInfo();
         // Member accounts, and picks that came back from the order page, reuse the ticket already
         // passed in instead of fetching products.
-        if (info.isVipAccount() || info.isPickedFromTakeOrder()) {//外卖会员下单或从开通会员页面回调不拉去外卖会员列表
+        if (info != null && (info.isVipAccount() || info.isPickedFromTakeOrder())) {//外卖会员下单或从开通会员页面回调不拉去外卖会员列表
             requestVipOrderId(mSelVipOpenTicket, false);
             return;
         }
@@ -474,7 +474,8 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         // The upgrade offer is requested only for a member account, when member products were
         // loaded, or when a member ticket came in with the arguments. It is also skipped when the
         // coupon helper already returned an upgrade candidate.
-        boolean isFirstVipAvailable = mCouponArguments.getCouponPickedInfo().isVipAccount() || !mVipOpenList.isEmpty() || mCouponArguments.getCouponPickedInfo().getVipOpenTicket() != null;//是否为首次外卖开通会员实际正在使用用户
+        CouponPickedInfo pickedInfo = mCouponArguments.getCouponPickedInfo();
+        boolean isFirstVipAvailable = pickedInfo != null && pickedInfo.isVipAccount() || !mVipOpenList.isEmpty() || pickedInfo != null && pickedInfo.getVipOpenTicket() != null;//是否为首次外卖开通会员实际正在使用用户
         if (couponTicket != null || !isFirstVipAvailable) {
             if (isChangeData) {
                 dismissProgressDialog();
