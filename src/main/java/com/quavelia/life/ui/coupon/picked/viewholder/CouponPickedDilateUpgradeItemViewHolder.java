@@ -112,16 +112,16 @@ public class CouponPickedDilateUpgradeItemViewHolder extends BasePickCouponItemV
                 showProgressDialog();
                 // The requested state is the inverse of the checkbox's current selection, so one
                 // tap toggles the pick.
+                final boolean picked = !binding.checkbox.isSelected();
                 CouponUtils.updateCouponRealDiscount(((BaseActivity) getContext()).getLifecycle(), pickList,
-                        postCouponParams, ShoppingCart.get(), couponTicket, !binding.checkbox.isSelected(),
+                        postCouponParams, ShoppingCart.get(), couponTicket, picked,
                         new Observer<String>() {
                             @Override
                             public void onChanged(String pair) {
                                 dismissProgressDialog();
-                                // The checkbox is read again at callback time; it is not changed
-                                // here, so this gives the same toggled value as the request, and
-                                // the list refreshes it through onCouponSelectedChanged.
-                                boolean picked = !binding.checkbox.isSelected();
+                                // The toggle captured at the tap is applied, so a rebind of the
+                                // row during the request does not change it; the list refreshes
+                                // the checkbox through onCouponSelectedChanged.
                                 couponTicket.setPicked(picked);
                                 mListener.onCouponSelectedChanged(couponTicket, getAdapterPosition());
                             }
