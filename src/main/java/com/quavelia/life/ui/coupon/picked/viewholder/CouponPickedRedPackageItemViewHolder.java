@@ -70,13 +70,13 @@ public class CouponPickedRedPackageItemViewHolder extends BasePickCouponItemView
                     // The requested pick state is the opposite of the checkbox; the ticket changes
                     // only when the callback fires, so the list does not flip before the discount
                     // is known.
-                    CouponUtils.updateCouponRealDiscount(((BaseActivity) getContext()).getLifecycle(), pickList, postCouponParams, ShoppingCart.get(), ticket, !binding.checkbox.isSelected(), new Observer<String>() {
+                    final boolean picked = !binding.checkbox.isSelected();
+                    CouponUtils.updateCouponRealDiscount(((BaseActivity) getContext()).getLifecycle(), pickList, postCouponParams, ShoppingCart.get(), ticket, picked, new Observer<String>() {
                         @Override
                         public void onChanged(String string) {
                             dismissProgressDialog();
-                            // The checkbox is read again here, inside the callback, rather than
-                            // taken from a value stored at click time.
-                            boolean picked = !binding.checkbox.isSelected();
+                            // The value stored at click time is applied, so a rebind of the row
+                            // during the request does not change it.
                             ticket.setPicked(picked);
                             mListener.onCouponSelectedChanged(ticket, getAdapterPosition());
 
