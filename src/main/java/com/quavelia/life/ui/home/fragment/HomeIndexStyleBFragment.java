@@ -116,6 +116,7 @@ public class HomeIndexStyleBFragment extends HomeBaseFragment implements View.On
     private ArrayList<Fragment> informationList = new ArrayList<>();
     private GridScrollAbleHelper mScrollAbleHelper;
     private HomeInformationFlowFragment currentFlowFragment;
+    private ViewPager2.OnPageChangeCallback informationPageChangeCallback;
     private boolean isAppBarOpen = true;
     private float topMarginDis;
     private float topMarginMax;
@@ -473,16 +474,20 @@ public class HomeIndexStyleBFragment extends HomeBaseFragment implements View.On
 
         // Takes index 0 safely because the early return above rules out an empty list.
         currentFlowFragment = (HomeInformationFlowFragment) informationList.get(0);
-        // A new page-change callback is registered on each call, so repeated tab requests stack
-        // callbacks on the same pager.
-        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // Each call replaces the previous page-change callback, so only one listener runs on each
+        // page change.
+        if (informationPageChangeCallback != null) {
+            binding.viewpager.unregisterOnPageChangeCallback(informationPageChangeCallback);
+        }
+        informationPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 currentFlowFragment = (HomeInformationFlowFragment) informationList.get(position);
                 currentFlowFragment.loadData();
             }
-        });
+        };
+        binding.viewpager.registerOnPageChangeCallback(informationPageChangeCallback);
         binding.viewpager.setAdapter(new FragmentPagerAdapterForViewPage2(getChildFragmentManager(), getLifecycle(), informationList));
         binding.informationTab.setData(holder);
         binding.informationTab.setViewPager(binding.viewpager);
