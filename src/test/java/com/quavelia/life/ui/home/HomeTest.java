@@ -2,12 +2,17 @@ package com.quavelia.life.ui.home;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Message;
 import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.TextDelegate;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.HomeIconTypeGridItemLayoutBinding;
+import com.quavelia.life.model.RecommendHotWord;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
@@ -22,10 +27,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quavelia.life.ui.RunningApp.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 8: the home tab shows the icons of both icon pages and the recommendation feed from the
@@ -65,5 +72,24 @@ public class HomeTest {
             icon.draw(new Canvas(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
         }
         assertEquals(Arrays.asList("Home", "Group", "Takeaway", "Supermarket", "Profile"), drawn);
+    }
+
+    /** The search boxes' hot words turn from the first, each shown for a whole turn. */
+    @Test
+    public void hotWordsTurnFromTheFirst() {
+        List<String> shown = new ArrayList<>();
+        HotWordHandler words = new HotWordHandler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                shown.add(getSelected().getKeyword());
+            }
+        };
+        words.setList(new Gson().fromJson("[{\"keyword\": \"Egg tarts\"}, {\"keyword\": \"Pork chop buns\"}]",
+                new TypeToken<List<RecommendHotWord>>() {}.getType()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Egg tarts"), shown);
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("Egg tarts", "Pork chop buns"), shown);
     }
 }
