@@ -88,10 +88,14 @@ public class PayResultTicketsDialogFragment extends BaseFragment implements View
             }
         } else {
             binding.setMarketingCoupon(marketingCouponPopVo);
-            // A non-blank margin colour must be a string Color.parseColor accepts, such as
-            // "#FF8800", or it throws IllegalArgumentException.
+            // A non-blank margin colour that Color.parseColor does not accept, such as "#FF88",
+            // gives the default colour too.
             if (!StringUtils.isNull(marketingCouponPopVo.getPopMarginColor()))
-                binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
+                try {
+                    binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
+                } catch (IllegalArgumentException e) {
+                    binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
+                }
             else
                 binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
             binding.ticketListView.setAdapter(new Adapter(getLifecycle(), marketingCouponPopVo.getCoupons()));
