@@ -75,13 +75,13 @@ public class PayResultFlowTakeawayFlashViewHolder extends BaseHomeInformationVie
         ViewUtils.setVisible(getBinding().ivStoreLogo, !TextUtils.isEmpty(takeOutStoreModel.storeLogoUrl()));
         getBinding().ivStoreLogo.setImageUrl(takeOutStoreModel.storeLogoUrl());
         getBinding().tvName.setText(takeOutStoreModel.getName());
-        String busiInfo = takeOutStoreModel.getDistance();
+        String busiInfo = takeOutStoreModel.getDistance() == null ? "" : takeOutStoreModel.getDistance();
         // The separator is added only when both parts are present, e.g. "1.2km" and "30min" give
         // "1.2km | 30min"; a missing distance gives just the time.
         if (!StringUtils.isNull(busiInfo) && !StringUtils.isNull(takeOutStoreModel.getAverageFinishTime())) {
             busiInfo += " | ";
         }
-        busiInfo += takeOutStoreModel.getAverageFinishTime();
+        busiInfo += takeOutStoreModel.getAverageFinishTime() == null ? "" : takeOutStoreModel.getAverageFinishTime();
         // Cleared first so a store that is neither open nor bookable-while-closed shows no info
         // line.
         getBinding().setBusiInfo(null);
