@@ -90,13 +90,13 @@ public class PayResultInformationTakeawayViewHolder extends BaseHomeInformationV
             getBinding().tvSignBoard.setText(signBoard.getSignBoard());
         }
         getBinding().tvSubtitle.setText(storeModel.subTitle());
-        String distance=storeModel.getDistance();
+        String distance=storeModel.getDistance()==null?"":storeModel.getDistance();
         // The separator is added only when both parts are present. For example, "1.2km" and
         // "30min" become "1.2km | 30min", while an empty time leaves just the distance.
         if (!StringUtils.isNull(distance)&&!StringUtils.isNull(storeModel.getAverageFinishTime())){
             distance=distance+" | ";
         }
-        String storeDistance=distance+storeModel.getAverageFinishTime();
+        String storeDistance=distance+(storeModel.getAverageFinishTime()==null?"":storeModel.getAverageFinishTime());
         // The value is cleared first so that a store that is neither open nor close-bookable shows
         // no business info. If both flags are true, the last online time wins because it is set
         // last.
