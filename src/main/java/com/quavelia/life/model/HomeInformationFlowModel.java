@@ -905,6 +905,10 @@ public class HomeInformationFlowModel extends ResultList<HomeInformationFlowMode
             this.onGroupCountDownListener = onGroupCountDownListener;
         }
 
+        public OnGroupCountDownListener getOnGroupCountDownListener() {
+            return onGroupCountDownListener;
+        }
+
         /**
          * 是否有团购倒计时
          *

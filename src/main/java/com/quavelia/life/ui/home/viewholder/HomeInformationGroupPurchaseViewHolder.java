@@ -61,7 +61,7 @@ public class HomeInformationGroupPurchaseViewHolder extends BaseHomeInformationV
 
         // Detach first, even when the new data is null, so a recycled holder stops receiving ticks
         // from the item it showed before and cannot overwrite the new item's countdown text.
-        if (groupPurchaseModel != null) {
+        if (groupPurchaseModel != null && groupPurchaseModel.getOnGroupCountDownListener() == this) {
             groupPurchaseModel.removeGroupCountDownListener();
         }
 
