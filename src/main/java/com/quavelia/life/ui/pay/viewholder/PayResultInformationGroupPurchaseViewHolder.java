@@ -48,7 +48,7 @@ public class PayResultInformationGroupPurchaseViewHolder extends BaseHomeInforma
     public void loadData(final HomeInformationFlowModel homeInformationFlowModel, final int informationTabPosition) {
         // Detach from the previous model first, so a recycled holder stops receiving ticks for an
         // item it no longer shows.
-        if (groupPurchaseModel != null) {
+        if (groupPurchaseModel != null && groupPurchaseModel.getOnGroupCountDownListener() == this) {
             groupPurchaseModel.removeGroupCountDownListener();
         }
         if (homeInformationFlowModel == null) return;
