@@ -39,16 +39,33 @@ public class BlessWinnerFragment extends BlessCommonFragment implements View.OnC
     private BlessModel blessModel;//祈福model
     private Adapter adapter;//列表adapter
     private AutoCloseTimerUtil autoCloseTimerUtil;//计时器
+    private String actId;
+    private static final String ARG_PARAMS = "params";
+    private static final String ARG_ACT_ID = "actId";
 
     /**
-     * As with the win page, state is passed through fields. After recreation, params is null and
-     * backupPage would throw.
+     * params and the activity id are also kept in the arguments, so a page recreated by the
+     * system still goes back to its source page and loads its list.
      */
     public static BlessWinnerFragment newInstance(String params, BlessModel blessModel) {
         BlessWinnerFragment blessWinnerFragment = new BlessWinnerFragment();
         blessWinnerFragment.params = params;
         blessWinnerFragment.blessModel = blessModel;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAMS, params);
+        args.putString(ARG_ACT_ID, blessModel != null ? blessModel.getActId() : "");
+        blessWinnerFragment.setArguments(args);
         return blessWinnerFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            params = args.getString(ARG_PARAMS);
+            actId = args.getString(ARG_ACT_ID);
+        }
     }
 
     @Override
@@ -213,9 +230,9 @@ public class BlessWinnerFragment extends BlessCommonFragment implements View.OnC
 
         @Override
         protected Uri getRequestUri() {
-            // A missing blessModel still builds a request with an empty activity id, rather than
-            // failing.
-            Uri.Builder builder = LivePath.getBlessWinner(blessModel != null ? blessModel.getActId() : "").buildUpon();
+            // Without blessModel (a page recreated by the system) the id kept in the arguments is
+            // used; a page made without one requests with an empty activity id, rather than failing.
+            Uri.Builder builder = LivePath.getBlessWinner(blessModel != null ? blessModel.getActId() : actId).buildUpon();
             // A single page of up to 100 winners is requested.
             builder.appendQueryParameter("pageSize", "100");
             return builder.build();
