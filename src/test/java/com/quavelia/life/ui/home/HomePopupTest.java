@@ -91,6 +91,18 @@ public class HomePopupTest {
         app.waitFor(CouponTicketTabsActivity.class);
     }
 
+    @Test
+    public void pushedCouponWithAMalformedBorderColourStillPopsUp() {
+        backend.serve("/aomi-activity-center/marketing/v2/activityPop@id=EP10", "{\"actId\": \"EP10\", \"popMarginColor\": \"#FF88\", \"coupons\": "
+                + "[{\"id\": \"C1001\", \"name\": \"Border colour coupon\", \"couponType\": \"MANJIAN\", \"discountAmountStr\": \"3000\"}]}");
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        pushEnterPageCoupon(home, "P12");
+        app.runUntil(() -> ScreenText.of(home).contains("Border colour coupon"));
+        assertTrue(ScreenText.of(home), ScreenText.of(home).contains("Border colour coupon"));
+    }
+
     private static void pushEnterPageCoupon(HomeActivity home, String pushId) {
         home.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(home.getPackageName())
                 .putExtra("content", "{\"type\":991,\"pushId\":\"" + pushId + "\",\"info\":\"{\\\"id\\\":\\\"EP10\\\",\\\"activityType\\\":\\\"COUPONS_ENTER_PAGE\\\"}\"}"));
