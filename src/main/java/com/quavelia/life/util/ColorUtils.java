@@ -10,13 +10,20 @@ public class ColorUtils {
      * transparent.
      */
     public static int parseColor(String color) {
+        return parseColor(color, Color.TRANSPARENT);
+    }
+
+    /**
+     * The colour a "#RRGGBB" or "#AARRGGBB" text names; an empty or malformed text gives fallback.
+     */
+    public static int parseColor(String color, int fallback) {
         if (TextUtils.isEmpty(color)) {
-            return Color.TRANSPARENT;
+            return fallback;
         }
         try {
             return Color.parseColor(color);
         } catch (IllegalArgumentException e) {
-            return Color.TRANSPARENT;
+            return fallback;
         }
     }
 

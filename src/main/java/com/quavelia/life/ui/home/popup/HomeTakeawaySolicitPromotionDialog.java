@@ -38,6 +38,7 @@ import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.home.fragment.takeaway.HomeTakeawayFragment;
 import com.quavelia.life.ui.home.viewholder.SolicitPromotionItemViewHolder;
+import com.quavelia.life.util.ColorUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.quavelia.life.util.statistics.HoleEvent;
 import com.quavelia.life.util.statistics.HoleType;
@@ -170,13 +171,7 @@ public class HomeTakeawaySolicitPromotionDialog extends Fragment implements View
                 if (binding.getBaradInfo() != null) {
                     // backgroundColour should be a string Color.parseColor accepts, such as #RRGGBB;
                     // otherwise the default colour is used.
-                    int backgroundColor;
-                    try {
-                        backgroundColor = Color.parseColor(binding.getBaradInfo().getBackgroundColour());
-                    } catch (RuntimeException e) {
-                        backgroundColor = getResources().getColor(R.color.solicit_promotion_default_color);
-                    }
-                    binding.frameLayout.setBackgroundColor(backgroundColor);
+                    binding.frameLayout.setBackgroundColor(ColorUtils.parseColor(binding.getBaradInfo().getBackgroundColour(), getResources().getColor(R.color.solicit_promotion_default_color)));
                 } else {
                     binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
                 }

@@ -1,7 +1,7 @@
 package com.quavelia.life.ui.home.popup;
 
 import android.content.Context;
-import android.graphics.Color;
+import com.quavelia.life.util.ColorUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -127,12 +127,8 @@ public class TicketDialogFragment extends BaseFragment implements View.OnClickLi
         binding.setMarketingCoupon(marketingCouponPopVo);
 
         if (!StringUtils.isNull(marketingCouponPopVo.getPopMarginColor())) {
-            // Color.parseColor throws IllegalArgumentException on a malformed value.
-            try {
-                binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
-            } catch (IllegalArgumentException e) {
-                binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.color_FFFF3159));
-            }
+            // A malformed value gives the default colour too.
+            binding.frameLayout.setBackgroundColor(ColorUtils.parseColor(marketingCouponPopVo.getPopMarginColor(), getResources().getColor(R.color.color_FFFF3159)));
         } else {
             binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.color_FFFF3159));
         }

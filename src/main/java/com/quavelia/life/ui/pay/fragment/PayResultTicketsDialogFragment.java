@@ -25,6 +25,7 @@ import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecor
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.coupon.CouponArguments;
 import com.quavelia.life.ui.pay.viewholder.PayResultTicketViewHolder;
+import com.quavelia.life.util.ColorUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
@@ -91,11 +92,7 @@ public class PayResultTicketsDialogFragment extends BaseFragment implements View
             // A non-blank margin colour that Color.parseColor does not accept, such as "#FF88",
             // gives the default colour too.
             if (!StringUtils.isNull(marketingCouponPopVo.getPopMarginColor()))
-                try {
-                    binding.frameLayout.setBackgroundColor(Color.parseColor(marketingCouponPopVo.getPopMarginColor()));
-                } catch (IllegalArgumentException e) {
-                    binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
-                }
+                binding.frameLayout.setBackgroundColor(ColorUtils.parseColor(marketingCouponPopVo.getPopMarginColor(), getResources().getColor(R.color.solicit_promotion_default_color)));
             else
                 binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
             binding.ticketListView.setAdapter(new Adapter(getLifecycle(), marketingCouponPopVo.getCoupons()));
