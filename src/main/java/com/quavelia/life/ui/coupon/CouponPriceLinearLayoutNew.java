@@ -24,7 +24,6 @@ import com.quavelia.life.util.ViewUtils;
 public class CouponPriceLinearLayoutNew extends LinearLayout {
 
     //price
-    private final float mUnitTextWidth;
     private final TextView mPriceTextView;
     //unit
     private final String mUnitText;
@@ -79,9 +78,6 @@ public class CouponPriceLinearLayoutNew extends LinearLayout {
         mUnitTextView = new TextView(context);
         mUnitTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         mUnitTextView.setText(mUnitText);
-        // Width is measured once at 14dp; the fit check measures the unit at its default size
-        // instead, and later rounds re-measure at the reduced size.
-        mUnitTextWidth = mUnitTextView.getPaint().measureText(mUnitText);
 
         mPriceTextView = new TextView(context);
 

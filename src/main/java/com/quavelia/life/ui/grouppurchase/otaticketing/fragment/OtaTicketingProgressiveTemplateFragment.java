@@ -316,18 +316,8 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
                             specsItemBinding.numberAddSubView.setAddEnable(false);
                             specsItemBinding.setNoStock(false);
                         } else {
-                            if (otaTicketingSkuPrice.getStock() == mOtaTicketingProgressiveTemplate.getMaxBuyNumber()) {
-                                if (otaTicketingSkuPrice.getStock() == Integer.MAX_VALUE) {
-                                    specsItemBinding.numberAddSubView.setAddEnable(true);
-                                    specsItemBinding.setNoStock(false);
-                                } else {
-                                    specsItemBinding.numberAddSubView.setAddEnable(true);
-                                    specsItemBinding.setNoStock(false);
-                                }
-                            } else {
-                                specsItemBinding.numberAddSubView.setAddEnable(true);
-                                specsItemBinding.setNoStock(false);
-                            }
+                            specsItemBinding.numberAddSubView.setAddEnable(true);
+                            specsItemBinding.setNoStock(false);
                             // When min equals max the count is fixed, so add is always disabled
                             // here, whatever the stock check above decided.
                             if (mOtaTicketingProgressiveTemplate.getMaxBuyNumber() == mOtaTicketingProgressiveTemplate.getMinBuyNumber()) {

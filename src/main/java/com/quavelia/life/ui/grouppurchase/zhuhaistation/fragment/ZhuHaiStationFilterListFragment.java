@@ -147,10 +147,7 @@ public class ZhuHaiStationFilterListFragment extends BaseGroupScrollFilterListFr
     @Override
     public View getScrollableView() {
         // Returns null when there is no recycler view yet.
-        if (getRecyclerView() != null) {
-            return getRecyclerView();
-        }
-        return null;
+        return getRecyclerView();
     }
 
     @Override

@@ -117,18 +117,13 @@ public class HomeTakeawaySuperPromotionFragment extends BaseFragment implements 
         List<TakeawaySuperSeckillModel> week = null;
 
         for (int i = 0; i < takeawaySuperSeckillModels.length; i++) {
+            // A page is added when it gets its first item, so a trailing partial page shows too:
+            // 5 items give [3], [2].
             if (i % 3 == 0) {
                 week = new ArrayList<>();
+                weeks.add(week);
             }
             week.add(takeawaySuperSeckillModels[i]);
-            // A page is added when it gets its first item (index a multiple of 3) or when it fills
-            // to 3; the contains check stops a page being added twice. A trailing partial page is
-            // therefore added too: 5 items give [3], [2].
-            if (!weeks.contains(week)) {
-                if (week.size() == 3 || i % 3 == 0) {
-                    weeks.add(week);
-                }
-            }
         }
         // The single background applies only when there is exactly one page holding one item.
         binding.background.setBackgroundResource(weeks.size() == 1 && weeks.get(0).size() == 1 ? R.drawable.bg_super_seckill_single : R.drawable.bg_super_seckill);
