@@ -123,7 +123,6 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
     private ExpressNoticeModel expressNoticeModel;
     private GetAllAppBackgroundRepository getAllAppBackgroundRepository;
     private ViewPager2.OnPageChangeCallback informationPageChangeCallback;
-    private boolean informationTabRequestSent;
 
 
     @Override
@@ -256,14 +255,15 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         return binding.getRoot();
     }
 
-    private void requestInformationTab() {
+    /**
+     * @return whether the request was sent, false when the 1500 ms guard dropped it
+     */
+    private boolean requestInformationTab() {
         // Calls that come within 1500 ms of the previous one are dropped. This collapses the
         // address-change, location-status and refresh triggers when they fire in a burst.
         if (AppUtils.isMoreClicked(1500)) {
-            informationTabRequestSent = false;
-            return;
+            return false;
         }
-        informationTabRequestSent = true;
 
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.getHomeFlowTabList, CacheType.DISABLED),
                 LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
@@ -293,6 +293,7 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
                         binding.setIsError(true);
                     }
                 }));
+        return true;
     }
 
     private void initInformationPager(HomeInformationScrollTabModel[] modelList) {
@@ -677,8 +678,7 @@ public class HomeIndexFragment extends HomeBaseFragment implements View.OnClickL
         } else if(view == binding.errorView.errorImage) {
             // The error view returns to loading only when the request was sent. A request
             // throttled by the 1500 ms guard leaves the error view showing.
-            requestInformationTab();
-            if (informationTabRequestSent) {
+            if (requestInformationTab()) {
                 binding.setIsError(false);
                 binding.setIsLoading(true);
             }

@@ -80,7 +80,7 @@ public class CouponPickedDilateItemViewHolder extends BasePickCouponItemViewHold
                             postCouponParams,
                             ShoppingCart.get(),
                             ticket,
-                            !binding.checkbox.isSelected(),
+                            requestedSelect,
                             new Observer<String>() {
                                 @Override
                                 public void onChanged(String result) {
@@ -88,8 +88,7 @@ public class CouponPickedDilateItemViewHolder extends BasePickCouponItemViewHold
 
                                     // The toggle captured when the request started is applied, so
                                     // a rebind of the row during the request does not change it.
-                                    boolean select = requestedSelect;
-                                    ticket.setPicked(select);
+                                    ticket.setPicked(requestedSelect);
                                     // Adapter position is read when the callback fires and can be
                                     // NO_POSITION if the row has since been detached.
                                     mListener.onCouponSelectedChanged(ticket, thisHolder.getAdapterPosition());
