@@ -89,8 +89,8 @@ public class AdsInfoHandler {
                 String result = GsonManager.instance().fromJson(toParam, ParamId.class).getID();
                 return result;
             } catch (Exception e) {
-                // The fallback returns the first run of digits that the pattern finds after a
-                // colon, or "" when nothing matches.
+                // The fallback returns the first run of digits after "ID:", "id:", "storeId:",
+                // "preferredId:" or "buffetId:", or "" when nothing matches.
                 Pattern pattern = Pattern.compile("(?:ID|id|storeId|preferredId|buffetId):(\\d+)");
                 Matcher matcher = pattern.matcher(toParam);
                 if (matcher.find()) {

@@ -257,11 +257,11 @@ public class GroupPurchaseNoticeDialog extends BaseBottomSheetDialogFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         };
-        // Same range and flags as the URLSpan, so the clickable area matches the link text
-        // exactly.
         if ("customer".equals(urlSpan.getURL())) {
             clickableHtmlBuilder.removeSpan(urlSpan);
         }
+        // Same range and flags as the URLSpan, so the clickable area matches the link text
+        // exactly.
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
     }
 

@@ -377,9 +377,9 @@ public class CouponPickedDilateOpenViewHolder extends BasePickCouponItemViewHold
                     @Override
                     public void onRequestFinish(ApiRequest request, ApiResponse response) {
                         super.onRequestFinish(request, response);
+                        dismissProgressDialog();
                         // If the selection was cleared while the request was running, the response
                         // is ignored.
-                        dismissProgressDialog();
                         if (selectedVipMergeInfo == null) return;
                         String vipOrderId = "";
                         int firstExpand = 0;

@@ -35,7 +35,7 @@ public class OtaTicketingInfoProductViewHolder extends OtaTicketingInfoBaseViewH
 
     /**
      * defaultHeight is the collapsed web view height (one screen); richHeight is the latest
-     * measured full page height, with 0 meaning not yet measured.
+     * measured full page height.
      */
     int defaultHeight = 0, richHeight = 0;
     boolean hasShow;

@@ -454,7 +454,8 @@ public class GroupPurchaseHomeLocationFragment extends BaseFragment implements V
 
         if (takeawayOutHomeBackgroundModel != null && takeawayOutHomeBackgroundModel.isEnable()) {
             // With a themed background enabled and no picture, the red-line style stays fully
-            // visible and the white one follows the scroll. With a picture, the reverse applies.
+            // visible and the white one follows the scroll. With a picture, the red line follows the
+            // scroll and the white one is set to 1 - fraction, matching the scroll updates.
             // The themed colour button is always shown over the red one.
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? 1 : currentPercent);
             binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(takeawayOutHomeBackgroundModel.getBackgroundPicture()) ? currentPercent : 1 - currentPercent);

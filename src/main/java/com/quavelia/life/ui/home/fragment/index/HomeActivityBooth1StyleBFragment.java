@@ -147,7 +147,8 @@ public class HomeActivityBooth1StyleBFragment extends BaseAdsBannerFragment {
             collectable.add("ad_level_1", "活動展臺-1");
             collectable.add("ad_level_2", "澳覓首頁");
             collectable.add("ad_lo_note", "澳覓首頁" + "-" + "活動展臺1");
-            // The abTestId from newInstance is added as-is, even if it is null.
+            // A fragment the system recreates reads the abTestId back from its arguments; a null one
+            // is added as-is.
             if (abTestId == null && getArguments() != null) {
                 abTestId = getArguments().getString("abTestId");
             }
