@@ -44,6 +44,7 @@ public class BlessGrabFragment extends BlessCommonFragment implements View.OnCli
     private LiveRoomBaseDataModel liveRoomBaseDataModel;
     private BlessGrabFragmentBinding binding;
     private AutoCloseTimerUtil autoCloseTimerUtil;
+    private Runnable openBlessRunnable;
 
 
     public static BlessGrabFragment newInstance(BlessModel blessModel, LiveRoomBaseDataModel liveRoomBaseDataModel) {
@@ -185,6 +186,10 @@ public class BlessGrabFragment extends BlessCommonFragment implements View.OnCli
             autoCloseTimerUtil.cancelTimer();
             autoCloseTimerUtil = null;
         }
+        if (openBlessRunnable != null) {
+            MainApplication.instance().mainLooperHandler().removeCallbacks(openBlessRunnable);
+            openBlessRunnable = null;
+        }
     }
 
     @Override
@@ -227,13 +232,14 @@ public class BlessGrabFragment extends BlessCommonFragment implements View.OnCli
                 else if (blessGrabModel != null && blessGrabModel.getWaitingMills() > 0) {
                     // A positive wait means the draw is not yet settled, so the open request is
                     // sent after that many milliseconds on the main thread.
-                    MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                    openBlessRunnable = new Runnable() {
                         @Override
                         public void run() {
                             requestOpenBless();
                             MainApplication.instance().mainLooperHandler().removeCallbacks(this);
                         }
-                    }, blessGrabModel.getWaitingMills());
+                    };
+                    MainApplication.instance().mainLooperHandler().postDelayed(openBlessRunnable, blessGrabModel.getWaitingMills());
                 }
                 //没领到同时没有倒计时
                 else if (blessGrabModel != null && blessGrabModel.getWaitingMills() == 0 && onBlessCommonFragmentListener != null) {
