@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.core.util.Pair;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -85,8 +86,9 @@ public class FansDialog extends AppCompatDialogFragment implements View.OnClickL
 
 
   /**
-   * Creates the dialog, fills its fields directly rather than through arguments, and shows it
-   * through the overridden show(). The returned instance is already committed.
+   * Creates the dialog, fills its fields and its arguments, from which onCreate restores them
+   * after the dialog is recreated, and shows it through the overridden show(). The returned
+   * instance is already committed.
    */
   public static FansDialog showDialog(FragmentManager fragmentManager, int currentItem, String liveActId, String liveRoomId,String fansTeamState, OnDialogListener listener) {
     FansDialog fansDialog = new FansDialog();
@@ -95,6 +97,12 @@ public class FansDialog extends AppCompatDialogFragment implements View.OnClickL
     fansDialog.listener = listener;
     fansDialog.fansTeamState = fansTeamState;
     fansDialog.currentItem = currentItem;
+    Bundle args = new Bundle();
+    args.putInt("currentItem", currentItem);
+    args.putString("liveActId", liveActId);
+    args.putString("liveRoomId", liveRoomId);
+    args.putString("fansTeamState", fansTeamState);
+    fansDialog.setArguments(args);
     fansDialog.show(fragmentManager, FansDialog.class.getName());
 
     return fansDialog;
@@ -103,6 +111,13 @@ public class FansDialog extends AppCompatDialogFragment implements View.OnClickL
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    Bundle args = getArguments();
+    if (args != null) {
+      currentItem = args.getInt("currentItem");
+      liveActId = args.getString("liveActId");
+      liveRoomId = args.getString("liveRoomId");
+      fansTeamState = args.getString("fansTeamState");
+    }
     // Applies a no-title, full-screen style. It must run in onCreate, before the dialog is built.
     setStyle(STYLE_NO_TITLE, R.style.DialogFullScreen);
     if(listener!=null){
@@ -279,7 +294,7 @@ public class FansDialog extends AppCompatDialogFragment implements View.OnClickL
       // Uses reflection to set the flags the base show() would set, so a later dismiss is
       // processed. If the field lookup fails, the flags stay unset and the transaction is still
       // committed.
-      Class<?> superClass = this.getClass().getSuperclass();
+      Class<?> superClass = DialogFragment.class;
       if (superClass == null) {
         return;
       }
