@@ -179,8 +179,8 @@ public class MyPlateFragment extends Fragment {
 
     /**
      * Fills the bottom panel for the chosen card. A closed fan team shows only the closed text. A
-     * temporary leave offers restoring with a gift. A joined user can wear or remove the plate
-     * only while automatic mode is off.
+     * temporary leave offers restoring, and a card not joined offers joining, with a gift. A joined
+     * user can wear or remove the plate only while automatic mode is off.
      */
     private void chooseItem(PlateModel model){
         if (model == null){
@@ -192,13 +192,14 @@ public class MyPlateFragment extends Fragment {
             binding.operateLayout.setVisibility(View.GONE);
             binding.plateCloseText.setVisibility(View.VISIBLE);
         }else {
-            if (TextUtils.equals(state, FansUserBean.FansUserState.LEAVE_TEMPORARILY.getType())){
+            boolean isLeave = TextUtils.equals(state, FansUserBean.FansUserState.LEAVE_TEMPORARILY.getType());
+            if (isLeave || TextUtils.equals(state, FansUserBean.FansUserState.NOT_JOIN.getType())){
                 binding.plateCloseText.setVisibility(View.GONE);
                 binding.operateLayout.setVisibility(View.VISIBLE);
                 binding.sendGiftLayout.setVisibility(View.VISIBLE);
-                binding.operateText.setText(R.string.fans_restore);
+                binding.operateText.setText(isLeave ? R.string.fans_restore : R.string.fans_join_now);
                 binding.setGiftModel(model.getGiftVrItemTip());
-                binding.send2Text.setText(getResources().getString(R.string.fans_send_3));
+                binding.send2Text.setText(getResources().getString(isLeave ? R.string.fans_send_3 : R.string.fans_send_2));
             }else if (TextUtils.equals(state, FansUserBean.FansUserState.JOINED.getType())){
                 if (binding.getIsSwitch()){
                     binding.plateCloseText.setVisibility(View.GONE);
@@ -209,6 +210,9 @@ public class MyPlateFragment extends Fragment {
                     binding.sendGiftLayout.setVisibility(View.GONE);
                     binding.operateText.setText(getResources().getString(model.isWear() ? R.string.plate_down : R.string.plate_up));
                 }
+            }else {
+                binding.plateCloseText.setVisibility(View.GONE);
+                binding.operateLayout.setVisibility(View.GONE);
             }
 
             // The click listener is replaced on every choice so it always acts on the most
