@@ -185,7 +185,7 @@ public class LiveCommonDialog extends AppCompatDialogFragment {
     @Override
     public void show(@NonNull FragmentManager manager, String tag) {
         try {
-            Class c = this.getClass().getSuperclass();
+            Class c = DialogFragment.class;
             if (c == null)
                 return;
             // Sets the parent class's dismissed and shown flags that the stock show would set,
