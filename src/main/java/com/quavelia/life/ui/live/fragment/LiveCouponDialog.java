@@ -51,8 +51,8 @@ import java.util.List;
 
 /**
  * Bottom-sheet dialog listing the coupons of one live activity and letting a logged-in user claim
- * those still unclaimed. Fields are set directly by showCoupon, not through arguments, so after
- * the fragment is recreated liveActivityId is null.
+ * those still unclaimed. showCoupon also stores the id in the arguments, from which onCreate
+ * restores liveActivityId after the fragment is recreated.
  */
 public class LiveCouponDialog extends BottomSheetDialogFragment {
     /**
@@ -72,6 +72,9 @@ public class LiveCouponDialog extends BottomSheetDialogFragment {
     public static void showCoupon(FragmentManager manager, String liveActivityId) {
         LiveCouponDialog dialog = new LiveCouponDialog();
         dialog.liveActivityId = liveActivityId;
+        Bundle args = new Bundle();
+        args.putString("liveActivityId", liveActivityId);
+        dialog.setArguments(args);
         dialog.show(manager, "couponLive");
     }
 
@@ -110,6 +113,9 @@ public class LiveCouponDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            liveActivityId = getArguments().getString("liveActivityId");
+        }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
