@@ -80,15 +80,9 @@ public class LiveGoodsDialog extends LifecycleBottomSheetDialog {
         if (savedInstanceState != null) {
             liveId = savedInstanceState.getString("liveActivityId");
             liveRoomBaseDataModel = GsonManager.instance().fromJson(savedInstanceState.getString("liveRoomBaseDataModel"), LiveRoomBaseDataModel.class);
-            // On restore, initView is posted 300 ms later and runs in addition to the call in
-            // onViewCreated, so the pager adapter and listeners are set up twice; a single call
-            // would have to replace both.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    initView();
-                }
-            }, 300);
+            // On restore, initView runs here instead of in onViewCreated, so the pager adapter and
+            // listeners are set up once with the restored data.
+            initView();
         }
         super.onViewStateRestored(savedInstanceState);
     }
@@ -122,7 +116,9 @@ public class LiveGoodsDialog extends LifecycleBottomSheetDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        }
         // Clears the repository's explaining item each time the view is created.
         LiveRepository.updateExpainingGood(null);
     }
