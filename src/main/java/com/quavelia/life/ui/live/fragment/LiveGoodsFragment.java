@@ -62,7 +62,9 @@ import com.ralbevex.alilive.util.ScreenUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class LiveGoodsFragment extends Fragment {
     //好物推荐 主线，讲解中
@@ -83,7 +85,7 @@ public class LiveGoodsFragment extends Fragment {
     private String platformRoomId;
 
     /**
-     * Arguments are stored in fields instead of a Bundle, so they are not kept if the system
+     * Arguments are stored in fields and in a Bundle, so they are restored if the system
      * recreates the fragment.
      */
     public static LiveGoodsFragment show(String liveID, String aliRoomId,String platformRoomId,boolean isPrepare,boolean isOpenPrice) {
@@ -93,7 +95,27 @@ public class LiveGoodsFragment extends Fragment {
         commonEmptyFragment.isPrepare = isPrepare;
         commonEmptyFragment.isOpenPrice = isOpenPrice;
         commonEmptyFragment.platformRoomId = platformRoomId;
+        Bundle args = new Bundle();
+        args.putString("liveID", liveID);
+        args.putString("aliRoomId", aliRoomId);
+        args.putString("platformRoomId", platformRoomId);
+        args.putBoolean("isPrepare", isPrepare);
+        args.putBoolean("isOpenPrice", isOpenPrice);
+        commonEmptyFragment.setArguments(args);
         return commonEmptyFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            liveID = args.getString("liveID");
+            aliRoomId = args.getString("aliRoomId");
+            platformRoomId = args.getString("platformRoomId");
+            isPrepare = args.getBoolean("isPrepare");
+            isOpenPrice = args.getBoolean("isOpenPrice");
+        }
     }
 
     /**
@@ -601,11 +623,11 @@ public class LiveGoodsFragment extends Fragment {
                                 liveGoodsModel.askGoodsHeat = heatTimes+1;
                             }
 
-                            // clickCount gathers taps made within the ClickUtils window so one
-                            // replenishment request carries the total, then resets to zero after
-                            // sending. It is per holder, so taps still pending when a holder is
-                            // rebound to another item go with that item's request.
-                            clickCount++;
+                            // pendingClickCounts gathers taps per goods id within the ClickUtils
+                            // window so one replenishment request carries that item's total,
+                            // which is cleared after sending.
+                            Integer pending = pendingClickCounts.get(liveGoodsModel.liveActivityGoodsId);
+                            pendingClickCounts.put(liveGoodsModel.liveActivityGoodsId, pending == null ? 1 : pending + 1);
                             getBinding().setLiveGoodsModel(liveGoodsModel);
                             LiveAnimHelper.addOneAnim(getContext(), getBinding().likeIcon);
                             // ClickUtils is keyed by the goods id, and the callback runs once
@@ -622,8 +644,8 @@ public class LiveGoodsFragment extends Fragment {
                                                     MainApplication.instance().accountService().user().getName() : getContext().getString(R.string.default_user_name))
                                             : getContext().getString(R.string.tourist);
 
-                                    LiveRepository.requestReplenishment(liveActivityId,liveGoodsModel.liveActivityGoodsId,roomId,uid,mobile,isPrepare?"1":"0",liveGoodsModel.getLiveActivityGoodsSkuId(),String.valueOf(clickCount));
-                                    clickCount = 0;
+                                    Integer count = pendingClickCounts.remove(liveGoodsModel.liveActivityGoodsId);
+                                    LiveRepository.requestReplenishment(liveActivityId,liveGoodsModel.liveActivityGoodsId,roomId,uid,mobile,isPrepare?"1":"0",liveGoodsModel.getLiveActivityGoodsSkuId(),String.valueOf(count == null ? 0 : count));
                                 }
                             });
 
@@ -635,7 +657,7 @@ public class LiveGoodsFragment extends Fragment {
 
         }
 
-        private int clickCount = 0;
+        private static final Map<String, Integer> pendingClickCounts = new HashMap<>();
 
         private void invalidateItemState(LiveGoodsModel liveGoodsModel) {
             // The binding reads back the prepare flag and model set earlier in bindHolder, so this
@@ -664,6 +686,10 @@ public class LiveGoodsFragment extends Fragment {
                 getBinding().parentLayout.addOnAttachStateChangeListener(attachStateChangeListener);
                 getBinding().parentLayout.setTag(attachStateChangeListener);
             }else {
+                if (getBinding().parentLayout.getTag() instanceof View.OnAttachStateChangeListener){
+                    getBinding().parentLayout.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) getBinding().parentLayout.getTag());
+                    getBinding().parentLayout.setTag(null);
+                }
                 stopFireLottieAnim();
                 stopAddOneAnim();
             }
