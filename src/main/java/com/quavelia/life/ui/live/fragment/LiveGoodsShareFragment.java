@@ -131,7 +131,7 @@ public class LiveGoodsShareFragment extends LiveCommonFragment implements View.O
                 // share tap requests again.
                 LiveShareModel model = GsonManager.instance().fromJson(response.jsonResult(), LiveShareModel.class);
                 if (model == null) {
-                    ToastManager.showCenterToast(getResources().getString(R.string.no_share_info));
+                    ToastManager.showCenterToast(R.string.no_share_info);
                 }
                 liveShareModel = model;
             }
