@@ -144,14 +144,18 @@ public class LiveGoodsVideoFragment extends Fragment implements View.OnClickList
         new Thread(new Runnable() {
             @Override
             public void run() {
+                MediaMetadataRetriever media = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever media = new MediaMetadataRetriever();
                     // The empty header map means the frame request is made with no extra headers.
                     // Any failure leaves firstFrame null.
                     media.setDataSource(videoUrl,new HashMap<String,String>());
                     firstFrame = media.getFrameAtTime();
-                    media.release();
                 } catch (Exception e) {
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception e) {
+                    }
                 }
             }
         }).start();
