@@ -74,13 +74,6 @@ public class LiveMarketGoodSkuSelectFragment extends LifecycleBottomSheetDialog 
     public void onViewStateRestored(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             liveActivityGoodsId = savedInstanceState.getString("liveActivityGoodsId");
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    initView();
-                    initData();
-                }
-            }, 300);
         }
         super.onViewStateRestored(savedInstanceState);
     }
@@ -99,6 +92,9 @@ public class LiveMarketGoodSkuSelectFragment extends LifecycleBottomSheetDialog 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_market_good_sku_select, container, false);
+        if (savedInstanceState != null) {
+            liveActivityGoodsId = savedInstanceState.getString("liveActivityGoodsId");
+        }
         initView();
         initData();
         return binding.getRoot();
