@@ -140,9 +140,15 @@ public class LiveMarketNumFragment extends LifecycleBottomSheetDialog implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field counts as 1 here. Text longer than int range makes parseInt
-                // throw, and nothing catches it.
-                int buyNum = Integer.parseInt(StringUtils.isNull(binding.numInputText.getText().toString())?"1":binding.numInputText.getText().toString());
+                // An empty field counts as 1 here. Text longer than int range has its last
+                // character dropped.
+                int buyNum;
+                try {
+                    buyNum = Integer.parseInt(StringUtils.isNull(binding.numInputText.getText().toString())?"1":binding.numInputText.getText().toString());
+                } catch (NumberFormatException e) {
+                    s.delete(s.length() - 1, s.length());
+                    return;
+                }
                 // 99999 is used as the cap when there is no item info. A limit of 0 or less makes
                 // every count of 2 or more reach the "at max" branch.
                 int maxBuy = groupPurchaseInfo != null ? groupPurchaseInfo.getActivityMaxLimit() : 99999;
@@ -396,10 +402,11 @@ public class LiveMarketNumFragment extends LifecycleBottomSheetDialog implements
         }
     }
     /**
-     * This only clears focus. Hiding the keyboard is left to the focus change.
+     * Clears focus from the count field and hides the keyboard.
      */
     private void clearFocusAndHideKeyboard() {
         binding.numInputText.clearFocus();
+        if (keyboardHelper != null) keyboardHelper.shrinkByEditText(binding.numInputText);
         
     }
 
