@@ -175,11 +175,13 @@ public class GiftChooseNumDialog extends AppCompatDialogFragment implements View
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Typed amounts are capped at 999999. Replacing the text triggers this watcher
-                // again, but 999999 is not above the cap, so the watcher does not recurse further.
+                // Typed amounts are capped at 999999; more than nine digits, which parseInt may not
+                // hold, count as above the cap without parsing. Replacing the text triggers this
+                // watcher again, but 999999 is not above the cap, so the watcher does not recurse
+                // further.
                 // Any value that gets past this check therefore fits in an int for the parseInt
                 // calls in onClick.
-                if (!TextUtils.isEmpty(charSequence) && Integer.parseInt(charSequence.toString()) > 999999 ) {
+                if (!TextUtils.isEmpty(charSequence) && (charSequence.length() > 9 || Integer.parseInt(charSequence.toString()) > 999999)) {
                     binding.inputText.setText("999999");
                     ToastManager.showCenterToast(getResources().getString(R.string.gift_big_input));
                     // After setText the cursor is moved to the end so that further typing appends
@@ -352,7 +354,7 @@ public class GiftChooseNumDialog extends AppCompatDialogFragment implements View
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            Class c = getClass().getSuperclass();
+            Class c = AppCompatDialogFragment.class.getSuperclass();
             // If there is no superclass, the method returns without adding the fragment at all.
             if (c == null) {
                 return;
