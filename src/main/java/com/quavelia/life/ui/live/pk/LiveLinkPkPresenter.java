@@ -120,6 +120,7 @@ public class LiveLinkPkPresenter {
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
                 LiveLinkAnchorInfoModel infoModel = GsonManager.instance().fromJson(response.jsonResult(), LiveLinkAnchorInfoModel.class);
+                if (infoModel == null) return;
                 showLiveLinkView(infoModel);
             }
 
