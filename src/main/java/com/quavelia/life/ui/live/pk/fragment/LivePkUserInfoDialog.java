@@ -54,12 +54,16 @@ public class LivePkUserInfoDialog extends LifecycleBottomSheetDialog {
 
 
     /**
-     * The ids are kept in plain fields and are lost if the system recreates the dialog.
+     * The ids are also kept in the arguments so they survive if the system recreates the dialog.
      */
     public static void showFragment(FragmentManager fragmentManager, String linkId,String actID) {
         LivePkUserInfoDialog dialog = new LivePkUserInfoDialog();
         dialog.mLiveLinkId = linkId;
         dialog.mLiveActId = actID;
+        Bundle args = new Bundle();
+        args.putString("linkId", linkId);
+        args.putString("actId", actID);
+        dialog.setArguments(args);
         try {
             dialog.show(fragmentManager, LivePkUserInfoDialog.class.getName());
         } catch (Exception e) {
@@ -84,6 +88,10 @@ public class LivePkUserInfoDialog extends LifecycleBottomSheetDialog {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.live_pk_userinfo_dialog,container,false);
+        if (getArguments() != null) {
+            mLiveLinkId = getArguments().getString("linkId");
+            mLiveActId = getArguments().getString("actId");
+        }
         initData();
         return binding.getRoot();
     }
@@ -123,6 +131,9 @@ public class LivePkUserInfoDialog extends LifecycleBottomSheetDialog {
         // With a fan team the team size and top fans are shown; without one the follower count is
         // shown instead.
         LiveLinkFansTeamModel fansTeam = mLiveLinkMemberModel.getFansTeam();
+        // Cleared first because initData runs again after following, and old avatars would
+        // otherwise stack up.
+        binding.liveUserFansLayout.removeAllViews();
         if(fansTeam != null){
             binding.liveUserFansTipTv.setText(getResources().getString(R.string.live_fans_unit_num));
             int number = fansTeam.getNum();
@@ -136,9 +147,6 @@ public class LivePkUserInfoDialog extends LifecycleBottomSheetDialog {
 
             LiveLinkFansInfoModel[] liveLinkFansInfoModels = fansTeam.getMembers();
             if(!ArrayUtils.isEmpty(liveLinkFansInfoModels)){
-                // Cleared first because initData runs again after following, and old avatars would
-                // otherwise stack up.
-                binding.liveUserFansLayout.removeAllViews();
                 for(int i =0; i < liveLinkFansInfoModels.length; i ++){
                     // Only the first three fans are shown, each with the rank icon for its place.
                     if (i < 3){
