@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Coupon list page that builds its adapter lazily, only once, on first visibility after resume.
+ * Coupon list page that builds its adapter lazily, once per view, on first visibility after resume.
  */
 public class MyCouponFragment extends Fragment {
     private LiveRoomBaseDataModel liveRoomBaseDataModel;
@@ -96,6 +96,7 @@ public class MyCouponFragment extends Fragment {
             observer.dispose();
             observer = null;
         }
+        isLoad = false;
 
     }
 
@@ -120,7 +121,7 @@ public class MyCouponFragment extends Fragment {
     }
 
     private void lazyLoad() {
-        // isLoad makes this run at most once per instance, so the adapter and divider decoration
+        // isLoad makes this run at most once per view, so the adapter and divider decoration
         // are not added again on later resumes or visibility changes.
         if (!isLoad && isVisibleToUser && isResume) {
             //仅在可见且已 onResume 时首次初始化列表
