@@ -100,6 +100,7 @@ public class MyPrizeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissLoadingDialog();
         if (observer!=null){
             observer.dispose();
             observer=null;
