@@ -61,11 +61,13 @@ public class LiveReportActivity extends BaseActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        // The fragment is added, not replaced, on every create, so a recreated activity gets a
-        // fresh fragment on top of any restored one.
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.containerLayout.getId(), createReportFragment())
-                .commit();
+        // The fragment is added only when the container is empty, so a recreated activity keeps
+        // its restored fragment.
+        if (getSupportFragmentManager().findFragmentById(binding.containerLayout.getId()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.containerLayout.getId(), createReportFragment())
+                    .commit();
+        }
     }
 
     private String createTitle() {
