@@ -169,11 +169,12 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
             }
             for (int i = 0; i < children.length; i++) {
                 RadioButton radioButton = addRadioButton(children[i]);
+                if (firstRadioButton == null) firstRadioButton = radioButton;
                 binding.subCategoryLayout.addView(radioButton, params);
             }
 
-            // Only the "all" button is checked here. Column "0" has no "all" button, so no button
-            // starts checked and currentSubTab keeps its earlier value.
+            // The first button is checked here: the "all" button where there is one, else the
+            // first child column, so currentSubTab is always set.
             if (firstRadioButton != null) {
                 binding.subCategoryLayout.check(firstRadioButton.getId());
             }
@@ -272,6 +273,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
         @Override
         public void reset(boolean quiet) {
             liveState = 0;
+            isLiveOnEmpty = false;
             super.reset(true);
         }
 
@@ -646,7 +648,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
     public void onAccountChanged(AccountService service, User user) {
         // Only column "0" depends on who is signed in, so only that column is rebuilt when the
         // account changes.
-        if(liveSquareTab.getId().equals("0")){
+        if(liveSquareTab != null && liveSquareTab.getId().equals("0")){
             initView();
         }
     }
