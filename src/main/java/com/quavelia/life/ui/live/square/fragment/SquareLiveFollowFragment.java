@@ -170,10 +170,11 @@ public class SquareLiveFollowFragment extends BaseLazyFragment {
 
         private void loadRecommendAnchor(int startPage){
             request = BasicApiRequest.mapiGet(ApiPath.getLiveSquareRecommendAnchor.buildUpon().appendQueryParameter("pageSize", "10").appendQueryParameter("pageNum", String.valueOf(startPage)).build(), CacheType.DISABLED);
+            final ApiRequest sentRequest = request;
             MainApplication.instance().apiService().exec(request,new SimpleApiRequestHandler(){
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                    if (response == null || isLifecycleDestroyed()) {
+                    if (response == null || SquareLiveFollowAdapter.this.request != sentRequest || isLifecycleDestroyed()) {
                         return;
                     }
                     ResultList<LiveSquareCategoryModel> resultList = parseJSONObject2ResultList(response.jsonResult());
@@ -201,7 +202,7 @@ public class SquareLiveFollowFragment extends BaseLazyFragment {
 
                 @Override
                 public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                    if (SquareLiveFollowAdapter.this.request == null || isLifecycleDestroyed()) {
+                    if (SquareLiveFollowAdapter.this.request != sentRequest || isLifecycleDestroyed()) {
                         return;
                     }
                     setError(response.errorMessage().getMsg());
