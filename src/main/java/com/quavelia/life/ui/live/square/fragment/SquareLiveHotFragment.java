@@ -63,6 +63,7 @@ public class SquareLiveHotFragment extends BaseLazyFragment {
     private boolean hasNext;
     private String playUrl = "";
     private OnLiveHotRefreshListener onLiveHotRefreshListener;
+    private EventHandler<PlayerEvent> currentPlayerHandler;
 
 
     public static SquareLiveHotFragment create(OnLiveHotRefreshListener onLiveHotRefreshListener) {
@@ -306,9 +307,12 @@ public class SquareLiveHotFragment extends BaseLazyFragment {
                         ((ViewGroup) surfaceView.getParent()).removeView(surfaceView);
                     }
                     mFrameLayout.addView(surfaceView);
-                    getIndexActivity().getLivePlayerManager().addEventHandler(new EventHandler<PlayerEvent>() {
+                    getIndexActivity().getLivePlayerManager().addEventHandler(currentPlayerHandler = new EventHandler<PlayerEvent>() {
                         @Override
                         public void onEvent(PlayerEvent event, Object obj) {
+                            if (this != currentPlayerHandler) {
+                                return;
+                            }
                             if (event == PlayerEvent.PLAYER_END) {
                                 getIndexActivity().getLivePlayerManager().startPlay(playUrl);
                             }else if(event == PlayerEvent.RENDER_START||event == PlayerEvent.PLAYER_VIDEO_RENDERED) {
