@@ -2,7 +2,9 @@ package com.quavelia.life.ui.live.square.fragment;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,10 +80,15 @@ public class SquareLiveIndexListFragment extends BaseLazyFragment implements Acc
     FragmentSquareLiveIndexListBinding binding;
     private String type = "recommend";
     private int releaseIndex;
+    private final Handler releaseHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingRelease;
 
     public static SquareLiveIndexListFragment create(String type) {
         SquareLiveIndexListFragment tabLiveFragment = new SquareLiveIndexListFragment();
         tabLiveFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        tabLiveFragment.setArguments(args);
         return tabLiveFragment;
     }
 
@@ -92,6 +99,10 @@ public class SquareLiveIndexListFragment extends BaseLazyFragment implements Acc
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getString("type", type);
+        }
         accountService().addListener(this);
         initView();
     }
@@ -132,13 +143,15 @@ public class SquareLiveIndexListFragment extends BaseLazyFragment implements Acc
         super.onPause();
         if (liveEngineManager != null) {
             // Release runs 400 ms later on the main thread rather than at once; it always targets
-            // child 0 and does not check whether the fragment was resumed again in between.
-            new Handler().postDelayed(new Runnable() {
+            // child 0 and is cancelled if the fragment is resumed again in between.
+            releaseHandler.removeCallbacks(pendingRelease);
+            pendingRelease = new Runnable() {
                 @Override
                 public void run() {
                     releaseLive(0);
                 }
-            }, 400);
+            };
+            releaseHandler.postDelayed(pendingRelease, 400);
         }
 
     }
@@ -146,8 +159,12 @@ public class SquareLiveIndexListFragment extends BaseLazyFragment implements Acc
     @Override
     public void onResume() {
         super.onResume();
-        // Playback resumes only if the tab is currently visible; the delayed release from onPause
-        // may still run afterwards.
+        // Playback resumes only if the tab is currently visible; a pending delayed release from
+        // onPause is cancelled first.
+        if (pendingRelease != null) {
+            releaseHandler.removeCallbacks(pendingRelease);
+            pendingRelease = null;
+        }
         if (isFragmentVisible) {
             if (liveEngineManager != null) {
                 playLive(currentSelectPosition);
