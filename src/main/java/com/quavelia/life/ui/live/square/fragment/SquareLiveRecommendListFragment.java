@@ -133,6 +133,12 @@ public class SquareLiveRecommendListFragment extends BaseLazyFragment {
      * source.
      */
     private String playUrl;
+    /**
+     * End-of-play handlers registered once on the shared player, so rebuilding the header does not
+     * register them again.
+     */
+    private EventHandler<PlayerEvent> videoEventHandler;
+    private EventHandler<PlayerEvent> liveEventHandler;
     private OnAppBarStateListener appBarStateListener;
 
     /**
@@ -476,7 +482,7 @@ public class SquareLiveRecommendListFragment extends BaseLazyFragment {
         binding.topVideoBg.addView(view);
 
         //播放结束之后监听，重新播放
-        getIndexActivity().getLivePlayerManager().addEventHandler(new EventHandler<PlayerEvent>() {
+        if (videoEventHandler == null) getIndexActivity().getLivePlayerManager().addEventHandler(videoEventHandler = new EventHandler<PlayerEvent>() {
             @Override
             public void onEvent(PlayerEvent event, Object extra) {
                 // PLAYER_END restarts the same URL so the video loops. An error swaps back to the
@@ -570,7 +576,7 @@ public class SquareLiveRecommendListFragment extends BaseLazyFragment {
         binding.topVideoBg.addView(view);
 
         //播放结束之后监听，重新播放
-        getIndexActivity().getLivePlayerManager().addEventHandler(new EventHandler<PlayerEvent>() {
+        if (liveEventHandler == null) getIndexActivity().getLivePlayerManager().addEventHandler(liveEventHandler = new EventHandler<PlayerEvent>() {
             @Override
             public void onEvent(PlayerEvent event, Object extra) {
                 // Same loop and fallback as the video header, except that the live surface is
