@@ -51,7 +51,7 @@ public class SquareLiveItemViewHolder extends BaseViewHolder {
 
     private void updateSellingGoodsNumber(LiveSquareLiveGoods liveGoods) {
         // Price and sales figures are only refreshed when a number group exists; without it the
-        // price text keeps whatever the recycled view had.
+        // price text is cleared.
         if (liveGoods != null && liveGoods.getSellingNumberGroup() != null) {
             getBinding().goodsPriceValue.setText(PriceUtils.getPriceYuan(String.valueOf(liveGoods.getMinActPrice())) + "");
             // The fire icons and digit images only appear once sales reach 500.
@@ -76,6 +76,7 @@ public class SquareLiveItemViewHolder extends BaseViewHolder {
                 getBinding().numberGroupLayout.setVisibility(View.GONE);
             }
         } else {
+            getBinding().goodsPriceValue.setText("");
             getBinding().iconSquareLiveFire.setVisibility(View.GONE);
             getBinding().iconSquareLiveFireIv.setVisibility(View.GONE);
             getBinding().numberGroupLayout.setVisibility(View.GONE);
