@@ -45,8 +45,11 @@ public class PackageContentViewHolder extends BasePackageViewHolder {
 
     @Override
     protected void onOrderInfoModelChanged(GroupPurchaseInfo orderInfo) {
-        // An empty dish list returns before clearing, so earlier rows would stay.
-        if (ArrayUtils.isEmpty(orderInfo.getDishList())) return;
+        // An empty dish list clears earlier rows before returning.
+        if (ArrayUtils.isEmpty(orderInfo.getDishList())) {
+            getBinding().contentLayout.removeAllViews();
+            return;
+        }
         initContent(orderInfo.getDishList());
     }
 
