@@ -39,10 +39,11 @@ public class PackageHeadViewHolder extends BasePackageViewHolder implements View
 
     public OnCloseListener mListener;
     /**
-     * Static, so every call to create() replaces it and all holders build their pagers with the
-     * most recently passed fragment manager.
+     * The fragment manager passed to create() for this holder, used to build its pagers.
      */
-    static FragmentManager mFragmentManager;
+    FragmentManager mFragmentManager;
+
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public void setOnCloseListener(OnCloseListener listener) {
         mListener = listener;
@@ -62,6 +63,10 @@ public class PackageHeadViewHolder extends BasePackageViewHolder implements View
         // Hidden by default. haveVideoSetting shows the video/picture switcher again only when
         // there is a video page.
         getBinding().selectLayout.setVisibility(View.GONE);
+        if (mPageChangeListener != null) {
+            getBinding().photoViewPager.removeOnPageChangeListener(mPageChangeListener);
+            mPageChangeListener = null;
+        }
         ArrayList<Pair<String, Fragment>> arrayList = new ArrayList<>();
         if (!StringUtils.isNull(infoModel.getVideoUrl())) {
             LiveGoodsVideoFragment fragment = LiveGoodsVideoFragment.create(infoModel.getVideoUrl());
@@ -111,6 +116,7 @@ public class PackageHeadViewHolder extends BasePackageViewHolder implements View
         // The sell-point container is shown only when there is at least one selling point.
         ViewUtils.setVisible(getBinding().sellPointContainer, !ArrayUtils.isEmpty(infoModel.getSellingPoint()));
         String[] sellPoints = infoModel.getSellingPoint();
+        getBinding().sellPointContainer.removeAllViews();
         for (String sellPoint : sellPoints) {
             generateSellPointLayout(getBinding().sellPointContainer, sellPoint);
         }
@@ -182,14 +188,14 @@ public class PackageHeadViewHolder extends BasePackageViewHolder implements View
     }
 
     /**
-     * The new holder comes with its binding, listener and the shared fragment manager already set,
+     * The new holder comes with its binding, listener and its fragment manager already set,
      * so onOrderInfoModelChanged can use them.
      */
     public static PackageHeadViewHolder create(Context context, ViewGroup parent, FragmentManager fragmentManager, OnCloseListener listener) {
         PackageHeadLayoutBinding binding = PackageHeadLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
         PackageHeadViewHolder holder = new PackageHeadViewHolder(binding.getRoot());
         holder.setBinding(binding);
-        mFragmentManager = fragmentManager;
+        holder.mFragmentManager = fragmentManager;
         holder.mListener = listener;
         return holder;
     }
@@ -199,7 +205,7 @@ public class PackageHeadViewHolder extends BasePackageViewHolder implements View
         getBinding().selectLayout.setVisibility(View.VISIBLE);
         getBinding().video.setOnClickListener(this);
         getBinding().picture.setOnClickListener(this);
-        getBinding().photoViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 getBinding().setIsSelectVideo(position == 0);
@@ -222,7 +228,8 @@ public class PackageHeadViewHolder extends BasePackageViewHolder implements View
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
-        });
+        };
+        getBinding().photoViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     @Override
