@@ -48,6 +48,7 @@ public class FillProfileInformationActivity extends ToolbarActivity implements V
     private static final String EXTRA_USER_NAME = "EXTRA_USER_NAME";
     private static final String EXTRA_USER_AVATAR = "EXTRA_USER_AVATAR";
     private static final String EXTRA_USER_GENDER = "EXTRA_USER_GENDER";
+    private static final String STATE_AVATAR_LOCAL_URL = "STATE_AVATAR_LOCAL_URL";
     private ActivityFillProfileInformationBinding binding;
     private Gender gender = Gender.UNKNOWN;
     private String avatarLocalUrl;
@@ -82,6 +83,10 @@ public class FillProfileInformationActivity extends ToolbarActivity implements V
             if (!TextUtils.isEmpty(userName)) {
                 binding.userName.setText(userName);
             }
+        } else {
+            gender = (Gender) savedInstanceState.getSerializable(EXTRA_USER_GENDER);
+            avatarRemoteUrl = savedInstanceState.getString(EXTRA_USER_AVATAR);
+            avatarLocalUrl = savedInstanceState.getString(STATE_AVATAR_LOCAL_URL);
         }
 
         // getSerializableExtra returns null when the activity was started through the no-argument
@@ -89,7 +94,9 @@ public class FillProfileInformationActivity extends ToolbarActivity implements V
         if (gender == null) gender = Gender.UNKNOWN;
         binding.setGender(gender);
 
-        if (TextUtils.isEmpty(avatarRemoteUrl)) {
+        if (!TextUtils.isEmpty(avatarLocalUrl)) {
+            binding.avatar.setImageUrl(avatarLocalUrl);
+        } else if (TextUtils.isEmpty(avatarRemoteUrl)) {
             binding.avatar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_upload_photo));
         } else {
             binding.avatar.setImageUrl(avatarRemoteUrl);
@@ -125,6 +132,7 @@ public class FillProfileInformationActivity extends ToolbarActivity implements V
                     // genderNameArray must match Gender.fromValue.
                     Gender gender = Gender.fromValue(position);
                     binding.setGender(gender);
+                    FillProfileInformationActivity.this.gender = gender;
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                 }
             });
@@ -177,7 +185,7 @@ public class FillProfileInformationActivity extends ToolbarActivity implements V
                 }
             });
         } else {
-            submit(null);
+            submit(avatarRemoteUrl);
         }
     }
 
@@ -234,6 +242,14 @@ public class FillProfileInformationActivity extends ToolbarActivity implements V
         // the new choice.
         avatarLocalUrl = imageUri[0].getPath();
         binding.avatar.setImageUrl(avatarLocalUrl);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(EXTRA_USER_GENDER, gender);
+        outState.putString(EXTRA_USER_AVATAR, avatarRemoteUrl);
+        outState.putString(STATE_AVATAR_LOCAL_URL, avatarLocalUrl);
     }
 
     @Override
