@@ -158,8 +158,15 @@ public class LoginActivity extends BaseLoginActivity implements SocialLogin.OnSo
      * The phone-and-code login of the login forms: the same token request as the login button.
      */
     public void requestLogin(String phone, String code) {
-        requestToken(ApiPath.AsscessTokenUri.buildUpon().appendQueryParameter("phone", phone)
-                .appendQueryParameter("code", code).appendQueryParameter("channel", "2").toString());
+        Uri.Builder builder = ApiPath.AsscessTokenUri.buildUpon().appendQueryParameter("phone", phone)
+                .appendQueryParameter("code", code).appendQueryParameter("channel", "2");
+        String livehouseId = MainApplication.instance().dataService().getGlobalParamString("livehouse_id");
+        String liveId = MainApplication.instance().dataService().getGlobalParamString("live_id");
+        if (!TextUtils.isEmpty(livehouseId) && !TextUtils.isEmpty(liveId)) {
+            builder.appendQueryParameter("livehouseId", livehouseId);
+            builder.appendQueryParameter("liveId", liveId);
+        }
+        requestToken(builder.toString());
     }
 
     /**
