@@ -57,6 +57,9 @@ public class MarketCombineActivity extends BaseActivity {public static final Str
         // Reached when the screen is relaunched with a new activity id; only the selected page
         // changes, pages and tabs are not rebuilt.
         selectedCombineActiveId = intent.getStringExtra(COMBINE_ACTIVE_ID);
+        if (shoppingCart == null) {
+            return;
+        }
         // selectedIndex is 1-based so that 0 can mean "not found", which falls back to the first
         // page; an id at the third entry gives 3, page 2.
         int selectedIndex = 0;
