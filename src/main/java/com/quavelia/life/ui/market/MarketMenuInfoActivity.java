@@ -272,7 +272,7 @@ public class MarketMenuInfoActivity extends BaseActivity implements AppBarLayout
                 // stays 0 when the list is empty.
                 int i = 0;
                 binding.evaluateListLayout.removeAllViews();
-                if (!ArrayUtils.isEmpty(reviewList.getList())) {
+                if (reviewList != null && !ArrayUtils.isEmpty(reviewList.getList())) {
                     StoreReview[] list = reviewList.getList();
                     // At most two reviews are shown inline. For example, with five reviews two
                     // rows are drawn and then i is set to 5, so the content count and the "more"
@@ -541,12 +541,9 @@ public class MarketMenuInfoActivity extends BaseActivity implements AppBarLayout
                 if (menuType != null) {
                     menuType.setSelectNumber(menuType.getSelectNumber() - (oldNum == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1));
                 }
-                // Below the minimum, the item is fully out of the cart. The view and the category
-                // count are forced to 0 and the add-to-cart button is shown again.
+                // Below the minimum, the item is fully out of the cart. The view is forced to 0
+                // and the add-to-cart button is shown again.
                 if (newNum < menu.getMinSoldNo()) {
-                    if (menuType != null) {
-                        menuType.setSelectNumber(0);
-                    }
                     binding.numberAddSubView.setNum(0);
                     binding.setDismissAddToCartButton(false);
                 }
