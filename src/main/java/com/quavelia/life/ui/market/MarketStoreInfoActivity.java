@@ -654,13 +654,11 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
     }
 
     /**
-     * Acts only when the selected tab position is 2. With tabs home, all goods, evaluate and
-     * merchant, that is the evaluate tab. isShow true hides an open evaluate-add panel, and false
-     * shows it again if it was hidden.
+     * Acts only when the selected tab is the evaluate tab. isShow true hides an open evaluate-add
+     * panel, and false shows it again if it was hidden.
      */
     private void showOrHideMenuEvaluateAddFragment(boolean isShow) {
-        int currentItem = binding.storeTabLayout.getTabLayout().getSelectedTabPosition();
-        if (currentItem == 2) {//当前在评价tab下
+        if (isEvaluateTabSelected()) {//当前在评价tab下
             if (isShow) {
                 if (takeawayMenuEvaluateAddFragment != null && takeawayMenuEvaluateAddFragment.isShow()) {
                     takeawayMenuEvaluateAddFragment.hide();
@@ -674,15 +672,20 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
     }
 
     /**
-     * On tab position 2, translates the bottom bar and cart button frame by a full screen width,
+     * On the evaluate tab, translates the bottom bar and cart button frame by a full screen width,
      * which moves them out of view.
      */
     private void closeEvaluateBottomBar() {
-        int currentItem = binding.storeTabLayout.getTabLayout().getSelectedTabPosition();
-        if (currentItem == 2) {//当前在评价tab下关闭购物车
+        if (isEvaluateTabSelected()) {//当前在评价tab下关闭购物车
             binding.bottomBar.setTranslationX(mScreenWidth);
             binding.shoppingCartButtonFrame.setTranslationX(mScreenWidth);
         }
+    }
+
+    private boolean isEvaluateTabSelected() {
+        int currentItem = binding.storeTabLayout.getTabLayout().getSelectedTabPosition();
+        return currentItem >= 0 && currentItem < storeHomeTabList.size()
+                && storeHomeTabList.get(currentItem).getTabKey() == StoreTabModel.TabKey.EVALUATE_TAB_KEY;
     }
 
     @Override
