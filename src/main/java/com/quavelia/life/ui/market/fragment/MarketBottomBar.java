@@ -121,13 +121,18 @@ public class MarketBottomBar extends BaseBottomBar {
 
             }
         });
-        // A new panel instance is added to the activity's fragment manager, not the child one, in
-        // the discount_detail_fragment container, each time the view is created;
-        // commitAllowingStateLoss avoids an exception if the state is already saved.
-        marketDiscountDetailFragment = new MarketDiscountDetailFragment();
-        getActivity().getSupportFragmentManager().beginTransaction()
-                .add(R.id.discount_detail_fragment, marketDiscountDetailFragment)
-                .commitAllowingStateLoss();
+        // The panel lives in the activity's fragment manager, not the child one, in the
+        // discount_detail_fragment container; a panel already there is reused, otherwise a new one
+        // is added. commitAllowingStateLoss avoids an exception if the state is already saved.
+        Fragment existingDetailFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.discount_detail_fragment);
+        if (existingDetailFragment instanceof MarketDiscountDetailFragment) {
+            marketDiscountDetailFragment = (MarketDiscountDetailFragment) existingDetailFragment;
+        } else {
+            marketDiscountDetailFragment = new MarketDiscountDetailFragment();
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .add(R.id.discount_detail_fragment, marketDiscountDetailFragment)
+                    .commitAllowingStateLoss();
+        }
         // The reduction tip fragment is declared in the layout, so it is looked up in the child
         // fragment manager and is expected to be there and of this type.
         reductionTipFragment = (MarketReductionTipFragment) getChildFragmentManager().findFragmentById(R.id.reduction_tip);
