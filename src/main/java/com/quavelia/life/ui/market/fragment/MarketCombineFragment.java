@@ -111,6 +111,14 @@ public class MarketCombineFragment extends BaseFragment implements ShoppingCart.
     }
 
     @Override
+    public void onDestroyView() {
+        if (shoppingCart != null) {
+            shoppingCart.removeOnShoppingItemChangedListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onShoppingItemChanged() {
         loadCombineMessage();
     }
