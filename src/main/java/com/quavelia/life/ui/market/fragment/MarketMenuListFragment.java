@@ -855,14 +855,14 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
                     } else if (menuDateAddLocation == MENU_DATE_ADD_LOCATION_BOTTOM) {
                         menuGottenList.add(menuType);
                         // The old size is the first inserted position. It is taken before addAll
-                        // so the insert notification covers exactly the new menus.
+                        // so the insert notification covers exactly the new menus and any footer.
                         int offsetIndex = shoppingCart.menuList.size();
                         shoppingCart.menuList.addAll(new ArrayList<>(Arrays.asList(menus)));
                         for(Menu m:menus) {
                             menuTypeListMap.put(m, menuType);
                         }
                         addEmptyMenuAtLast();
-                        menuListAdapter.notifyItemRangeInserted(offsetIndex, menus.length);
+                        menuListAdapter.notifyItemRangeInserted(offsetIndex, shoppingCart.menuList.size() - offsetIndex);
                         isLoadingBottomData = false;
                         locationMenu();
                     } else if (menuDateAddLocation == MENU_DATE_ADD_LOCATION_TOP) {
@@ -911,6 +911,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
 
             @Override
             public void onJsonException() {
+                dismissProgressDialog();
                 if (menuDateAddLocation == MENU_DATE_ADD_LOCATION_CENTER) {
                     isLoadingCenterData = false;
                     isLoadingTopData = true;
@@ -920,6 +921,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
                     MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            isLoadingTopData = false;
                             getNearMenuTypeMenuData(menuType, MENU_DATE_ADD_LOCATION_TOP);
                             MainApplication.instance().mainLooperHandler().removeCallbacks(this);
                         }
@@ -1049,7 +1051,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
         }
 
         public void update() {
-            // Clearing the flag lets setSelectedMenuNumber add the cart counts again.
+            // Clearing the flag lets setSelectedMenuNumber set the cart counts again.
             isSetSelectNumber = false;
             setSelectedMenuNumber();
             notifyDataSetChanged();
@@ -1357,9 +1359,9 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
         return !binding.menuListView.canScrollVertically(-1);
     }
     /**
-     * Adds cart counts to each category's select number once per update(). The flag stops repeated
-     * view-holder creation from adding them again. Selling-well and discount categories are
-     * skipped.
+     * Sets each category's select number to its cart count once per update(). The flag stops
+     * repeated view-holder creation from setting them again. Selling-well and discount categories
+     * are skipped.
      */
     private void setSelectedMenuNumber(){
         if(shoppingCart!=null&&shoppingCart.getCount()>0&&!isSetSelectNumber) {
@@ -1369,7 +1371,7 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
             }
             for (MenuType menuType:menuTypes) {
                 if(menuType.getTypeId()!= MenuType.MenuTypeId.SellingWell&&menuType.getTypeId()!= MenuType.MenuTypeId.Discount) {
-                    menuType.setSelectNumber(menuType.getSelectNumber()+shoppingCart.getShoppingCountForMenuType(menuType.getMenuTypeId()));
+                    menuType.setSelectNumber(shoppingCart.getShoppingCountForMenuType(menuType.getMenuTypeId()));
                 }
             }
         }
