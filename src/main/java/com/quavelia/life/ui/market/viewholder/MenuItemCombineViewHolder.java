@@ -147,8 +147,9 @@ public class MenuItemCombineViewHolder extends BaseViewHolder implements View.On
         }
 
         // This finds the menu's real category and skips the best-seller and discount groups, since
-        // the same menu may also be listed there. The first match wins. menuType stays at its
-        // earlier value when nothing matches.
+        // the same menu may also be listed there. The first match wins.
+        // menuType is null when nothing matches.
+        menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell &&
                     shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.Discount &&
