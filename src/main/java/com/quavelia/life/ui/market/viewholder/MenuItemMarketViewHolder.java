@@ -197,7 +197,8 @@ public class MenuItemMarketViewHolder extends BaseViewHolder implements View.OnC
 
         // This finds the real category of the menu and skips the SellingWell and Discount
         // pseudo-types, which can also list the same item. The first match wins, and menuType
-        // stays unchanged when none matches.
+        // is null when none matches.
+        menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell && shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.Discount) {
                 if (shoppingCart.menuTypeList.get(i).getMenuTypeId().equals(menu.getTypeId())) {
