@@ -39,7 +39,7 @@ public class MessageCenterPurchaseItemViewHolder extends BaseViewHolder implemen
     public void onClick(View v) {
         MessageCenterMessage message = getBinding().getMessage();
 
-        if (MainApplication.instance().URLRouterService().canHandleDeepLink(getContext(), Uri.parse(message.getToAddress())))
+        if (MainApplication.instance().URLRouterService().canHandleDeepLink(getContext(), Uri.parse(message.getToAddress().trim())))
             MainApplication.instance().URLRouterService().routeDeepLink(getContext(), Uri.parse(message.getToAddress().trim()));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
