@@ -118,8 +118,9 @@ public class OrderGroupAppointDetailActivity extends ToolbarActivity {
                             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                                 // A response that does not parse leaves the views as they were;
                                 // failures only get the default handling.
-                                mReserveInfoModel = GsonManager.instance().fromJson(response.jsonResult(), ReserveInfoModel.class);
-                                if (mReserveInfoModel != null) {
+                                ReserveInfoModel reserveInfoModel = GsonManager.instance().fromJson(response.jsonResult(), ReserveInfoModel.class);
+                                if (reserveInfoModel != null) {
+                                    mReserveInfoModel = reserveInfoModel;
                                     OrderGroupAppointDetailActivity.this.initReserveStatusView();
                                     OrderGroupAppointDetailActivity.this.initReserveInfoView();
                                 }
