@@ -407,9 +407,9 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
         String phone = mReserveUser.getUserPhone();
         // The stored phone has the form "areaCode-number", for example "853-61234567".
         // getUserPhone rebuilds the same form when saving.
-        String phoneParts[] = phone.split("-");
+        String phoneParts[] = phone == null ? null : phone.split("-");
 
-        if (!ArrayUtils.isEmpty(phoneParts)) {
+        if (!ArrayUtils.isEmpty(phoneParts) && phoneParts.length > 1) {
             String areaCode = phoneParts[0];
             String mPhone = phoneParts[1];
             // The area code from the stored phone decides the country area, and that area is used
@@ -574,6 +574,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
 
         // For a new booking the party size is the one the server flags as selected. For an edit it
         // is the saved number.
+        mReserveNumberPosition = 0;
         for (int i = 0; i < mReserveNumbers.length; i++) {
             if (mReserveInfo == null) {
                 if (mReserveNumbers[i].isSelected()) {
@@ -589,8 +590,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
             }
         }
 
-        // If nothing matched, the previous value of mReserveNumberPosition is used, which is 0 on
-        // the first load. That entry is marked checked either way.
+        // If nothing matched, the first entry is used. That entry is marked checked either way.
         mReserveNumbers[mReserveNumberPosition].getChecked().set(true);
         mSelectedReserveNumber = mReserveNumbers[mReserveNumberPosition];
 
@@ -664,6 +664,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
         // A new list is made every time, so the adapter must be recreated to see it. The callers
         // do this through initAppointPeriodChildAdapter.
         mReservePeriodChilds = new ArrayList<>();
+        mReservePeriodChildPosition = 0;
         for (int i = 0; i < periodTimes.length; i++) {
             if (mReserveInfo != null) {
                 ReservePeriodModel periodModel = new ReservePeriodModel();
@@ -672,9 +673,8 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
                 if (isInit) {
                     if (periodTimes[i].equals(mReserveInfo.getReserveTime())) {
                         periodModel.getSelected().set(true);
-                        // If no slot matches the saved time, mReservePeriodChildPosition keeps its
-                        // earlier value, and that slot becomes the current selection without being
-                        // marked selected.
+                        // If no slot matches the saved time, the first slot becomes the current
+                        // selection.
                         mReservePeriodChildPosition = i;
                     }
                 } else {
@@ -695,8 +695,9 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
                 mReservePeriodChilds.add(periodModel);
             }
         }
-        // The selected child is taken from a position that may be left over from a previous list.
+        // The selected child is taken from the position chosen above and marked selected.
         mSelectedReservePeriodChild = mReservePeriodChilds.get(mReservePeriodChildPosition);
+        mSelectedReservePeriodChild.getSelected().set(true);
         updateConfirmText();
     }
 
@@ -704,6 +705,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
      * Tabs are rebuilt on each config load. Full dates keep their tab but it is not clickable.
      */
     private void initAppointDateView() {
+        binding.appointDateTabLayout.clearOnTabSelectedListeners();
         binding.appointDateTabLayout.removeAllTabs();
         LinearLayout.LayoutParams tabLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dip2px(this, 80));
         binding.appointDateTabLayout.setLayoutParams(tabLayoutParams);
@@ -807,6 +809,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
             return;
         }
 
+        binding.appointPeriodParentTabLayout.clearOnTabSelectedListeners();
         binding.appointPeriodParentTabLayout.removeAllTabs();
         LinearLayout.LayoutParams tabLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dip2px(this, 60));
         binding.appointPeriodParentTabLayout.setLayoutParams(tabLayoutParams);
