@@ -149,6 +149,7 @@ public class OrderGroupAppointViewHolder extends BaseOderInfoViewHolder<OrderInf
 
         if (reserveStatus == ReserveStatus.PENDING) {
             getBinding().appointStatusIv.setBackground(getResources().getDrawable(R.drawable.icon_wait));
+            ViewUtils.setVisible(getBinding().promptTv, false);
 
             showTopDetailButton(true);
 
