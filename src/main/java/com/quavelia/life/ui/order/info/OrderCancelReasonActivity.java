@@ -206,6 +206,7 @@ public class OrderCancelReasonActivity extends BaseActivity {
                     @Override
                     public void onRequestFailed(ApiRequest request, ApiResponse response) {
                         dismissProgressDialog();
+                        ToastManager.showToast(response.errorMessage().getMsg());
                     }
                 }));
     }
