@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.LibApplication;
-import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.common.Callback;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -63,9 +62,8 @@ public class OrderInfoChangeMonitor extends BroadcastReceiver implements Lifecyc
 
     public static void notifyOrderInfoChange(String orderId) {
         Intent intent = new Intent(LOCAL_BROADCAST_ACTION_ORDER_INFO_CHANGE);
-        // The id is sent as Gson JSON, so a plain id reaches receivers wrapped in quotes, not as
-        // raw text.
-        intent.putExtra(EXTRA_ORDER_ID, GsonManager.instance().toJson(orderId));
+        // The id is sent as raw text, so receivers get the plain id.
+        intent.putExtra(EXTRA_ORDER_ID, orderId);
         MainApplication.instance().sendLocalBroadcast(intent);
     }
 }

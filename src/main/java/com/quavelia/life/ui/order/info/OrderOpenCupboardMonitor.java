@@ -41,7 +41,7 @@ public final class OrderOpenCupboardMonitor extends BroadcastReceiver implements
         if (callback == null) {
             return;
         }
-        // Unlike OrderInfoChangeMonitor, the id is sent and read back as the plain string, so a
+        // As in OrderInfoChangeMonitor, the id is sent and read back as the plain string, so a
         // null id arrives as null.
         String orderId = intent.getStringExtra(EXTRA_PARAM_ORDER_ID);
         callback.onCallback(orderId);
