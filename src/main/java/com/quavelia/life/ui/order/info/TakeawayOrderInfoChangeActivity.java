@@ -511,7 +511,8 @@ public class TakeawayOrderInfoChangeActivity extends BaseActivity implements Sel
                     }));
 
         } catch (Exception e) {
-            showProgressDialog();
+            e.printStackTrace();
+            dismissProgressDialog();
         }
     }
 
