@@ -95,6 +95,9 @@ public abstract class OrderInfoBaseFragment extends BaseFragment {
         // onSaveInstanceState.
         if (savedInstanceState != null) {
             initParamsArgument(savedInstanceState);
+            if (order == null && getArguments() != null) {
+                order = Parcels.unwrap(getArguments().getParcelable(ARG_PARAMS_ORDER));
+            }
         } else if (getArguments() != null) {
             initParamsArgument(getArguments());
         }
