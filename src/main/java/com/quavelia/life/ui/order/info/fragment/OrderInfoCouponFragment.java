@@ -88,6 +88,7 @@ public class OrderInfoCouponFragment extends OrderInfoBaseFragment {
                 .setOrientation(LinearLayoutManager.VERTICAL)
                 .setItemDivideValue(R.dimen.margin_medium_10)
                 .build(requireContext());
+        binding.recyclerView.addItemDecoration(mItemDecoration);
 
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
