@@ -117,12 +117,12 @@ public class OrderInfoGroupFragment extends BaseOrderInfoFragment<OrderInfoModel
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
             public void onOrderPayStateChanged(@NonNull String orderId, @NonNull OrderPayState state, String errorMessage) {
-                // These two exception states end the page by finishing the activity; every other
-                // state, including the Canceled or Unknown sent by Adapter.onOrderStateChanged,
-                // triggers a dialog-backed reload.
+                // These two exception states end the page by finishing the activity, whatever the
+                // order id; every other state of this page's order, including the Canceled or
+                // Unknown sent by Adapter.onOrderStateChanged, triggers a dialog-backed reload.
                 if (state == OrderPayState.Payment_Charge_Exception_Cancel || state == OrderPayState.NON_BOC_PAY_EXCEPTION) {
                     requireActivity().finish();
-                }else {
+                } else if (orderId.equals(getOrderId())) {
                     executeOrderInfoWithProgress(getOrderInfoModel());
                 }
             }
