@@ -336,9 +336,9 @@ public class OrderInfoHotelFragment extends OrderInfoBaseFragment {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-                // A failed load clears the held order. That hides the menu action and shows the
-                // error page, unless content was already displayed.
-                onOrderInfoChanged(null);
+                // A failed load keeps any held order and shows the error page, unless content
+                // was already displayed.
+                updateData(null);
                 binding.swipeRefreshLayout.refreshComplete();
 
                 showToast(response.errorMessage().getMsg());
