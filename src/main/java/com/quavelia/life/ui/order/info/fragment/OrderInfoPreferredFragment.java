@@ -103,8 +103,8 @@ public class OrderInfoPreferredFragment extends OrderInfoBaseFragment {
 
                             @Override
                             public void onDismiss() {
-                                if (orderInfo != null) {
-                                    orderInfo.isAutomaticFinish();
+                                if (orderInfo != null && orderInfo.isAutomaticFinish()) {
+                                    getActivity().finish();
                                 }
                             }
                         });
@@ -130,7 +130,7 @@ public class OrderInfoPreferredFragment extends OrderInfoBaseFragment {
                 } else {
                     // Only a change to the shown order reloads the detail; orderInfo stays null
                     // until the first parse finishes.
-                    if (orderInfo.getOrderId().equals(orderId)) {
+                    if (orderInfo != null && orderInfo.getOrderId().equals(orderId)) {
                         adapter.reset(true);
                     }
                 }
