@@ -89,6 +89,11 @@ public class PayBillSelectStoreDialog extends LifecycleBottomSheetDialog {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (payBillStoreList == null) {
+            // Re-created by the system without the fields set in showDialog; close instead of building rows.
+            dismiss();
+            return;
+        }
         ((View) binding.getRoot().getParent()).setBackgroundColor(getResources().getColor(R.color.transparent));
         binding.titleTv.setText(getString(R.string.total_applicable_stores_format1, payBillStoreList.length));
         binding.closeIv.setOnClickListener(new View.OnClickListener() {
