@@ -251,6 +251,9 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
 
         // The name starts as the store name and grows by one entry per menu line, e.g. store A
         // with two Rice and one Soup gives A,Ricex2份,Soupx1份.
+        if (orderInfo == null) {
+            return;
+        }
         String orderName = orderInfo != null ? orderInfo.getStoreName() : null;
 
         if (orderInfo != null && orderInfo.getGoodsInfo() != null) {
@@ -267,8 +270,7 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             order.setPicUrl(orderInfo.getStorePicUrl());
         }
 
-        // The type is always fromType(3), and the name is set even when no order has been parsed
-        // yet.
+        // The type is always fromType(3), and the name is set only once an order has been parsed.
         order.setOrderType(OrderType.fromType(3));
         order.setOrderName(orderName);
 
