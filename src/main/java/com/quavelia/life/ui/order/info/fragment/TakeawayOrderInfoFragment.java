@@ -113,6 +113,7 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
     private TakeawayOrderInfoDetailFragment takeawayOrderInfoDetailFragment;
 
     private BaiduMap baiduMap;
+    private LocationClient mLocClient;
     private AppBarLayoutBehavior behavior;
 
     private boolean isAppBarOpen = true;
@@ -376,7 +377,7 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
         baiduMap.getUiSettings().setOverlookingGesturesEnabled(false);
         baiduMap.setMyLocationEnabled(true);
 
-        LocationClient mLocClient = new LocationClient(getContext());
+        mLocClient = new LocationClient(getContext());
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
         // The location client reports coordinates in Baidu's bd09ll system, matching the
@@ -797,6 +798,10 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
             autoRefreshCountDownTimer.cancel();
         }
 
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+
         // Exceptions from releasing the icons are swallowed, so the weather cleanup below still
         // runs during destroy.
         try {
@@ -878,15 +883,15 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
                         goods = goods + "," + goodsModel.getGoodsName() + "x" + goodsModel.getCopies() + "份";
                     }
                 }
-                UdeskUtil.CustomServerData customServerData = UdeskUtil.CustomServerData.Builder.build().setOrderName(goods)
-                        .setOrderPic(takeawayOrderInfo.getStorePic())
-                        .setOrderType(takeawayOrderInfo.getOrderType())
-                        .setOrderPrice("$" + PriceUtils.formatPriceToDisplay(takeawayOrderInfo.isShowTotalAmt() ? takeawayOrderInfo.getPayAmt() : takeawayOrderInfo.getRealPayAmt()))
-                        .setOrderState(takeawayOrderInfo.getOrderStateDesc())
-                        .setOrderId(takeawayOrderInfo.getOrderId())
-                        .getCustomServerData();
-                UdeskUtil.getInstance().startChatWithProduct(customServerData);
             }
+            UdeskUtil.CustomServerData customServerData = UdeskUtil.CustomServerData.Builder.build().setOrderName(goods)
+                    .setOrderPic(takeawayOrderInfo.getStorePic())
+                    .setOrderType(takeawayOrderInfo.getOrderType())
+                    .setOrderPrice("$" + PriceUtils.formatPriceToDisplay(takeawayOrderInfo.isShowTotalAmt() ? takeawayOrderInfo.getPayAmt() : takeawayOrderInfo.getRealPayAmt()))
+                    .setOrderState(takeawayOrderInfo.getOrderStateDesc())
+                    .setOrderId(takeawayOrderInfo.getOrderId())
+                    .getCustomServerData();
+            UdeskUtil.getInstance().startChatWithProduct(customServerData);
         }
     }
 
