@@ -323,7 +323,7 @@ public class TakeawayOrderInfoTabsFragment extends OrderInfoBaseFragment impleme
                 if (!payResult.isPaySuccessful()) {
                     new AlertDialog.Builder(getContext())
                             .setTitle(R.string.confirm_pay_state_text)
-                            .setMessage(getString(R.string.pay_confirming_info_format_text, getOrder().getPayType().typeName()))
+                            .setMessage(getString(R.string.pay_confirming_info_format_text, payType == null ? "" : payType.typeName()))
                             .setCancelable(false)
                             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                 @Override
