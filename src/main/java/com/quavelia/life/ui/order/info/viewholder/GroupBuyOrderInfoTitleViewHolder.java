@@ -256,9 +256,9 @@ public class GroupBuyOrderInfoTitleViewHolder extends OrderInfoBaseViewHolder im
                 ? View.GONE : View.VISIBLE);
 
         getBinding().noticeLayout.setVisibility(StringUtils.isNull(orderInfoModel.getSubTitle()) ? View.GONE : View.VISIBLE);
-        // The text is set even when the notice is hidden. This passes getSubTitle straight to
-        // Html.fromHtml with no null check.
-        getBinding().noticeText.setText(Html.fromHtml(orderInfoModel.getSubTitle()));
+        // The text is set even when the notice is hidden. A null subtitle is passed to
+        // Html.fromHtml as an empty string.
+        getBinding().noticeText.setText(Html.fromHtml(orderInfoModel.getSubTitle() == null ? "" : orderInfoModel.getSubTitle()));
 
 
         initButton(orderInfoModel);
