@@ -87,11 +87,13 @@ public class OrderAddressChangeItemViewHolder extends BaseViewHolder implements 
         getBinding().selectImage.setImageDrawable(ResourcesCompat.getDrawable(getResources()
                 , orderChangeAddressData.getAddressIconRes(), null));
 
-        // Padding is only set when it is non-zero, so a recycled holder keeps the padding from an
+        // Padding is set on every bind, so a recycled holder does not keep the padding from an
         // earlier bind when this value is 0.
         if (orderChangeAddressData.getIconPadding() != 0) {
             int padding = AppUtils.dip2px(getContext(), orderChangeAddressData.getIconPadding());
             getBinding().selectImage.setPadding(padding, padding, padding, padding);
+        } else {
+            getBinding().selectImage.setPadding(0, 0, 0, 0);
         }
 
         getBinding().bottomRoundCornerLayout.setRoundMode(orderChangeAddressData.isLastInGroup() ? 5 : 0);
