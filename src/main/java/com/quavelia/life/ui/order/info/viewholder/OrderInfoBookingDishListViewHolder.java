@@ -58,8 +58,9 @@ public class OrderInfoBookingDishListViewHolder extends GroupPurchaseInfoBaseVie
 
             Dish[] dishList = groupPurchaseInfo.getDishList();
 
-            // Dish views are appended without clearing the layout first, so binding again adds
-            // another full set of rows after the existing ones.
+            // The layout is cleared first so binding again replaces the rows instead of adding
+            // another full set after the existing ones.
+            getBinding().dishListLayout.removeAllViews();
             for (Dish dish : dishList) {
                 GroupPurchaseDishLayout dishDetailLayout = generateDishDetailLayout(dish);
                 getBinding().dishListLayout.addView(dishDetailLayout);
