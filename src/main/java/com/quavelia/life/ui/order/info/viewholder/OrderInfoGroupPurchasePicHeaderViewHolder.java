@@ -55,9 +55,9 @@ public class OrderInfoGroupPurchasePicHeaderViewHolder extends OrderInfoBaseView
     }
 
     private View generateCouponItemView(CouponInfo couponInfo) {
-        // The inflated row is not bound to couponInfo, so each row shows only what its layout
-        // provides by default.
+        // The inflated row is bound to couponInfo so it shows that coupon's details.
         ItemOrderInfoCouponBinding couponItemBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.item_order_info_coupon, null, false);
+        couponItemBinding.setCoupon(couponInfo);
         return couponItemBinding.getRoot();
     }
 
