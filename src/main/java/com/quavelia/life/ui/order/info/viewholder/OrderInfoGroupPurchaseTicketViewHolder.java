@@ -43,16 +43,18 @@ public class OrderInfoGroupPurchaseTicketViewHolder extends OrderInfoBaseViewHol
     @Override
     public void setOrder(OrderInfo orderInfo) {
         getBinding().setOrder(orderInfo);
-        // The array is iterated without a null check, so a null ticket list throws here;
-        // ArrayUtils.isEmpty below only guards the later branch.
+        // The ticket list may be null, so both the loop and the later branch check it with
+        // ArrayUtils.isEmpty.
         Ticket[] tickets = orderInfo.getTicketList();
 
         String qRcodeTicketNo = "";
         // The loop does not break, so when several tickets are unused the QR code shows the last
         // unused ticket's number.
-        for (Ticket ticket : tickets) {
-            if (ticket.getTicketState()==TicketState.Unused) {
-                qRcodeTicketNo = ticket.getTicketNo();
+        if (!ArrayUtils.isEmpty(tickets)) {
+            for (Ticket ticket : tickets) {
+                if (ticket.getTicketState()==TicketState.Unused) {
+                    qRcodeTicketNo = ticket.getTicketNo();
+                }
             }
         }
         getBinding().setIsShowQR(!TextUtils.isEmpty(qRcodeTicketNo));
