@@ -63,8 +63,9 @@ public class OrderInfoToBePaidViewHolder extends OrderInfoBaseViewHolder impleme
         getBinding().setOrder(order);
         getBinding().setOrderPayState(order.generateOrderPayState());
 
-        // The timer is created only once per holder. Binding a later order keeps the first timer
-        // running, and orders in any other pay state get none.
+        // Any earlier timer is stopped on each binding. A new one starts only for an unpaid
+        // order, and orders in any other pay state get none.
+        cancelCountDownTickTimeIfNeeded();
         if (countDownTimer == null && order.generateOrderPayState() == OrderPayState.ToBePaid) {
             // unpaid orders expire 15 minutes after creation
             long countDownTimerInterval = (order.getCreateTimeInDate().getTime() + 15 * 60 * 1000) - order.getSystemTime();
