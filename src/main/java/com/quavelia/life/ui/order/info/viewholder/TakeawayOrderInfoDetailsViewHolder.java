@@ -240,9 +240,9 @@ public class TakeawayOrderInfoDetailsViewHolder extends OrderInfoBaseViewHolder 
     private View generateFeeItemView(OrderFeeModel orderFeeModel) {
         ViewOrderFeeItemBinding feeItemBinding = ViewOrderFeeItemBinding.inflate(LayoutInflater.from(getContext()));
         feeItemBinding.setOrderFeeModel(orderFeeModel);
-        // Visibility follows getInformationRemark while the tap reads getDialogMessage, so the
-        // icon may show yet open nothing.
-        feeItemBinding.tapeQuestion.setVisibility(orderFeeModel.getInformationRemark() == null ? View.GONE : View.VISIBLE);
+        // Visibility follows getDialogMessage, which the tap also reads, so the icon shows only
+        // when it has something to open.
+        feeItemBinding.tapeQuestion.setVisibility(StringUtils.isNull(orderFeeModel.getDialogMessage()) ? View.GONE : View.VISIBLE);
         feeItemBinding.tapeQuestion.setOnClickListener(v -> {
             if (!StringUtils.isNull(orderFeeModel.getDialogMessage())) {
                 DialogUtil.Builder builder = DialogUtil.Builder.build();
