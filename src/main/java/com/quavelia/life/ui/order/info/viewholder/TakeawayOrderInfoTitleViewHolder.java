@@ -372,8 +372,8 @@ public class TakeawayOrderInfoTitleViewHolder extends OrderInfoBaseViewHolder im
                 getBinding().orderMessage.setVisibility(StringUtils.isNull(order.getPreArriveTimeStr()) || !order.isShowDeliveryTitleMessage() ? View.GONE : View.VISIBLE);
                 getBinding().orderDesc.setVisibility(StringUtils.isNull(order.getSendInfo().getSendTypeTitle()) || !order.isShowDeliveryTitleMessage() ? View.GONE : View.VISIBLE);
 
-                getBinding().orderMessage.setText(Html.fromHtml(order.getPreArriveTimeStr()));
-                getBinding().orderDesc.setText(Html.fromHtml(order.getSendInfo().getSendTypeTitle()));
+                getBinding().orderMessage.setText(Html.fromHtml(order.getPreArriveTimeStr() == null ? "" : order.getPreArriveTimeStr()));
+                getBinding().orderDesc.setText(Html.fromHtml(order.getSendInfo().getSendTypeTitle() == null ? "" : order.getSendInfo().getSendTypeTitle()));
 
             }
         }
