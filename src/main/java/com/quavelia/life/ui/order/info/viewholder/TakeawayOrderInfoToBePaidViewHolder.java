@@ -146,6 +146,9 @@ public class TakeawayOrderInfoToBePaidViewHolder extends OrderInfoBaseViewHolder
 
     private void updateOrderPayState(final OrderPayState orderPayState) {
         getBinding().setOrderPayState(orderPayState);
+        if (orderPayState != OrderPayState.ToBePaid) {
+            cancelCountDownTickTimeIfNeeded();
+        }
         OrderPayStateChangedMonitor.notifyOrderPayStateChanged(getBinding().getOrder().getOrderId(), orderPayState);
     }
 
