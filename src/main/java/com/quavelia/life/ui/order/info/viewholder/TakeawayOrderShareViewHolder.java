@@ -46,7 +46,7 @@ public class TakeawayOrderShareViewHolder extends BaseViewHolder implements View
         SocialShareBottomDialog dialog = SocialShareBottomDialog.show(getFragmentManager(), new SocialShareBottomDialog.OnShareListener() {
             @Override
             public void onShare(SocialType socialType) {
-                SocialShareManager.share(SocialType.WECHAT, shareMessage);
+                SocialShareManager.share(socialType, shareMessage);
             }
         });
         // show can return null; in that case there is no sheet to adjust and only tracking runs.
