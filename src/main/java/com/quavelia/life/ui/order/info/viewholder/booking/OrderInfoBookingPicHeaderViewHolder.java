@@ -233,9 +233,16 @@ public class OrderInfoBookingPicHeaderViewHolder extends BaseOderInfoViewHolder<
                 public void onClick(View v) {
 
                     // position indexes ticketVos, but picUrls holds only tickets that have an
-                    // image. When some tickets lack one, the viewer can open at a different image,
-                    // and picUrls may be null.
-                    PhotoViewPagerActivity.start(getContext(), picUrls, position);
+                    // image, so the index is mapped; a ticket without an image opens no viewer.
+                    if (picUrls != null && !TextUtils.isEmpty(ticketVo.getTicketImgUrls())) {
+                        int picIndex = 0;
+                        for (int i = 0; i < position; i++) {
+                            if (!TextUtils.isEmpty(ticketVos[i].getTicketImgUrls())) {
+                                picIndex++;
+                            }
+                        }
+                        PhotoViewPagerActivity.start(getContext(), picUrls, picIndex);
+                    }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
