@@ -68,7 +68,8 @@ public class OrderInfoCouponPaymentViewHolder extends BaseOderInfoViewHolder<Ord
 
     private void updatePaymentInfoList(OrderInfoCouponPaymentLayoutBinding binding, OrderInfoCouponModel orderInfoModel) {
 
-        // The container is not cleared here, so binding again appends a second set of rows.
+        // The container is cleared here, so binding again replaces the previous rows.
+        binding.paymentContainer.removeAllViews();
         mPayInfoList.clear();
         addItem(getNameWithResId(R.string.order_info_num_text), orderInfoModel.getOrderId(), true);
         addItem(getNameWithResId(R.string.order_time_text), orderInfoModel.getCreateTimeFormatDate(), false);
