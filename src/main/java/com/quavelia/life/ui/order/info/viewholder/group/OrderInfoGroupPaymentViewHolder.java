@@ -71,6 +71,7 @@ public class OrderInfoGroupPaymentViewHolder extends BaseOderInfoViewHolder<Orde
 
     private void updatePaymentInfoList(OrderInfoGroupPaymentLayoutBinding binding, OrderInfoModel model) {
         mPayInfoList.clear();
+        binding.paymentContainer.removeAllViews();
 
         // 订单号
         mPayInfoList.add(Pair.create(Pair.create(getNameWithResId(R.string.order_info_num_text), model.getOrderId()), true));
