@@ -128,6 +128,7 @@ public class OrderInfoGroupRefundCodeViewHolder extends BaseOderInfoViewHolder<O
      */
     private void updateTicketListLayout(OrderInfoGroupRefundCodeLayoutBinding binding, OrderTicketModel[] ticketList, boolean showMoreAction) {
         int len = ticketList.length;
+        binding.couponContainer.removeAllViews();
         addTicketItemView(binding.couponContainer, ticketList, 0, Math.min(len, 2), showMoreAction);
         ViewUtils.setVisible(binding.couponMoreAction, len > 2);
     }
