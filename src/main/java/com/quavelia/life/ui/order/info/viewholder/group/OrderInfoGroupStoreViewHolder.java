@@ -151,6 +151,7 @@ public class OrderInfoGroupStoreViewHolder extends BaseOderInfoViewHolder<OrderI
         // Only the first min(count, DEFAULT_STORE_COUNT) stores are added here, and the "more"
         // button is shown only when more stores exist; for 2 stores the button stays hidden.
         int count = orderInfo.getApplyStoreInfoModels().length;
+        binding.storeContainer.removeAllViews();
         addStoreItemView(binding.storeContainer, orderInfo, 0, Math.min(count, DEFAULT_STORE_COUNT));
         ViewUtils.setVisible(binding.storeMoreAction, count > DEFAULT_STORE_COUNT);
     }
