@@ -131,7 +131,7 @@ public class OrderInfoGuidePayBillViewHolder extends BaseOderInfoViewHolder<Orde
                 DataCollects.exposureKeyValue("page_id", "70000012"),
                 DataCollects.exposureKeyValue("$title", "團購訂單詳情頁"),
                 DataCollects.exposureKeyValue("bus_line", "團購"),
-                DataCollects.keyValue("store_id", selectedStore.getStoreId()),
+                DataCollects.keyValue("store_id", selectedStore != null ? selectedStore.getStoreId() : ""),
                 DataCollects.exposureKeyValue("prd_id", orderInfo.getGroupId()),
                 DataCollects.exposureKeyValue("$element_content", "埋單入口")
         );
