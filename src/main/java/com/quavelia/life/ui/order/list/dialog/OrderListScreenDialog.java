@@ -261,6 +261,8 @@ public class OrderListScreenDialog implements View.OnClickListener {
         // strings. The loop below then replays the last confirmed buttons, so the panel reopens
         // showing the confirmed state, not the unconfirmed edits.
         changeDateSelectButton(0, null);
+        startDateLong = orderScreenSelectedModel.getStartDate();
+        endDateLong = orderScreenSelectedModel.getEndDate();
         if (!ArrayUtils.isEmpty(selectedDateConditionButtons)) {
             for (TextView textView : selectedDateConditionButtons) {
                 if (textView == binding.oneMonth) {
@@ -276,13 +278,14 @@ public class OrderListScreenDialog implements View.OnClickListener {
                 }
             }
         }
-        if (!ArrayUtils.isEmpty(orderTypeScreenModels) && !StringUtils.isNull(this.orderScreenSelectedModel.getOrderType())) {
-            String[] orderTypes = orderScreenSelectedModel.getOrderType().split(",");
+        if (!ArrayUtils.isEmpty(orderTypeScreenModels)) {
+            String[] orderTypes = StringUtils.isNull(orderScreenSelectedModel.getOrderType()) ? new String[0] : orderScreenSelectedModel.getOrderType().split(",");
             boolean needChangeItem = false;
             // Each type is first deselected and then selected if its code matches any code in the
             // confirmed comma list. Matching a whole code after the split keeps a code from
             // matching a longer code that only starts with it.
             for (int j = 0; j < orderTypeScreenModels.length; j++) {
+                needChangeItem |= orderTypeScreenModels[j].isSelected();
                 orderTypeScreenModels[j].setSelected(false);
                 for (int i = 0; i < orderTypes.length; i++) {
                     if (!needChangeItem)
@@ -292,9 +295,8 @@ public class OrderListScreenDialog implements View.OnClickListener {
                 }
             }
             if (needChangeItem) {
-                // The list is refreshed only when at least one confirmed code is still present in
-                // the current models. Otherwise the deselection above is not redrawn until the
-                // next bind.
+                // The list is refreshed when a type was selected before this pass or at least one
+                // confirmed code is still present in the current models.
                 initScreenList();
             }
         }
