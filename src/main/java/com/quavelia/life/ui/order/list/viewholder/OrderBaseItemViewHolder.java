@@ -110,9 +110,8 @@ public class OrderBaseItemViewHolder extends BaseViewHolder implements View.OnCl
                     }
                 }).showDialog(getContext());
 
-        // This returns false even after showing the dialog, so the long press is reported as not
-        // handled.
-        return false;
+        // This returns true after showing the dialog, so the long press is reported as handled.
+        return true;
     }
 
 
