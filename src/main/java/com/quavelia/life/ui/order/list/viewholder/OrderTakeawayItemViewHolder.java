@@ -298,8 +298,8 @@ public class OrderTakeawayItemViewHolder extends OrderBaseItemViewHolder {
         if (order.isShowMap()) {
             getBinding().goodsLayout.setVisibility(View.GONE);
             getBinding().mapLayout.setVisibility(View.VISIBLE);
-            // With a null or empty goods array the map text is left untouched, so a recycled
-            // holder keeps the previous order's text.
+            // With a null or empty goods array the map text is cleared, so a recycled holder does
+            // not keep the previous order's text.
             if (!ArrayUtils.isEmpty(order.getGoodsInfos())) {
                 // getGoodNum() is a string and is parsed here, so a null or non-numeric value
                 // throws NumberFormatException while binding. When it is above 1, e.g. "4", only
@@ -309,6 +309,8 @@ public class OrderTakeawayItemViewHolder extends OrderBaseItemViewHolder {
                 } else {
                     getBinding().mapGoodsInfo.setText(order.getGoodsInfos()[0].getTitle());
                 }
+            } else {
+                getBinding().mapGoodsInfo.setText("");
             }
             // This branch only runs when isShowMap() is true, so the ternary always picks
             // getMapPhoto(); getBusinessPic() is never used here.
@@ -316,8 +318,8 @@ public class OrderTakeawayItemViewHolder extends OrderBaseItemViewHolder {
         } else {
             getBinding().goodsLayout.setVisibility(View.VISIBLE);
             getBinding().mapLayout.setVisibility(View.GONE);
-            // With no goods, neither sub-layout's visibility nor totalGoodsNum is updated, so
-            // values from a previously bound order can remain.
+            // With no goods, both sub-layouts are hidden and totalGoodsNum is cleared, so values
+            // from a previously bound order do not remain.
             if (!ArrayUtils.isEmpty(order.getGoodsInfos())) {
                 if (order.getGoodsInfos().length > 1) {
                     getBinding().moreGoodsLayout.setVisibility(View.VISIBLE);
@@ -339,6 +341,11 @@ public class OrderTakeawayItemViewHolder extends OrderBaseItemViewHolder {
                 }
 
                 getBinding().totalGoodsNum.setText(getResources().getString(R.string.total_goods_num, order.getGoodNum()));
+            } else {
+                getBinding().moreGoodsLayout.removeAllViews();
+                getBinding().moreGoodsLayout.setVisibility(View.GONE);
+                getBinding().oneGoodsLayout.setVisibility(View.GONE);
+                getBinding().totalGoodsNum.setText("");
             }
         }
     }
