@@ -137,12 +137,12 @@ public class OrderApplyRefundCouponFragment extends OrderApplyRefundBaseFragment
     }
 
     private void getRefundReason() {
-        // This request is not wrapped in the lifecycle handler, so its callbacks can run after the
+        // This request is wrapped in the lifecycle handler, so its callbacks do not run after the
         // view is gone.
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.GetCancelReasonUri.buildUpon()
                 .appendQueryParameter("businessType", "COUPON_PACKET")
                 .appendQueryParameter("launchType", getCancelReasonLaunchType())
-                .appendQueryParameter("type", getCancelReasonType()).build(), CacheType.DISABLED), new SimpleApiRequestHandler() {
+                .appendQueryParameter("type", getCancelReasonType()).build(), CacheType.DISABLED), LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 dismissPageLoadingView();
@@ -170,7 +170,7 @@ public class OrderApplyRefundCouponFragment extends OrderApplyRefundBaseFragment
                 });
                 ToastManager.showToast(response.errorMessage().getMsg());
             }
-        });
+        }));
     }
 
     /**
