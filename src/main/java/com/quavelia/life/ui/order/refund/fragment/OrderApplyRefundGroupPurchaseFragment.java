@@ -141,7 +141,7 @@ public class OrderApplyRefundGroupPurchaseFragment extends OrderApplyRefundBaseF
     }
 
     /**
-     * Not lifecycle-wrapped, unlike the price and submit requests. The cache is disabled so the
+     * Lifecycle-wrapped, like the price and submit requests. The cache is disabled so the
      * reason list is always fetched fresh.
      */
     private void getRefundReason() {
@@ -150,7 +150,7 @@ public class OrderApplyRefundGroupPurchaseFragment extends OrderApplyRefundBaseF
                         .appendQueryParameter("launchType", getCancelReasonLaunchType())
                         .appendQueryParameter("type", getCancelReasonType())
                         .build()
-                , CacheType.DISABLED), new SimpleApiRequestHandler() {
+                , CacheType.DISABLED), LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
 
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -179,7 +179,7 @@ public class OrderApplyRefundGroupPurchaseFragment extends OrderApplyRefundBaseF
                 });
                 ToastManager.showToast(response.errorMessage().getMsg());
             }
-        });
+        }));
     }
 
     /**
