@@ -278,11 +278,9 @@ public class OrderApplyRefundTakeawayMenuListFragment extends BaseFragment imple
         if (binding.getTakeoutApplyRefundInfo() != null && binding.getTakeoutApplyRefundInfo().isMustRefundAll()) {
             TakeoutRefundMenuInfo[] miniRefundList = binding.getTakeoutApplyRefundInfo().getCanRefundOrderGoodsVo();
             for (TakeoutRefundMenuInfo takeoutRefundMenuInfo : miniRefundList) {
-                // When refund-all is mandatory, each item flips: unselected items (0 copies) get
-                // every remaining copy, and items that already have copies drop to 0. On a fresh
-                // info object, where all items start at 0, this selects everything. All items are
-                // then locked so the user cannot reduce the selection.
-                takeoutRefundMenuInfo.setSelectCopies(takeoutRefundMenuInfo.getSelectCopiesNum() == 0 ? takeoutRefundMenuInfo.getSurviveOrRefundedCopies() : 0);
+                // When refund-all is mandatory, every item gets all of its remaining copies. All
+                // items are then locked so the user cannot reduce the selection.
+                takeoutRefundMenuInfo.setSelectCopies(takeoutRefundMenuInfo.getSurviveOrRefundedCopies());
                 takeoutRefundMenuInfo.setDisClickable(true);
             }
             binding.storeSelect.setImageResource(R.drawable.icon_checkbox_unable);
