@@ -83,7 +83,7 @@ public class RefundInfoTakeawayViewHolder extends BaseViewHolder {
                         type = AlignType.END;
                     } else {
                         if (i == 2) {
-                            type = AlignType.END;
+                            type = takeawayRefundInfo.isExpanded() ? AlignType.MIDDLE : AlignType.END;
                         } else {
                             type = AlignType.MIDDLE;
                         }
