@@ -71,13 +71,13 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class CupboardInfoView extends LinearLayout {
 
     /**
-     * Created only by the constructors that take attributes; the context-only constructor does not
-     * call init.
+     * Created by init, which every constructor calls.
      */
     private CupboardInfoLayoutBinding binding;
 
     public CupboardInfoView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CupboardInfoView(Context context, AttributeSet attrs) {
