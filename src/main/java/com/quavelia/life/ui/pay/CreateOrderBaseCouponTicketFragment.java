@@ -183,11 +183,14 @@ public class CreateOrderBaseCouponTicketFragment extends BaseFragment {
 
     //计算红包金额
     public double getCouponAmount() {
+        if (!ArrayUtils.isEmpty(selectedCouponTickets) && selectedCouponTickets[0] == null) {
+            return 0;
+        }
         BigDecimal orderAmount = BigDecimal.valueOf(postCouponParams.getOrderTotalAmount());
         BigDecimal couponAmount = CouponUtils.getCouponAmount(postCouponParams, selectedCouponTickets);
         if (!ArrayUtils.isEmpty(selectedCouponTickets) && !("MIANDAN").equals(selectedCouponTickets[0].getCouponType())) {
             if ((orderAmount.subtract(couponAmount)).doubleValue() < 10) {
-                return orderAmount.subtract(BigDecimal.valueOf(10)).doubleValue();
+                return orderAmount.subtract(BigDecimal.valueOf(10)).max(BigDecimal.ZERO).doubleValue();
             }
         }
         return couponAmount.doubleValue();
