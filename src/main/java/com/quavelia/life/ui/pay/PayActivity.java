@@ -798,6 +798,12 @@ public class PayActivity extends ToolbarActivity implements GenerateOrderCallbac
     private Dialog showFailDialog(String errorMessage) {
         final Dialog dialog = new Dialog(this, R.style.dialogStyle1);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                failDialog = null;
+            }
+        });
         ViewIosDialogBinding iosDialogBinding = ViewIosDialogBinding.inflate(LayoutInflater.from(this));
 
         LinearLayout.LayoutParams titleLayoutParams = (LinearLayout.LayoutParams) iosDialogBinding.title.getLayoutParams();
