@@ -566,11 +566,12 @@ public class PayDialog extends BaseActivity implements GenerateOrderCallback, Pa
                                     OrderPayStateChangedMonitor.notifyOrderPayStateChanged(createOrderParams.getOrderId(), OrderPayState.Payed);
                                     break;
                             }
-                            // Every non returning branch above still reaches this step, so a non
-                            // takeaway order is marked Canceled even after CODE_2006 reported
+                            // Every non returning branch above still reaches this step; a non
+                            // takeaway order is marked Canceled unless CODE_2006 reported it
                             // Payed. OpenCashier orders also receive Unchecked afterwards.
                             if (!isTakeawayOrder()) {
-                                OrderPayStateChangedMonitor.notifyOrderPayStateChanged(createOrderParams.getOrderId(), OrderPayState.Canceled);
+                                if (businessCode != BusinessCode.CODE_2006)
+                                    OrderPayStateChangedMonitor.notifyOrderPayStateChanged(createOrderParams.getOrderId(), OrderPayState.Canceled);
                                 if (orderParams.getOrderType() == OrderType.OpenCashier) {
                                     OrderPayStateChangedMonitor.notifyOrderPayStateChanged(createOrderParams.getOrderId(), OrderPayState.Unchecked);
                                 }
