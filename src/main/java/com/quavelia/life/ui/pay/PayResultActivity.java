@@ -71,16 +71,15 @@ public class PayResultActivity extends ToolbarActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         // Fragments are added only on first creation; after recreation the restored fragment is
-        // kept and orderParams stays null, so back press then does nothing.
+        // kept and orderParams is parsed again from the Intent.
+        String orderClassName = getIntent().getStringExtra(EXTRA_PARAMS_ORDER_CLASS_NAME);
+        try {
+            // An unknown class name is swallowed and leaves orderParams null, and the switch
+            // below then throws.
+            orderParams = (OrderParams) GsonManager.instance().fromJson(getIntent().getStringExtra(EXTRA_PARAMS_ORDER), Class.forName(orderClassName));
+        } catch (ClassNotFoundException ignored) {
+        }
         if (savedInstanceState == null) {
-            String orderClassName = getIntent().getStringExtra(EXTRA_PARAMS_ORDER_CLASS_NAME);
-            try {
-                // An unknown class name is swallowed and leaves orderParams null, and the switch
-                // below then throws.
-                orderParams = (OrderParams) GsonManager.instance().fromJson(getIntent().getStringExtra(EXTRA_PARAMS_ORDER), Class.forName(orderClassName));
-            } catch (ClassNotFoundException ignored) {
-            }
-
             switch (orderParams.getOrderType()) {
                 case AoMiVip:
                     PayResultBaseFragment.create(this, R.id.fragment_container, orderParams, PayResultVipFragment.class);
@@ -138,8 +137,9 @@ public class PayResultActivity extends ToolbarActivity {
 
     @Override
     public void onBackPressed() {
-        // Repeated fast back presses are dropped. This override never calls super except in the
-        // live-order branch, so the activity only leaves through the screens it starts.
+        // Repeated fast back presses are dropped. This override calls super only in the
+        // live-order branch and where no destination is known; otherwise the activity leaves
+        // through the screens it starts.
         if (AppUtils.isMoreClicked()) {
             return;
         }
@@ -155,10 +155,12 @@ public class PayResultActivity extends ToolbarActivity {
         switch (orderParams.getOrderType().ordinal()) {
             case 11: //跑腿抢单
                 // Navigation happens only when the params have the reward subclass; otherwise back
-                // does nothing for this type.
+                // closes this page.
                 if (orderParams instanceof RewardOrderParams) {
                     RewardOrderParams params = (RewardOrderParams) orderParams;
                     RiderIndexActivity.startClearTop(this, params.getEmployeeId(), params.getTakeawayOrderId(), params.getTakeawayOrderType());
+                } else {
+                    super.onBackPressed();
                 }
                 break;
             case 2:
@@ -205,6 +207,7 @@ public class PayResultActivity extends ToolbarActivity {
                 AoMiVipConfig.jumpToVipHome(this, getLifecycle(), true);
                 break;
             default:
+                super.onBackPressed();
                 break;
         }
     }
