@@ -147,7 +147,7 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
     }
 
     private void updateTimeRefresh(int i) {
-        if (this.countDownTimer == null) {
+        if (this.countDownTimer == null && !this.isDestroy) {
             this.countDownTimer = new CountDownTimer((long) i, 1000) {
                 public void onFinish() {
                     onTick(0);
