@@ -123,6 +123,16 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
         this.onDismissListener = onDismissListener2;
     }
 
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        if (this.binding != null) {
+            AppUtils.hideKeyboard(this.binding.inputCardNo.getContext(), this.binding.inputCardNo);
+        }
+        if (this.onDismissListener != null) {
+            this.onDismissListener.onDismiss(dialogInterface);
+        }
+    }
+
     public void onHiddenChanged(boolean z) {
         super.onHiddenChanged(z);
         FragmentTrackHelper.trackOnHiddenChanged(this, z);
