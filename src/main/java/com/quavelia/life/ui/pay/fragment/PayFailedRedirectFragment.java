@@ -87,6 +87,7 @@ public class PayFailedRedirectFragment extends AppCompatDialogFragment {
         // Neither an outside touch nor back press closes the alert, so OK is the only way out.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
+        setCancelable(false);
         return alertDialog;
     }
 }
