@@ -88,7 +88,7 @@ public class PayResultAppletDialog extends BaseFragment {
         binding.getRoot().setVisibility(View.GONE);
         try {
             if (requireActivity().getSupportFragmentManager() != null) {
-                requireActivity().getSupportFragmentManager().popBackStackImmediate();
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
         } catch (IllegalStateException e) {
 
