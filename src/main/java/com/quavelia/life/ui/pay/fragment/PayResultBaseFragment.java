@@ -95,6 +95,7 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
      */
     protected PayResultUncheckedFragment uncheckedFragment;
     private AnimatorSet set;
+    private Runnable fetchRunnable;
 
     /**
      * cls must be a PayResultBaseFragment subclass with a public no-arg constructor, because
@@ -326,7 +327,7 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
                 delayMillis = 4000;
             }
             MainApplication.instance().mainLooperHandler().postDelayed(
-                    new Runnable() {
+                    fetchRunnable = new Runnable() {
                         @Override
                         public void run() {
                             // orderParams is null when onAttach removed this fragment, so the
@@ -608,11 +609,13 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
                         return;
                     }
                     PayResult payResult = GsonManager.instance().fromJson(response.jsonResult(), PayResult.class);
-                    // This assumes the response parses to a non-null PayResult. The price type
+                    // A response that does not parse is treated like an unpaid result. The price type
                     // comes from the order so the result can display prices the same way the order
                     // does.
-                    payResult.setPriceType(getOrderParams().getPriceType());
-                    if (!payResult.isPaySuccessful()) {
+                    if (payResult != null) {
+                        payResult.setPriceType(getOrderParams().getPriceType());
+                    }
+                    if (payResult == null || !payResult.isPaySuccessful()) {
                         if (retryDelayCheckOrderPayState(orderId, payType)) {
                             // While retries go on, the waiting dialog appears once after 20s.
                             // Earlier than that, only the progress dialog is shown.
@@ -627,7 +630,9 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
                     // This point is reached either with a success, or with a failure after the
                     // polling window ran out. setPayResult then handles the failure as Unchecked.
                     setPayResult(payResult);
-                    onResponseSuccess(payResult);
+                    if (payResult != null) {
+                        onResponseSuccess(payResult);
+                    }
                 }
 
                 @Override
@@ -689,6 +694,7 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
             super.onDestroy();
             // Removes any pending retry so polling does not outlive the fragment.
             MainApplication.instance().mainLooperHandler().removeCallbacks(this);
+            MainApplication.instance().mainLooperHandler().removeCallbacks(fetchRunnable);
         }
 
         @Override
