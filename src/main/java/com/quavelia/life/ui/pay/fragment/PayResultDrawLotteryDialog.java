@@ -100,10 +100,17 @@ public class PayResultDrawLotteryDialog extends BasePayResultPrizeFragment {
     }
 
     /**
-     * Requires showPayResult to have set payResultPrize; a recreated instance has none and fails
+     * Requires showPayResult to have set payResultPrize; a recreated instance has none and closes
      * here.
      */
     private void initPrizeView() {
+        if (TextUtils.isEmpty(drawGameJumpParamImage)) {
+            return;
+        }
+        if (payResultPrize == null) {
+            close();
+            return;
+        }
         binding.getRoot().setVisibility(View.VISIBLE);
 
         binding.adInfo.setImageUrl(drawGameJumpParamImage, true);
@@ -151,7 +158,7 @@ public class PayResultDrawLotteryDialog extends BasePayResultPrizeFragment {
         binding.getRoot().setVisibility(View.GONE);
         try {
             if (requireActivity().getSupportFragmentManager() != null) {
-                requireActivity().getSupportFragmentManager().popBackStackImmediate();
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
         } catch (IllegalStateException e) {
 
