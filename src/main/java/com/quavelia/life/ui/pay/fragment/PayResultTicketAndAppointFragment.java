@@ -59,12 +59,15 @@ import java.util.Map;
 public class PayResultTicketAndAppointFragment extends BaseFragment {
 
     /**
-     * The order id is kept only in a field, not in the fragment arguments, so it must be set here
+     * The order id is kept in a field and in the fragment arguments, so it must be set here
      * before the view is created.
      */
     public static PayResultTicketAndAppointFragment create(FragmentManager fragmentManager, String orderId) {
         PayResultTicketAndAppointFragment f = new PayResultTicketAndAppointFragment();
         f.mOrderId = orderId;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        f.setArguments(args);
         return f;
     }
 
@@ -76,6 +79,9 @@ public class PayResultTicketAndAppointFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPayResultTicketAndAppointBinding.inflate(inflater, container, false);
+        if (mOrderId == null && getArguments() != null) {
+            mOrderId = getArguments().getString("orderId");
+        }
         // 延时一秒后请求订单信息
         MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
             @Override
@@ -272,7 +278,7 @@ public class PayResultTicketAndAppointFragment extends BaseFragment {
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getReserveInfoById(mOrderInfo.getReserveId())
                 .buildUpon().appendQueryParameter("summary", "true").build(), CacheType.DISABLED);
         MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler
-                .wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
+                .wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 mReserveInfoModel = GsonManager.instance().fromJson(response.jsonResult(), ReserveInfoModel.class);
