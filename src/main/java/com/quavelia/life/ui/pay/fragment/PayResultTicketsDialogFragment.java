@@ -70,7 +70,14 @@ public class PayResultTicketsDialogFragment extends BaseFragment implements View
         // Consumes taps on the backdrop so they do not reach views underneath; only the click is
         // tracked.
         binding.getRoot().setOnClickListener(this);
-        // Requires a non-null, non-empty array; index 0 is loaded first and loadData skips forward
+        // The array is lost when the fragment is recreated, so the screen is left at once.
+        if (marketingCouponPopVos == null) {
+            if (getFragmentManager() != null)
+                getFragmentManager().popBackStack();
+            binding.getRoot().setVisibility(View.GONE);
+            return binding.getRoot();
+        }
+        // Requires a non-empty array; index 0 is loaded first and loadData skips forward
         // past entries without coupons.
         loadData(marketingCouponPopVos[0]);
         return binding.getRoot();
