@@ -145,6 +145,9 @@ public class PayResultVipFragment extends PayResultBaseFragment {
 
             }
         } else {
+            if (uncheckedFragment != null) {
+                PayResultUncheckedFragment.dismiss(getParentFragmentManager(), uncheckedFragment);
+            }
             PayResultUncheckedFragment.show(getContext(), getParentFragmentManager(), orderParams, null);
             OrderPayStateChangedMonitor.notifyOrderPayStateChanged(getOrderParams().getOrderId(), OrderPayState.Unchecked);
         }
