@@ -70,8 +70,9 @@ public class PaySpecialOffersFragment extends BottomSheetDialogFragment {
         binding.notUse.setOnClickListener(v -> {
             // Clears the picked flag on every ticket in the shared array before reporting a null
             // selection, so the caller sees no coupon chosen.
-            for (CouponTicket couponTicket : couponTickets)
-                couponTicket.setPicked(false);
+            if (couponTickets != null)
+                for (CouponTicket couponTicket : couponTickets)
+                    couponTicket.setPicked(false);
             if (onSelectedCouponListener != null)
                 onSelectedCouponListener.onSelectedCoupon(null);
             dismiss();
