@@ -300,6 +300,15 @@ public class PayTypeFragment extends BaseFragment {
         binding.payTypeContainer.removeAllViews();
         binding.expandLayout.removeAllViews();
 
+        PayType previousPayType = checkedPayTypeInfo != null ? checkedPayTypeInfo.getPayType() : null;
+        checkedPayTypeInfo = null;
+        for (PayTypeInfo info : payTypeInfoList) {
+            if (info.isEnable() && info.getPayType() == previousPayType) {
+                checkedPayTypeInfo = info;
+                break;
+            }
+        }
+
         // The show count is capped at the list length, so an oversized server value puts every row
         // in the visible container.
         int showCount = (payTypeInfoDetail.getShowCount() < payTypeInfoList.length) ? payTypeInfoDetail.getShowCount() : payTypeInfoList.length;
@@ -308,8 +317,8 @@ public class PayTypeFragment extends BaseFragment {
             final PayTypeInfo payTypeInfo = payTypeInfoList[i];
 
             payTypeInfo.setPriceType(payTypeParam.getPriceType());
-            // The first enabled entry becomes the default only when nothing is checked yet, so a
-            // choice made before a refresh survives the rebuild.
+            // The first enabled entry becomes the default only when the type checked before a
+            // refresh is not in the new list, so that choice survives the rebuild.
             if (checkedPayTypeInfo == null && payTypeInfo.isEnable()) {
                 checkedPayTypeInfo = payTypeInfo;
             }
@@ -337,7 +346,7 @@ public class PayTypeFragment extends BaseFragment {
                 ct.setPicked(true);
                 binding.setCouponText(ct.getCouponName());
 
-                if (onSelectedCouponListener != null) {
+                if (onSelectedCouponListener != null && checkedPayTypeInfo == payTypeInfo) {
                     onSelectedCouponListener.onSelectedCoupon(ct);
                 }
 
