@@ -82,6 +82,7 @@ public class PickSelfConfirmDialog extends DialogFragment implements View.OnClic
     private BaiduMap baiduMap;
     private PickSelfStoreModel selectedStore;
     private Marker myLocationMarker, targetMarker;
+    private LocationClient mLocationClient;
 
     public static void show(@NonNull FragmentManager fragmentManager, @NonNull String currentStoreId, @NonNull PickSelfStoreModel[] models, @NonNull ConfirmListener confirmListener) {
         if(confirmListener == null){
@@ -190,6 +191,9 @@ public class PickSelfConfirmDialog extends DialogFragment implements View.OnClic
         MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getContext() == null || getView() == null) {
+                    return;
+                }
                 updateMapView();
             }
         }, 500);
@@ -210,10 +214,9 @@ public class PickSelfConfirmDialog extends DialogFragment implements View.OnClic
         baiduMap.getUiSettings().setCompassEnabled(false);
         baiduMap.getUiSettings().setOverlookingGesturesEnabled(false);
 
-        // The location client is a local variable and is started here. It is never stopped in this
-        // class.
+        // The location client is started here and stopped in onDestroyView.
         baiduMap.setMyLocationEnabled(true);
-        LocationClient mLocationClient = new LocationClient(getContext());
+        mLocationClient = new LocationClient(getContext());
         LocationClientOption option = new LocationClientOption();
         option.setOpenGps(true);
         option.setCoorType("bd09ll");
@@ -510,6 +513,15 @@ public class PickSelfConfirmDialog extends DialogFragment implements View.OnClic
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        binding.mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
