@@ -323,6 +323,7 @@ public class SelectBankCardBottomDialog extends LifecycleBottomSheetDialog imple
             inputCVNCodeDialog.setOnInputCVNCodeCompletedListener(new InputCVNCodeDialog.OnInputCVNCodeCompletedListener() {
                 @Override
                 public void onInputCVNCodeCompleted(String cvnCode) {
+                    if (selectedBankCard == null) return;
                     fetchTokenApi(selectedBankCard, cvnCode);
                 }
             });
@@ -414,6 +415,9 @@ public class SelectBankCardBottomDialog extends LifecycleBottomSheetDialog imple
                                 inputCVNCodeDialog.dismiss();
                             }
                             dialog.dismiss();
+                            if (onPayWithNewBankCardClickListener != null) {
+                                onPayWithNewBankCardClickListener.onClick(binding.pay);
+                            }
                         }
                     }).show();
 
