@@ -97,6 +97,9 @@ public class UnpaidOrderHintFragment extends BaseFragment {
     }
 
     private void cancelOrder(String orderNumber) {
+        if (orderType == null) {
+            return;
+        }
         CancelUnpaidOrderRepository.create(orderType).get(orderNumber).observe(this, new Observer<Pair<String, SimpleMsg>>() {
             @Override
             public void onChanged(Pair<String, SimpleMsg> stringSimpleMsgPair) {
@@ -181,6 +184,9 @@ public class UnpaidOrderHintFragment extends BaseFragment {
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
+                } else {
+                    binding.setUnpaidOrderCount(0);
+                    binding.getRoot().setOnClickListener(null);
                 }
             }
         }));
