@@ -226,6 +226,7 @@ public class GroupPurchaseCreateOrderActivity extends ToolbarActivity {
                 @Override
                 public void onRequestFailed(ApiRequest apiRequest, ApiResponse apiResponse) {
                     super.onRequestFailed(apiRequest, apiResponse);
+                    finish();
                 }
             });
         } else {
