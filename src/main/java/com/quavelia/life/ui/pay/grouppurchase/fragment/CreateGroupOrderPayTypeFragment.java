@@ -248,10 +248,10 @@ public class CreateGroupOrderPayTypeFragment extends BaseFragment {
                     @Override
                     public void onChanged(Pair<PayTypeInfoDetail, SimpleMsg> payTypeInfoDetailSimpleMsgPair) {
                         if (payTypeInfoDetailSimpleMsgPair.first != null) {
-                            setPayTypeInfoList(payTypeInfoDetailSimpleMsgPair.first);
-                            // Shown after setPayTypeInfoList returns, whatever that method did to
-                            // visibility.
+                            // Shown before setPayTypeInfoList runs, so that method can hide it
+                            // again for an empty list.
                             ViewUtils.setVisible(binding.getRoot(),true);
+                            setPayTypeInfoList(payTypeInfoDetailSimpleMsgPair.first);
                         } else if (payTypeInfoDetailSimpleMsgPair.second != null) {
                             ViewUtils.setVisible(binding.getRoot(),false);
                             if (onPayTypePreparedListener != null) {
@@ -272,6 +272,9 @@ public class CreateGroupOrderPayTypeFragment extends BaseFragment {
         // current selection stay as they were.
         if (ArrayUtils.isEmpty(payTypeInfo)) {
             ViewUtils.setVisible(binding.getRoot(), false);
+            if (onPayTypePreparedListener != null) {
+                onPayTypePreparedListener.onPayTypeDataEmpty(true);
+            }
             return;
         } else {
             if (onPayTypePreparedListener != null) {
@@ -440,11 +443,12 @@ public class CreateGroupOrderPayTypeFragment extends BaseFragment {
             return false;
         }
 
-        // Without a card, this opens the bind dialog. If that dialog is already showing, the
-        // branch is skipped; no later check matches this pay type, so the method then returns
-        // true.
-        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard()
-                && !ICBCCoBrandedBindDialog.isShowing(getChildFragmentManager())) {
+        // Without a card, this opens the bind dialog, unless that dialog is already showing;
+        // either way the method returns false.
+        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard()) {
+            if (ICBCCoBrandedBindDialog.isShowing(getChildFragmentManager())) {
+                return false;
+            }
             ICBCCoBrandedBindDialog
                     .show(getChildFragmentManager())
                     .setOnInputCardNumCompletedListener(new ICBCCoBrandedBindDialog.OnInputCardNumCompletedListener() {
