@@ -130,6 +130,7 @@ public class CreateOrderGroupPurchaseCouponTicketFragment extends BaseFragment {
                 // A null pair is treated as an empty list, which leaves nothing selected.
                 mCouponTicketList = pair != null ? pair.first : null;
                 updateCouponListAfterRequest();
+                showVipCouponDialog();
             }
         });
     }
