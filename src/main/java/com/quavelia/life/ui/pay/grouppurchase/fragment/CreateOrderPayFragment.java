@@ -145,7 +145,7 @@ public class CreateOrderPayFragment extends BaseFragment
 
     /**
      * Non-null while a failure dialog is showing, so a second failure state does not open another
-     * one; it is cleared when that dialog's confirm button is tapped.
+     * one; it is cleared when that dialog's confirm button is tapped or the dialog is cancelled.
      */
     private Dialog failDialog;//支付失败的dialog
     /**
@@ -764,6 +764,10 @@ public class CreateOrderPayFragment extends BaseFragment
     private Dialog showFailDialog(String message) {
         final Dialog dialog = new Dialog(getContext(), R.style.dialogStyle1);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> {
+            failDialog = null;
+            notifyOnPayFinishListener();
+        });
         ViewIosDialogBinding viewBinding = ViewIosDialogBinding.inflate(LayoutInflater.from(getContext()));
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewBinding.title.getLayoutParams();
         params.setMargins(0, AppUtils.dip2px(getContext(), 23), 0, 0);
