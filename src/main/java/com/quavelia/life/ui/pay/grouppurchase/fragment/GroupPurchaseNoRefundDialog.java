@@ -144,11 +144,11 @@ public class GroupPurchaseNoRefundDialog extends DialogFragment {
                             @Override
                             public void onGlobalLayout() {
                                 // Example: a content layout of 400 px, plus 90 dp at 3x density
-                                // (270 px), plus a 600 px WebView gives 1270 px as the explicit
-                                // sheet height.
+                                // (270 px), plus a 600 px WebView gives 1270 px, capped at
+                                // maxHeight for the explicit sheet height.
                                 final int bottomLayoutHeight = binding.scrollContentLayout.getHeight() + AppUtils.dip2px(getContext(), 90) + webViewActualHeight;
                                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bottomLayout.getLayoutParams();
-                                layoutParams.height = bottomLayoutHeight;
+                                layoutParams.height = Math.min(bottomLayoutHeight, maxHeight);
                                 binding.bottomLayout.setLayoutParams(layoutParams);
                                 // When the whole sheet fits within maxHeight, nested scrolling is
                                 // turned off so the content does not scroll inside the sheet.
