@@ -113,6 +113,7 @@ public class MarketCreateOrderActivity extends BaseActivity implements ShoppingC
 
     private GetTipConfigRepository getTipConfigRepository;  //餐饮大数据外卖打赏配置
     private CreateOrderTakeawayTipFragment createOrderTakeawayTipFragment;
+    private boolean autoShowTipDialog;
 
     private boolean isVipUser;
 
@@ -997,6 +998,7 @@ public class MarketCreateOrderActivity extends BaseActivity implements ShoppingC
     }
 
     private void getTipConfig(boolean isAutoShowTipDialog) {
+        autoShowTipDialog = isAutoShowTipDialog;
         // Tips are not offered for pick-up, so no tip config is requested.
         if (shoppingCart.getSendType() != SendType.PickBySelf) {    // 自提不需要打赏
             if (getTipConfigRepository == null) {
@@ -1017,10 +1019,10 @@ public class MarketCreateOrderActivity extends BaseActivity implements ShoppingC
                                     binding.fragmentTip.setVisibility(View.VISIBLE);
                                     // The commit is allowed after state loss because this callback
                                     // can arrive while the activity is paused.
-                                    getSupportFragmentManager().beginTransaction().add(R.id.fragment_tip, createOrderTakeawayTipFragment).commitAllowingStateLoss();
+                                    getSupportFragmentManager().beginTransaction().add(R.id.fragment_tip, createOrderTakeawayTipFragment).commitNowAllowingStateLoss();
                                     // The tip dialog opens only if the fragment is already
                                     // attached right after commit.
-                                    if (isAutoShowTipDialog && createOrderTakeawayTipFragment.isAdded()) {
+                                    if (autoShowTipDialog && createOrderTakeawayTipFragment.isAdded()) {
                                         createOrderTakeawayTipFragment.showSelectTipDialog();
                                     }
                                 }
