@@ -92,6 +92,9 @@ public class BuyGiftSelectLocalDialog extends LifecycleBottomSheetDialog impleme
         // moment.
         giftBuyGroupModelHashMap = new HashMap<>();
         buyGiftDetailModels = new ArrayList<>();
+        if (buyGiftActiveList == null) {
+            buyGiftActiveList = new ArrayList<>();
+        }
         for (BuyGiftActiveModel buyGiftActiveModel : buyGiftActiveList) {
             try {
                 // The group map holds clones keyed by activity id. If cloning fails, the activity
