@@ -82,7 +82,7 @@ public class PreferredPayInfo {
 
         // Each parameter adds "type：name，", so every pair, the last included, ends with a
         // separator at this point.
-        for (PreferredParam param : preferredParamList) {
+        for (PreferredParam param : preferredParamList != null ? preferredParamList : new PreferredParam[0]) {
             preferredSkuDesc.append(param.getParamTypeName());
             preferredSkuDesc.append("：");
             preferredSkuDesc.append(param.getParamName());
