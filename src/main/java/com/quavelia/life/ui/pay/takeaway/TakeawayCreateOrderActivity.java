@@ -114,6 +114,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
     protected PurchaseSwellingCouponFragment purchaseSwellingCouponFragment;
     private GetTipConfigRepository getTipConfigRepository;
     private CreateOrderTakeawayTipFragment createOrderTakeawayTipFragment;
+    private boolean autoShowTipDialog;
 
     private TakeawayChangeBuyFragment takeawayChangeBuyFragment;
     private CouponTicket mVipOpenTicket;
@@ -1074,6 +1075,7 @@ public class TakeawayCreateOrderActivity extends BaseActivity
         // Tips apply only to delivery. The repository and its callback are created once, and later
         // calls only refresh.
         if (shoppingCart.getSendType() != SendType.PickBySelf) {
+            autoShowTipDialog = isAutoShowTipDialog;
             if (getTipConfigRepository == null) {
                 getTipConfigRepository = GetTipConfigRepository.create(new Callback<TipConfigModel>() {
                     @Override
@@ -1093,10 +1095,11 @@ public class TakeawayCreateOrderActivity extends BaseActivity
                                     }
                                 });
                                 binding.fragmentTip.setVisibility(View.VISIBLE);
-                                getSupportFragmentManager().beginTransaction().add(R.id.fragment_tip, createOrderTakeawayTipFragment).commitAllowingStateLoss();
-                                if (isAutoShowTipDialog && createOrderTakeawayTipFragment.isAdded()) {
-                                    createOrderTakeawayTipFragment.showSelectTipDialog();
-                                }
+                                getSupportFragmentManager().beginTransaction().add(R.id.fragment_tip, createOrderTakeawayTipFragment).commitNowAllowingStateLoss();
+                            }
+                            if (autoShowTipDialog && createOrderTakeawayTipFragment.isAdded()) {
+                                autoShowTipDialog = false;
+                                createOrderTakeawayTipFragment.showSelectTipDialog();
                             }
                         }
                     }
