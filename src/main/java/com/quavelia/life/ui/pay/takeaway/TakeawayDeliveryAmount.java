@@ -233,7 +233,9 @@ public class TakeawayDeliveryAmount {
                         // current pick.
                         if(nextAmountDetail == null) continue;
 
-                        if(nextAmountDetail.getSendAmount().compareTo(bestAmountDetail.getSendAmount()) == 0){
+                        if(bestAmountDetail == null){
+                            mostAccurateSpecialArea = sendTempData;
+                        }else if(nextAmountDetail.getSendAmount().compareTo(bestAmountDetail.getSendAmount()) == 0){
                             if(nextAmountDetail.getBeginAmount().floatValue() < bestAmountDetail.getBeginAmount().floatValue()) mostAccurateSpecialArea = sendTempData;
                         }else if(nextAmountDetail.getSendAmount().floatValue() < bestAmountDetail.getSendAmount().floatValue()) {
                             mostAccurateSpecialArea = sendTempData;
