@@ -305,7 +305,7 @@ public class TakeawayGroupCreateOrderActivity extends BaseActivity implements Sh
                             }
 
                         } else if (msg.getBusinessCode() == BusinessCode.CODE_1040210032) {
-                            TakeawayGroupCreateOrderActivity.this.showToast(errorModel.getToastStr());
+                            TakeawayGroupCreateOrderActivity.this.showToast(msg.getMsg());
                             MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, errorModel);
                             TakeawayGroupCreateOrderActivity.this.finish();
                         } else {
