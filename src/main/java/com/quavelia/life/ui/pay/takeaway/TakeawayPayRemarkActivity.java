@@ -77,7 +77,7 @@ public class TakeawayPayRemarkActivity extends ToolbarActivity {
         super.onActivityCreate(savedInstanceState);
         // A missing extra gives null, hence the cursor falls back to 0; otherwise the cursor is
         // placed after the existing text.
-        String remarkContent = getIntent().getStringExtra(EXTRA_PARAM_REMARK);
+        CharSequence remarkContent = getIntent().getCharSequenceExtra(EXTRA_PARAM_REMARK);
         binding.remark.setText(remarkContent);
         binding.remark.setSelection(remarkContent == null? 0 : remarkContent.length());
         setupRemarkListLayout(getRemarks());
