@@ -397,6 +397,8 @@ public abstract class BaseCreateOrderMenuDetailsFragment extends BaseFragment
             this.shoppingCart.removeOnShoppingItemChangedListener(this);
             this.shoppingCart.removeOnSendAreaChangedListener(this);
             this.shoppingCart.removeOnArriveTimeSelectedListener(this);
+            this.shoppingCart.removeOnAmountOfSendChangedListener(this);
+            this.shoppingCart.removeOnServiceAmountChangeListener(this);
         }
         // The business type is written into the cart before anything below reads prices or items
         // from it.
