@@ -222,11 +222,12 @@ public class CreateOrderPayTypeFragment extends BaseFragment {
 
         //之前选的支付方式不在新列表中时清空
         boolean found = false;
-        // Matching is by pay type, so a kept selection is still the object from the previous list,
-        // not the new entry.
+        // Matching is by pay type, and a kept selection is replaced by the new entry; a disabled
+        // entry is not kept.
         for (PayTypeInfo info : payTypeInfos) {
             if (checkedPayTypeInfo != null && checkedPayTypeInfo.getPayType() == info.getPayType()) {
-                found = true;
+                found = info.isEnable();
+                checkedPayTypeInfo = info;
                 break;
             }
         }
