@@ -199,6 +199,8 @@ public class CreateOrderTakeawayCouponTicketFragment extends BaseFragment implem
         needShowSelectVipCouponDialog = vipMergeOrder != null && freePayMergeOpen;
         if (freePayMergeOpen) {
             refreshCouponTicket();
+        } else {
+            updateCouponAmount();
         }
     }
 
