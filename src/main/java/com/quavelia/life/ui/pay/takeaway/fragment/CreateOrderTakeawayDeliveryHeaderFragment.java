@@ -79,11 +79,9 @@ public class CreateOrderTakeawayDeliveryHeaderFragment extends CreateOrderTakeaw
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // On recreation the cart and listeners are not set up again, so this setup runs only on
-        // the first creation.
-        if (savedInstanceState != null) return;
-
-        getShoppingCart().setNeedPlasticbag(true);
+        // The plastic bag default is set only on the first creation; the rest of this setup runs
+        // again on recreation so the new view gets its list, listeners and address watch.
+        if (savedInstanceState == null) getShoppingCart().setNeedPlasticbag(true);
         getShoppingCart().addOnArriveTimeSelectedListener(this);
 
         if (getShoppingCart().getArriveTime() != null) {
