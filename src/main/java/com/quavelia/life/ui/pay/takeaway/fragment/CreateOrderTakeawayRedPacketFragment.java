@@ -172,9 +172,14 @@ public class CreateOrderTakeawayRedPacketFragment extends BaseFragment implement
     }
 
     private void updateHasCouponTicketState() {
-        // With an empty or missing list the current store red packet and the count are left as
-        // they were.
-        if (ArrayUtils.isEmpty(couponTicketList)) return;
+        // With an empty or missing list the count is reset and the store red packet is cleared.
+        if (ArrayUtils.isEmpty(couponTicketList)) {
+            binding.setHasRedPacketNum(0);
+            shoppingCart.setStoreRedPacket(null);
+            binding.setCouponTicket(null);
+            PickCouponTicketMonitor.notifyCouponTicketPicked(CouponTicketType.Seller);
+            return;
+        }
 
         double amount = PriceUtils.subtract(shoppingCart.getItemsPrice(),BigDecimal.valueOf(shoppingCart.getFullCut())).doubleValue();
         // Counts the usable tickets for the badge, whether or not one ends up being auto-picked.
