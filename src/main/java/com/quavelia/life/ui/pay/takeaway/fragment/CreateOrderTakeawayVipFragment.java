@@ -157,7 +157,7 @@ public class CreateOrderTakeawayVipFragment extends BaseFragment implements View
         binding.getRoot().setVisibility(View.VISIBLE);
         binding.setVipMergeInfo(selectVipMergeInfo);
         // Draws a strike-through on the original price.
-        binding.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originalPrice.getPaint().setFlags(binding.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         ArrayList<TextColorSizeHelper.SpanInfo> spanInfos = new ArrayList<>();
         // All three amounts use the same format string, and each formatted text is also the key
