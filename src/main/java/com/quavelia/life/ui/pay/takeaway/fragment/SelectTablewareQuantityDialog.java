@@ -8,6 +8,7 @@ package com.quavelia.life.ui.pay.takeaway.fragment;
 
 import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -116,6 +117,7 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
     private class TablewareQuantityAdapter extends LocalListRecyclerViewAdapter<String> {
 
         private List<String> items;
+        private ColorStateList defaultTextColors;
 
         public TablewareQuantityAdapter(LifecycleRegistry lifecycleRegistry, List<String> items) {
             super(lifecycleRegistry);
@@ -131,6 +133,9 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
         @Override
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
             TablewareQuantitySelectLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tableware_quantity_select_layout, parent, false);
+            if (defaultTextColors == null) {
+                defaultTextColors = binding.tvTablewareQuantityItem.getTextColors();
+            }
             BaseViewHolder holder = new BaseViewHolder(binding.getRoot());
             holder.setBinding(binding);
             return holder;
@@ -140,10 +145,12 @@ public class SelectTablewareQuantityDialog extends LifecycleBottomSheetDialog {
         protected void onBindItemViewHolder(BaseViewHolder holder, final int position, int viewType) {
             ((TablewareQuantitySelectLayoutBinding) holder.getBinding()).setContent(items.get(position));
 
-            // Only the matching row is given the accent colour; other rows keep whatever colour
-            // they already have.
+            // Only the matching row is given the accent colour; other rows get the layout's
+            // original text colours back.
             if (items.get(position).equals(selectedQuantity)) {
                 ((TablewareQuantitySelectLayoutBinding) holder.getBinding()).tvTablewareQuantityItem.setTextColor(getResources().getColor(R.color.colorAccent));
+            } else {
+                ((TablewareQuantitySelectLayoutBinding) holder.getBinding()).tvTablewareQuantityItem.setTextColor(defaultTextColors);
             }
             ((TablewareQuantitySelectLayoutBinding) holder.getBinding()).tvTablewareQuantityItem.setOnClickListener(new View.OnClickListener() {
                 @Override
