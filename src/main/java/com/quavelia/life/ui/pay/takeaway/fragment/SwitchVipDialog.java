@@ -54,6 +54,10 @@ public class SwitchVipDialog extends LifecycleBottomSheetDialog implements View.
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.tvCancel.setOnClickListener(this);
+        if (vipMergeInfos == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         showVipList();
     }
 
