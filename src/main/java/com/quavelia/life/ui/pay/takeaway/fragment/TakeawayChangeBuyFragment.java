@@ -339,13 +339,13 @@ public class TakeawayChangeBuyFragment extends BaseFragment {
 
 
     /**
-     * When the reach amount is strictly below the current amount, the title shows the change
+     * When the reach amount is at most the current amount, the title shows the change
      * string with "$" and the formatted favor total in the accent color. Otherwise it shows the
      * reach amount and the shortfall. For example, reach 50 and current 35 give a shortfall of 15.
      */
     private void loadChangeBuyTitle(TakeawayChangeBuyModel model) {
         this.reachAmount = new BigDecimal(model.getReachAmount());
-        if (this.reachAmount.compareTo(currentAmount) < 0) {
+        if (this.reachAmount.compareTo(currentAmount) <= 0) {
             //reach -->>change string $20
             String money = PriceUtils.formatPriceToDisplay(model.getFavorAmtTotal());
             String text = getResources().getString(R.string.change_string) + "$" + money;
@@ -395,6 +395,14 @@ public class TakeawayChangeBuyFragment extends BaseFragment {
 
     public void setOnChangeBuySelectListener(OnChangeBuySelectListener onChangeBuySelectListener) {
         this.onChangeBuySelectListener = onChangeBuySelectListener;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view gets a new adapter, and the next response is applied to it.
+        adapter = null;
+        this.mChangeBuyHash = "";
     }
 
     @Override
