@@ -72,7 +72,7 @@ public class TakeawayDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog
     private void init() {
         // With no days, neither adapter is created and both lists stay empty. The first time list
         // comes from getSelectDataModel(), not from the first day.
-        if (ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
+        if (takeawayDeliverySelectModel == null || ArrayUtils.isEmpty(takeawayDeliverySelectModel.getStoreSendAmountDateVoList())) return;
         timeAdapter = new TimeAdapter(takeawayDeliverySelectModel.getSelectDataModel().getStoreSendAmountVoList());
         dayAdapter = new DayAdapter(takeawayDeliverySelectModel.getStoreSendAmountDateVoList());
 
@@ -108,6 +108,7 @@ public class TakeawayDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog
         // Example: day A holds the chosen slot, the user taps day B and cancels, so B ends false
         // and A ends true.
         super.onDismiss(dialog);
+        if (takeawayDeliverySelectModel == null) return;
 
         for(TakeawayDateModel takeawayDateModel:takeawayDeliverySelectModel.getStoreSendAmountDateVoList()){
             takeawayDateModel.setSelected(false);
