@@ -194,6 +194,7 @@ public class TakeawayVipMergeListFragment extends BaseFragment implements Shoppi
 
     //刷新会员信息
     public void refresh() {
+        preSelectedDeliveryType = "";
         requestVipInfo();
     }
 
@@ -326,6 +327,9 @@ public class TakeawayVipMergeListFragment extends BaseFragment implements Shoppi
         }
 
         //  clear mSelectedVipCouponWidget info
+        if (mSelectedVipCouponWidget != null) {
+            mSelectedVipCouponWidget.setVipSelected(false);
+        }
         mSelectedVipCouponWidget = null;
 
         // refresh ui
