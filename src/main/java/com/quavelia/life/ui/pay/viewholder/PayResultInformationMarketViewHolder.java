@@ -73,10 +73,9 @@ public class PayResultInformationMarketViewHolder extends BaseHomeInformationVie
             // zero.
             getBinding().originalPrice.setVisibility(StringUtils.isNull(marketGoods.getOriginalCost()) ? View.GONE : View.VISIBLE);
             getBinding().getRoot().setOnClickListener(v -> {
-                // The click hole carries only the adapter position, while the exposure hole also
-                // carries the tab position.
+                // The click hole carries the tab and adapter positions, like the exposure hole.
                 MainApplication.instance().dataService().send("Sup_Ele_Click",
-                        DefalutHole.create(2, HoleType.HomeInfoFlow, new int[]{getAdapterPosition()}),
+                        DefalutHole.create(2, HoleType.HomeInfoFlow, new int[]{informationTabPosition, getAdapterPosition()}),
                         v,
                         marketGoods,
                         DataCollects.keyValue("tab_rank", informationTabPosition),
