@@ -255,7 +255,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
             if (finishWhenOverScroll) {
                 // A drag that settles to idle on the last page means the user tried to scroll past
                 // the end; the activity then finishes with RESULT_OK.
-                if (currentPosition == photoUrls.length - 1 && mPreviousScrollState == ViewPager.SCROLL_STATE_DRAGGING && mScrollState == ViewPager.SCROLL_STATE_IDLE) {
+                if (binding.pager.getCurrentItem() == photoUrls.length - 1 && mPreviousScrollState == ViewPager.SCROLL_STATE_DRAGGING && mScrollState == ViewPager.SCROLL_STATE_IDLE) {
                     setResult(RESULT_OK);
                     finish();
                 }
