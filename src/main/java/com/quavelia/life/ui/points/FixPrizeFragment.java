@@ -37,9 +37,9 @@ public class FixPrizeFragment extends BasePayResultPrizeFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentFixPrizeBinding.inflate(inflater, container, false);
         viewModel = getModel();
-        // Observed with the activity as owner, so this outlives the fragment's view. The isDetach
+        // Observed with the fragment view's lifecycle as owner, so it is removed with the view. The isDetach
         // check keeps it from writing into a binding left behind after detach.
-        viewModel.getPrize().observe(getActivity(), new Observer<PayResultPrize>() {
+        viewModel.getPrize().observe(getViewLifecycleOwner(), new Observer<PayResultPrize>() {
             @Override
             public void onChanged(PayResultPrize prize) {
                 if (isDetach()) {
