@@ -38,6 +38,8 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
     ValueAnimator animator;
     boolean isCouponShow;
     boolean isInit;
+    boolean isPadded;
+    Observer<PrizeMode> modeObserver;
 
     /**
      * binding is cleared before the animator is cancelled, so an update callback that still fires
@@ -93,8 +95,8 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
 
     /**
      * Must be called after onCreateView, because binding is dereferenced directly. The observer is
-     * tied to the activity's lifecycle, not the fragment's, so it can outlive the view; that is
-     * why the callbacks check isDetach and binding.
+     * tied to the fragment's lifecycle and replaced on each call; the callbacks still check
+     * isDetach and binding.
      */
     public void setInfo(String businessType, String orderId, String vipOrderId) {
         if (!PointsConfig.getInstance().getPayresultPointsConfig().isModuleDisplayControl()) {
@@ -104,7 +106,10 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
         getModel().setOrderId(orderId);
         getModel().setBusinessType(businessType);
         getModel().setVipOrderId(vipOrderId);
-        getModel().getMode().observe(getActivity(), new Observer<PrizeMode>() {
+        if (modeObserver != null) {
+            getModel().getMode().removeObserver(modeObserver);
+        }
+        modeObserver = new Observer<PrizeMode>() {
             @Override
             public void onChanged(PrizeMode mode) {
                 if (isDetach()){
@@ -131,10 +136,11 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
                         }
                     }
                 }
-                // Once laid out, the current height is padded by 15dp. A height of 0 means no
-                // layout pass has happened yet, so the height is left alone.
+                // Once laid out, the current height is padded by 15dp, only once. A height of 0
+                // means no layout pass has happened yet, so the height is left alone.
                 int height = binding.getRoot().getHeight();
-                if (height != 0) {
+                if (height != 0 && !isPadded) {
+                    isPadded = true;
                     ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
                     params.height = height + AppUtils.dip2px(getContext(), 15);
                     binding.getRoot().setLayoutParams(params);
@@ -193,7 +199,8 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
                     }
                 }
             }
-        });
+        };
+        getModel().getMode().observe(this, modeObserver);
         getModel().refresh();
     }
 
