@@ -162,6 +162,13 @@ public class PayResultPointsViewModel extends ViewModel {
         }
     };
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        MainApplication.instance().mainLooperHandler().removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void setModeBySituation(PrizeMode mode) {
         if (isInit) {
             return;
