@@ -34,9 +34,9 @@ public class PayResultProductFragment extends BasePayResultPrizeFragment {
         if (getPrize() != null)
             binding.setPrize(getPrize().getPoints());
         init();
-        // Observing with the activity as owner means the observer outlives this view; each new
+        // Observing with the view lifecycle as owner ties the observer to this view; each new
         // gift value reruns init, which re-sends exposure events.
-        getModel().getGifts().observe(getActivity(), new Observer<PointsGiftAct>() {
+        getModel().getGifts().observe(getViewLifecycleOwner(), new Observer<PointsGiftAct>() {
             @Override
             public void onChanged(PointsGiftAct pointsGiftAct) {
                 init();
@@ -58,9 +58,11 @@ public class PayResultProductFragment extends BasePayResultPrizeFragment {
             if (data.getGoods().length > 1) {
                 MainApplication.instance().dataService().send("Function_Ele_Exposure", DefalutHole.create(HoleType.PayResultProduct, 1), data.getGoods()[1]);
 
-                // With a single good the low slot is never set, so its click handler below returns
+                // With a single good the low slot is cleared, so its click handler below returns
                 // early.
                 binding.setGoodLow(data.getGoods()[1]);
+            } else {
+                binding.setGoodLow(null);
             }
         } else
             binding.getRoot().setVisibility(View.GONE);
