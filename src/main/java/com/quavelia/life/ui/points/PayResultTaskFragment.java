@@ -33,11 +33,11 @@ public class PayResultTaskFragment extends BasePayResultPrizeFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPayResultTaskBinding.inflate(inflater, container, false);
         binding.setConfig(PointsConfig.getInstance().getPayresultPointsConfig());
-        getModel().getUserPoints().observe(getActivity(), new Observer<UserPoints>() {
+        getModel().getUserPoints().observe(getViewLifecycleOwner(), new Observer<UserPoints>() {
             @Override
             public void onChanged(UserPoints userPoints) {
-                // The observer is tied to the activity, so it can fire after this fragment
-                // detaches; skipping then avoids touching a stale binding.
+                // The observer is tied to this fragment's view; skipping once the fragment
+                // detaches avoids touching a stale binding.
                 if (isDetach())
                     return;
                 init();
