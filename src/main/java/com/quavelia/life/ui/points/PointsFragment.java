@@ -123,7 +123,8 @@ public class PointsFragment extends BaseFragment implements OnPullToRefreshListe
 
     public void setMode(String mode) {
         this.viewMode = mode;
-        getPointsInfo();
+        if (binding != null)
+            getPointsInfo();
     }
 
 
