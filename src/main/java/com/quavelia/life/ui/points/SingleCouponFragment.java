@@ -35,14 +35,13 @@ public  class SingleCouponFragment extends BasePayResultPrizeFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPayResultSingleCouponBinding.inflate(inflater, container, false);
         MarketingCouponPopVo vo = getModel().getCoupon().getValue();
-        // The count shown is the number of coupons in the first value seen here, "0" when the
-        // value or its array is null; the observer below redraws the rows but does not update this
-        // count.
+        // The count shown is the number of coupons in the current value, "0" when the
+        // value or its array is null; the observer below updates this count along with the rows.
         binding.setAmount(vo != null && vo.getCoupons() != null ? vo.getCoupons().length + "" : "0");
         binding.setConfig(PointsConfig.getInstance().getPayresultPointsConfig());
-        // The observer is tied to the activity's lifecycle, not the fragment's, so it can still
-        // fire after this fragment is detached; the detach check below guards for that.
-        getModel().getCoupon().observe(getActivity(), new Observer<MarketingCouponPopVo>() {
+        // The observer is tied to the fragment's view lifecycle, so it is removed when the view is
+        // destroyed; the detach check below remains as a further guard.
+        getModel().getCoupon().observe(getViewLifecycleOwner(), new Observer<MarketingCouponPopVo>() {
             @Override
             public void onChanged(MarketingCouponPopVo vo) {
                 if (isDetach())
@@ -75,6 +74,7 @@ public  class SingleCouponFragment extends BasePayResultPrizeFragment {
             return;
 
         MarketingCouponPopVo vo = getModel().getCoupon().getValue();
+        binding.setAmount(vo != null && vo.getCoupons() != null ? vo.getCoupons().length + "" : "0");
         // Rows are cleared before the empty check, so a null or empty coupon array leaves the list
         // blank rather than stale.
         binding.llCoupon.removeAllViews();
