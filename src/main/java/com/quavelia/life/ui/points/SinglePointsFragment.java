@@ -35,7 +35,7 @@ public class SinglePointsFragment extends BasePayResultPrizeFragment {
         binding = FragmentPayResultSinglePointsBinding.inflate(inflater, container, false);
         binding.setPrize(getPrize());
         binding.setConfig(PointsConfig.getInstance().getPayresultPointsConfig());
-        getModel().getPrize().observe(getActivity(), new Observer<PayResultPrize>() {
+        getModel().getPrize().observe(getViewLifecycleOwner(), new Observer<PayResultPrize>() {
             @Override
             public void onChanged(PayResultPrize payResultPrize) {
                 binding.setPrize(payResultPrize);
