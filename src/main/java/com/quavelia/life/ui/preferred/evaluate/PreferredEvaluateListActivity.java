@@ -66,7 +66,8 @@ public class PreferredEvaluateListActivity extends ToolbarActivity {
         setTitle(R.string.evaluate_text);
 
         if (savedInstanceState != null) {
-            preferredId = savedInstanceState.getString(EXTRA_PARAMS_PREFERRED_ID);
+            preferredId = savedInstanceState.getString(EXTRA_PARAMS_PREFERRED_ID,
+                    getIntent().getStringExtra(EXTRA_PARAMS_PREFERRED_ID));
         } else {
             preferredId = getIntent().getStringExtra(EXTRA_PARAMS_PREFERRED_ID);
         }
