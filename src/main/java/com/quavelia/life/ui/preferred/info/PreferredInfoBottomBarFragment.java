@@ -35,6 +35,7 @@ public class PreferredInfoBottomBarFragment extends PreferredInfoBaseFragment im
         // Buy uses a throttled listener so that rapid repeat taps do not open the dialog several
         // times; share and comment use plain listeners.
         ViewUtils.setOnThrottleClickListener(binding.buy, this);
+        binding.setPreferred(getPreferred());
         return binding.getRoot();
     }
 
@@ -42,7 +43,7 @@ public class PreferredInfoBottomBarFragment extends PreferredInfoBaseFragment im
     public void setPreferred(Preferred preferred) {
         super.setPreferred(preferred);
         // Before onCreateView, binding is null, so an early call only stores the item in the base
-        // class and the layout does not show it.
+        // class, which onCreateView then puts into the layout.
         if (binding != null) binding.setPreferred(preferred);
     }
 
