@@ -84,9 +84,11 @@ public class PreferredInfoPicSlideFragment extends PreferredInfoMediaFragment {
             NetworkImageView imageView = new NetworkImageView(getContext());
             // -1 is MATCH_PARENT, so each image fills the pager in both directions.
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            // The array element itself is replaced by the URL plus the style query, so the same
-            // array passed later to PhotoViewPagerActivity carries the styled URLs.
-            picUrls[position] = picUrls[position] + "?x-oss-process=style/preferred-head-2x";
+            // The array element itself is replaced by the URL plus the style query, unless it already
+            // carries it, so the same array passed later to PhotoViewPagerActivity carries the styled URLs.
+            if (!picUrls[position].endsWith("?x-oss-process=style/preferred-head-2x")) {
+                picUrls[position] = picUrls[position] + "?x-oss-process=style/preferred-head-2x";
+            }
             imageView.setImageUrl(picUrls[position]);
             imageView.setPlaceholderImage(R.drawable.placeholder_layer_list_item);
             imageView.setOnClickListener(this);
