@@ -192,6 +192,9 @@ public class CategoryRankListActivity extends BaseActivity implements View.OnCli
         if (businessFilterList != null && businessFilterList.size() > 0) {
             FilterType type = businessFilterList.get(0);
             businessFilter = (type.getChild() != null && type.getChild().length > 0) ? type.getChild()[0] : type;
+            if (rankListFragment != null) {
+                rankListFragment.update(getBusinessId(), getType(), getCategoryId());
+            }
         }
         if (businessFilter != null) {
             binding.tvBusinessCenterFilter.setText(businessFilter.getSlectedName());
