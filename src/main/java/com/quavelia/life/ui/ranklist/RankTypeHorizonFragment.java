@@ -170,9 +170,9 @@ public class RankTypeHorizonFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     HoleEvent.send("Banner_Ele_Click", Hole.create(HoleType.RankLIstBanner2, rankType.getName(), position));
-                    // Opens the rank list for this type, passing the type object, its id and the
-                    // category name.
-                    CategoryRankListActivity.start(getContext(), rankType, rankType.getId(), categoryName,true,false);
+                    // Opens the rank list for this type, passing the type object, the category id
+                    // and the category name.
+                    CategoryRankListActivity.start(getContext(), rankType, categoryId, categoryName,true,false);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
