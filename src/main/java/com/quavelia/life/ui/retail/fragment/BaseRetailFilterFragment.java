@@ -52,6 +52,8 @@ import com.quavelia.life.util.ViewUtils;
 import com.quavelia.life.widget.MyRecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -164,7 +166,11 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
             if (visible) {
                 showFilterContentView(selectFilterPosition, filterTypes);
             } else {
+                FilterType selectedSort = mFilterListSelected.get(2);
                 setSortFilterList();
+                if (selectedSort != null) {
+                    mFilterListSelected.put(2, selectedSort);
+                }
             }
 
             ViewUtils.setVisible(listFilterContent, visible);
@@ -492,6 +498,9 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
                         position = position + 1;
                         retailStoreInfo.setSortPosition(position);
                     }
+                    if (retailStoreInfo == null) {
+                        continue;
+                    }
                     if ("ad_position".equals(retailStoreInfo.getPromotionType())) {
                         AdsModel adsModel = new AdsModel();
                         // Local ids keep increasing across pages because the counters are reset
@@ -509,6 +518,14 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
             }
             return retailStoreInfoList;
 
+        }
+
+        @Override
+        protected boolean sortList(ArrayList<RetailStoreInfo> original, RetailStoreInfo[] newData) {
+            // Null store entries, skipped while parsing, stay out of the list too.
+            boolean addToEnd = super.sortList(original, newData);
+            original.removeAll(Collections.singleton(null));
+            return addToEnd;
         }
 
         @Override
