@@ -62,7 +62,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
     }
 
     private void observeViewModel() {
-        retailCategoryHomeViewModel.selectCategoryId.observe(this, new Observer<String>() {
+        retailCategoryHomeViewModel.selectCategoryId.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String categoryId) {
                 // The icon size is read again on each category change so the reloaded list uses
@@ -76,7 +76,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
             }
         });
 
-        retailCategoryHomeViewModel.refreshList.observe(this, new Observer<Boolean>() {
+        retailCategoryHomeViewModel.refreshList.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 executeSearchDataAndResetFilter();
@@ -199,10 +199,12 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
             try {
                 LocationService locationService = MainApplication.instance().locationService();
                 // A user-selected location takes priority over the device coordinate; if both are
-                // null the exception is swallowed and no location or sort keys are sent.
+                // null no location keys are sent.
                 GPSCoordinate gpsCoordinate = locationService.selectCoordinate() == null ? locationService.coordinate() : locationService.selectCoordinate();
-                jsonObject.put("lon", gpsCoordinate.longitudeString());
-                jsonObject.put("lat", gpsCoordinate.latitudeString());
+                if (gpsCoordinate != null) {
+                    jsonObject.put("lon", gpsCoordinate.longitudeString());
+                    jsonObject.put("lat", gpsCoordinate.latitudeString());
+                }
 
                 if (!TextUtils.isEmpty(categoryId)) {
                     jsonObject.put("clazzId", categoryId);
