@@ -73,9 +73,9 @@ public class RetailCategoryHomeIconFragment extends BaseFragment {
         iconsViewModel.subCategoryListLD.observe(this, models -> {
             handleIconData(models);
         });
-        // observeForever is not tied to this fragment's lifecycle, so this observer outlives the
-        // view and keeps a reference to the adapter field.
-        iconsViewModel.selectCategoryId.observeForever(new Observer<String>() {
+        // Tied to the view lifecycle so the observer is removed when this fragment's view is
+        // destroyed.
+        iconsViewModel.selectCategoryId.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if(mAdapter!=null) mAdapter.setSelectCategoryId(s);
@@ -204,7 +204,7 @@ public class RetailCategoryHomeIconFragment extends BaseFragment {
     public void setScrollAppbar(int totalScrollRange, int verticalOffset) {
         float oldScale = itemScale;
 
-        float reverseVerticalOffset = verticalOffset - totalScrollRange;
+        float reverseVerticalOffset = totalScrollRange + verticalOffset;
         // Height of one row; dividing by spanCount keeps the shrink proportion per row when two
         // rows are shown.
         float totalHeight = ((float) binding.getRoot().getHeight()) / spanCount;
