@@ -202,9 +202,9 @@ public class GroupBuyOrderInfoDetailsViewHolder extends OrderInfoBaseViewHolder 
     private View generateFeeItemView(OrderFeeModel orderFeeModel){
         ViewOrderFeeItemBinding viewOrderFeeItemBinding = ViewOrderFeeItemBinding.inflate(LayoutInflater.from(getContext()));
         viewOrderFeeItemBinding.setOrderFeeModel(orderFeeModel);
-        // The icon's visibility depends on the information remark, but a click only opens a dialog
-        // when there is a dialog message. So a visible icon can do nothing.
-        viewOrderFeeItemBinding.tapeQuestion.setVisibility(orderFeeModel.getInformationRemark() == null ? View.GONE : View.VISIBLE);
+        // Visibility follows getDialogMessage, which the click also reads, so the icon shows only
+        // when it has something to open.
+        viewOrderFeeItemBinding.tapeQuestion.setVisibility(StringUtils.isNull(orderFeeModel.getDialogMessage()) ? View.GONE : View.VISIBLE);
         viewOrderFeeItemBinding.tapeQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
