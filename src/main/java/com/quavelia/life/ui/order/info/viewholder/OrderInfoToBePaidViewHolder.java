@@ -127,6 +127,9 @@ public class OrderInfoToBePaidViewHolder extends OrderInfoBaseViewHolder impleme
 
     private void updateOrderPayState(OrderPayState payState) {
         getBinding().setOrderPayState(payState);
+        if (payState != OrderPayState.ToBePaid) {
+            cancelCountDownTickTimeIfNeeded();
+        }
         OrderPayStateChangedMonitor.notifyOrderPayStateChanged(getBinding().getOrder().getOrderId(), payState);
     }
 
