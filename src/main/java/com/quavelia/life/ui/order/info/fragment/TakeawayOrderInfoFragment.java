@@ -557,8 +557,9 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
 
         bind.message.setText(message);
 
-        // The subtitle is treated as HTML markup. The line is hidden when the subtitle is empty.
-        bind.messageSecond.setText(Html.fromHtml(messageSecond));
+        // The subtitle is treated as HTML markup, a null one as an empty string. The line is hidden
+        // when the subtitle is empty.
+        bind.messageSecond.setText(Html.fromHtml(messageSecond == null ? "" : messageSecond));
 
         ViewUtils.setVisible(bind.messageSecond, !StringUtils.isNull(messageSecond));
 
