@@ -492,6 +492,7 @@ public class LiveMarketGoodSkuSelectFragment extends LifecycleBottomSheetDialog 
 
     private void clearFocusAndHideKeyboard() {
         binding.numInputText.clearFocus();
+        if (keyboardHelper != null) keyboardHelper.shrinkByEditText(binding.numInputText);
     }
 
 }
