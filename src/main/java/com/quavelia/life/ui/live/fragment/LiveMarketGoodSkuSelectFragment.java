@@ -139,13 +139,19 @@ public class LiveMarketGoodSkuSelectFragment extends LifecycleBottomSheetDialog 
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Text longer than int range has its last character dropped.
+                int number;
+                try {
+                    number = Integer.parseInt(StringUtils.isNull(binding.numInputText.getText().toString()) ? "1" : binding.numInputText.getText().toString());
+                } catch (NumberFormatException e) {
+                    s.delete(s.length() - 1, s.length());
+                    return;
+                }
                 if (selectedSkuModel == null) {
                     binding.reduce.setSelected(false);
                     binding.plus.setSelected(false);
                     return;
                 }
-
-                int number = Integer.parseInt(StringUtils.isNull(binding.numInputText.getText().toString()) ? "1" : binding.numInputText.getText().toString());
 
                 int max = liveMarketGoodModel != null ? liveMarketGoodModel.getActivityMaxLimit() : 99999;
                 int userCanBuyNum = liveMarketGoodModel.getActivityMaxLimit() - liveMarketGoodModel.getUserBuyNumber();
