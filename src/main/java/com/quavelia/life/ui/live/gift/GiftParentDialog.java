@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.core.util.Pair;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -385,10 +386,8 @@ public class GiftParentDialog extends AppCompatDialogFragment implements View.On
     public void show(FragmentManager manager, String tag) {
         // Mark the dialog as shown via reflection so the transaction can be committed allowing state loss
         try {
-            // getSuperclass() is the direct parent, AppCompatDialogFragment, so getDeclaredField
-            // finds the two flags only if that class declares them itself; otherwise an exception
-            // is thrown, swallowed, and the flags stay unchanged.
-            Class<?> dialogFragmentCls = this.getClass().getSuperclass();
+            // DialogFragment declares the two flags, so getDeclaredField is asked of it.
+            Class<?> dialogFragmentCls = DialogFragment.class;
             // A null superclass cannot occur for this subclass, but the early return would skip
             // adding the fragment entirely, not just the flag setup.
             if (dialogFragmentCls == null) {
