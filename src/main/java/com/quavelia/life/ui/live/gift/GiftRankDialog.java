@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
@@ -252,8 +253,8 @@ public class GiftRankDialog extends LifecycleBottomSheetDialog implements View.O
     }
 
     /**
-     * Replaces the base show() with reflection on the direct superclass's mDismissed and
-     * mShownByMe fields. These flags are set as the base show() would set them, then the fragment
+     * Replaces the base show() with reflection on DialogFragment's mDismissed and mShownByMe
+     * fields. These flags are set as the base show() would set them, then the fragment
      * is added with commitAllowingStateLoss, so showing after state is saved does not throw. If
      * the fields are not found, the reflection step is skipped quietly. Any error from the
      * transaction is also swallowed.
@@ -261,7 +262,7 @@ public class GiftRankDialog extends LifecycleBottomSheetDialog implements View.O
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            Class<?> parentClass = this.getClass().getSuperclass();
+            Class<?> parentClass = DialogFragment.class;
             if (parentClass == null) {
                 return;
             }
