@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleRegistry;
@@ -102,10 +103,9 @@ public class WelfareDialog extends LifecycleBottomSheetDialog {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            // The reflection targets the direct superclass, so it only works while that class
-            // declares mDismissed and mShownByMe; a missing field is swallowed and the dialog is
-            // still added below.
-            Class<?> cls = this.getClass().getSuperclass();
+            // The reflection targets DialogFragment, which declares mDismissed and mShownByMe; a
+            // missing field is swallowed and the dialog is still added below.
+            Class<?> cls = DialogFragment.class;
             if (cls == null) {
                 return;
             }
