@@ -139,6 +139,9 @@ public class LiveRoomTest {
         app.runUntil(() -> panel(room, GiftChooseNumDialog.class) != null);
         GiftChooseNumLayoutBinding count = StandInBackend.all(panel(room, GiftChooseNumDialog.class).getDialog().getWindow().getDecorView(), GiftChooseNumLayoutBinding.class).get(0);
         app.run(1000);
+        // a count past int range is capped like any count over 999999
+        count.inputText.setText("12345678901");
+        assertEquals("999999", count.inputText.getText().toString());
         tap(count.num10.getRoot());
         tap(count.confirm);
 
