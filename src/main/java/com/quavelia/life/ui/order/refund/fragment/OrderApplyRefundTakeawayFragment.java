@@ -14,6 +14,7 @@ import com.quavelia.lib.model.SimpleMsg;
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
+import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.impl.BusinessCode;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
@@ -154,7 +155,7 @@ public class OrderApplyRefundTakeawayFragment extends OrderApplyRefundBaseFragme
                         .appendQueryParameter("launchType", "USER_REFUND,OTHER")
                         .appendQueryParameter("type", "CUSTOMER,MERCHANT,PLATFORM,RIDER,OTHER")
                         .build()
-                , CacheType.DISABLED), new SimpleApiRequestHandler() {
+                , CacheType.DISABLED), LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
 
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -177,7 +178,7 @@ public class OrderApplyRefundTakeawayFragment extends OrderApplyRefundBaseFragme
                 // null.
                 setDataToFragment(refundInfo, null);
             }
-        });
+        }));
     }
 
     /**
