@@ -1,7 +1,10 @@
 package com.quavelia.life.ui.order;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,8 +107,14 @@ public class MyOrdersTest {
             return app.top() == orders;
         });
 
-        rowsShown(orders).get(0).getRoot().performLongClick();
+        // The user holds the row down: that asks to delete it, and opens no details.
+        View row = rowsShown(orders).get(0).getRoot();
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        app.run(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 300);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
         app.run(200);
+        assertEquals(orders, app.top());
         Dialog confirm = ScreenText.dialogWith(orders.getString(R.string.order_delete_text));
         RunningApp.tap(confirm.findViewById(R.id.confirm));
         app.runUntil(() -> rowsShown(orders).isEmpty());
