@@ -122,11 +122,11 @@ public class OrderGroupAppointViewHolder extends BaseOderInfoViewHolder<OrderInf
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(uri, CacheType.DISABLED), LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
-                // mReserveInfoModel stays null until this response arrives. The views and the
-                // bottom-button click handlers that read it are only set up after a successful
-                // parse, so nothing touches it while it is null.
-                mReserveInfoModel = GsonManager.instance().fromJson(response.jsonResult(), ReserveInfoModel.class);
-                if (mReserveInfoModel != null) {
+                // mReserveInfoModel stays null until this response arrives and is replaced only by
+                // a successful parse, so the click handlers that read it never see null.
+                ReserveInfoModel reserveInfoModel = GsonManager.instance().fromJson(response.jsonResult(), ReserveInfoModel.class);
+                if (reserveInfoModel != null) {
+                    mReserveInfoModel = reserveInfoModel;
                     initReserveInfoView();
                 }
             }
