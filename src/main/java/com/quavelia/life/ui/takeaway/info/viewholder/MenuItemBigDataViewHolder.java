@@ -241,8 +241,8 @@ public class MenuItemBigDataViewHolder extends BaseViewHolder implements View.On
                 }
             }
         }
-        // Takes the first matching category and stops. If none matches, menuType keeps whatever it
-        // held before.
+        // Takes the first matching category and stops. If none matches, menuType is null.
+        menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             //TypeId 不是 SellingWell，同时 menuTypeId 与此 menu 的 typeId 相同
             if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell && shoppingCart.menuTypeList.get(i).getMenuTypeId().equals(menu.getTypeId())) {
