@@ -238,12 +238,9 @@ public class TakeawayMenuInfoFragment extends BaseFragment implements AppBarLayo
             if (menuType != null) {
                 menuType.setSelectNumber(menuType.getSelectNumber() - (curNum == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1));
             }
-            // Dropping below the minimum means the item is gone. The counter and the category
-            // badge are forced to 0 and the "add to cart" button is shown again.
+            // Dropping below the minimum means the item is gone. The counter is forced to 0 and
+            // the "add to cart" button is shown again.
             if (addNum < menu.getMinSoldNo()) {
-                if (menuType != null) {
-                    menuType.setSelectNumber(0);
-                }
                 binding.numberAddSubView.setNum(0);
                 binding.setDismissAddToCartButton(false);
             }
