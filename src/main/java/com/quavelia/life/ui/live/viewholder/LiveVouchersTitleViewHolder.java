@@ -110,9 +110,9 @@ public class LiveVouchersTitleViewHolder extends GroupPurchaseInfoBaseViewHolder
 
     private void generateSellPointLayout(GroupPurchaseInfo groupPurchaseInfo) {
         String[] pointArray = groupPurchaseInfo.getSellingPoint();
-        // Returns before clearing, so with no selling points any views from an earlier bind stay.
-        if (pointArray == null || pointArray.length <= 0) return;
+        // Views from an earlier bind are cleared first, also when there are no selling points.
         getBinding().liveVocuchersSellPointLayout.removeAllViews();
+        if (pointArray == null || pointArray.length <= 0) return;
         for (int i = 0; i < pointArray.length; i++) {
             SellPointTextLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.sell_point_text_layout, getBinding().liveVocuchersSellPointLayout, false);
             binding.sellPoint.setText(pointArray[i]);
