@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityMessageCenterLayoutBinding;
 import com.quavelia.life.databinding.MessageCenterItemViewHolderBinding;
+import com.quavelia.life.databinding.MessageCenterPurchaseItemViewHolderBinding;
 import com.quavelia.life.databinding.MessageCenterServerReplyItemViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
+import com.quavelia.life.ui.order.list.MyOrderActivity;
 import com.quavelia.life.ui.store.StoreInfoActivity;
 
 import org.junit.Rule;
@@ -60,5 +63,20 @@ public class MessageCenterTest {
         app.run(2100);
         tap(reply.getRoot());
         app.waitFor(StoreInfoActivity.class);
+    }
+
+    @Test
+    public void aDealMessageOpensItsLinkThoughSpacesSurroundIt() {
+        backend.serve("/aomi-purchase/message/list", "{\"list\": [{\"id\": \"G1\", \"title\": \"Group deal\", \"content\": \"Your group deal is complete\","
+                + " \"createTime\": 1766000000000, \"clazz\": 3, \"toAddress\": \" macaolife://app/orderlist \"}], \"isEnd\": true, \"curPage\": 0, \"totalPages\": 1}");
+        RunningApp app = RunningApp.launch();
+        tap(SignIn.asMacaoUser(app, backend).ivMsgCenter);
+        Activity activity = app.waitFor(MessageCenterActivity.class);
+        app.runUntil(() -> ScreenText.of(activity).contains("Your group deal is complete"));
+        tap(StandInBackend.binding(activity, ActivityMessageCenterLayoutBinding.class).purchaseMessageLayout);
+        MessageCenterPurchaseActivity deals = app.waitFor(MessageCenterPurchaseActivity.class);
+        app.runUntil(() -> !StandInBackend.all(deals, MessageCenterPurchaseItemViewHolderBinding.class).isEmpty());
+        tap(StandInBackend.all(deals, MessageCenterPurchaseItemViewHolderBinding.class).get(0).getRoot());
+        app.waitFor(MyOrderActivity.class);
     }
 }
