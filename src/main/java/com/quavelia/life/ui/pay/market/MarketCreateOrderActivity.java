@@ -551,9 +551,8 @@ public class MarketCreateOrderActivity extends BaseActivity implements ShoppingC
                                 .setConfirmText(getString(R.string.confirm_text_1))
                                 .setOnConfirmListener(v5 -> {
                                     clearTip();
-                                    // Passing true opens the tip picker on its own if a new tip
-                                    // fragment gets added. When the tip fragment already exists,
-                                    // no new fragment is made and the refresh does not reopen it.
+                                    // Passing true opens the tip picker on its own once the
+                                    // refreshed config arrives, new tip fragment or not.
                                     getTipConfig(true);
                                 }).showDialog(v.getContext());
                     } else if (errorCodeModel.getCode() == ResultCode.Code_400 && (errorCodeModel.getBusinessCode() == BusinessCode.CODE_104003068 || errorCodeModel.getBusinessCode() == BusinessCode.CODE_104003066
@@ -1020,11 +1019,12 @@ public class MarketCreateOrderActivity extends BaseActivity implements ShoppingC
                                     // The commit is allowed after state loss because this callback
                                     // can arrive while the activity is paused.
                                     getSupportFragmentManager().beginTransaction().add(R.id.fragment_tip, createOrderTakeawayTipFragment).commitNowAllowingStateLoss();
-                                    // The tip dialog opens only if the fragment is already
-                                    // attached right after commit.
-                                    if (autoShowTipDialog && createOrderTakeawayTipFragment.isAdded()) {
-                                        createOrderTakeawayTipFragment.showSelectTipDialog();
-                                    }
+                                }
+                                // The tip dialog opens only if the fragment is attached, whether
+                                // it was just added or already there.
+                                if (autoShowTipDialog && createOrderTakeawayTipFragment.isAdded()) {
+                                    autoShowTipDialog = false;
+                                    createOrderTakeawayTipFragment.showSelectTipDialog();
                                 }
                             }
                         }
