@@ -7,6 +7,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ActivityTakeawayGroupCreateOrderBinding;
 import com.quavelia.life.databinding.FragmentTakeawayPayGroupHeaderBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.ViewTakeawayGroupSelectPointItemBinding;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -97,5 +99,44 @@ public class TakeawayGroupMealTest {
         shadowOf(dates).performItemClick(0);
         app.run(200);
         assertEquals("2030-01-02 12:00-12:30", header.pickUpTimeTv.getText().toString());
+    }
+
+    @Test
+    public void aGroupMealRefusedForADishSoldOutSaysSoAndCloses() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/takeawayGroupStoreInfo?storeId=2001");
+        TakeawayGroupStoreInfoActivity store = app.waitFor(TakeawayGroupStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 1);
+        MenuItemLayoutBinding box = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
+        RunningApp.scrollTo(box.numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(box.numberAddSubView.findViewById(R.id.add));
+        app.run(2100);
+        RunningApp.tap(store.findViewById(R.id.buying));
+        app.run(2100);
+        SignIn.onLoginScreen(app, backend);
+        app.run(2100);
+        RunningApp.tap(store.findViewById(R.id.buying));
+        app.run(2100);
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                ViewTakeawayGroupSelectPointItemBinding.class).size() == 2);
+        RunningApp.tap(StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewTakeawayGroupSelectPointItemBinding.class).get(1).getRoot());
+        TakeawayGroupCreateOrderActivity order = app.waitFor(TakeawayGroupCreateOrderActivity.class);
+        app.run(500);
+        FragmentTakeawayPayGroupHeaderBinding header = StandInBackend.binding(order, FragmentTakeawayPayGroupHeaderBinding.class);
+        RunningApp.tap(header.pickDateLayout);
+        app.runUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof AlertDialog && dialog.isShowing()));
+        shadowOf(ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof AlertDialog && dialog.isShowing())
+                .map(dialog -> ((AlertDialog) dialog).getListView()).findFirst().orElseThrow(AssertionError::new)).performItemClick(0);
+        app.run(200);
+        RunningApp.tap(header.cbServiceProtocol);
+
+        // The box sold out meanwhile: the server refuses the order with a plain note.
+        String soldOut = "Chicken Rice Box is sold out";
+        backend.failNext("/aomi-groupmeal-restful/order/submit", 1040210032, soldOut);
+        RunningApp.tap(StandInBackend.binding(order, ActivityTakeawayGroupCreateOrderBinding.class).createOrder);
+        app.runUntil(order::isFinishing);
+        assertEquals(soldOut, ShadowToast.getTextOfLatestToast());
+        assertTrue(order.isFinishing());
     }
 }
