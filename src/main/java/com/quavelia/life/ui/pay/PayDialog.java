@@ -677,7 +677,7 @@ public class PayDialog extends BaseActivity implements GenerateOrderCallback, Pa
                 public void onOrderPayStateChanged(String orderId, OrderPayState state, String errmsg) {
                     if (state == OrderPayState.NON_BOC_PAY_EXCEPTION) {
                         // failDialog acts as a guard so that repeated failure notifications show
-                        // only one dialog. It is reset when the user confirms the dialog.
+                        // only one dialog. It is reset when the dialog closes.
                         if (failDialog == null) {
                             //收到非中行支付异常通知时弹出失败提示
                             failDialog = showFailDialog(errmsg);
@@ -777,6 +777,12 @@ public class PayDialog extends BaseActivity implements GenerateOrderCallback, Pa
     private Dialog showFailDialog(String message) {
         Dialog dialog = new Dialog(this, R.style.dialogStyle1);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                failDialog = null;
+            }
+        });
         ViewIosDialogBinding binding = ViewIosDialogBinding.inflate(LayoutInflater.from(this));
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.title.getLayoutParams();
         params.setMargins(0, AppUtils.dip2px(PayDialog.this, (float) 23), 0, 0);
