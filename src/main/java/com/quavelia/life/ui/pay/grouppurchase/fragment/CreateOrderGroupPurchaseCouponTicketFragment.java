@@ -390,7 +390,7 @@ public class CreateOrderGroupPurchaseCouponTicketFragment extends BaseFragment {
         if (!ArrayUtils.isEmpty(couponTickets)
                 && !"MIANDAN".equals(couponTickets[0].getCouponType())
                 && totalCouponAmountBigDecimal.subtract(couponAmountBigDecimal).doubleValue() < 10) {
-            return totalCouponAmountBigDecimal.subtract(BigDecimal.valueOf(10)).doubleValue();
+            return totalCouponAmountBigDecimal.subtract(BigDecimal.valueOf(10)).max(BigDecimal.ZERO).doubleValue();
         } else {
             return Math.abs(couponAmountBigDecimal.doubleValue());
         }
