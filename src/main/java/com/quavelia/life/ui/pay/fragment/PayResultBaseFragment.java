@@ -357,6 +357,7 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
     protected void setPayResult(PayResult payResult) {
         if (payResult == null) {
             if (uncheckedFragment != null) {
+                PayResultUncheckedFragment.dismiss(getParentFragmentManager(), uncheckedFragment);
                 PayResultUncheckedFragment.show(getContext(), getParentFragmentManager(), orderParams, null);
             }
 
@@ -367,6 +368,7 @@ public class PayResultBaseFragment extends BaseFragment implements View.OnClickL
 
         if (!payResult.isPaySuccessful()) {
             if (uncheckedFragment != null) {
+                PayResultUncheckedFragment.dismiss(getParentFragmentManager(), uncheckedFragment);
                 PayResultUncheckedFragment.show(getContext(), getParentFragmentManager(), orderParams, payResult);
             }
             OrderPayStateChangedMonitor.notifyOrderPayStateChanged(orderParams.getOrderId(), OrderPayState.Unchecked);
