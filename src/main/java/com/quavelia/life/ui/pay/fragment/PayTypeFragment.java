@@ -187,9 +187,12 @@ public class PayTypeFragment extends BaseFragment {
         }
 
         // A co-branded card without a bound card number opens the bind dialog, unless it is
-        // already open. Payment then continues through the prepared listener, not through this
-        // return value.
-        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard() && !ICBCCoBrandedBindDialog.isShowing(getFragmentManager())) {
+        // already open; either way this returns false. Payment then continues through the
+        // prepared listener, not through this return value.
+        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard()) {
+            if (ICBCCoBrandedBindDialog.isShowing(getFragmentManager())) {
+                return false;
+            }
             ICBCCoBrandedBindDialog.show(getFragmentManager())
                     .setOnInputCardNumCompletedListener(new ICBCCoBrandedBindDialog.OnInputCardNumCompletedListener() {
                         @Override
