@@ -99,6 +99,7 @@ public class PayResultVipDialogFragment extends BaseBottomSheetDialogFragment {
         // dialog, and each of them reports a pay state first.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
+        setCancelable(false);
 
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
 
