@@ -257,6 +257,7 @@ public class TakeawayErrorHandlerDialog extends AppCompatDialogFragment {
         // state update, is the only way out.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
+        setCancelable(false);
         return alertDialog;
     }
 }
