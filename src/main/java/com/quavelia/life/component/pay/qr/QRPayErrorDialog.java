@@ -118,6 +118,7 @@ public class QRPayErrorDialog extends AppCompatDialogFragment {
         // The user must press a button; back and outside taps do not close it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
     /**
