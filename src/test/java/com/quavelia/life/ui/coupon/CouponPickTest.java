@@ -1,6 +1,9 @@
 package com.quavelia.life.ui.coupon;
 
 import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentCouponGeneralPickLayoutBinding;
@@ -16,12 +19,17 @@ import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.picked.CouponTicketListPickActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseInfoActivity;
 import com.quavelia.life.ui.grouppurchase.GroupPurchaseListActivity;
+import com.quavelia.life.model.coupon.CouponTicket;
+import com.quavelia.life.model.coupon.CouponTicketType;
+import com.quavelia.life.model.coupon.PostCouponParams;
 import com.quavelia.life.ui.home.HomeAdPopupTest;
+import com.quavelia.life.ui.pay.CreateOrderBaseCouponTicketFragment;
 import com.quavelia.life.ui.pay.grouppurchase.GroupPurchaseCreateOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 69 and 72: on a deal's order screen the user picks a red packet from the usable ones, and
@@ -111,5 +120,24 @@ public class CouponPickTest {
         app.runUntil(() -> ScreenText.of(order).contains("$42"));
         String shown = ScreenText.of(order);
         assertTrue(shown, shown.contains("Swelling red packet") && shown.contains(order.getString(R.string.cut_price_format_string_text, "12")));
+    }
+
+    @Test
+    public void aRedPacketOnAnOrderBelowTenTakesNothingOff() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CreateOrderBaseCouponTicketFragment row = new CreateOrderBaseCouponTicketFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, row).commitNow();
+        PostCouponParams order = new PostCouponParams();
+        order.setOrderTotalAmount(5);
+        order.setOrderAmount(5);
+        row.setPayAmountGetCoupon(order);
+        CouponTicket redPacket = new CouponTicket();
+        redPacket.setCouponType("MANJIAN");
+        redPacket.setDiscountType("SHANGPING");
+        redPacket.setAmount(3);
+        PickCouponTicketMonitor.notifyCouponTicketPicked(CouponTicketType.General, redPacket);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A $5 order keeps its $5: the discount is never below nothing.
+        assertEquals(0, row.getCouponAmount(), 0);
     }
 }
