@@ -139,5 +139,9 @@ public class CouponPickTest {
         shadowOf(Looper.getMainLooper()).idle();
         // A $5 order keeps its $5: the discount is never below nothing.
         assertEquals(0, row.getCouponAmount(), 0);
+        // A pick whose only entry is null means no red packet, and takes nothing off.
+        PickCouponTicketMonitor.notifyCouponTicketPicked(CouponTicketType.General, (CouponTicket) null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, row.getCouponAmount(), 0);
     }
 }
