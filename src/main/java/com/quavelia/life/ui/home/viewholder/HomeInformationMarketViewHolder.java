@@ -74,9 +74,8 @@ public class HomeInformationMarketViewHolder extends BaseHomeInformationViewHold
             getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This hole is built without the tab position, unlike the exposure event
-                    // above.
-                    MainApplication.instance().dataService().send("Sup_Ele_Click", DefalutHole.create(2, HoleType.HomeInfoFlow, getAdapterPosition()), v, marketGoodsModel, DataCollects.keyValue("tab_rank", informationTabPosition));
+                    // This hole carries the tab position, like the exposure event above.
+                    MainApplication.instance().dataService().send("Sup_Ele_Click", DefalutHole.create(2, HoleType.HomeInfoFlow, informationTabPosition, getAdapterPosition()), v, marketGoodsModel, DataCollects.keyValue("tab_rank", informationTabPosition));
                     Config config = MainApplication.instance().configService().config();
                     // Without supermarket config the goods URL opens directly. With config, an
                     // update flag shows the update dialog instead of navigating.
