@@ -182,8 +182,10 @@ public class RetailSearchFilterListFragment extends BaseRetailFilterFragment imp
                 } else {
                     gpsCoordinate = locationService.selectCoordinate();
                 }
-                jsonObject.put("lon", gpsCoordinate.longitudeString());
-                jsonObject.put("lat", gpsCoordinate.latitudeString());
+                if (gpsCoordinate != null) {
+                    jsonObject.put("lon", gpsCoordinate.longitudeString());
+                    jsonObject.put("lat", gpsCoordinate.latitudeString());
+                }
                 if (!TextUtils.isEmpty(mRetailArguments.getSearchContent())) {
                     jsonObject.put("searchKey", mRetailArguments.getSearchContent());
                 }
