@@ -86,16 +86,17 @@ public class RetailHomeFilterListFragment extends BaseRetailFilterFragment {
                 LocationService locationService = MainApplication.instance().locationService();
                 GPSCoordinate coordinate;
                 // The coordinate the user selected wins over the device coordinate. If both are
-                // null, the exception is swallowed and the request goes out without lon, lat or
-                // sortType.
+                // null, the request goes out without lon and lat.
                 if (locationService.selectCoordinate() == null) {
                     coordinate = locationService.coordinate();
                 } else {
                     coordinate = locationService.selectCoordinate();
                 }
 
-                jsonObject.put("lon", coordinate.longitudeString());
-                jsonObject.put("lat", coordinate.latitudeString());
+                if (coordinate != null) {
+                    jsonObject.put("lon", coordinate.longitudeString());
+                    jsonObject.put("lat", coordinate.latitudeString());
+                }
 
                 // Filter group 2 is the sort. When it is missing or has an empty ID, the default
                 // "all" sort ID is sent instead.
