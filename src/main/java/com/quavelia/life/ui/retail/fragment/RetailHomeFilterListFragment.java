@@ -63,7 +63,7 @@ public class RetailHomeFilterListFragment extends BaseRetailFilterFragment {
 
     private void observeViewModel() {
         // The emitted value is ignored. Every emission re-runs the search and resets the filter.
-        viewModel.filterListRefreshStatus.observe(this, aBoolean -> {
+        viewModel.filterListRefreshStatus.observe(getViewLifecycleOwner(), aBoolean -> {
             executeSearchDataAndResetFilter();
         });
     }
