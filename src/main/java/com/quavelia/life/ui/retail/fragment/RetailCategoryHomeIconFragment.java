@@ -70,7 +70,7 @@ public class RetailCategoryHomeIconFragment extends BaseFragment {
         // Scoped to the activity so the icon row, search bar and activity share one view model and
         // one selected category.
         iconsViewModel = ViewModelProviders.of(getActivity()).get(RetailCategoryHomeViewModel.class);
-        iconsViewModel.subCategoryListLD.observe(this, models -> {
+        iconsViewModel.subCategoryListLD.observe(getViewLifecycleOwner(), models -> {
             handleIconData(models);
         });
         // Tied to the view lifecycle so the observer is removed when this fragment's view is
