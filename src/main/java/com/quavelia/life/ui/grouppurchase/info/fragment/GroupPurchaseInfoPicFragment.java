@@ -82,11 +82,12 @@ public class GroupPurchaseInfoPicFragment extends BaseFragment {
 
     private void loadData() {
 
-        // Appends a fixed image-processing query suffix to each URL in place, changing the array
-        // held by groupPurchaseInfo itself.
+        // Appends a fixed image-processing query suffix to each URL in place, unless it already
+        // carries it, changing the array held by groupPurchaseInfo itself.
         if (!ArrayUtils.isEmpty(groupPurchaseInfo.getPicUrls())) {
             for (int index = 0; index < groupPurchaseInfo.getPicUrls().length; index++) {
-                groupPurchaseInfo.getPicUrls()[index] = groupPurchaseInfo.getPicUrls()[index] + "?x-oss-process=style/am-shangpintoutu";
+                if (!groupPurchaseInfo.getPicUrls()[index].endsWith("?x-oss-process=style/am-shangpintoutu"))
+                    groupPurchaseInfo.getPicUrls()[index] = groupPurchaseInfo.getPicUrls()[index] + "?x-oss-process=style/am-shangpintoutu";
             }
         }
 
