@@ -79,10 +79,11 @@ public class StoreInfoHeaderPicturePagerViewHolder extends BaseStoreInfoViewHold
         String[] pics = storeInfo.getStoreMerchantPssMainPics();
         if (!ArrayUtils.isEmpty(pics)) {
             // Mutates the array held by storeInfo in place, so every later reader of
-            // getStoreMerchantPssMainPics sees the suffixed URLs; binding the same StoreInfo twice
-            // appends the suffix twice.
+            // getStoreMerchantPssMainPics sees the suffixed URLs; a URL that already carries the
+            // suffix is left alone, so binding the same StoreInfo twice appends it once.
             for (int i = 0; i < pics.length; i++)
-                pics[i] = pics[i] + "?x-oss-process=style/am-shangpintoutu";
+                if (!pics[i].endsWith("?x-oss-process=style/am-shangpintoutu"))
+                    pics[i] = pics[i] + "?x-oss-process=style/am-shangpintoutu";
         }
 
         updatePagerList(binding, storeInfo);
