@@ -368,7 +368,7 @@ public class GroupPurchase extends BaseModel implements Collectable, CountDownTi
     /**
      * For the GroupPurchase type, picUrls is rebuilt from the comma-separated picUrl on every
      * call, so picUrl must be non-null for that type. For other types the stored array is modified
-     * in place, so each call appends the style suffix again.
+     * in place, and a URL that already carries the style suffix keeps it once.
      */
     public String[] getPicUrls() {
         if (getType() == GroupPurchaseType.GroupPurchase) {
@@ -376,7 +376,8 @@ public class GroupPurchase extends BaseModel implements Collectable, CountDownTi
         }
         if (!ArrayUtils.isEmpty(picUrls)) {
             for (int i = 0; i < picUrls.length; i++) {
-                picUrls[i] = picUrls[i] + "?x-oss-process=style/Buffet-shopping-details";
+                if (!picUrls[i].endsWith("?x-oss-process=style/Buffet-shopping-details"))
+                    picUrls[i] = picUrls[i] + "?x-oss-process=style/Buffet-shopping-details";
             }
         }
         return picUrls;
