@@ -3,8 +3,10 @@ package com.quavelia.life.ui.retail;
 import android.view.ViewGroup;
 
 import com.quavelia.life.R;
+import com.quavelia.life.databinding.ItemListSecondFilterBinding;
 import com.quavelia.life.databinding.ItemRetailFilterBinding;
 import com.quavelia.life.databinding.RetailListFilterLocalBinding;
+import com.quavelia.life.databinding.ViewRetailListFilterBarBinding;
 import com.quavelia.life.model.FilterType;
 import com.quavelia.life.ui.RunningApp;
 import com.quavelia.life.ui.ScreenText;
@@ -46,5 +48,24 @@ public class RetailHomeTest {
         RunningApp.tap(panel.confirm);
         app.runUntil(() -> !panel.confirm.isShown());
         assertTrue(((FilterType) option.getTag()).isSelected());
+    }
+
+    @Test
+    public void aSortWhosePageHoldsAnEmptyEntryShowsItsStores() {
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
+        app.runUntil(() -> ScreenText.of(home).contains("Lotus Mart"));
+
+        // The stand-in's best-selling page (sortType 8) holds an empty entry before its store.
+        RunningApp.tap(StandInBackend.binding(home, ViewRetailListFilterBarBinding.class).filterSortText);
+        app.runUntil(() -> StandInBackend.all(home, ItemListSecondFilterBinding.class).stream()
+                .anyMatch(row -> row.textFilter.isShown() && "Best selling".contentEquals(row.textFilter.getText())));
+        RunningApp.tap(StandInBackend.all(home, ItemListSecondFilterBinding.class).stream()
+                .filter(row -> row.textFilter.isShown() && "Best selling".contentEquals(row.textFilter.getText()))
+                .findFirst().get().getRoot());
+        app.runUntil(() -> ScreenText.of(home).contains("Praia Best Sellers"));
+
+        assertTrue(ScreenText.of(home).contains("Praia Best Sellers"));
     }
 }
