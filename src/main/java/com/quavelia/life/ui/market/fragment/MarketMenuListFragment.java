@@ -916,16 +916,9 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
                     isLoadingCenterData = false;
                     isLoadingTopData = true;
                     isClickSecondType = false;
-                    // On a parse error the upward load is retried after 200 ms. The category
-                    // itself is dropped the same way as an empty one.
-                    MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            isLoadingTopData = false;
-                            getNearMenuTypeMenuData(menuType, MENU_DATE_ADD_LOCATION_TOP);
-                            MainApplication.instance().mainLooperHandler().removeCallbacks(this);
-                        }
-                    }, 200);
+                    // On a parse error the category above is tried at once, before this one is
+                    // dropped below the same way as an empty one.
+                    getNearMenuTypeMenuData(menuType, MENU_DATE_ADD_LOCATION_TOP);
                 } else if (menuDateAddLocation == MENU_DATE_ADD_LOCATION_BOTTOM) {
                     isLoadingBottomData = false;
                 } else if (menuDateAddLocation == MENU_DATE_ADD_LOCATION_TOP) {

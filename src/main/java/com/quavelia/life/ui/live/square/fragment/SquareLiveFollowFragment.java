@@ -334,6 +334,7 @@ public class SquareLiveFollowFragment extends BaseLazyFragment {
                     .appendQueryParameter("columnId", "0")
                     .appendQueryParameter("pageSize", "10")
                     .appendQueryParameter("pageNum", String.valueOf(startPage)).build(), CacheType.DISABLED);
+            final ApiRequest sentRequest = request;
             MainApplication.instance().apiService().exec(request,new SimpleApiRequestHandler(){
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -373,7 +374,11 @@ public class SquareLiveFollowFragment extends BaseLazyFragment {
                         isFirstLoadAppoint = false;
                     }
                     onRequestFinished(false);
-                    finishRequest();
+                    // An empty first page may have sent the anchor request already; it is left
+                    // in place so its reply is not dropped.
+                    if (SquareLiveFollowAdapter.this.request == sentRequest) {
+                        finishRequest();
+                    }
                 }
 
                 @Override
