@@ -295,9 +295,6 @@ public class FansDialog extends AppCompatDialogFragment implements View.OnClickL
       // processed. If the field lookup fails, the flags stay unset and the transaction is still
       // committed.
       Class<?> superClass = DialogFragment.class;
-      if (superClass == null) {
-        return;
-      }
 
       Field mDismissedField = superClass.getDeclaredField("mDismissed");
       Field mShownByMeField = superClass.getDeclaredField("mShownByMe");

@@ -186,8 +186,6 @@ public class LiveCommonDialog extends AppCompatDialogFragment {
     public void show(@NonNull FragmentManager manager, String tag) {
         try {
             Class c = DialogFragment.class;
-            if (c == null)
-                return;
             // Sets the parent class's dismissed and shown flags that the stock show would set,
             // since this override skips it.
             Field dismissed = c.getDeclaredField("mDismissed");

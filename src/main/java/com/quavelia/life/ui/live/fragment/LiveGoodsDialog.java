@@ -2,7 +2,6 @@ package com.quavelia.life.ui.live.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,7 +3,6 @@ package com.quavelia.life.ui.live.fragment;
 import android.app.Dialog;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;

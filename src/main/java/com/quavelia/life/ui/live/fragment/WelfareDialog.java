@@ -106,9 +106,6 @@ public class WelfareDialog extends LifecycleBottomSheetDialog {
             // The reflection targets DialogFragment, which declares mDismissed and mShownByMe; a
             // missing field is swallowed and the dialog is still added below.
             Class<?> cls = DialogFragment.class;
-            if (cls == null) {
-                return;
-            }
             Field dismissedField = cls.getDeclaredField("mDismissed");
             Field shownByMeField = cls.getDeclaredField("mShownByMe");
             dismissedField.setAccessible(true);

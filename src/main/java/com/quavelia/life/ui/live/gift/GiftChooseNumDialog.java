@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleRegistry;
@@ -354,11 +355,7 @@ public class GiftChooseNumDialog extends AppCompatDialogFragment implements View
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            Class c = AppCompatDialogFragment.class.getSuperclass();
-            // If there is no superclass, the method returns without adding the fragment at all.
-            if (c == null) {
-                return;
-            }
+            Class c = DialogFragment.class;
             Field field = c.getDeclaredField("mDismissed");
             Field shownField = c.getDeclaredField("mShownByMe");
             field.setAccessible(true);

@@ -388,11 +388,6 @@ public class GiftParentDialog extends AppCompatDialogFragment implements View.On
         try {
             // DialogFragment declares the two flags, so getDeclaredField is asked of it.
             Class<?> dialogFragmentCls = DialogFragment.class;
-            // A null superclass cannot occur for this subclass, but the early return would skip
-            // adding the fragment entirely, not just the flag setup.
-            if (dialogFragmentCls == null) {
-                return;
-            }
             Field mDismissedField = dialogFragmentCls.getDeclaredField("mDismissed");
             Field mShownByMeField = dialogFragmentCls.getDeclaredField("mShownByMe");
             mDismissedField.setAccessible(true);

@@ -263,9 +263,6 @@ public class GiftRankDialog extends LifecycleBottomSheetDialog implements View.O
     public void show(FragmentManager manager, String tag) {
         try {
             Class<?> parentClass = DialogFragment.class;
-            if (parentClass == null) {
-                return;
-            }
 
             Field dismissedField = parentClass.getDeclaredField("mDismissed");
             Field shownByMeField = parentClass.getDeclaredField("mShownByMe");

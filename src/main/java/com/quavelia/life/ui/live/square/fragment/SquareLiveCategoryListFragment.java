@@ -175,9 +175,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
 
             // The first button is checked here: the "all" button where there is one, else the
             // first child column, so currentSubTab is always set.
-            if (firstRadioButton != null) {
-                binding.subCategoryLayout.check(firstRadioButton.getId());
-            }
+            binding.subCategoryLayout.check(firstRadioButton.getId());
         } else {
             binding.subCategoryLayout.setVisibility(View.GONE);
             currentSubTab = liveSquareTab;
