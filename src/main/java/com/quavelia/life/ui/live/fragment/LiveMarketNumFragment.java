@@ -406,7 +406,9 @@ public class LiveMarketNumFragment extends LifecycleBottomSheetDialog implements
      */
     private void clearFocusAndHideKeyboard() {
         binding.numInputText.clearFocus();
-        if (keyboardHelper != null) keyboardHelper.shrinkByEditText(binding.numInputText);
+        if (keyboardHelper != null) {
+            keyboardHelper.shrinkByEditText(binding.numInputText);
+        }
         
     }
 

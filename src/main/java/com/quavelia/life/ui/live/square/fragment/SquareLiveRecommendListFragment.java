@@ -482,24 +482,27 @@ public class SquareLiveRecommendListFragment extends BaseLazyFragment {
         binding.topVideoBg.addView(view);
 
         //播放结束之后监听，重新播放
-        if (videoEventHandler == null) getIndexActivity().getLivePlayerManager().addEventHandler(videoEventHandler = new EventHandler<PlayerEvent>() {
-            @Override
-            public void onEvent(PlayerEvent event, Object extra) {
-                // PLAYER_END restarts the same URL so the video loops. An error swaps back to the
-                // picture. Prepared or render-start reveals the video and the volume button.
-                if (event == PlayerEvent.PLAYER_END) {
-                    getIndexActivity().getLivePlayerManager().startPlay(playUrl);
-                } else if (event == PlayerEvent.PLAYER_ERROR || event == PlayerEvent.PLAYER_ERROR_RAW) {
-                    ViewUtils.setVisible(binding.topImageBg, true);
-                    ViewUtils.setVisible(binding.topVideoBg, false);
-                    ViewUtils.setVisible(binding.topLiveVolumeIv, false);
-                } else if (event == PlayerEvent.RENDER_START || event == PlayerEvent.PLAYER_PREPARED) {
-                    ViewUtils.setVisible(binding.topImageBg, false);
-                    ViewUtils.setVisible(binding.topVideoBg, true);
-                    ViewUtils.setVisible(binding.topLiveVolumeIv, true);
+        if (videoEventHandler == null) {
+            videoEventHandler = new EventHandler<PlayerEvent>() {
+                @Override
+                public void onEvent(PlayerEvent event, Object extra) {
+                    // PLAYER_END restarts the same URL so the video loops. An error swaps back to the
+                    // picture. Prepared or render-start reveals the video and the volume button.
+                    if (event == PlayerEvent.PLAYER_END) {
+                        getIndexActivity().getLivePlayerManager().startPlay(playUrl);
+                    } else if (event == PlayerEvent.PLAYER_ERROR || event == PlayerEvent.PLAYER_ERROR_RAW) {
+                        ViewUtils.setVisible(binding.topImageBg, true);
+                        ViewUtils.setVisible(binding.topVideoBg, false);
+                        ViewUtils.setVisible(binding.topLiveVolumeIv, false);
+                    } else if (event == PlayerEvent.RENDER_START || event == PlayerEvent.PLAYER_PREPARED) {
+                        ViewUtils.setVisible(binding.topImageBg, false);
+                        ViewUtils.setVisible(binding.topVideoBg, true);
+                        ViewUtils.setVisible(binding.topLiveVolumeIv, true);
+                    }
                 }
-            }
-        });
+            };
+            getIndexActivity().getLivePlayerManager().addEventHandler(videoEventHandler);
+        }
     }
 
     /**
@@ -576,24 +579,27 @@ public class SquareLiveRecommendListFragment extends BaseLazyFragment {
         binding.topVideoBg.addView(view);
 
         //播放结束之后监听，重新播放
-        if (liveEventHandler == null) getIndexActivity().getLivePlayerManager().addEventHandler(liveEventHandler = new EventHandler<PlayerEvent>() {
-            @Override
-            public void onEvent(PlayerEvent event, Object extra) {
-                // Same loop and fallback as the video header, except that the live surface is
-                // revealed on PLAYER_VIDEO_RENDERED instead of PLAYER_PREPARED.
-                if (event == PlayerEvent.PLAYER_END) {
-                    getIndexActivity().getLivePlayerManager().startPlay(playUrl);
-                } else if (event == PlayerEvent.PLAYER_ERROR || event == PlayerEvent.PLAYER_ERROR_RAW) {
-                    ViewUtils.setVisible(binding.topImageBg, true);
-                    ViewUtils.setVisible(binding.topVideoBg, false);
-                    ViewUtils.setVisible(binding.topLiveVolumeIv, false);
-                } else if (event == PlayerEvent.RENDER_START || event == PlayerEvent.PLAYER_VIDEO_RENDERED) {
-                    ViewUtils.setVisible(binding.topImageBg, false);
-                    ViewUtils.setVisible(binding.topVideoBg, true);
-                    ViewUtils.setVisible(binding.topLiveVolumeIv, true);
+        if (liveEventHandler == null) {
+            liveEventHandler = new EventHandler<PlayerEvent>() {
+                @Override
+                public void onEvent(PlayerEvent event, Object extra) {
+                    // Same loop and fallback as the video header, except that the live surface is
+                    // revealed on PLAYER_VIDEO_RENDERED instead of PLAYER_PREPARED.
+                    if (event == PlayerEvent.PLAYER_END) {
+                        getIndexActivity().getLivePlayerManager().startPlay(playUrl);
+                    } else if (event == PlayerEvent.PLAYER_ERROR || event == PlayerEvent.PLAYER_ERROR_RAW) {
+                        ViewUtils.setVisible(binding.topImageBg, true);
+                        ViewUtils.setVisible(binding.topVideoBg, false);
+                        ViewUtils.setVisible(binding.topLiveVolumeIv, false);
+                    } else if (event == PlayerEvent.RENDER_START || event == PlayerEvent.PLAYER_VIDEO_RENDERED) {
+                        ViewUtils.setVisible(binding.topImageBg, false);
+                        ViewUtils.setVisible(binding.topVideoBg, true);
+                        ViewUtils.setVisible(binding.topLiveVolumeIv, true);
+                    }
                 }
-            }
-        });
+            };
+            getIndexActivity().getLivePlayerManager().addEventHandler(liveEventHandler);
+        }
 
     }
 
