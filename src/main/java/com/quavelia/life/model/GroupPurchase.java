@@ -376,7 +376,7 @@ public class GroupPurchase extends BaseModel implements Collectable, CountDownTi
         }
         if (!ArrayUtils.isEmpty(picUrls)) {
             for (int i = 0; i < picUrls.length; i++) {
-                if (!picUrls[i].endsWith("?x-oss-process=style/Buffet-shopping-details"))
+                if (!picUrls[i].contains("?x-oss-process=style/Buffet-shopping-details"))
                     picUrls[i] = picUrls[i] + "?x-oss-process=style/Buffet-shopping-details";
             }
         }

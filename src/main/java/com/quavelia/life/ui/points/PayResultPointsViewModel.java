@@ -287,7 +287,7 @@ public class PayResultPointsViewModel extends ViewModel {
                     }
                 }
                 if ((coupons == null || coupons.getCoupons() == null) && repeatTime > 0 && !isInit) {
-                    MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             requestCoupon(repeatTime - 1);
@@ -361,7 +361,7 @@ public class PayResultPointsViewModel extends ViewModel {
                 // Retries every 300ms while the prize list is null, up to repeatTime more times.
                 // For example, REPEAT_TIMES = 2 allows at most 3 calls.
                 if ((pres == null || pres.getPrizes() == null) && repeatTime > 0 && !isInit) {
-                    MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             getPrizeAfterPay(repeatTime - 1);
