@@ -144,7 +144,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
                 }
             });
 
-            // The adapter keeps its own page position and scroll state for the over-scroll finish.
+            // The adapter keeps its own scroll state for the over-scroll finish.
             binding.pager.addOnPageChangeListener(mPagerAdapter);
 
             binding.save.setOnClickListener(new View.OnClickListener() {
@@ -200,10 +200,6 @@ public class PhotoViewPagerActivity extends BaseActivity {
 
         private ResizeOptions resizeOptions;
         private int mScrollState, mPreviousScrollState;
-        /**
-         * Separate from the activity's currentPosition and starts at 0 until a page is selected.
-         */
-        private int currentPosition;
 
         {
             // Images are decoded at most at screen size to limit memory per page.
@@ -264,7 +260,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
 
         @Override
         public void onPageSelected(int position) {
-            currentPosition = position;
+
         }
     }
 }

@@ -27,8 +27,7 @@ public class BasePayResultPrizeFragment extends BaseFragment {
 
     PayResultPointsViewModel model;
     /**
-     * Set once the fragment detaches and never cleared, so observers tied to the activity's
-     * lifecycle can tell that this fragment's binding is stale.
+     * Set once the fragment detaches and never cleared.
      */
     boolean isDetach;
 

@@ -37,14 +37,11 @@ public class FixPrizeFragment extends BasePayResultPrizeFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentFixPrizeBinding.inflate(inflater, container, false);
         viewModel = getModel();
-        // Observed with the fragment view's lifecycle as owner, so it is removed with the view. The isDetach
-        // check keeps it from writing into a binding left behind after detach.
+        // Observed with the fragment view's lifecycle as owner, so it is removed with the view and
+        // never writes into a binding left behind.
         viewModel.getPrize().observe(getViewLifecycleOwner(), new Observer<PayResultPrize>() {
             @Override
             public void onChanged(PayResultPrize prize) {
-                if (isDetach()) {
-                    return;
-                }
                 binding.setPrize(prize);
             }
         });

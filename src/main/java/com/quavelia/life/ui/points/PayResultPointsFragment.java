@@ -95,8 +95,7 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
 
     /**
      * Must be called after onCreateView, because binding is dereferenced directly. The observer is
-     * tied to the fragment's lifecycle and replaced on each call; the callbacks still check
-     * isDetach and binding.
+     * tied to the fragment's lifecycle and replaced on each call.
      */
     public void setInfo(String businessType, String orderId, String vipOrderId) {
         if (!PointsConfig.getInstance().getPayresultPointsConfig().isModuleDisplayControl()) {
@@ -112,9 +111,6 @@ public class PayResultPointsFragment extends BasePayResultPrizeFragment {
         modeObserver = new Observer<PrizeMode>() {
             @Override
             public void onChanged(PrizeMode mode) {
-                if (isDetach()){
-                    return;
-                }
                 Fragment fragment = getFrament(mode);
                 // The coupon dialog is shown at most once per fragment instance, even though the
                 // mode can be emitted again.

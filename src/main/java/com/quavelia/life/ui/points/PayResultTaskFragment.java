@@ -33,13 +33,11 @@ public class PayResultTaskFragment extends BasePayResultPrizeFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPayResultTaskBinding.inflate(inflater, container, false);
         binding.setConfig(PointsConfig.getInstance().getPayresultPointsConfig());
+        // The observer is tied to this fragment's view, so it is removed with the view and never
+        // touches a stale binding.
         getModel().getUserPoints().observe(getViewLifecycleOwner(), new Observer<UserPoints>() {
             @Override
             public void onChanged(UserPoints userPoints) {
-                // The observer is tied to this fragment's view; skipping once the fragment
-                // detaches avoids touching a stale binding.
-                if (isDetach())
-                    return;
                 init();
             }
         });

@@ -34,19 +34,12 @@ public  class SingleCouponFragment extends BasePayResultPrizeFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPayResultSingleCouponBinding.inflate(inflater, container, false);
-        MarketingCouponPopVo vo = getModel().getCoupon().getValue();
-        // The count shown is the number of coupons in the current value, "0" when the
-        // value or its array is null; the observer below updates this count along with the rows.
-        binding.setAmount(vo != null && vo.getCoupons() != null ? vo.getCoupons().length + "" : "0");
         binding.setConfig(PointsConfig.getInstance().getPayresultPointsConfig());
         // The observer is tied to the fragment's view lifecycle, so it is removed when the view is
-        // destroyed; the detach check below remains as a further guard.
+        // destroyed.
         getModel().getCoupon().observe(getViewLifecycleOwner(), new Observer<MarketingCouponPopVo>() {
             @Override
             public void onChanged(MarketingCouponPopVo vo) {
-                if (isDetach())
-                    return;
-
                 init();
             }
         });
@@ -74,6 +67,8 @@ public  class SingleCouponFragment extends BasePayResultPrizeFragment {
             return;
 
         MarketingCouponPopVo vo = getModel().getCoupon().getValue();
+        // The count shown is the number of coupons in the current value, "0" when the
+        // value or its array is null; it is updated along with the rows.
         binding.setAmount(vo != null && vo.getCoupons() != null ? vo.getCoupons().length + "" : "0");
         // Rows are cleared before the empty check, so a null or empty coupon array leaves the list
         // blank rather than stale.

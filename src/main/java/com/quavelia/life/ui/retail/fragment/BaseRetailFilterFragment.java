@@ -491,15 +491,15 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
             if (retailStoreInfoList != null && retailStoreInfoList.getList() != null) {
                 int position = 0;
                 for (RetailStoreInfo retailStoreInfo : retailStoreInfoList.getList()) {
+                    if (retailStoreInfo == null) {
+                        continue;
+                    }
                     // The running position counts only non-"preferred" entries, so "preferred"
                     // stores carry no sort position of their own; e.g. natural, preferred, natural
                     // gives positions 1, unset, 2.
-                    if (retailStoreInfo != null && !TextUtils.equals(retailStoreInfo.getPromotionType(), "preferred")) {
+                    if (!TextUtils.equals(retailStoreInfo.getPromotionType(), "preferred")) {
                         position = position + 1;
                         retailStoreInfo.setSortPosition(position);
-                    }
-                    if (retailStoreInfo == null) {
-                        continue;
                     }
                     if ("ad_position".equals(retailStoreInfo.getPromotionType())) {
                         AdsModel adsModel = new AdsModel();
