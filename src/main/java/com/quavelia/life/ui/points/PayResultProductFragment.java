@@ -58,10 +58,10 @@ public class PayResultProductFragment extends BasePayResultPrizeFragment {
             if (data.getGoods().length > 1) {
                 MainApplication.instance().dataService().send("Function_Ele_Exposure", DefalutHole.create(HoleType.PayResultProduct, 1), data.getGoods()[1]);
 
-                // With a single good the low slot is cleared, so its click handler below returns
-                // early.
                 binding.setGoodLow(data.getGoods()[1]);
             } else {
+                // With a single good the low slot is cleared, so its click handler below returns
+                // early.
                 binding.setGoodLow(null);
             }
         } else

@@ -84,8 +84,9 @@ public class PreferredInfoPicSlideFragment extends PreferredInfoMediaFragment {
             NetworkImageView imageView = new NetworkImageView(getContext());
             // -1 is MATCH_PARENT, so each image fills the pager in both directions.
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            // The array element itself is replaced by the URL plus the style query, unless it already
-            // carries it, so the same array passed later to PhotoViewPagerActivity carries the styled URLs.
+            // The array element itself is replaced by the URL plus the style query, unless it
+            // already carries it, so the same array passed later to PhotoViewPagerActivity carries
+            // the styled URLs.
             if (!picUrls[position].endsWith("?x-oss-process=style/preferred-head-2x")) {
                 picUrls[position] = picUrls[position] + "?x-oss-process=style/preferred-head-2x";
             }
