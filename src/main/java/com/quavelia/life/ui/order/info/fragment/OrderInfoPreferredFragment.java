@@ -103,8 +103,8 @@ public class OrderInfoPreferredFragment extends OrderInfoBaseFragment {
 
                             @Override
                             public void onDismiss() {
-                                if (orderInfo != null && orderInfo.isAutomaticFinish()) {
-                                    getActivity().finish();
+                                if (orderInfo != null) {
+                                    orderInfo.isAutomaticFinish();
                                 }
                             }
                         });
