@@ -105,7 +105,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
     private String[] mStoreIds;
     private int firstReservableDatePosition;
     private int firstReservablePeriodParentPosition;
-    private CountryArea currentCountryArea;
+    private CountryArea currentCountryArea = CountryArea.Macao;
 
     @Override
     protected void onBindActivityView(View activityView) {
@@ -439,7 +439,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
     }
 
     /**
-     * currentCountryArea must already be set, either by initUserView or by the picker result.
+     * currentCountryArea starts as Macao and is replaced by initUserView or by the picker result.
      */
     private String getUserPhone() {
         return currentCountryArea.areaCode() + "-" + binding.contactPhoneEt.getText().toString().trim();

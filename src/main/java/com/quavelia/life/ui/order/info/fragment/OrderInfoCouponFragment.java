@@ -114,10 +114,11 @@ public class OrderInfoCouponFragment extends OrderInfoBaseFragment {
         OrderPayStateChangedMonitor.watch(getLifecycle(), new OrderPayStateChangedMonitor.OrderPayStateChangedListener() {
             @Override
             public void onOrderPayStateChanged(String orderId, OrderPayState state, String desc) {
-                // These two pay states close the page instead of reloading it.
+                // These two pay states close the page whatever the order id; any other state of
+                // this page's order reloads it.
                 if(state == OrderPayState.Payment_Charge_Exception_Cancel || state == OrderPayState.NON_BOC_PAY_EXCEPTION){
                     requireActivity().finish();
-                }else {
+                }else if (orderId.equals(getOrderId())) {
                     executeOrderInfoWithProgress(mOrderInfoCouponModel );
                 }
             }

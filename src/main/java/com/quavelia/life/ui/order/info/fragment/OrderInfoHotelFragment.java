@@ -239,7 +239,9 @@ public class OrderInfoHotelFragment extends OrderInfoBaseFragment {
      * deferred until that request succeeds or fails. Otherwise the page renders right away.
      */
     protected void onOrderInfoChanged(BookingOrderInfoModel orderInfo) {
-        this.orderInfo = orderInfo;
+        // A response that does not parse gives null, which keeps any held order.
+        if (orderInfo != null)
+            this.orderInfo = orderInfo;
         if (orderInfo != null && !StringUtils.isNull(orderInfo.getStoreId()))
             executeApplyStoreInfoRequest(this.orderInfo);
         else

@@ -72,9 +72,10 @@ public class TakeawayOrderInfoToBePaidViewHolder extends OrderInfoBaseViewHolder
             getBinding().setOrder((TakeawayOrderInfo) orderInfo);
         }
         getBinding().setOrderPayState(orderInfo.generateOrderPayState());
-        // The timer is created only once per holder, so later setOrder calls with a fresh server
-        // time do not restart or correct a running countdown.
-        if (countDownTimer == null && orderInfo.generateOrderPayState() == OrderPayState.ToBePaid) {
+        // Any earlier timer is stopped on each binding, so a fresh server time restarts the
+        // countdown. A new one starts only for an unpaid order.
+        cancelCountDownTickTimeIfNeeded();
+        if (orderInfo.generateOrderPayState() == OrderPayState.ToBePaid) {
             // unpaid orders stay valid for 15 minutes after creation
             final long time = orderInfo.getCreateTimeInDate().getTime() + 900000L - orderInfo.getSystemTime();
             countDownTimer = new CountDownTimer(time, 1000) {

@@ -99,8 +99,10 @@ public class OrderInfoBookingStoreViewHolder extends BaseOderInfoViewHolder<Book
         OrderInfoBookingStoreLayoutBinding binding = getBinding();
         ApplyStoreInfoModel[] infoModels = order.getApplyStoreInfoModels();
         // Shows at most two stores at first, e.g. 5 stores shows rows 0 and 1 plus the "more"
-        // button. Existing rows are removed first, so binding again replaces them.
+        // button. Existing rows and the "more" button are removed first, so binding again
+        // replaces them.
         binding.storeContainer.removeAllViews();
+        ViewUtils.setVisible(binding.storeMoreAction, false);
         if (infoModels != null && infoModels.length > 0) {
             int storeItemSize = infoModels.length;
             addStoreItemView(binding.storeContainer, order, 0, Math.min(storeItemSize, 2));
