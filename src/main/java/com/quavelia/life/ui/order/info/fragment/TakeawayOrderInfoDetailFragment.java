@@ -249,14 +249,14 @@ public class TakeawayOrderInfoDetailFragment extends OrderInfoBaseFragment {
             }
         }
 
-        // The name starts as the store name and grows by one entry per menu line, e.g. store A
-        // with two Rice and one Soup gives A,Ricex2份,Soupx1份.
         if (orderInfo == null) {
             return;
         }
-        String orderName = orderInfo != null ? orderInfo.getStoreName() : null;
+        // The name starts as the store name and grows by one entry per menu line, e.g. store A
+        // with two Rice and one Soup gives A,Ricex2份,Soupx1份.
+        String orderName = orderInfo.getStoreName();
 
-        if (orderInfo != null && orderInfo.getGoodsInfo() != null) {
+        if (orderInfo.getGoodsInfo() != null) {
             BagInfo[] bagInfoList = orderInfo.getGoodsInfo();
             for (BagInfo bagInfo : bagInfoList) {
                 for (TakeoutOrderGoodsModel goods : bagInfo.getGoodsInfos()) {

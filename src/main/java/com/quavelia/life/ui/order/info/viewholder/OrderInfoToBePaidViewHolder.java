@@ -66,7 +66,7 @@ public class OrderInfoToBePaidViewHolder extends OrderInfoBaseViewHolder impleme
         // Any earlier timer is stopped on each binding. A new one starts only for an unpaid
         // order, and orders in any other pay state get none.
         cancelCountDownTickTimeIfNeeded();
-        if (countDownTimer == null && order.generateOrderPayState() == OrderPayState.ToBePaid) {
+        if (order.generateOrderPayState() == OrderPayState.ToBePaid) {
             // unpaid orders expire 15 minutes after creation
             long countDownTimerInterval = (order.getCreateTimeInDate().getTime() + 15 * 60 * 1000) - order.getSystemTime();
 
