@@ -664,6 +664,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
         // A new list is made every time, so the adapter must be recreated to see it. The callers
         // do this through initAppointPeriodChildAdapter.
         mReservePeriodChilds = new ArrayList<>();
+        // If no slot matches the saved time, the first slot becomes the current selection.
         mReservePeriodChildPosition = 0;
         for (int i = 0; i < periodTimes.length; i++) {
             if (mReserveInfo != null) {
@@ -673,8 +674,6 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
                 if (isInit) {
                     if (periodTimes[i].equals(mReserveInfo.getReserveTime())) {
                         periodModel.getSelected().set(true);
-                        // If no slot matches the saved time, the first slot becomes the current
-                        // selection.
                         mReservePeriodChildPosition = i;
                     }
                 } else {

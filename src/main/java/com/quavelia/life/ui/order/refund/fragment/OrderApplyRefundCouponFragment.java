@@ -138,7 +138,7 @@ public class OrderApplyRefundCouponFragment extends OrderApplyRefundBaseFragment
 
     private void getRefundReason() {
         // This request is wrapped in the lifecycle handler, so its callbacks do not run after the
-        // view is gone.
+        // fragment is destroyed.
         MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.GetCancelReasonUri.buildUpon()
                 .appendQueryParameter("businessType", "COUPON_PACKET")
                 .appendQueryParameter("launchType", getCancelReasonLaunchType())

@@ -79,8 +79,8 @@ public class OrderInfoHotelOrderDetailViewHolder extends BaseOderInfoViewHolder<
         addItem(getNameWithResId(R.string.booking_confirm_code),orderInfo.getConfirmCode(),false);
         addItem(getNameWithResId(R.string.pay_type),orderInfo.getPayMode(),false);
         addItem(getNameWithResId(R.string.order_pay_amount_text_2),orderInfo.getRealPaymentFormatPrice(),false);
-        // Each entry becomes a new row view that is appended to paymentContainer.
         binding.paymentContainer.removeAllViews();
+        // Each entry becomes a new row view that is appended to paymentContainer.
         for (Pair<Pair<String,String>,Boolean> pair : mPayInfoList){
             binding.paymentContainer.addView(generatePaymentItemView(pair,binding.paymentContainer));
         }
