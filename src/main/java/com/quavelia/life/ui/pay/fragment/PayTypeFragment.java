@@ -187,12 +187,9 @@ public class PayTypeFragment extends BaseFragment {
         }
 
         // A co-branded card without a bound card number opens the bind dialog, unless it is
-        // already open; either way this returns false. Payment then continues through the
-        // prepared listener, not through this return value.
-        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard()) {
-            if (ICBCCoBrandedBindDialog.isShowing(getFragmentManager())) {
-                return false;
-            }
+        // already open. Payment then continues through the prepared listener, not through this
+        // return value.
+        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard() && !ICBCCoBrandedBindDialog.isShowing(getFragmentManager())) {
             ICBCCoBrandedBindDialog.show(getFragmentManager())
                     .setOnInputCardNumCompletedListener(new ICBCCoBrandedBindDialog.OnInputCardNumCompletedListener() {
                         @Override

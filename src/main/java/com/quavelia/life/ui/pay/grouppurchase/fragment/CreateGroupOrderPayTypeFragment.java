@@ -443,12 +443,11 @@ public class CreateGroupOrderPayTypeFragment extends BaseFragment {
             return false;
         }
 
-        // Without a card, this opens the bind dialog, unless that dialog is already showing;
-        // either way the method returns false.
-        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard()) {
-            if (ICBCCoBrandedBindDialog.isShowing(getChildFragmentManager())) {
-                return false;
-            }
+        // Without a card, this opens the bind dialog. If that dialog is already showing, the
+        // branch is skipped; no later check matches this pay type, so the method then returns
+        // true.
+        if (checkedPayTypeInfo.getPayType() == PayType.ICBCCoBranded && !checkedPayTypeInfo.hasCard()
+                && !ICBCCoBrandedBindDialog.isShowing(getChildFragmentManager())) {
             ICBCCoBrandedBindDialog
                     .show(getChildFragmentManager())
                     .setOnInputCardNumCompletedListener(new ICBCCoBrandedBindDialog.OnInputCardNumCompletedListener() {
