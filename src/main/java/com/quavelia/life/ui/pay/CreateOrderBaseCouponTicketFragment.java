@@ -197,11 +197,11 @@ public class CreateOrderBaseCouponTicketFragment extends BaseFragment {
     }
 
     /**
-     * Returns null with no selection, otherwise the first id, joined to the second by a comma; any
+     * Returns null with no selection or a null first entry, otherwise the first id, joined to the second by a comma; any
      * ticket after the second is left out.
      */
     public String getCouponTicketId() {
-        if (ArrayUtils.isEmpty(selectedCouponTickets)) {
+        if (ArrayUtils.isEmpty(selectedCouponTickets) || selectedCouponTickets[0] == null) {
             return null;
         }
         String couponId = selectedCouponTickets[0].getTicketId();

@@ -64,8 +64,8 @@ public class PayResultVipFragment extends PayResultBaseFragment {
                 payResult = GsonManager.instance().fromJson(response.jsonResult(), PayResult.class);
                 // A retry is scheduled as a side effect of this check whenever the payment is not
                 // yet successful and the window is still open, so the else branch only has to show
-                // the pending dialog.
-                if (payResult.isPaySuccessful() || !retryDelayCheckOrderPayState(orderId, payType)) {
+                // the pending dialog. A response that does not parse counts as not successful.
+                if ((payResult != null && payResult.isPaySuccessful()) || !retryDelayCheckOrderPayState(orderId, payType)) {
                     if (uncheckedFragment != null) {
                         PayResultUncheckedFragment.dismiss(getParentFragmentManager(), uncheckedFragment);
                     }
@@ -112,14 +112,9 @@ public class PayResultVipFragment extends PayResultBaseFragment {
         if (firstQueryResultTime < (System.currentTimeMillis() - 5 * 60 * 1000)) {
             return false;
         }
-        // The retry is posted to the main looper, not to the fragment lifecycle, so it still fires
-        // after the fragment goes away.
-        MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                checkOrderPayState(orderId, payType);
-            }
-        }, 5 * 1000);
+        // The retry posts this fragment itself; its run() queries the order again, and onDestroy
+        // removes it so it does not fire after the fragment goes away.
+        MainApplication.instance().mainLooperHandler().postDelayed(this, 5 * 1000);
         return true;
     }
 

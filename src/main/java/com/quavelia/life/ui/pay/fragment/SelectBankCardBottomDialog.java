@@ -418,6 +418,7 @@ public class SelectBankCardBottomDialog extends LifecycleBottomSheetDialog imple
                             if (onPayWithNewBankCardClickListener != null) {
                                 onPayWithNewBankCardClickListener.onClick(binding.pay);
                             }
+                            dismissAllowingStateLoss();
                         }
                     }).show();
 

@@ -218,6 +218,7 @@ public class CreateOrderMarketPickBySelfHeaderFragment extends CreateOrderHeader
                 PickSelfTimeSelectDialog.selectedPickTime = "";
                 pickSelfDateInfoModel = GsonManager.instance().fromJson(response.jsonResult(), PickSelfDateInfoModel.class);
                 if (pickSelfDateInfoModel != null) {
+                    selectedPickSelfTime = null;
                     pickSelfDateInfoModel.coverData();
                     // Rider corner tips from the response are broadcast to monitor listeners.
                     PickSelfTimeChangeMonitor.notifyUpdateSendType(pickSelfDateInfoModel.getRiderCornerTips());
@@ -228,7 +229,6 @@ public class CreateOrderMarketPickBySelfHeaderFragment extends CreateOrderHeader
                     // and only the first date's slots are scanned for one flagged as now.
                     if (pickSelfDateInfoModel.isHaveEnablePickSelfTime()) {
                         binding.pickBySelfTime.setText(getString(R.string.select_pick_self_time));
-                        selectedPickSelfTime = null;
                         if (!ArrayUtils.isEmpty(pickSelfDateInfoModel.getEnableDateList()) && !ArrayUtils.isEmpty(pickSelfDateInfoModel.getEnableDateList()[0].getEnableTimeList())) {
                             // The loop does not break, so if several slots are flagged now the
                             // last one wins. For example, with slots A and B both now, B ends up
