@@ -138,8 +138,8 @@ public class PayResultActivity extends ToolbarActivity {
     @Override
     public void onBackPressed() {
         // Repeated fast back presses are dropped. This override calls super only in the
-        // live-order branch and where no destination is known; otherwise the activity leaves
-        // through the screens it starts.
+        // live-order branch and for order types the switch does not list; otherwise the activity
+        // leaves through the screens it starts.
         if (AppUtils.isMoreClicked()) {
             return;
         }
@@ -154,13 +154,10 @@ public class PayResultActivity extends ToolbarActivity {
         // cases are OrderType ordinals
         switch (orderParams.getOrderType().ordinal()) {
             case 11: //跑腿抢单
-                // Navigation happens only when the params have the reward subclass; otherwise back
-                // closes this page.
+                // Only RewardOrderParams reports this type, so the check always holds.
                 if (orderParams instanceof RewardOrderParams) {
                     RewardOrderParams params = (RewardOrderParams) orderParams;
                     RiderIndexActivity.startClearTop(this, params.getEmployeeId(), params.getTakeawayOrderId(), params.getTakeawayOrderType());
-                } else {
-                    super.onBackPressed();
                 }
                 break;
             case 2:
