@@ -314,7 +314,7 @@ public class TakeawayChangeBuyFragment extends BaseFragment {
             showOrHide(true);
             //显示优惠变购
             if (adapter == null) {
-                // The adapter is created once; later models are swapped in through update.
+                // The adapter is created once per view; later models are swapped in through update.
                 adapter = new Adapter(model);
                 binding.recyclerView.setAdapter(adapter);
             } else {
