@@ -691,14 +691,13 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
     /**
      * 分享助力的观看计时
      */
-    private AutoCloseTimerUtil shareHelpTimerUtil;
     private final List<AutoCloseTimerUtil> shareHelpTimerList = new ArrayList<>();
 
     private void executeShareHelpTask(ShareCodesModel model) {
         ShareCodesModel.ShareCodesBody shareCodesBody = GsonManager.instance().fromJson(model.getBusinessBody(), ShareCodesModel.ShareCodesBody.class);
         // Watch time from the share body is in seconds; 30 becomes a 30,000 ms timer before the
         // task can finish.
-        shareHelpTimerUtil = new AutoCloseTimerUtil(shareCodesBody.getWatchTime() * 1000L, new AutoCloseTimerUtil.OnTimerListener() {
+        AutoCloseTimerUtil shareHelpTimerUtil = new AutoCloseTimerUtil(shareCodesBody.getWatchTime() * 1000L, new AutoCloseTimerUtil.OnTimerListener() {
             @Override
             public void onFinish() {
                 // When the body requires login and the user is a guest at the end of the timer,
@@ -1884,10 +1883,6 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
             prizeDialog = null;
         }
 
-        if (shareHelpTimerUtil != null) {
-            shareHelpTimerUtil.cancelTimer();
-            shareHelpTimerUtil = null;
-        }
         for (AutoCloseTimerUtil timerUtil : shareHelpTimerList) {
             timerUtil.cancelTimer();
         }

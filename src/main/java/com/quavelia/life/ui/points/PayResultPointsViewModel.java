@@ -131,7 +131,7 @@ public class PayResultPointsViewModel extends ViewModel {
     public void refresh() {
         switch (getCurMode()) {
             case ModeCommon:
-                MainApplication.instance().mainLooperHandler().postDelayed(runnable, 1000);
+                handler.postDelayed(runnable, 1000);
                 // 1 is MODEMISSION.
                 handler.sendEmptyMessageDelayed(1, PointsConfig.getInstance().getIntegral_Global().getTimeOut());
                 break;
@@ -165,7 +165,6 @@ public class PayResultPointsViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        MainApplication.instance().mainLooperHandler().removeCallbacks(runnable);
         handler.removeCallbacksAndMessages(null);
     }
 

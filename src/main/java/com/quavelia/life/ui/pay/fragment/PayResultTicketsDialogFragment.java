@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.lib.util.ArrayUtils;
-import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentPayResultTicketDialogBinding;
@@ -98,10 +97,7 @@ public class PayResultTicketsDialogFragment extends BaseFragment implements View
             binding.setMarketingCoupon(marketingCouponPopVo);
             // A non-blank margin colour that Color.parseColor does not accept, such as "#FF88",
             // gives the default colour too.
-            if (!StringUtils.isNull(marketingCouponPopVo.getPopMarginColor()))
-                binding.frameLayout.setBackgroundColor(ColorUtils.parseColor(marketingCouponPopVo.getPopMarginColor(), getResources().getColor(R.color.solicit_promotion_default_color)));
-            else
-                binding.frameLayout.setBackgroundColor(getResources().getColor(R.color.solicit_promotion_default_color));
+            binding.frameLayout.setBackgroundColor(ColorUtils.parseColor(marketingCouponPopVo.getPopMarginColor(), getResources().getColor(R.color.solicit_promotion_default_color)));
             binding.ticketListView.setAdapter(new Adapter(getLifecycle(), marketingCouponPopVo.getCoupons()));
         }
     }

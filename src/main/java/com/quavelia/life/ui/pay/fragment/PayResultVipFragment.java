@@ -105,19 +105,6 @@ public class PayResultVipFragment extends PayResultBaseFragment {
         }));
     }
 
-    @Override
-    protected boolean retryDelayCheckOrderPayState(final String orderId, final PayType payType) {
-        // Gives up once more than five minutes have passed since firstQueryResultTime, for example
-        // a first query at 0 ms stops retrying after 300000 ms.
-        if (firstQueryResultTime < (System.currentTimeMillis() - 5 * 60 * 1000)) {
-            return false;
-        }
-        // The retry posts this fragment itself; its run() queries the order again, and onDestroy
-        // removes it so it does not fire after the fragment goes away.
-        MainApplication.instance().mainLooperHandler().postDelayed(this, 5 * 1000);
-        return true;
-    }
-
 
     /**
      * A null result means the query failed for good. That shows the unchecked dialog and marks the
