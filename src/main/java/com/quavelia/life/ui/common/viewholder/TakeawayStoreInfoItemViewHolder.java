@@ -57,8 +57,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Rows are recycled by the list, so every bind first clears the child views and visibility it set
@@ -563,40 +561,31 @@ public class TakeawayStoreInfoItemViewHolder extends BaseViewHolder implements V
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                Timer timer = new Timer();
-                TimerTask task = new TimerTask() {
+                MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        timer.cancel();
-                        MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                        if (getBinding().diseaseTag.getVisibility() != View.VISIBLE)
+                            return;
+                        AlphaAnimation anim = new AlphaAnimation(1f, 0f);
+                        anim.setDuration(500);
+                        getBinding().diseaseTag.startAnimation(anim);
+                        anim.setAnimationListener(new Animation.AnimationListener() {
                             @Override
-                            public void run() {
-                                if (getBinding().diseaseTag.getVisibility() != View.VISIBLE)
-                                    return;
-                                AlphaAnimation anim = new AlphaAnimation(1f, 0f);
-                                anim.setDuration(500);
-                                getBinding().diseaseTag.startAnimation(anim);
-                                anim.setAnimationListener(new Animation.AnimationListener() {
-                                    @Override
-                                    public void onAnimationStart(Animation animation) {
-                                    }
+                            public void onAnimationStart(Animation animation) {
+                            }
 
-                                    @Override
-                                    public void onAnimationEnd(Animation animation) {
-                                        getBinding().diseaseTag.setVisibility(View.INVISIBLE);
-                                    }
+                            @Override
+                            public void onAnimationEnd(Animation animation) {
+                                getBinding().diseaseTag.setVisibility(View.INVISIBLE);
+                            }
 
-                                    @Override
-                                    public void onAnimationRepeat(Animation animation) {
-                                    }
-                                });
-
+                            @Override
+                            public void onAnimationRepeat(Animation animation) {
                             }
                         });
 
                     }
-                };
-                timer.schedule(task, 3000);
+                }, 3000);
             }
 
             @Override

@@ -39,8 +39,6 @@ import com.quavelia.life.util.ViewUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Store card. It listens to its StoreInfo for seckill countdown ticks, and it shows a fading tag
@@ -294,44 +292,35 @@ public class StoreItemNormalViewHolder extends BaseViewHolder implements View.On
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // Timer's callback runs off the UI thread, so the fade-out is posted to the main
-                // looper.
-                Timer timer = new Timer();
-                TimerTask timerTask = new TimerTask() {
+                // Three seconds after the fade-in ends, the fade-out runs on the main looper.
+                MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        timer.cancel();
-                        MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                        // If the tag was hidden in the meantime, the fade-out is skipped.
+                        if (!ViewUtils.isVisible(diseaseTag)) {
+                            return;
+                        }
+                        AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
+                        alphaAnimation.setDuration(500);
+                        getBinding().diseaseTag.startAnimation(alphaAnimation);
+                        alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
                             @Override
-                            public void run() {
-                                // If the tag was hidden in the meantime, the fade-out is skipped.
-                                if (!ViewUtils.isVisible(diseaseTag)) {
-                                    return;
-                                }
-                                AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
-                                alphaAnimation.setDuration(500);
-                                getBinding().diseaseTag.startAnimation(alphaAnimation);
-                                alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
-                                    @Override
-                                    public void onAnimationStart(Animation animation) {
+                            public void onAnimationStart(Animation animation) {
 
-                                    }
+                            }
 
-                                    @Override
-                                    public void onAnimationEnd(Animation animation) {
-                                        getBinding().diseaseTag.setVisibility(View.INVISIBLE);
-                                    }
+                            @Override
+                            public void onAnimationEnd(Animation animation) {
+                                getBinding().diseaseTag.setVisibility(View.INVISIBLE);
+                            }
 
-                                    @Override
-                                    public void onAnimationRepeat(Animation animation) {
+                            @Override
+                            public void onAnimationRepeat(Animation animation) {
 
-                                    }
-                                });
                             }
                         });
                     }
-                };
-                timer.schedule(timerTask, 3000);
+                }, 3000);
             }
 
             @Override

@@ -39,8 +39,6 @@ import com.quavelia.life.util.ViewUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Binds one store row for search and listing screens. It sends its own exposure and click
@@ -429,43 +427,33 @@ public class HomeSearchStoreViewHolder extends BaseViewHolder implements View.On
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // A new Timer thread is created for each reveal, and cancelled once its task runs.
-                Timer timer = new Timer();
-                TimerTask task = new TimerTask() {
+                // Three seconds after the fade-in ends, the fade-out runs on the main looper. The
+                // visibility check skips the fade if the tag was hidden in the meantime.
+                MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+                    @Override
                     public void run() {
-                        timer.cancel();
-                        // The Timer thread cannot touch views, so the fade-out is posted to the
-                        // main looper. The visibility check skips the fade if the tag was hidden
-                        // in the meantime.
-                        MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                        if (!ViewUtils.isVisible(diseaseTag)) return;
+                        AlphaAnimation animation = new AlphaAnimation(1.0f, 0.0f);
+                        animation.setDuration(500);
+                        getBinding().diseaseTag.startAnimation(animation);
+                        animation.setAnimationListener(new Animation.AnimationListener() {
                             @Override
-                            public void run() {
-                                if (!ViewUtils.isVisible(diseaseTag)) return;
-                                AlphaAnimation animation = new AlphaAnimation(1.0f, 0.0f);
-                                animation.setDuration(500);
-                                getBinding().diseaseTag.startAnimation(animation);
-                                animation.setAnimationListener(new Animation.AnimationListener() {
-                                    @Override
-                                    public void onAnimationStart(Animation animation) {
+                            public void onAnimationStart(Animation animation) {
 
-                                    }
+                            }
 
-                                    @Override
-                                    public void onAnimationEnd(Animation animation) {
-                                        getBinding().diseaseTag.setVisibility(View.INVISIBLE);
-                                    }
+                            @Override
+                            public void onAnimationEnd(Animation animation) {
+                                getBinding().diseaseTag.setVisibility(View.INVISIBLE);
+                            }
 
-                                    @Override
-                                    public void onAnimationRepeat(Animation animation) {
+                            @Override
+                            public void onAnimationRepeat(Animation animation) {
 
-                                    }
-                                });
                             }
                         });
-
                     }
-                };
-                timer.schedule(task, 3000);
+                }, 3000);
             }
 
             @Override

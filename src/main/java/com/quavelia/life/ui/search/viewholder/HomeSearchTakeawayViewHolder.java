@@ -59,8 +59,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Timer;
-import java.util.TimerTask;
 
 public class HomeSearchTakeawayViewHolder extends BaseViewHolder implements View.OnAttachStateChangeListener, View.OnClickListener {
     private StringBuilder itemsContent;
@@ -675,46 +673,37 @@ public class HomeSearchTakeawayViewHolder extends BaseViewHolder implements View
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    Timer timer = new Timer();
-                    TimerTask task = new TimerTask() {
+                    // Three seconds after the fade-in ends, the fade-out runs on the main looper.
+                    MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            timer.cancel();
-                            // The timer runs on its own thread, so the fade-out is posted back to
-                            // the main looper.
-                            MainApplication.instance().mainLooperHandler().post(new Runnable() {
+                            // If the tag was hidden in the meantime, for example by a
+                            // rebind, the fade-out is skipped.
+                            if (getBinding().diseaseTag.getVisibility() != View.VISIBLE) {
+                                return;
+                            }
+                            AlphaAnimation animation2 = new AlphaAnimation(1, 0);
+                            animation2.setDuration(500);
+                            getBinding().diseaseTag.startAnimation(animation2);
+                            animation2.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
-                                public void run() {
-                                    // If the tag was hidden in the meantime, for example by a
-                                    // rebind, the fade-out is skipped.
-                                    if (getBinding().diseaseTag.getVisibility() != View.VISIBLE) {
-                                        return;
-                                    }
-                                    AlphaAnimation animation2 = new AlphaAnimation(1, 0);
-                                    animation2.setDuration(500);
-                                    getBinding().diseaseTag.startAnimation(animation2);
-                                    animation2.setAnimationListener(new Animation.AnimationListener() {
-                                        @Override
-                                        public void onAnimationStart(Animation animation) {
+                                public void onAnimationStart(Animation animation) {
 
-                                        }
+                                }
 
-                                        @Override
-                                        public void onAnimationEnd(Animation animation) {
-                                            getBinding().diseaseTag.setVisibility(View.INVISIBLE);
-                                        }
+                                @Override
+                                public void onAnimationEnd(Animation animation) {
+                                    getBinding().diseaseTag.setVisibility(View.INVISIBLE);
+                                }
 
 
-                                        @Override
-                                        public void onAnimationRepeat(Animation animation) {
+                                @Override
+                                public void onAnimationRepeat(Animation animation) {
 
-                                        }
-                                    });
                                 }
                             });
                         }
-                    };
-                    timer.schedule(task, 3000);
+                    }, 3000);
                 }
 
                 @Override

@@ -27,8 +27,6 @@ import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * List row for one store; setStoreInfo must run before a click, since onClick reads the store back
@@ -193,47 +191,39 @@ public class StoreItemViewHolder extends BaseViewHolder implements View.OnClickL
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // Three seconds after the fade-in ends, the fade-out is posted to the main looper,
-                // because Timer runs its task on its own thread.
-                Timer timer = new Timer();//这里百米传入毫秒值，实例是3000毫秒也就是3秒后执行
-                TimerTask timerTask = new TimerTask() {
-                    public void run() {
-                        timer.cancel();
-                        //  三秒之后要做执行的任务
-                        MainApplication.instance().mainLooperHandler().post(() -> {
-                            // Checks visibility again, since the row may have been rebound or
-                            // hidden during the wait.
-                            if (getBinding().diseaseTag.getVisibility() != View.VISIBLE) {
-                                return;
-                            }
-                            AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
-                            alphaAnimation.setDuration(500);
-                            getBinding().diseaseTag.startAnimation(alphaAnimation);
-                            alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
-                                @Override
-                                public void onAnimationStart(Animation animation) {
-
-                                }
-
-                                @Override
-                                public void onAnimationEnd(Animation animation) {
-
-                                    // INVISIBLE instead of GONE keeps the tag's space in the
-                                    // layout so the row does not jump.
-                                    getBinding().diseaseTag.setVisibility(View.INVISIBLE);
-
-                                }
-
-                                @Override
-                                public void onAnimationRepeat(Animation animation) {
-
-                                }
-                            });
-
-                        });
+                // Three seconds after the fade-in ends, the fade-out runs on the main looper.
+                //  三秒之后要做执行的任务
+                MainApplication.instance().mainLooperHandler().postDelayed(() -> {
+                    // Checks visibility again, since the row may have been rebound or
+                    // hidden during the wait.
+                    if (getBinding().diseaseTag.getVisibility() != View.VISIBLE) {
+                        return;
                     }
-                };
-                timer.schedule(timerTask, 3000);
+                    AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
+                    alphaAnimation.setDuration(500);
+                    getBinding().diseaseTag.startAnimation(alphaAnimation);
+                    alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+                        @Override
+                        public void onAnimationStart(Animation animation) {
+
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animation animation) {
+
+                            // INVISIBLE instead of GONE keeps the tag's space in the
+                            // layout so the row does not jump.
+                            getBinding().diseaseTag.setVisibility(View.INVISIBLE);
+
+                        }
+
+                        @Override
+                        public void onAnimationRepeat(Animation animation) {
+
+                        }
+                    });
+
+                }, 3000);
             }
 
             @Override
