@@ -32,7 +32,7 @@ public class RetailSearchFilterBarView extends RetailFilterBarView {
     protected ViewRetailSearchFilterBarBinding binding;
 
     public RetailSearchFilterBarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RetailSearchFilterBarView(Context context, AttributeSet attrs) {
@@ -188,8 +188,8 @@ public class RetailSearchFilterBarView extends RetailFilterBarView {
     }
 
     public void setOnAddressClickListener(OnClickListener listener) {
-        // The binding is assigned only in the three-argument constructor, so a bar built with just
-        // a Context has a null binding. These accessors then do nothing or return null.
+        // The binding is assigned in the three-argument constructor, which the other constructors
+        // call. If it is null, these accessors do nothing or return null.
         if (binding != null) {
             binding.address.setOnClickListener(listener);
         }
