@@ -52,10 +52,12 @@ public class RetailHomeBrandBViewHolder extends BaseViewHolder {
         }
         getBinding().setBrand(data);
 
-        // A value of 0 or less means no corner badge, but the previous background is not cleared
-        // in that case.
+        // A value of 0 or less means no corner badge, so the previous background is cleared in
+        // that case.
         if (data.getCornerBackgroundDrawable() > 0) {
             getBinding().corner.setBackground(getResources().getDrawable(data.getCornerBackgroundDrawable()));
+        } else {
+            getBinding().corner.setBackground(null);
         }
 
         // The cast assumes the icon sits directly inside a RelativeLayout in the layout file.
