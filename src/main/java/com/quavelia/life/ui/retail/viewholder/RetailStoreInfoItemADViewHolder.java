@@ -19,7 +19,6 @@ import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
-import com.quavelia.life.databinding.RetailStoreInfoItemAdViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayAdItemViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayAdLoadingItemViewBinding;
 import com.quavelia.life.model.takeaway.AdsModel;
@@ -40,6 +39,8 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
 
     private TakeawayAdLoadingItemViewBinding loadingItemViewBinding;
     private DataLoadFinishListener listener;
+    // Counts binds so a response that arrives after a rebind does not change the row.
+    private int bindCount;
 
 
     public RetailStoreInfoItemADViewHolder(View itemView) {
@@ -47,7 +48,7 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
     }
 
     public static RetailStoreInfoItemADViewHolder create(Context context, ViewGroup parent) {
-        RetailStoreInfoItemAdViewHolderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.retail_store_info_item_ad_view_holder, parent, false);
+        TakeawayAdItemViewHolderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.takeaway_ad_item_view_holder, parent, false);
         RetailStoreInfoItemADViewHolder holder = new RetailStoreInfoItemADViewHolder(binding.getRoot());
         holder.setBinding(binding);
         // The click reads the ad from the content view's tag. The tag is cleared on rebind and set
@@ -90,6 +91,7 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
      * what emptyData receives when there is nothing to show.
      */
     public void setData(int oldPosition, int localId, AdsModel adsModel) {
+        bindCount++;
         // Clears the tag first so a recycled row cannot open the previous ad's link while the new
         // one loads.
         getBinding().contentView.setTag(null);
@@ -122,6 +124,7 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
                 .appendQueryParameter("pageSize", "1")
                 .build();
         BasicApiRequest request = BasicApiRequest.mapiGet(contentUri, CacheType.DISABLED);
+        final int bind = bindCount;
         // The cast assumes the holder's context is a BaseActivity. The lifecycle wrap ties the
         // callback to that activity.
         MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
@@ -134,11 +137,15 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
                     deleteItem(localId);
                 } else {
                     AdsModel adsModel = ads[0];
-                    updateData(adsModel);
+                    if (bind == bindCount) {
+                        updateData(adsModel);
+                    }
                     // Passes the loaded ad back so the adapter can keep it and later rebind
                     // without fetching again.
                     setAdsModel(oldPosition , adsModel);
-                    getBinding().contentView.setTag(adsModel);
+                    if (bind == bindCount) {
+                        getBinding().contentView.setTag(adsModel);
+                    }
                 }
             }
 
