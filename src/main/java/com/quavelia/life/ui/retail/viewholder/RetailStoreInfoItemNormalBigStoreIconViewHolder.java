@@ -82,6 +82,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
     protected int itemStyle;
 
     private ListSwipeLeftCollectModel listSwipeLeftCollectModel;
+    private boolean swipeExposureSent;
     private RetailStoreInfo storeInfo;
     private String searchContent;
     private String categoryId;
@@ -816,10 +817,10 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
         }
         if (!isTakeOut) {
             // The swipe-left listeners are attached only once per holder.
-            // listSwipeLeftCollectModel is wrapped from the store bound at that moment and is not
-            // rewrapped on later binds.
+            // listSwipeLeftCollectModel is rewrapped from the store bound on each bind.
+            this.listSwipeLeftCollectModel = ListSwipeLeftCollectModel.wrap(storeInfo);
+            swipeExposureSent = false;
             if (!getBinding().storeItemGoodsPtl.hasOnRefreshListener()) {
-                this.listSwipeLeftCollectModel = ListSwipeLeftCollectModel.wrap(storeInfo);
                 getBinding().storeItemGoodsPtl.setOnRefreshListener(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -833,7 +834,8 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
                     public Unit invoke(Float offset) {
                         // The swipe exposure fires once the pull offset reaches half the
                         // threshold.
-                        if (offset >= 0.5) {
+                        if (offset >= 0.5 && !swipeExposureSent) {
+                            swipeExposureSent = true;
                             dataStaticSwipeLeft("Function_Ele_Exposure", null);
                         }
                         return null;
