@@ -51,11 +51,13 @@ public class RetailCategoryHomeViewModel extends ViewModel {
     }
 
     /**
-     * The plain-id overload leaves any earlier childrenListModel in place, so
-     * getSelectCategoryName may still return the previous model's name.
+     * The plain-id overload drops a stored childrenListModel whose id differs, so
+     * getSelectCategoryName looks the new id up again.
      */
     public void changeCategory(String categoryId, boolean isSmallIcon) {
         this.isSmallIcon = isSmallIcon;
+        if (childrenListModel != null && (categoryId == null || !categoryId.equals(childrenListModel.getId())))
+            childrenListModel = null;
         selectCategoryId.setValue(categoryId);
     }
 
@@ -140,9 +142,9 @@ public class RetailCategoryHomeViewModel extends ViewModel {
     }
 
     /**
-     * Once a model is stored it is returned on every later call. The lookup through the
-     * sub-category list runs only while nothing is stored, and a match is cached. Returns an empty
-     * string when nothing matches or the list is null.
+     * Once a model is stored it is returned until the selection moves to another id. The lookup
+     * through the sub-category list runs only while nothing is stored, and a match is cached.
+     * Returns an empty string when nothing matches or the list is null.
      */
     public String getSelectCategoryName() {
         if (childrenListModel != null)
