@@ -238,8 +238,12 @@ public class UriRouterV2 {
 
     private String parseQueryParamIntentHomeIndex(Uri uri) {
         String json = parseQueryParamJSONParam(uri);
-        if (!TextUtils.isEmpty(json) && new JsonParser().parse(json).getAsJsonObject().has(QUERY_INTENT_HOME_INDEX_KEY)) {
-            return new JsonParser().parse(json).getAsJsonObject().get(QUERY_INTENT_HOME_INDEX_KEY).getAsString();
+        try {
+            if (!TextUtils.isEmpty(json) && new JsonParser().parse(json).getAsJsonObject().has(QUERY_INTENT_HOME_INDEX_KEY)) {
+                return new JsonParser().parse(json).getAsJsonObject().get(QUERY_INTENT_HOME_INDEX_KEY).getAsString();
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
         }
         return "";
     }
