@@ -56,14 +56,9 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
             }
         });
 
-        // Camera setup runs on a worker thread, so isInitCamera is false until it finishes, and
-        // onResume and onPause skip the camera until then.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                initView();
-            }
-        }).start();
+        // Camera setup runs on the UI thread before onResume, so isInitCamera is already set when
+        // onResume and onPause check it.
+        initView();
     }
 
     private void registerListener(){
@@ -111,7 +106,7 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
     }
 
     /**
-     * Runs off the UI thread. The listeners are registered last, so the photo button only becomes
+     * Runs on the UI thread. The listeners are registered last, so the photo button only becomes
      * active once the camera has started.
      */
     private void initView(){
@@ -170,15 +165,16 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
 
     /** to handle the image you select from album */
     private void handleAlbumPic(Intent intent) {
-        // Decoding happens inside a Runnable posted to the UI thread, so the progress dialog stays
-        // up for the whole decode.
+        // Decoding happens on a worker thread and the result is handled on the UI thread, so the
+        // progress dialog stays up for the whole decode.
         final Uri uri = intent.getData();
+        final String[] result = new String[1];
 
         showProgressDialog();
         final Runnable resultShow = new Runnable() {
             @Override
             public void run() {
-                String text = QRCodeGenerator.scanningImage(ScanQRActivity.this,uri);
+                String text = result[0];
                 dismissProgressDialog();
                 if (!TextUtils.isEmpty(text)){
                     if (!TextUtils.isEmpty(text) && text.startsWith(routerService().deepLinkScheme()) &&
@@ -198,7 +194,13 @@ public class ScanQRActivity extends BaseActivity implements QRCodeReaderView.OnQ
             }
         };
 
-        runOnUiThread(resultShow);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                result[0] = QRCodeGenerator.scanningImage(ScanQRActivity.this,uri);
+                runOnUiThread(resultShow);
+            }
+        }).start();
 
     }
 
