@@ -159,7 +159,8 @@ public class HomeSearchContentFragment extends BaseFragment implements OnRefresh
                     initTabs(Tabs);
                     init();
                 } catch (Exception ignore) {
-
+                    initTabs(Tabs);
+                    init();
                 }
             }
 
