@@ -58,8 +58,8 @@ public class SearchAddressActivity extends BaseActivity implements AddressSearch
         String tag = fragment.getClass().getSimpleName();
         FragmentTransaction transaction = getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.container, fragment, tag)
-                .setCustomAnimations(R.anim.bottom_in, R.anim.bottom_out, R.anim.bottom_in, R.anim.bottom_out);
+                .setCustomAnimations(R.anim.bottom_in, R.anim.bottom_out, R.anim.bottom_in, R.anim.bottom_out)
+                .replace(R.id.container, fragment, tag);
         // Only the search list fragment is pushed, so back or cancel returns to the entrance
         // fragment.
         if (addToBackStack) {
