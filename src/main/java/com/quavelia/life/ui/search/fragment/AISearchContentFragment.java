@@ -174,6 +174,18 @@ public class AISearchContentFragment extends BaseFragment {
 
         // Matches the parent's shared static visibility flag now that the view exists.
         showOrHide(AISearchFragment.isShow);
+
+        // Content that arrived before the view existed is drawn now, and a stream that already
+        // closed is finalized.
+        if (!isPause && !isViewLoadFinish) {
+            for (Object content : pendingContents){
+                doAppendContent(content);
+            }
+            pendingContents.clear();
+            if (isStreamFinish){
+                notifyStreamClosed();
+            }
+        }
     }
 
     private void initView() {
@@ -236,6 +248,7 @@ public class AISearchContentFragment extends BaseFragment {
                         lastX = (int) e.getX();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         lastX = 0;
                         getViewPager2().setUserInputEnabled(true);
                         break;
