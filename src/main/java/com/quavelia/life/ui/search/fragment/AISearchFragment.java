@@ -137,6 +137,8 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
                     try {
                         // 消息执行完，稍作延时，避免过于频繁
                         Thread.sleep(100);
+                    }catch (InterruptedException e){
+                        Thread.currentThread().interrupt();
                     }catch (Exception e){}
                 }
             }
@@ -203,6 +205,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
             // adapter.
             messageQueue.clear();
         }
+        pendingContentBuffer.clear();
         searchKeyWord = keyword;
         // A brand-new adapter discards all old pages. The page fields are nulled below so
         // getOrCreateFragment builds new ones instead of reusing pages from the old adapter.
