@@ -165,10 +165,10 @@ public class HomeSearchAllFragment extends BaseFilterListFoldFragment<StoreListA
                     if (locationService().address() != null && !ArrayUtils.isEmpty(locationService().address().poiList)) {
                         currentAddress = locationService().address().poiList.get(0);
                         TakeoutAddress tempTakeoutAddress = new TakeoutAddress();
-                        // This reads selectCoordinate(), which the branch above found to be null,
-                        // so this path depends on it being set once status is 2.
-                        tempTakeoutAddress.setAddressLat(locationService().selectCoordinate().latitudeString());
-                        tempTakeoutAddress.setAddressLon(locationService().selectCoordinate().longitudeString());
+                        // selectCoordinate() is null on this path, so the fragment's GPS
+                        // coordinate supplies lat and lon.
+                        tempTakeoutAddress.setAddressLat(getGPSCoordinate().latitudeString());
+                        tempTakeoutAddress.setAddressLon(getGPSCoordinate().longitudeString());
                         tempTakeoutAddress.setDisplayAddress(currentAddress);
                         tempTakeoutAddress.setAddress(currentAddress);
                         selectedAddress = tempTakeoutAddress;
@@ -678,8 +678,8 @@ public class HomeSearchAllFragment extends BaseFilterListFoldFragment<StoreListA
     }
 
     /**
-     * Saved addresses are fetched only for a logged-in user. Each callback appends rows without
-     * clearing, so repeated account changes can add the list again.
+     * Saved addresses are fetched only for a logged-in user. Each callback clears the old rows
+     * before adding the new list.
      */
     private void getAddressList() {
         if (accountService().isLogin()) {
@@ -688,6 +688,7 @@ public class HomeSearchAllFragment extends BaseFilterListFoldFragment<StoreListA
                 public void onCallback(TakeoutAddress[] address) {
                     addressList = address;
                     if (homeSearchLocationBinding != null) {
+                        homeSearchLocationBinding.addressContainer.removeAllViews();
                         if (!ArrayUtils.isEmpty(addressList)) {
                             ViewUtils.setVisible(homeSearchLocationBinding.addressTitle, true);
                             for (int i = 0; i < address.length; i++) {
