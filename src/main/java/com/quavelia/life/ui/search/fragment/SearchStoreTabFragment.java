@@ -76,6 +76,9 @@ public class SearchStoreTabFragment extends SearchBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (TextUtils.isEmpty(target)) {
+            target = "";
+        }
 
         // The key joins a fixed prefix, the target and the mode, e.g. target "food" and mode 3
         // give "HomeSearchStoreFragment_historyfood3", so each pair has its own history.
