@@ -229,6 +229,7 @@ public class SearchTakeawayStoreFragment extends SearchBaseFragment {
                     @Override
                     public void onCallback(HotWord hotWord) {
                         addSearchTextHistory(hotWord.getName());
+                        reset(false);
                         // When searchMode is 4 and the TakeoutTop word chain hits the word, the
                         // method returns early only if routeDeepLink reports success; otherwise it
                         // falls through to a normal search.
@@ -285,6 +286,7 @@ public class SearchTakeawayStoreFragment extends SearchBaseFragment {
                     // runs.
                     StatisticsUtil.keepSearchInfo(historyText, true, false, "外卖搜索页", position);
                     addSearchTextHistory(historyText);
+                    reset(false);
                     if (searchMode == 4) {
                         WordChain wordChain = MainApplication.instance().configService().getWordChain(WordChain.Type.TakeoutTop);
                         // Same rule as for hot words: search normally unless the word chain hits
