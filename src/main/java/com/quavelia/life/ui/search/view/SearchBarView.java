@@ -128,7 +128,9 @@ public class SearchBarView extends LinearLayout implements View.OnClickListener 
                 // IME_NULL covers the Enter key on a hardware keyboard, as well as editors that
                 // send no action id.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    onContentSearch(getSearchEditText());
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        onContentSearch(getSearchEditText());
+                    }
                     // Returning true consumes the action, so the IME does not also run its default
                     // handling.
                     return true;
