@@ -44,6 +44,7 @@ public class HomeSearchGroupPinPackageViewHolder extends BaseViewHolder implemen
     private boolean isRecommendData;
     private int itemPosition;
     private String plateType;
+    private GroupPinActSearchModel boundAct;
 
 
     private HomeSearchGroupPinPackageViewHolder(View itemView) {
@@ -125,6 +126,10 @@ public class HomeSearchGroupPinPackageViewHolder extends BaseViewHolder implemen
 
     public void setPackageItem(GroupPinSearchModel mSearchModel, GroupPinActSearchModel groupPinActSearchModel) {
 
+        if (boundAct != null && boundAct != groupPinActSearchModel) {
+            boundAct.setOnGroupCountDownListener(null);
+        }
+        boundAct = groupPinActSearchModel;
         getBinding().setStoreAct(groupPinActSearchModel);
         // Exposure is recorded on every bind, before the click listener is attached.
         dataStaticHomeSearch(mSearchModel.getActivityStoreVo(), groupPinActSearchModel, getBinding().getRoot(), true);
@@ -169,17 +174,20 @@ public class HomeSearchGroupPinPackageViewHolder extends BaseViewHolder implemen
         if (ArrayUtils.isEmpty(picUrl)) {
             getBinding().menuName.setText(groupPinActSearchModel.getMenuName());
         } else {
-            // Only the first label picture is used; until it loads the name keeps whatever text it
-            // held before.
+            // Only the first label picture is used; until it loads the plain name is shown.
+            getBinding().menuName.setText(groupPinActSearchModel.getMenuName());
             FrescoManager.getInstance().getBitmap(getContext(), Uri.parse(picUrl[0]), new BaseBitmapDataSubscriber() {
                 @Override
                 protected void onNewResultImpl(Bitmap bitmap) {
+                    if (boundAct != groupPinActSearchModel) {
+                        return;
+                    }
                     SpannableStringBuilder ssb = new SpannableStringBuilder();
                     ssb.clear();
                     // Three leading spaces give the image span room; the span covers only the
                     // first two, so one space stays between the icon and the name.
                     ssb.append("   ").append(groupPinActSearchModel.getMenuName());
-                    Drawable drawable = new BitmapDrawable(getResources(), bitmap);
+                    Drawable drawable = new BitmapDrawable(getResources(), bitmap.copy(Bitmap.Config.ARGB_8888, false));
                     // Bounds must be set or the span draws the drawable with empty size.
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     ImageSpan span = new VerticalImageSpan(drawable);
@@ -190,6 +198,9 @@ public class HomeSearchGroupPinPackageViewHolder extends BaseViewHolder implemen
                 @Override
                 protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                     // If the label picture fails, the plain name is shown with no icon.
+                    if (boundAct != groupPinActSearchModel) {
+                        return;
+                    }
                     getBinding().menuName.setText(groupPinActSearchModel.getMenuName());
                 }
             });
