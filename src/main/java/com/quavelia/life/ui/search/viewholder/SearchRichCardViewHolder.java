@@ -71,7 +71,7 @@ public class SearchRichCardViewHolder extends BaseViewHolder {
         HoleType holeType = null;
 
         // switch on a String throws NullPointerException if the list style is null; an unknown
-        // style leaves adapter and hole type null, so the list keeps its previous adapter and the
+        // style leaves adapter and hole type null, so the list is left without an adapter and the
         // "more" click sends no click event.
         String style = model.getListStyle();
         switch (style) {
@@ -145,9 +145,7 @@ public class SearchRichCardViewHolder extends BaseViewHolder {
         getBinding().moreTv.setCompoundDrawables(null, null, drawable, null);
         getBinding().moreTv.setVisibility(model.isShowMore() ? View.VISIBLE : View.GONE);
 
-        if (adapter != null) {
-            getBinding().recyclerView.setAdapter(adapter);
-        }
+        getBinding().recyclerView.setAdapter(adapter);
 
         // Item adapters read columnId when each row binds, which comes after this assignment, so
         // every row is tagged with the current card's id.
