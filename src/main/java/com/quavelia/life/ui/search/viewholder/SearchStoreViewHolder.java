@@ -126,14 +126,16 @@ public class SearchStoreViewHolder extends BaseViewHolder implements View.OnClic
         ConstraintLayout.LayoutParams distanceLayoutParams = (ConstraintLayout.LayoutParams) getBinding().distanceTv.getLayoutParams();
 
         if (visible){
-            // Each branch sets a different title constraint and never clears the other one, so a
-            // recycled row can keep both endToEnd and endToStart.
+            // Each branch sets a different title constraint and clears the other one, so a
+            // recycled row keeps only one of endToEnd and endToStart.
             titleLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            titleLayoutParams.endToStart = ConstraintLayout.LayoutParams.UNSET;
             distanceLayoutParams.topToTop = R.id.tagView;
             distanceLayoutParams.bottomToBottom = R.id.tagView;
             getBinding().distanceTv.setPadding(0 , 0 ,0 ,0);
         }else {
             titleLayoutParams.endToStart = R.id.distanceTv;
+            titleLayoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
             distanceLayoutParams.topToTop = R.id.titleTv;
             distanceLayoutParams.bottomToBottom = R.id.titleTv;
             getBinding().distanceTv.setPadding(AppUtils.dip2px(getContext() , 4) , 0 ,0 ,0);
