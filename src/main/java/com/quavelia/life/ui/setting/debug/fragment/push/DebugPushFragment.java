@@ -104,14 +104,15 @@ public class DebugPushFragment extends DebugBaseFragment implements ClipboardMan
 
                             @Override
                             protected Boolean doInBackground(File... files) {
-                                // files[0] is the single folder passed to execute below.
-                                return FileUtils.deleteFolder(files[0]);
+                                // files[0] is the single folder passed to execute below; a folder
+                                // that is already gone counts as cleared.
+                                return FileUtils.deleteFolder(files[0]) || !files[0].exists();
                             }
 
                             @Override
                             protected void onPostExecute(Boolean aBoolean) {
                                 getAndroidDisplay().dismissProgressDialog();
-                                ToastManager.showToast("清空Push日志成功");
+                                ToastManager.showToast(Boolean.TRUE.equals(aBoolean) ? "清空Push日志成功" : "清空Push日志失败");
                             }
                         };
                         // The folder to delete comes from the debug agent and arrives in
