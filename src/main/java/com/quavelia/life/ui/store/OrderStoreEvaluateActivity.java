@@ -160,8 +160,8 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * The supermarket flag is not written here, so after a restore onActivityCreate reads it back
-     * as false.
+     * The supermarket flag is written here too, so after a restore onActivityCreate reads back
+     * the original value.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
@@ -169,6 +169,7 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
         outState.putString(EXTRA_STORE_ID, mStoreId);
         outState.putString(EXTRA_ORDER_ID, mOrderId);
         outState.putSerializable(EXTRA_EVALUATE_TYPE, mEvaluateType);
+        outState.putBoolean(EXTRA_IS_SUPERMARKET, isSupermarket);
     }
 
     @Override
@@ -482,9 +483,9 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
         }
 
         // 评分
-        int totalRating = (int) binding.satisfactionRating.getStartRate() * 2;
-        int storeRating = (int) binding.tastRating.getStartRate() * 2;
-        int riderRating = (int) binding.packageRating.getStartRate() * 2;
+        int totalRating = (int) (binding.satisfactionRating.getStartRate() * 2);
+        int storeRating = (int) (binding.tastRating.getStartRate() * 2);
+        int riderRating = (int) (binding.packageRating.getStartRate() * 2);
 
         // 评价文字
         String evaluateText = binding.evaluateText.getText().trim();
@@ -731,8 +732,8 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
 
         ArrayList<UsersPostCommentsParams.ReviewItemBean> reviewItemBeans = new ArrayList<>();
 
-        // Ratings are sent doubled, so 4.5 stars becomes 9.0. Unlike checkEvaluateDataForSubmit,
-        // no truncation happens here.
+        // Ratings are sent doubled, so 4.5 stars becomes 9.0. They are sent as floats, with no
+        // int cast here.
         float reviewF = binding.satisfactionRating.getStartRate() * 2;
         float tasteF = binding.tastRating.getStartRate() * 2;
         float packageF = binding.packageRating.getStartRate() * 2;
@@ -786,6 +787,7 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
                 dismissProgressDialog();
                 // Other screens are told about the new evaluation before this one finishes.
                 StoreEvaluateMonitor.notifyStoreEvaluated(mStoreId, mOrderId, mEvaluateType);
+                closePopupWindow();
                 finish();
             }
 
