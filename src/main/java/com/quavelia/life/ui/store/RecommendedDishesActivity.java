@@ -76,8 +76,8 @@ public class RecommendedDishesActivity extends ToolbarActivity {
         if (savedInstanceState != null) {
             storeInfoId = savedInstanceState.getString(EXTRA_PARAMS_STORE_INFO_ID);
             isFood = savedInstanceState.getBoolean(EXTRA_PARAMS_IS_FOOD);
-            // SELECT_LIST is never written in onSaveInstanceState, so after a restore selectList
-            // may come back null and earlier picks are not restored.
+            // SELECT_LIST is written in onSaveInstanceState with the current picks, so they are
+            // applied again once the pages reload.
             selectList = Parcels.unwrap(savedInstanceState.getParcelable(SELECT_LIST));
         } else {
             storeInfoId = getIntent().getStringExtra(EXTRA_PARAMS_STORE_INFO_ID);
@@ -123,6 +123,11 @@ public class RecommendedDishesActivity extends ToolbarActivity {
         super.onSaveInstanceState(outState);
         outState.putString(EXTRA_PARAMS_STORE_INFO_ID, storeInfoId);
         outState.putBoolean(EXTRA_PARAMS_IS_FOOD, isFood);
+        ArrayList<RecommendDish> picks = new ArrayList<>(checkedDishList);
+        if (selectList != null) {
+            picks.addAll(selectList);
+        }
+        outState.putParcelable(SELECT_LIST, Parcels.wrap(picks));
     }
 
     private void initRecyclerView() {
@@ -206,9 +211,9 @@ public class RecommendedDishesActivity extends ToolbarActivity {
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            // Runs on every bind: reapplies the starting picks to all loaded items, then rebuilds
-            // checkedDishList. A flag from selectList overrides a change made in this screen
-            // whenever a bound item has the same id.
+            // Runs on every bind: applies the starting picks to loaded items not yet matched, then
+            // rebuilds checkedDishList. Each entry of selectList is applied only once, so a change
+            // made in this screen is kept.
             setSelectCheckList();
             RecommendedDishGridItemViewHolder viewHolder = (RecommendedDishGridItemViewHolder) holder;
             viewHolder.setRecommendDish(getList().get(position));
@@ -234,6 +239,7 @@ public class RecommendedDishesActivity extends ToolbarActivity {
                     for (int j=0; j<selectList.size(); j++){
                         if (getList().get(i).getID().equals(selectList.get(j).getID())){
                             getList().get(i).setCheckFlag(selectList.get(j).getCheckFlag());
+                            selectList.remove(j--);
                         }
                     }
                 }
