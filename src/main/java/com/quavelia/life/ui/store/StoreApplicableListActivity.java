@@ -94,6 +94,13 @@ public class StoreApplicableListActivity extends ToolbarActivity{
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_PARAMS_STORE_IDS,storeIds);
+        outState.putInt(EXTRA_PARAMS_STORE_NUM,storeNum);
+    }
+
     private void initSearchBar(){
         // The search bar is shown only for ten or more stores; below that the keyword stays null
         // and no searchStr is sent.
