@@ -295,6 +295,7 @@ public class StoreClockInNearbyActivity extends ToolbarActivity {
                                     // Unwatch before showing the dialog so later status changes
                                     // cannot refresh again or open a second error dialog.
                                     sender.unwatch();
+                                    adapter.notifyItemChanged(currentPosition);
                                     showClockErrorDialog("\u958b\u555f\u624b\u6a5f\u5b9a\u4f4d\u5f8c\u624d\u80fd\u6253\u5361");
                                 }
                             } else if (locationStatus == 2) {
@@ -313,6 +314,7 @@ public class StoreClockInNearbyActivity extends ToolbarActivity {
                         }
                     });
                 } else {
+                    adapter.notifyItemChanged(currentPosition);
                     showClockErrorDialog("\u958b\u555f\u624b\u6a5f\u5b9a\u4f4d\u5f8c\u624d\u80fd\u6253\u5361");
                 }
             });
@@ -327,8 +329,9 @@ public class StoreClockInNearbyActivity extends ToolbarActivity {
         }
         binding.setClockInProgress(true);
 
+        final StoreNearbyClockInModel store = adapter.getList().get(position);
         Map<String, String> params = new HashMap<>();
-        params.put("storeId", adapter.getList().get(position).getId());
+        params.put("storeId", store.getId());
 
         BasicApiRequest request = BasicApiRequest.mapiJsonPost(ApiPath.addStoreClockInRecord, params);
         MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
@@ -343,11 +346,14 @@ public class StoreClockInNearbyActivity extends ToolbarActivity {
                     @Override
                     public void run() {
                         binding.setClockInProgress(false);
-                        // The position was captured when the click happened. If the list is reset
-                        // by a search during the delay, this index refers to the reloaded list.
-                        adapter.getList().get(position).setClockState(1);
-                        adapter.notifyItemChanged(position);
-                        StoreClockInSuccessActivity.start(StoreClockInNearbyActivity.this, response.jsonResult(), adapter.getList().get(position).getId());
+                        // The store was captured when the request started. If the list is reset
+                        // by a search during the delay, its current index is looked up again.
+                        store.setClockState(1);
+                        int index = adapter.getList().indexOf(store);
+                        if (index >= 0) {
+                            adapter.notifyItemChanged(index);
+                        }
+                        StoreClockInSuccessActivity.start(StoreClockInNearbyActivity.this, response.jsonResult(), store.getId());
                     }
                 }, 1000);
             }
