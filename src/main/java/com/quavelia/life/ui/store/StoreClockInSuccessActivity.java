@@ -132,6 +132,24 @@ public class StoreClockInSuccessActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (binding != null) binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (binding != null) binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null) binding.mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back goes through finish() directly, so the closing animation below always runs.
         finish();
@@ -194,8 +212,8 @@ public class StoreClockInSuccessActivity extends BaseActivity {
 
             String[] clockCopySetting;
             // Only the first two lines are used: "a\nb\nc" shows "a" and "b". A copy ending in
-            // "\n", such as "a\n", splits to one element, so index 1 throws.
-            if(clockCopy.contains("\n")){
+            // "\n", such as "a\n", splits to one element, so it is shown as a single tip.
+            if(clockCopy.contains("\n") && clockCopy.split("\n").length > 1){
                 clockCopySetting=clockCopy.split("\n");
                 ViewUtils.setVisible(binding.clockTip1Tv, true);
                 binding.clockTip1Tv.setText(clockCopySetting[0]);
