@@ -440,15 +440,15 @@ public class StoreEvaluateActivity extends ToolbarActivity implements View.OnCli
                 }
 
                 if (textString.startsWith("0")) {
-                    // A leading "0" strips every zero in the string, not just the leading ones:
-                    // "0105" becomes "15". The setText call fires this watcher again with the new
-                    // text.
-                    textString = textString.replace("0", "");
+                    // A leading "0" strips only the leading zeros: "0105" becomes "105". The
+                    // setText call fires this watcher again with the new text.
+                    textString = textString.replaceFirst("^0+", "");
                     binding.perCapitaMoney.setText(textString);
                 } else {
-                    // Only digits are expected here. A value longer than int range, or any
-                    // non-digit text, makes parseInt throw.
-                    int num = Integer.parseInt(textString);
+                    // Only digits are expected here. A value with more digits than the limit is
+                    // treated as above it without parsing; any non-digit text makes parseInt throw.
+                    int num = textString.length() > String.valueOf(MAXIMUM_CONSUMPTION_LIMIT).length()
+                            ? MAXIMUM_CONSUMPTION_LIMIT + 1 : Integer.parseInt(textString);
                     // Values above 99999 are clamped to 99999 through setText, which runs this
                     // watcher once more; the clamped value passes, so the loop ends.
                     if (num > MAXIMUM_CONSUMPTION_LIMIT) {
@@ -537,8 +537,8 @@ public class StoreEvaluateActivity extends ToolbarActivity implements View.OnCli
             return;
         }
 
-        // The trimmed text may be at most 999 characters, though the hint says 1000.
-        if (binding.evaluateText.getEditableText().toString().trim().length() > 999) { // 最多输入1000字
+        // The trimmed text may be at most 1000 characters, matching the hint.
+        if (binding.evaluateText.getEditableText().toString().trim().length() > 1000) { // 最多输入1000字
             showToast(getResources().getString(R.string.at_most_word_format_error_hint, 1000));
             return;
         }
