@@ -80,11 +80,11 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
     protected void onActivityCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_tab);
 
-        // After process death the arguments come back from the saved state, and this branch
-        // neither rebuilds the fragments nor re-registers the click listeners; only a fresh start
-        // does both.
+        // After process death the arguments come back from the saved state, and the fragments
+        // are rebuilt from them; the click listeners are registered in both cases.
         if (savedInstanceState != null) {
             arguments = GsonManager.instance().fromJson(savedInstanceState.getString("EXTRA_PARAM_ARGUS"), StoreListArguments.class);
+            initFragment();
         } else {
             arguments = GsonManager.instance().fromJson(getIntent().getStringExtra("EXTRA_PARAM_ARGUS"), StoreListArguments.class);
             // With the search-on-start flag the tabs are not built yet: initFragment runs only
@@ -94,9 +94,8 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
             } else {
                 initFragment();
             }
-
-            registerListener();
         }
+        registerListener();
         if (arguments != null) {
             MainApplication.instance().dataService().addCurPageParm("list_category_id", arguments.getStoreClazzIds());
         }
@@ -256,9 +255,9 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only this request code is handled here; all other codes go to the base class.
         if (requestCode == 9768) {
-            // When the screen was opened straight into search, leaving search without a result
-            // closes this screen too, with no transition animation.
-            if (BaseActivity.RESULT_OK != resultCode && arguments.isSearchOnStartFlag()) {
+            // When the screen was opened straight into search, leaving that first search without
+            // a result closes this screen too, with no transition animation.
+            if (BaseActivity.RESULT_OK != resultCode && arguments.isSearchOnStartFlag() && mStoreListFragment == null) {
                 finish();
                 overridePendingTransition(0, 0);
                 return;
