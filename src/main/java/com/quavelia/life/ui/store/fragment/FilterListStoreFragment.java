@@ -346,8 +346,9 @@ public class FilterListStoreFragment extends BaseFilterListFragment implements S
                 }
             }
 
-            // the given business center was not found in the list: load the stores directly
-            executeSearchRequest();
+            // the given business center was not found in the list: the options are still handed
+            // to the base class, which loads the stores
+            super.addPositionTypeList(position, filterTypes);
         } else {
             super.addPositionTypeList(position, filterTypes);
         }
