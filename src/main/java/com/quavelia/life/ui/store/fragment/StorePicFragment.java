@@ -45,7 +45,7 @@ public class StorePicFragment extends BaseFragment implements ScrollableHelper.S
     private float imageRatio;
     private String storeId;
     /**
-     * Cleared on the first successful build, so the grid and adapter are never created twice.
+     * Cleared on a successful build, so the grid and adapter are built once per view.
      */
     private boolean isFirst=true;
 
@@ -53,6 +53,10 @@ public class StorePicFragment extends BaseFragment implements ScrollableHelper.S
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = RecyclerViewBinding.inflate(inflater, container, false);
+        if (!isFirst) {
+            isFirst = true;
+            loadData(storeId, type, imageRatio);
+        }
         // A loadData call made before the view existed has already stored storeId; this repeats it
         // now that binding is set, though it forces the ratio to 1.0.
         if (type==0){
