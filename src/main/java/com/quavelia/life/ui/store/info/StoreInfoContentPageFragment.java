@@ -85,7 +85,7 @@ public class StoreInfoContentPageFragment extends BaseStoreInfoFragment implemen
     private final SparseIntArray mTabForPosition = new SparseIntArray();
     /**
      * Cached scroll offset per section key. Entries are reused once they are positive, and they
-     * are not cleared when new store info arrives.
+     * are cleared when new store info arrives.
      */
     private final SparseIntArray mOffsetForPosition = new SparseIntArray();
 
@@ -229,14 +229,17 @@ public class StoreInfoContentPageFragment extends BaseStoreInfoFragment implemen
     }
 
     /**
-     * Reuses the adapter on later store updates. reset(true) is relied on to rebuild from current
-     * store info.
+     * Reuses the adapter on later store updates. Headers are rebuilt from current store info and
+     * the adapter is set again, so the list drops the old header holders it would otherwise reuse
+     * by view type; reset(true) then refreshes the list.
      */
     private void initRecyclerViewAdapter() {
         if (mAdapter == null){
             mAdapter = new Adapter();
             binding.recyclerView.setAdapter(mAdapter);
         }else {
+            mAdapter.initStoreInfoViewHolder(requireContext(), binding.recyclerView, getStoreInfo());
+            binding.recyclerView.setAdapter(mAdapter);
             mAdapter.reset(true);
         }
     }
@@ -245,6 +248,7 @@ public class StoreInfoContentPageFragment extends BaseStoreInfoFragment implemen
     protected void onSetStoreInfo(StoreInfo storeInfo) {
         // New store info restarts the list from the top, so the accumulated offset restarts too.
         mOffsetValue = 0;
+        mOffsetForPosition.clear();
         if (storeInfo != null){
             initStoreInfoTabs(storeInfo);
             initRecyclerViewAdapter();
@@ -330,7 +334,7 @@ public class StoreInfoContentPageFragment extends BaseStoreInfoFragment implemen
         }
 
         // 4. evaluate
-        if (!(config != null && config.isReviewInMarket()) && storeInfo.getStoreCommentReviews() != null && storeInfo.getStoreCommentReviews().getTotal() > 0){
+        if (!(config != null && config.isReviewInMarket()) && storeInfo.getStoreCommentReviews() != null && storeInfo.getStoreCommentReviews().getTotal() > 0 && !ArrayUtils.isEmpty(storeInfo.getStoreCommentReviews().getList())){
             mTabForPosition.put(8, mTabList.size());
             mTabList.add(getString(R.string.comment_text));
         }
