@@ -89,8 +89,11 @@ public class StoreInfoCouponViewHolder extends BaseStoreInfoViewHolder implement
             int shouldShowItemCount = Math.min(voucherList.length, 1);
 
             // Both containers are cleared before items are added so that a rebind does not
-            // duplicate them. Timers from earlier binds stay in countDownTimerUtils and keep
-            // running until destroy.
+            // duplicate them. Timers from earlier binds are stopped and dropped first.
+            for (CountDownTimerUtil timer : countDownTimerUtils) {
+                timer.stop();
+            }
+            countDownTimerUtils.clear();
             binding.listLayout.removeAllViews();
 
             for (int index = 0; index < shouldShowItemCount; index++) {
