@@ -117,13 +117,14 @@ public class StoreInfoHeaderAddressViewHolder extends BaseStoreInfoViewHolder im
             mStringBuilder.append(distance);
         }
 
-        // The separator follows the distance only when one was added, so a missing distance gives
-        // just the address, while distance "1.2km" with address "Main St" gives "1.2km | Main St".
-        if (mStringBuilder.length() > 0) {
+        // The separator follows the distance only when one was added and an address follows, so a
+        // missing distance gives just the address, while distance "1.2km" with address "Main St"
+        // gives "1.2km | Main St".
+        String address = storeInfo.getAddress();
+        if (mStringBuilder.length() > 0 && !StringUtils.isNull(address)) {
             mStringBuilder.append(" | ");
         }
 
-        String address = storeInfo.getAddress();
         if (!StringUtils.isNull(address)) {
             mStringBuilder.append(address);
         }
