@@ -174,6 +174,9 @@ public class StoreInfoHeaderTitleViewHolder extends BaseStoreInfoViewHolder {
                     // started.
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
+            } else {
+                binding.storeTopRankLayout.setOnClickListener(null);
+                binding.storeTopRankLayout.setClickable(false);
             }
 
         } else {
