@@ -52,7 +52,8 @@ public class StoreInfoRecommendFoodImageViewHolder extends BaseViewHolder implem
         // mFoodModel is only set by setFoodImageData, so a click must come after binding.
         StoreRecommendActivity.start(getContext(), mFoodModel.getId(), mFoodModel.getType());
 
-        // position is never assigned in this class, so the reported index stays at its default 0.
+        // The reported index is the item's current position in its adapter.
+        position = getAdapterPosition();
         MainApplication.instance().dataService().send(
                 "Sup_Ele_Click",
                 DefalutHole.create(HoleType.recommend_goods_list, position),
