@@ -78,13 +78,15 @@ public class StoreInfoRecommendProfessionalViewHolder extends BaseStoreInfoViewH
         // scroll to the start.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         int boundaryValue = AppUtils.dip2px(getContext(), 10);
-        // addItemDecoration adds to the ones already there, so each bind adds one more divider
-        // decoration and the spacing grows when the same holder is bound again.
-        recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(RecyclerView.HORIZONTAL)
-                .setItemDivideValue(R.dimen.margin_very_small)
-                .setRVBoundaryValue(new Rect(boundaryValue, 0, boundaryValue, 0))
-                .build(getContext()));
+        // addItemDecoration adds to the ones already there, so the divider decoration is added
+        // only on the first bind and the spacing stays the same when the holder is bound again.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
+                    .setOrientation(RecyclerView.HORIZONTAL)
+                    .setItemDivideValue(R.dimen.margin_very_small)
+                    .setRVBoundaryValue(new Rect(boundaryValue, 0, boundaryValue, 0))
+                    .build(getContext()));
+        }
         // The list is copied into an array here; later changes to the model list do not reach the
         // adapter.
         recyclerView.setAdapter(new MyAdapter(storeInfo.getRecommendProfessionalList().getRecommendProfessionalList()
