@@ -77,13 +77,15 @@ public class StoreInfoRecommendWorkViewHolder extends BaseStoreInfoViewHolder {
         // back to the first work.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         int boundaryValue = AppUtils.dip2px(getContext(), 10);
-        // Decorations build up: each call adds another one next to those already set, so binding
-        // this holder again adds extra spacing.
-        recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(RecyclerView.HORIZONTAL)
-                .setItemDivideValue(R.dimen.margin_very_small)
-                .setRVBoundaryValue(new Rect(boundaryValue, 0, boundaryValue, 0))
-                .build(getContext()));
+        // The decoration is added only on the first bind, so binding this holder again keeps the
+        // same spacing.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
+                    .setOrientation(RecyclerView.HORIZONTAL)
+                    .setItemDivideValue(R.dimen.margin_very_small)
+                    .setRVBoundaryValue(new Rect(boundaryValue, 0, boundaryValue, 0))
+                    .build(getContext()));
+        }
         // The adapter gets an array copy, so later changes to the model list do not show until the
         // next bind.
         recyclerView.setAdapter(new MyAdapter(storeInfo.getRecommendWorkList()
