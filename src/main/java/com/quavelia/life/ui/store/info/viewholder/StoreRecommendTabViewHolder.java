@@ -45,7 +45,7 @@ public class StoreRecommendTabViewHolder extends BaseViewHolder {
         StoreRecommendTabViewHolder viewHolder = new StoreRecommendTabViewHolder(binding.getRoot());
         viewHolder.setBinding(binding);
         // The click handlers capture the binding and change only the views.
-        // mStoreRecommendTabViewType changes only through loadData and updateTabSelected.
+        // mStoreRecommendTabViewType changes only through updateTabSelected.
         binding.recommendTitleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,14 +94,14 @@ public class StoreRecommendTabViewHolder extends BaseViewHolder {
             showRecommendStoreView(getBinding(), false);
             ViewUtils.setVisible(getBinding().recommendTitleLayout, false);
             // With no recommended stores, the recommended title is hidden and the dynamic tab is
-            // forced.
-            mStoreRecommendTabViewType = 11;
+            // forced for this load only.
         }
 
         // Re-applies the panels from the stored type. After updateTabSelected(11), a reload keeps
         // the dynamic panel showing even when recommended stores exist.
-        ViewUtils.setVisible(getBinding().recommendRemarkOnLayout, 11 == mStoreRecommendTabViewType);
-        if (11 == mStoreRecommendTabViewType)
+        boolean showRemark = 11 == mStoreRecommendTabViewType || ArrayUtils.isEmpty(storeInfo.getRecommendStoreList());
+        ViewUtils.setVisible(getBinding().recommendRemarkOnLayout, showRemark);
+        if (showRemark)
             showRecommendStoreView(getBinding(), false);
 
         //有动态
