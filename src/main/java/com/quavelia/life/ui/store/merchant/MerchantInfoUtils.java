@@ -17,6 +17,7 @@ import com.quavelia.life.repository.ApiPath;
 import com.quavelia.life.ui.store.merchant.model.MerchantInfoItemModel;
 import com.quavelia.life.ui.store.merchant.model.MerchantReportParam;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MerchantInfoUtils {
@@ -138,6 +139,7 @@ public class MerchantInfoUtils {
     }
 
     private static void postMerchantInfoExposureReport(LifecycleRegistry lifecycle, String storeId, final List<MerchantInfoItemModel> models) {
+        final List<MerchantInfoItemModel> reported = new ArrayList<>(models);
         String[] articalIds = new String[models.size()];
         for (int i = 0; i < models.size(); i++) {
             articalIds[i] = models.get(i).getArticalId();
@@ -147,7 +149,7 @@ public class MerchantInfoUtils {
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 // Clearing the flags puts these items back into the unreported pool.
-                for (MerchantInfoItemModel item : models) {
+                for (MerchantInfoItemModel item : reported) {
                     item.setReported(false);
                 }
             }
