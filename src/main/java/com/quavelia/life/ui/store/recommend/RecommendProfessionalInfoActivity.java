@@ -304,11 +304,11 @@ public class RecommendProfessionalInfoActivity extends BaseActivity {
                 DataCollects.keyValue("$title", "专业人士详情"),
                 DataCollects.keyValue("page_id","80000011"));
 
-        // The like state is flipped locally and shown at once, before the request is sent; the
-        // request result does not change it back, so a failed post leaves the screen showing the
-        // toggled value.
+        // The like state is flipped locally and shown at once, before the request is sent; a
+        // failed post restores the previous value on screen.
         info.setLike(!info.isLike());
         binding.setLike(info.isLike());
+        final boolean liked = info.isLike();
 
         StoreRecommendLikeParam storeRecommendLikeParam = new StoreRecommendLikeParam();
         storeRecommendLikeParam.setUserId(accountService().id());
@@ -332,6 +332,8 @@ public class RecommendProfessionalInfoActivity extends BaseActivity {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                info.setLike(!liked);
+                binding.setLike(!liked);
             }
         }));
     }
