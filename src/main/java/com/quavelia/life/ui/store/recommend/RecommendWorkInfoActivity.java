@@ -275,10 +275,11 @@ public class RecommendWorkInfoActivity extends BaseActivity {
         MainApplication.instance().dataService().send("Function_Ele_Click", DefalutHole.create(HoleType.PoiBottomRecommendClick), new Collectable[]{DataCollects.elementContent("推荐"),
                 DataCollects.keyValue("$title", "推荐作品详情"), DataCollects.keyValue("page_id", "80000013")});
         // The like is toggled locally and shown before the request is sent. The request sends the
-        // new value, and a failed request does not revert it, so the UI can differ from the
-        // server.
+        // new value, and a failed request reverts it to the previous state.
         info.setLike(!info.isLike());
         binding.setLike(info.isLike());
+        final StoreRecommendWork likedWork = info;
+        final boolean liked = info.isLike();
         StoreRecommendLikeParam param = new StoreRecommendLikeParam();
         param.setUserId(accountService().id());
         param.setStoreId(storeId);
@@ -301,7 +302,10 @@ public class RecommendWorkInfoActivity extends BaseActivity {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-
+                likedWork.setLike(!liked);
+                if (likedWork == info) {
+                    binding.setLike(!liked);
+                }
             }
         }));
     }
