@@ -111,10 +111,15 @@ public class RecommendWorkListActivity extends ToolbarActivity {
 
     @Override
     public void onBackPressed() {
-        // Pending likes are sent only on back press. Leaving the page any other way drops the
-        // batch.
+        // Pending likes are sent on back press and again whenever the page is paused.
         saveLikeRecommend();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveLikeRecommend();
     }
 
     private void initRecycleView() {
@@ -158,10 +163,11 @@ public class RecommendWorkListActivity extends ToolbarActivity {
             list.add(like);
         }
         param.setObjs(list);
+        likeMap.clear();
 
         BasicApiRequest request= BasicApiRequest.mapiJsonPost(ApiPath.postBatchRecommendLike,param);
-        // The handler is tied to this activity's lifecycle, and the request is sent just before
-        // the activity finishes.
+        // The handler is tied to this activity's lifecycle, and the request is sent when the
+        // activity is left or paused.
         MainApplication.instance().apiService().exec(request,
                 LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler(){
                     @Override
