@@ -102,17 +102,19 @@ public class RecommendDiscountFragment extends BaseFragment implements OnPullToR
     }
 
     /**
-     * Runs after every successful load, so each refresh adds one more item decoration and the
-     * spacing grows.
+     * Runs after every successful load; the item decoration is added only once, so the
+     * spacing stays the same.
      */
     private void initRecyclerView(StoreRecommendDiscount[] storeRecommendDiscount) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         int padding = AppUtils.dip2px(getContext(),10);
-        binding.recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(LinearLayoutManager.HORIZONTAL)
-                .setItemDivideValue(R.dimen.margin_medium_12)
-                .setRVBoundaryValue(new Rect(padding, 0, padding, 0))
-                .build(getContext()));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
+                    .setOrientation(LinearLayoutManager.HORIZONTAL)
+                    .setItemDivideValue(R.dimen.margin_medium_12)
+                    .setRVBoundaryValue(new Rect(padding, 0, padding, 0))
+                    .build(getContext()));
+        }
         binding.recyclerView.setAdapter(new MyAdapter(storeRecommendDiscount,objType));
     }
 
