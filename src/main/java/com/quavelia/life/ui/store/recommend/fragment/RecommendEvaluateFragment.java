@@ -141,11 +141,10 @@ public class RecommendEvaluateFragment extends BaseFragment implements OnPullToR
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
                 StoreReviewList storeRecommendProfessionalList = GsonManager.instance().fromJson(response.jsonResult(), StoreReviewList.class);
-                // On an empty list the method returns without touching the RecyclerView, so
-                // whatever reviews were shown before stay on screen.
-                if (!ArrayUtils.isEmpty(storeRecommendProfessionalList.getList())) {
-                    initRecyclerView(storeRecommendProfessionalList.getList());
-                }
+                // On an empty list the RecyclerView gets an empty adapter, so reviews shown
+                // before are cleared.
+                StoreReview[] reviews = storeRecommendProfessionalList.getList();
+                initRecyclerView(ArrayUtils.isEmpty(reviews) ? new StoreReview[0] : reviews);
             }
 
             @Override
@@ -156,13 +155,14 @@ public class RecommendEvaluateFragment extends BaseFragment implements OnPullToR
     }
 
     private void initRecyclerView(StoreReview[] reviews) {
-        // This runs on every successful refresh. Each call adds one more item decoration, so the
-        // spacing grows with each refresh. Example: after two refreshes the 12dp divider and the
-        // 10dp edges are applied three times.
+        // This runs on every successful refresh. The item decoration is added only once, so the
+        // spacing stays the same across refreshes.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         int itemDecorationMargin = AppUtils.dip2px(getContext(), 10);
-        binding.recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder().setOrientation(LinearLayout.HORIZONTAL).setItemDivideValue(R.dimen.margin_medium_12)
-                .setRVBoundaryValue(new Rect(itemDecorationMargin, 0, itemDecorationMargin, 0)).build(getContext()));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder().setOrientation(LinearLayout.HORIZONTAL).setItemDivideValue(R.dimen.margin_medium_12)
+                    .setRVBoundaryValue(new Rect(itemDecorationMargin, 0, itemDecorationMargin, 0)).build(getContext()));
+        }
 
         binding.recyclerView.setAdapter(new MyAdapter(reviews, objType));
     }
