@@ -164,7 +164,7 @@ public class RecommendEvaluateItemViewHolder extends BaseViewHolder implements V
             viewHolder.getBinding().networkImageView.setTag(position);
 
             // With flag and more than three pictures, the third cell shows the total count as an
-            // overflow hint; otherwise imageNum is not touched here.
+            // overflow hint; otherwise imageNum is hidden.
             if(flag && picUrls.size()>IMAGE_MAX_NUM){
                 if(position == (IMAGE_MAX_NUM -1)){
                     viewHolder.getBinding().imageNum.setVisibility(View.VISIBLE);
@@ -172,6 +172,8 @@ public class RecommendEvaluateItemViewHolder extends BaseViewHolder implements V
                 }else{
                     viewHolder.getBinding().imageNum.setVisibility(View.GONE);
                 }
+            }else{
+                viewHolder.getBinding().imageNum.setVisibility(View.GONE);
             }
         }
 
