@@ -164,6 +164,9 @@ public class FavoriteStoreItemViewHolder extends BaseViewHolder {
                             dismissProgressDialog();
                         }
                     });
+                } else if (myFavoritesModel.getType() != 0) {
+                    // Type 0 is closed by the list's like broadcast once its unlike finishes.
+                    dismissProgressDialog();
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
