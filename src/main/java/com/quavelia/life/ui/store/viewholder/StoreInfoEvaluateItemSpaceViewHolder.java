@@ -303,10 +303,10 @@ public class StoreInfoEvaluateItemSpaceViewHolder extends BaseViewHolder impleme
             // tapped.
             viewHolder.getBinding().networkImageView.setImageUrl(picUrls.get(position) + "?x-oss-process=style/evaluate-pic-2x");
             viewHolder.getBinding().networkImageView.setTag(position);
+            viewHolder.getBinding().imageNum.setVisibility(View.GONE);
             if (flag) {
                 // With more than three pictures, the third tile shows the total count, for example
-                // "7" on tile three of seven; with three or fewer the count view is left as laid
-                // out.
+                // "7" on tile three of seven; with three or fewer the count view stays hidden.
                 if (picUrls.size() > 3) {
                     if (position == 2) {
                         viewHolder.getBinding().imageNum.setVisibility(View.VISIBLE);
