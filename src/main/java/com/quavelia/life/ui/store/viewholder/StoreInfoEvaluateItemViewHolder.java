@@ -163,6 +163,10 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
         this.isPOI = isPOI;
         this.showGoodsAdd = showGoodsAdd;
         this.isSupermarket = isSupermarket;
+        if (flag) {
+            getBinding().getRoot().setOnClickListener(this);
+            getBinding().expandTextView.setOnClickListener(this);
+        }
         getBinding().expandTextView.setExpand(storeReview.isExpand());
 
         StoreInfoEvaluateItemLayoutBinding binding = getBinding();
@@ -489,6 +493,8 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
                 } else {
                     viewHolder.getBinding().imageNum.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.getBinding().imageNum.setVisibility(View.GONE);
             }
         }
 
