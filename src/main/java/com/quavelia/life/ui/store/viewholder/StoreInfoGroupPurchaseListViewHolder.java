@@ -36,8 +36,8 @@ public class StoreInfoGroupPurchaseListViewHolder extends BaseStoreInfoViewHolde
 
     @Override
     public void setStoreInfo(StoreInfo storeInfo) {
-        // Always renders the first 3 deals, whatever isOpen says. The binding can therefore show
-        // the open label while only 3 rows are drawn.
+        // Renders the first 3 deals, or all of them when isOpen is set and there are more than 3,
+        // so the rows drawn match the label.
         getBinding().setStoreInfo(storeInfo);
         getBinding().groupPurchaseListLayout.removeAllViews();
         getBinding().setIsOpen(isOpen);
@@ -47,6 +47,9 @@ public class StoreInfoGroupPurchaseListViewHolder extends BaseStoreInfoViewHolde
         if (storeInfo.getGroupList().length > 3) {
             getBinding().seeMore.setVisibility(View.VISIBLE);
             getBinding().setSeeMoreNum(storeInfo.getGroupList().length - 3);
+            if (isOpen) {
+                max = storeInfo.getGroupList().length;
+            }
         } else {
             max = storeInfo.getGroupList().length;
             getBinding().seeMore.setVisibility(View.GONE);
