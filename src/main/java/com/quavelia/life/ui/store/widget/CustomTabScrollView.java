@@ -125,6 +125,7 @@ public abstract class CustomTabScrollView<T> extends HorizontalScrollView implem
      */
     public ArrayList<View> setTabList(List<T> list) {
         mTabList = list;
+        mSelectedPosition = 0;
         mLinearLayout.removeAllViews();
         ArrayList<View> tabViews = new ArrayList<>();
         int tabCount = list.size();
