@@ -88,10 +88,12 @@ public class StoreClockInProgressDialog extends LifecycleBottomSheetDialog {
     }
 
     /**
-     * Safe to call before the view exists: the call is ignored while binding is null. Later calls
-     * update the shown state in place.
+     * Safe to call before the view exists: the values are kept and applied once the binding is
+     * created. Later calls update the shown state in place.
      */
     public void setInProgress(boolean inProgress, String clockResult) {
+        this.inProgress = inProgress;
+        this.clockResult = clockResult;
         if (binding != null) {
             binding.setInProgress(inProgress);
             binding.setClockResult(clockResult);
