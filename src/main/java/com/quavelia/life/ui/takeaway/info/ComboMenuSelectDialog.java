@@ -97,7 +97,7 @@ public class ComboMenuSelectDialog implements View.OnClickListener, ComboMenuIte
     // 根据选中的SKU加载套餐分组数据
     private void createGroupView() {
         // Runs before the list is rebuilt so each row binds with its preset count and selection;
-        // it dereferences selectedMenuSku, so a SKU must already be chosen.
+        // it does nothing when no SKU is chosen.
         perDisposeData();
         // Width of one of three grid columns: screen width minus 16dp padding on each side and two
         // medium margins, divided by 3. E.g. 1080px wide, 16dp = 48px, margin = 30px gives (1080 -
@@ -166,7 +166,7 @@ public class ComboMenuSelectDialog implements View.OnClickListener, ComboMenuIte
 
     // 根据分组类型预设套餐内商品的选中状态和数量
     private void perDisposeData() {
-        if (!ArrayUtils.isEmpty(selectedMenuSku.getComboGroupList())){
+        if (selectedMenuSku != null && !ArrayUtils.isEmpty(selectedMenuSku.getComboGroupList())){
             for (ComboMenuGroup group : selectedMenuSku.getComboGroupList()) {
                 if(!ArrayUtils.isEmpty(group.getComboGroupMenuList())){
                     for (Menu menu: group.getComboGroupMenuList()){
@@ -207,7 +207,8 @@ public class ComboMenuSelectDialog implements View.OnClickListener, ComboMenuIte
     // 将dialog的展示区域内容更新为新的选中商品内容
     private void updateMenuData(Menu menuModel) {
         this.menu = menuModel;
-        // menuType stays as it was when no cart category matches the menu's type id.
+        // menuType is null when no cart category matches the menu's type id.
+        this.menuType = null;
         for (MenuType menuType : shoppingCart.menuTypeList) {
             if (menuType.getMenuTypeId().equals(menuModel.getTypeId())) {
                 this.menuType = menuType;
@@ -414,6 +415,11 @@ public class ComboMenuSelectDialog implements View.OnClickListener, ComboMenuIte
 
     // 根据购物车中的数量和限购数判断是否可以加入购物车，并更新按钮状态
     private void checkMenuCanAddToCar() {
+        if (selectedMenuSku == null) {
+            binding.addToCart.setBackgroundColor(context.getResources().getColor(R.color.color_D9D9D9));
+            binding.addToCart.setEnabled(false);
+            return;
+        }
         
         currentCountInShoppingCarBySku = shoppingCart.getShoppingCountForMenu(menu, selectedMenuSku.getMenuSKUId());
         currentCountInShoppingCar = shoppingCart.getShoppingCountForMenu(menu);
@@ -635,16 +641,16 @@ public class ComboMenuSelectDialog implements View.OnClickListener, ComboMenuIte
             target = target.substring(0, target.length() - 1);
         }
         binding.totlaPriceView.setText("$" + PriceUtils.formatPriceToDisplay(price));
-        // These lines read selectedMenuSku without a null check, so a SKU must be selected before
-        // this runs.
-        ViewUtils.setVisible(binding.totalOriginalPrice, selectedMenuSku.isDiscountSku());
+        // No SKU may be selected here, so these lines treat a missing SKU as a non-discount SKU.
+        boolean isDiscountSku = selectedMenuSku != null && selectedMenuSku.isDiscountSku();
+        ViewUtils.setVisible(binding.totalOriginalPrice, isDiscountSku);
         binding.totalOriginalPrice.setText("$" + PriceUtils.formatPriceToDisplay(originPrice));
         binding.selectMenuItem.setText(target);
-        ViewUtils.setVisible(binding.discountLabel, selectedMenuSku.isDiscountSku() || menu.getMinSoldNo() > 1);
-        ViewUtils.setVisible(binding.discountImage, selectedMenuSku.isDiscountSku());
-        binding.discountRate.setText(selectedMenuSku.getMenuDiscountRate());
+        ViewUtils.setVisible(binding.discountLabel, isDiscountSku || menu.getMinSoldNo() > 1);
+        ViewUtils.setVisible(binding.discountImage, isDiscountSku);
+        binding.discountRate.setText(selectedMenuSku != null ? selectedMenuSku.getMenuDiscountRate() : "");
         String limitDesc = "";
-        if (selectedMenuSku.isDiscountSku()) {
+        if (isDiscountSku) {
             limitDesc = selectedMenuSku.getDiscountLimitDesc();
         } else if (menu.getMaxBuy() > 0) {
             limitDesc = context.getString(R.string.each_order_is_limited_to_num_copies, menu.getMaxBuy());
