@@ -133,6 +133,7 @@ public class TakeawayGroupStoreInfoActivity extends TakeawayStoreInfoBaseActivit
     private TakeawayGroupPickPointModel selectedPickPoint;
     private boolean isGotoBuy;
     private TakeawayBossRecommendFragment takeawayBossRecommendFragment;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     public static final String GROUP_STORE_PICK_POINT_DATA = "GROUP_STORE_PICK_POINT_DATA";
 
     public static void registerRouter(URLRouterService routerService) {
@@ -304,7 +305,9 @@ public class TakeawayGroupStoreInfoActivity extends TakeawayStoreInfoBaseActivit
             binding.evaluateLayout.setVisibility(View.GONE);
         }
         tabsAdapter.addTabInfo(new TabInfo(getString(R.string.text_merchant), TakeawayMenuStoreInfoFragment.class, null));
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        binding.viewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // A zero pixel offset is skipped, so the settled state is left to onPageSelected
