@@ -242,10 +242,6 @@ public class TakeawayMenuEvaluateListActivity extends ToolbarActivity implements
                 isFirstEmptyRequest = false;
             }
 
-            // Drops the last child view of the RecyclerView before the parsed page is shown.
-            if (binding.recyclerView.getChildCount() > 0) {
-                binding.recyclerView.removeViewAt(binding.recyclerView.getChildCount() - 1);
-            }
             //处理完数据,隐藏加载视图
             onPageLoading(false);
 
