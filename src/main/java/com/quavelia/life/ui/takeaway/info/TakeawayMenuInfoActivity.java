@@ -160,12 +160,12 @@ public class TakeawayMenuInfoActivity extends BaseActivity implements LifecycleO
 
         // The first page gets no onPageSelected callback, so its detail view is reported here
         // explicitly; later pages are reported by the listener below.
-        MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(shoppingCart == null ? null : shoppingCart.menuList, position), DataCollects.keyValue("bus_line", "外卖"));
+        MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(menu != null ? menuList : (shoppingCart == null ? null : shoppingCart.menuList), position), DataCollects.keyValue("bus_line", "外卖"));
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(shoppingCart == null ? null : shoppingCart.menuList, position), DataCollects.keyValue("bus_line", "外卖"));
+                MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(menu != null ? menuList : (shoppingCart == null ? null : shoppingCart.menuList), position), DataCollects.keyValue("bus_line", "外卖"));
             }
         });
 
