@@ -284,7 +284,10 @@ public class TakeawayShareBillActivity extends BaseActivity implements Observer<
                 // success path only re-fetches the detail.
                 dismissProgressDialog();
                 if (shareBillDetail != null) {
-                    MainApplication.instance().dataService().trackViewScreen(TakeawayShareBillActivity.this);
+                    if (!isPageExposure) {
+                        isPageExposure = true;
+                        MainApplication.instance().dataService().trackViewScreen(TakeawayShareBillActivity.this);
+                    }
                     updateShareBillDetail(shareBillDetail);
                     // A finished bill shows a dialog whose confirm button leaves the page. The
                     // return also skips the isFirstTimeLoading update and the loading-flag reset
@@ -585,8 +588,8 @@ public class TakeawayShareBillActivity extends BaseActivity implements Observer<
                     // currentCount is 4.
                     int currentCount = shoppingCart.getShoppingCountForMenuId(orderMenuInfo.getMenuId()) + orderMenuInfo.getCopies();
                     Menu menu = shoppingCart.getMenuByMenuId(orderMenuInfo.getMenuId());
-                    int maxBuy = menu.getMaxBuy();
-                    int minSoldNo = menu.getMinSoldNo();
+                    int maxBuy = menu != null ? menu.getMaxBuy() : 0;
+                    int minSoldNo = menu != null ? menu.getMinSoldNo() : 0;
                     // The store's current SKU is preferred so that its data is used; the SKU
                     // stored with the order is the fallback when no match exists.
                     MenuSKU menuSKU = getTargetMenuSku(orderMenuInfo.getMenuId(), orderMenuInfo.getSku().getMenuSKUId());
@@ -594,7 +597,7 @@ public class TakeawayShareBillActivity extends BaseActivity implements Observer<
                     ShoppingItem.Builder builder = new ShoppingItem.Builder()
                             .setMenuSKU(menuSKU != null ? menuSKU : orderMenuInfo.getSku())
                             .setBagNo(bagNo)
-                            .setMenuAdvanceParamList(getMenuAdvanceParamList(menu.getMenuId(), orderMenuInfo.getMenuPropertyOptions()))
+                            .setMenuAdvanceParamList(getMenuAdvanceParamList(orderMenuInfo.getMenuId(), orderMenuInfo.getMenuPropertyOptions()))
                             .setInitCountCount(orderMenuInfo.getCopies())
                             .setNeedShowCheckToast(false)
                             .setMenuComboList(createRestoreComboMenu(menuSKU, orderMenuInfo))
@@ -613,9 +616,9 @@ public class TakeawayShareBillActivity extends BaseActivity implements Observer<
                         builder.setShareBillMenuErrorMessage(getString(R.string.menu_not_enough_min_num));
                     }
 
-                    // The item is built against the store Menu resolved from the cart, not against
-                    // the order copy.
-                    ShoppingItem shoppingItem = builder.build(shoppingCart, shoppingCart.getMenuByMenuId(orderMenuInfo.getMenuId()));
+                    // The item is built against the store Menu resolved from the cart, or against
+                    // the order copy when the store no longer holds the menu.
+                    ShoppingItem shoppingItem = builder.build(shoppingCart, menu != null ? menu : orderMenuInfo);
 
                     shoppingCart.add(shoppingItem);
 
@@ -679,8 +682,8 @@ public class TakeawayShareBillActivity extends BaseActivity implements Observer<
     /**
      * Mutates the ordered options in place: each is marked selected, and its price is copied from
      * the store option with the same id. The return value is an Arrays.asList view backed by the
-     * same array, so it is fixed-size. When the menu or its property list is absent, the options
-     * are returned without being marked.
+     * same array, so it is fixed-size, or an empty list when there are no options. When the menu
+     * or its property list is absent, the options are returned without being marked.
      */
     private List<MenuAdvanceParam> getMenuAdvanceParamList(Menu menu, MenuAdvanceParam[] orderMenuPropertys) {
 
@@ -703,7 +706,7 @@ public class TakeawayShareBillActivity extends BaseActivity implements Observer<
             }
         }
 
-        return Arrays.asList(orderMenuPropertys);
+        return orderMenuPropertys != null ? Arrays.asList(orderMenuPropertys) : new ArrayList<MenuAdvanceParam>();
     }
 
     /**
