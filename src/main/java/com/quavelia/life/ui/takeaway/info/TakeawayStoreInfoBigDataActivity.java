@@ -469,7 +469,9 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
             if (position == 0) {
                 return offsetList.get(0) * positionOffset;
             } else if (position == 1) {
-                return offsetList.get(0) + offsetList.get(1) * positionOffset;
+                return offsetList.get(0) + (offsetList.size() > 1 ? offsetList.get(1) * positionOffset : 0);
+            } else if (position == 2) {
+                return offsetList.get(0) + offsetList.get(1);
             }
         } catch (Exception e) {
         }
@@ -1089,8 +1091,6 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
         OnDiscountMenuStockChangedMonitor.unwatch(onDiscountMenuStockChangedMonitor);
         if (repository != null) {
             repository.onActivityFinish();
-        }
-        if (vipCouponExchangeMonitor != null) {
             VipCouponExchangeMonitor.unregisterVipCouponExchangeReceiver(this);
         }
         MainApplication.instance().configService();
@@ -1303,7 +1303,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
     @Override
     public void onChanged(Pair<TakeawayStoreInfo, SimpleMsg> info) {
         if (info == null || info.first == null) {
-            showPageErrorView(info.second, new RetryLoadListener() {
+            showPageErrorView(info != null ? info.second : null, new RetryLoadListener() {
                 @Override
                 public void retryLoad() {
                     refreshData();
