@@ -452,7 +452,8 @@ public abstract class BaseBottomBar extends BaseFragment implements View.OnClick
 
                 int[] locations = new int[2];
                 binding.numPointTv.getLocationInWindow(locations);
-                shoppingCartCenterPoint = new PointF(locations[0], locations[1]);
+                shoppingCartCenterPoint = new PointF(locations[0] + binding.numPointTv.getWidth() / 2f,
+                        locations[1] + binding.numPointTv.getHeight() / 2f);
             }
         });
     }
