@@ -138,10 +138,12 @@ public abstract class BaseCenterAdvertisingFragment extends BaseFragment {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                // A null or unparsable JSON result would make Arrays.asList throw here.
+                // A null or unparsable JSON result adds no platform ads.
                 AdsBannerModel[] adsBannerModels = GsonManager.instance().fromJson(response.jsonResult(), AdsBannerModel[].class);
                 List<BaseModel> list = new ArrayList<>();
-                list.addAll(Arrays.asList(adsBannerModels));
+                if (adsBannerModels != null) {
+                    list.addAll(Arrays.asList(adsBannerModels));
+                }
                 if (!ArrayUtils.isEmpty(models)) {
                     list.addAll(Arrays.asList(models));
                 }
