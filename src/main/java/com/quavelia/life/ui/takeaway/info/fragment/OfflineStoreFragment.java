@@ -64,11 +64,13 @@ public class OfflineStoreFragment extends BaseFragment implements Page {
 
 
     private void init() {
-        // Added on every onCreateView, so a recreated view adds another child fragment into the
-        // same container.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.storeListFCV, SimilarRecommendationsFragment.newInstance(storeId, getPageId(), ""))
-                .commitAllowingStateLoss();
+        // Added only when the child manager does not already hold a fragment for this container,
+        // so a recreated view reuses the existing child.
+        if (getChildFragmentManager().findFragmentById(R.id.storeListFCV) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.storeListFCV, SimilarRecommendationsFragment.newInstance(storeId, getPageId(), ""))
+                    .commitAllowingStateLoss();
+        }
         binding.toIndexTv.setText(isSupermarket(category) ? getResources().getString(R.string.to_market_index_page) : getResources().getString(R.string.to_takeaway_index_page));
         binding.toIndexTv.setOnClickListener(new View.OnClickListener() {
             @Override
