@@ -338,12 +338,14 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
             VipMergeInfo[] superVipActivityList = vipMergeModel.getSuperVipActivityList();
             // The first activity's threshold drives both the notice and the threshold flag.
             VipMergeInfo info = superVipActivityList[0];
+            double needAmount = getShoppingCart().getVipConfigNeedAmount() != null
+                    ? getShoppingCart().getVipConfigNeedAmount().doubleValue() : 0;
 
             if (getShoppingCart() != null && isFromCreateOrder()) {
                 if (getShoppingCart().getSendType() == SendType.PickBySelf) {
                     ViewUtils.setVisible(binding.notice, true);
                     binding.notice.setText(getString(R.string.vip_can_not_use_this_order1));
-                } else if (info.getThresholdAmount() > shoppingCart.getVipConfigNeedAmount().doubleValue()) {
+                } else if (info.getThresholdAmount() > needAmount) {
                     ViewUtils.setVisible(binding.notice, true);
                     binding.notice.setText(getString(R.string.price_coupon_not_enough,
                             PriceUtils.formatPriceToDisplay(info.getThresholdAmount())));
@@ -358,7 +360,7 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
             if (isFromCreateOrder() || isFromGuide()) {
                 // Strictly less than: a cart amount exactly equal to the threshold does not count
                 // as met.
-                isHaveMeetTheThresholdActive = info.getThresholdAmount() < getShoppingCart().getVipConfigNeedAmount().doubleValue();
+                isHaveMeetTheThresholdActive = info.getThresholdAmount() < needAmount;
 
                 boolean isHavePreSelect = false;
                 // Restores an earlier pick only if its activity id is still in the new list. A
@@ -593,6 +595,7 @@ public class PurchaseSwellingCouponFragment extends BaseFragment implements Shop
     }
 
     public void refresh() {
+        preSelectedDeliveryType = "";
         requestVipInfo();
     }
 
