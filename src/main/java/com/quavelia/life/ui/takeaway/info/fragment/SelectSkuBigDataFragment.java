@@ -112,9 +112,9 @@ public class SelectSkuBigDataFragment extends BaseSelectSkuFragment {
         // The purchase limit only applies when it is positive and lower than the SKU stock.
         // Example: maxBuy 5, stock 10, 3 of this menu in the cart and shoppingCount 1 gives a max
         // of 5 - (3 - 1) = 3.
-        if (menu.getMaxBuy() > 0 && menu.getMaxBuy() < selectedMenuSku.getMenuSKUStock()) {
+        if (selectedMenuSku != null && menu.getMaxBuy() > 0 && menu.getMaxBuy() < selectedMenuSku.getMenuSKUStock()) {
             numberAddSubView.setMaxNum(menu.getMaxBuy() - (shoppingCart.getShoppingCountForMenu(menu) - shoppingCount));
-        } else {
+        } else if (selectedMenuSku != null) {
             numberAddSubView.setMaxNum(selectedMenuSku.getMenuSKUStock());
         }
         // The add button stays enabled while the cart count for this SKU is below both the stock
