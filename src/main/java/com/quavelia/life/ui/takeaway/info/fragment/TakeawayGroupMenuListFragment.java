@@ -416,6 +416,9 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
         // The trailing EMPTY menu and EMPTY type are spacer rows that give both lists room to
         // scroll the last real section to the top. They borrow the last real type's id, so the
         // scroll listener and the section headers map the spacer to that section.
+        if (shoppingCart.menuTypeList.isEmpty()) {
+            return;
+        }
         MenuType temp = shoppingCart.menuTypeList.get(shoppingCart.menuTypeList.size() - 1);
         Menu menu = new Menu();
         MenuType type = new MenuType();
@@ -528,8 +531,8 @@ public class TakeawayGroupMenuListFragment extends BaseFragment implements Shopp
                 }
 
             }
-            // The position recorded at bind time is used, which is the row the user tapped.
-            updateCornerType(menuType.getViewPosition());
+            // The position found in the type list above is used, so it holds even for unbound rows.
+            updateCornerType(selectedMenuTypePosition);
             selectedMenuType = menuType;
             notifyDataSetChanged();
             menuListAdapter.scrollToSelectedMenuType(selectedMenuType);
