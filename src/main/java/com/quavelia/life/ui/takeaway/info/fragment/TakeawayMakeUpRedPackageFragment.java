@@ -87,6 +87,9 @@ public class TakeawayMakeUpRedPackageFragment extends TakeawayBaseFragment {
             } else {
                 binding.redPacketList.setAdapter(new Adapter(getLifecycle(), redPacketList));
             }
+            if (ArrayUtils.isEmpty(((Adapter) binding.redPacketList.getAdapter()).takeawayRedPacketList)) {
+                binding.getRoot().setVisibility(View.GONE);
+            }
         }
     }
 
