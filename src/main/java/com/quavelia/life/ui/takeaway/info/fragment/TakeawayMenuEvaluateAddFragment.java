@@ -54,6 +54,7 @@ public class TakeawayMenuEvaluateAddFragment extends BaseFragment implements Vie
     private boolean isHide;
     private int footHeight;
     private OnStateChangeListener onStateChangeListener;
+    private boolean isMenuStateWatched;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -96,19 +97,22 @@ public class TakeawayMenuEvaluateAddFragment extends BaseFragment implements Vie
             onStateChangeListener.showOrHide(isShow);
         }
 
-        // The watch is tied to the fragment lifecycle. Each call to show registers another
+        // The watch is tied to the fragment lifecycle. Only the first call to show registers a
         // listener on that lifecycle.
-        MenuStateMonitor.watch(getLifecycle(), new MenuStateMonitor.OnMenuStateChangedListener() {
-            @Override
-            public void onMenuStateChanged(MenuState menuState, Menu... menu) {
-                // Only delisted or unavailable dishes rebuild the adapter, which sends the request
-                // again; other state changes leave the list as it is.
-                if (menuState == MenuState.Undercarriage || menuState == MenuState.Unavailable) {
-                    //菜品状态发生改变时刷新列表
-                    binding.menuAddList.setAdapter(new MenuListAdapter(getLifecycle()));
+        if (!isMenuStateWatched) {
+            isMenuStateWatched = true;
+            MenuStateMonitor.watch(getLifecycle(), new MenuStateMonitor.OnMenuStateChangedListener() {
+                @Override
+                public void onMenuStateChanged(MenuState menuState, Menu... menu) {
+                    // Only delisted or unavailable dishes rebuild the adapter, which sends the request
+                    // again; other state changes leave the list as it is.
+                    if (menuState == MenuState.Undercarriage || menuState == MenuState.Unavailable) {
+                        //菜品状态发生改变时刷新列表
+                        binding.menuAddList.setAdapter(new MenuListAdapter(getLifecycle()));
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     /**
