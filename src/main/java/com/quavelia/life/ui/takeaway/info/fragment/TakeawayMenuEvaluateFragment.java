@@ -280,9 +280,6 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
                     isFirstEmptyRequest = false;
                 }
             }
-            // Drops the last child view of the RecyclerView before the loading view is hidden.
-            if (binding.recyclerView.getChildCount() > 0)
-                binding.recyclerView.removeViewAt(binding.recyclerView.getChildCount() - 1);
             onPageLoading(false);
             return storeReviewList;
         }
