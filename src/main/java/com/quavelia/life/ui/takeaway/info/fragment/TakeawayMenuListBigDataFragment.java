@@ -225,6 +225,9 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
                                 if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell) {
                                     MenuType type = shoppingCart.menuTypeList.get(i);
                                     Menu[] menuList = type.getMenuList();
+                                    if (menuList == null) {
+                                        continue;
+                                    }
                                     for (Menu item : menuList) {
                                         if (item.getMenuId().equals(menu.getMenuId())) {
                                             // Example: a category showing 5 selected with 2 of
@@ -650,8 +653,11 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
             if (item.getMenuTypeId().equals(argus.getMenuTypeId())) {
                 this.selectedMenuType = item;
                 requestMenuData(item, menuDataAddLocation);
-                break;
+                return;
             }
+        }
+        if (menuDataAddLocation == MENU_DATE_ADD_LOCATION_CENTER) {
+            isLoadingCenterData = false;
         }
     }
 
@@ -762,6 +768,7 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
                             MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    isLoadingTopData = false;
                                     getNearMenuTypeMenuData(menuType, MENU_DATE_ADD_LOCATION_TOP);
                                     MainApplication.instance().mainLooperHandler().removeCallbacks(this);
                                 }
@@ -797,6 +804,7 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
                         MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                isLoadingTopData = false;
                                 getNearMenuTypeMenuData(menuType, MENU_DATE_ADD_LOCATION_TOP);
                                 MainApplication.instance().mainLooperHandler().removeCallbacks(this);
                             }
@@ -1025,11 +1033,11 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
 
     //筛选已选购的商品至分类中
     private void setSelectedMenuNumber() {
-        // Adds each non-SellingWell category's cart count onto its select number; example: a
-        // category at 0 with 3 items in the cart shows 3. The guard is set even when the cart is
+        // Sets each non-SellingWell category's select number to its cart count; example: a
+        // category with 3 items in the cart shows 3. The guard is set even when the cart is
         // empty, so the next pass only comes after update().
         if (shoppingCart != null && shoppingCart.getCount() > 0 && !isSetSelectNumber) {
-            MenuType[] menuTypeList = storeInfo.getMenuTypeList();
+            ArrayList<MenuType> menuTypeList = shoppingCart.menuTypeList;
             if (ArrayUtils.isEmpty(menuTypeList)) {
                 return;
             }
@@ -1037,7 +1045,7 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
             for (MenuType type : menuTypeList) {
                 if (type.getTypeId() != MenuType.MenuTypeId.SellingWell) {
                     int shoppingCountForMenuType = shoppingCart.getShoppingCountForMenuType(type.getMenuTypeId());
-                    type.setSelectNumber(type.getSelectNumber() + shoppingCountForMenuType);
+                    type.setSelectNumber(shoppingCountForMenuType);
                 }
             }
         }
@@ -1061,8 +1069,8 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
     }
 
     /**
-     * Only this fragment's cart listener is removed here; the monitors tied to the lifecycle end
-     * with it.
+     * This fragment's cart listener and the stock monitor are removed here; the monitors tied to
+     * the lifecycle end with it.
      */
     @Override
     public void onDestroy() {
@@ -1070,5 +1078,6 @@ public class TakeawayMenuListBigDataFragment extends BaseFragment implements Sho
         if (shoppingCart != null) {
             shoppingCart.removeOnShoppingItemChangedListener(TakeawayMenuListBigDataFragment.this);
         }
+        OnDiscountMenuStockChangedMonitor.unwatch(onDiscountMenuStockChangedMonitor);
     }
 }
