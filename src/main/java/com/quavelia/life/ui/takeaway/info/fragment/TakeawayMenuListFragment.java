@@ -786,7 +786,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
                 // has a last-bought entry. Summing those counts for every type before the selected
                 // one gives its first row. For example, types with 3 and 5 dishes put the third
                 // type at row 8.
-                lastPosition += shoppingCart.menuTypeList.get(i).getMenuList().length + (shoppingCart.menuTypeList.get(i).haveMenuLastBuy() ? 1:0);
+                lastPosition += shoppingCart.menuTypeList.get(i).haveMenuLastBuy() ? 1 : shoppingCart.menuTypeList.get(i).getMenuList().length;
             }
             menuListLayoutManager.scrollToPositionWithOffset(lastPosition, 0);
         }
@@ -908,7 +908,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
     /** 中部广告数据 */
     public void loadAdData(final TakeawayDesignModel designModel){
         if(takeawayCenterAdvertisingFragment != null) {
-            takeawayBossRecommendFragment.setIsStoreClosed(isStoreClosed());
+            takeawayCenterAdvertisingFragment.setIsStoreClosed(isStoreClosed());
             takeawayCenterAdvertisingFragment.loadMerchantData(designModel != null ? designModel.getPosters() : null);
         }
     }
