@@ -68,7 +68,7 @@ public class TakeawayOneMoreAgain extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // 已在onAttach中移除自身，这里不再处理
-        if (shoppingCart == null || orderMenuInfoList == null)
+        if (shoppingCart == null || ArrayUtils.isEmpty(orderMenuInfoList))
             return;
 
         // The cart is emptied first, so afterwards it holds only the reordered items.
@@ -132,9 +132,9 @@ public class TakeawayOneMoreAgain extends BaseFragment {
             if (!ArrayUtils.isEmpty(shoppingCart.menuTypeList)) {
                 for (MenuType menuType : shoppingCart.menuTypeList) {
                         if (menuType.getMenuTypeId().equals(menu.getTypeId())) {
-                            // This overwrites the category counter with the line's copies instead
-                            // of adding to it, so the last matching line decides the value.
-                            menuType.setSelectNumber(orderMenuInfo.getCopies());
+                            // clearAll reset the category counter, which now adds up the copies
+                            // of every reordered line in that category.
+                            menuType.setSelectNumber(menuType.getSelectNumber() + orderMenuInfo.getCopies());
                             break;
                         }
                     }
