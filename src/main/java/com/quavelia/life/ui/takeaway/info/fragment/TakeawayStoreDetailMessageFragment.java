@@ -171,9 +171,10 @@ public class TakeawayStoreDetailMessageFragment extends BottomSheetDialogFragmen
             binding.redPacketList.setVisibility(View.GONE);
         } else {
             binding.redPacketList.setVisibility(View.VISIBLE);
-            // An existing adapter is reused and given the new array, so a refresh does not reset
-            // the RecyclerView.
-            if (binding.recyclerView.getAdapter() instanceof Adapter) {
+            // An existing adapter of the same kind (strip or detail) is reused and given the new
+            // array, so a refresh does not reset the RecyclerView.
+            if (binding.recyclerView.getAdapter() instanceof Adapter
+                    && (((Adapter) binding.recyclerView.getAdapter()).takeawayRedPacketList.length > 2) == (takeawayRedPacketList.length > 2)) {
                 ((Adapter) binding.recyclerView.getAdapter()).setTakeawayRedPacketList(takeawayRedPacketList);
             } else {
                 binding.recyclerView.setAdapter(new Adapter(takeawayRedPacketList));
@@ -460,6 +461,14 @@ public class TakeawayStoreDetailMessageFragment extends BottomSheetDialogFragmen
         // routed here, including the ranking row.
         if (binding.close == view) {
             dismiss();
+        } else if (binding.includeRanking.getRoot() == view && storeInfo != null && storeInfo.getListInfo() != null) {
+            String link = storeInfo.getListInfo().getLink();
+            if (!StringUtils.isNull(link)) {
+                new ArgumentsBundle.Builder()
+                        .webUrl(link)
+                        .build()
+                        .start(getContext());
+            }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
