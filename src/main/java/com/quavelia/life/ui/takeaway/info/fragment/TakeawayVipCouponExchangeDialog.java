@@ -466,7 +466,6 @@ public class TakeawayVipCouponExchangeDialog {
                 // A non-empty second is treated as an error and shown as a toast.
                 if (!TextUtils.isEmpty(vipMergeOrderCheckModelStringPair.second)) {
                     ToastManager.showToast(vipMergeOrderCheckModelStringPair.second);
-                    return;
                 } else {
                     // With no order or no order id, the user goes to the VIP web page instead of
                     // the payment screen.
