@@ -133,7 +133,7 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
     public void onChanged(Pair<TakeawayStoreInfo, SimpleMsg> takeawayStoreInfoSimpleMsgPair) {
         if (takeawayStoreInfoSimpleMsgPair == null || takeawayStoreInfoSimpleMsgPair.first == null) {
             //failed
-            showPageErrorView(takeawayStoreInfoSimpleMsgPair.second, new RetryLoadListener() {
+            showPageErrorView(takeawayStoreInfoSimpleMsgPair == null ? null : takeawayStoreInfoSimpleMsgPair.second, new RetryLoadListener() {
                 @Override
                 public void retryLoad() {
                     refreshListData();
