@@ -603,6 +603,7 @@ public class ShoppingItem implements Collectable, BusinessEvent.ProductDataColle
                             .setMenuParamList(menuParamList)
                             .setMenuIngredientList(menuIngredientList)
                             .setMenuAdvanceParamList(menuAdvanceParamList)
+                            .setMenuComboList(menuComboList)
                             .setDiscountCount(0)
                             .setNoDiscountCount(noDiscountCount)
                             .setBagNo(bagNo)
@@ -612,6 +613,7 @@ public class ShoppingItem implements Collectable, BusinessEvent.ProductDataColle
                             .setMenuParamList(menuParamList)
                             .setMenuIngredientList(menuIngredientList)
                             .setMenuAdvanceParamList(menuAdvanceParamList)
+                            .setMenuComboList(menuComboList)
                             .setDiscountCount(discountCount)
                             .setNoDiscountCount(0)
                             .setBagNo(bagNo)
@@ -636,6 +638,7 @@ public class ShoppingItem implements Collectable, BusinessEvent.ProductDataColle
         shoppingItem.menuParamList = menuParamList;
         shoppingItem.menuIngredientList = menuIngredientList;
         shoppingItem.menuAdvanceParamList = menuAdvanceParamList;
+        shoppingItem.menuComboList = menuComboList;
         shoppingItem.equalModel = equalModel;
         // Full-price units are split off first. If both counts are 0, the returned item has a
         // count of 0 and this item is not changed.
