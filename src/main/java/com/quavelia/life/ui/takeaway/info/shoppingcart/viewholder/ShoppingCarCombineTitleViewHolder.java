@@ -79,9 +79,12 @@ public class ShoppingCarCombineTitleViewHolder extends BaseViewHolder implements
 
     @Override
     public void onClick(View v) {
-        // Throws if the item has no active offer, since loadData stores the item before checking
-        // for one.
-        MarketCombineActivity.start(getContext(), shoppingItem.getCombinationPriceActive().getActivityId());
+        // Opens nothing if the item has no active offer, since loadData stores the item before
+        // checking for one.
+        CombinationPriceActive combinationPriceActive = shoppingItem.getCombinationPriceActive();
+        if (combinationPriceActive != null) {
+            MarketCombineActivity.start(getContext(), combinationPriceActive.getActivityId());
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
