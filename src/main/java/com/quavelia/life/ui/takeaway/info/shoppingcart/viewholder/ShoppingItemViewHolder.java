@@ -78,8 +78,8 @@ public class ShoppingItemViewHolder extends BaseViewHolder {
 
         // Max-buy limit applies only when positive and not above the SKU stock; when it exceeds
         // stock, stock is the tighter bound and the SKU branch below handles it. Note getMenuSKU()
-        // is dereferenced here before the null check in the next branch.
-        if (shoppingItem.getMaxBuyCount() > 0 && shoppingItem.getMaxBuyCount() <= shoppingItem.getMenuSKU().getMenuSKUStock()) {
+        // is only read here when present.
+        if (shoppingItem.getMaxBuyCount() > 0 && (shoppingItem.getMenuSKU() == null || shoppingItem.getMaxBuyCount() <= shoppingItem.getMenuSKU().getMenuSKUStock())) {
             int existCount = shoppingCart.getShoppingCountForMenuId(shoppingItem.getMenuId());    //每个菜的当前数量
             // Counts every line of this menu across all SKUs and bags, so a limit of 3 with 3
             // already in the cart gives remainCount 0 and disables the add button.
@@ -126,7 +126,7 @@ public class ShoppingItemViewHolder extends BaseViewHolder {
                 // Re-checked at click time because the cart may have changed since binding; stock
                 // is checked before the max-buy limit, so an out-of-stock item shows the stock
                 // toast rather than the limit toast.
-                int remainSkuStock = shoppingItem.getMenuSKU().getMenuSKUStock() - shoppingCart.getShoppingCountForMenuSku(shoppingItem.getMenuId(), shoppingItem.getMenuSKU().getMenuSKUId());
+                int remainSkuStock = shoppingItem.getMenuSKU() == null ? Integer.MAX_VALUE : shoppingItem.getMenuSKU().getMenuSKUStock() - shoppingCart.getShoppingCountForMenuSku(shoppingItem.getMenuId(), shoppingItem.getMenuSKU().getMenuSKUId());
                 if (remainSkuStock <= 0) {
                     //判定是否是规格菜SKU
                     if (shoppingItem.isMultiSku() && !StringUtils.isNull(shoppingItem.getMenuSKU().getMenuSKUName()))
@@ -135,9 +135,9 @@ public class ShoppingItemViewHolder extends BaseViewHolder {
                         ToastManager.showCenterToast(getResources().getString(R.string.menu_stock_not_enough, shoppingItem.getMenuName()));
                     return;
                 }
-                // A negative max-buy count means no per-menu limit, so the limit check below can
+                // A non-positive max-buy count means no per-menu limit, so the limit check below can
                 // only fail on the stock check above it.
-                int maxCountCanBuy = shoppingItem.getMaxBuyCount() < 0 ? Integer.MAX_VALUE : shoppingItem.getMaxBuyCount();
+                int maxCountCanBuy = shoppingItem.getMaxBuyCount() <= 0 ? Integer.MAX_VALUE : shoppingItem.getMaxBuyCount();
                 int remainCount = maxCountCanBuy - ShoppingCart.get().getShoppingCountForMenuId(shoppingItem.getMenuId());    //每个菜的当前数量
                 if (remainCount <= 0) {
                     ToastManager.showCenterToast(R.string.reached_maximum_quantity);
