@@ -70,6 +70,7 @@ public abstract class BaseMenuMakeUpItemViewHolder extends BaseViewHolder implem
         getBinding().setShowSelectSku(menu.getIsMultiSku() == 1);
         getBinding().setBuyingNum(shoppingCart.getShoppingCountForMenu(menu));
         getBinding().executePendingBindings();
+        this.menuType = null;
 
         // Finds the category whose menu list contains this dish. SellingWell, Discount and
         // SuperSeckill are skipped because a dish can appear in them as well, and the first other
@@ -134,6 +135,11 @@ public abstract class BaseMenuMakeUpItemViewHolder extends BaseViewHolder implem
         if (ArrayUtils.isEmpty(menu.getMenuParamTypeList()) && ArrayUtils.isEmpty(menu.getMenuSKUList()) && ArrayUtils.isEmpty(menu.getMenuIngredientList())) {
             requestMenuTypeByOnce(v, newValue);
         } else {
+            if (!ArrayUtils.isEmpty(menu.getMenuIngredientList()) || !ArrayUtils.isEmpty(menu.getMenuParamTypeList())) {
+                SelectSkuFragment.show(getContext(), menu, shoppingCart)
+                        .setShoppingCartCenterPoint(shoppingCartCenterPoint);
+                return;
+            }
             if (menu.getMaxBuy() > 0 && newValue > menu.getMaxBuy()) {
                 ToastManager.showCenterToast(R.string.reached_maximum_quantity);
                 return;
