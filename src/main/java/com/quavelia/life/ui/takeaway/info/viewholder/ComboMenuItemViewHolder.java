@@ -225,7 +225,7 @@ public class ComboMenuItemViewHolder extends BaseViewHolder implements BaseSelec
         // The remaining count must be recomputed after the selection state above is settled,
         // because the add button and custom button below depend on it.
         checkCanBuyNumber(comboMenuGroup.getGroupId());
-        getBinding().numberAddSubView.setAddEnable(lessCanSelectCount > 0);
+        getBinding().numberAddSubView.setAddEnable(lessCanSelectCount > 0 && ComboMenuGroup.ComboMenuGroupType.DEFAULT != comboMenuGroup.getGroupType());
 
 
         if (!getBinding().getIsSelect()) {
