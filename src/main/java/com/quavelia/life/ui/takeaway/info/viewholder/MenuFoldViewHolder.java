@@ -24,6 +24,9 @@ import com.quavelia.life.ui.takeaway.info.OnMenuLocationListener;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Row in the outer menu list that shows one menu type as a foldable group, with its own inner
  * vertical list of menus. The fold state is kept per menu type id in the shopping cart, so it
@@ -36,6 +39,7 @@ public class MenuFoldViewHolder extends BaseViewHolder implements View.OnClickLi
     private LinearLayoutManager innerLayoutManager;
     private LinearLayoutManager outerLayoutManager;//外层的MenuFold
     private ShoppingCart shoppingCart;
+    private final List<ViewTreeObserver.OnGlobalLayoutListener> pendingLayoutListeners = new ArrayList<>();
 
     MenuFoldViewHolder(View itemView) {
         super(itemView);
@@ -162,9 +166,13 @@ public class MenuFoldViewHolder extends BaseViewHolder implements View.OnClickLi
         // its row's height once it has been measured, then removes itself. The listener for
         // position 1 starts the scroll, so it must fire after the others; otherwise the offset is
         // missed.
+        for (ViewTreeObserver.OnGlobalLayoutListener pending : pendingLayoutListeners) {
+            getBinding().soldOutRV.getViewTreeObserver().removeOnGlobalLayoutListener(pending);
+        }
+        pendingLayoutListeners.clear();
         for (int i = innerPosition; i > 0; i--) {//因为下标0的偏移肯定是0
             final int finalInnerPosition = i;
-            getBinding().soldOutRV.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     RecyclerView.ViewHolder finalViewHolder = getBinding().soldOutRV.findViewHolderForAdapterPosition(finalInnerPosition);
@@ -173,12 +181,15 @@ public class MenuFoldViewHolder extends BaseViewHolder implements View.OnClickLi
                         shoppingCart.autoScrollOffset = shoppingCart.autoScrollOffset + finalViewHolder.itemView.getMeasuredHeight();
 
                         getBinding().soldOutRV.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        pendingLayoutListeners.remove(this);
                         if (finalInnerPosition == 1) {
                             scrollToMenu(parentPosition, -shoppingCart.autoScrollOffset + otherPosition, 150);
                         }
                     }
                 }
-            });
+            };
+            pendingLayoutListeners.add(layoutListener);
+            getBinding().soldOutRV.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
@@ -260,14 +271,13 @@ public class MenuFoldViewHolder extends BaseViewHolder implements View.OnClickLi
             if (viewHolder instanceof MenuItemViewHolder) {
                 MenuItemViewHolder holder = (MenuItemViewHolder) viewHolder;
                 holder.setMustSelectType(isRequired);
-                // parentPosition is decremented after each bind, so every bound row gets a
-                // different value, and the result depends on bind order. Market rows take the
+                // Every bound row gets the same parentPosition. Market rows take the
                 // required flag from each menu; other rows use the flag of the menu type.
-                holder.setMenuAndShoppingCart(shoppingCart, menu, parentPosition--, isStoreClosed);
+                holder.setMenuAndShoppingCart(shoppingCart, menu, parentPosition, isStoreClosed);
             } else if (viewHolder instanceof MenuItemMarketViewHolder) {
                 MenuItemMarketViewHolder holder = (MenuItemMarketViewHolder) viewHolder;
                 holder.setMustSelectType(menu.isRequired());
-                holder.setMenuAndShoppingCart(shoppingCart, menu, parentPosition--, isStoreClosed);
+                holder.setMenuAndShoppingCart(shoppingCart, menu, parentPosition, isStoreClosed);
             }
         }
 
