@@ -24,12 +24,14 @@ public class MenuImageViewHolder extends BaseViewHolder {
     }
 
     /**
-     * A null entry leaves the previously bound image in place, since views are recycled.
+     * A null entry hides the image, since views are recycled and may still hold an earlier one.
      */
     public void setData(MenuDetailModel.GoodsDetailsInfoVoModel.DesPicUrlModel info){
         if(info == null){
+            getBinding().imgView.setVisibility(View.GONE);
             return;
         }
+        getBinding().imgView.setVisibility(View.VISIBLE);
         // The query string asks the image host to apply a named server-side processing style to
         // the image.
         getBinding().imgView.setImageUrl(info.getImageUrl() + "?x-oss-process=style/HomePage-ProtocolView");
