@@ -313,7 +313,7 @@ public class MenuItemViewHolder extends BaseViewHolder implements View.OnClickLi
 
         // When the menu has no parameter data, it is fetched first. The item is added only if
         // there are no ingredients or parameter types to choose. That deferred path skips the
-        // max-buy check, bag number and analytics that the direct path below has.
+        // max-buy check and analytics that the direct path below has.
         if (ArrayUtils.isEmpty(menu.getMenuParamTypeList())
                 && ArrayUtils.isEmpty(menu.getMenuSKUList())
                 && ArrayUtils.isEmpty(menu.getMenuIngredientList())) {
@@ -324,7 +324,8 @@ public class MenuItemViewHolder extends BaseViewHolder implements View.OnClickLi
                             && ArrayUtils.isEmpty(menu.getMenuParamTypeList())
                             && view != null) {
                         AnimatorUtils.startParabolaAnimation(rootView, view.getAddView(), shoppingCartCenterPoint);
-                        shoppingCart.add(new ShoppingItem.Builder().setInitCountCount(newValue == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1).build(shoppingCart, menu), true);
+                        shoppingCart.add(new ShoppingItem.Builder().setInitCountCount(newValue == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1)
+                                .setBagNo(shoppingCart.getSelectedBagNum()).build(shoppingCart, menu), true);
                         if (menuType != null) {
                             menuType.setSelectNumber(menuType.getSelectNumber() + (newValue == menu.getMinSoldNo() ? menu.getMinSoldNo() : 1));
                         }
