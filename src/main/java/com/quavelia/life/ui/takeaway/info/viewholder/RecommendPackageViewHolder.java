@@ -71,9 +71,13 @@ public class RecommendPackageViewHolder extends BaseViewHolder implements View.O
     }
 
     public void loadData(RecommendPackageModel.PackageVoListModel model, int position) {
-        // A null model or a model with no menus leaves the previous content and state in place.
-        if (model == null || ArrayUtils.isEmpty(model.getMenuList()))
+        // A null model or a model with no menus drops the previous package and its dishes.
+        if (model == null || ArrayUtils.isEmpty(model.getMenuList())) {
+            this.model = null;
+            this.menus = null;
+            getBinding().menuListLl.removeAllViews();
             return;
+        }
 
         this.model = model;
         this.position = position;
@@ -200,8 +204,8 @@ public class RecommendPackageViewHolder extends BaseViewHolder implements View.O
             stringBuilder.append("+");
         }
 
-        // The property list and each option list are iterated without a null check.
-        for (MenuAdvanceParamType type : types) {
+        // A null property list counts as empty; each option list is iterated without a null check.
+        for (MenuAdvanceParamType type : types == null ? new MenuAdvanceParamType[0] : types) {
             MenuAdvanceParam[] options = type.getOptionList();
             for (MenuAdvanceParam option : options) {
                 stringBuilder.append(option.getOptionName());
