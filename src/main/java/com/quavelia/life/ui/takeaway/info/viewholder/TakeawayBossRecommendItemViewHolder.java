@@ -47,8 +47,8 @@ public class TakeawayBossRecommendItemViewHolder extends BaseViewHolder implemen
     private ViewGroup rootView;
     private ShoppingCart shoppingCart;
     /**
-     * Category from shoppingCart.menuTypeList that holds the bound menu; loadData only assigns it
-     * when a match is found.
+     * Category from shoppingCart.menuTypeList that holds the bound menu; loadData clears it and
+     * assigns it only when a match is found.
      */
     private MenuType menuType;
     /**
@@ -111,6 +111,7 @@ public class TakeawayBossRecommendItemViewHolder extends BaseViewHolder implemen
 
         // Returns at the first non-SellingWell category whose menus contain one with the same id,
         // so later categories are never checked.
+        this.menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() != MenuType.MenuTypeId.SellingWell) {
                 MenuType menuType = shoppingCart.menuTypeList.get(i);
