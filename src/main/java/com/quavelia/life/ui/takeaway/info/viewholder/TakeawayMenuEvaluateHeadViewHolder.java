@@ -43,7 +43,10 @@ public class TakeawayMenuEvaluateHeadViewHolder extends BaseViewHolder {
      */
     public void setData(StoreEvaluateFilter selectedFilter, List<StoreEvaluateFilter> evaluateFilters, final OnFilterCheckListener onFilterCheckListener) {
 
-        mSelectedFilter = selectedFilter;
+        // On a populated header a null selection keeps the current highlight.
+        if (selectedFilter != null || getBinding().filtersLayout.getChildCount() == 0) {
+            mSelectedFilter = selectedFilter;
+        }
         // Rebuilding on every bind would drop the click listeners' shared selection and recreate
         // views needlessly.
         if (getBinding().filtersLayout.getChildCount() > 0) {
