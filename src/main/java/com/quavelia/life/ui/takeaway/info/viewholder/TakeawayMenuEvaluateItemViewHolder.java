@@ -73,12 +73,6 @@ public class TakeawayMenuEvaluateItemViewHolder extends BaseViewHolder implement
                 .setOrientation(GridLayoutManager.VERTICAL)
                 .setBoundaryValues(R.dimen.margin_0, R.dimen.udesk_2)
                 .setDivideValuesResId(R.dimen.margin_tiny, R.dimen.margin_tiny).setSpanCount(3).build(context));
-
-        // flag is still false here because setStoreReview has not run yet, so the root click
-        // listener is never attached at creation time.
-        if (holder.flag) {
-            binding.getRoot().setOnClickListener(holder);
-        }
         return holder;
     }
 
@@ -132,6 +126,10 @@ public class TakeawayMenuEvaluateItemViewHolder extends BaseViewHolder implement
      */
     public void setStoreReview(final StoreReview storeReview, SparseBooleanArray favourReviewMap, int favourCount, boolean flag, String goodsId, boolean hasTags, String tagList) {
         this.flag = flag;
+        // flag is only known here, so the root click listener is attached on bind.
+        if (flag) {
+            getBinding().getRoot().setOnClickListener(this);
+        }
         // The fold state is restored from the model before the review binds, so a recycled row
         // shows the expansion the user left it in.
         getBinding().expandTextView.setExpand(storeReview.isExpand());
@@ -350,8 +348,8 @@ public class TakeawayMenuEvaluateItemViewHolder extends BaseViewHolder implement
             // The tag stores the position, which the shared click listener reads to open the
             // viewer at that picture.
             networkImageViewHolder.getBinding().networkImageView.setTag(position);
-            // When this branch is skipped, imageNum visibility is left untouched, so a recycled
-            // cell can keep the count overlay from an earlier bind.
+            // When this branch is skipped, the count overlay is hidden, so a recycled cell does
+            // not keep it from an earlier bind.
             if (flag && picUrls.size() > IMAGE_MAX_NUM) {
                 if (position == IMAGE_MAX_NUM - 1) {
                     networkImageViewHolder.getBinding().imageNum.setVisibility(View.VISIBLE);
@@ -359,6 +357,8 @@ public class TakeawayMenuEvaluateItemViewHolder extends BaseViewHolder implement
                 } else {
                     networkImageViewHolder.getBinding().imageNum.setVisibility(View.GONE);
                 }
+            } else {
+                networkImageViewHolder.getBinding().imageNum.setVisibility(View.GONE);
             }
         }
 
