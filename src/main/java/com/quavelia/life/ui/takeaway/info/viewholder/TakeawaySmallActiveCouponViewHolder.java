@@ -104,8 +104,9 @@ public class TakeawaySmallActiveCouponViewHolder extends BaseCouponTicketViewHol
 
                     getBinding().secondContent.setText("$" + PriceUtils.formatPriceToDisplay(activeCoupon.getActivityInfo().getDiscountAmount()) + " " + getResources().getString(R.string.no_limit) + temp);
 
-                    // textList is never cleared, so each rebind appends two more entries; the
-                    // rotation cycles through every accumulated text.
+                    // textList is cleared on each bind, so the rotation cycles through only the
+                    // two texts of the current coupon.
+                    textList.clear();
                     textList.add(getResources().getString(R.string.points_exchange, activeCoupon.getActivityInfo().getPoint()));
                     textList.add("$" + PriceUtils.formatPriceToDisplay(activeCoupon.getActivityInfo().getDiscountAmount()) + " " + getResources().getString(R.string.no_limit) + temp);
 
