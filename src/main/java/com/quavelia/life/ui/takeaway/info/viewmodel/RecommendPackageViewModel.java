@@ -97,10 +97,10 @@ public class RecommendPackageViewModel extends ViewModel {
                         listHashMap.put(model.getTabNameList()[i], new ArrayList<RecommendPackageModel.PackageVoListModel>());
                     }
                 }
-                // Second pass: packages tagged with the first tab's name are added to it again,
-                // after the full copy made above, so that tab can list them twice.
+                // Second pass: each package is added to its own tab. The first tab already holds
+                // them all, so packages tagged with its name are not added to it again.
                 for (RecommendPackageModel.PackageVoListModel vo : model.getPackageVoList()) {
-                    if (listHashMap.containsKey(vo.getTabName())) {
+                    if (listHashMap.containsKey(vo.getTabName()) && !vo.getTabName().equals(model.getTabNameList()[0])) {
                         // A fresh JSON round-trip copy is stored, so setting rank and filter
                         // fields below never touches the source model or the copy in another tab.
                         RecommendPackageModel.PackageVoListModel listModels = GsonManager.instance().fromJson(GsonManager.instance().toJson(vo), RecommendPackageModel.PackageVoListModel.class);
