@@ -158,6 +158,8 @@ public class TakeawayBigBangListActivity extends BaseActivity implements View.On
         } else if (v == toolbar().searchButton) {
             search();
         }else if (v == toolbar().back){
+            if (oldSelectedGPSCoordinate != null)
+                locationService().setSelectCoordinate(oldSelectedGPSCoordinate);
             finish();
         }
         // Click tracking is recorded for every view passed in, even one matching none of the
