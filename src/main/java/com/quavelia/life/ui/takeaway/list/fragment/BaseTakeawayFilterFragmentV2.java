@@ -767,7 +767,7 @@ public abstract class BaseTakeawayFilterFragmentV2 extends BaseFragment implemen
         }
 
         protected void resetWithProgress(boolean isShow) {
-            super.reset(true);
+            super.reset(isShow);
         }
 
         @Override
