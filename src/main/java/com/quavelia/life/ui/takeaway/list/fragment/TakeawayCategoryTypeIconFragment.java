@@ -182,7 +182,10 @@ public class TakeawayCategoryTypeIconFragment extends BaseFragment implements On
 
             HomeTypeIcon homeTypeIcon = mTypeIconArray[position];
             // Appends the image processing style for category page icons
-            homeTypeIcon.setIconPath(homeTypeIcon.getIconPath() + "?x-oss-process=style/am-fenleiye-icon");
+            String style = "?x-oss-process=style/am-fenleiye-icon";
+            if (homeTypeIcon.getIconPath() == null || !homeTypeIcon.getIconPath().endsWith(style)) {
+                homeTypeIcon.setIconPath(homeTypeIcon.getIconPath() + style);
+            }
             iconViewHolder.setHomeTypeIcon(homeTypeIcon);
         }
 
