@@ -158,8 +158,9 @@ public class TakeawayFilterListHomeFragmentV2 extends BaseTakeawayFilterFragment
 
     @Override
     protected String getClazzId() {
-        // Unlike getFoodFilterClazzId, this dereferences slot 0 directly, so it throws if no
-        // filter type is selected there.
-        return getSelectedFilterType(0).getID();
+        // Unlike getFoodFilterClazzId, this returns the slot 0 ID as is, or null if no filter
+        // type is selected there.
+        FilterType selected = getSelectedFilterType(0);
+        return selected == null ? null : selected.getID();
     }
 }
