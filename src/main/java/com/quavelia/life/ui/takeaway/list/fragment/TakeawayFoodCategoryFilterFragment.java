@@ -221,12 +221,20 @@ public class TakeawayFoodCategoryFilterFragment extends BaseFragment implements 
         }
 
         /**
-         * Replaces the whole list but keeps the selected index, which may then point at a
-         * different category or past the end.
+         * Replaces the whole list; the selected index follows the selected category's ID, or is
+         * cleared when the new list lacks it.
          */
         private void insertCategories(TakeawayCategory[] categories) {
+            String selectedId = mCureSelectedPosition >= 0 ? mCategoryList.get(mCureSelectedPosition).getID() : null;
             mCategoryList.clear();
             mCategoryList.addAll(Arrays.asList(categories));
+            mCureSelectedPosition = -1;
+            for (int i = 0; selectedId != null && i < mCategoryList.size(); i++) {
+                if (selectedId.equals(mCategoryList.get(i).getID())) {
+                    mCureSelectedPosition = i;
+                    break;
+                }
+            }
             notifyDataSetChanged();
         }
 
@@ -247,10 +255,10 @@ public class TakeawayFoodCategoryFilterFragment extends BaseFragment implements 
                 boolean isFind = false;
                 for (int i = 0; i < mCategoryList.size(); i++) {
                     if (mCategoryList.get(i).getID().equals(filterType.getID())) {
-                        isFind = updatePositionSelected(mCategoryList.get(i), i, false);
+                        isFind = true;
                         // Scrolls only when the selection actually changed; an already-selected
                         // match does not scroll.
-                        if (isFind) {
+                        if (updatePositionSelected(mCategoryList.get(i), i, false)) {
                             scrollToPosition(i);
                         }
                         break;
