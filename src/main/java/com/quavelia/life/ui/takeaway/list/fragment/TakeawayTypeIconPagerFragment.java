@@ -166,6 +166,9 @@ public class TakeawayTypeIconPagerFragment extends BaseFragment implements OnPul
             binding.recyclerView.setAdapter(mAdapter);
         } else {
             mAdapter.insertItemsNotify(mTypeIconArray);
+            if (binding.recyclerView.getAdapter() != mAdapter) {
+                binding.recyclerView.setAdapter(mAdapter);
+            }
         }
     }
 
