@@ -138,10 +138,10 @@ public class TakeawayZhenXiangFragment extends BaseFragment implements View.OnCl
         }
 
         if (holeType != null) {
-            // The hole is built with store.getPosition() and clazzId, and the ad id is the store
+            // The hole is built with the given position and clazzId, and the ad id is the store
             // id followed by a fixed suffix.
             HoleEvent.sendByRecommend(holeTypeName, Hole.createWithCategoryID(holeType,
-                        remarkStoreName, store.getPosition(), clazzId).setBusinessInfo(buildInfo(store, menu))
+                        remarkStoreName, position, clazzId).setBusinessInfo(buildInfo(store, menu))
                         .setAdID(  store.getStoreId() + "B005001"), store, "takeout_pop_recommendation");
         }
     }
