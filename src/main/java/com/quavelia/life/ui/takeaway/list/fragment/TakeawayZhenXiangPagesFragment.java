@@ -199,6 +199,9 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
 
         this.stores = stores;
 
+        // Counts gathered for the previous list are sent before counting starts for the new one.
+        updateDeductionInfos();
+
         Adapter adapter = new Adapter(getChildFragmentManager());
         binding.pager.setAdapter(adapter);
         binding.indicator.setViewPager(binding.pager, adapter.getRealCount());
@@ -218,11 +221,11 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
         }
         enableAutoChange();
 
-        // Counts gathered for the previous list are sent before counting starts for the new one;
-        // the first store is counted at once because onPageSelected does not fire for the opening
-        // page.
-        updateDeductionInfos();
-        addToDeductionInfos(0);
+        // With a single store the first store is counted at once because onPageSelected does not
+        // fire for the opening page; with more, setCurrentItem above already counted it.
+        if (stores.length == 1) {
+            addToDeductionInfos(0);
+        }
     }
 
     /**
