@@ -383,8 +383,11 @@ public abstract class BaseStoreInfoRecommendViewHolder extends BaseViewHolder {
         //月售
         handleMonthSoldOutDisplay(contentBinding.monthSoldOut, bbeActivityStoreModel);
         // Style B has three fixed goods slots; each is filled only if the menu array reaches that
-        // index, so with fewer than three items the remaining slots keep whatever an earlier bind
-        // left in them.
+        // index, and with fewer than three items the remaining slots are hidden.
+        int menuCount = ArrayUtils.isEmpty(bbeActivityStoreModel.getMenus()) ? 0 : bbeActivityStoreModel.getMenus().length;
+        ViewUtils.setVisible(contentBinding.goods1Rl, menuCount >= 1);
+        ViewUtils.setVisible(contentBinding.goods2Rl, menuCount >= 2);
+        ViewUtils.setVisible(contentBinding.goods3Rl, menuCount >= 3);
         if (!ArrayUtils.isEmpty(bbeActivityStoreModel.getMenus())) {
             if (bbeActivityStoreModel.getMenus().length >= 1) {
                 BbeActivityStoreModel.MenusModel goods1 = bbeActivityStoreModel.getMenus()[0];
@@ -394,9 +397,7 @@ public abstract class BaseStoreInfoRecommendViewHolder extends BaseViewHolder {
                 contentBinding.goods1NameTv.setText(goods1.getName());
                 contentBinding.priceTv.setText(goods1.getFormatPrice());
                 contentBinding.originPriceTv.setText(goods1.getFormatOriginPrice());
-                // setPaintFlags replaces all paint flags with strike-through rather than adding it
-                // to the existing ones.
-                contentBinding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                contentBinding.originPriceTv.setPaintFlags(contentBinding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 contentBinding.goods1Rl.setTag(goods1);
                 contentBinding.goods1Rl.setOnClickListener(onMenuItemClickListener);
                 ViewUtils.setVisible(contentBinding.originPriceTv, !StringUtils.isNull(goods1.getOriginPrice()));
@@ -531,7 +532,7 @@ public abstract class BaseStoreInfoRecommendViewHolder extends BaseViewHolder {
         contentBinding.nameTv.setText(menusModel.getName());
         contentBinding.priceTv.setText(menusModel.getFormatPrice());
         contentBinding.originPriceTv.setText(menusModel.getFormatOriginPrice());
-        contentBinding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        contentBinding.originPriceTv.setPaintFlags(contentBinding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         contentBinding.itemContentView.setTag(menusModel);
         contentBinding.itemContentView.setOnClickListener(onMenuItemClickListener);
         ViewUtils.setVisible(contentBinding.tvNewTag, menusModel.isNewMenu());
@@ -543,9 +544,9 @@ public abstract class BaseStoreInfoRecommendViewHolder extends BaseViewHolder {
 
     private void handleMonthSoldOutDisplay(TextView textView, BbeActivityStoreModel bbeActivityStoreModel) {
         // Monthly sales text is set by default; market stores replace it with their sale-total
-        // text and hide the view when that is empty. The non-market path never sets visibility, so
-        // it keeps whatever an earlier bind left.
+        // text and hide the view when that is empty. The non-market path always shows the view.
         String monthSoldOutText = String.format(getResources().getString(R.string.month_sold_out), bbeActivityStoreModel.getMonthSoldOut());
+        ViewUtils.setVisible(textView, true);
         if (bbeActivityStoreModel.isMarketStore()) {// 菜市
             monthSoldOutText = String.format(getResources().getString(R.string.month_sold_out_4), bbeActivityStoreModel.getSaleTotalStyle());
             ViewUtils.setVisible(textView, !StringUtils.isNull(bbeActivityStoreModel.getSaleTotalStyle()));
