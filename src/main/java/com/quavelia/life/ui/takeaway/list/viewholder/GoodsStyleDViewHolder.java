@@ -56,7 +56,7 @@ public class GoodsStyleDViewHolder extends BaseViewHolder {
         // the text the price label shows.
         getBinding().priceTv.setText(PriceUtils.changPriceTextSize(menusModel.getFormatPrice(),0.555f));
         getBinding().originPriceTv.setText(menusModel.getFormatOriginPrice());
-        getBinding().originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getBinding().originPriceTv.setPaintFlags(getBinding().originPriceTv.getPaintFlags()|Paint.STRIKE_THRU_TEXT_FLAG);
         // The label's text comes from the formatted original price, but whether it is shown
         // depends only on whether the raw getOriginPrice value is non-empty.
         boolean  isShowOriginPrice= !TextUtils.isEmpty(menusModel.getOriginPrice());
