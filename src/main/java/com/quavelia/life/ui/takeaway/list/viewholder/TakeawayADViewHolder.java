@@ -56,8 +56,12 @@ public class TakeawayADViewHolder extends BaseViewHolder {
         this.position = position;
         this.info = info;
         // The position and store are recorded before this check. An ad that has no ShowVo or no
-        // show type returns before any views, listeners or exposure are set up.
+        // show type clears the previous ad's views, tag and listener, then returns before any
+        // new views, listeners or exposure are set up.
         if (sourceAds == null || sourceAds.getShowVo() == null || sourceAds.getShowVo().getShowType() == null) {
+            getBinding().contentView.removeAllViews();
+            getBinding().contentView.setTag(null);
+            getBinding().contentView.setOnClickListener(null);
             return;
         }
         // Clearing first matters because holders are recycled. Without it, each rebind would add
