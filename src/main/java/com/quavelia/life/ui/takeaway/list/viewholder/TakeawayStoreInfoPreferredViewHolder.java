@@ -71,6 +71,10 @@ public class TakeawayStoreInfoPreferredViewHolder extends BaseViewHolder {
      * Saved in setData so the asynchronous callbacks can report which position came back empty.
      */
     private int position;
+    /**
+     * The request issued by the latest bind. Replies to any other request are ignored.
+     */
+    private BasicApiRequest currentRequest;
 
 
     public TakeawayStoreInfoPreferredViewHolder(View itemView) {
@@ -151,11 +155,15 @@ public class TakeawayStoreInfoPreferredViewHolder extends BaseViewHolder {
                 .appendQueryParameter("size", "3")
                 .appendQueryParameter("row", "1")
                 .build();
-        BasicApiRequest request = BasicApiRequest.mapiGet(uri, CacheType.DISABLED);
+        final BasicApiRequest request = BasicApiRequest.mapiGet(uri, CacheType.DISABLED);
+        currentRequest = request;
         // Assumes the holder's context is a BaseActivity. Any other context makes this cast throw.
         MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest apiRequest, ApiResponse response) {
+                if (request != currentRequest) {
+                    return;
+                }
                 TakeawayPreferredModel[] infos = GsonManager.instance().fromJson(response.jsonResult(), TakeawayPreferredModel[].class);
                 // Only a non-empty array replaces the placeholders. A null or empty parse result
                 // falls through to the listener and leaves the loading items on screen.
@@ -184,6 +192,9 @@ public class TakeawayStoreInfoPreferredViewHolder extends BaseViewHolder {
                 // The base handler's failure handling runs first, then the owner is notified just
                 // as for an empty result.
                 super.onRequestFailed(apiRequest, error);
+                if (request != currentRequest) {
+                    return;
+                }
                 if (listener != null) {
                     listener.emptyData(position);
                 }
