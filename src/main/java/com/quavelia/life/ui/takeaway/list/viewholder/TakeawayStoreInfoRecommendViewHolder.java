@@ -293,8 +293,8 @@ public class TakeawayStoreInfoRecommendViewHolder extends BaseViewHolder {
         binding.nameTv.setText(model.getName());
         binding.priceTv.setText(model.getFormatPrice());
         binding.originPriceTv.setText(model.getFormatOriginPrice());
-        // setPaintFlags replaces all paint flags with the strike-through flag alone.
-        binding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setPaintFlags adds the strike-through flag to the existing paint flags.
+        binding.originPriceTv.setPaintFlags(binding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         binding.itemContentView.setTag(model);
         binding.itemContentView.setOnClickListener(onMenuItemClickListener);
