@@ -389,7 +389,11 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         handleMonthSoldOutDisplay(binding.monthSoldOut, model);
 
         // Each slot is filled only if the menu array reaches it. Slots beyond the array length
-        // keep whatever they showed before, because they are not cleared here.
+        // are hidden, so they do not keep what they showed before.
+        int menuCount = ArrayUtils.isEmpty(model.getMenus()) ? 0 : model.getMenus().length;
+        ViewUtils.setVisible(binding.goods1Rl, menuCount >= 1);
+        ViewUtils.setVisible(binding.goods2Rl, menuCount >= 2);
+        ViewUtils.setVisible(binding.goods3Rl, menuCount >= 3);
         if (!ArrayUtils.isEmpty(model.getMenus())) {
             if (model.getMenus().length >= 1) {
                 BbeActivityStoreModel.MenusModel menusModel = model.getMenus()[0];
@@ -397,7 +401,7 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
                 binding.goods1NameTv.setText(menusModel.getName());
                 binding.priceTv.setText(menusModel.getFormatPrice());
                 binding.originPriceTv.setText(menusModel.getFormatOriginPrice());//原价
-                binding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.originPriceTv.setPaintFlags(binding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.goods1Rl.setTag(menusModel);
                 binding.goods1Rl.setOnClickListener(onMenuItemClickListener);
                 ViewUtils.setVisible(binding.originPriceTv, !StringUtils.isNull(menusModel.getOriginPrice()));
@@ -658,7 +662,7 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         binding.nameTv.setText(menusModel.getName());
         binding.priceTv.setText(menusModel.getFormatPrice());
         binding.originPriceTv.setText(menusModel.getFormatOriginPrice());//原价
-        binding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.setPaintFlags(binding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.itemContentView.setTag(menusModel);
         binding.itemContentView.setOnClickListener(onMenuItemClickListener);
         ViewUtils.setVisible(binding.tvNewTag, menusModel.isNewMenu());
@@ -669,11 +673,12 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
     }
 
     /**
-     * Market stores show the sale total text instead of the monthly sold count. Visibility is only
-     * changed for market stores, where the view is hidden when the sale total is empty.
+     * Market stores show the sale total text instead of the monthly sold count. The view is shown
+     * for other stores, and for market stores it is hidden when the sale total is empty.
      */
     private void handleMonthSoldOutDisplay(TextView tvContent, BbeActivityStoreModel model) {
         String desc = String.format(getResources().getString(R.string.month_sold_out), model.getMonthSoldOut());
+        ViewUtils.setVisible(tvContent, true);
         if (model.isMarketStore()) {
             desc = String.format(getResources().getString(R.string.month_sold_out_4), model.getSaleTotalStyle());
             ViewUtils.setVisible(tvContent, !StringUtils.isNull(model.getSaleTotalStyle()));
