@@ -60,6 +60,7 @@ public class ShoppingCarListActivity extends BaseActivity implements View.OnClic
     private ShoppingCarListModel shoppingCarListModel;
     private boolean isFirstTime = true;
     private String clickStoreId;
+    private boolean isStoreDeleting;
 
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
@@ -119,6 +120,7 @@ public class ShoppingCarListActivity extends BaseActivity implements View.OnClic
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
                 dismissProgressDialog();
+                isStoreDeleting = false;
                 // The success callback runs only when the request finishes. On failure the dialog
                 // is closed and the local cart is left unchanged.
                 onShoppingCarDeleteListener.onDeleteSuccess();
@@ -128,6 +130,13 @@ public class ShoppingCarListActivity extends BaseActivity implements View.OnClic
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 dismissProgressDialog();
+                if (isStoreDeleting) {
+                    isStoreDeleting = false;
+                    shoppingCarListModel.selectAllOrNot(false);
+                    binding.selectBox.setSelected(false);
+                    binding.delete.setEnabled(false);
+                    adapter.reset(false);
+                }
             }
         }));
     }
@@ -230,6 +239,7 @@ public class ShoppingCarListActivity extends BaseActivity implements View.OnClic
                         // Selects this store's items so that deleteMenu sends exactly them. This
                         // has to happen before the request is built.
                         shoppingCarListModel.selectedTargetStoreMenu(storeId);
+                        isStoreDeleting = true;
                         deleteMenu(new OnShoppingCarDeleteListener() {
                             @Override
                             public void onDeleteSuccess() {
