@@ -81,12 +81,12 @@ public class VideoScreenShotManager extends ScreenShotManager {
                         BitmapUtils.writeBitmapToUri(mContext,bitmap, Uri.fromFile(screenShotFile), Bitmap.CompressFormat.JPEG, 90);
                         // The path is recorded only after the write call returns; a null or empty
                         // bitmap leaves any earlier entry untouched.
-                        mScreenShotMap.put(videoName,screenShotFile.getPath());
+                        synchronized (VideoScreenShotManager.this) {
+                            mScreenShotMap.put(videoName,screenShotFile.getPath());
+                        }
                      }
                 } catch (FileNotFoundException e) {
-                    // A FileNotFoundException escapes on the pool thread as a RuntimeException,
-                    // while any other exception is dropped silently.
-                    throw new RuntimeException(e);
+                    // A FileNotFoundException is dropped silently, like any other exception.
                 }catch (Exception e){
 
                }
@@ -101,16 +101,20 @@ public class VideoScreenShotManager extends ScreenShotManager {
             return "";
         }
         String videoName = getVideoNameFromUrl(url);
-        if(StringUtils.isNull(videoName) || mScreenShotMap==null || mScreenShotMap.get(videoName)==null){
-            return "";
-        }else {
-            return mScreenShotMap.get(videoName);
+        synchronized (this) {
+            if(StringUtils.isNull(videoName) || mScreenShotMap==null || mScreenShotMap.get(videoName)==null){
+                return "";
+            }else {
+                return mScreenShotMap.get(videoName);
+            }
         }
     }
 
     public void clearScreenShotData(){
         if(mScreenShotMap !=null){
-            mScreenShotMap.clear();
+            synchronized (this) {
+                mScreenShotMap.clear();
+            }
         }
     }
 
