@@ -193,10 +193,10 @@ public class FindDescDialog extends DialogFragment {
                 // converted to px piecewise.
                 int dip2px = ScreenUtil.dip2px(getContext(), goodListSize * 140) + ScreenUtil.dip2px(getContext(), hrefSize * 140) + ScreenUtil.dip2px(getContext(), storeListSize * 140) + ScreenUtil.dip2px(getContext(), 66) * tabNum;
                 // The measured title height is added to the estimate, so the panel height is title
-                // plus lists.
+                // plus lists, capped at maxHeight.
                 int height = binding.titleLayout.getHeight() + dip2px;
                 ConstraintLayout.LayoutParams bottomParams = (ConstraintLayout.LayoutParams) binding.bottomLayout.getLayoutParams();
-                bottomParams.height = height;
+                bottomParams.height = Math.min(height, maxHeight);
                 binding.bottomLayout.setLayoutParams(bottomParams);
                 // When everything fits within maxHeight, nested scrolling is turned off so the
                 // content does not scroll inside the panel.
