@@ -198,9 +198,9 @@ public class FindGoodInfoModel implements Collectable {
 
     //是否五折以下
     public boolean belowFiveDiscount() {
-        // Both prices must be whole-number strings or parseInt throws; for example price 40 and
-        // origin 100 gives 40 <= 50.0, which is true.
-        return Integer.parseInt(getPrice()) <= Integer.parseInt(getOriginPrice()) * 0.5;
+        // Both prices must be numeric strings or parseDouble throws; for example price 40 and
+        // origin 100 gives 40.0 <= 50.0, which is true.
+        return Double.parseDouble(getPrice()) <= Double.parseDouble(getOriginPrice()) * 0.5;
     }
 
     public BigDecimal getDiscountNum(){
