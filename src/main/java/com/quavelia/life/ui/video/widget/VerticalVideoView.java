@@ -206,6 +206,8 @@ public class VerticalVideoView extends FrameLayout implements IControlComponent 
         // The store request is made only when the article carries a content param.
         if (contentParam != null) {
             initStoreInfoData(contentParam.getStoreList());
+        } else {
+            postGoodAndStoreLoad();
         }
         dataStaticEle(binding.ivLike, HoleType.page_spread_btn_like_btn, "頁面按鈕", "點讚按鈕");
         dataStaticEle(binding.ivCollect, HoleType.page_spread_btn_collect_btn, "頁面按鈕", "收藏按鈕");
