@@ -125,6 +125,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
                     isError = false;
                     final MyWebView webView = getWebView();
                     String url = sdkUri.toString();
+                    CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
                     webView.loadUrl(url, CUSTOM_HTTP_HEADERS);
                     SensorsDataAutoTrackHelper.loadUrl2(webView, url, CUSTOM_HTTP_HEADERS);
                     MainApplication.instance().mainLooperHandler().postDelayed(timer, 10000);
@@ -217,7 +218,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
             @Override
             @Deprecated
             public boolean shouldOverrideUrlLoading(WebView view, String urlParam) {
-                if (urlParam.contains("tel:")) {
+                if (urlParam.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(urlParam));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivity().startActivity(intent);
@@ -231,7 +232,9 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
                     } else {
                         try {
                             Intent intent = Intent.parseUri(urlParam, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
+                            intent.setSelector(null);
                             getActivity().startActivity(intent);
                             return true;
                         } catch (Exception e) {
