@@ -89,7 +89,9 @@ public class ChargeWebFragment extends QRScanPayWebFragment {
             public void onIsLogin(boolean isLogin) {
                 if (!isLogin) {
                     ToastManager.showCenterToast(MainApplication.instance().getString(R.string.account_is_logout));
-                    getActivity().finish();
+                    if (isAdded()) {
+                        getActivity().finish();
+                    }
                 } else {
                     getGenOrder(params);
                 }
@@ -104,8 +106,8 @@ public class ChargeWebFragment extends QRScanPayWebFragment {
                 if (!isLogin) {
                     if (isAdded()) {
                         ToastManager.showCenterToast(MainApplication.instance().getString(R.string.account_is_logout));
+                        getActivity().finish();
                     }
-                    getActivity().finish();
                 }
             }
         });
