@@ -3,6 +3,7 @@ package com.quavelia.life.ui.web.openweb;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -271,7 +272,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
                         String[] urls = response.jsonResult().split(",");
                         if (!ArrayUtils.isEmpty(urls)) {
                             for (String url : urls) {
-                                if (argumentsBundle.getWebUrl().contains(url)) {
+                                if (isWhiteListUrl(argumentsBundle.getWebUrl(), url)) {
                                     //检查是否有权限
                                     setupData();
                                     havePermission = true;
@@ -300,6 +301,19 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
         }
     }
 
+    private static boolean isWhiteListUrl(String webUrl, String entry) {
+        String host = Uri.parse(webUrl).getHost();
+        if (TextUtils.isEmpty(entry) || TextUtils.isEmpty(host)) {
+            return false;
+        }
+        String entryHost = Uri.parse(entry.contains("://") ? entry : "http://" + entry).getHost();
+        if (TextUtils.isEmpty(entryHost)) {
+            return false;
+        }
+        return host.equalsIgnoreCase(entryHost)
+                || host.regionMatches(true, host.length() - entryHost.length() - 1, "." + entryHost, 0, entryHost.length() + 1);
+    }
+
     private void setupData() {
         if (TextUtils.isEmpty(argumentsBundle.getWebUrl())) {
             return;
@@ -308,6 +322,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
         if (TextUtils.isEmpty(argumentsBundle.getPostData())) {
             WebView view = getWebView();
             String url = argumentsBundle.getWebUrl();
+            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
             Map<String, String> http = CUSTOM_HTTP_HEADERS;
             view.loadUrl(url, http);
             SensorsDataAutoTrackHelper.loadUrl2(view, url, http);
@@ -330,7 +345,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 dismissProgressDialog();
-                String[] jsArray = response.jsonResult().split(",");
+                String[] jsArray = StringUtils.isNull(response.jsonResult()) ? null : response.jsonResult().split(",");
                 if (!ArrayUtils.isEmpty(jsArray)) {
                     jsBridgeWhiteList = jsArray;
                 }
@@ -347,6 +362,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
     public void loadNewUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
             WebView view = getWebView();
+            CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
             Map<String, String> http = CUSTOM_HTTP_HEADERS;
             view.loadUrl(url, http);
             SensorsDataAutoTrackHelper.loadUrl2(view, url, http);
@@ -363,7 +379,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
         getWebView().setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("tel:")) {
+                if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivity().startActivity(intent);
@@ -452,7 +468,9 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                handlePageError();
+                if (request.isForMainFrame()) {
+                    handlePageError();
+                }
                 if (customWebViewClient != null) {
                     customWebViewClient.onReceivedError(view, request, error);
                 }
@@ -528,7 +546,10 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return;
                 }
                 String apkName = String.format("unknown_%s.apk", DateUtils.yyyy_MM_dd_format(new Date()));
@@ -763,6 +784,9 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
                     binding.webView.hasJavascriptMethod("triggerShareClick", new OnReturnValue<Boolean>() {
                         @Override
                         public void onValue(Boolean aBoolean) {
+                            if (isUsed) {
+                                return;
+                            }
                             isUsed = true;
                             if (aBoolean) {
                                 binding.webView.callHandler("triggerShareClick", new Object[]{1});
@@ -775,6 +799,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
                         @Override
                         public void run() {
                             if (!isUsed) {
+                                isUsed = true;
                                 onShareMenuClicked();
                             }
                         }
@@ -1069,6 +1094,10 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
 
         @JavascriptInterface
         public void getLocationAsync(Object msg, final CompletionHandler<String> handler) {
+            if (!checkJsBridgeHavePermission("getLocationAsync")) {
+                handler.complete(getString(R.string.web_js_not_permission));
+                return;
+            }
             if (MainApplication.instance().locationService().status() == 2) {
                 GPSCoordinate coordinate = MainApplication.instance().locationService().coordinate();
                 GPSCoordinate selectedcoordinate = MainApplication.instance().locationService().selectCoordinate();
@@ -1625,6 +1654,7 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.complete("FAIL");
             }
         }
 
