@@ -25,6 +25,8 @@ public class AdAnimationUtil implements Runnable {
 
     private int recyclerViewState; //滑动状态
     private int scrollViewPriorY;
+    private int polledScrollY;
+    private Runnable pendingShow;
     private boolean iconWillShow;
 
 
@@ -125,7 +127,7 @@ public class AdAnimationUtil implements Runnable {
 
         // The 1 s delay makes the icon wait for the scroll to pause before sliding back. The icon
         // is checked again at run time because its state can change during the wait.
-        MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
+        MainApplication.instance().mainLooperHandler().postDelayed(pendingShow = new Runnable() {
             @Override
             public void run() {
                 if (!isIconShow){
@@ -261,31 +263,39 @@ public class AdAnimationUtil implements Runnable {
 
     @Override
     public void run() {
-        // When a RecyclerView is attached, only isUp decides whether to show, and the branch below
-        // it can never be reached. This check fires adIconShow again every 200 ms while isUp stays
-        // true, and adIconShow returns early once a show is pending or the icon is visible.
+        // When a RecyclerView is attached, only isUp decides whether to show. This check fires
+        // adIconShow again every 200 ms while isUp stays true, and adIconShow returns early once a
+        // show is pending or the icon is visible.
         if (recyclerView != null) {
             if (isUp) {
                 adIconShow();
             }
-        } else if (scrollableLayout != null && recyclerView != null) {
-            if (scrollableLayout.getScrollY() == scrollViewPriorY && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+        } else if (scrollableLayout != null) {
+            int scrollY = scrollableLayout.getScrollY();
+            if (scrollY == polledScrollY) {
                 adIconShow();
             }
+            polledScrollY = scrollY;
         } else if (webView != null) {
             // Equal scrollY on two consecutive checks counts as the WebView having stopped. An
             // unscrolled page at 0 also passes, which is harmless while the icon is visible.
-            if (webView.getScrollY() == scrollViewPriorY) {
+            int scrollY = webView.getScrollY();
+            if (scrollY == polledScrollY) {
                 adIconShow();
             }
+            polledScrollY = scrollY;
         }
         // Reposts itself unconditionally, so the loop runs until onDestroy.
         checkScrollViewIsStop();
     }
 
     public void onDestroy() {
-        // Removes only the polling Runnable. A show already posted by adIconShow can still fire
-        // afterwards.
+        // Removes the polling Runnable and any show posted by adIconShow, and stops both animators.
         MainApplication.instance().mainLooperHandler().removeCallbacks(this);
+        if (pendingShow != null) {
+            MainApplication.instance().mainLooperHandler().removeCallbacks(pendingShow);
+        }
+        dismissAnimator.cancel();
+        showAnimator.cancel();
     }
 }
