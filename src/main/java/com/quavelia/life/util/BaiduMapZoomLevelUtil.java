@@ -60,7 +60,7 @@ public class BaiduMapZoomLevelUtil {
             }
         }
 
-        zoomLevelIndex = zoomLevelIndex > 0 ? zoomLevelIndex - levelOffset : zoomLevelIndex;
+        zoomLevelIndex = zoomLevelIndex > 0 ? Math.max(zoomLevelIndex - levelOffset, 0) : zoomLevelIndex;
 
         return zoomLevel[zoomLevelIndex];
     }
