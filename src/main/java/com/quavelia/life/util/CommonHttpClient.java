@@ -158,6 +158,9 @@ public final class CommonHttpClient {
                     }
                 });
             } catch (Exception e) {
+                onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
+            } finally {
+                response.close();
             }
         }
     }
