@@ -42,7 +42,7 @@ public class CountDownTimerUtil {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     isFinish = false;
-                    for (OnCountDownListener listener : onCountDownListeners) {
+                    for (OnCountDownListener listener : new java.util.ArrayList<>(onCountDownListeners)) {
                         listener.onCountDown(millisUntilFinished);
                     }
                 }
@@ -50,7 +50,7 @@ public class CountDownTimerUtil {
                 @Override
                 public void onFinish() {
                     isFinish = true;
-                    for (OnCountDownListener listener : onCountDownListeners) {
+                    for (OnCountDownListener listener : new java.util.ArrayList<>(onCountDownListeners)) {
                         listener.onCountDownFinish();
                     }
                 }
