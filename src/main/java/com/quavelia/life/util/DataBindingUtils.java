@@ -4,7 +4,8 @@
  * field of the view's layout params, or a drawable it builds. Some attribute names are bound twice
  * with different parameter types, such as the placeholder image and the checked-change listener,
  * and the binding compiler picks the overload whose parameter type matches the expression. The
- * methods share no state and need no call order; each one touches only the view it is given.
+ * methods share no state, apart from the text watcher remembered for each view that binds
+ * spanTextFirstChartSize, and need no call order; each one touches only the view it is given.
  */
 package com.quavelia.life.util;
 
@@ -32,6 +33,9 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.facebook.drawee.generic.RoundingParams;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.model.ActivityInfo;
@@ -42,6 +46,8 @@ import com.quavelia.life.widget.PrefixEditText;
 import com.quavelia.life.widget.ProgressWheel;
 
 public final class DataBindingUtils {
+    private static final Map<TextView, TextWatcher> sFirstCharWatchers = new WeakHashMap<>();
+
     @BindingAdapter("load_body_data")
     public static void loadBodyData(MyWebView webView, String html) {
         // A null or empty string returns early, so the web view keeps whatever content it already
@@ -456,7 +462,10 @@ public final class DataBindingUtils {
     @BindingAdapter("spanTextFirstChartSize")
     public static void setSpanTextFirstChartSize(final TextView textView, int sizeDp) {
         final int px = AppUtils.dip2px(textView.getContext(), sizeDp);
-        textView.addTextChangedListener(new TextWatcher() {
+        TextWatcher previous = sFirstCharWatchers.remove(textView);
+        if (previous != null)
+            textView.removeTextChangedListener(previous);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -470,7 +479,9 @@ public final class DataBindingUtils {
                 if (s.length() > 0)
                     s.setSpan(new AbsoluteSizeSpan(px), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-        });
+        };
+        textView.addTextChangedListener(watcher);
+        sFirstCharWatchers.put(textView, watcher);
         textView.setText(StringUtils.setSpanTextFirstChartSize(textView.getText().toString(), px));
     }
 
