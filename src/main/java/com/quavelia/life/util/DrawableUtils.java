@@ -72,7 +72,7 @@ public final class DrawableUtils {
     }
 
     public static Drawable createVerticalInsetDivider(Context context, int topInsetResId, int bottomInsetResId) {
-        return createHorizontalInsetDivider(context, R.drawable.divider_horizontal_bright, topInsetResId, bottomInsetResId);
+        return createVerticalInsetDivider(context, R.drawable.divider_horizontal_bright, topInsetResId, bottomInsetResId);
     }
 
     public static Drawable createVerticalInsetDivider(Context context, int drawableResId, int topInsetResId, int bottomInsetResId) {
