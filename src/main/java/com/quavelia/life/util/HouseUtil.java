@@ -22,9 +22,8 @@ public class HouseUtil {
 
         try {
             JSONObject object = new JSONObject(data);
-            // optString gives an empty string when "tag" is absent, and isContainTag then treats
-            // that empty tag as matching every address.
-            return object.optString("tag");
+            // optString falls back to the default tag when "tag" is absent.
+            return object.optString("tag", DEFAUT_BAIDU_TAG);
         } catch (JSONException e) {
             return DEFAUT_BAIDU_TAG;
         }
