@@ -34,10 +34,10 @@ public class JsonComparator {
                     JSONArray obj2Array = (JSONArray) obj2Value;
                     if (obj1Array.length() != obj2Array.length()) return false;
                     for (int i = 0; i < obj1Array.length(); i++) {
-                        // Array elements are compared by position and must all be objects; an
-                        // element of another type makes getJSONObject throw, so the result is
-                        // false.
-                        if (!areJsonObjectsEqual(obj1Array.getJSONObject(i), (obj2Array.getJSONObject(i)))) {
+                        // Array elements are compared by position, each by the same rules as a
+                        // value held under a key.
+                        if (!areJsonObjectsEqual(new JSONObject().put(key, obj1Array.get(i)),
+                                new JSONObject().put(key, obj2Array.get(i)))) {
                             return false;
                         }
                     }
