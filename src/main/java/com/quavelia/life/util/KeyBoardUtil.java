@@ -76,6 +76,7 @@ public class KeyBoardUtil implements ViewTreeObserver.OnGlobalLayoutListener {
         //获取activity的根视图
         rootView = activity.getWindow().getDecorView();
         //监听视图树中全局布局发生改变或者视图树中的某个视图的可视状态发生改变
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
         // A listener that is already registered is not added twice, so it is notified only once
         // per change.
@@ -88,6 +89,7 @@ public class KeyBoardUtil implements ViewTreeObserver.OnGlobalLayoutListener {
         //使用传入的视图作为根视图
         rootView = decoratorView;
         //监听视图树中全局布局发生改变或者视图树中的某个视图的可视状态发生改变
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
         if (!onKeyBoardStatusChangeListeners.contains(onTreeGlobalStatusChangeListener)) {
             onKeyBoardStatusChangeListeners.add(onTreeGlobalStatusChangeListener);
@@ -136,9 +138,12 @@ public class KeyBoardUtil implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     public void removeGlobalLayoutListener(Activity activity) {
-        // Unregisters only from the activity decor view; an observer added through the View
-        // overload on another view stays registered.
+        // Unregisters from the activity decor view and from the root view last passed to an add
+        // method.
         activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
     }
 
     public interface OnKeyBoardStatusChangeListener {
