@@ -65,13 +65,13 @@ public class MapUtil {
         // the caller passes in.
         GPSCoordinate coordinate = MainApplication.instance().locationService().coordinate();
         // Coordinates go in latitude-first order, although this method takes longitude first. The
-        // poi is appended unencoded, so a name containing '&', '|' or '#' changes how the URI
-        // splits.
+        // poi is percent-encoded, so a name containing '&', '|' or '#' stays inside its own
+        // parameter.
         StringBuilder builder = new StringBuilder("intent://map/direction?")
                 .append("origin=latlng:").append(coordinate.latitude()).append(",").append(coordinate.longitude())
                 .append("|name:我的位置")
                 .append("&destination=latlng:").append(lat).append(",").append(lon)
-                .append("|name:").append(poi)
+                .append("|name:").append(Uri.encode(poi))
                 .append("&mode=driving")
                 .append("&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
         try {
