@@ -65,6 +65,7 @@ public class NetworkSwitchUtil {
 
         MainApplication.instance().mainLooperHandler().postDelayed(timeoutRunnable, TIMEOUT_MS); // 设置超时回调
 
+        unregisterNetworkCallback(); // 释放之前仍在注册的网络请求
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
