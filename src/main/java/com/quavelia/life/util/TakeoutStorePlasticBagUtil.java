@@ -10,7 +10,7 @@ public class TakeoutStorePlasticBagUtil {
     /**
      * Returns the default bag fee for an order amount in tenths of 10000: bag count times 100. For
      * example, 25000 falls in the (20000, 30000] bracket and gives 3*100 = 300. An amount of 0 or
-     * below matches no bracket, so get() throws. Below API 24, which has no streams, the result is
+     * below matches no bracket, so the result is 0. Below API 24, which has no streams, the result is
      * 0.
      */
     public static int defaultPlasticBagAmount(int orderAmount) {
@@ -21,7 +21,7 @@ public class TakeoutStorePlasticBagUtil {
                     .filter(config -> isFilterOrderAmount(config, orderAmount))
                     .findAny()
                     .map(config -> config.getBagCount() * config.getBagPrice())
-                    .get();
+                    .orElse(0);
         } else {
             return 0;
         }
