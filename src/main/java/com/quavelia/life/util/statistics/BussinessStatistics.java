@@ -179,11 +179,11 @@ public class BussinessStatistics {
     }
 
     /**
-     * Positions below 10 get two leading zeros and positions from 10 to 100 get one: 5 becomes 005
-     * and 42 becomes 042. Above 100 the number is returned as is, for example 123.
+     * Positions below 10 get two leading zeros and positions from 10 to 99 get one: 5 becomes 005
+     * and 42 becomes 042. From 100 up the number is returned as is, for example 123.
      */
     public String getSuffixByPositon() {
-        if(position > 100){
+        if(position >= 100){
             return position + "";
         }
 
