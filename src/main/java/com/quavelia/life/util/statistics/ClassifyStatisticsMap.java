@@ -73,11 +73,11 @@ public class ClassifyStatisticsMap {
     }
 
     /**
-     * Same padding rule as in BussinessStatistics: 7 gives 007, 25 gives 025, and values above 100
-     * stay unpadded.
+     * Same padding rule as in BussinessStatistics: 7 gives 007, 25 gives 025, and values of 100 and
+     * above stay unpadded.
      */
     public String getSuffixByPositon(int position) {
-        if(position > 100){
+        if(position >= 100){
             return position + "";
         }
 
