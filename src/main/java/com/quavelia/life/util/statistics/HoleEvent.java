@@ -88,20 +88,19 @@ public class HoleEvent {
                 }
             }
             // Every entry of the recommend info is copied in first. The seven keys below are then
-            // overwritten with the string null, so values for those keys from the map never reach
-            // the event.
+            // set to the string null only when the map did not supply a value for them.
             if (recommend!=null&&recommend.getRecommendInfo()!=null){
                 Map<String,Object> map= recommend.getRecommendInfo();
                 for (Map.Entry<String,Object> entry:map.entrySet()){
                     jsonObject.put(entry.getKey(),entry.getValue());
                 }
-                jsonObject.put("exp_id","null");
-                jsonObject.put("strategy_id","null");
-                jsonObject.put("retrieve_id","null");
-                jsonObject.put("log_id","null");
-                jsonObject.put("original_item_id","null");
-                jsonObject.put("original_item_type","null");
-                jsonObject.put("weight","null");
+                if (!jsonObject.has("exp_id")) jsonObject.put("exp_id","null");
+                if (!jsonObject.has("strategy_id")) jsonObject.put("strategy_id","null");
+                if (!jsonObject.has("retrieve_id")) jsonObject.put("retrieve_id","null");
+                if (!jsonObject.has("log_id")) jsonObject.put("log_id","null");
+                if (!jsonObject.has("original_item_id")) jsonObject.put("original_item_id","null");
+                if (!jsonObject.has("original_item_type")) jsonObject.put("original_item_type","null");
+                if (!jsonObject.has("weight")) jsonObject.put("weight","null");
                 // section is only a fallback: it is skipped when it is empty or when section_id
                 // already exists.
                 if (!TextUtils.isEmpty(section)&&!jsonObject.has("section_id")){
