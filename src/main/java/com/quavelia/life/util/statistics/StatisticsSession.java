@@ -73,7 +73,7 @@ public class StatisticsSession implements Foreground.Listener {
         index = 0;
     }
 
-    public static StatisticsSession instance() {
+    public static synchronized StatisticsSession instance() {
         if (Holder.instance == null) {
             Holder.instance = new StatisticsSession();
             Foreground.getInstance().addListener(Holder.instance);
