@@ -622,7 +622,7 @@ public class StatisticsUtil {
      */
     public static Map<String, String> parseAdToparam(String param, String targetName) {
         if (!TextUtils.isEmpty(targetName)) {
-            targetName.trim();
+            targetName = targetName.trim();
         }
         ToParam toParam = GsonManager.instance().fromJson(param, ToParam.class);
         Map<String, String> map = new HashMap<>(1);
