@@ -91,10 +91,10 @@ public class AutoScrollRv extends RecyclerView {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         try {
-                            // Ticks stop advancing once index exceeds the number of attached child
-                            // views; with 3 children, index climbs to 4 and then every tick
+                            // Ticks stop advancing once index reaches the adapter's last item;
+                            // with 3 items, index climbs to 2 and then every tick
                             // returns early.
-                            if (getLayoutManager() == null || smoothTopScroller == null || index > getChildCount())
+                            if (getLayoutManager() == null || smoothTopScroller == null || getAdapter() == null || index + 1 >= getAdapter().getItemCount())
                                 return;
                             index = index + 1;
                             smoothTopScroller.setTargetPosition(index);
