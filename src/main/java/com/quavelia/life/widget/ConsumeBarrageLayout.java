@@ -77,14 +77,15 @@ public class ConsumeBarrageLayout extends LinearLayout {
         }
         // The bottom slot is filled first. An id already shown in the other slot is not started
         // here, so one id never shows in both slots.
-        if (hashMap.entrySet().iterator().hasNext()) {
-            Map.Entry<String, CustomMessageModel> next = hashMap.entrySet().iterator().next();
+        for (Map.Entry<String, CustomMessageModel> next : hashMap.entrySet()) {
             if (!isBottomLayoutShow
                     && !TextUtils.equals(next.getValue().getId(), String.valueOf(topLayout.getTag()))) {
                 executeData(bottomLayout, next);
+                break;
             } else if (!isTopLayoutShow
                     && !TextUtils.equals(next.getValue().getId(), String.valueOf(bottomLayout.getTag()))) {
                 executeData(topLayout, next);
+                break;
             }
         }
     }
