@@ -94,10 +94,10 @@ public class MapUtil {
     public static void openGaodeMap(Context context, GPSCoordinate coordinate, String poi) {
         StringBuffer buffer = new StringBuffer("androidamap://navi?")
                 .append("showTraffic?sourceApplication=").append(context.getString(R.string.app_name))
-                .append("&poiname=").append(poi)
+                .append("&poiname=").append(Uri.encode(poi))
                 .append("&lat=").append(coordinate.latitude())
                 .append("&lon=").append(coordinate.longitude())
-                .append("&dname=").append(poi)
+                .append("&dname=").append(Uri.encode(poi))
                 .append("&dev=0")
                 .append("&style=2");
         // This intent has no action or package set and the exception is not caught, so a missing
@@ -115,12 +115,12 @@ public class MapUtil {
      * @param poi        地点
      */
     public static void openTencentMap(Context context, GPSCoordinate coordinate, String poi) {
-        // The route runs from the current device location to the given coordinate. The poi and app
-        // name are appended unencoded.
+        // The route runs from the current device location to the given coordinate. The poi is
+        // percent-encoded; the app name is appended unencoded.
         GPSCoordinate currentCoordinate = MainApplication.instance().locationService().coordinate();
         StringBuffer buffer = new StringBuffer("qqmap://map/")
                 .append("routeplan?type=drive")
-                .append("&to=").append(poi)
+                .append("&to=").append(Uri.encode(poi))
                 .append("&tocoord=").append(coordinate.latitude()).append(",").append(coordinate.longitude())
                 .append("&from=我的位置")
                 .append("&referer=").append(context.getString(R.string.app_name))
