@@ -100,14 +100,18 @@ public class ConsumeBarrageLayout extends LinearLayout {
                 initLayout(layout, tempMessage, 2);
                 hashMap.remove(String.valueOf(layout.getTag()));
             } else {
-                Map.Entry<String, CustomMessageModel> next = hashMap.entrySet().iterator().next();
-                if (layout == topLayout) {
-                    if (!TextUtils.equals(next.getValue().getId(), String.valueOf(bottomLayout.getTag()))) {
-                        executeData(layout, next);
-                    }
-                } else if (layout == bottomLayout) {
-                    if (!TextUtils.equals(next.getValue().getId(), String.valueOf(topLayout.getTag()))) {
-                        executeData(layout, next);
+                // The first queued message not shown in the other slot fills this one.
+                for (Map.Entry<String, CustomMessageModel> next : hashMap.entrySet()) {
+                    if (layout == topLayout) {
+                        if (!TextUtils.equals(next.getValue().getId(), String.valueOf(bottomLayout.getTag()))) {
+                            executeData(layout, next);
+                            break;
+                        }
+                    } else if (layout == bottomLayout) {
+                        if (!TextUtils.equals(next.getValue().getId(), String.valueOf(topLayout.getTag()))) {
+                            executeData(layout, next);
+                            break;
+                        }
                     }
                 }
             }
