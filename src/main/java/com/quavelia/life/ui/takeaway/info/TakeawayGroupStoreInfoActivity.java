@@ -408,11 +408,13 @@ public class TakeawayGroupStoreInfoActivity extends TakeawayStoreInfoBaseActivit
             }
             // At page 0 the tag moves a fraction of the first gap. At page 1 it starts at the
             // first gap and moves part of the second. For example, offsets [160, 150] at position
-            // 1 with offset 0.5 give 160 + 75 = 235. Page 2 and beyond return 0.
+            // 1 with offset 0.5 give 160 + 75 = 235. Page 2 sits at the sum of both gaps.
             if (position == 0) {
                 return offsetList.get(0) * positionOffset;
             } else if (position == 1) {
-                return offsetList.get(0) + offsetList.get(1) * positionOffset;
+                return offsetList.get(0) + (offsetList.size() > 1 ? offsetList.get(1) * positionOffset : 0);
+            } else if (position == 2) {
+                return offsetList.get(0) + offsetList.get(1);
             }
         } catch (Exception e) {
         }

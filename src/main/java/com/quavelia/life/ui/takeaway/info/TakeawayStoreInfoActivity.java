@@ -736,7 +736,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
      * The label-to-label distances are read from screen positions, including each label's left
      * padding, on the first call. For example, if the menu label is at 40 with padding 10 and the
      * reviews label is at 240 with padding 10, the first distance is 200, and position 0 at offset
-     * 0.5 returns 100. Any exception, and any position other than 0 or 1, returns 0.
+     * 0.5 returns 100. Position 2 returns the sum of both gaps; any exception returns 0.
      */
     private float getTagTransLateX(int position, float positionOffset) {
         try {
@@ -764,7 +764,9 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
             } else if (position == 1) {
                 // While scrolling from tab 1, the tag starts at the first gap and moves a fraction
                 // of the second.
-                return offsetList.get(0) + offsetList.get(1) * positionOffset;
+                return offsetList.get(0) + (offsetList.size() > 1 ? offsetList.get(1) * positionOffset : 0);
+            } else if (position == 2) {
+                return offsetList.get(0) + offsetList.get(1);
             }
 
         } catch (Exception e) {
