@@ -179,6 +179,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
      */
     private ActivityTakeawayStoreInfoBinding binding;
     private TabsAdapter tabsAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Values that expendAppBarAfterDesign writes into appBarMode when the app bar request comes in
      * before the store design data has been fetched.
@@ -640,7 +641,9 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
 
         // As the pager moves off the menu page, the bottom controls slide with it. On the other
         // pages they are parked one screen width to the right.
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        binding.viewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mOffsetPixels = positionOffsetPixels;

@@ -170,6 +170,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
     private TakeawayStoreInfoBigDataRepository repository;
 
     private TabsAdapter tabsAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Set in onOffsetChanged once the app bar has scrolled through its whole range; combined with
      * page 0 it decides whether the back-to-top image is shown.
@@ -397,7 +398,9 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
         // While the user drags away from page 0, the bottom bar and cart button shift left by the
         // drag distance so they leave together with the menu page. The settled state (offset 0) is
         // ignored, and the two views are hidden while position 1 is the left page of a scroll.
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        binding.viewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
