@@ -139,4 +139,17 @@ public class TakeawayGroupMealTest {
         assertEquals(soldOut, ShadowToast.getTextOfLatestToast());
         assertTrue(order.isFinishing());
     }
+
+    @Test
+    public void aGroupMealStoreWhoseTypesHoldNoDishOpensWithAnEmptyMenu() {
+        backend.serve("/aomi-groupmeal-restful/menu/v2/getStoreMenuList",
+                "{\"menuTypeList\": [{\"typeId\": \"GT1\", \"name\": \"Lunch boxes\", \"menuList\": []}]}");
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/takeawayGroupStoreInfo?storeId=2001");
+        TakeawayGroupStoreInfoActivity store = app.waitFor(TakeawayGroupStoreInfoActivity.class);
+        app.run(2100);
+        assertFalse(store.isFinishing());
+        assertTrue(ScreenText.of(store).contains("Office Lunch Kitchen"));
+        assertTrue(StandInBackend.all(store, MenuItemLayoutBinding.class).isEmpty());
+    }
 }
