@@ -210,7 +210,7 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
             mNum.setText(bean.getAfterDisAmt());//显示折后价格
             //折前金额，加删除线
             tvOriginalPrice.setText(bean.getCurTypeShow()+" "+bean.getAmountShow());
-            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvOriginalPrice.getPaint().setAntiAlias(true);
         }else{
             ll_original_price.setVisibility(View.GONE);

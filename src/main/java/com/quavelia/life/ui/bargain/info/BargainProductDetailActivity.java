@@ -133,9 +133,8 @@ public class BargainProductDetailActivity extends BaseActivity implements View.O
     }
 
     private void initView() {
-        // setFlags replaces every existing paint flag with strike-through only, to mark the
-        // original price.
-        binding.tvOriPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the existing paint flags, to mark the original price.
+        binding.tvOriPrice.getPaint().setFlags(binding.tvOriPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvBtnBargain.setOnClickListener(this);
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override

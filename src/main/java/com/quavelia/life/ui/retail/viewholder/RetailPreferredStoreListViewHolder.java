@@ -226,7 +226,7 @@ public class RetailPreferredStoreListViewHolder extends BaseViewHolder {
         binding.nameTv.setText(model.getMenuName());
         binding.priceTv.setText("$" + PriceUtils.formatPriceToDisplay(model.getFormatMenuPrice()));
         binding.originPriceTv.setText("$" + PriceUtils.formatPriceToDisplay(model.getFormatLinePrice()));
-        binding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.setPaintFlags(binding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.itemContentView.setTag(model);
         binding.itemContentView.setOnClickListener(new View.OnClickListener() {
             @Override

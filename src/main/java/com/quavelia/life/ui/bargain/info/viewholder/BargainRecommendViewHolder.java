@@ -68,9 +68,7 @@ public class BargainRecommendViewHolder extends BaseViewHolder {
 
     public void setRecommend(BargainRecommend recommend) {
         getBinding().setBargainRecommend(recommend);
-        // setFlags replaces all paint flags with strike-through, dropping others such as
-        // anti-aliasing.
-        getBinding().originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getBinding().originalPrice.getPaint().setFlags(getBinding().originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Old tag views are cleared before the empty check so a recycled card never keeps another
         // item's tags.
         getBinding().flItemInfo.removeAllViews();

@@ -24,7 +24,7 @@ public class BargainStoreImageViewHolder extends BaseViewHolder {
         BargainStoreImageViewHolder holder = new BargainStoreImageViewHolder(binding.getRoot());
         // Strike-through is set once at creation since every cell shows an original price the same
         // way.
-        binding.oriPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.oriPriceTv.getPaint().setFlags(binding.oriPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setBinding(binding);
         return holder;
     }

@@ -103,7 +103,7 @@ public class BargainStoreListItemHolder extends BaseViewHolder {
                     getBinding().setMenu1(menuList[i]);
                     // Strikes through the original price of the first menu only; menus 2 and 3 set
                     // no strike-through flag here.
-                    getBinding().menu1OriPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    getBinding().menu1OriPriceTv.getPaint().setFlags(getBinding().menu1OriPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     getBinding().menu1Iv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -52,8 +52,7 @@ public class GoodsStyleAViewHolder extends BaseViewHolder {
         getBinding().nameTv.setText(menus.getName());
         getBinding().priceTv.setText(menus.getFormatPrice());
         getBinding().originPriceTv.setText(menus.getFormatOriginPrice());
-        // Paint flags are replaced, not combined, so any other flag on this view is cleared.
-        getBinding().originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getBinding().originPriceTv.setPaintFlags(getBinding().originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The struck-through original price is shown only when the model has one.
         ViewUtils.setVisible(getBinding().originPriceTv, !StringUtils.isNull(menus.getOriginPrice()));
     }

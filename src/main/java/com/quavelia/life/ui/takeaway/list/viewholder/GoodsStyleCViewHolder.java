@@ -49,7 +49,7 @@ public class GoodsStyleCViewHolder extends BaseViewHolder {
         // The first character of the price is set to a 10dp size.
         getBinding().priceTv.setText(StringUtils.setSpanTextFirstChartSize(menus.getFormatPrice(), AppUtils.dip2px(getContext(), 10)));
         getBinding().originPriceTv.setText(menus.getFormatOriginPrice());
-        getBinding().originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getBinding().originPriceTv.setPaintFlags(getBinding().originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         boolean showDiscountFactor = !TextUtils.isEmpty(menus.getDiscountFactor());
         boolean showOriginPrice2 = !TextUtils.isEmpty(menus.getOriginPrice());

@@ -219,7 +219,7 @@ public class TakeawayPreferredViewHolder extends BaseViewHolder {
         binding.nameTv.setText(model.getMenuName());
         binding.priceTv.setText(model.getFormatMenuPrice());
         binding.originPriceTv.setText(model.getFormatLinePrice());
-        binding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originPriceTv.setPaintFlags(binding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The listener reads the model from the tag. getAdapterPosition is read at click time, so
         // the reported position reflects any later moves.

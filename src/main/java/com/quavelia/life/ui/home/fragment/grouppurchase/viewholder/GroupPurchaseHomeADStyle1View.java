@@ -170,7 +170,7 @@ public class GroupPurchaseHomeADStyle1View extends FrameLayout {
         gradientDrawable.setColor(getResources().getColor(R.color.color_FFFF3159));
         itemBinding.discountView.setBackground(gradientDrawable);
 
-        itemBinding.originPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        itemBinding.originPriceTv.setPaintFlags(itemBinding.originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // With no current price, the old price goes into the main price slot and the
         // struck-through field gets no text here.

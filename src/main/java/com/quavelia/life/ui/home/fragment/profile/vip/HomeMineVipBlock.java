@@ -356,7 +356,7 @@ public class HomeMineVipBlock extends BaseFragment implements AccountListener, O
             VipExpandViewModel.goVipCenter(getContext());
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        itemBind.oriPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        itemBind.oriPrice.getPaint().setFlags(itemBind.oriPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         return itemBind.getRoot();
     }
 
