@@ -678,11 +678,8 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
             return CommonFooterViewHolder.create(parent.getContext(), parent);
         }
 
-        /**
-         * The flag is ignored; every reset shows progress.
-         */
         protected void resetWithProgress(boolean isShowProgress) {
-            super.reset(true);
+            super.reset(isShowProgress);
         }
 
         @Override
