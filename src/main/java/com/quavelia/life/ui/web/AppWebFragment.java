@@ -294,7 +294,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.contains("tel:")) {
+                if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivity().startActivity(intent);
@@ -358,6 +358,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                if (!"about:blank".equals(url))
+                    pageLoadFailed = false;
                 WebLinkPrintPanel.logPageStart(url);
                 if (customWebViewClient != null) {
                     customWebViewClient.onPageStarted(view, url, favicon);
@@ -640,6 +642,10 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     public void onDestroy() {
         super.onDestroy();
         loginHandler = null;
+        scanHandler = null;
+        selectPhotoHandler = null;
+        selectAddressHandler = null;
+        openCashierPayHandler = null;
 
         accountService().removeListener(this);
 
@@ -731,6 +737,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                         binding.webView.hasJavascriptMethod("triggerShareClick", new OnReturnValue<Boolean>() {
                             @Override
                             public void onValue(Boolean retValue) {
+                                if (isUsed)
+                                    return;
                                 isUsed = true;
                                 if (retValue) {
                                     binding.webView.callHandler("triggerShareClick", new Object[]{1});
@@ -742,6 +750,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                             @Override
                             public void run() {
                                 if (!isUsed) {
+                                    isUsed = true;
                                     onShareMenuClicked();
                                 }
                             }
@@ -838,7 +847,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             locationBean.setName(gpsCoordinate.desc());
             locationBean.setAddress(gpsCoordinate.address());
             locationBean.setCity(gpsCoordinate.city());
-            selectAddressHandler.complete(GsonManager.instance().toJson(locationBean));
+            if (selectAddressHandler != null)
+                selectAddressHandler.complete(GsonManager.instance().toJson(locationBean));
         } else if (requestCode == REQUEST_CODE_SELECT_PHOTO) {
             WebSelectedImage result;
 
@@ -849,7 +859,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 result = new WebSelectedImage(-1, null);
             }
 
-            selectPhotoHandler.complete(result.toJson());
+            if (selectPhotoHandler != null)
+                selectPhotoHandler.complete(result.toJson());
         } else if (requestCode == 1006 && resultCode == Activity.RESULT_OK) {
             if (scanHandler != null) {
                 String text = data.getStringExtra("EXTRA_SCAN_QR_RESULT_TEXT");
@@ -858,7 +869,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECT_ADDRESS) {
             GPSCoordinate gpsCoordinate = data.getParcelableExtra("SELECTED_ADDRESS");
-            selectAddressHandler.complete(GsonManager.instance().toJson(gpsCoordinate));
+            if (selectAddressHandler != null)
+                selectAddressHandler.complete(GsonManager.instance().toJson(gpsCoordinate));
         } else if (requestCode == REQUEST_CODE_SELECT_PHOTO_BY_SYSTEM) {
             if (resultCode == Activity.RESULT_CANCELED) {//取消选择，清除之前的
                 if (uploadFiles != null) {
