@@ -384,7 +384,8 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                handlePageError();
+                if (request.isForMainFrame())
+                    handlePageError();
                 if (customWebViewClient != null) {
                     customWebViewClient.onReceivedError(webView, request, error);
                 }

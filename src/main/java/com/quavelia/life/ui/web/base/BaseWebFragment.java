@@ -251,6 +251,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 //截获错误时会调用ReceivedError。替换自定义的错误页面
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 isError = true;
                 showLoadingErrorView(true);
             }
@@ -258,6 +259,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (!request.isForMainFrame()) return;
                 isError = true;
                 showLoadingErrorView(true);
             }
