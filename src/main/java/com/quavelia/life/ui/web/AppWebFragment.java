@@ -3,6 +3,7 @@ package com.quavelia.life.ui.web;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -467,7 +468,10 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 } else {
                     String fileName = String.format("unknown_%s.apk", DateUtils.yyyy_MM_dd_format(new Date()));
                     if (contentDisposition.contains(".apk") && contentDisposition.contains("filename")) {
