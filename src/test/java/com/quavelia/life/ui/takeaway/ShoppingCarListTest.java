@@ -77,4 +77,24 @@ public class ShoppingCarListTest {
         assertFalse(shown, shown.contains("Wonton Noodles"));
         assertTrue(shown, shown.contains("Char Siu Rice"));
     }
+
+    @Test
+    public void aStoreWhoseDeleteFailedIsNotDeletedWithTheNextSelection() {
+        ShoppingCarListActivity carts = carts();
+        ActivityShoppingCarListBinding page = StandInBackend.binding(carts, ActivityShoppingCarListBinding.class);
+        backend.failNext("/aomi-takeout-restful-api/shopping_car/delete_merge_shopping_car", 1, "busy");
+        RunningApp.tap(StandInBackend.all(carts, ViewShoppingCarStoreItemBinding.class).get(0).delete);
+        app.run(300);
+        RunningApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        app.run(1000);
+        RunningApp.tap(page.edit);
+        app.run(300);
+        RunningApp.tap(StandInBackend.all(carts, ViewShoppingCarStoreItemBinding.class).get(1).selectBox);
+        RunningApp.tap(page.delete);
+        app.run(300);
+        RunningApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        app.runUntil(() -> !ScreenText.of(carts).contains("Char Siu Rice"));
+        String shown = ScreenText.of(carts);
+        assertTrue(shown, shown.contains("Wonton Noodles"));
+    }
 }
