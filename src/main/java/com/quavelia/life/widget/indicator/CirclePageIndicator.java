@@ -23,6 +23,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
     private int count;
     private int current;
     private ViewPager.OnPageChangeListener listener;
+    private ViewPager.OnPageChangeListener pagerListener;
 
     public CirclePageIndicator(Context context) {
         this(context, null);
@@ -55,7 +56,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
     @Override
     public void setViewPager(ViewPager viewPager, int count) {
         setCount(count, viewPager.getCurrentItem());
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // A pager bound again keeps one forwarding listener, so each change reaches listener once.
+        if (pagerListener != null) viewPager.removeOnPageChangeListener(pagerListener);
+        pagerListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (listener != null) listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -71,7 +74,8 @@ public class CirclePageIndicator extends View implements PageIndicator {
             public void onPageScrollStateChanged(int state) {
                 if (listener != null) listener.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pagerListener);
     }
 
     public void setViewPager(ViewPager2 viewPager, int count) {
