@@ -23,7 +23,6 @@ import com.quavelia.life.service.datacollect.DefalutHole;
 import com.quavelia.life.service.datacollect.HoleType;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.store.StoreInfoActivity;
-import com.quavelia.life.util.AppUtils;
 import com.quavelia.life.util.log.LogStatisticsUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -102,12 +101,12 @@ public class StoreItemViewHolder extends BaseViewHolder implements View.OnClickL
         // Shops with a phrase get the tiny top margin on rating and food type, the rest the small
         // one; both views are always reset.
         if (!TextUtils.isEmpty(storeInfo.getShopPhrase())) {
-            ratingBarLp.topMargin = AppUtils.dip2px(getContext(), getResources().getDimension(R.dimen.margin_very_tiny));
-            foodTypeLp.topMargin = AppUtils.dip2px(getContext(), getResources().getDimension(R.dimen.margin_very_tiny));
+            ratingBarLp.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_very_tiny);
+            foodTypeLp.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_very_tiny);
 
         } else {
-            ratingBarLp.topMargin = AppUtils.dip2px(getContext(), getResources().getDimension(R.dimen.margin_very_small));
-            foodTypeLp.topMargin = AppUtils.dip2px(getContext(), getResources().getDimension(R.dimen.margin_very_small));
+            ratingBarLp.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_very_small);
+            foodTypeLp.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_very_small);
         }
 
         getBinding().ratingBar.setLayoutParams(ratingBarLp);
