@@ -104,10 +104,15 @@ public class RecommendProfessionalListActivity extends ToolbarActivity {
 
     @Override
     public void onBackPressed() {
-        // Likes are sent only here. Leaving the page another way, such as the toolbar up button or
-        // finishing from code, sends nothing unless that path also calls this.
+        // Pending likes are sent on back press and again whenever the page is paused.
         saveLikeRecommend();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        saveLikeRecommend();
     }
 
     private void initRecycleView() {
@@ -150,9 +155,10 @@ public class RecommendProfessionalListActivity extends ToolbarActivity {
         }
 
         likeParam.setObjs(likes);
+        likeMap.clear();
         BasicApiRequest apiRequest = BasicApiRequest.mapiJsonPost(ApiPath.postBatchRecommendLike, likeParam);
-        // The request is bound to the lifecycle while the activity is finishing, so the response
-        // may never be handled. The result is not used in either case.
+        // The request is bound to the lifecycle, so the response may never be handled once the
+        // activity is gone. The result is not used in either case.
         MainApplication.instance().apiService().exec(apiRequest, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
