@@ -35,16 +35,18 @@ public abstract class BaseRecommendFoodViewHolder extends BaseViewHolder {
     }
 
     protected void updateImageRecyclerView(RecyclerView recyclerView, StoreRecommendFoodModel[] array, String storeId, String storeName) {
-        // Each call adds another item decoration, so calling this twice on the same RecyclerView
-        // doubles the spacing.
+        // The item decoration is added only on the first call, so calling this again on the same
+        // RecyclerView keeps the spacing.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         int boundaryVerticalValue = AppUtils.dip2px(getContext(),10);
-        recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(RecyclerView.HORIZONTAL)
-                .setItemDivideValue(R.dimen.margin_very_small)
-                .setRVBoundaryValue(new Rect(boundaryVerticalValue, 0, boundaryVerticalValue, 0))
-                .build(getContext()));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
+                    .setOrientation(RecyclerView.HORIZONTAL)
+                    .setItemDivideValue(R.dimen.margin_very_small)
+                    .setRVBoundaryValue(new Rect(boundaryVerticalValue, 0, boundaryVerticalValue, 0))
+                    .build(getContext()));
+        }
 
         recyclerView.setAdapter(new ImageAdapter(storeId,storeName,array));
     }
@@ -53,7 +55,9 @@ public abstract class BaseRecommendFoodViewHolder extends BaseViewHolder {
                                           StoreRecommendFoodModel[] array,
                                           String storeId,String storeName) {
         // More than six items scroll sideways in two rows; six or fewer sit in a fixed
-        // three-column grid.
+        // three-column grid. The decoration of an earlier call goes first, so a rebind does not
+        // stack another one.
+        while (recyclerView.getItemDecorationCount() > 0) recyclerView.removeItemDecorationAt(0);
         if (array.length > 6) {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false));
             recyclerView.addItemDecoration(new AppGridItemDecoration.Builder()
