@@ -118,7 +118,7 @@ public class FavoriteStoreItemViewHolder extends BaseViewHolder {
 
         getBinding().ratingBar.setStoreStarWithRating(myFavoritesModel.getScore());
         // The strike-through flag is set on every bind, so it also holds on reused rows.
-        getBinding().oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getBinding().oldPrice.getPaint().setFlags(getBinding().oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         getBinding().delete.setOnClickListener(new View.OnClickListener() {
             @Override
