@@ -38,6 +38,8 @@ public class RetailHomeBrandViewHolder extends BaseViewHolder {
         getBinding().setBrand(data);
         if (data.getCornerBackgroundDrawable() > 0) {
             getBinding().corner.setBackground(getResources().getDrawable(data.getCornerBackgroundDrawable()));
+        } else {
+            getBinding().corner.setBackground(null);
         }
         getBinding().icon.setImageUrl(AppUtils.getPicOss(data.getIconPath(), "?x-oss-process=style/am-mk-marketHome-menu"));
         getBinding().nameTv.setText(StringUtils.handleText(data.getChannelName(), 10));
