@@ -93,6 +93,7 @@ public class HomeSearchMarketViewHolder extends BaseViewHolder implements View.O
 
     private RetailStoreListCollectInfo storeListCollectInfo;
     private ListSwipeLeftCollectModel listSwipeLeftCollectModel;
+    private boolean swipeExposureSent;
     private StringBuilder itemsContent = new StringBuilder();
     private final ArrayList<TextColorSizeHelper.SpanInfo> mSpanInfoArrayList = new ArrayList<>();
 
@@ -650,8 +651,9 @@ public class HomeSearchMarketViewHolder extends BaseViewHolder implements View.O
         if (showMenu) {
             getBinding().storeItemGoodsPtl.setIsCloseRefresh(true);
         } else {
+            listSwipeLeftCollectModel = ListSwipeLeftCollectModel.wrap(storeInfo);
+            swipeExposureSent = false;
             if (!getBinding().storeItemGoodsPtl.hasOnRefreshListener()) {
-                listSwipeLeftCollectModel = ListSwipeLeftCollectModel.wrap(storeInfo);
                 getBinding().storeItemGoodsPtl.setOnRefreshListener(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -663,7 +665,8 @@ public class HomeSearchMarketViewHolder extends BaseViewHolder implements View.O
                 getBinding().storeItemGoodsPtl.setOnScrollOffsetListener(new Function1<Float, Unit>() {
                     @Override
                     public Unit invoke(Float aFloat) {
-                        if (aFloat >= 0.5) {
+                        if (aFloat >= 0.5 && !swipeExposureSent) {
+                            swipeExposureSent = true;
                             dataStaticSwipeLeft("Function_Ele_Exposure", null);
                         }
                         return null;
