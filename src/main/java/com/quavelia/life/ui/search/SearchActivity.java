@@ -287,7 +287,7 @@ public class SearchActivity extends ToolbarActivity  {
 				// The literal title "NONE" turns off the search analytics event. Any other title,
 				// null included, sends it.
 				if (!"NONE".equals(searchTitle)){
-					MainApplication.instance().dataService().startSearch(DataUtils.searchInfo(searchText,false,false,-1,"堂食优惠搜索页"));
+					MainApplication.instance().dataService().startSearch(DataUtils.searchInfo(searchText,false,false,-1,getSearchTitle()));
 				}
 				switch (searchMode) {
 					// STORE and TakeawayStore first check the word chain. If the text hits and the
