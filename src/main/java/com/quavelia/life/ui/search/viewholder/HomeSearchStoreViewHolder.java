@@ -187,8 +187,8 @@ public class HomeSearchStoreViewHolder extends BaseViewHolder implements View.On
 
     /**
      * The rank line and llSomeInfo are mutually exclusive, and both branches set both views so a
-     * recycled row never shows stale state. The click listener is only set when a link exists,
-     * which means a recycled row can keep the listener from an earlier store.
+     * recycled row never shows stale state. The click listener is set when a link exists and
+     * cleared otherwise, so a recycled row does not keep the listener from an earlier store.
      */
     private void updateStoreTopRank(ViewHomeSearchStoreItemBinding binding, StoreInfo storeInfo) {
         if (!StringUtils.isNull(storeInfo.getTopDesc())) {
