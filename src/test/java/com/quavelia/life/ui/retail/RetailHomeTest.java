@@ -68,4 +68,18 @@ public class RetailHomeTest {
 
         assertTrue(ScreenText.of(home).contains("Praia Best Sellers"));
     }
+
+    @Test
+    public void aListWithAnAdSlotShowsItsStores() {
+        // The list's first entry is an ad slot, whose row loads its ad itself.
+        backend.serve("/aomi-base-comprehensive-search/retail_store_search/get_home_list", "{\"total\": 2, \"curPage\": 1, \"totalPages\": 1, \"list\": ["
+                + "{\"promotionType\": \"ad_position\"}, {\"promotionType\": \"natural\", \"storeId\": \"M3001\", \"storeName\": \"Lotus Mart\", "
+                + "\"name\": \"Lotus Mart\", \"storeState\": \"ON\", \"picUrl\": \"\"}]}");
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
+        app.runUntil(() -> ScreenText.of(home).contains("Lotus Mart"));
+
+        assertTrue(ScreenText.of(home).contains("Lotus Mart"));
+    }
 }
