@@ -773,7 +773,7 @@ public class HomeIndexStyleBFragment extends HomeBaseFragment implements View.On
             binding.topBackgroundPic.setImageUrl(holder.getBackgroundPicture());
             //有背景图z轴在下， 无背景图，z轴在上
             binding.searchBackgroundRedLine.setAlpha(StringUtils.isNull(holder.getBackgroundPicture()) ? 1f : currentPercent);
-            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(holder.getBackgroundPicture()) ? currentPercent : 1f);
+            binding.searchBackgroundWhite.setAlpha(StringUtils.isNull(holder.getBackgroundPicture()) ? currentPercent : 1f - currentPercent);
             binding.searchButtonRedBg.setAlpha(0);
             binding.searchButtonColorBg.setAlpha(1);
             binding.searchButtonColorBg.setBackgroundColor(ColorUtils.parseColor(holder.getColor()));
