@@ -113,7 +113,9 @@ public class SearchBar extends LinearLayout {
                 // IME_NULL is the action id reported when Enter is pressed, so both the soft
                 // Search key and Enter start a search. Returning true consumes the action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    search();
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        search();
+                    }
                     return true;
                 }
                 return false;
