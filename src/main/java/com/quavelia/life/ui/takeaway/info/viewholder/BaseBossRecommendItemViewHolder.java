@@ -73,8 +73,9 @@ public abstract class BaseBossRecommendItemViewHolder extends BaseViewHolder imp
                 DefalutHole.create(HoleType.TakeAwayStoreRecommmend, position), ShoppingCart.get(), menu);
 
         // Finds the category holding this dish, skipping the SellingWell and Discount categories,
-        // so the dish's own category is matched by its type id. menuType stays as it was when
-        // nothing matches.
+        // so the dish's own category is matched by its type id. menuType stays null when nothing
+        // matches.
+        this.menuType = null;
         for (int i = 0; i < shoppingCart.menuTypeList.size(); i++) {
             if (shoppingCart.menuTypeList.get(i).getTypeId() == MenuType.MenuTypeId.SellingWell
                     || shoppingCart.menuTypeList.get(i).getTypeId() == MenuType.MenuTypeId.Discount) {

@@ -191,7 +191,8 @@ public class MenuItemViewHolder extends BaseViewHolder implements View.OnClickLi
         }
 
         // Finds the category of this menu so add and remove can keep its selected count in step.
-        // If nothing matches, the previous menuType from a recycled bind stays in place.
+        // If nothing matches, menuType stays null.
+        this.menuType = null;
         for (MenuType menuType : shoppingCart.menuTypeList) {
             if (menuType.getMenuTypeId().equals(menu.getTypeId())) {
                 this.menuType = menuType;
