@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -39,6 +40,7 @@ import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.PageErrorLayoutBinding;
 import com.quavelia.life.databinding.StoreCouponItemPickViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayListFilterBarV2Binding;
+import com.quavelia.life.databinding.TakeawayMenuEvaluateItemViewHolderBinding;
 import com.quavelia.life.databinding.TakeawayStoreInfoItemViewHolderV2Binding;
 import com.quavelia.life.databinding.ViewMenuMakeUpItemBinding;
 import com.quavelia.life.databinding.ViewHolderTakeawayTitleRedPacketLayoutBinding;
@@ -48,6 +50,7 @@ import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.coupon.picked.CouponTicketListPickActivity;
+import com.quavelia.life.ui.grouppurchase.GroupPurchaseCommentDetailsActivity;
 import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.home.HomeAdPopupTest;
 import com.quavelia.life.ui.order.TakeawayCheckoutTest;
@@ -295,6 +298,34 @@ public class TakeawayStoreTest {
         app.runUntil(() -> dishPage.evaluateSeeTv.hasOnClickListeners());
         RunningApp.tap(dishPage.evaluateSeeTv);
         app.waitFor(TakeawayMenuEvaluateListActivity.class);
+    }
+
+    @Test
+    public void aReviewUnderADishOpensItsDetails() {
+        backend.serve("/aomi-review-server/fen/review-list-view@itemGoodsId=M1", "{\"total\": 1, \"curPage\": 1, \"totalPages\": 1, \"list\": [{\"reviewId\": \"R1\","
+                + " \"storeId\": \"S2001\", \"userId\": \"900001\", \"userName\": \"Ana\", \"type\": \"AFTER_TAKE_OUT\", \"content\": \"Springy noodles and a clear broth.\","
+                + " \"medias\": [], \"createTime\": 1765000000000, \"fabulousNum\": 2}]}");
+        RunningApp.tap(takeawayTab().get(0).storeItem);
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        MenuItemLayoutBinding wonton = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
+        // The dish opens from a tap on its name, two seconds after the store's guarded tap.
+        RunningApp.scrollTo(wonton.name);
+        app.run(2100);
+        Rect name = new Rect();
+        wonton.name.getGlobalVisibleRect(name);
+        long now = SystemClock.uptimeMillis();
+        store.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, name.centerX(), name.centerY(), 0));
+        store.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, name.centerX(), name.centerY(), 0));
+        TakeawayMenuInfoActivity dish = app.waitFor(TakeawayMenuInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(dish, TakeawayMenuEvaluateItemViewHolderBinding.class).isEmpty());
+        View review = StandInBackend.all(dish, TakeawayMenuEvaluateItemViewHolderBinding.class).get(0).getRoot();
+        RunningApp.scrollTo(review);
+        app.run(300);
+        RunningApp.tap(review);
+        Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
+        app.runUntil(() -> ScreenText.of(details).contains("Springy noodles and a clear broth."));
+        assertTrue(ScreenText.of(details), ScreenText.of(details).contains("Springy noodles and a clear broth."));
     }
 
     @Test
