@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -65,6 +66,7 @@ import com.quavelia.life.ui.takeaway.list.RecommendListBottomDialog;
 import com.quavelia.life.ui.takeaway.list.TakeawayListActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayOutOfRangeFragment;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
+import com.quavelia.life.ui.takeaway.info.viewmodel.RecommendPackageViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -326,6 +328,22 @@ public class TakeawayStoreTest {
         Activity details = app.waitFor(GroupPurchaseCommentDetailsActivity.class);
         app.runUntil(() -> ScreenText.of(details).contains("Springy noodles and a clear broth."));
         assertTrue(ScreenText.of(details), ScreenText.of(details).contains("Springy noodles and a clear broth."));
+    }
+
+    @Test
+    public void aRecommendedPackageOfTheFirstTabIsOfferedThereOnce() {
+        backend.serve("/aomi-takeout-restful-api/recommend_package/list", "{\"title\": \"Order for you\", \"tabNameList\": [\"All\", \"For two\"], \"packageVoList\": ["
+                + "{\"packageId\": \"P1\", \"title\": \"One bowl\", \"tabName\": \"All\", \"discountPrice\": \"3800\", \"showBuyButton\": true,"
+                + " \"menuList\": [{\"menuId\": \"M1\", \"menuName\": \"Wonton Noodles\"}]},"
+                + "{\"packageId\": \"P2\", \"title\": \"Two bowls\", \"tabName\": \"For two\", \"discountPrice\": \"8300\", \"showBuyButton\": true,"
+                + " \"menuList\": [{\"menuId\": \"M1\", \"menuName\": \"Wonton Noodles\"}, {\"menuId\": \"M2\", \"menuName\": \"Beef Brisket Noodles\"}]}]}");
+        RunningApp.tap(takeawayTab().get(0).storeItem);
+        TakeawayStoreInfoActivity store = app.waitFor(TakeawayStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 2);
+        RecommendPackageViewModel packages = new ViewModelProvider(store).get(RecommendPackageViewModel.class);
+        app.runUntil(() -> packages.getData().getValue() != null);
+        // The first tab, which lists every package, holds P1 once.
+        assertEquals(2, packages.getData().getValue().second.get(0).second.length);
     }
 
     @Test
