@@ -426,8 +426,8 @@ public class ComboMenuSelectDialog implements View.OnClickListener, ComboMenuIte
         // If this SKU is already in the cart, one more unit is enough; otherwise the menu's
         // minimum order count applies.
         int minSold = currentCountInShoppingCarBySku > 0 ? 1 : menu.getMinSoldNo();
-        // A negative max buy means no limit.
-        int maxBuy = menu.getMaxBuy() < 0 ? Integer.MAX_VALUE : menu.getMaxBuy();
+        // A max buy of zero or less means no limit, as everywhere else.
+        int maxBuy = menu.getMaxBuy() <= 0 ? Integer.MAX_VALUE : menu.getMaxBuy();
         
         // Adding is allowed only while the cart count is under the limit and the minimum still
         // fits. E.g. max 5, 4 in cart, min 2: 2 > 1, so the button shows over-limit.
