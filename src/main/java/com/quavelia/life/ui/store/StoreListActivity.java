@@ -94,11 +94,12 @@ public class StoreListActivity extends ToolbarActivity {
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
 
-        // On recreation the arguments and the restored fragment are picked up; the toolbar
-        // listeners are set in onRestoreInstanceState.
+        // On recreation the arguments are picked up and, as BaseActivity keeps no fragment state,
+        // the list is built again; the toolbar listeners are set in onRestoreInstanceState.
         if (savedInstanceState != null) {
             this.arguments = GsonManager.instance().fromJson(savedInstanceState.getString(StoreListArguments.EXTRA_PARAM_ARGUS, ""), StoreListArguments.class);
             mStoreListFragment = (FilterListStoreFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            if (!this.arguments.isSearchOnStartFlag()) initStoreListFragment(null);
         } else {
             // If the intent lacks the extra, the parse may yield null and the next call on
             // arguments would fail; every launcher shown here sets it.
@@ -109,8 +110,8 @@ public class StoreListActivity extends ToolbarActivity {
             // In search-on-start mode the list is not built yet; it is created once the search
             // screen returns a result.
             if (this.arguments.isSearchOnStartFlag()) {
-                // Request code 0 here and below is not REQUEST_CODE_SEARCH (9768), so these
-                // results go to the default branch of onActivityResult.
+                // Mode 0 here and below is SearchMode.STORE; the result comes back under
+                // REQUEST_CODE_SEARCH.
                 SearchActivity.startActivityForResultByLocation("首页搜索页", this, 0, this.arguments.getHotWordLocation(), "");
             } else {
                 initStoreListFragment(null);
@@ -172,8 +173,8 @@ public class StoreListActivity extends ToolbarActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the search text reopens the search screen, except while the activity is
-                // finishing.
-                if (TextUtils.isEmpty(s.toString()) && !isFinish) {
+                // finishing or the search bar is hidden.
+                if (TextUtils.isEmpty(s.toString()) && !isFinish && binding.searchBar.getVisibility() == View.VISIBLE) {
                     SearchActivity.startActivityForResultByLocation("首页搜索页", StoreListActivity.this, 0, arguments.getHotWordLocation());
                 }
             }
