@@ -87,10 +87,8 @@ public class StoreInfoHeaderPicturePagerViewHolder extends BaseStoreInfoViewHold
         }
 
         updatePagerList(binding, storeInfo);
-        // Uses the full picture count, not the at most five shown by the first adapter, so the
-        // indicator can read "1/8" while only five pages exist. Throws if pics is null, since only
-        // the loop above is guarded.
-        updateIndicatorText(pics.length, 0);
+        // Uses the number of pages the adapter shows, at most five.
+        updateIndicatorText(mAdapter.getItemCount(), 0);
 
         boolean isBig = "BIG".equals(storeInfo.getDisPlayType());
         binding.textContain.setTextSize(TypedValue.COMPLEX_UNIT_DIP, isBig ? 12f : 10f);
@@ -134,15 +132,17 @@ public class StoreInfoHeaderPicturePagerViewHolder extends BaseStoreInfoViewHold
             decor.setOverScrollStateListener(this);
             decor.setOverScrollUpdateListener(this);
         } else {
-            // On rebind the whole picture array replaces the list, with no five-item cap, unlike
-            // the first bind.
-            mAdapter.insertListNotify(storeInfo.getStoreMerchantPssMainPics());
+            // On rebind the picture array replaces the list, with the same five-item cap as the
+            // first bind.
+            mAdapter.insertListNotify(getStoreInfPicUrls(storeInfo.getStoreMerchantPssMainPics()));
         }
     }
 
     private String[] getStoreInfPicUrls(String[] pics) {
         // Caps the carousel at the first five pictures; arrays of five or fewer are returned as
-        // they are.
+        // they are, and a missing array gives no pictures.
+        if (pics == null)
+            return new String[0];
         return pics.length > 5 ? new String[]{pics[0], pics[1], pics[2], pics[3], pics[4]} : pics;
     }
 
