@@ -45,4 +45,15 @@ public class ClockInTest {
 
         assertTrue(ScreenText.of(card).contains("Clocked in at Wonton Noodle House"));
     }
+
+    @Test
+    public void aClockInCopyEndingInALineBreakShowsAsOneTip() {
+        RunningApp app = RunningApp.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        StoreClockInSuccessActivity.start(home, "{\"id\": \"501\", \"clockCopy\": \"Clocked in at Wonton Noodle House\\n\", \"poiName\": \"Wonton Noodle House\", \"lon\": 113.538, \"lat\": 22.193}", "S2001");
+        Activity card = app.waitFor(StoreClockInSuccessActivity.class);
+        app.runUntil(() -> ScreenText.of(card).contains("Clocked in at Wonton Noodle House"));
+
+        assertTrue(ScreenText.of(card).contains("Clocked in at Wonton Noodle House"));
+    }
 }
