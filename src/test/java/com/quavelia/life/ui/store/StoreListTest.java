@@ -100,6 +100,18 @@ public class StoreListTest {
         app.runUntil(() -> app.top() != categories);
     }
 
+    /** A store list turned with the device shows its stores again. */
+    @Test
+    public void aTurnedStoreListShowsItsStoresAgain() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/storeList?storeClazzIds=C1&title=Restaurants");
+        Activity list = app.waitFor(StoreListActivity.class);
+        app.runUntil(() -> ScreenText.of(list).contains("Wonton Noodle House"));
+        Activity turned = app.recreate();
+        app.runUntil(() -> ScreenText.of(turned).contains("Wonton Noodle House"));
+        assertTrue(ScreenText.of(turned).contains("Wonton Noodle House"));
+    }
+
     /** A district list that comes back empty leaves the store list and its area tab working. */
     @Test
     public void anEmptyDistrictListKeepsTheStoreList() {
