@@ -104,6 +104,20 @@ public class StoreReviewTest {
         assertFalse(scrolledTo(app, other, "Best wonton in town."));
     }
 
+    /** The amount a person spent keeps its inner zeros, and one too long for a number is held at the limit. */
+    @Test
+    public void theAmountPerPersonKeepsItsZerosAndStaysInRange() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        StoreEvaluateActivity.start(app.top(), EvaluateType.Store, "S2001", null);
+        Activity evaluate = app.waitFor(StoreEvaluateActivity.class);
+        EditText amount = StandInBackend.binding(evaluate, ActivityStoreEvaluateLayoutBinding.class).perCapitaMoney;
+        amount.setText("0105");
+        assertEquals("105", amount.getText().toString());
+        amount.setText("12345678901");
+        assertEquals("99999", amount.getText().toString());
+    }
+
     /**
      * A store's all reviews, and its recommended dishes, open from their links; a tap on a review
      * opens its details, and a tap on its photo shows the photo full screen, to save.
