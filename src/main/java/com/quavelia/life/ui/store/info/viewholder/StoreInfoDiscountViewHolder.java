@@ -46,7 +46,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 /**
  * Store info section listing discount packages: the first two always show, any rest go in a
  * collapsible "see more" list, and items with a countdown each run a timer that lives until the
- * activity is destroyed.
+ * section is bound again or the activity is destroyed.
  */
 public class StoreInfoDiscountViewHolder extends BaseStoreInfoViewHolder implements View.OnClickListener {
 
@@ -142,6 +142,11 @@ public class StoreInfoDiscountViewHolder extends BaseStoreInfoViewHolder impleme
         boolean needShowSeeMore = models.length > 2;
         int showCount = Math.min(models.length, 2);
 
+        // Timers from earlier binds are stopped and dropped before the rows are built again.
+        for (CountDownTimerUtil util : countDownTimerUtils) {
+            util.stop();
+        }
+        countDownTimerUtils.clear();
         binding.listLayout.removeAllViews();
         for (int i = 0; i < showCount; i++) {
             // Every visible item keeps its bottom line except the last one, and even that keeps it
