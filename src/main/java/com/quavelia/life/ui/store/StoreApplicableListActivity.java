@@ -122,9 +122,11 @@ public class StoreApplicableListActivity extends ToolbarActivity{
                 // IME_NULL is accepted too, so the Enter key on a hardware keyboard also starts a
                 // search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    keyword = binding.searchEdit.getText().toString();
-                    adapter.reset(true);
-                    AppUtils.hideKeyboard(StoreApplicableListActivity.this,binding.getRoot().getWindowToken());
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        keyword = binding.searchEdit.getText().toString();
+                        adapter.reset(true);
+                        AppUtils.hideKeyboard(StoreApplicableListActivity.this,binding.getRoot().getWindowToken());
+                    }
                     return true;
                 }
                 return false;

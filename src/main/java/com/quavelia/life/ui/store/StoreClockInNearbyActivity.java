@@ -125,9 +125,11 @@ public class StoreClockInNearbyActivity extends ToolbarActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL covers a hardware Enter key as well as the search action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    keyword = binding.searchEdit.getText().toString();
-                    adapter.reset(true);
-                    AppUtils.hideKeyboard(StoreClockInNearbyActivity.this, binding.getRoot().getWindowToken());
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        keyword = binding.searchEdit.getText().toString();
+                        adapter.reset(true);
+                        AppUtils.hideKeyboard(StoreClockInNearbyActivity.this, binding.getRoot().getWindowToken());
+                    }
                     return true;
                 }
                 return false;
