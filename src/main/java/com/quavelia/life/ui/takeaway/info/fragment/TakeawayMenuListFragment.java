@@ -808,9 +808,8 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
             } else {
                 for (MenuType menuType : shoppingCart.menuTypeList) {
                     if (!menuTypeId.equals(menuType.getMenuTypeId())) {
-                        // Only dish counts are summed here, so the position matches menuList as
-                        // long as no earlier type was collapsed into a LASTBUY row.
-                        position += menuType.getMenuList().length;
+                        // An earlier type collapsed into a LASTBUY row counts as that one row.
+                        position += menuType.haveMenuLastBuy() ? 1 : menuType.getMenuList().length;
                         continue;
                     }
                     for (int i = 0; i < menuType.getMenuList().length; i++) {
