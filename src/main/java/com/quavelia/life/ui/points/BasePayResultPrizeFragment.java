@@ -26,20 +26,6 @@ import java.util.List;
 public class BasePayResultPrizeFragment extends BaseFragment {
 
     PayResultPointsViewModel model;
-    /**
-     * Set once the fragment detaches and never cleared.
-     */
-    boolean isDetach;
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        isDetach = true;
-    }
-
-    public boolean isDetach() {
-        return isDetach;
-    }
 
     @Override
     public void onAttach(Context context) {
