@@ -178,13 +178,7 @@ public class AISearchContentFragment extends BaseFragment {
         // Content that arrived before the view existed is drawn now, and a stream that already
         // closed is finalized.
         if (!isPause && !isViewLoadFinish) {
-            for (Object content : pendingContents){
-                doAppendContent(content);
-            }
-            pendingContents.clear();
-            if (isStreamFinish){
-                notifyStreamClosed();
-            }
+            flushPendingContents();
         }
     }
 
@@ -360,15 +354,17 @@ public class AISearchContentFragment extends BaseFragment {
         // stream already ended while paused.
         if (isPause && !isViewLoadFinish){
             isPause = false;
-            if (!pendingContents.isEmpty()) {
-                for (Object content : pendingContents){
-                    doAppendContent(content);
-                }
-                pendingContents.clear();
-            }
-            if (isStreamFinish){
-                notifyStreamClosed();
-            }
+            flushPendingContents();
+        }
+    }
+
+    private void flushPendingContents() {
+        for (Object content : pendingContents){
+            doAppendContent(content);
+        }
+        pendingContents.clear();
+        if (isStreamFinish){
+            notifyStreamClosed();
         }
     }
 
