@@ -139,13 +139,11 @@ public class RetailStoreInfoItemADViewHolder extends BaseViewHolder {
                     AdsModel adsModel = ads[0];
                     if (bind == bindCount) {
                         updateData(adsModel);
+                        getBinding().contentView.setTag(adsModel);
                     }
                     // Passes the loaded ad back so the adapter can keep it and later rebind
                     // without fetching again.
                     setAdsModel(oldPosition , adsModel);
-                    if (bind == bindCount) {
-                        getBinding().contentView.setTag(adsModel);
-                    }
                 }
             }
 
