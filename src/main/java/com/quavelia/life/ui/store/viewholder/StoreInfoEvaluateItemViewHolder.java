@@ -98,11 +98,6 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
                 .setDivideValuesResId(R.dimen.margin_tiny, R.dimen.margin_tiny)
                 .setSpanCount(IMAGE_MAX_NUM)
                 .build(context));
-        // The flag field is still false on a freshly built holder, so this branch never runs here.
-        // The root listener is therefore not attached at creation time.
-        if (holder.flag) {
-            binding.getRoot().setOnClickListener(holder);
-        }
 
         return holder;
     }
