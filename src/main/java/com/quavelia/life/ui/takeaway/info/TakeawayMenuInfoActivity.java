@@ -152,7 +152,8 @@ public class TakeawayMenuInfoActivity extends BaseActivity implements LifecycleO
 
         // With a single menu extra the pager holds just that menu; otherwise it pages the cart's
         // whole menu list, so "position" indexes shoppingCart.menuList.
-        Adapter adapter = new Adapter(getSupportFragmentManager(), menu == null ? shoppingCart.menuList : menuList);
+        final List<Menu> pagedMenus = menu == null ? shoppingCart.menuList : menuList;
+        Adapter adapter = new Adapter(getSupportFragmentManager(), pagedMenus);
         binding.viewPager.setAdapter(adapter);
         // Jumping without animation shows the chosen menu at once instead of scrolling there from
         // the first page.
@@ -160,12 +161,12 @@ public class TakeawayMenuInfoActivity extends BaseActivity implements LifecycleO
 
         // The first page gets no onPageSelected callback, so its detail view is reported here
         // explicitly; later pages are reported by the listener below.
-        MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(menu != null ? menuList : (shoppingCart == null ? null : shoppingCart.menuList), position), DataCollects.keyValue("bus_line", "外卖"));
+        MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(pagedMenus, position), DataCollects.keyValue("bus_line", "外卖"));
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(menu != null ? menuList : (shoppingCart == null ? null : shoppingCart.menuList), position), DataCollects.keyValue("bus_line", "外卖"));
+                MainApplication.instance().dataService().send("CommodityDetail", shoppingCart, DataUtils.getInArray(pagedMenus, position), DataCollects.keyValue("bus_line", "外卖"));
             }
         });
 
