@@ -1094,8 +1094,8 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
         OnDiscountMenuStockChangedMonitor.unwatch(onDiscountMenuStockChangedMonitor);
         if (repository != null) {
             repository.onActivityFinish();
-            VipCouponExchangeMonitor.unregisterVipCouponExchangeReceiver(this);
         }
+        VipCouponExchangeMonitor.unregisterVipCouponExchangeReceiver(this);
         MainApplication.instance().configService();
         // The "grouppurchase" channel-from marker is cleared when leaving this page.
         if ("grouppurchase".equals(MainApplication.instance().configService().getChannelFromType())) {
