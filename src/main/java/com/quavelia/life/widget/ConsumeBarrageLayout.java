@@ -101,17 +101,11 @@ public class ConsumeBarrageLayout extends LinearLayout {
                 hashMap.remove(String.valueOf(layout.getTag()));
             } else {
                 // The first queued message not shown in the other slot fills this one.
+                View otherLayout = layout == topLayout ? bottomLayout : topLayout;
                 for (Map.Entry<String, CustomMessageModel> next : hashMap.entrySet()) {
-                    if (layout == topLayout) {
-                        if (!TextUtils.equals(next.getValue().getId(), String.valueOf(bottomLayout.getTag()))) {
-                            executeData(layout, next);
-                            break;
-                        }
-                    } else if (layout == bottomLayout) {
-                        if (!TextUtils.equals(next.getValue().getId(), String.valueOf(topLayout.getTag()))) {
-                            executeData(layout, next);
-                            break;
-                        }
+                    if (!TextUtils.equals(next.getValue().getId(), String.valueOf(otherLayout.getTag()))) {
+                        executeData(layout, next);
+                        break;
                     }
                 }
             }
