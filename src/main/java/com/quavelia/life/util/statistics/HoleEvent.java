@@ -94,13 +94,9 @@ public class HoleEvent {
                 for (Map.Entry<String,Object> entry:map.entrySet()){
                     jsonObject.put(entry.getKey(),entry.getValue());
                 }
-                if (!jsonObject.has("exp_id")) jsonObject.put("exp_id","null");
-                if (!jsonObject.has("strategy_id")) jsonObject.put("strategy_id","null");
-                if (!jsonObject.has("retrieve_id")) jsonObject.put("retrieve_id","null");
-                if (!jsonObject.has("log_id")) jsonObject.put("log_id","null");
-                if (!jsonObject.has("original_item_id")) jsonObject.put("original_item_id","null");
-                if (!jsonObject.has("original_item_type")) jsonObject.put("original_item_type","null");
-                if (!jsonObject.has("weight")) jsonObject.put("weight","null");
+                for (String key : new String[]{"exp_id", "strategy_id", "retrieve_id", "log_id", "original_item_id", "original_item_type", "weight"}) {
+                    if (!jsonObject.has(key)) jsonObject.put(key,"null");
+                }
                 // section is only a fallback: it is skipped when it is empty or when section_id
                 // already exists.
                 if (!TextUtils.isEmpty(section)&&!jsonObject.has("section_id")){
