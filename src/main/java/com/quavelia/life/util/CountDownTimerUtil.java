@@ -14,7 +14,7 @@ public class CountDownTimerUtil {
      */
     private long MAX_REMAINING_TIME = 60 * 1000;
 
-    private java.util.ArrayList<OnCountDownListener> onCountDownListeners = new java.util.ArrayList<>();
+    private java.util.concurrent.CopyOnWriteArrayList<OnCountDownListener> onCountDownListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private boolean isFinish = true;
 
@@ -42,7 +42,7 @@ public class CountDownTimerUtil {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     isFinish = false;
-                    for (OnCountDownListener listener : new java.util.ArrayList<>(onCountDownListeners)) {
+                    for (OnCountDownListener listener : onCountDownListeners) {
                         listener.onCountDown(millisUntilFinished);
                     }
                 }
@@ -50,7 +50,7 @@ public class CountDownTimerUtil {
                 @Override
                 public void onFinish() {
                     isFinish = true;
-                    for (OnCountDownListener listener : new java.util.ArrayList<>(onCountDownListeners)) {
+                    for (OnCountDownListener listener : onCountDownListeners) {
                         listener.onCountDownFinish();
                     }
                 }
