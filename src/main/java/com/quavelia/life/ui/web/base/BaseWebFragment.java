@@ -46,7 +46,6 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
     private static final Map<String, String> CUSTOM_HTTP_HEADERS = new HashMap<>();
 
     static {
-        CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
         CUSTOM_HTTP_HEADERS.put("channel", "2");
         CUSTOM_HTTP_HEADERS.put("deviceType", Environment.getDeviceType());
         CUSTOM_HTTP_HEADERS.put("deviceOSVer", Environment.deviceVersion());

@@ -181,7 +181,6 @@ public class OpenWebFragment extends BaseFragment implements FragmentBackHandler
     private boolean isShowCustomServer;
 
     static {
-        CUSTOM_HTTP_HEADERS.put("userId", MainApplication.instance().accountService().id());
         CUSTOM_HTTP_HEADERS.put("channel", "2");
         CUSTOM_HTTP_HEADERS.put("deviceType", Environment.getDeviceType());
         CUSTOM_HTTP_HEADERS.put("deviceOSVer", Environment.deviceVersion());
