@@ -84,9 +84,8 @@ public class FullScreenGiftLayout extends LinearLayout {
         }
 
         isPlaying = true;
-        CustomMessageModel model = list.get(0);
+        CustomMessageModel model = list.remove(0);
         executeAnim(model);
-        list.remove(model);
     }
 
     /**
@@ -149,20 +148,24 @@ public class FullScreenGiftLayout extends LinearLayout {
             }
         });
 
+        final SVGAImageView player = svgaPlayer;
         try {
             parser.decodeFromURL(new URL(model.getScrEffUrl()), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     // The decode is asynchronous; the player may have been cleared or replaced by
                     // destroyLayout before it completes.
-                    if (svgaPlayer != null) {
-                        svgaPlayer.setVideoItem(svgaVideoEntity);
-                        svgaPlayer.startAnimation();
+                    if (svgaPlayer != null && svgaPlayer == player) {
+                        player.setVideoItem(svgaVideoEntity);
+                        player.startAnimation();
                     }
                 }
 
                 @Override
                 public void onError() {
+                    if (svgaPlayer != player) {
+                        return;
+                    }
                     clearAnim();
                     isPlaying = false;
                     executeNext();
