@@ -148,6 +148,7 @@ public class HomeInformationScrollTabLayout extends LinearLayout implements View
 
         scrollviewLinerLayout.removeAllViews();
         mPreItemSelectedPosition = 0;
+        scrollWidth = 0;
         baseScrollTabModels = models;
         for (int i = 0; i < models.length; i++) {
             BaseScrollTabModel model = models[i];
@@ -164,10 +165,12 @@ public class HomeInformationScrollTabLayout extends LinearLayout implements View
                 mPreItemSelectedPosition = i;
             }
 
-            // The view is built with i == 0 selected whatever isSelected says, so a kept selection
-            // elsewhere starts unhighlighted.
+            // The view is built highlighted according to isSelected.
             View itemView = generateTabItemView(model, i, isSelected);
             scrollviewLinerLayout.addView(itemView);
+        }
+        if (models.length > 0) {
+            ((ViewHomeInformationScrollTabBinding) scrollviewLinerLayout.getChildAt(mPreItemSelectedPosition).getTag()).setIsSelected(true);
         }
     }
 
@@ -194,7 +197,7 @@ public class HomeInformationScrollTabLayout extends LinearLayout implements View
     private int getScrollX(View view) {
         float viewLeft = view.getLeft();
         int viewWidth = view.getWidth();
-        // The content width is summed once and cached; later data changes reuse the old total.
+        // The content width is summed once per data set and cached.
         float scrollEnd = scrollWidth == 0 ? getScrollWidth() : scrollWidth;
         float viewRight = viewLeft + (viewWidth / 2f);
         float scrollViewHalf = scrollViewWidth / 2f;
@@ -238,7 +241,7 @@ public class HomeInformationScrollTabLayout extends LinearLayout implements View
         binding.getRoot().setOnClickListener(this);
 
         binding.setIsFirstItem(i == 0);
-        binding.setIsSelected(i == 0);
+        binding.setIsSelected(isSelected);
         binding.getRoot().setTag(binding);
         binding.setPosition(i);
 
