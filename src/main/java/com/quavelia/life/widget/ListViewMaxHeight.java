@@ -40,11 +40,13 @@ public class ListViewMaxHeight extends RecyclerView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = MeasureSpec.getSize(heightMeasureSpec);
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
         // Only a smaller cap replaces the incoming size; the mode is kept, so an EXACTLY spec of
-        // 800 with maxHeight 300 becomes EXACTLY 300.
-        if (maxHeight > 0 && maxHeight < size) {
-            int mode = MeasureSpec.getMode(heightMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, mode);
+        // 800 with maxHeight 300 becomes EXACTLY 300. An UNSPECIFIED spec becomes AT_MOST the cap.
+        if (maxHeight > 0 && (maxHeight < size
+                || (mode == MeasureSpec.UNSPECIFIED && maxHeight < Integer.MAX_VALUE))) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight,
+                    mode == MeasureSpec.UNSPECIFIED ? MeasureSpec.AT_MOST : mode);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
