@@ -30,6 +30,7 @@ public class LiveShowLayoutV2 extends LinearLayout {
     private final int animTime = 500;
     private final int delayTime = 3000;
     private int listIndex = 0;
+    private int generation = 0;
 
     public LiveShowLayoutV2(Context context) {
         super(context);
@@ -70,8 +71,15 @@ public class LiveShowLayoutV2 extends LinearLayout {
         }
         setVisibility(VISIBLE);
         list = data.getPatchList();
-        // Each setData call starts another loop and adds a view, so calling it twice runs two
-        // tickers over the same container.
+        // Each setData call ends the previous loop and its views before starting a new one.
+        generation++;
+        listIndex = 0;
+        for (int i = binding.relativeLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = binding.relativeLayout.getChildAt(i);
+            if (child instanceof LiveShowMoreItemLayoutV2) {
+                binding.relativeLayout.removeView(child);
+            }
+        }
         executeNext(true);
     }
 
@@ -107,9 +115,13 @@ public class LiveShowLayoutV2 extends LinearLayout {
             listIndex = 0;
         }
         int viewAliveTime = 3000;
+        final int gen = generation;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (gen != generation) {
+                    return;
+                }
                 if (isFirst) {
                     animOutRight(itemView);
                 }
@@ -153,6 +165,7 @@ public class LiveShowLayoutV2 extends LinearLayout {
 
     private void animEnterLeft(View itemView) {
         try {
+            final int gen = generation;
             Animation enterAnimationSet = AnimationUtil.getEnterAnimationSet(animTime, 7, false);
             itemView.startAnimation(enterAnimationSet);
             enterAnimationSet.setAnimationListener(new Animation.AnimationListener() {
@@ -165,6 +178,9 @@ public class LiveShowLayoutV2 extends LinearLayout {
                 public void onAnimationEnd(Animation animation) {
                     // The next entry is scheduled now and arrives after 6000 ms, the same moment
                     // this view is sent out at the 6000 ms mark below.
+                    if (gen != generation) {
+                        return;
+                    }
                     executeNext(false);
                     new Handler().postDelayed(new Runnable() {
                         @Override
