@@ -53,10 +53,12 @@ public class MarketGoodsRecyclerView extends MyRecyclerView{
 
     @Override
     public void setAdapter(RecyclerView.Adapter adapter) {
-        // Only an adapter that implements MarketGoodsDataState is kept; any other adapter leaves
-        // the previous state object in place.
+        // Only an adapter that implements MarketGoodsDataState is kept; any other adapter clears
+        // the previous state object.
         if (adapter instanceof MarketGoodsDataState) {
             this.marketGoodsDataState = (MarketGoodsDataState) adapter;
+        } else {
+            this.marketGoodsDataState = null;
         }
         super.setAdapter(adapter);
     }
