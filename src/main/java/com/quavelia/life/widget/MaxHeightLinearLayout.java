@@ -30,7 +30,12 @@ public class MaxHeightLinearLayout extends RoundRectLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final int hsize = View.MeasureSpec.getMode(heightMeasureSpec);
-        // Caps only the spec size and keeps the mode; an UNSPECIFIED spec is still unbounded.
+        // Caps the spec size and keeps the mode; an UNSPECIFIED spec becomes AT_MOST the maximum
+        // height when one is set.
+        if (hsize == MeasureSpec.UNSPECIFIED && mMaxHeight <= View.MEASURED_SIZE_MASK) {
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((int) mMaxHeight, MeasureSpec.AT_MOST));
+            return;
+        }
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((int) Math.min(MeasureSpec.getSize(heightMeasureSpec), mMaxHeight), hsize));
     }
 
