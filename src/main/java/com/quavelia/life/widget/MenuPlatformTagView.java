@@ -83,6 +83,7 @@ public class MenuPlatformTagView extends LinearLayout {
 
     public MenuPlatformTagView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MenuPlatformTagView(Context context, AttributeSet attrs) {
