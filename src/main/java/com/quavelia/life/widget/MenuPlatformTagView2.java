@@ -42,6 +42,7 @@ public class MenuPlatformTagView2 extends LinearLayout {
 
     public MenuPlatformTagView2(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MenuPlatformTagView2(Context context, AttributeSet attrs) {
