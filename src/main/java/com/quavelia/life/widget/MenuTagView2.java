@@ -51,6 +51,7 @@ public class MenuTagView2 extends LinearLayout {
 
     public MenuTagView2(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MenuTagView2(Context context, AttributeSet attrs) {
