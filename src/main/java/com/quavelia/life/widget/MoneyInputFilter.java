@@ -57,8 +57,8 @@ public class MoneyInputFilter implements InputFilter {
             }
         }
 
-        // Replaced text plus the source is returned, so when text is selected the selected text is
-        // kept and the new input is added after it.
-        return dest.subSequence(dstart, dend) + sourceStr;
+        // The source is returned, so when text is selected the new input replaces the selected
+        // text.
+        return sourceStr;
     }
 }
