@@ -42,6 +42,9 @@ public class MySwipeRefreshLayout extends SpringView implements SpringView.OnFre
                 if (!isHideHeader) {
                     BaseHeader header = headerType == 2 ? new PullHeader(context) : new AomiHeader();
                     setHeader(header);
+                    if (onPullToFreshListener != null) {
+                        header.setOnScrollListener(onPullToFreshListener);
+                    }
                 }
                 setType(Type.FOLLOW);
             }
@@ -50,8 +53,8 @@ public class MySwipeRefreshLayout extends SpringView implements SpringView.OnFre
 
     public void setOnPullToFreshListener(OnPullToFreshListener onPullToFreshListener) {
         this.onPullToFreshListener = onPullToFreshListener;
-        // Until the posted header is set, the listener is only stored and not attached to any
-        // header.
+        // Until the posted header is set, the listener is only stored; the posted runnable
+        // attaches it to the header then.
         if (getHeader() != null && getHeader() instanceof BaseHeader) {
             ((BaseHeader) getHeader()).setOnScrollListener(onPullToFreshListener);
         }
