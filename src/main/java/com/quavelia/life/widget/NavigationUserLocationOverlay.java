@@ -11,23 +11,23 @@ public class NavigationUserLocationOverlay extends FrameLayout {
     private ViewNavigationUserLocationBinding binding;
 
     public NavigationUserLocationOverlay(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NavigationUserLocationOverlay(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor inflates the binding; the one- and two-argument constructors leave
-     * binding null, so loadIconUrl would throw after them.
+     * This constructor, also reached from the one- and two-argument ones, inflates the binding,
+     * so loadIconUrl can be called however this overlay is created.
      */
     public NavigationUserLocationOverlay(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Inflated with attachToRoot false and never added here, so the binding's root is not a
-        // child of this layout.
-        binding = ViewNavigationUserLocationBinding.inflate(inflater, this, false);
+        // Inflated with attachToRoot true, so the binding's root is added as a child of this
+        // layout.
+        binding = ViewNavigationUserLocationBinding.inflate(inflater, this, true);
     }
 
     public void loadIconUrl(String url){
