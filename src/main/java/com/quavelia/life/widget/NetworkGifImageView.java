@@ -186,10 +186,13 @@ public class NetworkGifImageView extends GifImageView {
         else
             imageUri = Uri.parse(imageUrl);
 
-        currentImageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri).build();
+        final ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(imageUri).build();
+        synchronized (this) {
+            currentImageRequest = imageRequest;
+        }
 
         final DataSource<CloseableReference<CloseableImage>> dataSource =
-                Fresco.getImagePipeline().fetchDecodedImage(currentImageRequest, getContext());
+                Fresco.getImagePipeline().fetchDecodedImage(imageRequest, getContext());
 
         dataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             @Override
@@ -201,10 +204,12 @@ public class NetworkGifImageView extends GifImageView {
                         || !imageUri.equals(currentImageRequest.getSourceUri()))
                     return;
 
-                // The decoded image is not used; the file is looked up in the main disk cache
-                // under the URI string, so display depends on the pipeline having written the
-                // bytes there under that same key.
-                final FileBinaryResource binaryResource = (FileBinaryResource) Fresco.getImagePipelineFactory()
+                // The decoded image is not used; a local path is read directly, any other file is
+                // looked up in the main disk cache under the URI string, so display depends on the
+                // pipeline having written the bytes there under that same key.
+                final FileBinaryResource binaryResource = imageUrl.startsWith("/")
+                        ? FileBinaryResource.createOrNull(new File(imageUrl))
+                        : (FileBinaryResource) Fresco.getImagePipelineFactory()
                         .getMainFileCache().getResource(new SimpleCacheKey(imageUri.toString()));
                 if (binaryResource == null || binaryResource.getFile() == null) {
                     onFailureImpl(dataSource);
@@ -241,7 +246,10 @@ public class NetworkGifImageView extends GifImageView {
                 }
 
                 // Cleared so a second callback for the same request does nothing.
-                currentImageRequest = null;
+                synchronized (NetworkGifImageView.this) {
+                    if (currentImageRequest == imageRequest)
+                        currentImageRequest = null;
+                }
             }
 
             @Override
@@ -259,7 +267,10 @@ public class NetworkGifImageView extends GifImageView {
                     handler.sendMessageDelayed(message, 10);
                 }
 
-                currentImageRequest = null;
+                synchronized (NetworkGifImageView.this) {
+                    if (currentImageRequest == imageRequest)
+                        currentImageRequest = null;
+                }
             }
         }, THREAD_POOL_EXECUTOR);
     }
