@@ -80,6 +80,7 @@ public class NetworkImageView extends SimpleDraweeView {
     private String imageUrl;
     private boolean autoAspectRatio;
     private ImageListener imageListener;
+    private DataSource<CloseableReference<CloseableImage>> aspectRatioDataSource;
 
     public NetworkImageView(Context context) {
         this(context, null);
@@ -173,6 +174,10 @@ public class NetworkImageView extends SimpleDraweeView {
     public void setImageUrl(String imageUrl, boolean autoAspectRatio) {
         // A null URL becomes "" so the startsWith and contains checks below cannot throw.
         if (imageUrl == null) imageUrl = "";
+        if (aspectRatioDataSource != null) {
+            aspectRatioDataSource.close();
+            aspectRatioDataSource = null;
+        }
         if (autoAspectRatio && !TextUtils.isEmpty(imageUrl)) {
             // This path stores no imageUrl. The field is set later, when the posted callback calls
             // back here with autoAspectRatio false.
@@ -267,10 +272,12 @@ public class NetworkImageView extends SimpleDraweeView {
     }
 
     private void loadImageForAutoAspectRatio(final String imageUrl) {
+        final Uri uri = imageUrl.startsWith("/") ? Uri.fromFile(new File(imageUrl)) : Uri.parse(imageUrl);
         ImageRequest request = ImageRequestBuilder
-                .newBuilderWithSource(Uri.parse(imageUrl))
+                .newBuilderWithSource(uri)
                 .build();
-        DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, NetworkImageView.this);
+        final DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, NetworkImageView.this);
+        aspectRatioDataSource = dataSource;
         dataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             @Override
             public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
@@ -309,9 +316,10 @@ public class NetworkImageView extends SimpleDraweeView {
                 NetworkImageView.this.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (aspectRatioDataSource != dataSource) return;
                         setAspectRatio(aspectRatio);
                         if (isMotionGraph(imageUrl)) {
-                            setGif(imageUrl);
+                            setGif(uri.toString());
                         } else {
                             // Passing false stops this from fetching again and looping back here.
                             setImageUrl(imageUrl, false);
