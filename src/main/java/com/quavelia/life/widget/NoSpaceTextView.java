@@ -58,8 +58,8 @@ public class NoSpaceTextView extends TextView {
         // give -8, moving the text up 8 px.
         int topNoExistHeight = (fmi.top - rect.top);
 
-        // The padding offset getters are used as the base values, not getPaddingTop.
-        setPadding(getLeftPaddingOffset(), topNoExistHeight + getTopPaddingOffset(), getRightPaddingOffset(), getBottomPaddingOffset());
+        // The top padding offset getter is used as the top base value, not getPaddingTop.
+        setPadding(getPaddingLeft(), topNoExistHeight + getTopPaddingOffset(), getPaddingRight(), getPaddingBottom());
 
         String bottomText = lineTexts[lineTexts.length - 1];
         textPaint.getTextBounds(bottomText, 0, bottomText.length(), rect);
