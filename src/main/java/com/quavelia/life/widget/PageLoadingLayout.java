@@ -33,6 +33,9 @@ public class PageLoadingLayout extends LinearLayout implements View.OnAttachStat
         super(context, attrs, defStyleAttr);
 
         LayoutInflater.from(context).inflate(R.layout.merge_page_loading_layout, this, true);
+        loadingTextView = findViewById(R.id.title);
+        gifImageView = findViewById(R.id.gif);
+        gifImageView.setRepeatCount(ValueAnimator.INFINITE);
 
         setGravity(Gravity.CENTER);
         setOrientation(VERTICAL);
@@ -44,8 +47,8 @@ public class PageLoadingLayout extends LinearLayout implements View.OnAttachStat
     }
 
     /**
-     * These lookups run only when this layout is inflated from XML. setLoadingText and the attach
-     * callbacks rely on them.
+     * These lookups also run in the constructor, so they are set however this layout is created.
+     * setLoadingText and the attach callbacks rely on them.
      */
     @Override
     protected void onFinishInflate() {
