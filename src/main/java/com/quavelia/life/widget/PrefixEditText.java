@@ -40,9 +40,12 @@ public class PrefixEditText extends LinearLayout {
 
     public PrefixEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The layout is inflated in the constructor, but child views are looked up in
-        // onFinishInflate.
+        // The layout is inflated and child views are looked up in the constructor, so
+        // instances created in code are usable too.
         LayoutInflater.from(context).inflate(R.layout.prefix_edittext, this, true);
+        prefixView = (TextView) findViewById(R.id.prefix);
+        contentView = (TextView) findViewById(R.id.content);
+        bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
 
         setOrientation(VERTICAL);
 
@@ -67,8 +70,7 @@ public class PrefixEditText extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Child views are only bound here, so the setters throw if called before inflation
-        // finishes.
+        // Child views are bound again here after inflation from XML finishes.
         prefixView = (TextView) findViewById(R.id.prefix);
         contentView = (TextView) findViewById(R.id.content);
         bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
