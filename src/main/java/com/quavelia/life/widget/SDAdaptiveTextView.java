@@ -47,6 +47,9 @@ public class SDAdaptiveTextView extends AppCompatTextView {
 
         for(int lineIndex = 0; lineIndex < lineCount; ++lineIndex) {
             String line = lineArray[lineIndex];
+            if (lineIndex > 0) {
+                builder.append("\n");
+            }
             if (paint.measureText(line) <= availableWidth) {
                 builder.append(line);
             } else {
