@@ -42,7 +42,7 @@ public class SVGPictureDecoder implements ImageDecoder {
 
         } catch (Exception e) {
 
-            final Bitmap bitmap = Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888);
+            final Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             return CloseableStaticBitmap.of(
                     CloseableReference.of(bitmap, SimpleBitmapReleaser.getInstance()),
                     qualityInfo, 0);
