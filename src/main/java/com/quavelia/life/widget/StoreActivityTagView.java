@@ -135,6 +135,7 @@ public class StoreActivityTagView extends LinearLayout {
                 TakeawayActiveTagModel.TakeawayActiveType type = tag.getType();
                 info.setMainType(type == TakeawayActiveTagModel.TakeawayActiveType.GottenCoupon
                         || type == TakeawayActiveTagModel.TakeawayActiveType.VipExchangeCoupon ? "COUPON" : "ACTIVITY");
+                info.setTypeVal("DISCOUNT_ACTIVITY");
                 info.setPreContent(tag.getPreContent());
                 info.setContentList(new String[]{tag.getContent()});
                 tagList.add(info);
