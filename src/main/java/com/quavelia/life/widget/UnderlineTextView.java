@@ -128,6 +128,8 @@ public class UnderlineTextView extends AppCompatTextView {
             isLayoutStale = false;
         }
 
+        if (staticLayout == null) return;
+
         // Caps underlines to the maximum line count when one is set. For example, 5 layout lines
         // with maxLines 3 draw 3 bars.
         int lines = getMaxLines() > 0 ? Math.min(staticLayout.getLineCount(), getMaxLines()) : staticLayout.getLineCount();
