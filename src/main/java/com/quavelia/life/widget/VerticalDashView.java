@@ -49,6 +49,7 @@ public class VerticalDashView extends View {
 
         mDashPaint = new Paint();
         mDashPaint.setColor(attributes.getColor(2, getResources().getColor(R.color.gray_99)));
+        attributes.recycle();
         mDashPaint.setStyle(Paint.Style.STROKE);
         mDashPaint.setStrokeWidth(strokeWidth);
         mDashPaint.setAntiAlias(true);
