@@ -585,6 +585,7 @@ public abstract class BaseRoomActivity extends AppCompatActivity implements Swip
                     CommentModel commentModel = commentModels.get(i);
                     list.add(new MessageModel(commentModel.creatorNick, commentModel.content, MessageModel.MessageType.MESSAGE_NORMAL.getType()));
                 }
+                onHistoryCommentReceived(list);
             }
         }
     }
