@@ -109,7 +109,7 @@ public final class TimeUtils {
         try {
             date = yyyy_MM_dd_HH_mm_ss_format_2.parse(data);
         } catch (ParseException e) {
-            return new Date();
+            return null;
         }
         return date;
     }
