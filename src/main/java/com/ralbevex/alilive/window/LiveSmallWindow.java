@@ -153,7 +153,9 @@ public class LiveSmallWindow extends Service implements Foreground.Listener {
     private void closeWindow() {
         if (windowManager != null) {
             if (viewLiveSmallWindowBinding != null) {
-                windowManager.removeView(viewLiveSmallWindowBinding.getRoot());
+                if (viewLiveSmallWindowBinding.getRoot().getParent() != null) {
+                    windowManager.removeView(viewLiveSmallWindowBinding.getRoot());
+                }
                 // The player view is detached after the window is removed, so it has no parent the
                 // next time it is added.
                 viewLiveSmallWindowBinding.videoLayout.removeAllViews();
