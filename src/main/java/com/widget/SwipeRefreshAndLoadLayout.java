@@ -159,11 +159,11 @@ public class SwipeRefreshAndLoadLayout extends ViewGroup {
             public int clampViewPositionVertical(View child, int top, int dy) {
                 // Besides clamping to [-footerHeight, headerHeight], this records the drag
                 // direction.
-                if (top > 0) {
+                if (top > 0 && enableDraggingDown) {
                     //mTarget已经往下滑动
                     draggingStatus = DRAGGING_DOWN_STATUS;
                     return Math.min(top, headerHeight);
-                } else if (top < 0) {
+                } else if (top < 0 && enableDraggingUp) {
                     //mTarget已经往上滑动
                     draggingStatus = DRAGGING_UP_STATUS;
                     return Math.max(top, -footerHeight);
@@ -344,6 +344,9 @@ public class SwipeRefreshAndLoadLayout extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Returns true to keep receiving the rest of the gesture.
+        if (!isPrepare()) {
+            return false;
+        }
         viewDragHelper.processTouchEvent(event);
         return true;
     }
