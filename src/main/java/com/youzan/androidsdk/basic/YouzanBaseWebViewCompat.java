@@ -108,7 +108,7 @@ public class YouzanBaseWebViewCompat extends WebViewCompat {
                 settings.setDatabasePath(context.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
             }
             if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(0);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             // Enable Geolocation
             settings.setGeolocationEnabled(true);
