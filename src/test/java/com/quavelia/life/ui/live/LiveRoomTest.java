@@ -22,6 +22,7 @@ import com.quavelia.life.ui.live.gift.GiftParentDialog;
 import com.quavelia.life.ui.live.prize.PrizeDialog;
 import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.pay.PayActivity;
+import com.ralbevex.alilive.model.CustomMessageModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +42,7 @@ import static com.quavelia.life.ui.RunningApp.tap;
  * room opens: its gift panel lists the gifts, a comment shows once in the room's messages, a like
  * counts, the prize panel turns to its prizes tab and the host's name opens the fan club; opened again, signed in, it opens at once.
  * A gift tapped twice opens its count; the count chosen is paid for at the cashier and the gift
- * sent in the room.
+ * sent in the room. A full-screen gift effect with no effect file is passed over.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -157,6 +158,19 @@ public class LiveRoomTest {
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
         String kept = backend.answer("/aomi-ecommerce-client-server/virtual-item-user/sent@liveActId=L3001");
         assertTrue(kept, kept.contains("\"vrItemTemplateId\":\"201\"") && kept.contains("\"quantity\":\"10\""));
+    }
+
+    @Test
+    public void aScreenEffectWithNoEffectFileIsPassedOver() {
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        CustomMessageModel effect = new CustomMessageModel();
+        effect.setType("SCREEN_EFFECTS");
+        effect.setScrEffUrl("");
+        room.onReceiveCustomMessage(effect);
+        app.run(500);
+        assertEquals(0, room.getBinding().fullScreenGift.getChildCount());
     }
 
     private static GiftBagItemBinding heart(BusinessActivity room) {
