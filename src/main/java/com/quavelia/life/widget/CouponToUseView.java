@@ -34,11 +34,9 @@ public class CouponToUseView extends ViewFlipper {
 
     public CouponToUseView(Context context) {
         super(context);
+        init(context);
     }
 
-    /**
-     * Only the XML constructor runs init(); the one-argument constructor leaves mContext null.
-     */
     public CouponToUseView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
