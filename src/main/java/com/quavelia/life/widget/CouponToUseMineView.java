@@ -31,12 +31,9 @@ public class CouponToUseMineView extends ViewFlipper {
 
     private Context mContext;
 
-    /**
-     * This constructor skips init(), so mContext stays null and addCouponToUse would fail; only
-     * inflation from XML sets up the flipper.
-     */
     public CouponToUseMineView(Context context) {
         super(context);
+        init(context);
     }
 
     public CouponToUseMineView(Context context, AttributeSet attrs) {
