@@ -9,6 +9,7 @@ import com.quavelia.life.ui.ScreenText;
 import com.quavelia.life.ui.StandInBackend;
 import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.home.HomeActivity;
+import com.quavelia.life.ui.home.fragment.profile.collection.MyCollectionListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,5 +54,19 @@ public class FavoriteStoreTest {
         app.runUntil(() -> !ScreenText.of(favourites).contains("Wonton Noodle House"));
         app.run(1000);
         assertFalse(ScreenText.of(favourites).contains("Wonton Noodle House"));
+    }
+
+    @Test
+    public void aFavouriteTakeawayShowsItsActivityTags() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        backend.serve("/aomi-base-user-center/memberLike/v2/likes", "{\"curPage\": 1, \"totalPages\": 1, \"list\": [{\"collectType\": \"TAKEOUT\", "
+                + "\"likeTakeoutVo\": {\"storeId\": \"1001\", \"name\": \"Noodle House\", \"storeName\": \"Noodle House\", "
+                + "\"tagVoList\": [{\"preContent\": \"Cut\", \"content\": \"MOP 5 off MOP 50\", \"type\": \"3\"}]}}]}");
+        MyCollectionListActivity.start(app.top());
+        Activity favourites = app.waitFor(MyCollectionListActivity.class);
+        app.runUntil(() -> ScreenText.of(favourites).contains("MOP 5 off MOP 50"));
+
+        assertTrue(ScreenText.of(favourites).contains("MOP 5 off MOP 50"));
     }
 }
