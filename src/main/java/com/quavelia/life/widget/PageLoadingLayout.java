@@ -46,18 +46,6 @@ public class PageLoadingLayout extends LinearLayout implements View.OnAttachStat
         addOnAttachStateChangeListener(this);
     }
 
-    /**
-     * These lookups also run in the constructor, so they are set however this layout is created.
-     * setLoadingText and the attach callbacks rely on them.
-     */
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        loadingTextView = findViewById(R.id.title);
-        gifImageView = findViewById(R.id.gif);
-        gifImageView.setRepeatCount(ValueAnimator.INFINITE);
-    }
-
     TextView loadingTextView;
     LottieAnimationView gifImageView;
 

@@ -70,11 +70,6 @@ public class PrefixEditText extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Child views are bound again here after inflation from XML finishes.
-        prefixView = (TextView) findViewById(R.id.prefix);
-        contentView = (TextView) findViewById(R.id.content);
-        bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
-
         // Applies the attribute values kept from the constructor now that the child views exist.
         setPrefix(prefix);
         setHint(hint);
