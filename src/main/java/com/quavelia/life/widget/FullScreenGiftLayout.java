@@ -155,7 +155,7 @@ public class FullScreenGiftLayout extends LinearLayout {
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     // The decode is asynchronous; the player may have been cleared or replaced by
                     // destroyLayout before it completes.
-                    if (svgaPlayer != null && svgaPlayer == player) {
+                    if (svgaPlayer == player) {
                         player.setVideoItem(svgaVideoEntity);
                         player.startAnimation();
                     }
