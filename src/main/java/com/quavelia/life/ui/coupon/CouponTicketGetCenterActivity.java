@@ -152,7 +152,7 @@ public class CouponTicketGetCenterActivity extends ToolbarActivity {
 
         @Override
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
-            return CouponTicketGetStoreItemViewHolder.create(context, (ViewGroup) parent);
+            return CouponTicketGetStoreItemViewHolder.create(context, parent);
         }
 
         @Override

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.quavelia.life.model.FilterType;
-import com.quavelia.life.model.GroupPurchase;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.grouppurchase.viewholder.GroupPurchaseItemPackageViewHolder;
 
@@ -36,7 +35,7 @@ public class GroupPurchasePackageFilterAdapter extends GroupPurchaseListAdapter 
         viewHolder.setCategoryId(getCategoryID());
         // Assumes every entry at an item position is a GroupPurchase; any other type throws
         // ClassCastException.
-        viewHolder.setGroup((GroupPurchase) getList().get(position), position);
+        viewHolder.setGroup(getList().get(position), position);
         baseViewHolder.setPathType(getPathType());
     }
 }

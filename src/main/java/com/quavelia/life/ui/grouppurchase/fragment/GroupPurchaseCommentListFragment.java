@@ -237,7 +237,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
                     // Every part of the page is refreshed from this one response. initAdapter and
                     // updateStoreReviewPictureList reuse their existing adapters on later loads,
                     // such as after a reply or a delete.
-                    StoreReview storeReview = (StoreReview) GsonManager.instance().fromJson(response.jsonResult(), StoreReview.class);
+                    StoreReview storeReview = GsonManager.instance().fromJson(response.jsonResult(), StoreReview.class);
                     if (storeReview != null) {
                         binding.setStoreReview(storeReview);
                         updateStoreReviewMerchantReply(binding, storeReview);

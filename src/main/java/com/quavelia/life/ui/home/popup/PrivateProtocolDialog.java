@@ -49,11 +49,11 @@ public class PrivateProtocolDialog {
         ViewIosDialogBinding iosDialogBinding = ViewIosDialogBinding.inflate(LayoutInflater.from(context));
         // setTextSize takes sp by default; the dimension is converted from px so the final size
         // matches the dimen resource.
-        iosDialogBinding.cancel.setTextSize(AppUtils.px2dip(context, ((Context) context).getResources().getDimension(R.dimen.text_medium)));
-        iosDialogBinding.confirm.setTextSize(AppUtils.px2dip(context, ((Context) context).getResources().getDimension(R.dimen.text_medium)));
-        iosDialogBinding.title.setText(((Context) context).getResources().getString(R.string.kindly_reminder_text));
+        iosDialogBinding.cancel.setTextSize(AppUtils.px2dip(context, context.getResources().getDimension(R.dimen.text_medium)));
+        iosDialogBinding.confirm.setTextSize(AppUtils.px2dip(context, context.getResources().getDimension(R.dimen.text_medium)));
+        iosDialogBinding.title.setText(context.getResources().getString(R.string.kindly_reminder_text));
         iosDialogBinding.title.setVisibility(View.VISIBLE);
-        iosDialogBinding.contentMessage.setTextSize(AppUtils.px2dip(context, ((Context) context).getResources().getDimension(R.dimen.text_small)));
+        iosDialogBinding.contentMessage.setTextSize(AppUtils.px2dip(context, context.getResources().getDimension(R.dimen.text_small)));
 
         // Without LinkMovementMethod the ClickableSpans in the message would not receive taps.
         iosDialogBinding.contentMessage.setMovementMethod(LinkMovementMethod.getInstance());

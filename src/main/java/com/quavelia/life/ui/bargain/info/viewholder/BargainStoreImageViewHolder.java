@@ -30,7 +30,7 @@ public class BargainStoreImageViewHolder extends BaseViewHolder {
     }
 
     public void setItem(BargainRelatedStoreMenu item) {
-        ((ViewBargainStoreImageBinding) getBinding()).setItem(item);
+        getBinding().setItem(item);
     }
 
     @Override

@@ -569,7 +569,7 @@ public abstract class BaseGroupScrollFilterListFragment extends BaseScrollFilter
 
         @Override
         protected ResultList<HomeGroupPurchaseFlowData> parseJSONObject2ResultList(String jsonStr) {
-            return (HomeGroupPurchaseFlowList) GsonManager.instance().fromJson(jsonStr, HomeGroupPurchaseFlowList.class);
+            return GsonManager.instance().fromJson(jsonStr, HomeGroupPurchaseFlowList.class);
         }
 
         @Override

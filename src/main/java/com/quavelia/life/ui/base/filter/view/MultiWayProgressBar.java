@@ -194,7 +194,7 @@ public class MultiWayProgressBar extends View {
     private void initProgressUnit(int width) {
         float size = mTotalProgress / mProgressInterval;
         //因为一个drawable往内有阴影要去掉,同时整个progressUnit要+去这两个阴影,这里需要调整一下drawableSize
-        mProgressUnit = (float) (width - getPaddingLeft() - getPaddingRight() + mDrawableShadow * 2 - mDrawableSize * 2) / size;
+        mProgressUnit = (width - getPaddingLeft() - getPaddingRight() + mDrawableShadow * 2 - mDrawableSize * 2) / size;
     }
 
     public int getStartProgress() {

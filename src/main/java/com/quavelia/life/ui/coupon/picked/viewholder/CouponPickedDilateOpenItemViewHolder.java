@@ -50,7 +50,7 @@ public class CouponPickedDilateOpenItemViewHolder extends BaseViewHolder impleme
         CouponPickedDilateOpenItemViewHolder viewHolder = new CouponPickedDilateOpenItemViewHolder(binding.getRoot(), listener);
         binding.sweepLightIv.setLocalResource(R.drawable.icon_sweep_light_2);
         viewHolder.setBinding(binding);
-        ((ViewCouponDilateOpenItemBinding) viewHolder.getBinding()).getRoot().setOnClickListener(viewHolder);
+        viewHolder.getBinding().getRoot().setOnClickListener(viewHolder);
         binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {

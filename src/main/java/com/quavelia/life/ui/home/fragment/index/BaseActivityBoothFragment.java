@@ -84,7 +84,7 @@ public abstract class BaseActivityBoothFragment extends BaseFragment implements 
                 // Each tile's width is the screen width minus both margins, split across the
                 // columns. For example, (1080 − 2×36) / 2 = 504 px, and with ratio 0.5926 the
                 // height is about 298 px.
-                lp.width = (int) ((MainApplication.instance().getDisplayMetrics().widthPixels - getLeftRightMargin() * 2) / getColumnCount());
+                lp.width = (MainApplication.instance().getDisplayMetrics().widthPixels - getLeftRightMargin() * 2) / getColumnCount();
                 lp.height = (int) (lp.width * getAspectRatio());
                 item.setLayoutParams(lp);
                 binding.rootLayout.addView(item);

@@ -290,7 +290,7 @@ public class HomeTabThemeFragment extends BaseFragment implements OnPullToRefres
             lp.width = styleModel != null ? styleModel.getItemWidth() : 0;
             // Image height is width times 56/75 in integer arithmetic. Example: 213 * 56 / 75 =
             // 159px.
-            lp.height = (int) ((lp.width * 56) / 75);
+            lp.height = (lp.width * 56) / 75;
             itemBinding.icon.setLayoutParams(lp);
         }
 
@@ -448,7 +448,7 @@ public class HomeTabThemeFragment extends BaseFragment implements OnPullToRefres
         if (lp != null) {
             lp.width = width;
             // Same 56:75 image ratio as the seckill items. Example: a width of 213 gives 159.
-            lp.height = (int) ((lp.width * 56) / 75);
+            lp.height = (lp.width * 56) / 75;
             itemBinding.icon.setLayoutParams(lp);
         }
 

@@ -72,7 +72,7 @@ public class MyCollectionListFragment extends BaseFragment {
         // Fails fast when the fragment is created without arguments, since the tab type is
         // required.
         Objects.requireNonNull(getArguments());
-        Bundle bundle = (Bundle) getArguments();
+        Bundle bundle = getArguments();
         // Tab types without a matching collect type, including the default ALL, send an empty
         // collectType, which the request passes through as is.
         int collectionInt = bundle.getInt(MyCollectionListActivity.EXTRA_TYPE, CollectionTabType.ALL.getType());
