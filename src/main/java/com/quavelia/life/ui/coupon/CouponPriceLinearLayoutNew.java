@@ -83,7 +83,7 @@ public class CouponPriceLinearLayoutNew extends LinearLayout {
 
         mPayText = context.getString(R.string.coupon_pay);
         mPayTextView = new TextView(context);
-        mPayTextView.setTextSize(1, 14);
+        mPayTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         mPayTextView.setText(mPayText);
         mPayTextView.setTypeface(Typeface.DEFAULT_BOLD);
         // Measured once in bold at 14dp, matching how the pay label is drawn.
@@ -130,9 +130,8 @@ public class CouponPriceLinearLayoutNew extends LinearLayout {
                 ViewUtils.setVisible(mUnitTextView, false);
                 ViewUtils.setVisible(mPriceTextView, true);
                 ViewUtils.setVisible(mPayTextView, false);
-                // Size 20 in dip, the same unit as TypedValue.COMPLEX_UNIT_DIP; this branch skips
-                // the width fitting.
-                mPriceTextView.setTextSize(1, 20);
+                // Size 20 in dip; this branch skips the width fitting.
+                mPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
                 mPriceTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 mPriceTextView.setTextColor(textColor);
                 mPriceTextView.setText(getContext().getString(R.string.coupon_free));

@@ -102,7 +102,7 @@ public class GroupPurchaseRecommendOffersActivity extends ToolbarActivity implem
         int horPadding = AppUtils.dip2px(this, 12);
         int verPadding = AppUtils.dip2px(this, 8);
         AppLinearItemDecoration linearItemDecoration = new AppLinearItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setItemDivideValue(R.dimen.margin_small)
                 .setRVBoundaryValue(new Rect(horPadding, verPadding, horPadding, 0))
                 .build(this);

@@ -60,7 +60,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
         if (context == null) return false;
         // From API 33 on, access to images is asked for as READ_MEDIA_IMAGES rather than storage
         // write access.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return requestPermission(context, manager, ACCESS_IMAGE_PERMISSION, onPermissionsGranted);
         } else {
             return requestPermission(context, manager, WRITE_EXTERNAL_STORAGE_PERMISSION, onPermissionsGranted);
@@ -112,7 +112,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
         // Only on API 33 and above, and only while notifications are denied. If a rationale is
         // due, a dialog explains it first. Otherwise the system prompt is shown directly. The
         // result goes to the activity, not to this fragment.
-        if (Build.VERSION.SDK_INT >= 33 && ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.POST_NOTIFICATIONS)) {
                 ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
                         REQUEST_NOTIFICATION_CODE);
@@ -143,7 +143,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
     }
 
     public static boolean haveImageGridPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return EasyPermissions.hasPermissions(context, ACCESS_IMAGE_PERMISSION);
         } else {
             return EasyPermissions.hasPermissions(context, WRITE_EXTERNAL_STORAGE_PERMISSION);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.lib.service.datacollect.DataCollects;
 import com.quavelia.lib.util.ArrayUtils;
@@ -66,7 +67,7 @@ public class HomeTypeIconGridFragment extends BaseFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_icon_type_layout, container, false);
         ((GridLayoutManager) binding.gridView.getLayoutManager()).setSpanCount(COLUMN_ITEM_COUNT);
         binding.gridView.addItemDecoration(new AppGridItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setBoundaryValues(R.dimen.margin_medium_18, R.dimen.margin_medium_16)
                 .setDivideValuesResId(R.dimen.margin_0, R.dimen.margin_medium_14)
                 .setSpanCount(COLUMN_ITEM_COUNT)

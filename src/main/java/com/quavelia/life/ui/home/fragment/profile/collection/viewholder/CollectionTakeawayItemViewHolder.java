@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,13 +114,13 @@ public class CollectionTakeawayItemViewHolder extends BaseCollectionViewHolder i
         binding.setHasShape(storeInfo.getTotalScore() != 0);
         if (storeInfo.getTotalScore() == 0) {
             binding.ratingBar.setText(R.string.takeaway_store_star_empty);
-            binding.ratingBar.setTextSize(0, getResources().getDimension(R.dimen.text_very_small));
+            binding.ratingBar.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_very_small));
             binding.ratingBar.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.ratingBar.setTextColor(getResources().getColor(R.color.color_8C000000));
             binding.goldenSignLayout.setPadding(0, 0, 0, 0);
 
         } else {
-            binding.ratingBar.setTextSize(0, getResources().getDimension(R.dimen.text_medium));
+            binding.ratingBar.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_medium));
             // The score text and the unit string are joined so the unit ends up as the last
             // character and gets the smaller size.
             binding.ratingBar.setText(setSpanTextLastChartSize(storeInfo.getTotalScoreText() + getResources().getString(R.string.express_abnormal_minute), 11));
