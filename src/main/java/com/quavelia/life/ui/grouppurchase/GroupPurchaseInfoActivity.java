@@ -237,9 +237,9 @@ public class GroupPurchaseInfoActivity extends BaseActivity {
         // right after.
         PayResultMonitor.watch(getLifecycle(), new PayResultMonitor.OnPayResultListener() {
             @Override
-            public void onPayResult(int requestCode, int resultCode) {
+            public void onPayResult(int payType, int payResult) {
                 // refresh after a successful payment result
-                if (resultCode == 0 && requestCode == 5) {
+                if (payResult == 0 && payType == 5) {
                     GroupPurchaseInfoActivity.this.refreshGroupPurchaseInfo();
                 }
             }
