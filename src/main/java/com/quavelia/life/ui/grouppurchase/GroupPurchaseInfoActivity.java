@@ -19,6 +19,7 @@ import com.quavelia.life.model.GroupPurchase;
 import com.quavelia.life.model.GroupPurchaseResModel;
 import com.quavelia.life.model.GroupPurchaseType;
 import com.quavelia.life.pay.PayResultMonitor;
+import com.quavelia.life.pay.PayType;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.grouppurchase.fragment.BaseGroupPurchaseInfoFragment;
 import com.quavelia.life.ui.grouppurchase.info.fragment.GroupPurchaseInfoFragment;
@@ -239,7 +240,7 @@ public class GroupPurchaseInfoActivity extends BaseActivity {
             @Override
             public void onPayResult(int payType, int payResult) {
                 // refresh after a successful payment result
-                if (payResult == 0 && payType == 5) {
+                if (payResult == 0 && payType == PayType.BOCBank) {
                     GroupPurchaseInfoActivity.this.refreshGroupPurchaseInfo();
                 }
             }

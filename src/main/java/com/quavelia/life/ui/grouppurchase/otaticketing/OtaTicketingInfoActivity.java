@@ -16,6 +16,7 @@ import com.quavelia.lib.util.statusbar.StatusBarCompat;
 import com.quavelia.life.R;
 import com.quavelia.life.model.otaticketing.OtaTicketingResModel;
 import com.quavelia.life.pay.PayResultMonitor;
+import com.quavelia.life.pay.PayType;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.ui.grouppurchase.otaticketing.fragment.BaseOtaTicketingInfoFragment;
 import com.quavelia.life.ui.grouppurchase.otaticketing.fragment.OtaTicketingInfoFragment;
@@ -98,7 +99,7 @@ public class OtaTicketingInfoActivity extends BaseActivity {
             @Override
             public void onPayResult(int type, int errorCode) {
                 //支付结果 type 为 5 且 errorCode 为 0 时重新查询商品详情
-                if (errorCode == 0 && type == 5) {
+                if (errorCode == 0 && type == PayType.BOCBank) {
                     refreshOtaTicketingInfo();
                 }
             }
