@@ -498,8 +498,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
     }
 
     final boolean loadNext() {
-        boolean isLduring = loadNext(getNextPage());
-        return isLduring;
+        return loadNext(getNextPage());
     }
 
 

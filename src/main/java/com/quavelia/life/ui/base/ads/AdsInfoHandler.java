@@ -86,8 +86,7 @@ public class AdsInfoHandler {
                 // Gson maps any of "ID", "id", "storeId", "preferredId" or "buffetId" onto
                 // ParamId.ID. Text that is not valid JSON throws, which sends control to the regex
                 // fallback below.
-                String result = GsonManager.instance().fromJson(toParam, ParamId.class).getID();
-                return result;
+                return GsonManager.instance().fromJson(toParam, ParamId.class).getID();
             } catch (Exception e) {
                 // The fallback returns the first run of digits after "ID:", "id:", "storeId:",
                 // "preferredId:" or "buffetId:", or "" when nothing matches.
