@@ -366,19 +366,19 @@ public class SwellingGroupPurchaseCouponBuyFragment extends BaseFragment impleme
     //初始化底部协议文案
     private void initProtocolText(final String serviceUrl, final String ruleUrl) {
         ArrayList<TextColorSizeHelper.SpanInfo> spans = new ArrayList<>();
-        String t0 = getString(R.string.swelling_coupon_service_protocol);
-        String t1 = getString(R.string.swelling_coupon_rule);
-        String text = getString(R.string.swelling_coupon_agree_protocol, t0, t1);
+        String serviceProtocolText = getString(R.string.swelling_coupon_service_protocol);
+        String ruleText = getString(R.string.swelling_coupon_rule);
+        String text = getString(R.string.swelling_coupon_agree_protocol, serviceProtocolText, ruleText);
         int color = ContextCompat.getColor(requireContext(), R.color.color_FFFF6927);
         // Each link span is found by its own text inside the joined sentence. The two strings must
         // differ and appear in the formatted text.
-        spans.add(new TextColorSizeHelper.SpanInfo(t0, -1, color, new ClickableSpan() {
+        spans.add(new TextColorSizeHelper.SpanInfo(serviceProtocolText, -1, color, new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 startActivity(AppWebActivity.getStartIntent(requireContext(), serviceUrl, ""));
             }
         }, false, true));
-        spans.add(new TextColorSizeHelper.SpanInfo(t1, -1, color, new ClickableSpan() {
+        spans.add(new TextColorSizeHelper.SpanInfo(ruleText, -1, color, new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 startActivity(AppWebActivity.getStartIntent(requireContext(), ruleUrl, ""));

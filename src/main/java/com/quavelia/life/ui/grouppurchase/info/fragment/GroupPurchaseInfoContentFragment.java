@@ -85,8 +85,8 @@ public abstract class GroupPurchaseInfoContentFragment extends BaseGroupPurchase
         });
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                updateBottomBarOffset(i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                updateBottomBarOffset(position);
             }
 
             @Override

@@ -105,10 +105,10 @@ public class HomeTypeIconGridFragment extends BaseFragment
         //按照seq排序
         Arrays.sort(typeIcon, new Comparator<HomeTypeIcon>() {
             @Override
-            public int compare(HomeTypeIcon homeTypeIcon, HomeTypeIcon t1) {
+            public int compare(HomeTypeIcon first, HomeTypeIcon second) {
                 // Plain subtraction can overflow when seq values are far apart. Example:
                 // Integer.MAX_VALUE minus -1 wraps around to a negative number.
-                return homeTypeIcon.getSeq() - t1.getSeq();
+                return first.getSeq() - second.getSeq();
             }
         });
 

@@ -195,11 +195,11 @@ public class HomeMineVipBlock extends BaseFragment implements AccountListener, O
             if (MainApplication.instance().accountService().isLogin())
                 VipExpandViewModel.goVipCenter(getContext());
             else {
-                Intent intent1 = new Intent(getContext(), LoginActivity.class);
+                Intent loginIntent = new Intent(getContext(), LoginActivity.class);
                 // A logged-out user goes to login first. The VIP center page is passed along as
                 // the intent to open afterwards.
-                intent1.putExtra("intent", AppWebActivity.getStartIntent(getContext(), VipExpandViewModel.getVipCenter(), ""));
-                getContext().startActivity(intent1);
+                loginIntent.putExtra("intent", AppWebActivity.getStartIntent(getContext(), VipExpandViewModel.getVipCenter(), ""));
+                getContext().startActivity(loginIntent);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
