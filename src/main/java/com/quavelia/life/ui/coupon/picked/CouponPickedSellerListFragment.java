@@ -141,10 +141,10 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
 
     /**
      * A null or empty array skips re-splitting, so the adapter is rebuilt from the current lists.
-     * onCouponSelectedChanged relies on this to refresh after a pick. The flag b tells success
-     * apart from failure, and it only matters when no rows result.
+     * onCouponSelectedChanged relies on this to refresh after a pick. The flag success tells a
+     * successful request apart from a failed one, and it only matters when no rows result.
      */
-    private void updateCouponsAfterRequest(CouponTicket[] couponTicketList, boolean b) {
+    private void updateCouponsAfterRequest(CouponTicket[] couponTicketList, boolean success) {
         if (!ArrayUtils.isEmpty(couponTicketList)) {
             CouponTicketPickUtil.initSellerCouponTicketsAfterRequest(mCouponArguments, couponTicketList,
                     mPickList, mUsableList, mDisableList);
@@ -159,7 +159,6 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
             }
         }
         int itemCount = mAdapter.getItemCount();
-        boolean success = b;
         boolean hasData = itemCount > 0;
         // page states: 1 = content, 2 = error, 3 = empty
         if (success) {
