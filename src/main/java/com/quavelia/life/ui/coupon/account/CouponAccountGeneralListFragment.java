@@ -135,11 +135,11 @@ public class CouponAccountGeneralListFragment extends CouponTicketListBaseFragme
 
         // View types: 0 normal, 1 vip normal, 2 upgraded vip seller, 3 not active
         @Override
-        public int getViewTypeForItem(int i) {
+        public int getViewTypeForItem(int position) {
             // The upgraded-VIP-seller check comes before the active check, so upgraded seller
             // coupons use type 2 whether or not they are active. getUpgradeInfo() must not be null
             // when isVipSellerCoupon() is true.
-            CouponTicket ticket = getList().get(i);
+            CouponTicket ticket = getList().get(position);
             if (ticket.isCouponNotActive()) {
                 if (ticket.isVipSellerCoupon() && ticket.getUpgradeInfo().isUpgraded()) {
                     return 2;

@@ -36,9 +36,9 @@ public class FoodsIconTypeFragment extends BaseIconTypeFragment<HomeIconType> im
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
             IconTypeGridViewHolder holder = (IconTypeGridViewHolder) viewHolder;
-            holder.setData(getItemByPosition(i), i);
+            holder.setData(getItemByPosition(position), position);
         }
     }
 

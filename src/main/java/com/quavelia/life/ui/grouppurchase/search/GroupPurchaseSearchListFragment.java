@@ -138,9 +138,9 @@ public class GroupPurchaseSearchListFragment extends BaseFilterListFragment impl
     }
 
     @Override
-    public void onRefresh(String s) {
+    public void onRefresh(String keyword) {
         // A new query replaces the text and refetches at once.
-        setSearchText(s);
+        setSearchText(keyword);
         executeSearchRequest();
     }
 

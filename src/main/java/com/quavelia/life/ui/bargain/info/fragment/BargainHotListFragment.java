@@ -127,10 +127,10 @@ public class BargainHotListFragment extends BaseFragment implements IBargain {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // State 0 is idle: the timer restarts only after the user lets go, so a drag is
                 // never interrupted.
-                if (i == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     enableAutoChange();
                 } else {
                     disableAutoChange();

@@ -268,8 +268,8 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return build(objList.get(i));
+        public Fragment getItem(int position) {
+            return build(objList.get(position));
         }
 
         @NonNull

@@ -90,8 +90,8 @@ public abstract class GroupPurchaseInfoContentFragment extends BaseGroupPurchase
             }
 
             @Override
-            public void onPageSelected(int i) {
-                updateBottomBarOffset(i);
+            public void onPageSelected(int position) {
+                updateBottomBarOffset(position);
             }
 
             @Override

@@ -149,13 +149,13 @@ public class GroupPurchaseInfoVideoFragment extends BaseFragment implements View
      * is written to firstFrame without synchronization, so readers may see either null or the
      * bitmap.
      */
-    private void getFirstImage(String s){
+    private void getFirstImage(String videoUrl){
         new Thread(new Runnable() {
             @Override
             public void run() {
                 MediaMetadataRetriever  mmr = new MediaMetadataRetriever ();
                 try{
-                    mmr.setDataSource(s, new HashMap<String, String>());
+                    mmr.setDataSource(videoUrl, new HashMap<String, String>());
                     firstFrame = mmr.getFrameAtTime();
                 }catch (RuntimeException e){
 

@@ -479,10 +479,10 @@ public class OtaTicketingProgressiveTemplateFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
-            // onClick reads getAdapterPosition at click time, not the bound index i, so it
+        public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+            // onClick reads getAdapterPosition at click time, not the bound position, so it
             // reflects the item's current position.
-            String picUrl = picArray[i];
+            String picUrl = picArray[position];
             ((OtaTicketingImageViewHolder)viewHolder).setPicUrl(picUrl, picArray.length == 1);
             ((OtaTicketingImageViewHolder)viewHolder).getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
