@@ -52,7 +52,7 @@ public class BargainListItemViewHolder extends BaseViewHolder implements Account
         ViewBargainListItemBinding binding = ViewBargainListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
         // It is inflated without a parent, so it gets match-width and wrap-height params here: -1
         // and -2.
-        binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         BargainListItemViewHolder bargainListItemViewHolder = new BargainListItemViewHolder(binding.getRoot());
         bargainListItemViewHolder.setBinding(binding);
         binding.bargain.setOnClickListener(bargainListItemViewHolder);

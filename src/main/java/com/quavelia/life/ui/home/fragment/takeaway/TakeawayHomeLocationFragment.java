@@ -147,7 +147,7 @@ public class TakeawayHomeLocationFragment extends BaseFragment implements View.O
             @Override
             public View makeView() {
                 TextView view = new TextView(getContext());
-                view.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
+                view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 view.setGravity(Gravity.CENTER_VERTICAL);
                 view.setTextColor(MainApplication.instance().getResources().getColor(R.color.text_color_40));
                 view.setHint(R.string.home_search_hint);
