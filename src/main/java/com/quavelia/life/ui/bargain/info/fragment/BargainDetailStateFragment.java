@@ -512,8 +512,7 @@ public class BargainDetailStateFragment extends BaseFragment implements IBargain
                 float fraction = animation.getAnimatedFraction();
                 // The evaluator repeats the animator's own interpolation between 0 and end.
                 float value = floatEvaluator.evaluate(fraction, 0, end);
-                String str = PriceUtils.formatPriceToDisplay(value);
-                binding.bargainCutAmount.setText(getString(R.string.mop_format_text, str));
+                binding.bargainCutAmount.setText(getString(R.string.mop_format_text, PriceUtils.formatPriceToDisplay(value)));
                 // The final frame shows the two-decimal string from the model in place of the
                 // float's formatted value, so float rounding is never shown.
                 if (value >= end) {
