@@ -106,9 +106,9 @@ public class SelectNearbyAddressActivity extends ToolbarActivity implements Acco
             SensorsDataAutoTrackHelper.trackMenuItem(this, item);
             return true;
         }else {
-            boolean z = super.onOptionsItemSelected(item);
+            boolean handled = super.onOptionsItemSelected(item);
             SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-            return z;
+            return handled;
         }
     }
 

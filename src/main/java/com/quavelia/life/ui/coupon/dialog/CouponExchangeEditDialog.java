@@ -95,13 +95,13 @@ public class CouponExchangeEditDialog extends DialogFragment implements View.OnC
                 // mPattern is built in onActivityCreated, so text changes before that point would
                 // hit a null pattern.
                 Matcher matcher = mPattern.matcher(s);
-                String str = matcher.replaceAll("").trim();
+                String filteredText = matcher.replaceAll("").trim();
                 // Text is written back only when something was removed, so the setText it triggers
                 // matches and the loop stops.
-                if (!s.toString().equals(str)) {
-                    binding.inputCode.setText(str);
+                if (!s.toString().equals(filteredText)) {
+                    binding.inputCode.setText(filteredText);
                     // Moves the cursor to the end, since setText would otherwise reset it.
-                    binding.inputCode.setSelection(str.length());
+                    binding.inputCode.setSelection(filteredText.length());
                 }
             }
         });

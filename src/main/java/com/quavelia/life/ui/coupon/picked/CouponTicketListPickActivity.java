@@ -142,8 +142,8 @@ public class CouponTicketListPickActivity extends BaseActivity implements View.O
                     for (CouponTicket.PayChannelVos channelVos : ticket.getPayChannelVos()) {
                         if (!channelVos.getPayChannel().equals("APPLE_PAY")) {
                             String channelName = channelVos.getChannelName();
-                            Integer integer = map.get(channelName);
-                            map.put(channelName, integer == null ? 1 : integer + 1);
+                            Integer ticketCount = map.get(channelName);
+                            map.put(channelName, ticketCount == null ? 1 : ticketCount + 1);
                         }
                     }
                 }
@@ -164,20 +164,20 @@ public class CouponTicketListPickActivity extends BaseActivity implements View.O
     private String getToastMessage(HashMap<String, Integer> map, int size) {
         String msg = null;
         if (size > 0) {
-            for (String str : map.keySet()) {
+            for (String channelName : map.keySet()) {
                 if (size == 1) {
                     if (!TextUtils.isEmpty(msg)) {
-                        msg = msg + "," + str;
+                        msg = msg + "," + channelName;
                     } else {
-                        msg = str;
+                        msg = channelName;
                     }
                 } else {
-                    Integer integer = map.get(str);
-                    if ((integer != null && integer >= size)) {
+                    Integer ticketCount = map.get(channelName);
+                    if ((ticketCount != null && ticketCount >= size)) {
                         if (!TextUtils.isEmpty(msg)) {
-                            msg = msg + "," + str;
+                            msg = msg + "," + channelName;
                         } else {
-                            msg = str;
+                            msg = channelName;
                         }
                     }
                 }

@@ -328,9 +328,9 @@ public abstract class BaseAdsViedoBannerFragment extends BaseFragment implements
             // Map the pager position back onto objList to find which banner is showing; objList
             // holds one entry per real banner, so for 3 banners, item 301 gives index 1. An empty
             // list is guarded to avoid division by zero.
-            int z = (objList.size() == 0?0:(getViewPager().getCurrentItem() % objList.size()));
-            if (objList.size() > z) {
-                Object o = objList.get(z);
+            int showingIndex = (objList.size() == 0?0:(getViewPager().getCurrentItem() % objList.size()));
+            if (objList.size() > showingIndex) {
+                Object o = objList.get(showingIndex);
                 // A video page holds the carousel while its state is "going", "unseePause" or
                 // "lifePause"; any other state, or a picture page, advances. The runnable
                 // reschedules itself either way, so the check repeats every 4 seconds until the
