@@ -271,12 +271,12 @@ public class CouponPacketInfoActivity extends BaseActivity {
                 // Toolbar fade is linear over the first 281dp of collapse. For example, an offset
                 // of 140dp gives alpha of about 0.5: the white back icon is half faded and the
                 // black one half shown.
-                float f = (float) verticalOffset / AppUtils.dip2px(CouponPacketInfoActivity.this, 281);
-                binding.fitBarView.setAlpha(f);
-                binding.toolbarTabLayout.setAlpha(f);
-                binding.toolbarBackground.setAlpha(f);
-                binding.toolbarBackBlack.setAlpha(f);
-                binding.toolbarBackWhite.setAlpha(1 - f);
+                float alpha = (float) verticalOffset / AppUtils.dip2px(CouponPacketInfoActivity.this, 281);
+                binding.fitBarView.setAlpha(alpha);
+                binding.toolbarTabLayout.setAlpha(alpha);
+                binding.toolbarBackground.setAlpha(alpha);
+                binding.toolbarBackBlack.setAlpha(alpha);
+                binding.toolbarBackWhite.setAlpha(1 - alpha);
                 // At offset 0 the app bar is fully expanded. The white icons show, the tabs hide,
                 // and pull-to-refresh is allowed. Any nonzero offset switches to the black icons
                 // and blocks refresh.

@@ -568,8 +568,8 @@ public class CouponTicketPickUtil {
      * type. For example, payAmount 50 against an order total of 40 gives true.
      */
     private static boolean isDisUsableForGuDingCoupon(CouponArguments arguments, CouponTicket ticket) {
-        boolean b = TextUtils.equals(ticket.getCouponType(), "GUDING_PAY");
-        if (!b) {
+        boolean isGuDingPay = TextUtils.equals(ticket.getCouponType(), "GUDING_PAY");
+        if (!isGuDingPay) {
             return false;
         }
 

@@ -206,15 +206,15 @@ public abstract class BaseFoodFilterListFragment<Param, T> extends BaseFragment 
     protected void initLocalFilterInfo() {}
 
     /**
-     * The bool argument means the list is scrolled to the top: white bar and grey chips, otherwise
+     * The isTop argument means the list is scrolled to the top: white bar and grey chips, otherwise
      * a transparent bar and white chips. Every child of the bar is cast to LinearLayout, so a
      * child of any other type throws.
      */
-    public void updateFiltersBgColor(boolean bool) {
-        this.isTop = bool;
+    public void updateFiltersBgColor(boolean isTop) {
+        this.isTop = isTop;
 
         int children = getAutoFilterContentBarView().getmFilterBarView().getChildCount();
-        getAutoFilterContentBarView().setFilterBarViewBgRes(bool ? R.color.white : R.color.transparent);
+        getAutoFilterContentBarView().setFilterBarViewBgRes(isTop ? R.color.white : R.color.transparent);
 
         for (int i = 0; i < children; i++) {
             LinearLayout child = (LinearLayout) getAutoFilterContentBarView().getmFilterBarView().getChildAt(i);
@@ -227,13 +227,13 @@ public abstract class BaseFoodFilterListFragment<Param, T> extends BaseFragment 
             }
             Object obj = child.getTag();
             // A chip whose tag is a selected FilterType keeps the highlight colour whatever the
-            // bool state is. Other chips follow the scroll state.
+            // isTop state is. Other chips follow the scroll state.
             if (obj instanceof FilterType) {
                 FilterType filterType = (FilterType) obj;
-                int resId = filterType.isSelected()  ? getResources().getColor(R.color.color_FFF3F5) : (bool ? getResources().getColor(R.color.color_FFF5F5F5) : getResources().getColor(android.R.color.white));
+                int resId = filterType.isSelected()  ? getResources().getColor(R.color.color_FFF3F5) : (isTop ? getResources().getColor(R.color.color_FFF5F5F5) : getResources().getColor(android.R.color.white));
                 child.setBackgroundColor(resId);
             } else {
-                child.setBackgroundColor(bool ? getResources().getColor(R.color.color_FFF5F5F5) : getResources().getColor(android.R.color.white));
+                child.setBackgroundColor(isTop ? getResources().getColor(R.color.color_FFF5F5F5) : getResources().getColor(android.R.color.white));
             }
 
         }
