@@ -382,10 +382,9 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
             }
 
             //add 埋点
-            String s = MainApplication.instance().dataService().requestData();
             // Tracking data and the active page id go with every request, so they are part of the
             // hash below.
-            builder.appendQueryParameter("presetParam", s);
+            builder.appendQueryParameter("presetParam", MainApplication.instance().dataService().requestData());
             builder.appendQueryParameter("pageId", MainApplication.instance().dataService().activePageId());
 
             int hashCode = DataUtils.getJsonObjHash(builder.build());
