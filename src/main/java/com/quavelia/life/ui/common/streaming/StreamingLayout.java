@@ -79,19 +79,19 @@ public class StreamingLayout extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         setOrientation(LinearLayout.VERTICAL);
         if (attrs != null) {
-            // Attributes are read by index from the StreamingLayout styleable; without attrs every
-            // size and colour stays zero and the placeholder stays null.
+            // Attributes are read from the StreamingLayout styleable; without attrs every size and
+            // colour stays zero and the placeholder stays null.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StreamingLayout);
-            imageWidth = a.getDimensionPixelSize(9, 0);
-            imageHeight = a.getDimensionPixelSize(5, 0);
-            imageBorderWidth = a.getDimensionPixelSize(4, 0);
-            imageBorderColor = a.getColor(3, 0);
-            imagePlaceholder = a.getDrawable(7);
-            imageOverlap = a.getDimensionPixelSize(6, 0);
-            imageTextSpace = a.getDimensionPixelSize(8, 0);
+            imageWidth = a.getDimensionPixelSize(R.styleable.StreamingLayout_imageWidth, 0);
+            imageHeight = a.getDimensionPixelSize(R.styleable.StreamingLayout_imageHeight, 0);
+            imageBorderWidth = a.getDimensionPixelSize(R.styleable.StreamingLayout_imageBorderWidth, 0);
+            imageBorderColor = a.getColor(R.styleable.StreamingLayout_imageBorderColor, 0);
+            imagePlaceholder = a.getDrawable(R.styleable.StreamingLayout_imagePlaceholder);
+            imageOverlap = a.getDimensionPixelSize(R.styleable.StreamingLayout_imageOverlap, 0);
+            imageTextSpace = a.getDimensionPixelSize(R.styleable.StreamingLayout_imageTextSpace, 0);
 
-            textSize = a.getDimensionPixelOffset(0, 0);
-            textColor = a.getColor(1, ContextCompat.getColor(context, android.R.color.black));
+            textSize = a.getDimensionPixelOffset(R.styleable.StreamingLayout_android_textSize, 0);
+            textColor = a.getColor(R.styleable.StreamingLayout_android_textColor, ContextCompat.getColor(context, android.R.color.black));
             a.recycle();
         }
     }

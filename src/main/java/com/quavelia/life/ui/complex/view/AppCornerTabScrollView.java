@@ -14,6 +14,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.quavelia.life.R;
+
 public class AppCornerTabScrollView extends AppTextTabScrollView {
 
     /**
@@ -43,8 +45,8 @@ public class AppCornerTabScrollView extends AppTextTabScrollView {
         // The parent reads its shared attributes first. If an attribute is absent, its drawable
         // stays null, and setBackground(null) leaves that tab with no background.
         super.initAttributeWithTypedArray(array);
-        mTabNormalBackground = array.getDrawable(8);
-        mTabSelectedBackground = array.getDrawable(9);
+        mTabNormalBackground = array.getDrawable(R.styleable.AppTabScrollView_tabNormalBackground);
+        mTabSelectedBackground = array.getDrawable(R.styleable.AppTabScrollView_tabSelectedBackground);
     }
 
     @Override

@@ -20,6 +20,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.quavelia.life.R;
+
 public class AppLineTabScrollView extends AppTextTabScrollView {
 
     private static final long ANIMATION_DURATION = 500;
@@ -70,9 +72,9 @@ public class AppLineTabScrollView extends AppTextTabScrollView {
     @Override
     protected void initAttributeWithTypedArray(@NonNull TypedArray array) {
         super.initAttributeWithTypedArray(array);
-        mTabLineBackground = array.getDrawable(6);
+        mTabLineBackground = array.getDrawable(R.styleable.AppTabScrollView_tabLineBackground);
         // Line height in pixels, 2 when the attribute is absent.
-        mTabLineSize = array.getDimensionPixelSize(7,2);
+        mTabLineSize = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabLineSize,2);
     }
 
     @Override

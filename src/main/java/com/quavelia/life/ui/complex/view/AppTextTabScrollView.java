@@ -113,16 +113,16 @@ public class AppTextTabScrollView extends HorizontalScrollView implements View.O
     protected void initAttributeWithTypedArray(@NonNull TypedArray array) {
         // Defaults are no fixed count, black text, a normal size of 1 px, a wrapped height and
         // centring on. The selected colour and size fall back to the normal ones.
-        mTabFixedCount = array.getInt(1, 0);
-        mTabTextNormalColor = array.getColor(10, Color.BLACK);
-        mTabTextSelectedColor = array.getColor(12, mTabTextNormalColor);
-        mTabTextNormalSize = array.getDimensionPixelSize(11, 1);
-        mTabTextSelectedSize = array.getDimensionPixelSize(13, mTabTextNormalSize);
-        mTabItemLeftMargin = array.getDimensionPixelSize(3, 0);
-        mTabItemLeftRightPadding = array.getDimensionPixelSize(4, 0);
-        mTabItemHeight = array.getDimensionPixelSize(2, LinearLayout.LayoutParams.WRAP_CONTENT);
-        mTabLeftRightMargin = array.getDimensionPixelSize(5, 0);
-        mTabCenter = array.getBoolean(0, true);
+        mTabFixedCount = array.getInt(R.styleable.AppTabScrollView_tabFixedCount, 0);
+        mTabTextNormalColor = array.getColor(R.styleable.AppTabScrollView_tabTextNormalColor, Color.BLACK);
+        mTabTextSelectedColor = array.getColor(R.styleable.AppTabScrollView_tabTextSelectedColor, mTabTextNormalColor);
+        mTabTextNormalSize = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabTextNormalSize, 1);
+        mTabTextSelectedSize = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabTextSelectedSize, mTabTextNormalSize);
+        mTabItemLeftMargin = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabItemLeftMargin, 0);
+        mTabItemLeftRightPadding = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabItemLeftRightPadding, 0);
+        mTabItemHeight = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabItemHeight, LinearLayout.LayoutParams.WRAP_CONTENT);
+        mTabLeftRightMargin = array.getDimensionPixelSize(R.styleable.AppTabScrollView_tabLeftRightMargin, 0);
+        mTabCenter = array.getBoolean(R.styleable.AppTabScrollView_tabCenter, true);
     }
 
     protected void initContainerView(){

@@ -86,13 +86,13 @@ public class PagerIndicatorView extends FrameLayout implements ViewPager.OnPageC
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PagerIndicatorView, defStyleAttr, 0);
 
-        boolean mIndicatorEnable = typedArray.getBoolean(3, true);
-        int mIndicatorMode = typedArray.getInt(4, INDICATOR_MODE_CIRCLE);
+        boolean mIndicatorEnable = typedArray.getBoolean(R.styleable.PagerIndicatorView_indicatorEnable, true);
+        int mIndicatorMode = typedArray.getInt(R.styleable.PagerIndicatorView_indicatorMode, INDICATOR_MODE_CIRCLE);
         // Read in seconds as a float, so the default 3 becomes 3000 ms below.
-        float itemDuration = typedArray.getFloat(0, 3);
-        float mIndicatorHeight = typedArray.getDimensionPixelSize(5, 2);
-        mCarouselEnable = typedArray.getBoolean(1, true);
-        mIndicatorBackground = typedArray.getDrawable(2);
+        float itemDuration = typedArray.getFloat(R.styleable.PagerIndicatorView_itemDuration, 3);
+        float mIndicatorHeight = typedArray.getDimensionPixelSize(R.styleable.PagerIndicatorView_indicatorHeight, 2);
+        mCarouselEnable = typedArray.getBoolean(R.styleable.PagerIndicatorView_carouselEnable, true);
+        mIndicatorBackground = typedArray.getDrawable(R.styleable.PagerIndicatorView_indicatorBackground);
         typedArray.recycle();
 
         mPagerDuration = (long) (itemDuration * 1000);

@@ -101,12 +101,12 @@ public class ScrollFilterBarView extends LinearLayout implements View.OnClickLis
         // drawables are null and the arrows never animate.
         if (attrs == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoFilterBarView);
-        // Styleable indices are used directly; the dimension defaults are WRAP_CONTENT (-2), which
+        // The dimension defaults are WRAP_CONTENT (-2), which
         // also works as a LayoutParams size when the attribute is missing.
-        mFilterDrawableWidth = typedArray.getDimensionPixelSize(3, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mFilterDrawableHeight = typedArray.getDimensionPixelSize(1, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mFilterDrawablePadding = typedArray.getDimensionPixelSize(2, 20);
-        mFilterDrawableAnimationEnable = typedArray.getBoolean(0, false);
+        mFilterDrawableWidth = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_auto_filter_drawable_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mFilterDrawableHeight = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_auto_filter_drawable_height, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mFilterDrawablePadding = typedArray.getDimensionPixelSize(R.styleable.AutoFilterBarView_auto_filter_drawable_padding, 20);
+        mFilterDrawableAnimationEnable = typedArray.getBoolean(R.styleable.AutoFilterBarView_auto_filter_drawable_animation_enable, false);
         mFilterPaddingDrawableUp = ContextCompat.getDrawable(context, R.drawable.icon_filter_up_unselected);
         mFilterPaddingDrawableDown = ContextCompat.getDrawable(context, R.drawable.icon_filter_down_unselected);
         mFilterDefaultTextColor = ContextCompat.getColor(context, R.color.text_color_55);
