@@ -46,11 +46,11 @@ public class CouponPacketInfoHeaderPicFragment extends BasePicVideoFragment {
             if (maxHeight > 0) {
                 // Half of the tallest value, capped at 281; an aomi-height of 400 gives 200, while
                 // 800 gives 281.
-                Integer integer = new Double(MathUtils.divide(maxHeight, 2.0)).intValue();
-                if (integer > 281) {
+                Integer halfHeight = new Double(MathUtils.divide(maxHeight, 2.0)).intValue();
+                if (halfHeight > 281) {
                     this.height = 281;
                 } else {
-                    this.height = integer;
+                    this.height = halfHeight;
                 }
             } else {
                 // 281 is the fallback when no URL carries a usable height.
