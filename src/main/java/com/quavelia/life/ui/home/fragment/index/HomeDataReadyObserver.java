@@ -46,9 +46,9 @@ public final class HomeDataReadyObserver {
     public void observe(LifecycleOwner lifecycleOwner, OnHomeDataReady observer) {
         ready.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean == null) return;
-                if (aBoolean) observer.onReady();
+            public void onChanged(Boolean isReady) {
+                if (isReady == null) return;
+                if (isReady) observer.onReady();
             }
         });
     }
