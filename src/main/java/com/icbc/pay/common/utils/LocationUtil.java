@@ -74,7 +74,7 @@ public class LocationUtil {
             if (location == null) {
                 // Zero minimum time and zero distance ask for every GPS update; results then
                 // arrive only through the callback, and this call returns null.
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, (android.location.LocationListener) locationListener);
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
             } else {
 //解析经纬度
                 latitude = location.getLatitude() + "," + location.getLongitude();

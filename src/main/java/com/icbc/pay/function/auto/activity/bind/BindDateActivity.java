@@ -350,9 +350,9 @@ public class BindDateActivity extends BaseActivity implements BindContract.BindV
         int keyBoardHeight = serviceUtils.getKeyBoardHeight(this);
         // Width is the screen minus 40dp, 20dp per side. With a 1080px screen at 3x density that
         // is 1080 - 120 = 960px.
-        int width = screenWidth - (int) PayPwdEditText.dip2px(this, 40);
+        int width = screenWidth - PayPwdEditText.dip2px(this, 40);
         // Height leaves room for the secure keyboard plus a 20dp margin.
-        int height = screenHeight - keyBoardHeight - (int) PayPwdEditText.dip2px(this, 20);
+        int height = screenHeight - keyBoardHeight - PayPwdEditText.dip2px(this, 20);
         pwdpop = new PopupWindow(pwdView, width, height);
 
         TextView dead = pwdView.findViewById(R.id.dead);
@@ -398,7 +398,7 @@ public class BindDateActivity extends BaseActivity implements BindContract.BindV
         popOutShadow(pwdpop);
         // Anchored 50dp below the top of the screen, above the keyboard area subtracted from the
         // height.
-        pwdpop.showAtLocation(ivBack, Gravity.TOP, 0, (int) PayPwdEditText.dip2px(this, 50));
+        pwdpop.showAtLocation(ivBack, Gravity.TOP, 0, PayPwdEditText.dip2px(this, 50));
     }
 
     private void darkenBackground(Float bgcolor) {
