@@ -683,7 +683,7 @@ public class BocAasPayManager {
                                 public void onSuccess(getInstallUrl result) {
                                     // An empty install URL reports the stored result without
                                     // offering an install.
-                                    String installUrl = ((getInstallUrl.Response) result.response).install_url;
+                                    String installUrl = result.response.install_url;
                                     if (TextUtils.isEmpty(installUrl)) {
                                         getCanister().getBankCallBack().callback(canister.getPayResult().build());
                                         return;
