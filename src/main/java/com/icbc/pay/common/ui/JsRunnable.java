@@ -19,7 +19,7 @@ class JsRunnable implements Runnable {
     public void run() {
         // evaluateJavascript exists only from API 19; older devices run the command through
         // loadUrl, which expects a "javascript:" URL.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.mWebView.evaluateJavascript(jsCommond, null);
         } else {
             activity.mWebView.loadUrl(jsCommond);

@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity {
     protected void initWebSettings() {
         WebSettings mWebSetting = mWebView.getSettings();
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);//设置混合模式
         }
         //支持JS

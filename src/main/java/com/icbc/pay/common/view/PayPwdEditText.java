@@ -386,7 +386,7 @@ public class PayPwdEditText extends RelativeLayout {
 	public void setFocus() {
 		// From API 14 on, the field is only made focusable in touch mode; older versions request
 		// focus directly.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			editText.setFocusableInTouchMode(true);
 		}
 		else {
@@ -402,7 +402,7 @@ public class PayPwdEditText extends RelativeLayout {
 
 	public int setFocusAndHeight() {
 		int mHieght = 0;
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			editText.setFocusableInTouchMode(true);
 		}
 		else {

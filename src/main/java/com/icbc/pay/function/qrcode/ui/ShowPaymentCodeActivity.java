@@ -165,7 +165,7 @@ public class ShowPaymentCodeActivity extends BaseActivity implements View.OnClic
     private void initWebSettings() {
         WebSettings webSettings = mWebView.getSettings();
         // setMixedContentMode exists only from API 21, so older devices keep the WebView default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启JavaScript支持
@@ -204,7 +204,7 @@ public class ShowPaymentCodeActivity extends BaseActivity implements View.OnClic
                 // On API 21+ the URL is read from the request. For example, a URL containing the
                 // custom scheme string goes to shouldOverrideUrl, while any other non-empty URL is
                 // reloaded in this same view.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     String url = request.getUrl().toString();
                     if (!TextUtils.isEmpty(url)) {
                         // contains() matches the scheme string anywhere in the URL, not only as a
