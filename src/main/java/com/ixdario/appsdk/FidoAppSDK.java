@@ -25,7 +25,7 @@ public class FidoAppSDK {
      * FAILED otherwise.
      */
     public FIDOReInfo isHaveFinger(Context context) {
-        FingerprintManager manager = Build.VERSION.SDK_INT >= 23
+        FingerprintManager manager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE) : null;
         boolean enrolled;
         try {

@@ -190,7 +190,7 @@ public class TransferActivity extends FragmentActivity {
             // if state has already been saved.
             payDialog.dismissAllowingStateLoss();
         }
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
     }

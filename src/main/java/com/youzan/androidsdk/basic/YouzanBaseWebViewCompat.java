@@ -107,7 +107,7 @@ public class YouzanBaseWebViewCompat extends WebViewCompat {
                 // The database path is set only below KitKat, where it is still honoured.
                 settings.setDatabasePath(context.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             // Enable Geolocation
