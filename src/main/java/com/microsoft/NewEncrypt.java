@@ -146,9 +146,9 @@ public class NewEncrypt {
             return "";
         }
         PackageManager pm = this.m_Context.getPackageManager();
-        // 0 is PERMISSION_GRANTED. The prompt is only needed from API 23 on, where this permission
+        // The prompt is only needed from API 23 on, where this permission
         // is granted at runtime.
-        if (pm.checkPermission("android.permission.READ_PHONE_STATE", this.m_Context.getPackageName()) != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (pm.checkPermission("android.permission.READ_PHONE_STATE", this.m_Context.getPackageName()) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A dialog needs an Activity context; any other context gets a toast instead.
             if (this.m_Context instanceof Activity) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.m_Context);
@@ -198,7 +198,7 @@ public class NewEncrypt {
             return "";
         }
         PackageManager pm = this.m_Context.getPackageManager();
-        if (pm.checkPermission("android.permission.READ_PHONE_STATE", this.m_Context.getPackageName()) != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (pm.checkPermission("android.permission.READ_PHONE_STATE", this.m_Context.getPackageName()) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this.m_Context instanceof Activity) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.m_Context);
                 builder.setMessage(permissionInstruction).setNegativeButton(right, new DialogInterface.OnClickListener() {

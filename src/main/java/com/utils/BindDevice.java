@@ -188,10 +188,9 @@ public class BindDevice {
     @SuppressWarnings("all")
     public String getInfoJsonStr() {
         try {
-            // Mode 0 is Context.MODE_PRIVATE. The stored "JSONData" value is encoded text that
-            // getDeStr must decode before parsing.
+            // The stored "JSONData" value is encoded text that getDeStr must decode before parsing.
             SharedPreferences preferences = m_oCtx
-                    .getSharedPreferences("bindDevice", 0);
+                    .getSharedPreferences("bindDevice", Context.MODE_PRIVATE);
             if (null == preferences)
                 throw new Exception("");
 
@@ -267,7 +266,7 @@ public class BindDevice {
     public String getInfoJsonStrNew() {
         try {
             SharedPreferences preferences = m_oCtx
-                    .getSharedPreferences("bindDevice", 0);
+                    .getSharedPreferences("bindDevice", Context.MODE_PRIVATE);
             if (null == preferences)
                 throw new Exception("");
 

@@ -21,9 +21,9 @@ public class GetCouponWebActivity
     super.initView();
     this.bgTitle = findViewById(R.id.la_title);
     View llBottom = findViewById(R.id.bl_bottom);
-    // The value 8 equals View.GONE, so the views take no space, unlike INVISIBLE.
-    this.bgTitle.setVisibility(8);
-    llBottom.setVisibility(8);
+    // GONE, so the views take no space, unlike INVISIBLE.
+    this.bgTitle.setVisibility(View.GONE);
+    llBottom.setVisibility(View.GONE);
   }
   
   protected void initWebSettings()
