@@ -73,7 +73,7 @@ public class ScanCodeActivity extends BaseActivity implements ScanCodeContract.V
         switch (requestCode) {
             // Any denied permission in this request closes the screen and marks it as given up, so
             // onDestroy skips getErrorAgain.
-            case 4369:
+            case PermissionUtils.CODE_CAMERA:
                 for (int result : grantResults) {
                    if (result == PackageManager.PERMISSION_DENIED){
                        isGiveUp = true;
@@ -81,7 +81,7 @@ public class ScanCodeActivity extends BaseActivity implements ScanCodeContract.V
                    }
                 }
                 break;
-            case 4371:
+            case PermissionUtils.EXTERNAL_STORAGE:
                 // Only the last grant result is used, so the image is picked when the final
                 // permission was granted.
                 boolean result = false;

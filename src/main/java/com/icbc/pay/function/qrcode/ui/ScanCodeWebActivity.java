@@ -18,6 +18,7 @@ import com.fort.andJni.JniLib1693289771;
 import com.icbc.library.R;
 import com.icbc.pay.common.manager.PromptManager;
 import com.icbc.pay.common.ui.WebViewActivity;
+import com.icbc.pay.common.utils.PermissionUtils;
 import com.icbc.pay.function.ekyc.presenter.SafeEditPresenter;
 import com.icbc.pay.function.ekyc.view.ScrollViewLayout;
 import com.icbc.pay.function.pay.event.PaySuccessEvent;
@@ -127,7 +128,7 @@ public class ScanCodeWebActivity extends WebViewActivity implements ScanCodeWebC
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 定位权限请求
-        if (requestCode == 4370) {
+        if (requestCode == PermissionUtils.FINE_LOCATION) {
             // Each pass overwrites granted, so only the last entry decides. {DENIED, GRANTED}
             // gives true, and an empty array gives false and shows the toast.
             boolean granted = false;
