@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.mr.http.util.LogManager;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
  * 支付结果
@@ -70,17 +71,17 @@ public class PayResult {
     public PayResult transforWeChatResultCode(int type) {
         switch (type) {
             //支付成功
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 resultCode = "2000";
                 break;
             //取消支付
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 resultCode = "4004";
                 break;
-            case -4:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 resultCode = "1005";
                 break;
-            case -5:
+            case BaseResp.ErrCode.ERR_UNSUPPORT:
                 resultCode = "4010";
                 break;
             case -99:
