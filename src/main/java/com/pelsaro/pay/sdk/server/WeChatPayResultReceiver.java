@@ -11,6 +11,7 @@ import com.pelsaro.pay.sdk.interfaces.MacauPaySdkInterfaces;
 import com.pelsaro.pay.sdk.interfaces.OpenSdkInterfaces;
 import com.pelsaro.pay.sdk.util.Logger;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
  *
@@ -59,15 +60,15 @@ public class WeChatPayResultReceiver extends BroadcastReceiver {
             // Codes other than 0, -2 and -1, including the sentinel, leave the status unset.
             switch (resultCode) {
                 //成功．
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     payResult.setResultStatus("9000");
                     break;
                 //用户取消
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     payResult.setResultStatus("6001");
                     break;
                 //微信返回错误
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     payResult.setResultStatus("6005");
                     break;
             }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.pelsaro.pay.sdk.base.ConstantBase;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -43,7 +44,7 @@ public abstract class WXCallbackActivity extends Activity implements IWXAPIEvent
      */
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             PayResp payResp = (PayResp) resp;
             if (payResp.extData.equals(ConstantBase.WeChatPayAuthenticationKey)) {
                 sendRespToSdk(this, payResp);
