@@ -176,7 +176,7 @@ public class HttpClientHelper {
         InputStreamReader inputStreamReader = null;
         BufferedReader reader = null;
         StringBuilder builder = new StringBuilder();
-        String str = null;
+        String line = null;
         try {
             // Asking for the response code opens the connection and sends the request if that has
             // not happened yet.
@@ -190,8 +190,8 @@ public class HttpClientHelper {
 
                 // readLine drops line terminators, so a multi-line body is joined without
                 // newlines: "a\nb" becomes "ab".
-                while ((str = reader.readLine()) != null) {
-                    builder.append(str);
+                while ((line = reader.readLine()) != null) {
+                    builder.append(line);
 
                 }
                 response = builder.toString();
@@ -202,8 +202,8 @@ public class HttpClientHelper {
                     inputStreamReader = new InputStreamReader(inputStream);
 
                     reader = new BufferedReader(inputStreamReader);
-                    while ((str = reader.readLine()) != null) {
-                        builder.append(str);
+                    while ((line = reader.readLine()) != null) {
+                        builder.append(line);
                     }
                 }
                 // For a 404 with body "missing", the stored response is

@@ -104,14 +104,14 @@ public class LogParams {
 
         acs = DeviceUtil.getNetWorkStatus(mContext);
         duuid = AliLiveInfoUtils.getDeviceUUID();
-        long l = System.currentTimeMillis();
-        tm = String.valueOf(l);
+        long now = System.currentTimeMillis();
+        tm = String.valueOf(now);
         // tm and time come from the same instant: tm in epoch milliseconds, time as local
         // "yyyy-MM-dd HH:mm:ss.SSS".
-        time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(l));
+        time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(now));
         // Short name of the default zone, the daylight-saving name only while daylight time is in
         // effect.
-        zone = TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date(l)), TimeZone.SHORT);
+        zone = TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date(now)), TimeZone.SHORT);
 
         sesid = mOnParamGetCallback.getSessionId();
         pushprotocol = mOnParamGetCallback.getPushProtocol();
