@@ -28,19 +28,19 @@ public class CertGetInfoTask {
         try {
             Class<?> certAppClass = Class.forName("com.ixdario.android.appsdk.CerAppSdk");
             Method getInstance = certAppClass.getDeclaredMethod("getInstance");
-            Object obj = getInstance.invoke(null);
+            Object certAppSdk = getInstance.invoke(null);
             Method init = certAppClass.getDeclaredMethod("init", Context.class);
             // The unboxing cast throws if init returns null; the catch below turns that into an
             // empty result.
-            boolean initResult = (boolean) init.invoke(obj, context);
+            boolean initResult = (boolean) init.invoke(certAppSdk, context);
             if (initResult) {
                 Method checkStatus = certAppClass.getDeclaredMethod("checkStatus");
-                boolean checkStatusResult = (boolean) checkStatus.invoke(obj);
+                boolean checkStatusResult = (boolean) checkStatus.invoke(certAppSdk);
                 if (checkStatusResult) {
                     Method getDeviceID = certAppClass.getDeclaredMethod("getDeviceID");
-                    String deviceId = (String) getDeviceID.invoke(obj);
+                    String deviceId = (String) getDeviceID.invoke(certAppSdk);
                     Method getInfo = certAppClass.getDeclaredMethod("getInfo");
-                    Object info = getInfo.invoke(obj);
+                    Object info = getInfo.invoke(certAppSdk);
                     // If getInfo returns null, this throws NullPointerException, which the outer
                     // catch handles.
                     Class<?> infoClass = info.getClass();
