@@ -13,9 +13,9 @@ class FidoCheckResultRunnable implements Runnable {
     @Override
     public void run() {
 
-        boolean b = fidoReInfo.status == FidoStatus.SUCCESS;
+        boolean succeeded = fidoReInfo.status == FidoStatus.SUCCESS;
         // Reports to the consumer captured by the local check callback.
-        callback.consumer.accept(b);
+        callback.consumer.accept(succeeded);
     }
 
     FidoCheckResultRunnable(FidoCheckCallback callback, FIDOReInfo fidoReInfo) {

@@ -14,9 +14,9 @@ class FidoNetResultRunnable implements Runnable {
     public void run() {
 
         // Any status other than SUCCESS, including errors, is reported as false.
-        boolean b = fidoReInfo.status == FidoStatus.SUCCESS;
+        boolean succeeded = fidoReInfo.status == FidoStatus.SUCCESS;
         // The answer goes to the consumer held by the network listener behind this callback.
-        callback.listener.consumer.accept(b);
+        callback.listener.consumer.accept(succeeded);
     }
 
     FidoNetResultRunnable(FidoNetCallback callback, FIDOReInfo fidoReInfo) {
