@@ -19,13 +19,13 @@ class DialogCallbackThree implements PromptManager.CommonDialogCallback {
       */
      @Override
           public void onNoClick() {
-          PayPwdEditText view1 = (PayPwdEditText) activity.pwdView.findViewById(R.id.passView);
-          PayPwdEditText viewing1 = (PayPwdEditText) activity.pwdView.findViewById(R.id.passViewTwo);
+          PayPwdEditText passView = (PayPwdEditText) activity.pwdView.findViewById(R.id.passView);
+          PayPwdEditText passViewTwo = (PayPwdEditText) activity.pwdView.findViewById(R.id.passViewTwo);
           // Both entries are cleared together so the user retypes the first password and its
           // confirmation as one pair, then focus returns to the first field.
-          view1.clearText();
-          viewing1.clearText();
-          view1.setFocus();
+          passView.clearText();
+          passViewTwo.clearText();
+          passView.setFocus();
      }
      @Override
           public void onOkClick() {

@@ -165,10 +165,10 @@ public class BindSetPasswordWindow extends BaseCommonPopWindow implements BindSe
                 pwdText1 = code.split("");
                 pwd = passView.getDecodePwd(code);
                 one_pwd = code;
-                String a = tx_dead.getText().toString();
+                String hintText = tx_dead.getText().toString();
                 // If the hint already shows either of these two texts, it is left alone. Otherwise
                 // the red hint is shown.
-                if (a.equals(LanguageUtils.getTrans("77569P","")) || a.equals(LanguageUtils.getTrans("77570P",""))) {
+                if (hintText.equals(LanguageUtils.getTrans("77569P","")) || hintText.equals(LanguageUtils.getTrans("77570P",""))) {
 
                 } else {
 

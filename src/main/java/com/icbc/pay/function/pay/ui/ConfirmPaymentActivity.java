@@ -306,8 +306,8 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
      * The button is disabled and made unfocusable together with its greyed background, so it
      * cannot be triggered by keys either.
      */
-    private void changeEn(boolean b) {
-        if (b) {
+    private void changeEn(boolean enabled) {
+        if (enabled) {
             confirmPayment.setBackgroundResource(R.drawable.pop_button_bg);
             confirmPayment.setFocusable(true);
             confirmPayment.setEnabled(true);
@@ -327,10 +327,10 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
     /**
      * 设置是否使用积分支付
      * 此方法要放在setScorePayLayout之后。
-     * @param b boolean
+     * @param usingScore boolean
      */
-    private void setIsUsingScore(boolean b) {
-        usingScorePay = b;
+    private void setIsUsingScore(boolean usingScore) {
+        usingScorePay = usingScore;
         if (usingScorePay) {
             scorePaySwitch.setImageResource(R.mipmap.bio_sw_on);
             // When iLoyalty is null the switch shows "on" but the text from the previous state is
