@@ -529,12 +529,12 @@ public class BindDevice {
         try {
             // Because getInfoJsonStr returns an empty list on failure, a missing binding ends the
             // loop with no match, and the method returns null.
-            String str = getInfoJsonStr();
+            String infoJson = getInfoJsonStr();
 
-            if (TextUtils.isEmpty(str))
+            if (TextUtils.isEmpty(infoJson))
                 return null;
 
-            JSONObject dataJson = JSONObject.parseObject(str);
+            JSONObject dataJson = JSONObject.parseObject(infoJson);
 
             JSONArray jsonArr = dataJson.getJSONArray("iClientDeviceList");
 
@@ -617,12 +617,12 @@ public class BindDevice {
 
         try {
             // Uses getInfoJsonStrNew, so devicehardid in the result is the getHardIdNew form.
-            String str = getInfoJsonStrNew();
+            String infoJson = getInfoJsonStrNew();
 
-            if (TextUtils.isEmpty(str))
+            if (TextUtils.isEmpty(infoJson))
                 return null;
 
-            JSONObject dataJson = JSONObject.parseObject(str);
+            JSONObject dataJson = JSONObject.parseObject(infoJson);
 
             JSONArray jsonArr = dataJson.getJSONArray("iClientDeviceList");
 
@@ -684,13 +684,13 @@ public class BindDevice {
             // multiple of 10, the final pass maps nothing.
             for (int i = 0; i < count + 1; i++) {// 长度大于10的内容按每10位分段加密
                 if (i == count) {// 最后一段
-                    String t = value.substring(i * 10, size);
+                    String block = value.substring(i * 10, size);
                     for (int j = 0, sz = size - i * 10; j < sz; j++)
-                        retValue += Encrypt.getMapping(j + 1, t.substring(j, j + 1));
+                        retValue += Encrypt.getMapping(j + 1, block.substring(j, j + 1));
                 } else {
-                    String t = value.substring(i * 10, i * 10 + 10);
+                    String block = value.substring(i * 10, i * 10 + 10);
                     for (int j = 0; j < 10; j++)
-                        retValue += Encrypt.getMapping(j + 1, t.substring(j, j + 1));
+                        retValue += Encrypt.getMapping(j + 1, block.substring(j, j + 1));
                 }
             }
         }
