@@ -163,12 +163,12 @@ public class TransferActivity extends FragmentActivity {
      * index from 0 to 61. Length 8 yields 8 such characters, and length 0 yields an empty string.
      */
     public static String getRandomString(int length) {
-        String str = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        String characters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         SecureRandom random = new SecureRandom();
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < length; i++) {
             int number = random.nextInt(62);
-            sb.append(str.charAt(number));
+            sb.append(characters.charAt(number));
         }
         return sb.toString();
     }
