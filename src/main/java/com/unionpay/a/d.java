@@ -7,27 +7,27 @@ import java.util.HashMap;
  * 类说明：http请求类
  * */
 public final class d {
-    private String     b;
+    private String     url;
     private HashMap    c;
-    private String     e;
-    private byte[]     d;
-    private int        a;
+    private String     bodyText;
+    private byte[]     body;
+    private int        method;
 
     public d(String url) {
-        a = 0;
-        this.b = url;
+        method = 0;
+        this.url = url;
         this.c = null;
-        this.d = null;
+        this.body = null;
     }
 
     /**
      * The method argument is not read; this constructor always gives POST.
      */
     public d(String url, byte method) {
-        this.a = 1;
-        this.b = url;
+        this.method = 1;
+        this.url = url;
         this.c = null;
-        this.d = null;
+        this.body = null;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class d {
     public final URL a() {
         URL result = null;
         try {
-            result = new URL(b);
+            result = new URL(url);
         } catch (Exception e) {
         }
         return result;
@@ -47,14 +47,14 @@ public final class d {
      */
     public final void a(String str) {
         if (str != null) {
-            d = str.getBytes();
-            e = str;
+            body = str.getBytes();
+            bodyText = str;
         }
     }
 
     public final String b() {
         // Only 1 maps to POST; any other value gives GET.
-        switch (a) {
+        switch (method) {
             case 1:
                 return "POST";
             case 0:
@@ -65,11 +65,11 @@ public final class d {
     }
 
     public final void b(String str) {
-        b = str;
+        url = str;
     }
 
     public final String c() {
-        return e;
+        return bodyText;
     }
 
     public final HashMap d() {
