@@ -154,16 +154,16 @@ public class Authassets extends Entity {
         return validTime;
     }
 
-    public void setValidTime(String v){
-        this.validTime=v;
+    public void setValidTime(String validTime){
+        this.validTime=validTime;
     }
 
     public String getMessageNo(){
         return messageNo;
     }
 
-    public void setMessageNo(String s){
-        this.messageNo=s;
+    public void setMessageNo(String messageNo){
+        this.messageNo=messageNo;
     }
 
     public String getEncCISNo() {

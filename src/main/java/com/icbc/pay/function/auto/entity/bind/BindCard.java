@@ -137,16 +137,16 @@ public class BindCard extends Entity {
         return validTime;
     }
 
-    public void setValidTime(String v){
-        this.validTime=v;
+    public void setValidTime(String validTime){
+        this.validTime=validTime;
     }
 
     public String getMessageNo(){
         return messageNo;
     }
 
-    public void setMessageNo(String s){
-        this.messageNo=s;
+    public void setMessageNo(String messageNo){
+        this.messageNo=messageNo;
     }
 
     public String getNeedReservePayPwd() {
