@@ -45,7 +45,7 @@ public enum HttpsProductUtils {
      * later calls.
      */
     public String [] getWebViewSSLHost(){
-        String[] SSLHost = {
+        return new String[]{
                 "asia.bank.example",
                 "mobilehk.bank.example",
                 "am.bank.example",
@@ -54,7 +54,6 @@ public enum HttpsProductUtils {
                 "qr.bank-mo.example",
                 "cardstyle.bank-mo.example"
         };
-        return SSLHost;
     }
 
     /**
@@ -216,8 +215,7 @@ public enum HttpsProductUtils {
             clientKeyStore.load(bksFile, password.toCharArray());
             KeyManagerFactory fac = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             fac.init(clientKeyStore, password.toCharArray());
-            KeyManager[] keyManagers = fac.getKeyManagers();
-            return keyManagers;
+            return fac.getKeyManagers();
         } catch (KeyStoreException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {

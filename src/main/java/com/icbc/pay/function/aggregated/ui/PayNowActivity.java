@@ -216,8 +216,7 @@ public class PayNowActivity extends BaseActivity implements View.OnClickListener
      */
     private Bitmap base64ToImage(String img) {
         byte[] decode = Base64.decode(img.getBytes(), Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     }
 
     private void initData() {
