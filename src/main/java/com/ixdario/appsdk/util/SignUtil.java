@@ -56,8 +56,7 @@ public class SignUtil {
                     strBuilder.append(hexString);
                 }
             }
-            String signStr = strBuilder.toString().substring(0, 32);
-            return signStr;
+            return strBuilder.toString().substring(0, 32);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -76,8 +75,7 @@ public class SignUtil {
         sb.append(signData);
         sb.append(token);
         Logger.d("signStr=", signData);
-        String sign = SignUtil.getSHA256(sb.toString());
-        return sign;
+        return SignUtil.getSHA256(sb.toString());
     }
 
     /**
@@ -149,8 +147,7 @@ public class SignUtil {
         sb.append(signData);
         sb.append(token);
         Logger.d("signStr=", signData);
-        String sign = SignUtil.getSHA256(sb.toString());
-        return sign;
+        return SignUtil.getSHA256(sb.toString());
     }
 
     /**
