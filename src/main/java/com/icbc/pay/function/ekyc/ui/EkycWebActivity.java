@@ -115,7 +115,7 @@ public class EkycWebActivity extends WebViewActivity implements
     public void finish(String errCode, String str) {
         // Always reports RESULT_OK (-1); success or failure is carried only in the errCode and
         // errMsg extras.
-        setResult(-1, new Intent().putExtra("errCode", errCode)
+        setResult(RESULT_OK, new Intent().putExtra("errCode", errCode)
                 .putExtra("errMsg", str));
         finish();
     }
