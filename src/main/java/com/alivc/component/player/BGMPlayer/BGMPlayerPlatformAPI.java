@@ -308,10 +308,10 @@ class BGMPlayerPlatformAPI implements IBGMPlayer {
             // Failures are reported as error -1 and signalled to the caller by returning false.
             BGMPlayerEventJNI.onErrorEvent(-1, e.getMessage(), e.getLocalizedMessage());
             return false;
-        } catch (IllegalStateException e2) {
-            e2.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
 
-            BGMPlayerEventJNI.onErrorEvent(-1, e2.getMessage(), e2.getLocalizedMessage());
+            BGMPlayerEventJNI.onErrorEvent(-1, e.getMessage(), e.getLocalizedMessage());
             return false;
         }
 
