@@ -534,9 +534,9 @@ public class BocAasPayManager {
                 }
                 LusoPayManager.getInstance().payByOrder(context, data, new LusoPayCallBack() {
                     @Override
-                    public void callBack(final String s) {
+                    public void callBack(final String reply) {
                         try {
-                            JSONObject json = new JSONObject(s);
+                            JSONObject json = new JSONObject(reply);
                             // A reply without respCode gives an empty code. A reply that is not
                             // JSON is only logged, and the caller receives no result.
                             String resultCode = json.optString("respCode");
@@ -650,16 +650,16 @@ public class BocAasPayManager {
                         }
 
                         @Override
-                        public void onFailure(Object o) {
+                        public void onFailure(Object failure) {
                             BocAasCallBack bankCallBack = getCanister().getBankCallBack();
                             JSONObject result = null;
                             // A failure object that is not a JSONObject is only logged, and the
                             // caller receives no result.
-                            if (o instanceof JSONObject) {
-                                result = (JSONObject) o;
+                            if (failure instanceof JSONObject) {
+                                result = (JSONObject) failure;
                             }
                             if (result == null) {
-                                Log.e("Sdk", "BosSdk CallBack Err" + o);
+                                Log.e("Sdk", "BosSdk CallBack Err" + failure);
                                 return;
                             }
                             if (bankCallBack != null) {
