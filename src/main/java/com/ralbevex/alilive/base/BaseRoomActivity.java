@@ -458,11 +458,11 @@ public abstract class BaseRoomActivity extends AppCompatActivity implements Swip
     protected abstract void onOnlineCountChange(int onlineCount);
 
     @Override
-    public void onRoomTitleChanged(String s) {
-        onLiveTitleChange(s);
+    public void onRoomTitleChanged(String title) {
+        onLiveTitleChange(title);
     }
 
-    protected abstract void onLiveTitleChange(String s);
+    protected abstract void onLiveTitleChange(String title);
 
     /**
      * A kick aimed at the current user calls onKicked. A kick of anyone else is shown as a system
