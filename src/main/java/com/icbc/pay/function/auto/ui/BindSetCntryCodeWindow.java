@@ -120,9 +120,9 @@ public class BindSetCntryCodeWindow extends BaseCommonPopWindow {
         if (TextUtils.isEmpty(mDefCode)){
             return 0;
         }
-        for (int a = 0; a < countryCodes.size(); a ++){
-            if (countryCodes.get(a).equals(mDefCode)){
-                return a;
+        for (int i = 0; i < countryCodes.size(); i ++){
+            if (countryCodes.get(i).equals(mDefCode)){
+                return i;
             }
         }
         return 0;

@@ -113,8 +113,8 @@ public class SingWithHoldActivity extends BaseActivity implements SingWithHoldCo
         setNextBg(false);
         agreeProvisionChk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     setNextBg(true);
                 }else{
                     setNextBg(false);
