@@ -814,7 +814,7 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
 
                         //粉丝标签处理
                         if (item.extension != null && item.extension.get("fans_team_badge") != null) {
-                            CommentPlateModel commentPlateModel = GsonManager.instance().fromJson((String) item.getExtension().get("fans_team_badge"), CommentPlateModel.class);
+                            CommentPlateModel commentPlateModel = GsonManager.instance().fromJson(item.getExtension().get("fans_team_badge"), CommentPlateModel.class);
                             FansPlateLayout fansPlateLayout = new FansPlateLayout(BusinessActivity.this);
                             fansPlateLayout.freshUi(commentPlateModel.getBadge(), FansUserBean.FansUserState.JOINED.getType(), null);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -830,7 +830,7 @@ public class BusinessActivity extends BaseRoomActivity  implements View.OnClickL
                             for (MessageModel.TitleBean titleBean : titleBeans) {
                                 if (titleBean.isInternal()) continue;
                                 if (liveResourceModel.getLive_barrage_titles() == null) continue;
-                                LiveResourceModel.LiveResourceDetail liveResourceDetail = (LiveResourceModel.LiveResourceDetail) liveResourceModel.getLive_barrage_titles().get(titleBean.getTitle());
+                                LiveResourceModel.LiveResourceDetail liveResourceDetail = liveResourceModel.getLive_barrage_titles().get(titleBean.getTitle());
                                 if (liveResourceDetail == null) continue;
                                 NetworkImageView badgeView = new NetworkImageView(BusinessActivity.this);
                                 badgeView.setImageURI(liveResourceDetail.getUrl());

@@ -221,7 +221,7 @@ public class LiveCouponDialog extends BottomSheetDialogFragment {
         @Override
         protected void onBindItemViewHolder(BaseViewHolder baseViewHolder, int position, int viewType) {
             if (baseViewHolder instanceof CouponHolder) {
-                LiveCoupon liveCoupon = (LiveCoupon) getList().get(position);
+                LiveCoupon liveCoupon = getList().get(position);
                 CouponHolder couponHolder = (CouponHolder) baseViewHolder;
                 couponHolder.bind(liveCoupon, position);
                 // A fresh listener is set on every bind so the position and coupon it captures

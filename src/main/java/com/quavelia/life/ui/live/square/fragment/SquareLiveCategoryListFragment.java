@@ -454,7 +454,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
          */
         @Override
         public int getViewTypeForItem(int position) {
-            LiveSquareCategoryModel homeDataModel = (LiveSquareCategoryModel) getList().get(position);
+            LiveSquareCategoryModel homeDataModel = getList().get(position);
             if (TextUtils.isEmpty(homeDataModel.getLiveStateName())) {
                 if (homeDataModel.getLiveState() == 0) {
                     return 3;
@@ -491,7 +491,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int itemCount) {
-            final LiveSquareCategoryModel liveItem = (LiveSquareCategoryModel) getList().get(position);
+            final LiveSquareCategoryModel liveItem = getList().get(position);
             if (holder instanceof SquareCategoryLiveInViewHolder) {
                 // Position minus 1 leaves out the "live now" title row at the top, so the first
                 // room reports index 0.
@@ -501,7 +501,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
                         DataCollects.pageId("50000002"),
                         liveItem
                 });
-                ((SquareCategoryLiveInViewHolder) holder).setLiveItem((LiveSquareCategoryModel) getList().get(position));
+                ((SquareCategoryLiveInViewHolder) holder).setLiveItem(getList().get(position));
                 ((SquareCategoryLiveInViewHolder) holder).getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -524,7 +524,7 @@ public class SquareLiveCategoryListFragment extends BaseLazyFragment implements 
                         DataCollects.pageId("50000002"),
                         liveItem
                 });
-                ((SquareCategoryLiveAppointViewHolder) holder).setLiveItem((LiveSquareCategoryModel) getList().get(position));
+                ((SquareCategoryLiveAppointViewHolder) holder).setLiveItem(getList().get(position));
                 ((SquareCategoryLiveAppointViewHolder) holder).getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

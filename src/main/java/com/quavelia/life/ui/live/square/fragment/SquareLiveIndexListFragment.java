@@ -504,7 +504,7 @@ public class SquareLiveIndexListFragment extends BaseLazyFragment implements Acc
             if (!ArrayUtils.isEmpty(dataItems)) {
                 for (int i = 0; i < dataItems.length; i++) {
                     if (!TextUtils.isEmpty(dataItems[i].getAliRoomId())) {
-                        RoomChannel roomChannel = (RoomChannel) RoomEngine.getInstance().getRoomChannel(dataItems[i].getAliRoomId()).value;
+                        RoomChannel roomChannel = RoomEngine.getInstance().getRoomChannel(dataItems[i].getAliRoomId()).value;
                         dataItems[i].setRoomChannel(roomChannel);
                         if (roomChannel != null) {
                             ChatService chatService = roomChannel.getPluginService(ChatService.class);
