@@ -182,7 +182,7 @@ public class TakeawayOrderInfoFragment extends OrderInfoBaseFragment implements 
         // The integer division runs first. For example, 1920 px gives 1920 / 3 * 2 = 1280 px,
         // which is two thirds of the screen height. This transparent spacer is the area where the
         // map under it stays visible.
-        layoutParams.height = (int) MainApplication.instance().getDisplayMetrics().heightPixels / 3 * 2;
+        layoutParams.height = MainApplication.instance().getDisplayMetrics().heightPixels / 3 * 2;
         binding.emptyView.setLayoutParams(layoutParams);
 
         initBaiduMap();

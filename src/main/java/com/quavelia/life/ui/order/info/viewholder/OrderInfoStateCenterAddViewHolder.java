@@ -85,7 +85,7 @@ public class OrderInfoStateCenterAddViewHolder extends BaseViewHolder {
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int viewType) {
-            ((OrderInfoStateCenterAddItemViewHolder) viewHolder).setData((OrderInfoStateCenterAddItemModel) getList().get(position));
+            ((OrderInfoStateCenterAddItemViewHolder) viewHolder).setData(getList().get(position));
         }
     }
 }

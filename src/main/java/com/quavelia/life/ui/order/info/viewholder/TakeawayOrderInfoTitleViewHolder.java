@@ -184,9 +184,9 @@ public class TakeawayOrderInfoTitleViewHolder extends OrderInfoBaseViewHolder im
                 public void onClick(View v) {
                     RoutePlanActivity.start(v.getContext(), StoreLocation.wrap(
                             getBinding().getOrder().getOrderStoreName(),
-                            ((TakeawayOrderInfo) getBinding().getOrder()).getOrderStoreAddress(),
-                            ((TakeawayOrderInfo) getBinding().getOrder()).getStoreAddressLat() + "",
-                            ((TakeawayOrderInfo) getBinding().getOrder()).getStoreAddressLon() + ""
+                            getBinding().getOrder().getOrderStoreAddress(),
+                            getBinding().getOrder().getStoreAddressLat() + "",
+                            getBinding().getOrder().getStoreAddressLon() + ""
                     ));
                 }
             }));
@@ -501,7 +501,7 @@ public class TakeawayOrderInfoTitleViewHolder extends OrderInfoBaseViewHolder im
         } else if (v == getBinding().locationAction) {
             // Navigates to the order's delivery address. The store name is left empty for this
             // route.
-            TakeawayOrderInfo takeawayOrderInfo = (TakeawayOrderInfo) getBinding().getOrder();
+            TakeawayOrderInfo takeawayOrderInfo = getBinding().getOrder();
             if (takeawayOrderInfo != null) {
                 RoutePlanActivity.start(v.getContext(), StoreLocation.wrap("", takeawayOrderInfo.getAddressDetail(), takeawayOrderInfo.getLat(), takeawayOrderInfo.getLon()));
             }

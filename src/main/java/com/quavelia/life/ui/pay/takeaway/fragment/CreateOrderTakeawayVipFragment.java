@@ -272,7 +272,7 @@ public class CreateOrderTakeawayVipFragment extends BaseFragment implements View
         }
         // The cart's VIP amount follows the checkbox: the selected price when selected, otherwise
         // zero.
-        ShoppingCart.get().setVipAmount(binding.getIsSelected() ? (double) selectVipMergeInfo.getPrice() : 0);
+        ShoppingCart.get().setVipAmount(binding.getIsSelected() ? selectVipMergeInfo.getPrice() : 0);
         if (onOpenVipGuideListener != null) {
             onOpenVipGuideListener.selectVip(binding.getIsSelected());
         }

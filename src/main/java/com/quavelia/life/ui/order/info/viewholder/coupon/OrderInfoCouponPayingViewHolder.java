@@ -150,7 +150,7 @@ public class OrderInfoCouponPayingViewHolder extends BaseOderInfoViewHolder<Orde
             // A non-null message means the cancel failed; otherwise the order is marked cancelled
             // and the reason screen opens.
             if (pair.second != null) {
-                showCancelErrorDialogAfterRequest((SimpleMsg) pair.second);
+                showCancelErrorDialogAfterRequest(pair.second);
             } else {
                 updateOrderPayState("ORDER_CANCEL");
                 OrderCancelReasonActivity.start(getContext(), getOrderInfo().getOrderId(), getOrderInfo().getConvertOrderType(), getOrderInfo().getOrderState());

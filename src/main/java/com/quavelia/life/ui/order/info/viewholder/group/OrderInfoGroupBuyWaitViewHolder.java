@@ -107,7 +107,7 @@ public class OrderInfoGroupBuyWaitViewHolder extends BaseOderInfoViewHolder<Orde
                 // The id, type and state are read again from the current bound order, not from the
                 // captured argument, so a model rebound during the request decides what the reason
                 // screen gets.
-                OrderCancelReasonActivity.start(getContext(), ((OrderInfoGroupModel) getOrderInfo()).getOrderId(), ((OrderInfoGroupModel) getOrderInfo()).getConvertOrderType(), ((OrderInfoGroupModel) getOrderInfo()).getOrderState());
+                OrderCancelReasonActivity.start(getContext(), getOrderInfo().getOrderId(), getOrderInfo().getConvertOrderType(), getOrderInfo().getOrderState());
             }
         });
     }
