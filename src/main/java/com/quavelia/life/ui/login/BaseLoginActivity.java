@@ -170,9 +170,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements AccountL
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 7598 must match the request code SelectCountryAreaActivity.startActivityForResult uses.
         // Any other result is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 7598) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA) {
             currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
             binding.setCountryArea(currentCountryArea);
             // Changing area clears the typed phone, because its length and format rules differ by

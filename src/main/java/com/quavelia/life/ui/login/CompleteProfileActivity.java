@@ -42,9 +42,8 @@ public class CompleteProfileActivity extends ToolbarActivity implements View.OnC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 7915 is the request code expected from FillProfileInformationActivity. On success, this
-        // screen closes after a 500 ms delay; other codes go to the superclass.
-        if (requestCode == 7915) {
+        // On success, this screen closes after a 500 ms delay; other codes go to the superclass.
+        if (requestCode == FillProfileInformationActivity.REQUEST_CODE_FILL_PROFILE_INFORMATION) {
             if (resultCode == RESULT_OK)
                 binding.getRoot().postDelayed(() -> finish(), 500);
         } else {

@@ -202,8 +202,9 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
      */
     private boolean isExpanded = false;
     /**
-     * Set by onActivityResult when request code 16 returns RESULT_OK. onResumeFromPause reads it
-     * and rebuilds the page from saved menus; the restore callback clears it.
+     * Set by onActivityResult when TakeawayStoreInfoArguments.REQUEST_CODE_SELF returns RESULT_OK.
+     * onResumeFromPause reads it and rebuilds the page from saved menus; the restore callback
+     * clears it.
      */
     private boolean isNeedReloadStoreData;
     /**
@@ -1530,8 +1531,7 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
         } else if (v == binding.back || v == binding.headerOpen.back) {
             onBackPressed();
         } else if (v == binding.headerOpen.search || v == binding.search) {
-            // The search page is told whether the store is CLOSE, and 14 is passed as the last
-            // argument.
+            // The search page is told whether the store is CLOSE.
             boolean isClose = storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE;
             SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), isClose, 14);
         } else if (v == binding.headerOpen.openIcon || v == binding.headerOpen.openIcon1) {
@@ -1986,9 +1986,9 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Only request code 16 flags a reload, which onResumeFromPause
+        // Only TakeawayStoreInfoArguments.REQUEST_CODE_SELF flags a reload, which onResumeFromPause
         // then performs.
-        if (resultCode == -1 && requestCode == 16) {
+        if (resultCode == RESULT_OK && requestCode == TakeawayStoreInfoArguments.REQUEST_CODE_SELF) {
             isNeedReloadStoreData = true;
         }
 

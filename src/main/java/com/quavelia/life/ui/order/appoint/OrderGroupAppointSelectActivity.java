@@ -271,12 +271,12 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
         // untouched.
         if (resultCode == RESULT_OK) {
             // Result of the country area picker
-            if (requestCode == 7598) {
+            if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA) {
                 currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
                 binding.setCountryArea(currentCountryArea);
             }
             // Result of the store list
-            if (requestCode == 1){
+            if (requestCode == OrderGroupAppointStoreListActivity.REQUEST_CODE_APPOINT_STORE_SELECT){
                 mOrderId = data.getStringExtra(EXTRA_PARAMS_ORDER_ID);
                 mStoreId = data.getStringExtra(EXTRA_PARAMS_STORE_ID);
                 mStoreName = data.getStringExtra(EXTRA_PARAMS_STORE_NAME);

@@ -107,8 +107,7 @@ public class OrderInfoAddressChangeActivity extends BaseActivity {
             if (data != null) {
                 addAddressId = data.getStringExtra("RESULT_CODE_ADD_ADDRESS_ID");
             }
-            // 2324: address added, 2424: address edited
-            if ((requestCode == 2324 || requestCode == 2424) && !TextUtils.isEmpty(addAddressId)) {
+            if ((requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS || requestCode == AddAddressActivity.REQUEST_CODE_MODIFY_ADDRESS) && !TextUtils.isEmpty(addAddressId)) {
                 // Added or edited addresses are only fetched and broadcast when the result carries
                 // an id; an empty id skips the lookup and goes straight to the list reload below.
                 DeliveryAddressChangedMonitor.getTakeoutAddressById(storeId, addAddressId, 5, new SimpleApiRequestHandler() {
@@ -117,15 +116,16 @@ public class OrderInfoAddressChangeActivity extends BaseActivity {
                         TakeoutAddress takeoutAddress = GsonManager.instance().fromJson(response.jsonResult(), TakeoutAddress.class);
                         if (takeoutAddress != null) {
                             // An in-area address is broadcast as Selected whatever the request
-                            // code, so only out-of-area results tell Added (2324) apart from
-                            // Update (2424).
+                            // code, so only out-of-area results tell Added
+                            // (REQUEST_CODE_ADD_ADDRESS) apart from Update
+                            // (REQUEST_CODE_MODIFY_ADDRESS).
                             if (takeoutAddress.isInArea()) {
                                 DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(takeoutAddress, DeliveryAddressChangedMonitor.ChangedType.Selected);
                                 if (adapter != null) {
                                     adapter.reset(false);
                                 }
                             } else {
-                                DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(takeoutAddress, requestCode == 2324 ? DeliveryAddressChangedMonitor.ChangedType.Added : DeliveryAddressChangedMonitor.ChangedType.Update);
+                                DeliveryAddressChangedMonitor.notifyDeliveryAddressChanged(takeoutAddress, requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS ? DeliveryAddressChangedMonitor.ChangedType.Added : DeliveryAddressChangedMonitor.ChangedType.Update);
                             }
                         }
                     }

@@ -531,7 +531,7 @@ public class TakeawayOrderInfoChangeActivity extends BaseActivity implements Sel
 
         switch (requestCode) {
             // This is the request code of the remark editor started in the remark click handler.
-            case 8768:
+            case TakeawayPayRemarkActivity.REQUEST_CODE_PAY_REMARK:
                 // The editor returns the user's part only. The shortage phrase is added back on
                 // compare and submit.
                 binding.remark.setText(data.getStringExtra("EXTRA_PARAM_REMARK"));
