@@ -664,9 +664,9 @@ public class PayActivity extends ToolbarActivity implements GenerateOrderCallbac
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result of OK for request 8171 closes this screen with OK. Open-cashier orders close
-        // only through the pay-state listener.
-        if (requestCode == 8171) {
+        // A result of OK for request PayResultActivity.REQUEST_CODE_VIEW closes this screen with OK.
+        // Open-cashier orders close only through the pay-state listener.
+        if (requestCode == PayResultActivity.REQUEST_CODE_VIEW) {
             if (resultCode == RESULT_OK && !(orderParams instanceof OpenCashierOrderParams)) {
                 setResult(RESULT_OK);
                 finish();

@@ -645,8 +645,7 @@ public class PayDialog extends BaseActivity implements GenerateOrderCallback, Pa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 8171: 支付结果页的请求码
-        if (requestCode == 8171) {
+        if (requestCode == PayResultActivity.REQUEST_CODE_VIEW) {
             if (resultCode == RESULT_OK) {
 
                 // Cashier orders stay open here; they close from the order pay state listener in

@@ -259,8 +259,7 @@ public class AddPickupPersonInfoActivity extends ToolbarActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 7598: request code of the country area selection
-        if (requestCode == 7598 && resultCode == RESULT_OK) {
+        if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA && resultCode == RESULT_OK) {
             // Updates both the field used by validation and the binding, so the displayed area
             // code and the phone-length rule stay in step.
             currentCountryArea = (CountryArea) data.getParcelableExtra("SELECTED_COUNTRY_AREA");

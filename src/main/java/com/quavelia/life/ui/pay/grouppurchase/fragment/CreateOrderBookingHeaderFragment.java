@@ -128,13 +128,13 @@ public class CreateOrderBookingHeaderFragment extends CreateOrderBaseFragment im
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // A cancelled pick brings no data and keeps the current area.
-            case 7598:
+            case SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA:
                 if (resultCode == Activity.RESULT_OK) {
                     currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
                     binding.setCountryArea(currentCountryArea);
                 }
                 break;
-            case 8768:
+            case GroupPurchaseRemarkActivity.REQUEST_CODE_PAY_REMARK:
                 if (resultCode == Activity.RESULT_OK) {
                     binding.remark.setText(data.getStringExtra("EXTRA_PARAM_REMARK"));
                 }

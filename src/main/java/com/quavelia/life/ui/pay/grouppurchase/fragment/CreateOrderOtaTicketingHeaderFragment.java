@@ -105,12 +105,12 @@ public class CreateOrderOtaTicketingHeaderFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Country area pick result; any non-null data is taken, without checking resultCode.
-        if (requestCode == 7598) {
+        if (requestCode == SelectCountryAreaActivity.REQUEST_CODE_SELECT_COUNTRY_AREA) {
             if (data != null) {
                 currentCountryArea = data.getParcelableExtra("SELECTED_COUNTRY_AREA");
                 binding.setCountryArea(currentCountryArea);
             }
-        } else if (requestCode == 8768 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == GroupPurchaseRemarkActivity.REQUEST_CODE_PAY_REMARK && resultCode == Activity.RESULT_OK) {
             binding.remark.setText(data.getStringExtra("EXTRA_PARAM_REMARK"));
         }
     }

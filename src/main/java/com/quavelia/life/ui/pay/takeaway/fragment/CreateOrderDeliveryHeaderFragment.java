@@ -448,7 +448,7 @@ public class CreateOrderDeliveryHeaderFragment extends CreateOrderHeaderBaseFrag
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the matching request code with a successful result reloads the list.
-        if (requestCode == 2324 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS && resultCode == Activity.RESULT_OK) {
             refreshAddressList();
         }
     }

@@ -176,7 +176,7 @@ public class CreateOrderMarketPickBySelfHeaderFragment extends CreateOrderHeader
             switch (requestCode) {
                 // Only this request code is handled; a non-OK result, null data or any other code
                 // is ignored.
-                case 8962:
+                case AddPickupPersonInfoActivity.REQUEST_CODE_ADD_PICKUP_PERSON_INFO:
                     // The person info comes back as JSON in the intent extra, is shown through the
                     // binding, then persisted for this account.
                     PickupPersonInfo pickupPersonInfo = GsonManager.instance().fromJson(data.getStringExtra("RESULT_DATA_ADD_PICKUP_PERSON_INFO"), PickupPersonInfo.class);

@@ -7,6 +7,7 @@
  */
 package com.quavelia.life.ui.pay.takeaway.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -117,9 +118,9 @@ public class CreateOrderTakeawayConfigFragment extends BaseFragment implements V
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled results, results without an Intent, and other
-        // request codes leave the remark unchanged.
-        if (resultCode == -1 && null != data && requestCode == 8768) {
+        // Cancelled results, results without an Intent, and other request codes leave the remark
+        // unchanged.
+        if (resultCode == Activity.RESULT_OK && null != data && requestCode == TakeawayPayRemarkActivity.REQUEST_CODE_PAY_REMARK) {
             binding.remark.setText(data.getStringExtra("EXTRA_PARAM_REMARK"));
         }
     }

@@ -114,7 +114,7 @@ public class CreateOrderTakeawayPickBySelfHeaderFragment extends CreateOrderHead
         // Cancelled results or results without data leave the shown pickup person unchanged.
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
-                case 8962:
+                case AddPickupPersonInfoActivity.REQUEST_CODE_ADD_PICKUP_PERSON_INFO:
                     PickupPersonInfo pickupPersonInfo = Parcels.unwrap(data.getParcelableExtra("RESULT_DATA_ADD_PICKUP_PERSON_INFO"));
                     binding.setPickupPersonInfo(pickupPersonInfo);
                     // Stores the newly bound person so the next visit for this account starts from
