@@ -177,7 +177,7 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
             final Dialog dialog = new Dialog(getContext(), R.style.dialogStyle1);
             ViewIosDialogBinding inflate = ViewIosDialogBinding.inflate(LayoutInflater.from(getContext()));
             inflate.contentMessage.setText(getString(R.string.pay_time_out_order_again));
-            inflate.cancel.setVisibility(8);
+            inflate.cancel.setVisibility(View.GONE);
             inflate.confirm.setText(getString(R.string.got_it));
             inflate.confirm.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
