@@ -46,7 +46,7 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
     private boolean isDestroy = false;
     private OnPayTimeOutListener payTimeOutListener;
 
-    public static BasePayHeaderFragment create(AppCompatActivity activity, int i, CreateOrderParams createOrderParams) {
+    public static BasePayHeaderFragment create(AppCompatActivity activity, int containerViewId, CreateOrderParams createOrderParams) {
         String name = BasePayHeaderFragment.class.getName();
         if (createOrderParams.getOrderType() == OrderType.Takeaway) {
             name = PayTakeawayHeaderFragment.class.getName();
@@ -54,9 +54,9 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
         Bundle bundle = new Bundle();
         bundle.putParcelable("createOrderParams", Parcels.wrap(createOrderParams));
         BasePayHeaderFragment basePayHeaderFragment = (BasePayHeaderFragment) Fragment.instantiate(activity, name, bundle);
-        FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(i, basePayHeaderFragment);
-        beginTransaction.commit();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(containerViewId, basePayHeaderFragment);
+        transaction.commit();
         return basePayHeaderFragment;
     }
 
@@ -68,9 +68,9 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
         } else if (getArguments() != null) {
             this.createOrderParams = (CreateOrderParams) Parcels.unwrap(getArguments().getParcelable("createOrderParams"));
         }
-        CreateOrderParams createOrderParams2 = this.createOrderParams;
-        if (createOrderParams2 != null) {
-            onSetCreateOrderParams(createOrderParams2);
+        CreateOrderParams params = this.createOrderParams;
+        if (params != null) {
+            onSetCreateOrderParams(params);
         }
     }
 
@@ -82,46 +82,46 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
         return this.binding.getRoot();
     }
 
-    public void onSetCreateOrderParams(CreateOrderParams createOrderParams2) {
-        this.binding.setCreateOrderParams(createOrderParams2);
-        getPayRestTime(createOrderParams2);
+    public void onSetCreateOrderParams(CreateOrderParams createOrderParams) {
+        this.binding.setCreateOrderParams(createOrderParams);
+        getPayRestTime(createOrderParams);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         this.isDestroy = true;
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
             this.countDownTimer = null;
         }
     }
 
-    private void getPayRestTime(final CreateOrderParams createOrderParams2) {
+    private void getPayRestTime(final CreateOrderParams createOrderParams) {
         if (!this.isDestroy) {
             BasicApiRequest basicApiRequest;
-            if (createOrderParams2.getOrderType() == OrderType.OpenCashier) {
+            if (createOrderParams.getOrderType() == OrderType.OpenCashier) {
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("orderId", createOrderParams2.getOrderId());
+                hashMap.put("orderId", createOrderParams.getOrderId());
                 basicApiRequest = BasicApiRequest.mapiPost(ApiPath.OpenCashierGetOrderInfo, hashMap);
             } else {
-                basicApiRequest = BasicApiRequest.mapiGet((createOrderParams2.getPriceType() == PriceType.YUAN ? ApiPath.CheckOrderStateUri : ApiPath.CheckOrderStateV1Uri).buildUpon().appendQueryParameter("orderId", createOrderParams2.getOrderId()).build(), CacheType.DISABLED);
+                basicApiRequest = BasicApiRequest.mapiGet((createOrderParams.getPriceType() == PriceType.YUAN ? ApiPath.CheckOrderStateUri : ApiPath.CheckOrderStateV1Uri).buildUpon().appendQueryParameter("orderId", createOrderParams.getOrderId()).build(), CacheType.DISABLED);
             }
             MainApplication.instance().apiService().exec(basicApiRequest, new SimpleApiRequestHandler() {
                 public void onRequestFinish(ApiRequest apiRequest, ApiResponse apiResponse) {
                     try {
-                        JSONObject jSONObject = new JSONObject(apiResponse.jsonResult());
-                        BasePayHeaderFragment.this.binding.titleName.setText(jSONObject.optString("subject"));
+                        JSONObject jsonObject = new JSONObject(apiResponse.jsonResult());
+                        BasePayHeaderFragment.this.binding.titleName.setText(jsonObject.optString("subject"));
                         // Falls back to 900 seconds when the open-cashier order info cannot be parsed
-                        int i = 900;
-                        int optInt = jSONObject.optInt("timeout");
+                        int timeoutSeconds = 900;
+                        int timeout = jsonObject.optInt("timeout");
                         try {
-                            if (createOrderParams2.getOrderType() != OrderType.OpenCashier) {
-                                i = optInt;
+                            if (createOrderParams.getOrderType() != OrderType.OpenCashier) {
+                                timeoutSeconds = timeout;
                             } else {
                                 OpenCashierPayOrderInfo openCashierPayOrderInfo = GsonManager.instance().fromJson(apiResponse.jsonResult(), OpenCashierPayOrderInfo.class);
-                                i = openCashierPayOrderInfo.getTimeout();
+                                timeoutSeconds = openCashierPayOrderInfo.getTimeout();
                                 if (!StringUtils.isNull(openCashierPayOrderInfo.getSubject())) {
                                     BasePayHeaderFragment.this.binding.titleName.setText(openCashierPayOrderInfo.getSubject());
                                 }
@@ -129,13 +129,12 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        BasePayHeaderFragment.this.updateTimeRefresh(i * 1000);
+                        BasePayHeaderFragment.this.updateTimeRefresh(timeoutSeconds * 1000);
                     } catch (JSONException unused) {
                     }
                 }
 
                 public void onRequestFailed(ApiRequest apiRequest, ApiResponse apiResponse) {
-                    final CreateOrderParams createOrderParams = createOrderParams2;
                     MainApplication.instance().mainLooperHandler().postDelayed(new Runnable() {
                         public void run() {
                             BasePayHeaderFragment.this.getPayRestTime(createOrderParams);
@@ -146,25 +145,25 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
         }
     }
 
-    private void updateTimeRefresh(int i) {
+    private void updateTimeRefresh(int millisInFuture) {
         if (this.countDownTimer == null && !this.isDestroy) {
-            this.countDownTimer = new CountDownTimer((long) i, 1000) {
+            this.countDownTimer = new CountDownTimer((long) millisInFuture, 1000) {
                 public void onFinish() {
                     onTick(0);
                     BasePayHeaderFragment.this.payTimeOut();
                 }
 
-                public void onTick(long j) {
-                    long j2 = j / 1000;
-                    long j3 = j2 / 60;
-                    BasePayHeaderFragment.this.updateTime(String.format(Locale.CHINA, "%02d:%02d", new Object[]{Long.valueOf(j3), Long.valueOf(j2 - (60 * j3))}));
+                public void onTick(long millisUntilFinished) {
+                    long seconds = millisUntilFinished / 1000;
+                    long minutes = seconds / 60;
+                    BasePayHeaderFragment.this.updateTime(String.format(Locale.CHINA, "%02d:%02d", new Object[]{Long.valueOf(minutes), Long.valueOf(seconds - (60 * minutes))}));
                 }
             }.start();
         }
     }
 
-    protected void updateTime(String str) {
-        this.binding.setPayTime(str);
+    protected void updateTime(String payTime) {
+        this.binding.setPayTime(payTime);
     }
 
     protected void payTimeOut() {
@@ -175,17 +174,17 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
     private void showPayTimeOutDialog() {
         if (getContext() != null) {
             final Dialog dialog = new Dialog(getContext(), R.style.dialogStyle1);
-            ViewIosDialogBinding inflate = ViewIosDialogBinding.inflate(LayoutInflater.from(getContext()));
-            inflate.contentMessage.setText(getString(R.string.pay_time_out_order_again));
-            inflate.cancel.setVisibility(View.GONE);
-            inflate.confirm.setText(getString(R.string.got_it));
-            inflate.confirm.setOnClickListener(new View.OnClickListener() {
+            ViewIosDialogBinding dialogBinding = ViewIosDialogBinding.inflate(LayoutInflater.from(getContext()));
+            dialogBinding.contentMessage.setText(getString(R.string.pay_time_out_order_again));
+            dialogBinding.cancel.setVisibility(View.GONE);
+            dialogBinding.confirm.setText(getString(R.string.got_it));
+            dialogBinding.confirm.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BasePayHeaderFragment.this.payTimeOutOrderAgain();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
-            dialog.setContentView(inflate.getRoot());
+            dialog.setContentView(dialogBinding.getRoot());
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.show();
