@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,23 +30,23 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
     private OnInputCardNumCompletedListener onInputCardNumCompletedListener;
 
     public interface OnInputCardNumCompletedListener {
-        void onInputCardNumCompleted(String str);
+        void onInputCardNumCompleted(String cardNumber);
     }
 
     public static ICBCCoBrandedBindDialog show(FragmentManager fragmentManager) {
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag(ICBCCoBrandedBindDialog.class.getName());
-        if (findFragmentByTag instanceof ICBCCoBrandedBindDialog) {
-            return (ICBCCoBrandedBindDialog) findFragmentByTag;
+        Fragment fragment = fragmentManager.findFragmentByTag(ICBCCoBrandedBindDialog.class.getName());
+        if (fragment instanceof ICBCCoBrandedBindDialog) {
+            return (ICBCCoBrandedBindDialog) fragment;
         }
-        ICBCCoBrandedBindDialog iCBCCoBrandedBindDialog = new ICBCCoBrandedBindDialog();
-        iCBCCoBrandedBindDialog.show(fragmentManager, ICBCCoBrandedBindDialog.class.getName());
-        return iCBCCoBrandedBindDialog;
+        ICBCCoBrandedBindDialog dialog = new ICBCCoBrandedBindDialog();
+        dialog.show(fragmentManager, ICBCCoBrandedBindDialog.class.getName());
+        return dialog;
     }
 
     public static void dismissIfNeeded(FragmentManager fragmentManager) {
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag(ICBCCoBrandedBindDialog.class.getName());
-        if (findFragmentByTag instanceof ICBCCoBrandedBindDialog) {
-            ((ICBCCoBrandedBindDialog) findFragmentByTag).dismiss();
+        Fragment fragment = fragmentManager.findFragmentByTag(ICBCCoBrandedBindDialog.class.getName());
+        if (fragment instanceof ICBCCoBrandedBindDialog) {
+            ((ICBCCoBrandedBindDialog) fragment).dismiss();
         }
     }
 
@@ -87,19 +88,19 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
         AppUtils.showKeyboard(getContext(), this.binding.inputCardNo);
         this.binding.inputCardNo.setCardNumberLength(16);
         this.binding.inputCardNo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i != 6) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId != EditorInfo.IME_ACTION_DONE) {
                     return false;
                 }
                 AppUtils.hideKeyboard(textView.getContext(), ICBCCoBrandedBindDialog.this.binding.inputCardNo);
                 return true;
             }
         });
-        AlertDialog create = builder.create();
-        if (create.getWindow() != null) {
-            create.getWindow().setBackgroundDrawableResource(R.drawable.transparent);
+        AlertDialog dialog = builder.create();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(R.drawable.transparent);
         }
-        return create;
+        return dialog;
     }
 
     private void doneInput() {
@@ -109,18 +110,18 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
             return;
         }
         AppUtils.hideKeyboard(getContext(), this.binding.inputCardNo);
-        OnInputCardNumCompletedListener onInputCardNumCompletedListener2 = this.onInputCardNumCompletedListener;
-        if (onInputCardNumCompletedListener2 != null) {
-            onInputCardNumCompletedListener2.onInputCardNumCompleted(cardNumberText);
+        OnInputCardNumCompletedListener listener = this.onInputCardNumCompletedListener;
+        if (listener != null) {
+            listener.onInputCardNumCompleted(cardNumberText);
         }
     }
 
-    public void setOnInputCardNumCompletedListener(OnInputCardNumCompletedListener onInputCardNumCompletedListener2) {
-        this.onInputCardNumCompletedListener = onInputCardNumCompletedListener2;
+    public void setOnInputCardNumCompletedListener(OnInputCardNumCompletedListener onInputCardNumCompletedListener) {
+        this.onInputCardNumCompletedListener = onInputCardNumCompletedListener;
     }
 
-    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener2) {
-        this.onDismissListener = onDismissListener2;
+    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
     }
 
     public void onDismiss(DialogInterface dialogInterface) {
@@ -133,9 +134,9 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
         }
     }
 
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     public void onPause() {
@@ -153,8 +154,8 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
         FragmentTrackHelper.onFragmentViewCreated(this, view, bundle);
     }
 
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
