@@ -37,16 +37,16 @@ public class CyberSourcePayWebFragment extends AppWebFragment {
         setCustomWebViewClient(new WebViewClient() {
             boolean isLoadError;
 
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 CyberSourcePayWebFragment cyberSourcePayWebFragment = CyberSourcePayWebFragment.this;
                 cyberSourcePayWebFragment.setTitle(cyberSourcePayWebFragment.getString(R.string.loading_bank_card_web_pay_text));
                 this.isLoadError = false;
-                Uri parse = Uri.parse(str);
-                if (RECEIPT_PATH.equalsIgnoreCase(parse.getPath()) || CyberSourcePayWebFragment.FINISH_PATH.equalsIgnoreCase(parse.getPath())) {
+                Uri uri = Uri.parse(url);
+                if (RECEIPT_PATH.equalsIgnoreCase(uri.getPath()) || CyberSourcePayWebFragment.FINISH_PATH.equalsIgnoreCase(uri.getPath())) {
                     PayResultMonitor.notifyPayResult(CyberSourcePayWebFragment.this.getActivity(), 2, 0);
                     CyberSourcePayWebFragment.this.getActivity().finish();
                     CyberSourcePayWebFragment.this.isPaySucc = true;
-                } else if (str.contains(CyberSourcePayWebFragment.FAILED_URL)) {
+                } else if (url.contains(CyberSourcePayWebFragment.FAILED_URL)) {
                     CyberSourcePayWebFragment.this.getActivity().finish();
                 }
             }
@@ -101,9 +101,9 @@ public class CyberSourcePayWebFragment extends AppWebFragment {
 
     public boolean onBackPressed() {
         new AlertDialog.Builder(getActivity()).setMessage(R.string.cancel_pay_alert_title).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 CyberSourcePayWebFragment.this.getActivity().finish();
-                SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
+                SensorsDataAutoTrackHelper.trackDialog(dialogInterface, which);
             }
         }).show();
         return true;
