@@ -117,11 +117,11 @@ public class PayTypeFragment extends BaseFragment {
     private void checkUnionPayType() {
         UPPayAssistEx.getSEPayInfo(getContext(), new UPQuerySEPayInfoCallback() {
             @Override
-            public void onResult(String s, String s1, int i, Bundle bundle) {
+            public void onResult(String s, String seType, int i, Bundle bundle) {
                 // The second string from the UnionPay query is passed on as the UnionPay type. On
                 // error the list is still requested, just without this value, so a failed query
                 // never blocks loading.
-                payTypeParam.setUnionPayType(s1);
+                payTypeParam.setUnionPayType(seType);
                 requestPayTypeData();
             }
 
@@ -176,11 +176,11 @@ public class PayTypeFragment extends BaseFragment {
                     .setMessage(R.string.update_app_hint_message_text)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             if (!MainApplication.instance().configService().updateInAppStore()) {
                                 ToastManager.showToast(R.string.toast_no_app_store_hint);
                             }
-                            SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
+                            SensorsDataAutoTrackHelper.trackDialog(dialogInterface, which);
                         }
                     }).setNegativeButton(android.R.string.cancel, null).show();
             return false;
