@@ -54,9 +54,9 @@ public class ProtocolWebActivity extends AppCompatActivity {
             private static final int MaxRetryCount = 3;
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                webView.loadUrl(s);
-                SensorsDataAutoTrackHelper.loadUrl2(webView, s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                webView.loadUrl(url);
+                SensorsDataAutoTrackHelper.loadUrl2(webView, url);
                 return false;
             }
 
@@ -67,8 +67,8 @@ public class ProtocolWebActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 isLoadSuccessful = true;
                 if (!loadFailed) currentRetryCount = 0;
                 loadFailed = false;

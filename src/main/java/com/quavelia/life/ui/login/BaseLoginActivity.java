@@ -99,8 +99,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements AccountL
         countDownTimerUtil.setOnCountDownListener(this);
         binding.phone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b && !TextUtils.isEmpty(binding.phone.getText())) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus && !TextUtils.isEmpty(binding.phone.getText())) {
                     binding.phoneDelete.setVisibility(View.VISIBLE);
                 } else {
                     binding.phoneDelete.setVisibility(View.GONE);
@@ -110,8 +110,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements AccountL
 
         binding.identifyCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b && !TextUtils.isEmpty(binding.identifyCode.getText())) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus && !TextUtils.isEmpty(binding.identifyCode.getText())) {
                     binding.identifyCodeDelete.setVisibility(View.VISIBLE);
                 } else {
                     binding.identifyCodeDelete.setVisibility(View.GONE);

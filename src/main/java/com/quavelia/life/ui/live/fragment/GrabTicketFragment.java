@@ -95,10 +95,10 @@ public class GrabTicketFragment extends LiveCommonFragment {
         //倒计时
         autoCloseTimerUtil = new AutoCloseTimerUtil(6000, new AutoCloseTimerUtil.OnTimerListener() {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Milliseconds are truncated to whole seconds, e.g. 5999 ms shows as 5.
-                int s = (int) l / 1000;
-                binding.closeCountDownTime.setText(getResources().getString(R.string.count_down_time_close, String.valueOf(s)));
+                int seconds = (int) millisUntilFinished / 1000;
+                binding.closeCountDownTime.setText(getResources().getString(R.string.count_down_time_close, String.valueOf(seconds)));
             }
 
             @Override

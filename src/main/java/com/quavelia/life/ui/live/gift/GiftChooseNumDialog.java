@@ -159,8 +159,8 @@ public class GiftChooseNumDialog extends AppCompatDialogFragment implements View
 
         binding.inputText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     for (GiftNumTextBinding textBinding : numList) {
                         textBinding.setSelected(false);
                     }

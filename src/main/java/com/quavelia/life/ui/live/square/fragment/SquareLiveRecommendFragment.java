@@ -179,8 +179,8 @@ public class SquareLiveRecommendFragment extends BaseLazyFragment {
                             // Scrolling always restores the transparent style without touching the
                             // open/closed flags, so the next open or close still fires.
                             @Override
-                            public void onAppBarScroll(boolean b) {
-                                if (b) {
+                            public void onAppBarScroll(boolean status) {
+                                if (status) {
                                     changeTabStyle(false);
                                 }
                             }
