@@ -174,27 +174,27 @@ public class MarketMenuListFragment extends BaseFragment implements ShoppingCart
 
       marketStoreInfoViewModel.changeStoreMenuType.observe(this, new Observer<String>() {
           @Override
-          public void onChanged(String s) {
+          public void onChanged(String typeId) {
               ShoppingCart shoppingCart = takeawayStoreInfoActivity.getShoppingCart();
               if(shoppingCart==null||shoppingCart.menuTypeList==null){
                   return;
               }
               // The id may match a first-level category or one of its second-level types. Either
               // way the first-level category is the one selected.
-              if(!TextUtils.isEmpty(s)){
+              if(!TextUtils.isEmpty(typeId)){
                   outer:
                   for(int pageindex=0;pageindex<shoppingCart.menuTypeList.size();pageindex++){
-                      if(s.equals(shoppingCart.menuTypeList.get(pageindex).getTypeIdString())){
+                      if(typeId.equals(shoppingCart.menuTypeList.get(pageindex).getTypeIdString())){
                           menuTypeListAdapter.onMenuTypeSelected(null,shoppingCart.menuTypeList.get(pageindex));
                           break;
                       }
                       MenuSecondTypeModel[] subAppGoodsTypeList = shoppingCart.menuTypeList.get(pageindex).getSubAppGoodsTypeList();
                       if(subAppGoodsTypeList!=null){
                           for(int index=0;index<subAppGoodsTypeList.length;index++){
-                              if(s.equals(subAppGoodsTypeList[index].getTypeId())){
+                              if(typeId.equals(subAppGoodsTypeList[index].getTypeId())){
                                   menuTypeListAdapter.onMenuTypeSelected(null,shoppingCart.menuTypeList.get(pageindex));
                                   if(index!=0){
-                                      needLocationSecondType=s;
+                                      needLocationSecondType=typeId;
                                   }
                                   break outer;
                               }

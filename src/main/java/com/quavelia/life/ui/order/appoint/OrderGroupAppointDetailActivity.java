@@ -197,20 +197,20 @@ public class OrderGroupAppointDetailActivity extends ToolbarActivity {
      * Stage 1 colors only the first dot; 2 adds the left bar and second dot; 3 colors everything.
      * Any other value leaves the views unchanged.
      */
-    private void showProgressView(int i) {
-        if (i == 1) {
+    private void showProgressView(int stage) {
+        if (stage == 1) {
             binding.statusLeftIv.setBackgroundColor(getResources().getColor(R.color.color_FFF5F5F5));
             binding.statusRightIv.setBackgroundColor(getResources().getColor(R.color.color_FFF5F5F5));
             binding.progressPendingIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_red));
             binding.progressConfirmedIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_gray));
             binding.progressCompletedIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_gray));
-        } else if (i == 2) {
+        } else if (stage == 2) {
             binding.statusLeftIv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             binding.statusRightIv.setBackgroundColor(getResources().getColor(R.color.color_FFF5F5F5));
             binding.progressPendingIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_red));
             binding.progressConfirmedIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_red));
             binding.progressCompletedIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_gray));
-        } else if (i == 3) {
+        } else if (stage == 3) {
             binding.statusLeftIv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             binding.statusRightIv.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             binding.progressPendingIv.setBackground(getResources().getDrawable(R.drawable.icon_appoint_progress_red));

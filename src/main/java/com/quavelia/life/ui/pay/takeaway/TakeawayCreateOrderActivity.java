@@ -699,10 +699,10 @@ public class TakeawayCreateOrderActivity extends BaseActivity
     private void getVipLabel() {
         VipRepository.getVipScrollButtonText(getLifecycle(), shoppingCart.getStoreId(), ShoppingCart.get().getVipConfigNeedAmount().toPlainString(), new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                ViewUtils.setVisible(binding.vipButton, !StringUtils.isNull(s));
-                ViewUtils.setVisible(binding.bottomSpace, !StringUtils.isNull(s));
-                binding.vipButtonText.setText(s);
+            public void onChanged(String buttonText) {
+                ViewUtils.setVisible(binding.vipButton, !StringUtils.isNull(buttonText));
+                ViewUtils.setVisible(binding.bottomSpace, !StringUtils.isNull(buttonText));
+                binding.vipButtonText.setText(buttonText);
             }
         });
     }

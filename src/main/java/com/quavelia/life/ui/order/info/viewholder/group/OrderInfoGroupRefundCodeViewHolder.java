@@ -134,20 +134,20 @@ public class OrderInfoGroupRefundCodeViewHolder extends BaseOderInfoViewHolder<O
     }
 
     /**
-     * Adds the tickets in the half-open range [s, e); the boolean chooses between TextViews that
+     * Adds the tickets in the half-open range [start, end); the boolean chooses between TextViews that
      * share one wrap-content LayoutParams and inflated ticket rows with a separate name and value.
      */
-    private void addTicketItemView(LinearLayout parent, OrderTicketModel[] ticketList, int s, int e, boolean showMoreAction) {
+    private void addTicketItemView(LinearLayout parent, OrderTicketModel[] ticketList, int start, int end, boolean showMoreAction) {
 
         final String ticketTitle = getContext().getString(R.string.order_info_ticket_text);
 
         if (showMoreAction) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            for (int i = s; i < e; i++) {
+            for (int i = start; i < end; i++) {
                 parent.addView(generateTicketItemView(params, ticketList[i], ticketTitle));
             }
         } else {
-            for (int i = s; i < e; i++) {
+            for (int i = start; i < end; i++) {
                 parent.addView(generateTicketItemView(ticketList[i], parent, ticketTitle));
             }
         }
