@@ -34,14 +34,14 @@ public class InvitePersonInfoHeaderViewHolder extends BaseViewHolder {
     public void setInvitePacketInfo(InvitePacketInfo info) {
         getBinding().setInvitePacketInfo(info);
         // The format string takes the invite count first, then the registered count.
-        String str = getResources().getString(R.string.invite_and_reg_num_format_text, info.getInviteNo(), info.getInviteRegNo());
-        SpannableString spannableString = new SpannableString(str);
+        String countText = getResources().getString(R.string.invite_and_reg_num_format_text, info.getInviteNo(), info.getInviteRegNo());
+        SpannableString spannableString = new SpannableString(countText);
         ForegroundColorSpan noClickableSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.red_spot));
         String highlightText = String.valueOf(info.getInviteRegNo());
         // lastIndexOf because both counts are in the text; if they are equal, e.g. "3 invited, 3
         // registered", the last match is the registered one. If the number is not found, index is
         // -1 and setSpan throws.
-        int index = str.lastIndexOf(highlightText);
+        int index = countText.lastIndexOf(highlightText);
         spannableString.setSpan(noClickableSpan, index, index + highlightText.length(),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         getBinding().setInviteRegNoText(spannableString);

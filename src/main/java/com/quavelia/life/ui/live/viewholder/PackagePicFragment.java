@@ -118,10 +118,10 @@ public class PackagePicFragment extends Fragment {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // The pager position starts at 0 and the indicator at 1: selecting position 2 of 5
             // shows "3/5".
-            updatePhotoPagerIndicator(i + 1);
+            updatePhotoPagerIndicator(position + 1);
         }
 
         @Override

@@ -424,14 +424,14 @@ public class TakeawayCreateOrderActivity extends BaseActivity
             });
         } else if (errorMsg.getBusinessCode() == BusinessCode.CODE_1761) {
             Menu[] menus = GsonManager.instance().fromJson(errorMsg.getMsg(), Menu[].class);
-            String str = getString(R.string.goods_exceeded_maximum_quantity, getString(R.string.you_have_more_goods));
+            String content = getString(R.string.goods_exceeded_maximum_quantity, getString(R.string.you_have_more_goods));
             // The menu name, in quotes, is used only when exactly one menu is
             // returned.
             if (!ArrayUtils.isEmpty(menus) && menus.length == 1) {
-                str = getString(R.string.goods_exceeded_maximum_quantity, "\"" + menus[0].getMenuName() + "\"");
+                content = getString(R.string.goods_exceeded_maximum_quantity, "\"" + menus[0].getMenuName() + "\"");
             }
             DialogUtil.Builder.build()
-                    .setContent(str)
+                    .setContent(content)
                     .setConfirmText(getString(R.string.delete_good))
                     .setOnConfirmListener(view -> {
                         MenuStateMonitor.notifyMenuStateChanged(MenuState.Unavailable, menus);

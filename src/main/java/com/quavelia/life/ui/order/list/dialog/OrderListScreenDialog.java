@@ -206,11 +206,11 @@ public class OrderListScreenDialog implements View.OnClickListener {
                 builder.append(orderTypeScreenModels[i].getOrderTypeDesc());
             }
         }
-        String str = builder.toString();
+        String exposureData = builder.toString();
         // The loop adds "-" before each entry, so the string never ends with "-" unless the last
         // type description is empty.
-        str = str.endsWith("-") ? str.substring(0, str.length() - 1) : str;
-        return str;
+        exposureData = exposureData.endsWith("-") ? exposureData.substring(0, exposureData.length() - 1) : exposureData;
+        return exposureData;
     }
 
     public void show() {
