@@ -64,8 +64,7 @@ public class InvitePacketActivity extends ToolbarActivity {
         router.addDeepLinkRoute("/invitePacket", new URLRouteHandler() {
             @Override
             public Intent handler(Context context, Uri uri, ParameterMap params) {
-                Intent intent = new Intent(context, InvitePacketActivity.class);
-                return intent;
+                return new Intent(context, InvitePacketActivity.class);
             }
         });
     }

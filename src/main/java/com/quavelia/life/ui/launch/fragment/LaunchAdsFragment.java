@@ -423,8 +423,7 @@ public class LaunchAdsFragment extends LaunchTaskFragment {
             return null;
 
         try {
-            AdsBannerInfo adsBannerInfoLocal = GsonManager.instance().fromJson(json, AdsBannerInfo.class);
-            return adsBannerInfoLocal;
+            return GsonManager.instance().fromJson(json, AdsBannerInfo.class);
         } catch (Exception e) {
             return null;
         }

@@ -145,8 +145,7 @@ public class AssistListDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        AssistBottomSheetDialog assistBottomSheetDialog = new AssistBottomSheetDialog(getContext(), R.style.basedialog_anim_style);
-        return assistBottomSheetDialog;
+        return new AssistBottomSheetDialog(getContext(), R.style.basedialog_anim_style);
     }
 
     @Nullable

@@ -218,8 +218,7 @@ public class MyCouponFragment extends Fragment {
             MyCouponModel[] myCouponModels = GsonManager.instance().fromJson(jsonObject, MyCouponModel[].class);
             // Marked as ended because there is only one page; paging stops after the first
             // request.
-            ResultList<MyCouponModel> resultList = new ResultList.Builder<MyCouponModel>(myCouponModels).isEnd(true).build();
-            return resultList;
+            return new ResultList.Builder<MyCouponModel>(myCouponModels).isEnd(true).build();
         }
 
         @Override

@@ -244,8 +244,7 @@ public class MyPrizeFragment extends Fragment {
         @Override
         protected ResultList<BlessModel> parseJSONObject2ResultList(String json) {
             BlessModel[] array = GsonManager.instance().fromJson(json, BlessModel[].class);
-            ResultList<BlessModel> resultList = new ResultList.Builder<>(array).isEnd(true).build();
-            return resultList;
+            return new ResultList.Builder<>(array).isEnd(true).build();
         }
 
         @Override

@@ -102,8 +102,7 @@ public class PrizeDialog extends LifecycleBottomSheetDialog implements View.OnCl
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        ViewPagerBottomSheetDialog dialog = new ViewPagerBottomSheetDialog(getContext(), R.style.basedialog_anim_style);
-        return dialog;
+        return new ViewPagerBottomSheetDialog(getContext(), R.style.basedialog_anim_style);
     }
 
     @Nullable

@@ -285,12 +285,11 @@ public class OrderApplyRefundTakeawayFragment extends OrderApplyRefundBaseFragme
     }
 
     private RefundTakeawaySubmitParam buildRefundTakeawaySubmitParam(List<RefundTakeawaySubmitMenuParam> refundMenuList, String id, String reason, String inputReason, String[] imgUrls) {
-        RefundTakeawaySubmitParam param = new RefundTakeawaySubmitParam(getOrderId(), refundMenuList,
+        return new RefundTakeawaySubmitParam(getOrderId(), refundMenuList,
                 imgUrls,
                 id,
                 reason,
                 inputReason);
-        return param;
     }
 
     @Override

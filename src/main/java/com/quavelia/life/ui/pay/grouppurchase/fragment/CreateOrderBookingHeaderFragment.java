@@ -311,8 +311,7 @@ public class CreateOrderBookingHeaderFragment extends CreateOrderBaseFragment im
         // With no coupon fragment, an empty coupon id and a zero amount are sent.
         builder.setCouponTicketId(couponTicketFragment != null ? couponTicketFragment.getCouponTicketId() : "");
         builder.setCouponTicketAmount(getCouponAmount());
-        CreateOrderBookingParams params = builder.build();
-        return params;
+        return builder.build();
 
     }
 
