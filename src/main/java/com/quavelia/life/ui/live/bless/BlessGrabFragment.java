@@ -94,7 +94,7 @@ public class BlessGrabFragment extends BlessCommonFragment implements View.OnCli
         animationView.addAnimatorListener(animatorListener);
         animationView.setAnimation(animResId);
         animationView.setSpeed(1);
-        animationView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        animationView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         animationView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         viewGroup.addView(animationView);
         animationView.playAnimation();

@@ -106,8 +106,8 @@ public class LiveTourismViewHolder extends GroupPurchaseInfoBaseViewHolder{
     }
 
     private void setRichHeight(int height) {
-        // -1 is MATCH_PARENT width; the parent must be a LinearLayout for these params to apply.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        // The parent must be a LinearLayout for these params to apply.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         getBinding().myWebview.setLayoutParams(params);
     }
 

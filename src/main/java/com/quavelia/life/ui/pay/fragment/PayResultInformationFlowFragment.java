@@ -85,7 +85,7 @@ public class PayResultInformationFlowFragment extends BaseFragment implements Sc
                 // When the list hits the bottom, or stops with item 1 as the first fully visible
                 // one in either column, spans are reassigned to close gaps left by
                 // GAP_HANDLING_NONE.
-                if (!recyclerView.canScrollVertically(1) || newState == 0 && (lastPositions[0] == 1 || lastPositions[1] == 1)) {
+                if (!recyclerView.canScrollVertically(1) || newState == RecyclerView.SCROLL_STATE_IDLE && (lastPositions[0] == 1 || lastPositions[1] == 1)) {
                     staggeredGridLayoutManager.invalidateSpanAssignments();
                 }
             }
