@@ -139,14 +139,14 @@ public class OrderInfoGroupRecommendItemViewHolder extends BaseViewHolder implem
             return;
         }
 
-        // Type 1 and type 3 use distinct default texts and backgrounds; any server thumbnail tag
+        // SECKILL and GROUP use distinct default texts and backgrounds; any server thumbnail tag
         // overrides the default text.
-        if (activityInfo.getType() == 1) {
+        if (activityInfo.getType() == HomeGroupPurchaseFlowData.ActivityInfoModel.SECKILL) {
             getBinding().activitySpike.setVisibility(View.VISIBLE);
             getBinding().activitySpike.setText(TextUtils.isEmpty(mGoodsInfo.getThumbnailTag()) ? getResources().getText(R.string.seckill_limit_time) : mGoodsInfo.getThumbnailTag());
             getBinding().activitySpike.setBackgroundResource(R.drawable.group_purchase_search_reduce_tag_bg);
             return;
-        } else if (activityInfo.getType() == 3) {
+        } else if (activityInfo.getType() == HomeGroupPurchaseFlowData.ActivityInfoModel.GROUP) {
             getBinding().activitySpike.setVisibility(View.VISIBLE);
             getBinding().activitySpike.setText(TextUtils.isEmpty(mGoodsInfo.getThumbnailTag()) ? getResources().getText(R.string.group_special_text) : mGoodsInfo.getThumbnailTag());
             getBinding().activitySpike.setBackgroundResource(R.drawable.group_purchase_search_discount_tag_bg);
