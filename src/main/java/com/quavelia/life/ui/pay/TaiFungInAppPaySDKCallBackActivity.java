@@ -12,6 +12,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.ViewIosDialogBinding;
 import com.quavelia.life.pay.PayResultMonitor;
+import com.quavelia.life.pay.PayType;
 import com.quavelia.life.ui.base.BaseActivity;
 import com.quavelia.life.util.AppUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -40,12 +41,12 @@ public class TaiFungInAppPaySDKCallBackActivity extends BaseActivity {
                     if (payResp.errorCode != 0) {
                         // Any non-zero error code counts as failure; an empty error string falls
                         // back to the generic failed text.
-                        PayResultMonitor.notifyPayResult(TaiFungInAppPaySDKCallBackActivity.this, 60, 2);
+                        PayResultMonitor.notifyPayResult(TaiFungInAppPaySDKCallBackActivity.this, PayType.TaiFungInAppPay, 2);
                         String errorStr = StringUtils.isNull(payResp.errorStr) ?
                                 TaiFungInAppPaySDKCallBackActivity.this.getResources().getString(R.string.pay_state_failed_text) : payResp.errorStr;
                         showFailDialog(errorStr); //显示错误提示
                     } else {
-                        PayResultMonitor.notifyPayResult(TaiFungInAppPaySDKCallBackActivity.this, 60, 0);
+                        PayResultMonitor.notifyPayResult(TaiFungInAppPaySDKCallBackActivity.this, PayType.TaiFungInAppPay, 0);
                         finish();
                     }
                 }

@@ -20,6 +20,7 @@ import com.quavelia.life.R;
 import com.quavelia.life.databinding.FragmentWebCybersourcePayBinding;
 import com.quavelia.life.manager.ToastManager;
 import com.quavelia.life.pay.PayResultMonitor;
+import com.quavelia.life.pay.PayType;
 import com.quavelia.life.ui.web.AppWebFragment;
 import com.quavelia.life.util.KeyBoardListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -43,7 +44,7 @@ public class CyberSourcePayWebFragment extends AppWebFragment {
                 this.isLoadError = false;
                 Uri uri = Uri.parse(url);
                 if (RECEIPT_PATH.equalsIgnoreCase(uri.getPath()) || CyberSourcePayWebFragment.FINISH_PATH.equalsIgnoreCase(uri.getPath())) {
-                    PayResultMonitor.notifyPayResult(CyberSourcePayWebFragment.this.getActivity(), 2, 0);
+                    PayResultMonitor.notifyPayResult(CyberSourcePayWebFragment.this.getActivity(), PayType.CyberSource, 0);
                     CyberSourcePayWebFragment.this.getActivity().finish();
                     CyberSourcePayWebFragment.this.isPaySucc = true;
                 } else if (url.contains(CyberSourcePayWebFragment.FAILED_URL)) {
@@ -83,7 +84,7 @@ public class CyberSourcePayWebFragment extends AppWebFragment {
     public void onDestroy() {
         super.onDestroy();
         if (!this.isPaySucc) {
-            PayResultMonitor.notifyPayResult(getActivity(), 2, 2);
+            PayResultMonitor.notifyPayResult(getActivity(), PayType.CyberSource, 2);
         }
     }
 
