@@ -39,8 +39,7 @@ public class CyberSourcePayWebFragment extends AppWebFragment {
             boolean isLoadError;
 
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-                CyberSourcePayWebFragment cyberSourcePayWebFragment = CyberSourcePayWebFragment.this;
-                cyberSourcePayWebFragment.setTitle(cyberSourcePayWebFragment.getString(R.string.loading_bank_card_web_pay_text));
+                CyberSourcePayWebFragment.this.setTitle(CyberSourcePayWebFragment.this.getString(R.string.loading_bank_card_web_pay_text));
                 this.isLoadError = false;
                 Uri uri = Uri.parse(url);
                 if (RECEIPT_PATH.equalsIgnoreCase(uri.getPath()) || CyberSourcePayWebFragment.FINISH_PATH.equalsIgnoreCase(uri.getPath())) {
