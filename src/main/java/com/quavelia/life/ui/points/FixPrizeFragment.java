@@ -49,8 +49,8 @@ public class FixPrizeFragment extends BasePayResultPrizeFragment {
         binding.setConfig(PointsConfig.getInstance().getPayresultPointsConfig());
         // Set the current values directly, so the first render does not wait for the observer's
         // first callback.
-        binding.setPrize((PayResultPrize) viewModel.getPrize().getValue());
-        binding.setCoupon((MarketingCouponPopVo) viewModel.getCoupon().getValue());
+        binding.setPrize(viewModel.getPrize().getValue());
+        binding.setCoupon(viewModel.getCoupon().getValue());
         if (viewModel.hasCoupon()) {
             MainApplication.instance().dataService().send("Function_Ele_Exposure",
                     DefalutHole.create(HoleType.FixPrizeCouponBtn),

@@ -129,7 +129,7 @@ public class RankTypeHorizonFragment extends BaseFragment {
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int viewType) {
-            StoreRankType rankType = (StoreRankType) getList().get(position);
+            StoreRankType rankType = getList().get(position);
             // Only RankTypeHolder instances are bound; any other holder is left unchanged.
             if (viewHolder instanceof RankTypeHolder) {
                 ((RankTypeHolder) viewHolder).setRankType(rankType, categoryId, categoryName, position);
