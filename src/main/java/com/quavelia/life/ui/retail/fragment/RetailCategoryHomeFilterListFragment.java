@@ -230,7 +230,7 @@ public class RetailCategoryHomeFilterListFragment extends BaseRetailFilterFragme
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            RetailStoreInfo retailStoreInfo = (RetailStoreInfo) getList().get(position);
+            RetailStoreInfo retailStoreInfo = getList().get(position);
 
             if (holder instanceof IRetailStoreItemHoleType) {
                 RetailStoreListCollectInfo retailStoreListCollectInfo = new RetailStoreListCollectInfo(

@@ -127,7 +127,7 @@ public class RetailHomeFilterListFragment extends BaseRetailFilterFragment {
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int orientation) {
             // The tracking data is attached before the superclass binds the item, so it is
             // available when the holder binds.
-            RetailStoreInfo retailOutdoorMerchantModel = (RetailStoreInfo) getList().get(position);
+            RetailStoreInfo retailOutdoorMerchantModel = getList().get(position);
             if (holder instanceof IRetailStoreItemHoleType) {
                 RetailStoreListCollectInfo collectInfo = new RetailStoreListCollectInfo(1, position, retailOutdoorMerchantModel);
                 ((IRetailStoreItemHoleType) holder).setShenCeExposureData(collectInfo);

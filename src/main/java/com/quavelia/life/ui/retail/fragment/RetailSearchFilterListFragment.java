@@ -223,7 +223,7 @@ public class RetailSearchFilterListFragment extends BaseRetailFilterFragment imp
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            RetailStoreInfo shopInfo = (RetailStoreInfo) getList().get(position);
+            RetailStoreInfo shopInfo = getList().get(position);
             if (holder instanceof IRetailStoreItemHoleType) {
                 // Each store cell gets exposure data carrying its position, the current keyword
                 // and the page ids, so the cell can report its own impression. Cells of other

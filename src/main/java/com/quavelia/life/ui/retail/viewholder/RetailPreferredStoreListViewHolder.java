@@ -147,7 +147,7 @@ public class RetailPreferredStoreListViewHolder extends BaseViewHolder {
             getBinding().setIsShowItems(true);
             int margingLeft = AppUtils.dip2px(getContext(), 16f) * tagSize;
             int lastPadding = AppUtils.dip2px(getContext(), isHasVipCoupon ? 13f : 0f);
-            int textWidth = (int) (getTextLength(itemsContent.toString()) * AppUtils.dip2px(getContext(), 7.2f));
+            int textWidth = getTextLength(itemsContent.toString()) * AppUtils.dip2px(getContext(), 7.2f);
             int width = MainApplication.instance().getDisplayMetrics().widthPixels;
             if (textWidth + margingLeft + lastPadding > width - AppUtils.dip2px(getContext(), 90f))
                 getBinding().itemsMore.setVisibility(View.VISIBLE);
