@@ -865,7 +865,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         }
 
         int currentIndex = binding.viewpager.getCurrentItem();
-        AISearchContentFragment fragment = (AISearchContentFragment) adapter.getFragmentList().get(currentIndex);
+        AISearchContentFragment fragment = adapter.getFragmentList().get(currentIndex);
 
         return fragment;
     }

@@ -915,7 +915,7 @@ public class SearchEntranceCommonFragment extends SearchEntranceDelegateFragment
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, final int position, int viewType) {
             // The adapter position is also the index reported in the related-word events.
-            final SearchRecommendWord word = (SearchRecommendWord) getList().get(position);
+            final SearchRecommendWord word = getList().get(position);
             ((RecommendHolder) holder).recommendBinding.setWord(word);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
