@@ -95,7 +95,7 @@ public class LanguageActivity extends ToolbarActivity {
 
     private View generateLanguageItemView(final Pair<Integer, MutableLiveData<Boolean>> languagePair) {
         final LayoutLanguageItemBinding binding = LayoutLanguageItemBinding.inflate(this.getLayoutInflater(), (ViewGroup)null, false);
-        binding.titleTv.setText(Language.fromCode((Integer)languagePair.first).languageName());
+        binding.titleTv.setText(Language.fromCode(languagePair.first).languageName());
         // The initial visibility is set here as well as in the observer, so the row is right even
         // before the observer first fires.
         binding.checkedIv.setVisibility(Boolean.TRUE.equals(((MutableLiveData)languagePair.second).getValue()) ? View.VISIBLE : View.GONE);
@@ -104,7 +104,7 @@ public class LanguageActivity extends ToolbarActivity {
                 // The submit item is highlighted only while the checked language differs from the
                 // current one. Because every row's observer runs this on each change, the last
                 // callback decides the colour.
-                LanguageActivity.this.changeMenuState((Integer)languagePair.first != Environment.appLanguage().code());
+                LanguageActivity.this.changeMenuState(languagePair.first != Environment.appLanguage().code());
                 binding.checkedIv.setVisibility(checked ? View.VISIBLE : View.GONE);
             }
         });
@@ -130,7 +130,7 @@ public class LanguageActivity extends ToolbarActivity {
     private Integer getSelectLanguageCode() {
         for (Pair<Integer, MutableLiveData<Boolean>> language : this.languageData) {
             if (Boolean.TRUE.equals(((MutableLiveData)language.second).getValue())) {
-                return (Integer)language.first;
+                return language.first;
             }
         }
         // Returns -1 when no row is checked, and that value is passed to Language.fromCode.

@@ -164,7 +164,7 @@ public class DebugApiLogFileBottomDialog extends LifecycleBottomSheetDialog {
         protected void onBindItemViewHolder(BaseViewHolder holder, int sectionPosition, int position) {
             // Every item row shares this adapter as its click listener; the adapter's onClick
             // decides what the row's File leads to.
-            File file = (File) getList().get(sectionPosition);
+            File file = getList().get(sectionPosition);
             ((ApiLogFileItemViewHolder) holder).setFile(file);
             ((ApiLogFileItemViewHolder) holder).setOnItemClickListener(this);
         }
