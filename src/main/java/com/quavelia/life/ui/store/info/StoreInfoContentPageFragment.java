@@ -221,7 +221,7 @@ public class StoreInfoContentPageFragment extends BaseStoreInfoFragment implemen
         View view = mLayoutManager.findViewByPosition(index);
 
         if (view != null){
-            offset = (int)(offsetValue + view.getTop() - mSuspensionHeight);
+            offset = offsetValue + view.getTop() - mSuspensionHeight;
             mOffsetForPosition.put(position, offset);
             return offset;
         }

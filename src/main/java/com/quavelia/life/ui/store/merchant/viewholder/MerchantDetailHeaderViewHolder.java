@@ -53,7 +53,7 @@ public class MerchantDetailHeaderViewHolder extends BaseViewHolder implements Pa
             int windowWidth = MainApplication.instance().getDisplayMetrics().widthPixels;
             // Pager height is screen width minus 44dp, times the largest picture ratio; on a
             // 1080px screen with 44dp at 132px and ratio 0.75 that gives 711px.
-            params.height = (int) ((windowWidth - AppUtils.dip2px(getContext(),44)) * detailModel.getMaxPicUrlRatio());
+            params.height = (windowWidth - AppUtils.dip2px(getContext(),44)) * detailModel.getMaxPicUrlRatio();
         }
         binding.storeIcon.setImageUrl(detailModel.getThumbnailPic());
         binding.storeName.setText(detailModel.getStoreName());
