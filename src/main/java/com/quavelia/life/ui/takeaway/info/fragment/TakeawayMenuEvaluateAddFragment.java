@@ -270,7 +270,7 @@ public class TakeawayMenuEvaluateAddFragment extends BaseFragment implements Vie
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
-            Menu menu = (Menu) getList().get(position);
+            Menu menu = getList().get(position);
             if (holder instanceof MenuItemViewHolder) {
                 dataCollect("Sup_Ele_Exposure", position, menu, false);
                 MenuItemViewHolder viewHolder = (MenuItemViewHolder) holder;

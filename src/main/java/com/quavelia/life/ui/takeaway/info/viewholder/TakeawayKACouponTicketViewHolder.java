@@ -118,7 +118,7 @@ public class TakeawayKACouponTicketViewHolder extends BaseCouponTicketViewHolder
         // btn_name carries the same message shown in contentThird.
         DataUtils.exposureOnlyOneTime(getBinding().getRoot(), "Vip_and_Coupon_Ele_Exposure",
                 DefalutHole.create(HoleType.takeawayActiveBrandVipCoupon),
-                DataCollects.keyValue("is_supermarket", (boolean) storeInfo.isMarketStore()),
+                DataCollects.keyValue("is_supermarket", storeInfo.isMarketStore()),
                 DataCollects.keyValue("store_id", storeInfo.getStoreId()),
                 DataCollects.keyValue("store_name", storeInfo.getStoreName()),
                 DataCollects.keyValue("btn_name", couponInfo.getMsg()),

@@ -128,7 +128,7 @@ public class TakeawayPreferredViewHolder extends BaseViewHolder {
             // per tag, plus dip2px(13) if a VIP tag exists. Example: if dip2px gives 21, 48 and 39
             // for 7.2, 16 and 13, then 2 tags with weight 10 and no VIP tag give 10*21 + 96 + 0 =
             // 306.
-            int length = (int) (getTextLength(itemsContent.toString()) * AppUtils.dip2px(getContext(), 7.2f) + w + l);
+            int length = getTextLength(itemsContent.toString()) * AppUtils.dip2px(getContext(), 7.2f) + w + l;
             int metrics = MainApplication.instance().getDisplayMetrics().widthPixels;
             int storeInfo = AppUtils.dip2px(getContext(), 90);
             // This is the space left after a fixed 90dp; the "more" indicator appears only when

@@ -288,7 +288,7 @@ public class TakeawayStoreInfoItemViewHolderV2 extends BaseViewHolder implements
         // with 是/否, and only then is the ad id built as the store id plus a fixed suffix.
         // Otherwise the literal string "null" is sent.
         if (storeInfo instanceof TakeawayStoreInfo) {
-            TakeawayStoreInfo takeawayStoreInfo = (TakeawayStoreInfo) storeInfo;
+            TakeawayStoreInfo takeawayStoreInfo = storeInfo;
             holeType.setIsAd(TextUtils.isEmpty(takeawayStoreInfo.getAdTypeTwo()) ? "否" : "是");
             holeType.setAdOne(TextUtils.isEmpty(takeawayStoreInfo.getAdTypeOne()) ? "null" : takeawayStoreInfo.getAdTypeOne());
             holeType.setAdTwo(TextUtils.isEmpty(takeawayStoreInfo.getAdTypeTwo()) ? "null" : takeawayStoreInfo.getAdTypeTwo());
