@@ -116,7 +116,7 @@ public abstract class SearchDelegateActivity<History, Param> extends BaseActivit
         }
         // Every caller of these helpers uses request code 111, so results from this screen can't
         // be told apart by code.
-        fragment.startActivityForResult(intent, 111);
+        fragment.startActivityForResult(intent, HandlerSearch.INTENT_REQUEST_CODE_SEARCH);
     }
 
     public static <History, Param> void startResultFromActivity(AppCompatActivity activity, int searchType, Param param, Class<History> historyClazz) {
@@ -125,7 +125,7 @@ public abstract class SearchDelegateActivity<History, Param> extends BaseActivit
         if (param != null) {
             intent.putExtra("searchParam", Parcels.wrap(param));
         }
-        activity.startActivityForResult(intent, 111);
+        activity.startActivityForResult(intent, HandlerSearch.INTENT_REQUEST_CODE_SEARCH);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.takeaway.info.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,6 +29,7 @@ import com.quavelia.life.ui.base.adapter.viewholder.CustomEmptyViewHolder;
 import com.quavelia.life.ui.base.viewholder.BaseViewHolder;
 import com.quavelia.life.ui.base.viewholder.CommonFooterViewHolder;
 import com.quavelia.life.ui.pay.takeaway.fragment.TakeawayDeliveryTimeSelectDialog;
+import com.quavelia.life.ui.search.HandlerSearch;
 import com.quavelia.life.ui.search.SearchCommonActivity;
 import com.quavelia.life.ui.takeaway.info.shoppingcart.ShoppingCart;
 import com.quavelia.life.ui.takeaway.info.viewholder.TakeawayGroupPickPointViewHolder;
@@ -110,9 +112,8 @@ public class TakeawayGroupSelectPickPointFragment extends LifecycleBottomSheetDi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. Any other code, including a cancelled search, leaves the
-        // sheet open.
-        if (resultCode == -1 && requestCode == 111) {
+        // Any other code, including a cancelled search, leaves the sheet open.
+        if (resultCode == Activity.RESULT_OK && requestCode == HandlerSearch.INTENT_REQUEST_CODE_SEARCH) {
             // A null extra or unparsable JSON gives a null model. Nothing is forwarded in that
             // case, but the sheet still closes.
             TakeawayGroupPickPointModel andressInfo = GsonManager.instance().fromJson(data.getStringExtra("resultAddressInfo"), TakeawayGroupPickPointModel.class);
