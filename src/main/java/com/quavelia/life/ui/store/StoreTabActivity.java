@@ -254,7 +254,7 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only this request code is handled here; all other codes go to the base class.
-        if (requestCode == 9768) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH) {
             // When the screen was opened straight into search, leaving that first search without
             // a result closes this screen too, with no transition animation.
             if (BaseActivity.RESULT_OK != resultCode && arguments.isSearchOnStartFlag() && mStoreListFragment == null) {

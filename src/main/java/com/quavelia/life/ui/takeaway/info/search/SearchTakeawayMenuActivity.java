@@ -170,7 +170,7 @@ public class SearchTakeawayMenuActivity extends BaseActivity implements Lifecycl
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 9768) {
+        if (requestCode == SearchActivity.REQUEST_CODE_SEARCH) {
             // 店铺搜索
             if (resultCode == Activity.RESULT_OK) {
                 //返回的结果
