@@ -110,6 +110,7 @@ import com.quavelia.life.ui.market.fragment.MarketReductionTipFragment;
 import com.quavelia.life.ui.market.fragment.MarketShopHomePageFragment;
 import com.quavelia.life.ui.pay.market.MarketCreateOrderActivity;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.store.StoreInfoActivity;
 import com.quavelia.life.ui.store.report.ReportActivity;
 import com.quavelia.life.ui.takeaway.info.TakeawayErrorHandlerDialog;
@@ -1533,7 +1534,7 @@ public class MarketStoreInfoActivity extends TakeawayStoreInfoBaseActivity imple
         } else if (v == binding.headerOpen.search || v == binding.search) {
             // The search page is told whether the store is CLOSE.
             boolean isClose = storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE;
-            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), isClose, 14);
+            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), isClose, SearchActivity.SearchMode.TakeawayMenu_BigData);
         } else if (v == binding.headerOpen.openIcon || v == binding.headerOpen.openIcon1) {
             // Opens the store detail sheet and watches it for VIP purchase results, which then
             // reach onVipOpenPayStateChangedListener.

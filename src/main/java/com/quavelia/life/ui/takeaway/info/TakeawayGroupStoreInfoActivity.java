@@ -77,6 +77,7 @@ import com.quavelia.life.ui.home.HomeActivity;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.pay.takeaway.TakeawayGroupCreateOrderActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.BaseMakeUpFragment;
 import com.quavelia.life.ui.takeaway.info.fragment.ServiceAmountPercentFloatHintFragment;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayBaseFragment;
@@ -987,7 +988,7 @@ public class TakeawayGroupStoreInfoActivity extends TakeawayStoreInfoBaseActivit
         } else if (v == binding.back || v == binding.groupHeader.back) {
             onBackPressed();
         } else if (v == binding.groupHeader.searchIv || v == binding.search) {
-            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), isStoreClosed, 15);
+            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), isStoreClosed, SearchActivity.SearchMode.TakeawayMenu_Group);
         } else if (v == binding.viewpagerBarLayout) {
             if (binding.getSelectPage() == 0) {
                 if (ViewUtils.isVisible(binding.imageTop)) {

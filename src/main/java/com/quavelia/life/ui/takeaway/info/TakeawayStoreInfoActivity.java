@@ -110,6 +110,7 @@ import com.quavelia.life.ui.coupon.VipCouponExchangeMonitor;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.store.StoreInfoActivity;
 import com.quavelia.life.ui.store.report.ReportActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.BaseDiscountDetailFragment;
@@ -1565,7 +1566,7 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
         } else if (v == binding.back || v == binding.headerOpen.back) {
             onBackPressed();
         } else if (v == binding.headerOpen.search || v == binding.search) {
-            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, 8);
+            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, SearchActivity.SearchMode.TakeawayMenu);
         } else if (v == binding.viewpagerBarLayout) {
             // On the menu tab, with the back-to-top image visible, the list scrolls to the top and
             // the app bar expands. From another tab, the bar switches back to the menu tab.

@@ -94,6 +94,7 @@ import com.quavelia.life.ui.coupon.VipCouponExchangeMonitor;
 import com.quavelia.life.ui.login.LoginStateMonitor;
 import com.quavelia.life.ui.pay.takeaway.DeliveryAddressChangedMonitor;
 import com.quavelia.life.ui.pay.takeaway.TakeawayCreateOrderActivity;
+import com.quavelia.life.ui.search.SearchActivity;
 import com.quavelia.life.ui.store.StoreInfoActivity;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayBaseFragment;
 import com.quavelia.life.ui.takeaway.info.fragment.TakeawayBossRecommendFragment;
@@ -1226,7 +1227,7 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
                 onBackPressed();
             }
         } else if (v == binding.headerOpen.search || v == binding.search || v == binding.headerOpenDesign.search) {
-            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, 8);
+            SearchTakeawayMenuActivity.start(this, storeInfo.getStoreId(), storeInfo.getStoreState() == StoreInfo.StoreState.CLOSE, SearchActivity.SearchMode.TakeawayMenu);
         } else if (v == binding.viewpagerBarLayout) {
             // On the menu page, a tap on the tab bar with the back-to-top image visible scrolls
             // the list to the top and re-expands the app bar. From any other page it returns to

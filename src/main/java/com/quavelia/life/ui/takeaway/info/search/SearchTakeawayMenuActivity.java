@@ -71,7 +71,7 @@ public class SearchTakeawayMenuActivity extends BaseActivity implements Lifecycl
         storeId = getIntent().getStringExtra(STORE_ID);
         isStoreClosed = getIntent().getBooleanExtra(IS_STORE_CLOSED, false);
         // If no search mode is passed, 8 is used, which matches the fragment's own default.
-        searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, 8);
+        searchMode = getIntent().getIntExtra(SEARCH_MODE_PARAM, SearchActivity.SearchMode.TakeawayMenu);
         MainApplication.instance().dataService().addCurPageParm("store_id", storeId);
         isFromBigDataStore = getIntent().getBooleanExtra(IS_FROM_BIG_DATA_STORE, false);
 
@@ -92,10 +92,10 @@ public class SearchTakeawayMenuActivity extends BaseActivity implements Lifecycl
         // Mode 14 uses the market bar and 15 the group bar; any other value uses the plain
         // takeaway bar. The fragment picks its endpoint by the same values.
         switch (searchMode) {
-            case 14:
+            case SearchActivity.SearchMode.TakeawayMenu_BigData:
                 takeawayBottomBar = new MarketBottomBar();
                 break;
-            case 15:
+            case SearchActivity.SearchMode.TakeawayMenu_Group:
                 takeawayBottomBar = new TakeawayGroupBottomBar();
                 break;
             default:

@@ -57,7 +57,7 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
     private boolean isFromBigDataStore;
     private boolean isFinish;
     private int footHeight;
-    private int searchMode = 8;
+    private int searchMode = SearchActivity.SearchMode.TakeawayMenu;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -182,8 +182,8 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
         protected Uri getRequestUri() {
             // Endpoint by mode: 15 is the group menu search, 14 is the retail store search,
             // anything else is the takeaway search. It must match the bar chosen in the activity.
-            return (searchMode == 15 ? ApiPath.takeoutGroupMenuSearch :
-                    searchMode == 14 ? RetailApiPath.storeMenuSearch : ApiPath.takeoutMenuSearch).buildUpon()
+            return (searchMode == SearchActivity.SearchMode.TakeawayMenu_Group ? ApiPath.takeoutGroupMenuSearch :
+                    searchMode == SearchActivity.SearchMode.TakeawayMenu_BigData ? RetailApiPath.storeMenuSearch : ApiPath.takeoutMenuSearch).buildUpon()
                     .appendQueryParameter("content", searchText)
                     .appendQueryParameter("storeId", storeId)
                     .appendQueryParameter("pageNo", "" + getNextPage())
@@ -228,7 +228,7 @@ public class SearchTakeawayMenuFragment extends BaseFragment implements Observer
             boolean isComposition = false;
             // Group mode shows prices in fen and as composition items; every other mode shows
             // yuan.
-            if (searchMode == 15) {
+            if (searchMode == SearchActivity.SearchMode.TakeawayMenu_Group) {
                 priceType = PriceType.FEN;
                 isComposition = true;
             }
