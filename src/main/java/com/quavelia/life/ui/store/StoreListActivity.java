@@ -110,9 +110,8 @@ public class StoreListActivity extends ToolbarActivity {
             // In search-on-start mode the list is not built yet; it is created once the search
             // screen returns a result.
             if (this.arguments.isSearchOnStartFlag()) {
-                // Mode 0 here and below is SearchMode.STORE; the result comes back under
-                // REQUEST_CODE_SEARCH.
-                SearchActivity.startActivityForResultByLocation("首页搜索页", this, 0, this.arguments.getHotWordLocation(), "");
+                // The result comes back under REQUEST_CODE_SEARCH.
+                SearchActivity.startActivityForResultByLocation("首页搜索页", this, SearchActivity.SearchMode.STORE, this.arguments.getHotWordLocation(), "");
             } else {
                 initStoreListFragment(null);
             }
@@ -175,7 +174,7 @@ public class StoreListActivity extends ToolbarActivity {
                 // Clearing the search text reopens the search screen, except while the activity is
                 // finishing or the search bar is hidden.
                 if (TextUtils.isEmpty(s.toString()) && !isFinish && binding.searchBar.getVisibility() == View.VISIBLE) {
-                    SearchActivity.startActivityForResultByLocation("首页搜索页", StoreListActivity.this, 0, arguments.getHotWordLocation());
+                    SearchActivity.startActivityForResultByLocation("首页搜索页", StoreListActivity.this, SearchActivity.SearchMode.STORE, arguments.getHotWordLocation());
                 }
             }
         });
@@ -183,7 +182,7 @@ public class StoreListActivity extends ToolbarActivity {
         binding.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchActivity.startActivityForResultByLocation("首页搜索页", StoreListActivity.this, 0, arguments.getHotWordLocation());
+                SearchActivity.startActivityForResultByLocation("首页搜索页", StoreListActivity.this, SearchActivity.SearchMode.STORE, arguments.getHotWordLocation());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

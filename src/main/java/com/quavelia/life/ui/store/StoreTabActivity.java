@@ -90,7 +90,7 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
             // With the search-on-start flag the tabs are not built yet: initFragment runs only
             // once the search screen returns a result, and any other result closes this screen.
             if (arguments.isSearchOnStartFlag()) {
-                SearchActivity.startActivityForResultByLocation("首页搜索页", this, 0, arguments.getHotWordLocation(), "");
+                SearchActivity.startActivityForResultByLocation("首页搜索页", this, SearchActivity.SearchMode.STORE, arguments.getHotWordLocation(), "");
             } else {
                 initFragment();
             }
@@ -316,9 +316,9 @@ public class StoreTabActivity extends BaseActivity implements View.OnClickListen
             // Page 1 is the preferential tab, so the search screen is given a different location
             // value for it than for the store tab.
             if (binding.viewpager.getCurrentItem() != 1)
-                SearchActivity.startActivityForResultByLocation("首页搜索页", this, 10, arguments.getHotWordLocation(), binding.search.getText().toString());
+                SearchActivity.startActivityForResultByLocation("首页搜索页", this, SearchActivity.SearchMode.STORE_LIST, arguments.getHotWordLocation(), binding.search.getText().toString());
             else
-                SearchActivity.startActivityForResultByLocation("首页搜索页", this, 9, arguments.getHotWordLocation(), binding.search.getText().toString());
+                SearchActivity.startActivityForResultByLocation("首页搜索页", this, SearchActivity.SearchMode.PREFERENTIAL_PRODUCTS, arguments.getHotWordLocation(), binding.search.getText().toString());
         } else if (v == binding.storeList) {
             binding.viewpager.setCurrentItem(0);
             // Switching tabs closes any open filter-bar dialog on both fragments, not only on the
