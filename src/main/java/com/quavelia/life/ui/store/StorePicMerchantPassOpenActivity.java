@@ -109,13 +109,13 @@ public class StorePicMerchantPassOpenActivity extends ToolbarActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                checkTabState(i);
+            public void onPageSelected(int position) {
+                checkTabState(position);
                 // Maps the page index to the category number passed to loadData: 0→0, 1→2, 2→4,
                 // 3→3. Every selection calls loadData again, including a return to a page that has
                 // already loaded.
                 int type = 0;
-                switch (i) {
+                switch (position) {
                     case 0:
                         type = 0;
                         break;
@@ -129,7 +129,7 @@ public class StorePicMerchantPassOpenActivity extends ToolbarActivity {
                         type = 3;
                         break;
                 }
-                ((StorePicFragment) fragments.get(i)).loadData(storeId, type, 1f);
+                ((StorePicFragment) fragments.get(position)).loadData(storeId, type, 1f);
             }
 
             @Override

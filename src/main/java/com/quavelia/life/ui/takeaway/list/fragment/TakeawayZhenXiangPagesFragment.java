@@ -139,18 +139,18 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
 
             // Position is taken modulo the real count; with three stores, page 301 counts for
             // store 1.
-            addToDeductionInfos(i % getRealCount());
+            addToDeductionInfos(position % getRealCount());
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
             // Auto-advance pauses while the user drags or the pager settles and restarts only once
             // it is idle.
-            if (i == ViewPager.SCROLL_STATE_IDLE) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 enableAutoChange();
             } else {
                 disableAutoChange();
