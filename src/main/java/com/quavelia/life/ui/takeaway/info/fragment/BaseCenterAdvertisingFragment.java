@@ -273,9 +273,8 @@ public abstract class BaseCenterAdvertisingFragment extends BaseFragment {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            // State 0 is ViewPager's idle state. Auto-scrolling restarts only after the user stops
-            // dragging or settling.
-            if (state == 0) {
+            // Auto-scrolling restarts only after the user stops dragging or settling.
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 // 打开自动循环
                 enableAutoChange();
             } else {
