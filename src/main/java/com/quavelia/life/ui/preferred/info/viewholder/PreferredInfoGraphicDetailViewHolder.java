@@ -123,9 +123,8 @@ public class PreferredInfoGraphicDetailViewHolder extends PreferredInfoBaseViewH
                         // Width is the screen width minus padding_medium on each side; a 1080 px
                         // screen with 30 px padding gives 1020 px.
                         imageView.getLayoutParams().width = UIUtils.screenWidthPixels() - getResources().getDimensionPixelOffset(R.dimen.padding_medium) * 2;
-                        // -2 is the platform WRAP_CONTENT value; the aspect ratio below then sets
-                        // the actual height.
-                        imageView.getLayoutParams().height = -2;
+                        // The aspect ratio below then sets the actual height.
+                        imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         // Width over height as a float: an 800×400 image gives 2.0, so a 1020 px
                         // wide view becomes 510 px tall.
                         imageView.setAspectRatio((float) imageInfo.getWidth() / imageInfo.getHeight());

@@ -82,8 +82,8 @@ public class PreferredInfoPicSlideFragment extends PreferredInfoMediaFragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             NetworkImageView imageView = new NetworkImageView(getContext());
-            // -1 is MATCH_PARENT, so each image fills the pager in both directions.
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // Each image fills the pager in both directions.
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // The array element itself is replaced by the URL plus the style query, unless it
             // already carries it, so the same array passed later to PhotoViewPagerActivity carries
             // the styled URLs.
