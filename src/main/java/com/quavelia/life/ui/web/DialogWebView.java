@@ -92,7 +92,7 @@ public class DialogWebView extends FrameLayout implements AppWebFragment.OnWebPa
         webLayout.setBackgroundColor(context.getResources().getColor(android.R.color.white));
         webLayout.setCornerRadius(AppUtils.dip2px(context, 20));
         webLayout.setRoundMode(3);
-        MarginLayoutParams params = new MarginLayoutParams(-1, -2);
+        MarginLayoutParams params = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         shadowHeight = AppUtils.dip2px(context, 13);
         params.topMargin = shadowHeight;
         webLayout.setLayoutParams(params);
@@ -104,7 +104,7 @@ public class DialogWebView extends FrameLayout implements AppWebFragment.OnWebPa
 
     private void addShadowView() {
         TextView shadowView = new TextView(context);
-        shadowView.setLayoutParams(new ViewGroup.LayoutParams(-1, AppUtils.dip2px(context, 43)));
+        shadowView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dip2px(context, 43)));
         shadowView.setBackground(getResources().getDrawable(R.drawable.icon_shadow));
         addView(shadowView);
     }
