@@ -175,8 +175,7 @@ public abstract class RankStoreListBaseFragment extends BaseFragment implements 
             int hash = StatisticsUtil.getUriHash(builder.build());
             builder.appendQueryParameter("buryingPoint", String.valueOf(requestHash != 0 && requestHash != hash));
             requestHash = hash;
-            Uri uri = builder.build();
-            return uri;
+            return builder.build();
         }
 
         @Override

@@ -98,8 +98,7 @@ public class RankTypeHorizonFragment extends BaseFragment {
 
         @Override
         protected Uri getRequestUri() {
-            Uri uri = ApiPath.RankType;
-            return uri;
+            return ApiPath.RankType;
         }
 
         @Override
