@@ -180,8 +180,7 @@ public class RetailStoreListCollectInfo implements Collectable {
 
     //shenceReportType 1.首页2.分类3.搜索
     private Map<String, Object> buildRetailHomeData() {
-        Map<String, Object> data = getDefaultData();
-        return data;
+        return getDefaultData();
     }
 
     private Map<String, Object> buildRetailCategotyData() {

@@ -711,8 +711,7 @@ public class RetailStoreInfoItemNormalBigStoreIconViewHolder extends BaseViewHol
 
     private float calculateTextWidth(String text) {
         paint.setTextSize(getResources().getDimension(R.dimen.text_tiny));
-        float mTextWidth0 = paint.measureText(text);
-        return mTextWidth0;
+        return paint.measureText(text);
     }
 
     /**
