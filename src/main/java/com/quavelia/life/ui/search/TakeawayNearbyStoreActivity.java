@@ -164,13 +164,11 @@ public class TakeawayNearbyStoreActivity extends BaseActivity implements AppBarL
             LocationService locationService = MainApplication.instance().locationService();
             // The user-selected coordinate takes priority over the device location.
             GPSCoordinate gps = ((locationService.selectCoordinate() == null) ? locationService.coordinate() : locationService.selectCoordinate());
-            Uri uri = ApiPath.getEatingNearbyStoreList.buildUpon()
+            return ApiPath.getEatingNearbyStoreList.buildUpon()
                     .appendQueryParameter("lon", gps.longitudeString())
                     .appendQueryParameter("lat", gps.latitudeString())
                     .appendQueryParameter("recommendCardId", recommendCardId)
                     .build();
-
-            return uri;
         }
 
         @Override

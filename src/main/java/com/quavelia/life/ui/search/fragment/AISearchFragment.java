@@ -865,9 +865,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         }
 
         int currentIndex = binding.viewpager.getCurrentItem();
-        AISearchContentFragment fragment = adapter.getFragmentList().get(currentIndex);
-
-        return fragment;
+        return adapter.getFragmentList().get(currentIndex);
     }
 
     /**
