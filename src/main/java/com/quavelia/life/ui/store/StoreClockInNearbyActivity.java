@@ -169,8 +169,7 @@ public class StoreClockInNearbyActivity extends ToolbarActivity {
         protected ResultList<StoreNearbyClockInModel> parseJSONObject2ResultList(String json) {
             // The response body is a bare JSON array of stores, not a wrapped object.
             StoreNearbyClockInModel[] modelList = GsonManager.instance().fromJson(json, StoreNearbyClockInModel[].class);
-            ResultList<StoreNearbyClockInModel> result = new ResultList.Builder<StoreNearbyClockInModel>(modelList).build();
-            return result;
+            return new ResultList.Builder<StoreNearbyClockInModel>(modelList).build();
         }
 
         @Override

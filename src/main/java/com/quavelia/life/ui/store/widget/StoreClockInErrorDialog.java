@@ -62,8 +62,7 @@ public class StoreClockInErrorDialog extends LifecycleBottomSheetDialog {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // The sheet may grow to full screen height, with a peek height of 300dp converted to
         // pixels.
-        CustomHeightBottomSheetDialog dialog = new CustomHeightBottomSheetDialog(getContext(), ScreenUtils.getScreenHeight(getContext()), AppUtils.dip2px(getContext(), 300f));
-        return dialog;
+        return new CustomHeightBottomSheetDialog(getContext(), ScreenUtils.getScreenHeight(getContext()), AppUtils.dip2px(getContext(), 300f));
     }
 
     @Nullable

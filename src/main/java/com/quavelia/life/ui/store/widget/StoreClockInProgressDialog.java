@@ -61,8 +61,7 @@ public class StoreClockInProgressDialog extends LifecycleBottomSheetDialog {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        CustomHeightBottomSheetDialog dialog = new CustomHeightBottomSheetDialog(getContext(), ScreenUtils.getScreenHeight(getContext()), AppUtils.dip2px(getContext(), 300f));
-        return dialog;
+        return new CustomHeightBottomSheetDialog(getContext(), ScreenUtils.getScreenHeight(getContext()), AppUtils.dip2px(getContext(), 300f));
     }
 
     @Nullable
