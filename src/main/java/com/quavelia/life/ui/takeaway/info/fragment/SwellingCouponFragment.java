@@ -50,8 +50,7 @@ import java.util.ArrayList;
 public class SwellingCouponFragment extends BaseFragment implements View.OnClickListener {
 
     public static SwellingCouponFragment newInstance() {
-        SwellingCouponFragment fragment = new SwellingCouponFragment();
-        return fragment;
+        return new SwellingCouponFragment();
     }
 
     private FragmentSwellingCouponBinding binding;

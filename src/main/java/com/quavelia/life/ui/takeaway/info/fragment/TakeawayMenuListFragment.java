@@ -746,8 +746,7 @@ public class TakeawayMenuListFragment extends BaseFragment implements ShoppingCa
 
         @Override
         public BaseViewHolder onCreateSectionHeaderViewHolder(ViewGroup parent) {
-            BaseViewHolder holder = new BaseViewHolder(parent.getContext(), parent, R.layout.menu_type_section_header);
-            return holder;
+            return new BaseViewHolder(parent.getContext(), parent, R.layout.menu_type_section_header);
         }
 
         @Override
