@@ -46,15 +46,15 @@ public class SearchHistory {
      * Returns the updated list but does not store it; call savedSearchHistory afterwards. Blank or
      * null input only trims and returns the current list.
      */
-    public ArrayList<String> addSearchTextHistory(String key, String str){
+    public ArrayList<String> addSearchTextHistory(String key, String searchText){
         ArrayList<String> history = getHistoryList(key);
-        str = str!=null?str.trim():null;
-        if (TextUtils.isEmpty(str)){
+        searchText = searchText!=null?searchText.trim():null;
+        if (TextUtils.isEmpty(searchText)){
             return history;
         }else{
             //牵扯到位置变化的以第一个为准
-            history.remove(str);
-            history.add(0,str);
+            history.remove(searchText);
+            history.add(0,searchText);
             //最多存放最新的9条记录
             if (history.size()>9){
                 history.remove(history.size()-1);

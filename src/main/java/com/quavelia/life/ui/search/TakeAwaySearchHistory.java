@@ -28,17 +28,17 @@ public class TakeAwaySearchHistory {
         return history;
     }
 
-    public ArrayList<String> addSearchTextHistory(String str){
+    public ArrayList<String> addSearchTextHistory(String searchText){
         ArrayList<String> history = getHistoryList();
-        str = str!=null?str.trim():null;
-        if (TextUtils.isEmpty(str)){
+        searchText = searchText!=null?searchText.trim():null;
+        if (TextUtils.isEmpty(searchText)){
             return history;
         }else{
             //牵扯到位置变化的以第一个为准
-            if (history.contains(str)){
-                history.remove(str);
+            if (history.contains(searchText)){
+                history.remove(searchText);
             }
-            history.add(0,str);
+            history.add(0,searchText);
             //最多存放最新的9条记录
             if (history.size()>9){
                 history.remove(history.size()-1);
