@@ -483,8 +483,8 @@ public class AISearchContentFragment extends BaseFragment {
 
         // Dispatches on runtime type; any other object is ignored silently.
         if (content instanceof String){
-            String s = (String) content;
-            binding.streamingView.appendText(s);
+            String text = (String) content;
+            binding.streamingView.appendText(text);
             adjustViewPagerHeightForStreaming();
         }else if (content instanceof AISearchModel.MenuModel[]){
             AISearchModel.MenuModel[] menuModels = (AISearchModel.MenuModel[]) content;
