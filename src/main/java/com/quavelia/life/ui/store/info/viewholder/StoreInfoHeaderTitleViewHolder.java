@@ -119,10 +119,10 @@ public class StoreInfoHeaderTitleViewHolder extends BaseStoreInfoViewHolder {
         if (storeInfo.getTasteInFloat() != 0) {
             // Calling equals on the literal means a null category safely picks the general
             // evaluation label. Only "FOOD" gets the taste label.
-            String str = "FOOD".equals(storeInfo.getCate()) ?
+            String scoreLabel = "FOOD".equals(storeInfo.getCate()) ?
                     getContext().getString(R.string.taste_text) :
                     getContext().getString(R.string.subject_evaluate);
-            mStringBuilder.append(str).append("：").append(storeInfo.getTasteInFloat());
+            mStringBuilder.append(scoreLabel).append("：").append(storeInfo.getTasteInFloat());
         }
         if (storeInfo.getEnvironmentInFloat() != 0) {
             // A space is added only when an earlier score was appended, so the line never starts
