@@ -53,13 +53,13 @@ public class VipCartItemViewHolder extends BaseViewHolder {
             List<TextColorSizeHelper.SpanInfo> spanInfos = new ArrayList<>();
 
             String price = PriceUtils.formatPriceToDisplay(vipMergeInfo.getPrice());
-            String s = getResources().getString(R.string.vip_save_package_coast_format, price);
-            int resId = ContextCompat.getColor(getContext(), R.color.color_FFFF3159);
+            String title = getResources().getString(R.string.vip_save_package_coast_format, price);
+            int priceColor = ContextCompat.getColor(getContext(), R.color.color_FFFF3159);
 
             // A size of -1 is passed here, so only the price colour and style change, not its text
             // size.
-            spanInfos.add(new TextColorSizeHelper.SpanInfo(price, -1, resId, false, true));
-            getBinding().titleTv.setText(TextColorSizeHelper.getTextSpan(getContext(), s, spanInfos));
+            spanInfos.add(new TextColorSizeHelper.SpanInfo(price, -1, priceColor, false, true));
+            getBinding().titleTv.setText(TextColorSizeHelper.getTextSpan(getContext(), title, spanInfos));
         }
     }
 
@@ -70,11 +70,11 @@ public class VipCartItemViewHolder extends BaseViewHolder {
             // Tips show the discount amount from the group, not the package price used in the
             // title.
             String price = PriceUtils.formatPriceToDisplay(vipMergeInfo.getDiscountAmountFromGroup());
-            String s = getResources().getString(R.string.use_coupon_tips, price);
+            String tips = getResources().getString(R.string.use_coupon_tips, price);
 
-            int resId = ContextCompat.getColor(getContext(), R.color.color_FFFF3159);
-            spanInfos.add(new TextColorSizeHelper.SpanInfo(price, -1, resId, false, true));
-            getBinding().tipsTv.setText(TextColorSizeHelper.getTextSpan(getContext(), s, spanInfos));
+            int priceColor = ContextCompat.getColor(getContext(), R.color.color_FFFF3159);
+            spanInfos.add(new TextColorSizeHelper.SpanInfo(price, -1, priceColor, false, true));
+            getBinding().tipsTv.setText(TextColorSizeHelper.getTextSpan(getContext(), tips, spanInfos));
         }
     }
 }
