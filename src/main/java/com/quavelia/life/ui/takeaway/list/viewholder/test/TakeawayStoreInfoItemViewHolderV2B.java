@@ -114,9 +114,9 @@ public class TakeawayStoreInfoItemViewHolderV2B extends BaseViewHolder implement
                 argumentsBundle.start(getContext());
             }
         } else {
-            Object obj = view.getTag();
-            if (obj instanceof String) {//由标签进入
-                String url = (String) obj;
+            Object tag = view.getTag();
+            if (tag instanceof String) {//由标签进入
+                String url = (String) tag;
                 try {
                     // Only golden sign views set this tag; on any other String-tagged view the
                     // cast of a null tag throws and the catch below swallows it, so the click does
