@@ -317,9 +317,9 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         if (isShowRankingView) {
             binding.goldenSignLayout.addView(getRankingItemView(model.getListInfo(), binding.goldenSignLayout));
         }
-        boolean isEmpty1 = ArrayUtils.isEmpty(model.getSignBoards());
-        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isEmpty1);
-        if (!isEmpty1) {
+        boolean isSignBoardsEmpty = ArrayUtils.isEmpty(model.getSignBoards());
+        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isSignBoardsEmpty);
+        if (!isSignBoardsEmpty) {
             for (int i = 0; i < model.getSignBoards().length; i++) {
                 TakeawayGoldenSignModel signModel = model.getSignBoards()[i];
                 ViewTakeawayGoldenSignItemV2Binding viewBinding = ViewTakeawayGoldenSignItemV2Binding.inflate(LayoutInflater.from(getContext()), binding.goldenSignLayout, false);
@@ -339,7 +339,7 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.leafIv.getLayoutParams();
         // The leaf icon margins shrink from 10 dp to 6 dp only when there are no activity tags, no
         // ranking row and no sign boards.
-        layoutParams.topMargin = layoutParams.bottomMargin = AppUtils.dip2px(getContext(), isEmpty && !isShowRankingView && isEmpty1 ? 6 : 10);
+        layoutParams.topMargin = layoutParams.bottomMargin = AppUtils.dip2px(getContext(), isEmpty && !isShowRankingView && isSignBoardsEmpty ? 6 : 10);
         binding.leafIv.setLayoutParams(layoutParams);
 
         ViewUtils.setRoundRectRadius(binding.leftFl, 8);
@@ -374,9 +374,9 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         if (isShowRankingView) {
             binding.goldenSignLayout.addView(getRankingItemView(model.getListInfo(), binding.goldenSignLayout));
         }
-        boolean isEmpty1 = ArrayUtils.isEmpty(model.getSignBoards());
-        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isEmpty1);
-        if (!isEmpty1) {
+        boolean isSignBoardsEmpty = ArrayUtils.isEmpty(model.getSignBoards());
+        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isSignBoardsEmpty);
+        if (!isSignBoardsEmpty) {
             for (int i = 0; i < model.getSignBoards().length; i++) {
                 TakeawayGoldenSignModel signModel = model.getSignBoards()[i];
                 ViewTakeawayGoldenSignItemV2Binding viewBinding = ViewTakeawayGoldenSignItemV2Binding.inflate(LayoutInflater.from(getContext()), binding.goldenSignLayout, false);
@@ -431,7 +431,7 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         }
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.leafIv.getLayoutParams();
-        layoutParams.topMargin = layoutParams.bottomMargin = AppUtils.dip2px(getContext(), isEmpty && !isShowRankingView && isEmpty1 ? 6 : 10);
+        layoutParams.topMargin = layoutParams.bottomMargin = AppUtils.dip2px(getContext(), isEmpty && !isShowRankingView && isSignBoardsEmpty ? 6 : 10);
         binding.leafIv.setLayoutParams(layoutParams);
 
         ViewUtils.setRoundRectRadius(binding.leftFl, 8);
@@ -504,9 +504,9 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         if (isShowRankingView) {
             binding.goldenSignLayout.addView(getRankingItemView(model.getListInfo(), binding.goldenSignLayout));
         }
-        boolean isEmpty1 = ArrayUtils.isEmpty(model.getSignBoards());
-        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isEmpty1);
-        if (!isEmpty1) {
+        boolean isSignBoardsEmpty = ArrayUtils.isEmpty(model.getSignBoards());
+        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isSignBoardsEmpty);
+        if (!isSignBoardsEmpty) {
             for (int i = 0; i < model.getSignBoards().length; i++) {
                 TakeawayGoldenSignModel signModel = model.getSignBoards()[i];
                 ViewTakeawayGoldenSignItemV2Binding viewBinding = ViewTakeawayGoldenSignItemV2Binding.inflate(LayoutInflater.from(getContext()), binding.goldenSignLayout, false);
@@ -630,9 +630,9 @@ public abstract class BaseStoreInfoRecommendViewHolderB extends BaseViewHolder {
         if (isShowRankingView) {
             binding.goldenSignLayout.addView(getRankingItemView(model.getListInfo(), binding.goldenSignLayout));
         }
-        boolean isEmpty1 = ArrayUtils.isEmpty(model.getSignBoards());
-        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isEmpty1);
-        if (!isEmpty1) {
+        boolean isSignBoardsEmpty = ArrayUtils.isEmpty(model.getSignBoards());
+        ViewUtils.setVisible(binding.goldenSignLayout, isShowRankingView || !isSignBoardsEmpty);
+        if (!isSignBoardsEmpty) {
             for (int i = 0; i < model.getSignBoards().length; i++) {
                 TakeawayGoldenSignModel signModel = model.getSignBoards()[i];
                 ViewTakeawayGoldenSignItemV2Binding viewBinding = ViewTakeawayGoldenSignItemV2Binding.inflate(LayoutInflater.from(getContext()), binding.goldenSignLayout, false);
