@@ -52,7 +52,7 @@ public class GoodsStyleCViewHolder extends BaseViewHolder {
         getBinding().originPriceTv.setPaintFlags(getBinding().originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         boolean showDiscountFactor = !TextUtils.isEmpty(menus.getDiscountFactor());
-        boolean showOriginPrice2 = !TextUtils.isEmpty(menus.getOriginPrice());
+        boolean showOriginPrice = !TextUtils.isEmpty(menus.getOriginPrice());
         // The discount text is always set and only its visibility changes, so a recycled holder
         // never shows an old discount.
         getBinding().discountFactorTv.setText(getResources().getString(R.string.discount_text, menus.getDiscountFactor()));
@@ -61,10 +61,10 @@ public class GoodsStyleCViewHolder extends BaseViewHolder {
         // Having an original price picks the discount background image and a 19dp left padding;
         // otherwise a solid rounded background and 8dp are used, with the same right, top and
         // bottom padding in both cases.
-        getBinding().priceLl.setBackground(getResources().getDrawable(showOriginPrice2 ? R.drawable.icon_discount_bg : R.drawable.solid_ffff3159_round_corner_11dp));
-        getBinding().priceLl.setPadding(showOriginPrice2 ? AppUtils.dip2px(getContext(), 19) : AppUtils.dip2px(getContext(), 8),
+        getBinding().priceLl.setBackground(getResources().getDrawable(showOriginPrice ? R.drawable.icon_discount_bg : R.drawable.solid_ffff3159_round_corner_11dp));
+        getBinding().priceLl.setPadding(showOriginPrice ? AppUtils.dip2px(getContext(), 19) : AppUtils.dip2px(getContext(), 8),
                 AppUtils.dip2px(getContext(), 1), AppUtils.dip2px(getContext(), 8), AppUtils.dip2px(getContext(), 1));
         ViewUtils.setVisible(getBinding().discountFactorTv, showDiscountFactor);
-        ViewUtils.setVisible(getBinding().originPriceTv, showOriginPrice2);
+        ViewUtils.setVisible(getBinding().originPriceTv, showOriginPrice);
     }
 }
