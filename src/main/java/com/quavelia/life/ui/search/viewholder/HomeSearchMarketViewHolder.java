@@ -523,17 +523,17 @@ public class HomeSearchMarketViewHolder extends BaseViewHolder implements View.O
                 bindingItem.leftView.setText(getResources().getString(R.string.cut_feed_pei));
             }
 
-            String[] str = takeawayActiveTagModel.getDetailContent().split(",");
-            for (int i = 0; i < str.length; i++) {
+            String[] detailContents = takeawayActiveTagModel.getDetailContent().split(",");
+            for (int i = 0; i < detailContents.length; i++) {
                 TextView textView = new TextView(getContext());
                 textView.setPadding(0, AppUtils.dip2px(getContext(), 0.5f), 0, AppUtils.dip2px(getContext(), 1.5f));
-                textView.setText(str[i]);
+                textView.setText(detailContents[i]);
                 textView.setTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_tiny));
 
                 bindingItem.extendContentLayout.addView(textView);
 
-                if (i != str.length - 1) {
+                if (i != detailContents.length - 1) {
                     View lineView = new View(getContext());
                     lineView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_66FF3159));
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.dip2px(getContext(), 0.5f), LinearLayout.LayoutParams.MATCH_PARENT);
