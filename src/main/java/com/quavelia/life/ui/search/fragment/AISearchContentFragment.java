@@ -583,16 +583,16 @@ public class AISearchContentFragment extends BaseFragment {
                 // in the parent and records the click.
                 Object tag = v.getTag();
                 if (tag instanceof String){
-                    String t = (String) tag;
+                    String searchKeyword = (String) tag;
                     Fragment parentFragment = getParentFragment();
                     if (parentFragment instanceof AISearchFragment){
                         AISearchFragment parent = (AISearchFragment) parentFragment;
-                        parent.refreshSearchContentList(t);
+                        parent.refreshSearchContentList(searchKeyword);
                         MainApplication.instance().dataService().send("Function_Ele_Click",
                                 DefalutHole.create(HoleType.gh_ai_searchRec_ele),
                                 new Collectable[]{
                                         DataCollects.exposureKeyValue("gh_ai_getMessage", contentSB.toString()),
-                                        DataCollects.exposureKeyValue("$element_content", t)
+                                        DataCollects.exposureKeyValue("$element_content", searchKeyword)
                                 });
                     }
                 }
