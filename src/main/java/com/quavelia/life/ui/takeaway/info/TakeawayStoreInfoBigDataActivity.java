@@ -1518,13 +1518,13 @@ public class TakeawayStoreInfoBigDataActivity extends TakeawayStoreInfoBaseActiv
         ViewUtils.setVisible(binding.headerOpen.storeTimeOutLayout, count);
         ViewUtils.setVisible(binding.headerOpenDesign.storeTimeOutLayout, count);
         binding.headerOpenDesign.topLayout.measure(0, 0);
-        int h = binding.headerOpenDesign.topLayout.getMeasuredHeight();
+        int topLayoutHeight = binding.headerOpenDesign.topLayout.getMeasuredHeight();
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = h - AppUtils.dip2px(this, 10);
+        params.topMargin = topLayoutHeight - AppUtils.dip2px(this, 10);
         params.leftMargin = (int) (StringUtils.isNull(binding.headerOpenDesign.getTopImageUrl()) ? getResources().getDimension(R.dimen.margin_huge_80) : getResources().getDimension(R.dimen.margin_medium_12));
         binding.headerOpenDesign.storeTimeOutLayout.setLayoutParams(params);
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params1.topMargin = h;
+        params1.topMargin = topLayoutHeight;
         binding.headerOpen.shopHeadLayout.setLayoutParams(params1);
         initTimeOutAndNotice(count);
     }
