@@ -397,12 +397,12 @@ public class ShoppingCartPopupWindow implements View.OnClickListener {
          * cart's flat item list. Example: in [Bag0, A, B, Bag1, C], position 4 gives 2.
          */
         private int findInsertPosition(int position) {
-            int a = 0;
+            int itemIndex = 0;
             for (int i = 0; i < position; i++) {
                 if (itemList.get(i) instanceof ShoppingItem)
-                    a++;
+                    itemIndex++;
             }
-            return a;
+            return itemIndex;
         }
 
         /**
