@@ -155,8 +155,8 @@ public class TakeawayPreferredActivity extends BaseActivity implements AppBarLay
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         offset = Math.abs(verticalOffset);
-        int s = appBarLayout.getTotalScrollRange();
-        float alpha = (float) offset / s;
+        int totalScrollRange = appBarLayout.getTotalScrollRange();
+        float alpha = (float) offset / totalScrollRange;
         // This replaces the transparent colour set in init, so from the first callback on, only
         // alpha controls visibility.
         binding.fitBar.fitBarView.setBackgroundColor(getResources().getColor(R.color.color_FFFE8D08));
