@@ -121,19 +121,19 @@ public class TakeawayPreferredViewHolder extends BaseViewHolder {
         if(!TextUtils.isEmpty(itemsContent.toString())){
             getBinding().setIsShowItems(true);
 
-            int w = itemsCount * AppUtils.dip2px(getContext(), 16);
-            int s = AppUtils.dip2px(getContext(), 13);
-            int l = isShowVipExchange ? s : 0;
+            int tagsMargin = itemsCount * AppUtils.dip2px(getContext(), 16);
+            int vipPadding = AppUtils.dip2px(getContext(), 13);
+            int lastPadding = isShowVipExchange ? vipPadding : 0;
             // Estimated pixel width of all tags: text weight times dip2px(7.2), plus dip2px(16)
             // per tag, plus dip2px(13) if a VIP tag exists. Example: if dip2px gives 21, 48 and 39
             // for 7.2, 16 and 13, then 2 tags with weight 10 and no VIP tag give 10*21 + 96 + 0 =
             // 306.
-            int length = getTextLength(itemsContent.toString()) * AppUtils.dip2px(getContext(), 7.2f) + w + l;
-            int metrics = MainApplication.instance().getDisplayMetrics().widthPixels;
-            int storeInfo = AppUtils.dip2px(getContext(), 90);
+            int length = getTextLength(itemsContent.toString()) * AppUtils.dip2px(getContext(), 7.2f) + tagsMargin + lastPadding;
+            int screenWidth = MainApplication.instance().getDisplayMetrics().widthPixels;
+            int storeInfoWidth = AppUtils.dip2px(getContext(), 90);
             // This is the space left after a fixed 90dp; the "more" indicator appears only when
             // the estimate exceeds it.
-            int maxTextLen = metrics - storeInfo;
+            int maxTextLen = screenWidth - storeInfoWidth;
             if(length > maxTextLen){
                 getBinding().itemsMore.setVisibility(View.VISIBLE);
             }
