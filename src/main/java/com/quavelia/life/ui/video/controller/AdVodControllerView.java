@@ -17,6 +17,7 @@ import java.util.HashMap;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
@@ -157,27 +158,27 @@ public class AdVodControllerView extends FrameLayout implements IControlComponen
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 binding.setIsPlay(false);
                 break;
-            case 3://开始播放
+            case VideoView.STATE_PLAYING://开始播放
                 setVisibility(VISIBLE);
                 // The thumbnail only covers the video until real frames appear.
                 binding.thumb.setVisibility(View.GONE);
                 binding.setIsPlay(true);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 binding.setIsPlay(false);
                 break;
-            case 6:
+            case VideoView.STATE_BUFFERING:
                 // Progress updates stop in this state and resume when state 7 arrives.
                 mControlWrapper.stopProgress();
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 mControlWrapper.startProgress();
                 break;
         }
