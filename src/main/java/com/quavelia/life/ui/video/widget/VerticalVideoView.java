@@ -71,6 +71,7 @@ import java.util.Map;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.L;
 
 /**
@@ -835,42 +836,42 @@ public class VerticalVideoView extends FrameLayout implements IControlComponent 
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 L.e("STATE_IDLE " + hashCode());
                 // Idle shows the thumbnail again and clears the error view.
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.errorView.setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING " + hashCode());
                 binding.ivThumb.setVisibility(View.GONE);
                 binding.playBtn.setVisibility(GONE);
                 binding.errorView.setVisibility(GONE);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED " + hashCode());
                 binding.ivThumb.setVisibility(View.GONE);
                 binding.playBtn.setVisibility(View.VISIBLE);
                 binding.errorView.setVisibility(GONE);
                 break;
-            case 6:
+            case VideoView.STATE_BUFFERING:
                 mControlWrapper.stopProgress();
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 mControlWrapper.startProgress();
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 // playback completed: count the loop and start over
                 ++videoPlayCount;
                 mControlWrapper.replay(true);
                 break;
-            case -1:
+            case VideoView.STATE_ERROR:
                 L.e("STATE_ERROR " + hashCode());
                 binding.ivThumb.setVisibility(View.GONE);
                 binding.errorView.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED " + hashCode());
                 break;
         }
