@@ -124,15 +124,15 @@ public class RetailHomeFilterListFragment extends BaseRetailFilterFragment {
         }
 
         @Override
-        protected void onBindItemViewHolder(BaseViewHolder holder, int position, int orientation) {
+        protected void onBindItemViewHolder(BaseViewHolder holder, int position, int viewType) {
             // The tracking data is attached before the superclass binds the item, so it is
             // available when the holder binds.
-            RetailStoreInfo retailOutdoorMerchantModel = getList().get(position);
+            RetailStoreInfo retailStoreInfo = getList().get(position);
             if (holder instanceof IRetailStoreItemHoleType) {
-                RetailStoreListCollectInfo collectInfo = new RetailStoreListCollectInfo(1, position, retailOutdoorMerchantModel);
+                RetailStoreListCollectInfo collectInfo = new RetailStoreListCollectInfo(1, position, retailStoreInfo);
                 ((IRetailStoreItemHoleType) holder).setShenCeExposureData(collectInfo);
             }
-            super.onBindItemViewHolder(holder, position, orientation);
+            super.onBindItemViewHolder(holder, position, viewType);
         }
 
         @Override
