@@ -151,9 +151,9 @@ public class TakeawayNearbyStoreActivity extends BaseActivity implements AppBarL
 
 
         @Override
-        protected void onBindItemViewHolder(BaseViewHolder vh, int p, int type) {
-            TakeawayNearbyStoreModel.TakeoutStoreListModel item = getList().get(p);
-            item.setPosition(p);
+        protected void onBindItemViewHolder(BaseViewHolder vh, int position, int type) {
+            TakeawayNearbyStoreModel.TakeoutStoreListModel item = getList().get(position);
+            item.setPosition(position);
             ((TakeawayNearbyStoreViewHolder) vh).setData(item);
 
         }
