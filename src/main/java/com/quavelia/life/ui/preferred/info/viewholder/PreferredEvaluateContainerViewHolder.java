@@ -95,12 +95,12 @@ public class PreferredEvaluateContainerViewHolder extends PreferredInfoBaseViewH
     }
 
     @Override
-    public void onChanged(@Nullable String s) {
+    public void onChanged(@Nullable String json) {
         // Emissions arriving after destroy are ignored, so no views are built for a finished
         // screen.
         if (isLifecycleDestroyed()) return;
 
-        PreferredEvaluateList list = GsonManager.instance().fromJson(s, PreferredEvaluateList.class);
+        PreferredEvaluateList list = GsonManager.instance().fromJson(json, PreferredEvaluateList.class);
         // A null parse result leaves the current item views untouched.
         if (list != null) {
             setupView(list.getList());

@@ -81,11 +81,11 @@ public class PreferredInfoGraphicDetailViewHolder extends PreferredInfoBaseViewH
     }
 
     @Override
-    public void onChanged(@Nullable String s) {
+    public void onChanged(@Nullable String json) {
         // Emissions arriving after destroy are dropped.
         if (isLifecycleDestroyed()) return;
 
-        setupView(GsonManager.instance().fromJson(s, StringList.class));
+        setupView(GsonManager.instance().fromJson(json, StringList.class));
     }
 
     private void setupView(StringList list) {
