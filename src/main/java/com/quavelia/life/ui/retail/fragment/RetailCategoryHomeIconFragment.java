@@ -77,8 +77,8 @@ public class RetailCategoryHomeIconFragment extends BaseFragment {
         // destroyed.
         iconsViewModel.selectCategoryId.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
-                if(mAdapter!=null) mAdapter.setSelectCategoryId(s);
+            public void onChanged(@Nullable String categoryId) {
+                if(mAdapter!=null) mAdapter.setSelectCategoryId(categoryId);
             }
         });
         // Hidden until handleIconData receives a non-empty list.
