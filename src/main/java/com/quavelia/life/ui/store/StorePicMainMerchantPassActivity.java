@@ -74,8 +74,8 @@ public class StorePicMainMerchantPassActivity extends ToolbarActivity {
         // every position spans 2.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
-                return (i == picAdapter.getListCount() || picAdapter.getListCount() == 0) ? gridLayoutManager.getSpanCount() : 1;
+            public int getSpanSize(int position) {
+                return (position == picAdapter.getListCount() || picAdapter.getListCount() == 0) ? gridLayoutManager.getSpanCount() : 1;
             }
         });
         binding.recyclerView.setAdapter(picAdapter);

@@ -218,8 +218,8 @@ public class StorePicMerchantPassOpenActivity extends ToolbarActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return mFragmentList.get(i);
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);
         }
 
         /**

@@ -45,8 +45,8 @@ public class StoreEvaluateKeyBoardTopViewHolder extends BaseViewHolder implement
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public void setData(String s) {
-        getBinding().text.setText(s);
+    public void setData(String text) {
+        getBinding().text.setText(text);
         // Color and background are reset on every bind, so a recycled holder never keeps styling
         // from an earlier item.
         getBinding().text.setTextColor(getContext().getResources().getColor(android.R.color.black));

@@ -74,16 +74,16 @@ public class StoreEvaluateRecommendViewHolder extends BaseViewHolder {
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
+        public void onBindViewHolder(BaseViewHolder baseViewHolder, final int position) {
             final StoreEvaluateRecommendItemViewHolder itemHolder = (StoreEvaluateRecommendItemViewHolder) baseViewHolder;
-            itemHolder.setRecommend(recommendComments.get(i));
+            itemHolder.setRecommend(recommendComments.get(position));
             itemHolder.getBinding().hotWordText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Toggling mutates the shared model object itself, so the checked state
                     // survives recycling and is visible to anything else holding the same list.
-                    recommendComments.get(i).setCheckFlag(!recommendComments.get(i).isCheckFlag());
-                    itemHolder.setRecommend(recommendComments.get(i));
+                    recommendComments.get(position).setCheckFlag(!recommendComments.get(position).isCheckFlag());
+                    itemHolder.setRecommend(recommendComments.get(position));
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
