@@ -290,8 +290,8 @@ public class TakeawayMenuEvaluateFragment extends BaseFragment implements View.O
         }
 
         @Override
-        protected BaseViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int i) {
-            return headViewHolders.get(i);
+        protected BaseViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup, int headerType) {
+            return headViewHolders.get(headerType);
         }
 
         @Override

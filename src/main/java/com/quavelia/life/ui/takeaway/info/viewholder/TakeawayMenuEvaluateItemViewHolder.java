@@ -374,8 +374,8 @@ public class TakeawayMenuEvaluateItemViewHolder extends BaseViewHolder implement
             int index = (int) v.getTag();
             PhotoUrl[] photoUrls = ArrayUtils.copyOfRange(picUrls, 0, picUrls.size(), PhotoUrl[].class, new ArrayUtils.CopyArrayConvert<String, PhotoUrl>() {
                 @Override
-                public PhotoUrl convert(String s) {
-                    return PhotoUrl.wrap(s + "?x-oss-process=style/pic-detail", s + "?x-oss-process=style/evaluate-pic-2x");
+                public PhotoUrl convert(String url) {
+                    return PhotoUrl.wrap(url + "?x-oss-process=style/pic-detail", url + "?x-oss-process=style/evaluate-pic-2x");
                 }
             });
             PhotoViewPagerActivity.start(v.getContext(), photoUrls, index);

@@ -110,8 +110,8 @@ public class TakeawayZhenXiangPagesFragment extends BaseFragment implements OnPu
 
 
         @Override
-        public Fragment getItem(int i) {
-            TakeawayZhenXiangFragment storeFragment = TakeawayZhenXiangFragment.create(stores[i % stores.length], getClazzId());
+        public Fragment getItem(int position) {
+            TakeawayZhenXiangFragment storeFragment = TakeawayZhenXiangFragment.create(stores[position % stores.length], getClazzId());
             storeFragment.setCategory(category);
             return storeFragment;
         }
