@@ -186,8 +186,8 @@ public class TakeawayNearbyStoreActivity extends BaseActivity implements AppBarL
         }
 
         @Override
-        protected BaseViewHolder onCreateFooterViewHolder(ViewGroup p, int type) {
-            return CommonFooterViewHolder.create(p.getContext(), p, true);
+        protected BaseViewHolder onCreateFooterViewHolder(ViewGroup parent, int type) {
+            return CommonFooterViewHolder.create(parent.getContext(), parent, true);
         }
 
         @Override
