@@ -246,7 +246,7 @@ public class OrderStoreEvaluateActivity extends BaseActivity implements View.OnC
         }
 
         AppGridItemDecoration decoration = new AppGridItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(GridLayoutManager.VERTICAL)
                 .setDivideValuesResId(R.dimen.margin_medium_10)
                 .setSpanCount(3).build(this);
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import android.graphics.Rect;
 import android.net.Uri;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
 import com.quavelia.life.R;
@@ -41,7 +42,7 @@ public class StoreFilterListFragment extends BaseStoreFilterListFragment {
         int margin = AppUtils.dip2px(requireContext(), 12.0F);
         // vertical list with a divider and a boundary inset
         getRecyclerView().addItemDecoration(new AppLinearItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setItemDivideValue(R.dimen.margin_medium_10)
                 .setRVBoundaryValue(new Rect(margin, margin, margin, 0))
                 .build(requireContext()));

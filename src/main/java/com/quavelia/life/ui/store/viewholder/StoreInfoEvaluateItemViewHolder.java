@@ -93,7 +93,7 @@ public class StoreInfoEvaluateItemViewHolder extends BaseViewHolder implements V
 
         ((GridLayoutManager) binding.gridPicLayout.getLayoutManager()).setSpanCount(IMAGE_MAX_NUM);
         binding.gridPicLayout.addItemDecoration(new AppGridItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setBoundaryValues(R.dimen.margin_0, R.dimen.udesk_2)
                 .setDivideValuesResId(R.dimen.margin_tiny, R.dimen.margin_tiny)
                 .setSpanCount(IMAGE_MAX_NUM)
