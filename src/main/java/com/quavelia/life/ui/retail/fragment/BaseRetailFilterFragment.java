@@ -219,8 +219,8 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
             FilterType[] filterTypeList = localFilterContent.getFilterTypeList();
             // The bar label shows the count of selected local filters, or nothing when none are
             // selected.
-            String string = ArrayUtils.isEmpty(filterTypeList) ? null : String.valueOf(filterTypeList.length);
-            setFilterTextWithType(3, string);
+            String countText = ArrayUtils.isEmpty(filterTypeList) ? null : String.valueOf(filterTypeList.length);
+            setFilterTextWithType(3, countText);
             executeSearchData(true);
         });
 
@@ -282,10 +282,10 @@ abstract public class BaseRetailFilterFragment extends BaseFragment implements S
                 // The count comes from the local panel's current list, not from secondType; an
                 // empty secondType still clears the label.
                 int length = localFilterContent.getFilterTypeList().length;
-                String string = ArrayUtils.isEmpty(secondType) || length == 0 ? null : String.valueOf(length);
+                String countText = ArrayUtils.isEmpty(secondType) || length == 0 ? null : String.valueOf(length);
                 executeSearchData(true);
                 filterFlexBox.updateFilterTypes(secondType);
-                setFilterTextWithType(3, string);
+                setFilterTextWithType(3, countText);
                 hideFilterContentView();
             }
 
