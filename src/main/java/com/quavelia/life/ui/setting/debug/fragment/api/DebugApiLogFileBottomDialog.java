@@ -200,9 +200,9 @@ public class DebugApiLogFileBottomDialog extends LifecycleBottomSheetDialog {
         public void onClick(View v) {
             // The clicked row's tag must be a File; any other tag is ignored apart from the
             // analytics call.
-            Object object = v.getTag();
-            if (object instanceof File) {
-                File file = (File) object;
+            Object tag = v.getTag();
+            if (tag instanceof File) {
+                File file = (File) tag;
                 if (file.isDirectory()) {
                     // A directory is opened by replacing the adapter; a plain file is shown in a
                     // child dialog of this sheet.
