@@ -110,9 +110,9 @@ public class StoreSubCategoryItemViewHolder extends BaseViewHolder implements Vi
     @Override
     public void onClick(View view) {
         // Views whose tag is not a StoreCategory only reach the tracking call below.
-        Object object = view.getTag();
-        if (object instanceof StoreCategory) {
-            StoreCategory storeCategory = (StoreCategory) object;
+        Object tag = view.getTag();
+        if (tag instanceof StoreCategory) {
+            StoreCategory storeCategory = (StoreCategory) tag;
             StoreListArguments arguments = new StoreListArguments.Builder().
                     storeListType(StoreListType.StoreCategory).
                     storeClazzIds(storeCategory.getID()).
