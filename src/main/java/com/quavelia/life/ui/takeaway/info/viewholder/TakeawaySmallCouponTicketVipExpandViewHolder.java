@@ -126,7 +126,7 @@ public class TakeawaySmallCouponTicketVipExpandViewHolder extends BaseCouponTick
             return new SpannableStringBuilder();
 
         String priceTip1 = PriceUtils.formatPriceToDisplay(activeCouponInfo.getDiscountAmount());
-        String text3;
+        String discountUpText;
         String msg = String.format(getResources().getString(coupon ? R.string.already_swelling_format : R.string.max_to_swelling_2), priceTip1);
 
         SpannableStringBuilder build;
@@ -137,14 +137,14 @@ public class TakeawaySmallCouponTicketVipExpandViewHolder extends BaseCouponTick
         String priceTip2 = PriceUtils.formatPriceToDisplay(activeCouponInfo.getDiscountUpInfo().getDiscountUpAmount());
 
         if (coupon) {
-            text3 = getResources().getString(activeCouponInfo.getDiscountUpInfo().isNewUserAddition() ? R.string.include_new_user_discount_up_format : R.string.include_store_discount_up_format, priceTip2);
+            discountUpText = getResources().getString(activeCouponInfo.getDiscountUpInfo().isNewUserAddition() ? R.string.include_new_user_discount_up_format : R.string.include_store_discount_up_format, priceTip2);
             // After swelling, the base amount is the one enlarged, without underline.
-            build = changeAmountSize(msg + text3, priceTip1, false);
+            build = changeAmountSize(msg + discountUpText, priceTip1, false);
         } else {
-            text3 = getResources().getString(activeCouponInfo.getDiscountUpInfo().isNewUserAddition() ? R.string.new_user_discount_up_format : R.string.store_discount_up_format, priceTip2);
+            discountUpText = getResources().getString(activeCouponInfo.getDiscountUpInfo().isNewUserAddition() ? R.string.new_user_discount_up_format : R.string.store_discount_up_format, priceTip2);
             // Before swelling, the extra amount is the one enlarged and underlined instead of the
             // base amount.
-            build = changeAmountSize(msg + text3, priceTip2, true);
+            build = changeAmountSize(msg + discountUpText, priceTip2, true);
         }
         return build;
     }
