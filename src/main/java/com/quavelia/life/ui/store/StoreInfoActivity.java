@@ -236,7 +236,7 @@ public class StoreInfoActivity extends BaseActivity implements View.OnClickListe
         } else {
             // Page state 2 is the same value used when store detail comes back empty, and the
             // retry listener reloads from that state. State 0 is loading and 1 is content.
-            binding.pageLoadingView.setPageState(2);
+            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
         }
     }
 
@@ -265,7 +265,7 @@ public class StoreInfoActivity extends BaseActivity implements View.OnClickListe
         }
 
         // Page state 1 shows the content; it is set here whether or not merchant info was found.
-        binding.pageLoadingView.setPageState(1);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
     }
 
     private void fillingFragment(StoreInfo storeInfo) {
@@ -314,7 +314,7 @@ public class StoreInfoActivity extends BaseActivity implements View.OnClickListe
 
     //数据请求
     private void executeStoreInfoRequest(String storeInfoID) {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         StoreDetailRepository.create()
                 .request(storeInfoID, accountService().id())
                 .observe(this, new Observer<Pair<StoreInfo, SimpleMsg>>() {
@@ -329,7 +329,7 @@ public class StoreInfoActivity extends BaseActivity implements View.OnClickListe
                                     .send("ShopDetail", storeInfo, DataCollects.keyValue("shop_page_type", "门店POI"));
                             initComment(storeInfo);
                         } else {
-                            binding.pageLoadingView.setPageState(2);
+                            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
                         }
                     }
                 });

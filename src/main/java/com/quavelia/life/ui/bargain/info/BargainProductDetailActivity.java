@@ -225,14 +225,14 @@ public class BargainProductDetailActivity extends BaseActivity implements View.O
     private void initInfoData() {
         // The page state is 0 before the request, 1 once it finishes, and 2 on failure. The retry
         // button calls this method again.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         // The cache is disabled so state and price always come fresh from the server.
         BasicApiRequest request = BasicApiRequest.mapiGet(String.format("/aomi-purchase/bargain/fen/%s", bargainId), CacheType.DISABLED);
         MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
 
                 // A response that does not parse to a detail leaves the page in state 1 with no
                 // data bound.
@@ -273,7 +273,7 @@ public class BargainProductDetailActivity extends BaseActivity implements View.O
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         });
     }

@@ -193,14 +193,13 @@ public class CouponPacketInfoActivity extends BaseActivity {
      * with getLifecycle().
      */
     private void initData() {
-        // 0: loading, 1: loaded, 2: failed
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getCouponPacketInfo.buildUpon().appendQueryParameter("contractId", mContractId).build(), CacheType.DISABLED);
         MainApplication.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
                 // A null parse result leaves the page in the loaded state with the fragments
                 // unfilled. info stays null, so share does nothing.
                 info = GsonManager.instance().fromJson(response.jsonResult(), CouponPacketInfo.class);
@@ -243,7 +242,7 @@ public class CouponPacketInfoActivity extends BaseActivity {
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 // State 2 shows the failure view, whose retry click calls initData again.
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         }));
     }

@@ -155,11 +155,11 @@ public class CouponPickedGroupPurchaseListFragment extends BaseFragment
         binding.pageLoad.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
-                binding.pageLoad.setPageState(0);
+                binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
                 requestVipMergeInfoList();
             }
         });
-        binding.pageLoad.setPageState(0);
+        binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
         requestVipMergeInfoList();
         // The saved-amount label starts from the VIP ticket passed in and is hidden when there is
         // none.
@@ -419,9 +419,9 @@ public class CouponPickedGroupPurchaseListFragment extends BaseFragment
         if (resume) {
             // After a click-driven reload, an empty list uses state 3. After the first load, it
             // uses state 2, which is chosen when the request failed or returned nothing.
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 3 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.EMPTY : PageLoadWidget.PageState.SUCCESS);
         } else {
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 2 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         }
         initPickTotalAmountLayout();
     }

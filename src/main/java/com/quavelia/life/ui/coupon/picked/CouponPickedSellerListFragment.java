@@ -160,13 +160,12 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
         }
         int itemCount = mAdapter.getItemCount();
         boolean hasData = itemCount > 0;
-        // page states: 1 = content, 2 = error, 3 = empty
         if (success) {
             // Any rows at all, even rows from an earlier load, win over an error state. With no
             // rows, a successful load shows the empty view and a failed one shows the retry view.
-            binding.pageLoad.setPageState(hasData ? 1 : 3);
+            binding.pageLoad.setPageState(hasData ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.EMPTY);
         } else {
-            binding.pageLoad.setPageState(hasData ? 1 : 2);
+            binding.pageLoad.setPageState(hasData ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
         }
     }
 
@@ -190,8 +189,7 @@ public class CouponPickedSellerListFragment extends BaseFragment implements OnBa
     }
 
     private void requestCouponList() {
-        // page state 0 = loading
-        binding.pageLoad.setPageState(0);
+        binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);
         CouponListRepository.executeCouponListPostRequest(
                 getLifecycle(),
                 mCouponArguments.getPostCouponParams(),

@@ -115,12 +115,12 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         binding.pageLoad.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
-                binding.pageLoad.setPageState(0);//加载中
+                binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);//加载中
                 requestVipMergeInfoList();
             }
         });
 
-        binding.pageLoad.setPageState(0);//加载中
+        binding.pageLoad.setPageState(PageLoadWidget.PageState.LOADING);//加载中
         requestVipMergeInfoList();
 
         // The amount label starts from the member ticket passed in, and shows 0 when there is
@@ -297,9 +297,9 @@ public class CouponPickedTakeawayListFragment extends BaseFragment implements On
         if (isChangeData) {
             // An empty list uses a different page state depending on the caller's flag: a user
             // change (or a failed load passed as false) shows 3, otherwise 2.
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 3 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.EMPTY : PageLoadWidget.PageState.SUCCESS);
         } else {
-            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? 2 : 1);
+            binding.pageLoad.setPageState(mAdapter.getItemCount() <= 0 ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         }
         initPickTotalAmountLayout();
     }

@@ -182,11 +182,11 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
      * through onRefresh.
      */
     private void initPageLoadingView() {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
-                binding.pageLoadingView.setPageState(0);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
                 onRefresh();
             }
         });
@@ -349,9 +349,9 @@ public class FoodsHomeFragment extends BaseFragment implements OnFilterBarStatus
                         if (foodsIconTypeFragment != null)
                             foodsIconTypeFragment.setOnIconTypeCallBack(null);
                         foodsAdvertisingFragment.setOnHomeBannerCallBack(null);
-                        binding.pageLoadingView.setPageState(1);
+                        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
                     } else {
-                        binding.pageLoadingView.setPageState(2);
+                        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
                     }
                 }
             });

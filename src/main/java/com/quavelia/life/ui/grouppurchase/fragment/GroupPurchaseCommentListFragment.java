@@ -226,8 +226,7 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
      * in the failed state, so the retry button appears for it as well.
      */
     private void selectCommentDetails(String id) {
-        // 0: loading, 1: success, 2: failed
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         try {
             MainApplication.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.detail(id)
                     .buildUpon()
@@ -248,12 +247,12 @@ public class GroupPurchaseCommentListFragment extends BaseFragment implements Vi
                         updateFoodsList(storeReview);
                         updateDeleteVis(storeReview);//删除菜单的
                     }
-                    binding.pageLoadingView.setPageState(storeReview != null ? 1 : 2);
+                    binding.pageLoadingView.setPageState(storeReview != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
                 }
 
                 @Override
                 public void onRequestFailed(ApiRequest request, @Nullable ApiResponse response) {
-                    binding.pageLoadingView.setPageState(2);
+                    binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
                 }
             }));
         } catch (JSONException e) {

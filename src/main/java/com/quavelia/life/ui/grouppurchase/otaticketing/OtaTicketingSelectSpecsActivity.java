@@ -144,7 +144,7 @@ public class OtaTicketingSelectSpecsActivity extends ToolbarActivity {
     private void initSelectDateView() {
         // Page states used here: 0 while loading, 1 on success, 2 on failure. Failure shows the
         // retry that calls this method again.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         OtaTicketingRepository.getInstance().getOtaTicketingRecentCanBuyDate(mGoodsId, false, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
@@ -168,13 +168,13 @@ public class OtaTicketingSelectSpecsActivity extends ToolbarActivity {
                     binding.bottomBarLayout.setVisibility(View.GONE);
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                 }
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
             }
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         }));
         // The listener is set again on each reload. This replaces the old listener rather than

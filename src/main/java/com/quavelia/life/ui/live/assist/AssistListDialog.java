@@ -347,7 +347,7 @@ public class AssistListDialog extends DialogFragment {
 
         // State 0 shows loading while the request runs. State 1 shows content and state 2 shows an
         // error with a message.
-        binding.pageStatusLayout.setPageState(0);
+        binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.LOADING);
 
         BasicApiRequest request = BasicApiRequest.mapiGet(LivePath.getAssistDetail(actId).buildUpon().build(), CacheType.DISABLED);
 
@@ -371,9 +371,9 @@ public class AssistListDialog extends DialogFragment {
                 // created only when detail data exists. Each successful load replaces the adapter,
                 // along with its header holder.
                 if (assistModel == null) {
-                    binding.pageStatusLayout.setPageState(2, getResources().getString(R.string.data_null));
+                    binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.FAILURE, getResources().getString(R.string.data_null));
                 } else {
-                    binding.pageStatusLayout.setPageState(1);
+                    binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.SUCCESS);
                     adapter = new UserAdapter(((LifecycleRegistry) getLifecycle()));
                     binding.recyclerView.setAdapter(adapter);
                 }
@@ -394,7 +394,7 @@ public class AssistListDialog extends DialogFragment {
                     }
                     dismissAllowingStateLoss();
                 } else {
-                    binding.pageStatusLayout.setPageState(2, response.errorMessage().getMsg());
+                    binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.FAILURE, response.errorMessage().getMsg());
                 }
 
             }

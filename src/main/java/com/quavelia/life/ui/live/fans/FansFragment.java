@@ -18,6 +18,7 @@ import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.FansFragmentLayoutBinding;
 import com.quavelia.life.databinding.FansStatusLayoutBinding;
 import com.quavelia.life.databinding.TransparentLoadingLayoutBinding;
@@ -91,7 +92,7 @@ public class FansFragment extends Fragment {
   private void showContentStateLayout(){
     // The same page state value is paired with a custom empty view every time a status or loading
     // placeholder replaces the content.
-    binding.pageStatusLayout.setPageState(3);
+    binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
 
     // A loading view with a transparent background, so the sheet behind shows through while the
     // room request runs.
@@ -104,7 +105,7 @@ public class FansFragment extends Fragment {
   }
 
   private void showNotOpenStatusLayout() {
-    binding.pageStatusLayout.setPageState(3);
+    binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
     FansStatusLayoutBinding fansStatusLayoutBinding =
             DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fans_status_layout, null, false);
     fansStatusLayoutBinding.statusTextView.setText(getResources().getString(R.string.fans_status_not_open));
@@ -126,7 +127,7 @@ public class FansFragment extends Fragment {
   }
 
   private void showCloseStatusLayout() {
-    binding.pageStatusLayout.setPageState(3);
+    binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
     FansStatusLayoutBinding fansStatusLayoutBinding =
             DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fans_status_layout, null, false);
     fansStatusLayoutBinding.statusTextView.setText(getResources().getString(R.string.fans_status_close));
@@ -247,7 +248,7 @@ public class FansFragment extends Fragment {
         // On failure, an error placeholder replaces the content and the action button is hidden,
         // so no action runs on missing data.
         super.onRequestFailed(request, response);
-        binding.pageStatusLayout.setPageState(3);
+        binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
         FansStatusLayoutBinding fansStatusLayoutBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fans_status_layout, null, false);
         fansStatusLayoutBinding.statusTextView.setText(getResources().getString(R.string.load_error));
@@ -268,7 +269,7 @@ public class FansFragment extends Fragment {
         super.onRequestFinish(request, response);
         // Content and the action button are shown even if the user body fails to parse. In that
         // case the button keeps its default text and has no listener.
-        binding.pageStatusLayout.setPageState(1);
+        binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.SUCCESS);
         binding.operateLayout.setVisibility(View.VISIBLE);
         FansUserBean fansUserBean= GsonManager.instance().fromJson(response.jsonResult(), FansUserBean.class);
         if(fansUserBean!=null){
@@ -280,7 +281,7 @@ public class FansFragment extends Fragment {
       @Override
       public void onRequestFailed(ApiRequest request, ApiResponse response) {
         super.onRequestFailed(request, response);
-        binding.pageStatusLayout.setPageState(3);
+        binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
         FansStatusLayoutBinding fansStatusLayoutBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fans_status_layout, null, false);
         fansStatusLayoutBinding.statusTextView.setText(getResources().getString(R.string.load_error));

@@ -21,6 +21,7 @@ import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.MyPlateFragmentLayoutBinding;
 import com.quavelia.life.databinding.MyPlateItemLayoutBinding;
 import com.quavelia.life.databinding.MyPlateLoadingLayoutBinding;
@@ -82,7 +83,7 @@ public class MyPlateFragment extends Fragment {
         // Logged out, only the empty layout is shown and no adapter is created, so code that uses
         // adapter must only run after login.
         if (!MainApplication.instance().accountService().isLogin()){
-            binding.pageStatusLayout.setPageState(3);
+            binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
             binding.pageStatusLayout.setEmptyView(R.layout.my_plate_empty);
         }else {
             initContentView();
@@ -91,7 +92,7 @@ public class MyPlateFragment extends Fragment {
     }
 
     private void initContentView(){
-        binding.pageStatusLayout.setPageState(1);
+        binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.SUCCESS);
 
         // The lifecycle is passed on so adapter requests are tied to this fragment.
         adapter = new Adapter((LifecycleRegistry) getLifecycle());

@@ -25,6 +25,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.BuyCardItemBinding;
 import com.quavelia.life.databinding.FragmentLiveGroupPurchaseInfoBinding;
 import com.quavelia.life.manager.ToastManager;
@@ -330,9 +331,9 @@ public class LiveGroupPurchaseInfoFragment extends LifecycleBottomSheetDialog im
     protected void refreshGroupPurchaseInfo() {
         // Page states used here: 0 while loading, 1 when content is shown, 2 for the error/empty
         // page.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         if (StringUtils.isNull(groupInfoID)) {
-            binding.pageLoadingView.setPageState(2);
+            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             ToastManager.showCenterToast(getResources().getString(R.string.goods_id_null));
         } else {
             executeGroupPurchaseInfo();
@@ -376,7 +377,7 @@ public class LiveGroupPurchaseInfoFragment extends LifecycleBottomSheetDialog im
                     }
                     // Any exception above skips this line, so the page can stay in the loading
                     // state.
-                    binding.pageLoadingView.setPageState(groupPurchaseInfo == null ? 2 : 1);
+                    binding.pageLoadingView.setPageState(groupPurchaseInfo == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
                 }catch (Exception e){}
 
             }
@@ -384,7 +385,7 @@ public class LiveGroupPurchaseInfoFragment extends LifecycleBottomSheetDialog im
             @Override
             public void onRequestFailed(ApiRequest apiRequest, ApiResponse apiResponse) {
                 super.onRequestFailed(apiRequest, apiResponse);
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         });
     }

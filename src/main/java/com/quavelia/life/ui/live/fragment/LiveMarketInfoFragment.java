@@ -27,6 +27,7 @@ import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.BuyCardItemBinding;
 import com.quavelia.life.databinding.FragmentLiveMarketInfoBinding;
 import com.quavelia.life.manager.ToastManager;
@@ -290,12 +291,11 @@ public class LiveMarketInfoFragment extends LifecycleBottomSheetDialog implement
     }
 
     protected void refreshGroupPurchaseInfo() {
-        // 0: 加载中, 2: 错误
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         // An empty goods id cannot form a request, so the page is put straight into the error
         // state.
         if (StringUtils.isNull(liveActivityGoodsId)) {
-            binding.pageLoadingView.setPageState(2);
+            binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             ToastManager.showCenterToast(getResources().getString(R.string.goods_id_null));
         } else {
             executeGroupPurchaseInfo();
@@ -336,8 +336,7 @@ public class LiveMarketInfoFragment extends LifecycleBottomSheetDialog implement
                         initBottomBar();
                         initAdapterIfNecessary();
                     }
-                    // 1: 正常, 2: 错误
-                    binding.pageLoadingView.setPageState((groupPurchaseInfo != null) ? 1 : 2);
+                    binding.pageLoadingView.setPageState((groupPurchaseInfo != null) ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
                 } catch (Exception ex) {
                 }
             }
@@ -345,7 +344,7 @@ public class LiveMarketInfoFragment extends LifecycleBottomSheetDialog implement
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         });
     }

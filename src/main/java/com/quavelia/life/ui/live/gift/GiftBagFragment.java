@@ -19,6 +19,7 @@ import com.quavelia.lib.manager.GsonManager;
 import com.quavelia.lib.util.StringUtils;
 import com.quavelia.life.R;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.GiftBagFragmentBinding;
 import com.quavelia.life.databinding.GiftBagItemBinding;
 import com.quavelia.life.databinding.GiftBagLoadingLayoutBinding;
@@ -113,10 +114,10 @@ public class GiftBagFragment extends Fragment {
         // A logged-out user has no bag, so state 3 shows the empty layout without building any
         // adapter; the purchasable list still loads when logged out.
         if (!MainApplication.instance().accountService().isLogin() && isBag) {
-            binding.pageStatusLayout.setPageState(3);
+            binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.EMPTY);
             binding.pageStatusLayout.setEmptyView(R.layout.gift_bag_empty);
         } else {
-            binding.pageStatusLayout.setPageState(1);
+            binding.pageStatusLayout.setPageState(PageLoadWidget.PageState.SUCCESS);
             adapter = new Adapter((LifecycleRegistry) getLifecycle(), isBag);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

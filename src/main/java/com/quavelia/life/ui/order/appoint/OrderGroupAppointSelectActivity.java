@@ -491,7 +491,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
     private void initReservableConfigData() {
         // Page state 0 is set before the request. The response sets 1 when a config was parsed and
         // 2 otherwise.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         // Caching is disabled so fullness always reflects the server at request time.
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getReservableConfig.buildUpon()
                 .appendQueryParameter("storeId", mStoreId)
@@ -502,7 +502,7 @@ public class OrderGroupAppointSelectActivity extends ToolbarActivity {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 ReserveConfigModel reserveConfig = GsonManager.instance().fromJson(response.jsonResult(), ReserveConfigModel.class);
-                binding.pageLoadingView.setPageState(reserveConfig != null ? 1 : 2);
+                binding.pageLoadingView.setPageState(reserveConfig != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
 
                 if (reserveConfig != null) {
                     mReservableDates = reserveConfig.getReservableDates();

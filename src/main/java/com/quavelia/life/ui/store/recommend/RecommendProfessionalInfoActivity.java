@@ -107,7 +107,7 @@ public class RecommendProfessionalInfoActivity extends BaseActivity {
     private void initInfoData() {
         // Page states used here: 0 while loading, 1 once a response arrives, 2 after a failure,
         // which shows the retry action.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getRecommendInfo.buildUpon()
                 .appendQueryParameter("objId", objId)
                 .appendQueryParameter("storeId",storeId).build(),
@@ -116,7 +116,7 @@ public class RecommendProfessionalInfoActivity extends BaseActivity {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 super.onRequestFinish(request, response);
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
                 // The response is parsed on every finish; if it yields null, the loading view is
                 // still cleared but no content or fragments are filled.
                 info = GsonManager.instance().fromJson(response.jsonResult(), StoreRecommendProfessional.class);
@@ -163,7 +163,7 @@ public class RecommendProfessionalInfoActivity extends BaseActivity {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         }));
     }

@@ -102,7 +102,7 @@ public class RecommendWorkInfoActivity extends BaseActivity {
     private void initInfoData() {
         // Page states used here are 0 while loading, 1 after a finished response and 2 after a
         // failure. Retry calls initInfoData again, which resets the state to 0.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
 
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getRecommendInfo.buildUpon().appendQueryParameter("objId", objId)
                 .appendQueryParameter("storeId", storeId).build(), CacheType.DISABLED);
@@ -113,7 +113,7 @@ public class RecommendWorkInfoActivity extends BaseActivity {
                 super.onRequestFinish(request, response);
                 // The state becomes 1 even when parsing yields null. In that case no fragment is
                 // filled and the page stays blank.
-                binding.pageLoadingView.setPageState(1);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.SUCCESS);
                 info = GsonManager.instance().fromJson(response.jsonResult(), StoreRecommendWork.class);
                 if (info != null) {
                     binding.setLike(info.isLike());
@@ -152,7 +152,7 @@ public class RecommendWorkInfoActivity extends BaseActivity {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         }));
 

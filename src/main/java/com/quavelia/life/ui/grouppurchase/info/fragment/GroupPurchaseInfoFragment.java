@@ -94,10 +94,10 @@ public class GroupPurchaseInfoFragment extends BaseGroupPurchaseInfoFragment {
                     mGroupPurchaseFragment.setGroupPurchaseInfo(info);
                 // Judging by the calls here, state 0 is loading, 1 is content and 2 is the error
                 // or retry view.
-                updatePageLoadState(1);
+                updatePageLoadState(PageLoadWidget.PageState.SUCCESS);
             }
         } else
-            updatePageLoadState(2);
+            updatePageLoadState(PageLoadWidget.PageState.FAILURE);
     }
 
     private void updateContentPageLayout(GroupPurchaseResModel mPurchaseResModel, GroupPurchaseInfo info) {
@@ -116,7 +116,7 @@ public class GroupPurchaseInfoFragment extends BaseGroupPurchaseInfoFragment {
         } else
             mGroupPurchaseFragment.setGroupPurchaseInfo(groupPurchaseInfo);
 
-        updatePageLoadState(1);
+        updatePageLoadState(PageLoadWidget.PageState.SUCCESS);
     }
 
     /**
@@ -146,7 +146,7 @@ public class GroupPurchaseInfoFragment extends BaseGroupPurchaseInfoFragment {
 
     @Override
     protected void refreshGroupPurchaseInfo() {
-        updatePageLoadState(0);
+        updatePageLoadState(PageLoadWidget.PageState.LOADING);
         executeGroupPurchaseInfo(mPurchaseResModel, mPurchaseResModel.getGroupId());
     }
 

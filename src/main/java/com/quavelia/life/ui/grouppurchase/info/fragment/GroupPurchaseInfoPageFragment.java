@@ -100,7 +100,7 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
                 // Pull-to-refresh is allowed only when the page is not in error state 2, the list
                 // is scrolled to its top, and the app bar is fully expanded, so the gesture
                 // doesn't fight list or app bar scrolling.
-                return binding.pageLoadingView.getPageState() != 2 &&
+                return binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.FAILURE &&
                         !binding.recyclerView.canScrollVertically(-1) && state == AppBarStateChangeListener.State.EXPANDED;
             }
 
@@ -162,7 +162,7 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
         }
         // Page state 1 shows the content and 2 the error view with retry; a null result always
         // lands on 2, and that state also blocks pull-to-refresh.
-        binding.pageLoadingView.setPageState(groupPurchaseInfo != null ? 1 : 2);
+        binding.pageLoadingView.setPageState(groupPurchaseInfo != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
     }
 
     private void initCountDown(@NonNull GroupPurchaseInfo groupPurchaseInfo) {
@@ -227,7 +227,7 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
 
     @Override
     protected void refreshGroupPurchaseInfo() {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeGroupPurchaseInfo(mPurchaseResModel, getGroupId());
     }
 

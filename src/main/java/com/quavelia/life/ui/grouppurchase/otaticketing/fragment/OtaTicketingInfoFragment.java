@@ -119,7 +119,7 @@ public class OtaTicketingInfoFragment extends BaseOtaTicketingInfoFragment {
     protected void refreshOtaTicketingInfo() {
         // Page state 0 shows loading; onSetOtaTicketingInfo sets 1 on success and 2 on a null
         // result, and the retry button calls back into this method.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         // Called from initArgumentParams only when the model parsed to non-null, and from later
         // picks; a null model would throw here.
         executeOtaTicketingInfo(mOtaTicketingResModel, mOtaTicketingResModel.getGoodsId());
@@ -135,7 +135,7 @@ public class OtaTicketingInfoFragment extends BaseOtaTicketingInfoFragment {
             mUnpaidOrderHintFragment.setUnpaidInfo(OrderType.Booking, otaTicketingInfo.getID());
             updateRecyclerViewAdapter();
         }
-        binding.pageLoadingView.setPageState(otaTicketingInfo == null ? 2 : 1);
+        binding.pageLoadingView.setPageState(otaTicketingInfo == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
     }
 
     private void updateRecyclerViewAdapter() {

@@ -243,7 +243,7 @@ public class OrderInfoBookingFragment extends OrderInfoBaseFragment implements V
     private void executeOrderInfoWithPageType(String orderId) {
         // Page state 0 is the loading state. updateData only replaces it with 1 or 2, which is why
         // the first load does not use the progress dialog.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeOrderInfoRequest(orderId);
     }
 
@@ -358,8 +358,8 @@ public class OrderInfoBookingFragment extends OrderInfoBaseFragment implements V
         // While the page is still loading or in an error state, the result decides its state: 1
         // when there is data, 2 when it is null. Once the content is shown, a later update came
         // from a progress-dialog refresh, so only that dialog is closed.
-        if (binding.pageLoadingView.getPageState() != 1) {
-            binding.pageLoadingView.setPageState(data == null ? 2 : 1);
+        if (binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.SUCCESS) {
+            binding.pageLoadingView.setPageState(data == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         } else {
             dismissProgressDialog();
         }

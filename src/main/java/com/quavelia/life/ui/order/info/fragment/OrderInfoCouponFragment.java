@@ -148,8 +148,8 @@ public class OrderInfoCouponFragment extends OrderInfoBaseFragment {
         }
 
         //更新页面
-        if (binding.pageLoadingView.getPageState()!= 1){
-            binding.pageLoadingView.setPageState(orderInfo == null ? 2 : 1);
+        if (binding.pageLoadingView.getPageState()!= PageLoadWidget.PageState.SUCCESS){
+            binding.pageLoadingView.setPageState(orderInfo == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
         }else {
             dismissProgressDialog();
         }
@@ -216,7 +216,7 @@ public class OrderInfoCouponFragment extends OrderInfoBaseFragment {
     private void executeOrderInfoWithPageType(String orderId){
         // State 0 shows the full-page loader; used for the first load and retry, while later
         // reloads use a progress dialog instead.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeOrderInfoRequest(orderId);
     }
 

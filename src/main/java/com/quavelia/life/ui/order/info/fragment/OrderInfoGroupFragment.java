@@ -146,15 +146,14 @@ public class OrderInfoGroupFragment extends BaseOrderInfoFragment<OrderInfoModel
             updateOrderInfoLayout(orderInfo);
         }
 
-        // page states: 0 loading, 1 success, 2 error
-        if (binding.pageLoadingView.getPageState() != 1) {
+        if (binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.SUCCESS) {
             // Any state other than success means a full-page load was in progress, so the outcome
             // picks success or error. Once the page has succeeded, later results come from a
             // dialog-backed refresh, so only the dialog is closed and a failed refresh keeps the
             // old content.
             binding.pageLoadingView.setPageState(null == orderInfo
-                    ? 2
-                    : 1);
+                    ? PageLoadWidget.PageState.FAILURE
+                    : PageLoadWidget.PageState.SUCCESS);
         } else {
             dismissProgressDialog();
         }
@@ -193,7 +192,7 @@ public class OrderInfoGroupFragment extends BaseOrderInfoFragment<OrderInfoModel
      * 使用PageType进行订单信息请求
      */
     private void executeOrderInfoWithPageType(String orderId, OrderType orderType) {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeOrderInfoRequest(orderId, orderType);
     }
 

@@ -256,10 +256,10 @@ public class OrderInfoHotelFragment extends OrderInfoBaseFragment {
 
         // Page state 1 means content is already shown, so a reload only hides the progress dialog.
         // From the loading state, the page moves to 1 on success or 2 when there is no order.
-        if (binding.pageLoadingView.getPageState() == 1)
+        if (binding.pageLoadingView.getPageState() == PageLoadWidget.PageState.SUCCESS)
             dismissProgressDialog();
         else
-            binding.pageLoadingView.setPageState(orderInfo == null ? 2 : 1);
+            binding.pageLoadingView.setPageState(orderInfo == null ? PageLoadWidget.PageState.FAILURE : PageLoadWidget.PageState.SUCCESS);
     }
 
     private void executeApplyStoreInfoRequest(BookingOrderInfoModel orderInfo) {
@@ -305,7 +305,7 @@ public class OrderInfoHotelFragment extends OrderInfoBaseFragment {
     }
 
     private void executeOrderInfoWithPageType(String orderId) {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeOrderInfoRequest(orderId);
     }
 

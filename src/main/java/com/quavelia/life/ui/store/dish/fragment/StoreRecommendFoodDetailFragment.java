@@ -13,6 +13,7 @@ import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 import com.quavelia.life.application.MainApplication;
+import com.quavelia.life.component.supermarket.widget.PageLoadWidget;
 import com.quavelia.life.databinding.FragmentStoreRecommendFoodDetailBinding;
 import com.quavelia.life.model.merchantpass.StoreRecommendFoodModel;
 import com.quavelia.life.repository.ApiPath;
@@ -60,7 +61,7 @@ public class StoreRecommendFoodDetailFragment extends BaseFragment {
     }
 
     private void requestDetail() {
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getRecommendFoodDetail.buildUpon()
                 .appendQueryParameter("id", foodId == null ? "" : foodId)
                 .appendQueryParameter("type", foodType == null ? "" : foodType).build(), CacheType.DISABLED);
@@ -68,7 +69,7 @@ public class StoreRecommendFoodDetailFragment extends BaseFragment {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 model = GsonManager.instance().fromJson(response.jsonResult(), StoreRecommendFoodModel.class);
-                binding.pageLoadingView.setPageState(model != null ? 1 : 3);
+                binding.pageLoadingView.setPageState(model != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.EMPTY);
                 if (model != null) {
                     binding.setModel(model);
                     binding.title.setText(model.getName());
@@ -78,7 +79,7 @@ public class StoreRecommendFoodDetailFragment extends BaseFragment {
 
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
-                binding.pageLoadingView.setPageState(2);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.FAILURE);
             }
         }));
     }

@@ -90,14 +90,12 @@ public class MerchantInfoDetailFragment extends BaseFragment {
     }
 
     private void updateDetailModel(MerchantInfoDetailModel detailModel, boolean notifyRequest) {
-        // Page states: 0 loading, 1 content, 2 failed, 3 succeeded with no content.
         int pageState;
         if (detailModel == null) {
-            // 3: request succeeded without content, 2: request failed
-            pageState = notifyRequest ? 3 : 2;
+            pageState = notifyRequest ? PageLoadWidget.PageState.EMPTY : PageLoadWidget.PageState.FAILURE;
         } else {
             updateDetailInfoLayout(detailModel);
-            pageState = 1;
+            pageState = PageLoadWidget.PageState.SUCCESS;
         }
         binding.pageLoadingView.setPageState(pageState);
     }
@@ -150,8 +148,7 @@ public class MerchantInfoDetailFragment extends BaseFragment {
     }
 
     private void requestMerchantInfoDetail(String merchantId) {
-        // 0: loading
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         // A null id is sent as an empty value so the query key is always present. The cache is off
         // so each retry fetches fresh data.
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.getMerchantDetail.buildUpon().appendQueryParameter("articalId", merchantId == null ? "" : merchantId).build(), CacheType.DISABLED);

@@ -108,11 +108,11 @@ public class GardenHomeIndexFragment extends BaseFragment implements View.OnClic
         binding.preTakeTimeLayout.setOnClickListener(this);
 
         // State 0 is the loading state. Pull to refresh is blocked while it is shown.
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         binding.pageLoadingView.setOnPageLoadListener(new PageLoadWidget.OnPageLoadListener() {
             @Override
             public void onRetryClick() {
-                binding.pageLoadingView.setPageState(0);
+                binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
                 onRefreshRequest();
             }
         });
@@ -137,7 +137,7 @@ public class GardenHomeIndexFragment extends BaseFragment implements View.OnClic
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Refresh starts only when the app bar is fully expanded and the page is not still
                 // in its first load.
-                return mAppBarBehavior.getOffset() == 0 && binding.pageLoadingView.getPageState() != 0;
+                return mAppBarBehavior.getOffset() == 0 && binding.pageLoadingView.getPageState() != PageLoadWidget.PageState.LOADING;
             }
 
             @Override
@@ -227,7 +227,7 @@ public class GardenHomeIndexFragment extends BaseFragment implements View.OnClic
         ViewUtils.setVisible(binding.viewPager, isDisplay);
         // 1 shows the content and 2 shows the error state. An error is shown only when the request
         // failed and no earlier tabs are available.
-        binding.pageLoadingView.setPageState((isSuccess || isDisplay) ? 1 : 2);
+        binding.pageLoadingView.setPageState((isSuccess || isDisplay) ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
     }
 
     private void updateRecommendFragmentList(HomeTabModel[] homeTabList) {

@@ -121,8 +121,7 @@ public class GroupPurchaseInfoBookingFragment extends BaseGroupPurchaseInfoFragm
             updateRecyclerViewAdapter();
         }
 
-        // 1: content shown, 2: load failed
-        binding.pageLoadingView.setPageState(info != null ? 1 : 2);
+        binding.pageLoadingView.setPageState(info != null ? PageLoadWidget.PageState.SUCCESS : PageLoadWidget.PageState.FAILURE);
     }
 
     private void updateRecyclerViewAdapter() {
@@ -149,8 +148,7 @@ public class GroupPurchaseInfoBookingFragment extends BaseGroupPurchaseInfoFragm
 
     @Override
     protected void refreshGroupPurchaseInfo() {
-        // 0: loading
-        binding.pageLoadingView.setPageState(0);
+        binding.pageLoadingView.setPageState(PageLoadWidget.PageState.LOADING);
         executeGroupPurchaseInfo(mPurchaseResModel, mPurchaseResModel.getGroupId());
     }
 
