@@ -70,7 +70,7 @@ public class GiftTopUserAdapter extends RecyclerView.Adapter<GiftTopUserAdapter.
             NetworkImageView img = holder.itemView.findViewById(R.id.icon);
             // The position is shifted by one because cell 0 is the count cell; the list is assumed
             // to hold GiftUserModel items.
-            img.setImageUrl(((GiftUserModel) model.getRankList().get(position - 1)).getPicUrl());
+            img.setImageUrl(model.getRankList().get(position - 1).getPicUrl());
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -208,9 +208,7 @@ public class HomeGroupPurchaseFlowData {
             ArrayList<TextColorSizeHelper.SpanInfo> colorSpans = new ArrayList<>();
             int colorId = ContextCompat.getColor(context, R.color.color_FF7E420C);
             colorSpans.add(new TextColorSizeHelper.SpanInfo(title, -1, colorId, null, false, false));
-            // The cast relies on getTextSpan returning a SpannableStringBuilder for this input; a
-            // different CharSequence type would throw ClassCastException.
-            SpannableStringBuilder stringBuilder = (SpannableStringBuilder) TextColorSizeHelper.getTextSpan(context, builder.toString(), colorSpans);
+            SpannableStringBuilder stringBuilder = TextColorSizeHelper.getTextSpan(context, builder.toString(), colorSpans);
             return stringBuilder;
         }
 

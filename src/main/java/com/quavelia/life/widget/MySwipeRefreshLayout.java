@@ -56,7 +56,7 @@ public class MySwipeRefreshLayout extends SpringView implements SpringView.OnFre
         // Until the posted header is set, the listener is only stored; the posted runnable
         // attaches it to the header then.
         if (getHeader() != null && getHeader() instanceof BaseHeader) {
-            ((BaseHeader) getHeader()).setOnScrollListener(onPullToFreshListener);
+            getHeader().setOnScrollListener(onPullToFreshListener);
         }
     }
 

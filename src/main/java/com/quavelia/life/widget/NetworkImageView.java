@@ -199,7 +199,7 @@ public class NetworkImageView extends SimpleDraweeView {
     public void setWebpLocalResource(int resid) {
         String packageName = MainApplication.instance().getPackageName();
         Uri uri = Uri.parse("res://" + packageName + "/" + resid);
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
         DraweeController controller1 = controller.setUri(uri).setAutoPlayAnimations(true).setControllerListener(getImageListener()).build();
         setController(controller1);
     }
@@ -207,14 +207,14 @@ public class NetworkImageView extends SimpleDraweeView {
     public void setLocalResource(int resid) {
         String packageName = MainApplication.instance().getPackageName();
         Uri uri = Uri.parse("res://" + packageName + "/" + resid);
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
         DraweeController controller1 = controller.setUri(uri).setAutoPlayAnimations(true).setControllerListener(getImageListener()).build();
         setController(controller1);
     }
 
     public void setGif(String imageUrl) {
         Uri uri = Uri.parse(imageUrl);
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
         DraweeController controller1 = controller.setUri(uri).setAutoPlayAnimations(true).setControllerListener(getImageListener()).build();
         setController(controller1);
     }
@@ -256,7 +256,7 @@ public class NetworkImageView extends SimpleDraweeView {
                 .newBuilderWithSource(Uri.parse(url))
                 .setPostprocessor(new IterativeBoxBlurPostProcessor(iterations, blurRadius))
                 .build();
-        PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
         DraweeController controller1 = controller.setOldController(getController()).setImageRequest(request).build();
         setController(controller1);
     }

@@ -290,7 +290,7 @@ public enum PushHandleActivityMap {
                 intent = ExpressHomeDeliveryDetailActivity.getStartIntent(context,pushMessage.orderId);
                 break;
             case xiaomiguoyuanshangqin:
-                intent = GardenProductDetailActivity.getStartIntent(context, (String)params.get("goodsId"));
+                intent = GardenProductDetailActivity.getStartIntent(context, params.get("goodsId"));
                 break;
             case kanjiachanpinxiangqingeshop:
                 String spuId = params.get("spuId");
@@ -322,17 +322,17 @@ public enum PushHandleActivityMap {
                 // If the debounce reports a click within 1500 ms, intent stays null and the
                 // generic fallback below runs.
                 if(!AppUtils.isMoreClicked(1500)){
-                    intent = FlyMickeyTypeActivity.getStartIntent(context,(String)params.get("id"),(String)params.get("title"),true);
+                    intent = FlyMickeyTypeActivity.getStartIntent(context,params.get("id"),params.get("title"),true);
                 }
                 break;
             case FlyMickeyGoodsDetail:
-                intent = FlyMickeyGoodsDetailActivity.getStartIntent(context,(String)params.get("id"));
+                intent = FlyMickeyGoodsDetailActivity.getStartIntent(context,params.get("id"));
                 break;
             case MLGoodiesVC:
-                intent = FoodsHomeActivity.getActivityIntent(context,(String)params.get("clazzId"),(String)params.get("groupClazzId"));
+                intent = FoodsHomeActivity.getActivityIntent(context,params.get("clazzId"),params.get("groupClazzId"));
                 break;
             case MLRankListViewController:
-                intent = FoodRankListActivity.getStartIntent(context,(String)params.get("storeClazzId"),"");
+                intent = FoodRankListActivity.getStartIntent(context,params.get("storeClazzId"),"");
                 break;
             case Discovery:
                 intent = DiscoveryActivity.getStartIntent(context);

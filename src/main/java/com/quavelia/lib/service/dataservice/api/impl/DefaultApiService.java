@@ -518,7 +518,7 @@ public class DefaultApiService implements ApiService {
             if (s.status == Session.Status_Http) {
                 // A cache read is not cancelled; its result is dropped because the session is
                 // gone.
-                http().abort((ApiRequest) req);
+                http().abort(req);
             } else if (s.status == Session.Status_Cache) {
                 if (Environment.isDebugMode()) Log.d(TAG, "abort (cache." + req.defaultCacheType() + ") " + req.url());
             }

@@ -186,7 +186,7 @@ public class ListDisplayFragment extends BaseFragment implements BusinessCenterA
 
         @Override
         protected void onBindItemViewHolder(BaseViewHolder viewHolder, final int position, int viewType) {
-            final ExpressCollectionPoint expressCollectionPoint = (ExpressCollectionPoint)getList().get(position);
+            final ExpressCollectionPoint expressCollectionPoint = getList().get(position);
             if(position == 0 && getList().size() > 0){
                 hasLastUsed = false;
                 otherFirstPosition = 0;

@@ -44,7 +44,7 @@ public class FlyMickeySecondTypePageFragment extends BaseFragment {
             boolean isLongPage = false;
             if (typeModels.length > 8) {
                 // Ceiling division: 17 types give 3 pages of 8, 8 and 1.
-                page = typeModels.length % 8 == 0 ? typeModels.length / 8 : (int) (typeModels.length / 8) + 1;
+                page = typeModels.length % 8 == 0 ? typeModels.length / 8 : typeModels.length / 8 + 1;
                 for (int i = 0; i < page; i++) {
                     // Last page holds the remainder, e.g. 17 - 16 = 1 item.
                     FlyMickeyTypeModel[] flyMickeyTypeModels = new FlyMickeyTypeModel[Math.min(typeModels.length - 8 * i, 8)];

@@ -146,7 +146,7 @@ public class ProductDetailRecommendFragment extends BaseFragment implements OnFr
         protected ResultList<ProductModel> parseJSONObject2ResultList(String json) {
             ProductModel model = GsonManager.instance().fromJson(json, ProductModel.class);
             // Marked as the end so the list never asks for another page.
-            return new ResultList.Builder<ProductModel>((ProductModel[]) model.getList()).isEnd(true)
+            return new ResultList.Builder<ProductModel>(model.getList()).isEnd(true)
                     .build();
         }
 
