@@ -166,9 +166,9 @@ public abstract class URLRouterBaseService implements URLRouterService {
             // URLRouterActivity) or (stack empty); in both cases the home page is opened so the
             // user is not left on a blank screen.
             if (Foreground.getInstance().getTotalActivityStack().size() == 1 && (Foreground.getInstance().getTotalActivityStack().lastElement() instanceof URLRouterActivity) || Foreground.getInstance().getTotalActivityStack().isEmpty()) {
-                Intent intent2 = getDefaultIntent(context);
-                if (intent2 != null) {
-                    context.startActivity(intent2);
+                Intent defaultIntent = getDefaultIntent(context);
+                if (defaultIntent != null) {
+                    context.startActivity(defaultIntent);
                 }
             }
             Toast.makeText(context, context.getString(com.quavelia.lib.R.string.version_need_update), Toast.LENGTH_LONG).show();
@@ -194,9 +194,9 @@ public abstract class URLRouterBaseService implements URLRouterService {
                 if(isGone){
                     URLRouterCanNotOpenMonitor.notifyUrlCanNotOpen();
                     if (Foreground.getInstance().getTotalActivityStack().size() == 1 && (Foreground.getInstance().getTotalActivityStack().lastElement() instanceof URLRouterActivity) || Foreground.getInstance().getTotalActivityStack().isEmpty()) {
-                        Intent intent2 = getDefaultIntent(context);
-                        if (intent2 != null) {
-                            context.startActivity(intent2);
+                        Intent defaultIntent = getDefaultIntent(context);
+                        if (defaultIntent != null) {
+                            context.startActivity(defaultIntent);
                         }
                     }
                     Toast.makeText(context, context.getString(com.quavelia.lib.R.string.version_need_update), Toast.LENGTH_LONG).show();
@@ -226,9 +226,9 @@ public abstract class URLRouterBaseService implements URLRouterService {
                     }else{
                         URLRouterCanNotOpenMonitor.notifyUrlCanNotOpen();
                         if (Foreground.getInstance().getTotalActivityStack().size() == 1 && (Foreground.getInstance().getTotalActivityStack().lastElement() instanceof URLRouterActivity) || Foreground.getInstance().getTotalActivityStack().isEmpty()) {
-                            Intent intent2 = getDefaultIntent(context);
-                            if (intent2 != null) {
-                                context.startActivity(intent2);
+                            Intent defaultIntent = getDefaultIntent(context);
+                            if (defaultIntent != null) {
+                                context.startActivity(defaultIntent);
                             }
                         }
                         Toast.makeText(context, context.getString(com.quavelia.lib.R.string.version_need_update), Toast.LENGTH_LONG).show();
