@@ -110,16 +110,16 @@ public class StoreErrorCorrectionFlutterActivity extends BaseFlutterActivity imp
     }
 
     @Override
-    public void onSelectPic(@NonNull String s, @NonNull Long aLong, @Nullable String s1) {
+    public void onSelectPic(@NonNull String tag, @NonNull Long maxCount, @Nullable String selectedPaths) {
         ImagePicker picker = new ImagePicker.Builder()
                 .setMultiMode(true)
-                .setSelectLimit(aLong.intValue())
+                .setSelectLimit(maxCount.intValue())
                 .create(this);
-        // Example: "a.jpg,b.jpg" yields two Uris. When StringUtils.isNull is true for s1, nothing
+        // Example: "a.jpg,b.jpg" yields two Uris. When StringUtils.isNull is true for selectedPaths, nothing
         // is preselected.
-        if (!StringUtils.isNull(s1)) {
+        if (!StringUtils.isNull(selectedPaths)) {
             ArrayList<Uri> list = new ArrayList<>();
-            for (String path : s1.split(",")) {
+            for (String path : selectedPaths.split(",")) {
                 list.add(Uri.parse(path));
             }
             picker.addSelectedImageUris(list);
