@@ -194,10 +194,10 @@ public final class TimeUtils {
      * 是否同一天
      */
     public static boolean isSameDay(long time1, long time2) {
-        String s1 = TimeUtils.yyyy_MM_dd_format(new Date(time1));
-        String s2 = TimeUtils.yyyy_MM_dd_format(new Date(time2));
+        String day1 = TimeUtils.yyyy_MM_dd_format(new Date(time1));
+        String day2 = TimeUtils.yyyy_MM_dd_format(new Date(time2));
 
-        return s1.equals(s2);
+        return day1.equals(day2);
     }
 
     public static Long coverToLong(String dateTime, SimpleDateFormat simpleDateFormat) {
