@@ -37,9 +37,9 @@ public enum  ResultCode {
      * Matches either number: 0 and 200 both give SUCCESS, and an unmatched value such as 3 gives
      * Code_100.
      */
-    public static ResultCode fromCode(int str) {
+    public static ResultCode fromCode(int value) {
         for (ResultCode code : values()) {
-            if (code.code == str || code.codeNew == str) {
+            if (code.code == value || code.codeNew == value) {
                 return code;
             }
         }
