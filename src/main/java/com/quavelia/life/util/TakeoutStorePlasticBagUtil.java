@@ -15,7 +15,7 @@ public class TakeoutStorePlasticBagUtil {
      */
     public static int defaultPlasticBagAmount(int orderAmount) {
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return storePlasticBagConfigs()
                     .stream()
                     .filter(config -> isFilterOrderAmount(config, orderAmount))

@@ -44,7 +44,7 @@ public class MyWebView extends DWebView {
 
         settings.setDefaultFontSize(13);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             // Remote content debugging is enabled only in debug builds that also have the stored
             // DEBUG_WEB_VIEW_ENABLE flag set.

@@ -31,7 +31,7 @@ public class VerticalDashView extends View {
 
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // turn off hardware acceleration, or dash will not work correctly under some versions
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }

@@ -264,7 +264,7 @@ public abstract class BasePushService implements PushService {
      * manufacturers, compared without regard to case.
      */
     private boolean isBigPictureStyleCompat() {
-        return Build.VERSION.SDK_INT >= 26 ? false : "xiaomi".equalsIgnoreCase(Build.MANUFACTURER) ||
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? false : "xiaomi".equalsIgnoreCase(Build.MANUFACTURER) ||
                 "huawei".equalsIgnoreCase(Build.MANUFACTURER) ||
                 "oppo".equalsIgnoreCase(Build.MANUFACTURER) ||
                 "vivo".equalsIgnoreCase(Build.MANUFACTURER);

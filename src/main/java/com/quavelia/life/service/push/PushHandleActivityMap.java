@@ -412,7 +412,7 @@ public enum PushHandleActivityMap {
                         // From API 23 on, FLAG_IMMUTABLE replaces FLAG_UPDATE_CURRENT rather than
                         // being combined with it, so an existing PendingIntent with the same code
                         // keeps its old extras.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             flags = PendingIntent.FLAG_IMMUTABLE;
                         }
                         // The analytics SDK hooks are called around getActivity so that it can
@@ -427,7 +427,7 @@ public enum PushHandleActivityMap {
                                 .addParentStack(Class.forName(i.getComponent().getClassName()))
                                 .addNextIntent(i)
                                 .getPendingIntent(i.hashCode(),
-                                        Build.VERSION.SDK_INT < 23 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
+                                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
                     }
                 }
             }
@@ -449,7 +449,7 @@ public enum PushHandleActivityMap {
                 .first
                 .addNextIntent(pair.second)
                 .getPendingIntent(pair.second.hashCode(),
-                        Build.VERSION.SDK_INT < 23 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

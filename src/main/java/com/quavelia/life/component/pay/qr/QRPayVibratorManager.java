@@ -32,7 +32,7 @@ public final class QRPayVibratorManager {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // SoundPool.Builder and AudioAttributes exist from API 21. Older devices use the
         // constructor with the same five streams and system stream.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             soundPool = new SoundPool.Builder()
                     .setMaxStreams(5)
                     .setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM).build())
