@@ -42,6 +42,7 @@ import com.quavelia.life.databinding.FragmentListDisplayBinding;
 import com.quavelia.life.model.FilterType;
 import com.quavelia.life.model.ResultList;
 import com.quavelia.life.model.express.ExpressCollectionPoint;
+import com.quavelia.life.ui.address.AddAddressActivity;
 import com.quavelia.life.ui.base.BaseFragment;
 import com.quavelia.life.ui.base.adapter.ListRecyclerViewAdapter;
 import com.quavelia.life.ui.base.adapter.decoration.VerticalListDividerItemDecoration;
@@ -124,7 +125,7 @@ public class ListDisplayFragment extends BaseFragment implements BusinessCenterA
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 2324) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS) {
             if (data.hasExtra("RESULT_CODE_ADD_ADDRESS")) {
                 GPSCoordinate coordinate = data.getParcelableExtra("RESULT_CODE_ADD_ADDRESS");
                 // The address ID is stored, but the personal code screen is started only with the

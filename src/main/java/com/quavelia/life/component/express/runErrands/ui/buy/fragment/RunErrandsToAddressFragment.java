@@ -281,7 +281,7 @@ public class RunErrandsToAddressFragment extends CreateOrderHeaderBaseFragment i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 2324 with RESULT_OK reloads the list here.
-        if (requestCode == 2324 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AddAddressActivity.REQUEST_CODE_ADD_ADDRESS && resultCode == Activity.RESULT_OK) {
             refreshAddressList();
         }
     }
