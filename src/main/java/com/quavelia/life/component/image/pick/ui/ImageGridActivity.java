@@ -219,7 +219,7 @@ public class ImageGridActivity extends ImageBaseActivity
             Uri uri = null;
 
             //裁剪结果
-            if (requestCode == 203) {
+            if (requestCode == ImageCrop.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 uri = ImageCrop.getActivityResult(data).getUri();
             } else if (requestCode == REQUEST_CODE_TAKE_PHOTO) {
                 Uri takePhotoUri = Uri.fromFile(takeImageFile);
