@@ -487,8 +487,7 @@ public class DefaultCollectService implements CollectService, Application.Activi
             } else if (hole == null && clts != null) {
                 return clts;
             } else if (hole != null && clts == null) {
-                Collectable[] targRet = new Collectable[]{hole};
-                return targRet;
+                return new Collectable[]{hole};
             }
         } catch (Exception ex) {
         }

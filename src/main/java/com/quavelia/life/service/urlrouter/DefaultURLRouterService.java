@@ -120,8 +120,7 @@ public class DefaultURLRouterService extends URLRouterBaseService {
                     }
 
                     Class<?> clazz = loadClass(appContext, apkFile, patch.getPatchClassName());
-                    URLRouterService routerService = Reflect.onClass(clazz).create(appContext).as(URLRouterService.class);
-                    return routerService;
+                    return Reflect.onClass(clazz).create(appContext).as(URLRouterService.class);
                 } catch (Exception e) {
                     Log.w("DefaultURLRouterService", "failed to load url router patch", e);
                     try {

@@ -531,7 +531,6 @@ public class DefaultApiService implements ApiService {
         // Start of the current day at UTC+8. For millis = 0: startTime = 28,800,000, and
         // 28,800,000 % 86,400,000 = 28,800,000, so the result is -28,800,000.
         long startTime = millis + 8 * 60 * 60 * 1000L;
-        long result = startTime - startTime % (24 * 60 * 60 * 1000L) - 8 * 60 * 60 * 1000L;
-        return result;
+        return startTime - startTime % (24 * 60 * 60 * 1000L) - 8 * 60 * 60 * 1000L;
     }
 }

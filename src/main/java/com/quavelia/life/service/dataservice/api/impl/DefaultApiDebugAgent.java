@@ -306,8 +306,7 @@ public class DefaultApiDebugAgent implements ApiDebugAgent {
                     fis = new FileInputStream(file);
                     byte[] data = IOUtils.toByteArray(fis);
                     String json = new String(data);
-                    PushRawMessage pushRawMessage = GsonManager.instance().fromJson(json, PushRawMessage.class);
-                    return pushRawMessage;
+                    return GsonManager.instance().fromJson(json, PushRawMessage.class);
                 } catch (Exception ignored) {
 
                 } finally {
