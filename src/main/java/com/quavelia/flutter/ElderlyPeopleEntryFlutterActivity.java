@@ -40,8 +40,7 @@ public class ElderlyPeopleEntryFlutterActivity extends BaseFlutterActivity {
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ElderlyPeopleEntryFlutterActivity.class);
-        return intent;
+        return new Intent(context, ElderlyPeopleEntryFlutterActivity.class);
     }
 
     @Override

@@ -25,7 +25,6 @@ public class WechatUtils {
     public static boolean openWechatApp(Context context) {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, null);
         iwxapi.registerApp("YOUR_WECHAT_APP_ID");
-        boolean flag = iwxapi.openWXApp();
-        return flag;
+        return iwxapi.openWXApp();
     }
 }

@@ -255,8 +255,7 @@ public class ExpressDeliveryCreateOrderTopFragment extends BaseFragment implemen
                         viewStartMarkerBinding.text.setText(stationInfo.getStationName());
                         viewStartMarkerBinding.text.setBackgroundResource(R.drawable.icon_map_get);
                         viewStartMarkerBinding.text.setPadding(viewStartMarkerBinding.text.getPaddingLeft(), AppUtils.dip2px(getContext(), 4), AppUtils.dip2px(getContext(), 10), 0);
-                        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(viewStartMarkerBinding.getRoot());
-                        return bitmapDescriptor;
+                        return BitmapDescriptorFactory.fromView(viewStartMarkerBinding.getRoot());
                     }
 
                     @Override
@@ -266,8 +265,7 @@ public class ExpressDeliveryCreateOrderTopFragment extends BaseFragment implemen
                         // The end marker shows the expected arrival text, formatted from
                         // arriveTime, with the layout's default background.
                         viewTerminalMarkerBinding.text.setText(getResources().getString(R.string.expected_arrive_time, arriveTime));
-                        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(viewTerminalMarkerBinding.getRoot());
-                        return bitmapDescriptor;
+                        return BitmapDescriptorFactory.fromView(viewTerminalMarkerBinding.getRoot());
                     }
 
                 };

@@ -30,8 +30,7 @@ public class CreateOrderRunBuyExpressParams extends CreateOrderParams {
 
     @Override
     public Map<String, String> toRequestMap() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     @Override
