@@ -208,8 +208,7 @@ public class HomeGroupPurchaseFlowData {
             ArrayList<TextColorSizeHelper.SpanInfo> colorSpans = new ArrayList<>();
             int colorId = ContextCompat.getColor(context, R.color.color_FF7E420C);
             colorSpans.add(new TextColorSizeHelper.SpanInfo(title, -1, colorId, null, false, false));
-            SpannableStringBuilder stringBuilder = TextColorSizeHelper.getTextSpan(context, builder.toString(), colorSpans);
-            return stringBuilder;
+            return TextColorSizeHelper.getTextSpan(context, builder.toString(), colorSpans);
         }
 
         public String getTitle() {

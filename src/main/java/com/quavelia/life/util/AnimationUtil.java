@@ -99,8 +99,7 @@ public final class AnimationUtil {
      * 透明度渐变动画
      */
     public static Animation getAlphaAnimation(float startAlpha, float endAlpha) {
-        Animation aa = new AlphaAnimation(startAlpha, endAlpha);
-        return aa;
+        return new AlphaAnimation(startAlpha, endAlpha);
     }
 
     /**

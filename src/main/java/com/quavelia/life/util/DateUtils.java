@@ -281,8 +281,7 @@ public final class DateUtils {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(millis);
         Date d = c.getTime();
-        String date = SimpleDateFormat.format(d);
-        return date;
+        return SimpleDateFormat.format(d);
     }
 
     /**

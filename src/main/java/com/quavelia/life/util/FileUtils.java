@@ -54,8 +54,6 @@ public final class FileUtils {
             }
         }
 
-        boolean successed = dir.delete();
-
-        return successed;
+        return dir.delete();
     }
 }

@@ -60,9 +60,7 @@ public final class UpdateAppManager {
     public static File getDownloadApkDir(Context context, String filename) {
 
         String path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
-        File file = new File(path + File.separator + filename);
-
-        return file;
+        return new File(path + File.separator + filename);
     }
 
     public static void storeApkDownloadId(long id) {
