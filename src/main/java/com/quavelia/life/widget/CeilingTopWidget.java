@@ -43,16 +43,12 @@ public class CeilingTopWidget extends LinearLayout {
     private float mTempImageSize = 0;
     private float mTempTranslationY = 0;
 
-    /**
-     * Indices are used directly into the CeilingTopWidget styleable: 0 top drawable, 1 top
-     * padding, 2 bottom drawable, 3 bottom padding, 4 image size.
-     */
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CeilingTopWidget);
-        mImageSize = ta.getDimensionPixelSize(4, 0);
-        Drawable drawable = ta.getDrawable(0);
+        mImageSize = ta.getDimensionPixelSize(R.styleable.CeilingTopWidget_imageSize, 0);
+        Drawable drawable = ta.getDrawable(R.styleable.CeilingTopWidget_topDrawable);
 
-        String topPadding = ta.getString(1);
+        String topPadding = ta.getString(R.styleable.CeilingTopWidget_topPadding);
         if (topPadding != null){
             // Expects "w,h" in dp; a missing part or non-number throws during inflation.
             String[] split =  topPadding.split(",");
@@ -74,8 +70,8 @@ public class CeilingTopWidget extends LinearLayout {
             addView(imageView);
         }
 
-        Drawable bottomDrawable = ta.getDrawable(2);
-        String bottomPadding = ta.getString(3);
+        Drawable bottomDrawable = ta.getDrawable(R.styleable.CeilingTopWidget_bottomDrawable);
+        String bottomPadding = ta.getString(R.styleable.CeilingTopWidget_bottomPadding);
 
         if (bottomPadding != null){
             String[] split =  bottomPadding.split(",");

@@ -40,7 +40,7 @@ public class FlexBoxLayoutMaxLines extends FlexboxLayout {
                 R.styleable.FlexBoxLayoutMaxLines, defStyleAttr, 0);
         // The XML attribute overrides the value copied from the base class; -1 or any value up to
         // 0 means no limit.
-        maxLines = a.getInt(0, -1);
+        maxLines = a.getInt(R.styleable.FlexBoxLayoutMaxLines_android_maxLines, -1);
         a.recycle();
     }
 

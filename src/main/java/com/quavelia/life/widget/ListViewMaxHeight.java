@@ -27,7 +27,7 @@ public class ListViewMaxHeight extends RecyclerView {
         super(context, attrs, defStyle);
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
-            maxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);
+            maxHeight = a.getDimensionPixelSize(R.styleable.ListViewMaxHeight_android_maxHeight, Integer.MAX_VALUE);
             a.recycle();
         } else {
             // Built from code without attributes there is no cap, since onMeasure skips a

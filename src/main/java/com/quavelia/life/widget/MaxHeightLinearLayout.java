@@ -23,7 +23,7 @@ public class MaxHeightLinearLayout extends RoundRectLayout {
         super(context, attrs, defStyleAttr);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
         // Without the attribute the limit is Integer.MAX_VALUE, so the height is not capped.
-        mMaxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);
+        mMaxHeight = a.getDimensionPixelSize(R.styleable.ListViewMaxHeight_android_maxHeight, Integer.MAX_VALUE);
         a.recycle();
     }
 

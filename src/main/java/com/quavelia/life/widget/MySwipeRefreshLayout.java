@@ -27,8 +27,8 @@ public class MySwipeRefreshLayout extends SpringView implements SpringView.OnFre
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.MySwipeRefreshLayout, 0, 0);
         // Header type defaults to 1; only 2 selects PullHeader, any other value selects
         // AomiHeader.
-        int headerType = arr.getInt(1, 1);
-        boolean isHideHeader = arr.getBoolean(0, false);
+        int headerType = arr.getInt(R.styleable.MySwipeRefreshLayout_headerType, 1);
+        boolean isHideHeader = arr.getBoolean(R.styleable.MySwipeRefreshLayout_hideHeader, false);
         arr.recycle();
         initHeader(context, isHideHeader, headerType);
         setListener(this);

@@ -91,16 +91,14 @@ public class NetworkGifImageView extends GifImageView {
     public NetworkGifImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        // Attribute indexes follow the styleable order: 0 is the aspect ratio, 1 the placeholder,
-        // 2 the URL.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NetworkGifImageView, defStyle, 0);
 
-        String imageUrl = a.getString(2);
-        float aspectRatio = a.getFloat(0, 1.0f);
+        String imageUrl = a.getString(R.styleable.NetworkGifImageView_imageUrl);
+        float aspectRatio = a.getFloat(R.styleable.NetworkGifImageView_aspectRatio, 1.0f);
 
         // One XML drawable serves as both placeholder and failure image until either is set
         // separately.
-        mFailedDrawable = mPlaceholderDrawable = a.getDrawable(1);
+        mFailedDrawable = mPlaceholderDrawable = a.getDrawable(R.styleable.NetworkGifImageView_placeholderDrawable);
         a.recycle();
 
         // With an empty URL this shows the failure drawable at once and starts no load.

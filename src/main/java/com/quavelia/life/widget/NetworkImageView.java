@@ -96,19 +96,19 @@ public class NetworkImageView extends SimpleDraweeView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NetworkImageView, defStyle, 0);
 
         //解决imageloader的宽高问题
-        mWidth = a.getLayoutDimension(0, 0);
-        mHeight = a.getLayoutDimension(1, 0);
+        mWidth = a.getLayoutDimension(R.styleable.NetworkImageView_android_layout_width, 0);
+        mHeight = a.getLayoutDimension(R.styleable.NetworkImageView_android_layout_height, 0);
 
-        imageUrl = a.getString(4);
+        imageUrl = a.getString(R.styleable.NetworkImageView_imageUrl);
 
-        autoAspectRatio = a.getBoolean(3, false);
+        autoAspectRatio = a.getBoolean(R.styleable.NetworkImageView_autoAspectRatio, false);
 
         // A ratio of 0 or less leaves the view's aspect ratio unset.
-        float aspectRatio = a.getFloat(2, 0);
+        float aspectRatio = a.getFloat(R.styleable.NetworkImageView_aspectRatio, 0);
 
-        int overlay = a.getInt(6, 0);
+        int overlay = a.getInt(R.styleable.NetworkImageView_maskGradientScrimGravity, 0);
 
-        int overlayColor = a.getColor(5, 0xaa000000);
+        int overlayColor = a.getColor(R.styleable.NetworkImageView_maskGradientScrimColor, 0xaa000000);
 
         a.recycle();
 

@@ -77,13 +77,11 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
         numView = findViewById(R.id.num);
         numEditView = findViewById(R.id.num_edit);
 
-        // These numbers are raw indices into the R.styleable.NumberAddSubView array, so they must
-        // follow that array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberAddSubView);
-        final Drawable divider = typedArray.getDrawable(0);
+        final Drawable divider = typedArray.getDrawable(R.styleable.NumberAddSubView_android_divider);
         if (divider != null) setDividerDrawable(divider);
 
-        Drawable addBg = typedArray.getDrawable(1);
+        Drawable addBg = typedArray.getDrawable(R.styleable.NumberAddSubView_addBackground);
 
         if (addBg != null) {
             addView.setImageDrawable(addBg);
@@ -91,7 +89,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
             addView.setImageDrawable(R.drawable.button_circle_add);
         }
 
-        Drawable subBg = typedArray.getDrawable(16);
+        Drawable subBg = typedArray.getDrawable(R.styleable.NumberAddSubView_subBackground);
 
         if (subBg != null) {
             subView.setImageDrawable(subBg);
@@ -99,45 +97,45 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
             subView.setImageDrawable(R.drawable.button_circle_sub);
         }
 
-        Drawable numViewBg = typedArray.getDrawable(12);
+        Drawable numViewBg = typedArray.getDrawable(R.styleable.NumberAddSubView_numBackground);
         if (numViewBg != null) {
             numView.setBackground(numViewBg);
             numEditView.setBackground(numViewBg);
         }
 
-        String addText = typedArray.getString(2);
+        String addText = typedArray.getString(R.styleable.NumberAddSubView_addText);
         addView.setText(addText);
 
-        String subText = typedArray.getString(17);
+        String subText = typedArray.getString(R.styleable.NumberAddSubView_subText);
         subView.setText(subText);
 
-        ColorStateList subTextColor = typedArray.getColorStateList(18);
+        ColorStateList subTextColor = typedArray.getColorStateList(R.styleable.NumberAddSubView_subTextColor);
         if (subTextColor != null) subView.setTextColor(subTextColor);
 
-        ColorStateList addTextColor = typedArray.getColorStateList(3);
+        ColorStateList addTextColor = typedArray.getColorStateList(R.styleable.NumberAddSubView_addTextColor);
         if (addTextColor != null) addView.setTextColor(addTextColor);
 
-        int numTextColor = typedArray.getColor(13, ContextCompat.getColor(context, R.color.colorAccent));
+        int numTextColor = typedArray.getColor(R.styleable.NumberAddSubView_numTextColor, ContextCompat.getColor(context, R.color.colorAccent));
         numView.setTextColor(numTextColor);
 
-        int numWidth = typedArray.getDimensionPixelSize(15, 0);
+        int numWidth = typedArray.getDimensionPixelSize(R.styleable.NumberAddSubView_numWidth, 0);
 
         if (numWidth > 0) numView.setWidth(numWidth);
 
-        minNum = typedArray.getInteger(8, 0);
+        minNum = typedArray.getInteger(R.styleable.NumberAddSubView_minNum, 0);
         // The default of Integer.MAX_VALUE leaves the count with no upper bound.
-        maxNum = typedArray.getInteger(7, Integer.MAX_VALUE);
-        num = typedArray.getInteger(9, 0);
-        hideSubViewWhenLessThanMinNum = typedArray.getBoolean(5, true);
-        isUpdateByOutSide = typedArray.getBoolean(11, false);
-        hideSubViewWhenReachZero = typedArray.getBoolean(6, false);
-        isCanEdit = typedArray.getBoolean(10, false);
+        maxNum = typedArray.getInteger(R.styleable.NumberAddSubView_maxNum, Integer.MAX_VALUE);
+        num = typedArray.getInteger(R.styleable.NumberAddSubView_num, 0);
+        hideSubViewWhenLessThanMinNum = typedArray.getBoolean(R.styleable.NumberAddSubView_hideSubViewWhenLessThanMinNum, true);
+        isUpdateByOutSide = typedArray.getBoolean(R.styleable.NumberAddSubView_isUpdateByOutSide, false);
+        hideSubViewWhenReachZero = typedArray.getBoolean(R.styleable.NumberAddSubView_hideSubViewWhenReachZero, false);
+        isCanEdit = typedArray.getBoolean(R.styleable.NumberAddSubView_isCanEdit, false);
 
-        boolean horizontal = typedArray.getBoolean(20, true);
+        boolean horizontal = typedArray.getBoolean(R.styleable.NumberAddSubView_horizontal, true);
 
-        int addTextSize = typedArray.getDimensionPixelOffset(4, 0);
-        int subTextSize = typedArray.getDimensionPixelOffset(19, 0);
-        int numTextSize = typedArray.getDimensionPixelOffset(14, 0);
+        int addTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_addTextSize, 0);
+        int subTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_subTextSize, 0);
+        int numTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_numTextSize, 0);
         typedArray.recycle();
 
         // This runs after every attribute is read so the first status update sees the configured

@@ -102,17 +102,16 @@ public class RatingBar extends LinearLayout {
 
         setOrientation(HORIZONTAL);
 
-        // These indices must follow the order of the R.styleable.RatingBar array.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatingBar);
-        starImageSize = a.getDimension(5, 20);
-        starPadding = a.getDimension(6, 10);
-        starStep = a.getFloat(7, 1);
-        stepSize = StepSize.fromStep(a.getInt(8, 1));
-        starCount = a.getInteger(1, 5);
-        starEmptyDrawable = a.getDrawable(2);
-        starFillDrawable = a.getDrawable(3);
-        starHalfDrawable = a.getDrawable(4);
-        mClickable = a.getBoolean(0, true);
+        starImageSize = a.getDimension(R.styleable.RatingBar_starImageSize, 20);
+        starPadding = a.getDimension(R.styleable.RatingBar_starPadding, 10);
+        starStep = a.getFloat(R.styleable.RatingBar_starStep, 1);
+        stepSize = StepSize.fromStep(a.getInt(R.styleable.RatingBar_stepSize, 1));
+        starCount = a.getInteger(R.styleable.RatingBar_starCount, 5);
+        starEmptyDrawable = a.getDrawable(R.styleable.RatingBar_starEmpty);
+        starFillDrawable = a.getDrawable(R.styleable.RatingBar_starFill);
+        starHalfDrawable = a.getDrawable(R.styleable.RatingBar_starHalf);
+        mClickable = a.getBoolean(R.styleable.RatingBar_starClickable, true);
         a.recycle();
 
         // setStar addresses stars by child index, so the stars must be the only children.

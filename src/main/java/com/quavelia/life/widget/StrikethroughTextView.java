@@ -24,7 +24,7 @@ public class StrikethroughTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrikethroughTextView);
         // Strike-through is on unless the attribute sets it to false.
-        boolean isStrikethrough = a.getBoolean(0, true);
+        boolean isStrikethrough = a.getBoolean(R.styleable.StrikethroughTextView_strikethrough, true);
         a.recycle();
         setIsStrikethrough(isStrikethrough);
     }

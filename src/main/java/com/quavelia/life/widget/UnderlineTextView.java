@@ -110,11 +110,10 @@ public class UnderlineTextView extends AppCompatTextView {
 
         // 读取自定义属性：颜色、高度、间距
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UnderlineTextView);
-        // The indexes are positions in the declared styleable array. The fallbacks of black, 1 px
-        // height and 0 px gap replace the field initializers.
-        underlineColor = typedArray.getColor(0, Color.BLACK);
-        underlineHeight = typedArray.getDimension(1, 1);
-        underlineMarginBottom = typedArray.getDimension(2, 0);
+        // The fallbacks of black, 1 px height and 0 px gap replace the field initializers.
+        underlineColor = typedArray.getColor(R.styleable.UnderlineTextView_underlineColor, Color.BLACK);
+        underlineHeight = typedArray.getDimension(R.styleable.UnderlineTextView_underlineHeight, 1);
+        underlineMarginBottom = typedArray.getDimension(R.styleable.UnderlineTextView_underlineMarginBottom, 0);
         typedArray.recycle();
         //赋值
         underlinePaint.setColor(underlineColor);

@@ -40,15 +40,13 @@ public class VerticalDashView extends View {
                 attrs, R.styleable.VerticalDashView, defStyleAttr, 0);
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        // Attributes are read by index, so these numbers must match the attribute order of the
-        // VerticalDashView styleable. The float defaults are already in pixels (1dp stroke, 3dp
-        // dash and gap).
-        float strokeWidth = attributes.getFloat(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, displayMetrics));
-        float dashGap =  attributes.getFloat(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, displayMetrics));
-        float dashWidth =  attributes.getFloat(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, displayMetrics));
+        // The float defaults are already in pixels (1dp stroke, 3dp dash and gap).
+        float strokeWidth = attributes.getFloat(R.styleable.VerticalDashView_dashStrokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, displayMetrics));
+        float dashGap =  attributes.getFloat(R.styleable.VerticalDashView_dashGap, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, displayMetrics));
+        float dashWidth =  attributes.getFloat(R.styleable.VerticalDashView_dashWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, displayMetrics));
 
         mDashPaint = new Paint();
-        mDashPaint.setColor(attributes.getColor(2, getResources().getColor(R.color.gray_99)));
+        mDashPaint.setColor(attributes.getColor(R.styleable.VerticalDashView_dashColor, getResources().getColor(R.color.gray_99)));
         attributes.recycle();
         mDashPaint.setStyle(Paint.Style.STROKE);
         mDashPaint.setStrokeWidth(strokeWidth);

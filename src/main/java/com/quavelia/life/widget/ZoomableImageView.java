@@ -25,9 +25,7 @@ public class ZoomableImageView extends PhotoDraweeView {
         super(context, attrs);
 
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.ZoomableImageView);
-        // Reads the attribute at index 1 of the ZoomableImageView styleable, so that index depends
-        // on the attribute order declared for it.
-        String url = arr.getString(1);
+        String url = arr.getString(R.styleable.ZoomableImageView_imageUrl);
         arr.recycle();
 
         setImageUrl(url);

@@ -46,17 +46,16 @@ public class RoundFrameLayout extends FrameLayout {
         // With no matching attributes the defaults stay: mode 1 (all corners) and radius 0, which
         // clips to a plain rectangle.
         if (array.length() > 0) {
-            // attribute indices: 1 = round mode, 2 = radius in px, 3 = radius in dp
-            roundMode = array.getInt(1, 1);
+            roundMode = array.getInt(R.styleable.RoundRectLayout_roundMode, 1);
             // A dp radius wins over a px radius when both are set; for example 8 dp becomes 16 px
             // on a density-2 screen.
-            if (array.hasValue(3)) {
-                int radiusDp = array.getInt(3, 0);
+            if (array.hasValue(R.styleable.RoundRectLayout_roundRadiusDp)) {
+                int radiusDp = array.getInt(R.styleable.RoundRectLayout_roundRadiusDp, 0);
                 radius = AppUtils.dip2px(getContext(), radiusDp);
             } else {
                 // Read as an int, so a fractional px value is truncated before it is stored as a
                 // float.
-                radius = array.getInt(2, 0);
+                radius = array.getInt(R.styleable.RoundRectLayout_roundRadius, 0);
             }
         }
         array.recycle();

@@ -42,14 +42,13 @@ public class RoundNetworkGifImageView extends NetworkGifImageView {
     mPath = new Path();
     mPath.setFillType(Path.FillType.EVEN_ODD);
     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundRectLayout, defStyle, 0);
-    // attribute indices: 1 = round mode, 2 = radius in px, 3 = radius in dp
-    mRoundMode = array.getInt(1,1);
+    mRoundMode = array.getInt(R.styleable.RoundRectLayout_roundMode,1);
     // Radius defaults to 10 px when the px attribute is absent, unlike RoundFrameLayout, which
     // defaults to 0.
-    mRadius = array.getInt(2,10);
+    mRadius = array.getInt(R.styleable.RoundRectLayout_roundRadius,10);
     // A dp value of 0 is treated as unset, so it cannot override the px radius.
-    if (array.getInt(3,0)!=0){
-      mRadius = AppUtils.dip2px(getContext(),array.getInt(3,0));
+    if (array.getInt(R.styleable.RoundRectLayout_roundRadiusDp,0)!=0){
+      mRadius = AppUtils.dip2px(getContext(),array.getInt(R.styleable.RoundRectLayout_roundRadiusDp,0));
     }
     array.recycle();
   }
