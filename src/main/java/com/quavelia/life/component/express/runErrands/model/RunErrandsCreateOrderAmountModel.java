@@ -537,8 +537,7 @@ public class RunErrandsCreateOrderAmountModel extends BaseObservable {
         // plus the tip.
         setTotalAmt(amt);
 
-        String concessionalFee2 = getConcessionalFee();
-        amt = doSubConcessional(amt, concessionalFee2);
+        amt = doSubConcessional(amt, getConcessionalFee());
 
         setPayAmt(doAddAmount(amt, "" + tipsFee));
     }
