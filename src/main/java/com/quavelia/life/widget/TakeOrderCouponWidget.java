@@ -140,8 +140,8 @@ public class TakeOrderCouponWidget extends LinearLayout {
         }
         binding.textTicket.setText(text);
         // The amount is formatted by PriceUtils and inserted into a shared format string.
-        String text2 = getContext().getString(R.string.fullcut_mop_string_format_text, PriceUtils.formatPriceToDisplay(selectTicketAmount));
-        binding.textAmount.setText(text2);
+        String amountText = getContext().getString(R.string.fullcut_mop_string_format_text, PriceUtils.formatPriceToDisplay(selectTicketAmount));
+        binding.textAmount.setText(amountText);
         return binding.getRoot();
     }
 
