@@ -163,9 +163,9 @@ public class MessageCenterMessage {
          */
         public static ClazzType fromType(int type) {
             final ClazzType[] realNessClazzTypes = values();
-            for (ClazzType type1 : realNessClazzTypes) {
-                if (type1.type == type) {
-                    return type1;
+            for (ClazzType clazzType : realNessClazzTypes) {
+                if (clazzType.type == type) {
+                    return clazzType;
                 }
             }
             return ClazzType.None;

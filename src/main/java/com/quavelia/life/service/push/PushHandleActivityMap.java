@@ -352,8 +352,8 @@ public enum PushHandleActivityMap {
                         // BigDecimal accepts numbers serialised as "2.0", and intValue truncates
                         // them, so 2.0 becomes 2.
                         BigDecimal bigDecimal =new BigDecimal(String.valueOf(pushMessage.getParams().get("type")));
-                        int type1 = bigDecimal.intValue();
-                        GroupPurchaseType groupPurchaseType = type1 == 2? GroupPurchaseType.Booking: GroupPurchaseType.GroupPurchase;
+                        int listType = bigDecimal.intValue();
+                        GroupPurchaseType groupPurchaseType = listType == 2? GroupPurchaseType.Booking: GroupPurchaseType.GroupPurchase;
                         intent = GroupPurchaseListArguments.getStartIntent(context,groupPurchaseType);
                     }
                 } catch (Exception e) {
