@@ -33,8 +33,8 @@ public class CenteredVerticalSpan extends ReplacementSpan {
         // Ascent is negative, so this is the offset from baseline to the glyphs' middle;
         // subtracting it from the line's midpoint gives the baseline.
         int height = (metrics.descent + metrics.ascent) / 2;
-        int l = (top + bottom) / 2 - height;
-        canvas.drawText(text, start, end, x, l, paint);
+        int baseline = (top + bottom) / 2 - height;
+        canvas.drawText(text, start, end, x, baseline, paint);
         paint.set(p);
     }
 }
