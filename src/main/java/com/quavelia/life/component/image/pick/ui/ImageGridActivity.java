@@ -155,7 +155,7 @@ public class ImageGridActivity extends ImageBaseActivity
 
             // Result code 1005 is what this screen reports when a selection is finished, both from
             // the done button and after a camera or crop result.
-            setResult(1005);
+            setResult(ImagePicker.RESULT_CODE_BACK);
             finish();
 
         } else if (view == binding.folder) {
@@ -245,7 +245,7 @@ public class ImageGridActivity extends ImageBaseActivity
                 imagePicker.addSelectedImageUris(uri);
             }
 
-            setResult(1005);
+            setResult(ImagePicker.RESULT_CODE_BACK);
             finish();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
