@@ -326,9 +326,9 @@ public class DefaultApiService implements ApiService {
                 if (req.input() instanceof WrapInputStream) {
                     Log.d(TAG, "    " + ((WrapInputStream) req.input()).toString());
                 }
-                Object o = errorResp.error();
-                if (o instanceof SimpleMsg) {
-                    Log.d(TAG, "    " + o);
+                Object error = errorResp.error();
+                if (error instanceof SimpleMsg) {
+                    Log.d(TAG, "    " + error);
                 }
             }
         }
