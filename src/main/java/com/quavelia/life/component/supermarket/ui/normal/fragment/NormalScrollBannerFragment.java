@@ -265,9 +265,9 @@ public class NormalScrollBannerFragment extends BaseFragment implements OnPullTo
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            // 0 is ViewPager's idle state. Any drag or settle cancels the pending tick, and
+            // Any drag or settle cancels the pending tick, and
             // returning to idle schedules the next one.
-            if (state == 0) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 enableAutoChange();
             } else {
                 disableAutoChange();
