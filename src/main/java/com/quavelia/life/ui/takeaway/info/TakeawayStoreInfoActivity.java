@@ -2140,9 +2140,9 @@ public class TakeawayStoreInfoActivity extends TakeawayStoreInfoBaseActivity imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 16 with RESULT_OK marks the store for reload. The reload itself waits
+        // Only REQUEST_CODE_SELF with RESULT_OK marks the store for reload. The reload itself waits
         // for onResumeFromPause.
-        if (resultCode == RESULT_OK && requestCode == 16) {
+        if (resultCode == RESULT_OK && requestCode == TakeawayStoreInfoArguments.REQUEST_CODE_SELF) {
             isNeedReloadStoreData = true;
         }
     }
