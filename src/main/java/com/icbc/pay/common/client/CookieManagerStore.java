@@ -54,9 +54,9 @@ public class CookieManagerStore{
             }else{
                 String[] coo = cookiestring.split(";");
                 for (String c : coo) {
-                    Cookie parse = Cookie.parse(url, c);
-                    if(parse!=null){
-                        list.add(parse);
+                    Cookie cookie = Cookie.parse(url, c);
+                    if(cookie!=null){
+                        list.add(cookie);
                     }
                 }
             }

@@ -160,8 +160,8 @@ public class PwdAuthActivity extends BaseActivity implements RePwdContract.rePwd
         roo1.setBackgroundResource(R.drawable.pop_button_bg_pwd);
         // The first field's height is passed to the layout so it can make room for the secure
         // keyboard before any keyboard event arrives.
-        int setFocusAndHeight = passView.setFocusAndHeight();
-        aklayout.setSafeKeyBoardShow(true, R.id.passViewTwo, R.id.ll_p_bg, setFocusAndHeight);
+        int passViewHeight = passView.setFocusAndHeight();
+        aklayout.setSafeKeyBoardShow(true, R.id.passViewTwo, R.id.ll_p_bg, passViewHeight);
         passView.setSafeEditKeyBoardListener(new SafeEditTextUtils.TextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -215,8 +215,8 @@ public class PayNowActivity extends BaseActivity implements View.OnClickListener
      * readable image, BitmapFactory returns null, and so does this method.
      */
     private Bitmap base64ToImage(String img) {
-        byte[] decode = Base64.decode(img.getBytes(), Base64.DEFAULT);
-        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        byte[] imageBytes = Base64.decode(img.getBytes(), Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
     }
 
     private void initData() {

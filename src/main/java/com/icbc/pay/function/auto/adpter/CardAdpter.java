@@ -52,8 +52,8 @@ public class CardAdpter extends RecyclerView.Adapter<CardAdpter.VHdler> {
 
     @Override
     public VHdler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_icbc_item, parent, false);
-        return new VHdler(inflate);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_icbc_item, parent, false);
+        return new VHdler(itemView);
     }
 
     @Override

@@ -64,17 +64,17 @@ public class CardlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The argument is a view type. An empty section gets the empty layout instead of a nested list.
         if (viewType == ONE) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_icbc_card, parent, false);
-            return new IcbcType(inflate);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_icbc_card, parent, false);
+            return new IcbcType(itemView);
         } else if (viewType == TWO) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_other_card, parent, false);
-            return new OtherType(inflate);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_other_card, parent, false);
+            return new OtherType(itemView);
         } else if (viewType == THREE) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_three, parent, false);
-            return new ThreeType(inflate);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_three, parent, false);
+            return new ThreeType(itemView);
         } else {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_icbc_empty, parent, false);
-            return new EmptyType(inflate);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_icbc_empty, parent, false);
+            return new EmptyType(itemView);
         }
     }
 

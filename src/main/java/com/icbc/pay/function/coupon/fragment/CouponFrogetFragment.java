@@ -177,9 +177,9 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
         if (isInflate) {
             vsNoDetail.setVisibility(View.VISIBLE);
         } else {
-            View inflate = vsNoDetail.inflate();
-            TextView nodetail = inflate.findViewById(R.id.nodetail);
-            ImageView nodata = inflate.findViewById(R.id.no_detail);
+            View noDetailView = vsNoDetail.inflate();
+            TextView nodetail = noDetailView.findViewById(R.id.nodetail);
+            ImageView nodata = noDetailView.findViewById(R.id.no_detail);
             // Only nodetail is checked; the image is set without its own null check.
             if (nodetail != null) {
                 nodetail.setText( LanguageUtils.getTrans("78410P", ""));

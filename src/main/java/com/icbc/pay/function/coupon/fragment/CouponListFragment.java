@@ -181,9 +181,9 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
 
 
         if (!isInflate) {
-            View inflate = vsNoDetail.inflate();
-            TextView nodetail = inflate.findViewById(R.id.nodetail);
-            ImageView nodata = inflate.findViewById(R.id.no_detail);
+            View noDetailView = vsNoDetail.inflate();
+            TextView nodetail = noDetailView.findViewById(R.id.nodetail);
+            ImageView nodata = noDetailView.findViewById(R.id.no_detail);
             // Only nodetail is checked; the image is set without its own null check.
             if (nodetail != null) {
                 nodetail.setText( LanguageUtils.getTrans("78410P", ""));

@@ -158,12 +158,12 @@ public class ScanCodeWebActivity extends WebViewActivity implements ScanCodeWebC
      * @return
      */
     private JSONObject parasUrl(String url) {
-        String decode = decode(url);
-        if(!TextUtils.isEmpty(decode)) {
+        String decodedUrl = decode(url);
+        if(!TextUtils.isEmpty(decodedUrl)) {
             // Takes the text between the first and second '?', which must parse as a JSON array. A
             // string with no '?' throws an index exception, which the JSONException catch does not
             // handle.
-            String inf = decode.split("\\?")[1];
+            String inf = decodedUrl.split("\\?")[1];
             try {
                 JSONArray jsonArray = new JSONArray(inf);
                 JSONObject jsonObject = jsonArray.getJSONObject(0);
