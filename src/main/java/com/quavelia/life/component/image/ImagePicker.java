@@ -310,9 +310,9 @@ public final class ImagePicker extends Fragment {
     private void detachSelf() {
         // Throws if called while detached, because getFragmentManager() is then null.
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.remove(this);
-        beginTransaction.commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 
     public void onCancel() {

@@ -369,8 +369,8 @@ public class GroupPurchaseInfoPageFragment extends BaseGroupPurchaseInfoFragment
                 if (evaluate == null || ArrayUtils.isEmpty(evaluate.getStoreReviewList())) {
                     return;
                 }
-                GroupPurchaseInfoFoodEvaluateViewHolder create = GroupPurchaseInfoFoodEvaluateViewHolder.create(getContext(), binding.recyclerView);
-                mHeadViewHolders.add(create);
+                GroupPurchaseInfoFoodEvaluateViewHolder evaluateViewHolder = GroupPurchaseInfoFoodEvaluateViewHolder.create(getContext(), binding.recyclerView);
+                mHeadViewHolders.add(evaluateViewHolder);
             }
         }
 

@@ -180,8 +180,8 @@ public class CollectionFeeCalculateFragment extends BaseFragment implements View
                 String text = s.toString();
                 if (text.startsWith(".")) {
                     // Removes every dot, not just the leading one: ".5" becomes "5".
-                    String replace = text.replace(".", "");
-                    editText.setText(replace);
+                    String withoutDots = text.replace(".", "");
+                    editText.setText(withoutDots);
                     editText.setSelection(editText.getText().toString().length());
                     return;
                 }
