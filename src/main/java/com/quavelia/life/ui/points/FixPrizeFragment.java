@@ -20,7 +20,6 @@ import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.life.application.MainApplication;
 import com.quavelia.life.databinding.FragmentFixPrizeBinding;
 import com.quavelia.life.manager.ToastManager;
-import com.quavelia.life.model.pay.MarketingCouponPopVo;
 import com.quavelia.life.model.points.PayResultPrize;
 import com.quavelia.life.model.points.PointsConfig;
 import com.quavelia.life.service.datacollect.DefalutHole;
