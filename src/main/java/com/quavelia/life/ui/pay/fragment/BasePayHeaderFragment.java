@@ -68,9 +68,8 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
         } else if (getArguments() != null) {
             this.createOrderParams = (CreateOrderParams) Parcels.unwrap(getArguments().getParcelable("createOrderParams"));
         }
-        CreateOrderParams params = this.createOrderParams;
-        if (params != null) {
-            onSetCreateOrderParams(params);
+        if (this.createOrderParams != null) {
+            onSetCreateOrderParams(this.createOrderParams);
         }
     }
 
@@ -91,9 +90,8 @@ public class BasePayHeaderFragment extends BaseFragment implements View.OnClickL
     public void onDestroy() {
         super.onDestroy();
         this.isDestroy = true;
-        CountDownTimer timer = this.countDownTimer;
-        if (timer != null) {
-            timer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
     }

@@ -110,9 +110,8 @@ public class ICBCCoBrandedBindDialog extends DialogFragment {
             return;
         }
         AppUtils.hideKeyboard(getContext(), this.binding.inputCardNo);
-        OnInputCardNumCompletedListener listener = this.onInputCardNumCompletedListener;
-        if (listener != null) {
-            listener.onInputCardNumCompleted(cardNumberText);
+        if (this.onInputCardNumCompletedListener != null) {
+            this.onInputCardNumCompletedListener.onInputCardNumCompleted(cardNumberText);
         }
     }
 
