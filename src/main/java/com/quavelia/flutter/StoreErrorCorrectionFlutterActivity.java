@@ -115,8 +115,8 @@ public class StoreErrorCorrectionFlutterActivity extends BaseFlutterActivity imp
                 .setMultiMode(true)
                 .setSelectLimit(maxCount.intValue())
                 .create(this);
-        // Example: "a.jpg,b.jpg" yields two Uris. When StringUtils.isNull is true for selectedPaths, nothing
-        // is preselected.
+        // Example: "a.jpg,b.jpg" yields two Uris. When StringUtils.isNull is true for selectedPaths,
+        // nothing is preselected.
         if (!StringUtils.isNull(selectedPaths)) {
             ArrayList<Uri> list = new ArrayList<>();
             for (String path : selectedPaths.split(",")) {

@@ -664,8 +664,8 @@ public class PayActivity extends ToolbarActivity implements GenerateOrderCallbac
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result of OK for request PayResultActivity.REQUEST_CODE_VIEW closes this screen with OK.
-        // Open-cashier orders close only through the pay-state listener.
+        // A result of OK for request PayResultActivity.REQUEST_CODE_VIEW closes this screen with
+        // OK. Open-cashier orders close only through the pay-state listener.
         if (requestCode == PayResultActivity.REQUEST_CODE_VIEW) {
             if (resultCode == RESULT_OK && !(orderParams instanceof OpenCashierOrderParams)) {
                 setResult(RESULT_OK);

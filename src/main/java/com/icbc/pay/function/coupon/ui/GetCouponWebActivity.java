@@ -21,7 +21,7 @@ public class GetCouponWebActivity
     super.initView();
     this.bgTitle = findViewById(R.id.la_title);
     View llBottom = findViewById(R.id.bl_bottom);
-    // GONE, so the views take no space, unlike INVISIBLE.
+    // GONE takes the views out of the layout, unlike INVISIBLE.
     this.bgTitle.setVisibility(View.GONE);
     llBottom.setVisibility(View.GONE);
   }

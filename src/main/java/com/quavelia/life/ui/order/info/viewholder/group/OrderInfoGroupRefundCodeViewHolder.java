@@ -134,8 +134,9 @@ public class OrderInfoGroupRefundCodeViewHolder extends BaseOderInfoViewHolder<O
     }
 
     /**
-     * Adds the tickets in the half-open range [start, end); the boolean chooses between TextViews that
-     * share one wrap-content LayoutParams and inflated ticket rows with a separate name and value.
+     * Adds the tickets in the half-open range [start, end); the boolean chooses between TextViews
+     * that share one wrap-content LayoutParams and inflated ticket rows with a separate name and
+     * value.
      */
     private void addTicketItemView(LinearLayout parent, OrderTicketModel[] ticketList, int start, int end, boolean showMoreAction) {
 
