@@ -72,7 +72,7 @@ final class LineGeometry {
     result = MapPoint.subtract(end, start, new MapPoint());
 
     if (params.capped) {
-      result.y = PolylineTessellator.wrapFloat(result.y);
+      result.x = PolylineTessellator.wrapFloat(result.x);
     }
 
     MapPoint.perpendicular(result, leftEdge);
