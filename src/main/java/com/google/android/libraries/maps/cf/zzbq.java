@@ -47,6 +47,7 @@ public final class zzbq {
         this.zzc = orig.zze_2;
         this.zze = orig.zzg;
         this.zzf = orig.zzh_2;
+        this.zzg = orig.zzi;
         this.zzo = orig.zzp_2;
         this.zzp = orig.zzn;
         this.zzh = orig.zzo;
