@@ -326,10 +326,8 @@ final class zzbn {
       }
     }
     if (best != null) {
-      // The winner gets its latest result and its count restarts at 0, so one further miss removes
-      // it.
+      // The winner gets its latest result and keeps its count.
       best.zza.zza(best.zzc);
-      best.zzb = 0; // reset after select
       return true;
     }
 
