@@ -522,11 +522,6 @@ implements CertAttrSet<String> {
             field.putBoolean(this.caCerts);
             seq.writeImplicit(DerValue.createTag((byte)-128, (boolean)false, (byte)2), field);
         }
-        if (this.attributeCerts) {
-            DerOutputStream field = new DerOutputStream();
-            field.putBoolean(this.attributeCerts);
-            seq.writeImplicit(DerValue.createTag((byte)-128, (boolean)false, (byte)5), field);
-        }
         if (this.reasons != null) {
             DerOutputStream field = new DerOutputStream();
             this.reasons.encode(field);
@@ -538,6 +533,11 @@ implements CertAttrSet<String> {
             DerOutputStream field = new DerOutputStream();
             field.putBoolean(this.indirectCRL);
             seq.writeImplicit(DerValue.createTag((byte)-128, (boolean)false, (byte)4), field);
+        }
+        if (this.attributeCerts) {
+            DerOutputStream field = new DerOutputStream();
+            field.putBoolean(this.attributeCerts);
+            seq.writeImplicit(DerValue.createTag((byte)-128, (boolean)false, (byte)5), field);
         }
         // Tag 48 is a constructed SEQUENCE; every present field written above goes inside it, and
         // absent flags and a null name or reason set add nothing.
