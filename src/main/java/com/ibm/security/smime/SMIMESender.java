@@ -855,8 +855,9 @@ public byte[] encrypt (int encryptionAlg)
 	encryptionAlgorithm = SMIME.getEncryptionAlgorithm (encryptionAlg);
 	keySize				= SMIME.getEncryptionKeySize (encryptionAlg);
 
-	if (debug != null) debug.exit (16384L, className, "encrypt", encrypt (encryptionAlgorithm, keySize));
-	return encrypt (encryptionAlgorithm, keySize);
+	byte[] data = encrypt (encryptionAlgorithm, keySize);
+	if (debug != null) debug.exit (16384L, className, "encrypt", data);
+	return data;
 }
 
 
