@@ -231,7 +231,7 @@ public final class SafeContents extends PKCSDerObject implements Cloneable
         break;
       case 2:
         ContentInfo contentInfo       = new ContentInfo(PKCSOID.DATA_OID, encodedContent.toByteArray(), provider);
-        EncryptedContentInfo encContentInfo  = new EncryptedContentInfo(contentInfo, "DES", 56, provider);
+        EncryptedContentInfo encContentInfo  = new EncryptedContentInfo(contentInfo, "AES", 128, provider);
         EncryptedData encryptedData   = new EncryptedData(encContentInfo,         null, provider);
         DerOutputStream toStream = new DerOutputStream();
         encryptedData.encode(toStream);
