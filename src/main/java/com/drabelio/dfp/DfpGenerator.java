@@ -78,9 +78,8 @@ public class DfpGenerator {
                 try {
                     dfpValue = StorageUtils.getStringFromFile(externalStorageDirectory);
                     if (dfpValue != null) {
-                        // encriptData runs here and again inside writeToSP(Context, String), so
-                        // the preference gets the file value signed twice.
-                        writeToSP(context,encriptData(dfpValue));
+                        // The file holds the signed value, so it goes back to the preference as is.
+                        writeToSP(dfpValue);
                     }
                 }catch (Exception e) {
                     if (isDebug)
