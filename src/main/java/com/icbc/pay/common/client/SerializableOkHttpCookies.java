@@ -1,8 +1,8 @@
 /*
  * Wraps an OkHttp Cookie so it can pass through Java serialization. Both fields are transient, so
- * writeObject appends the cookie given to the constructor after the default fields, and readObject
- * reads it back into a separate field. getCookies prefers the deserialized cookie and falls back
- * to the original one.
+ * writeObject appends the fields of the cookie given to the constructor after the default fields,
+ * and readObject builds it back into a separate field. getCookies prefers the deserialized cookie
+ * and falls back to the original one.
  */
 package com.icbc.pay.common.client;
 
@@ -35,13 +35,41 @@ public class SerializableOkHttpCookies implements Serializable {
 
     private  void readObject(ObjectInputStream objectInputStream) throws IOException , ClassNotFoundException{
         objectInputStream.defaultReadObject();
-        // Must read in the order writeObject wrote: default fields first, then the single cookie
-        // object.
-        clientCookies = (Cookie) objectInputStream.readObject();
+        // Must read in the order writeObject wrote: default fields first, then the cookie's fields.
+        String name = (String) objectInputStream.readObject();
+        if (name != null) {
+            Cookie.Builder builder = new Cookie.Builder().name(name)
+                    .value((String) objectInputStream.readObject());
+            long expiresAt = objectInputStream.readLong();
+            if (expiresAt != -1L) {
+                builder.expiresAt(expiresAt);
+            }
+            String domain = (String) objectInputStream.readObject();
+            builder.path((String) objectInputStream.readObject());
+            if (objectInputStream.readBoolean()) {
+                builder.secure();
+            }
+            if (objectInputStream.readBoolean()) {
+                builder.httpOnly();
+            }
+            clientCookies = (objectInputStream.readBoolean() ? builder.hostOnlyDomain(domain)
+                    : builder.domain(domain)).build();
+        }
     }
 
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException{
         objectOutputStream.defaultWriteObject();
-        objectOutputStream.writeObject(cookies);
+        // Cookie is not Serializable, so its fields are written one by one; a null name stands for
+        // no cookie.
+        objectOutputStream.writeObject(cookies == null ? null : cookies.name());
+        if (cookies != null) {
+            objectOutputStream.writeObject(cookies.value());
+            objectOutputStream.writeLong(cookies.persistent() ? cookies.expiresAt() : -1L);
+            objectOutputStream.writeObject(cookies.domain());
+            objectOutputStream.writeObject(cookies.path());
+            objectOutputStream.writeBoolean(cookies.secure());
+            objectOutputStream.writeBoolean(cookies.httpOnly());
+            objectOutputStream.writeBoolean(cookies.hostOnly());
+        }
     }
 }
