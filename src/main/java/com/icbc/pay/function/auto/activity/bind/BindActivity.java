@@ -56,7 +56,6 @@ public class BindActivity extends BaseActivity
     }
 
     private void initView() {
-        EventBus.get().register(this);
         ivBack = (ImageView) findViewById(R.id.iv_back);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         // The key is passed as the first argument here, like the other labels.
