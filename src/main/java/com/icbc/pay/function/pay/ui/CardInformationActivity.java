@@ -73,10 +73,9 @@ public class CardInformationActivity extends BaseActivity implements CardInforma
         SafeEditTextUtils.initSafeEditText(3, R.color.white, safetyCode, this, new SafeEditTextUtils.TextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Both fields are passed to the check, but the result is stored only in codeOk;
-                // termOk is updated only by the expiry watcher.
+                // The check covers both fields, so its result is stored in both flags.
                 SafeEditTextUtils.isButtonsAble(change -> {//按钮状态监听
-                    codeOk = change;
+                    codeOk = termOk = change;
                     changeNextButtonBg(change);
                 }, termValidity, safetyCode);
             }
@@ -97,9 +96,9 @@ public class CardInformationActivity extends BaseActivity implements CardInforma
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Mirrors the security-code listener: the result is stored only in termOk.
+                // Mirrors the security-code listener: the result of both fields goes to both flags.
                 SafeEditTextUtils.isButtonsAble(change -> {
-                    termOk = change;
+                    termOk = codeOk = change;
                     changeNextButtonBg(change);
                 }, termValidity, safetyCode);
             }
