@@ -26,14 +26,14 @@ public class AppPushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String clientId) {
-        // The new client id is saved before binding, so bindAlias(context, phone) without a client
-        // id later reads this value.
-        AppPushManager.saveClientId(clientId);
         // The alias is bound only for a logged-in user, keyed by the login phone.
         if (MainApplication.instance().accountService().isLogin()) {
             String phone = MainApplication.instance().accountService().user().getLoginPhone();
             AppPushManager.bindAlias(context, phone, clientId);
         }
+        // The new client id is saved after binding, so the bind compares it with the pair last
+        // bound, and bindAlias(context, phone) without a client id later reads this value.
+        AppPushManager.saveClientId(clientId);
         Log.d("GTIntentService", "onReceiveClientId -> " + "clientid = " + clientId);
     }
 

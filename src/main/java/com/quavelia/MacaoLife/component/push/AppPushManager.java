@@ -66,8 +66,8 @@ public final class AppPushManager {
         String originClientId = pushPrefer.getString(APP_PUSH_MANAGER_BIND_CLIENT_ID_KEY, "");
 
         boolean result;
-        // Because saveClientId already stores the new id, a call made right after it with the same
-        // phone finds the pair equal and skips the bind.
+        // A new client id differs from the one stored with the last bind, so it rebinds even when
+        // the phone is the same.
         if (originPhone.equals(phone) && originClientId.equals(clientId)) { // 如果已经绑定则略过
             result = true;
         } else {
