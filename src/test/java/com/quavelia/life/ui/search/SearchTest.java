@@ -80,10 +80,29 @@ public class SearchTest {
         String row = ScreenText.of(StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot());
         assertTrue(row, row.contains("Open") && !row.contains("null"));
 
-        // the list asks for the next page, which has no more stores, and ends there
+        // the list asks for the next page, which has no more stores, and ends there; the rows it
+        // announces to the list add up to its count
         RecyclerView results = (RecyclerView) StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).get(0).getRoot().getParent();
+        int[] announced = {results.getAdapter().getItemCount()};
+        results.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                announced[0] = results.getAdapter().getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced[0] -= itemCount;
+            }
+        });
         app.runUntil(() -> ((ListRecyclerViewAdapter<?>) results.getAdapter()).isEnd());
         assertEquals(1, StandInBackend.all(activity, ViewHomeSearchStoreItemBinding.class).size());
+        assertEquals(results.getAdapter().getItemCount(), announced[0]);
 
         // Once the user scrolls the AI answer away, the feedback button beside the results shows;
         // it asks the signed-out user to sign in first.

@@ -248,14 +248,13 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter
                 list.clear();
                 notifyDataSetChanged();
             }
-            // Captured before the new items are appended, so the insert notification starts where
-            // the old status row was. Only one inserted row is announced whatever the page size.
-            int insertPosition = getItemCount();
             sortList(list, resultList.getList());
             isEnd = resultList.isEnd();
             currentPage = resultList.getCurPage();
             nextPage = currentPage + 1;
-            notifyItemInserted(insertPosition);
+            // A page adds any number of items and may take the status row away, so the whole list
+            // is announced as changed.
+            notifyDataSetChanged();
         }
     }
 

@@ -300,10 +300,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
                 list.clear();
             }
 
-            // The count is taken before the new page is appended, and sortList changes the list in
-            // place. This gives the position passed to notifyItemInserted.
-            int position = getItemCount();
-            boolean addToEnd = sortList(list, result.getList());
+            sortList(list, result.getList());
 
             // In data-empty mode, only an empty page ends the list. Otherwise ResultList decides
             // from its own paging fields.
@@ -321,10 +318,9 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
                 currentPage = result.getCurPage();
             }
 
-            // sortList returns false as written here, so later pages use notifyItemInserted unless
-            // a subclass overrides it.
-            if (addToEnd || isFirstRequest) notifyDataSetChanged();
-            else notifyItemInserted(position);
+            // A page adds any number of items and may take the status row away, so the whole list
+            // is announced as changed.
+            notifyDataSetChanged();
 
         } else {
             isEnd = true;
@@ -509,7 +505,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
     /**
      * Appends newData to original in place. With the equality check on, the whole current list and
      * the new page are compared as JSON, so the page is skipped only when it serializes exactly
-     * like everything already loaded. Returning true makes the caller refresh the whole list.
+     * like everything already loaded. The caller refreshes the whole list whatever this returns.
      */
     protected boolean sortList(ArrayList<T> original, T[] newData) {
         if (null != newData) {
