@@ -246,7 +246,6 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter
         if (resultList != null) {
             if (nextPage == 0) {
                 list.clear();
-                notifyDataSetChanged();
             }
             sortList(list, resultList.getList());
             isEnd = resultList.isEnd();
