@@ -86,16 +86,15 @@ public class RoundNetworkGifImageView extends NetworkGifImageView {
         mPath.setFillType(Path.FillType.EVEN_ODD);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundRectLayout, defStyleAttr, 0);
-        // Styleable entries are read by index: index 0 is the corner mode, which defaults to
-        // MODE_ALL.
-        mRoundMode = a.getInt(0, MODE_ALL);
-        // Index 1 is taken as a pixel radius as-is, defaulting to 10. A non-zero index 2 replaces
-        // it after passing through AppUtils.dip2px.
-        mRadius = a.getInt(1, 10);
-        if(a.getInt(2, 0)!=0){
-            mRadius = AppUtils.dip2px(getContext(),a.getInt(2, 0));
+        // The corner mode defaults to MODE_ALL.
+        mRoundMode = a.getInt(R.styleable.RoundRectLayout_roundMode, MODE_ALL);
+        // roundRadius is taken as a pixel radius as-is, defaulting to 10. A non-zero roundRadiusDp
+        // replaces it after passing through AppUtils.dip2px.
+        mRadius = a.getInt(R.styleable.RoundRectLayout_roundRadius, 10);
+        if(a.getInt(R.styleable.RoundRectLayout_roundRadiusDp, 0)!=0){
+            mRadius = AppUtils.dip2px(getContext(),a.getInt(R.styleable.RoundRectLayout_roundRadiusDp, 0));
         }
-        setAspectRatio(a.getFloat(0, 1));
+        setAspectRatio(a.getFloat(R.styleable.RoundRectLayout_aspectRatio, 1));
         // The TypedArray goes back to its pool here and must not be read afterwards.
         a.recycle();
     }
