@@ -136,9 +136,9 @@ public class MultiWayProgressBar extends View {
         mStartBitmap = BitmapFactory.decodeResource(context.getResources(), startBitmapResId);
         mEndBitmap = BitmapFactory.decodeResource(context.getResources(), endBitmapResId);
         // Both thumbs are scaled to the same mDrawableSize square, which the touch areas and
-        // layout assume.
-        mStartBitmap = Bitmap.createScaledBitmap(mStartBitmap, mDrawableSize, mDrawableSize, true);
-        mEndBitmap = Bitmap.createScaledBitmap(mEndBitmap, mDrawableSize, mDrawableSize, true);
+        // layout assume. A thumb without an image attribute decodes to null and is not drawn.
+        if (mStartBitmap != null) mStartBitmap = Bitmap.createScaledBitmap(mStartBitmap, mDrawableSize, mDrawableSize, true);
+        if (mEndBitmap != null) mEndBitmap = Bitmap.createScaledBitmap(mEndBitmap, mDrawableSize, mDrawableSize, true);
         mPaint.setAntiAlias(true);
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
@@ -376,8 +376,8 @@ public class MultiWayProgressBar extends View {
         // Bitmaps take the paint's alpha, so this colour's alpha also applies to both thumbs.
         mPaint.setColor(mFirstProgressColor);
         //再画两端的bitmap,两边
-        canvas.drawBitmap(mStartBitmap, mStartRectF.left, mStartRectF.top, mPaint);
-        canvas.drawBitmap(mEndBitmap, mEndRectF.left, mEndRectF.top, mPaint);
+        if (mStartBitmap != null) canvas.drawBitmap(mStartBitmap, mStartRectF.left, mStartRectF.top, mPaint);
+        if (mEndBitmap != null) canvas.drawBitmap(mEndBitmap, mEndRectF.left, mEndRectF.top, mPaint);
     }
 
     public void reset() {
