@@ -204,14 +204,14 @@ public abstract class CouponTicketListBaseFragment extends BaseFragment {
         @Override
         protected BaseViewHolder onCreateItemViewHolder(Context context, ViewGroup parent, int viewType) {
             CouponTicketItemViewHolder holder = CouponTicketItemViewHolder.create(context, parent);
-            // Whatever the state, the next line sets invalid to false, so the item ends up not
-            // invalid.
+            // Only expired or used tickets are shown as invalid.
             switch (getCouponTicketState()) {
                 case ExpiredOrUsed:
                     holder.setCouponInvalid(true);
                     break;
+                default:
+                    holder.setCouponInvalid(false);
             }
-            holder.setCouponInvalid(false);
             return holder;
         }
 
