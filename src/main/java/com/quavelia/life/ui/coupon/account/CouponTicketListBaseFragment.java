@@ -157,14 +157,14 @@ public abstract class CouponTicketListBaseFragment extends BaseFragment {
 
         @Override
         protected Uri getRequestUri() {
-            String state = "SHENGXIAO  ";
+            String state = "SHENGXIAO";
             String ticketType = "HONGBAO";
             // Seller tickets request "DAIJINQUAN", with the state taken from ExpiredOrUsed. Every
             // other type requests "HONGBAO", and its state changes only when the params type is
             // "DAISHOU".
             switch (getCouponTicketType()) {
                 case Seller:
-                    state = getCouponTicketState() == CouponTicketState.ExpiredOrUsed ? "SHIXIAO" : "SHENGXIAO  ";
+                    state = getCouponTicketState() == CouponTicketState.ExpiredOrUsed ? "SHIXIAO" : "SHENGXIAO";
                     ticketType = "DAIJINQUAN";
                     break;
                 default:
