@@ -32,6 +32,7 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
 
     private CacheType defaultCacheType;
     private boolean multiPart;
+    private String fileContentType;
 
     public BasicApiRequest(String url, String method, InputStream input,
                            CacheType method2CachePolicy,
@@ -234,7 +235,7 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
 
     /**
      * 快捷方法 - 构建文件上传请求: a multipart POST of the params and the file, sent as the
-     * form's "file" part.
+     * form's "file" part with the given content type.
      */
     public static BasicApiRequest mapiUploadFile(Uri api, File file, String contentType, List<Pair<String, String>> params) {
         List<Pair<String, String>> form = new ArrayList<>();
@@ -243,6 +244,7 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
         form.add(Pair.create("file", file.getAbsolutePath()));
         BasicApiRequest request = mapiPost(api.toString(), form);
         request.multiPart = true;
+        request.fileContentType = contentType;
         return request;
     }
 
@@ -282,6 +284,15 @@ public class BasicApiRequest extends BasicHttpRequest implements ApiRequest {
     @Override
     public CacheType defaultCacheType() {
         return defaultCacheType;
+    }
+
+    /** Content type of the multipart "file" parts; null sends them as PNG. */
+    public String fileContentType() {
+        return fileContentType;
+    }
+
+    public void setFileContentType(String fileContentType) {
+        this.fileContentType = fileContentType;
     }
 
     @SuppressWarnings("all")

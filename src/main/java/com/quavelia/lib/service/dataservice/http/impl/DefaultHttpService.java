@@ -293,7 +293,7 @@ public class DefaultHttpService implements HttpService {
                     MultipartBody.Builder bodyBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                     // Multipart requests require a FormInputStream body. Empty values are skipped,
                     // and a "file" entry holds comma-separated local paths, each sent as its own
-                    // file part with a random name.
+                    // file part with a random name, typed as the request's file content type.
                     for (Pair<String, String> pair : ((FormInputStream) request.input()).form()) {
                         if (TextUtils.isEmpty(pair.second)) {
                             continue;
@@ -303,7 +303,7 @@ public class DefaultHttpService implements HttpService {
                             for (int i = 0; i < pathArray.length; i++) {
                                 String path = pathArray[i];
                                 if (!TextUtils.isEmpty(path))
-                                    bodyBuilder.addFormDataPart("file", String.format("%s.jpg", StringUtils.generateUUID()), RequestBody.create(MEDIA_TYPE_PNG, new File(path)));
+                                    bodyBuilder.addFormDataPart("file", String.format("%s.jpg", StringUtils.generateUUID()), RequestBody.create(request.fileContentType() == null ? MEDIA_TYPE_PNG : MediaType.parse(request.fileContentType()), new File(path)));
                             }
                         } else {
                             bodyBuilder.addFormDataPart(pair.first, pair.second);

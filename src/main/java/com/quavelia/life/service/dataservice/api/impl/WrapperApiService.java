@@ -75,6 +75,8 @@ public class WrapperApiService implements ApiService {
         String newUrl = builder.build().toString();
         Log.i(TAG, "switch url : " + newUrl);
         BasicApiRequest sent = new BasicApiRequest(newUrl, request.method(), request.input(), request.defaultCacheType(), request.headers(), request.timeout(), request.multiPart());
+        if (request instanceof BasicApiRequest)
+            sent.setFileContentType(((BasicApiRequest) request).fileContentType());
         sentAs.put(request, sent);
         return sent;
     }

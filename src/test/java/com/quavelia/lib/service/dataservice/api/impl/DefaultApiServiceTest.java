@@ -120,6 +120,20 @@ public class DefaultApiServiceTest {
     }
 
     @Test
+    public void uploadedFileIsSentWithItsContentType() throws Exception {
+        server.enqueue(envelope("\"ok\""));
+        java.io.File file = java.io.File.createTempFile("log", ".gz");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), "zipped".getBytes());
+
+        exec(BasicApiRequest.mapiUploadFile(android.net.Uri.parse(url("/file/upload")), file, "application/gzip",
+                java.util.Collections.singletonList(androidx.core.util.Pair.create("busCode", "BASE_APP_LOG"))));
+
+        String body = server.takeRequest(1, TimeUnit.SECONDS).getBody().readUtf8();
+        assertTrue(body, body.contains("Content-Type: application/gzip\r\nContent-Length: 6\r\n\r\nzipped"));
+    }
+
+    @Test
     public void failuresComeBackAsErrors() throws Exception {
         // a business failure in the envelope, a body that is no envelope, and an http error
         server.enqueue(new MockResponse().setBody("{\"resultCode\":400,\"businessMsg\":{\"businessCode\":1,\"businessNote\":\"sold out\"},\"detailMsg\":\"\"}"));
