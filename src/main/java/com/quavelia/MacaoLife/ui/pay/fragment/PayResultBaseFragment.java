@@ -22,13 +22,18 @@ import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
 
+import org.parceler.Parcels;
+
 public abstract class PayResultBaseFragment extends BaseFragment {
+
+    private static final String ARGS_PARAMS_ORDER = "ARGS_PARAMS_ORDER";
 
     private OrderParams orderParams;
 
     public static void create(@NonNull AppCompatActivity context, @IdRes int containerId, OrderParams orderParams, Class<? extends PayResultBaseFragment> clazz) {
-        PayResultBaseFragment fragment = (PayResultBaseFragment) Fragment.instantiate(context, clazz.getName());
-        fragment.orderParams = orderParams;
+        Bundle args = new Bundle();
+        args.putParcelable(ARGS_PARAMS_ORDER, Parcels.wrap(orderParams));
+        PayResultBaseFragment fragment = (PayResultBaseFragment) Fragment.instantiate(context, clazz.getName(), args);
 
         FragmentTransaction fragmentTransaction = context.getSupportFragmentManager().beginTransaction();
 
@@ -41,6 +46,7 @@ public abstract class PayResultBaseFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        orderParams = Parcels.unwrap(getArguments().getParcelable(ARGS_PARAMS_ORDER));
         showProgressDialog(R.string.quering_pay_result_text);
         // Query the pay result after a fixed delay
         getView().postDelayed(new Runnable() {
