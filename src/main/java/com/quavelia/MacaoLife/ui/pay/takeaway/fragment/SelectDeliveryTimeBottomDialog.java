@@ -69,6 +69,11 @@ public class SelectDeliveryTimeBottomDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_delivery_time_layout, container, false);
+        if (sendTimeList == null) {
+            // Re-created by the system without the fields and listener set in show(); close instead of building slots.
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
 
         binding.setOnDayClickListener(new View.OnClickListener() {
             @Override
