@@ -120,7 +120,7 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
     @Override
     protected void initFilterDataAfterActivityCreated() {
         super.initFilterDataAfterActivityCreated();
-        // Created once; a later activity re-creation keeps the existing adapter and its list.
+        // Created once; a rebuilt view gets the existing adapter and its list back.
         if (mGroupListAdapter == null) {
             mGroupListAdapter = createFilterListAdapter();
 
@@ -128,8 +128,8 @@ public abstract class BaseGroupFilterListFragment extends BaseFilterListFragment
             // already uses them.
             mGroupListAdapter.setLocationKey(getLocationKey());
             mGroupListAdapter.setPathType(getPathType());
-            getRecyclerView().setAdapter(mGroupListAdapter);
         }
+        getRecyclerView().setAdapter(mGroupListAdapter);
     }
 
     protected void initContentListView(AutoFilterContentBarView barView) {

@@ -166,8 +166,8 @@ public abstract class BaseStoreFilterListFragment extends BaseFilterListFragment
             mStoreListAdapter = createFilterListAdapter();
             mStoreListAdapter.setLocationKey(getLocationKey());
             mStoreListAdapter.setPathType(getPathType());
-            getRecyclerView().setAdapter(mStoreListAdapter);
         }
+        getRecyclerView().setAdapter(mStoreListAdapter);
     }
 
     protected void initContentListView(AutoFilterContentBarView filterContentBarView) {

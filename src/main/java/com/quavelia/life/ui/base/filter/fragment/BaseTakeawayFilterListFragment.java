@@ -164,8 +164,8 @@ public abstract class BaseTakeawayFilterListFragment extends BaseFilterListFragm
             mTakeawayListAdapter = createFilterListAdapter();
             mTakeawayListAdapter.setLocationKey(getLocationKey());
             mTakeawayListAdapter.setPathType(getPathType());
-            getRecyclerView().setAdapter(mTakeawayListAdapter);
         }
+        getRecyclerView().setAdapter(mTakeawayListAdapter);
     }
 
     protected void initContentListView(AutoFilterContentBarView autoFilterContentBarView) {
