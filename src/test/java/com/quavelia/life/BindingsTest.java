@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.quavelia.life.model.AddressTagModel;
 import com.quavelia.life.model.HomeTypeIcon;
 import com.quavelia.life.model.RetailMenu;
+import com.quavelia.life.model.ReviewTypeModel;
 import com.quavelia.life.model.retail.RetailStoreInfo;
 import com.quavelia.life.ui.retail.viewholder.RetailStoreInfoGoodsItemViewHolder;
 import com.quavelia.life.widget.StrikethroughTextView;
@@ -136,6 +137,15 @@ public class BindingsTest {
         home.setSelected(true);
         tag.executePendingBindings();
         assertTrue(tagText.isSelected());
+
+        // A review type tag recolours when its type is picked.
+        ViewDataBinding reviewTag = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_evaluated_tag, null, false);
+        ReviewTypeModel tasty = new Gson().fromJson("{\"reviewTypeDesc\":\"Tasty\"}", ReviewTypeModel.class);
+        reviewTag.setVariable(BR.model, tasty);
+        reviewTag.executePendingBindings();
+        tasty.setSelected(true);
+        reviewTag.executePendingBindings();
+        assertEquals(context.getColor(R.color.color_FFFF3159), ((TextView) reviewTag.getRoot()).getCurrentTextColor());
     }
 
     @Test

@@ -103,6 +103,7 @@ public class ItemEvaluatedTagBindingImpl extends ItemEvaluatedTagBinding {
 
     @Override
     public void setModel(@Nullable ReviewTypeModel Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 refreshes both the text and the colours, but not the radius.
