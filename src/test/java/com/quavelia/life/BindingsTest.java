@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
+import com.quavelia.life.databinding.ItemPayResultTaskBinding;
 import com.quavelia.life.model.AddressTagModel;
 import com.quavelia.life.model.HomeTypeIcon;
 import com.quavelia.life.model.RetailMenu;
 import com.quavelia.life.model.ReviewTypeModel;
+import com.quavelia.life.model.points.PointsTask;
 import com.quavelia.life.model.retail.RetailStoreInfo;
 import com.quavelia.life.ui.retail.viewholder.RetailStoreInfoGoodsItemViewHolder;
 import com.quavelia.life.widget.StrikethroughTextView;
@@ -146,6 +148,12 @@ public class BindingsTest {
         tasty.setSelected(true);
         reviewTag.executePendingBindings();
         assertEquals(context.getColor(R.color.color_FFFF3159), ((TextView) reviewTag.getRoot()).getCurrentTextColor());
+
+        // A points task's bar, past the bar's default maximum of 100.
+        ItemPayResultTaskBinding task = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_pay_result_task, null, false);
+        task.setTask(new Gson().fromJson("{\"title\":\"Review dishes\",\"finishedNum\":150,\"limitTimes\":200}", PointsTask.class));
+        task.executePendingBindings();
+        assertEquals(150, task.progressBar.getProgress());
     }
 
     @Test

@@ -197,10 +197,9 @@ public class ItemPayResultTaskBindingImpl extends ItemPayResultTaskBinding {
             this.mboundView4.setVisibility(viewUnfinishedViewVISIBLEViewINVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView5, textTaskProgressString);
             TextViewBindingAdapter.setText(this.mboundView8, taskPointsToGetText);
-            // Progress is set before max; if progress exceeds the current max ProgressBar clamps
-            // it, so a growing limit may show a lower bar until the next bind.
-            this.progressBar.setProgress(taskFinishedNum);
+            // Max is set before progress, as ProgressBar clamps progress to the current max.
             this.progressBar.setMax(taskLimitTimes);
+            this.progressBar.setProgress(taskFinishedNum);
             TextViewBindingAdapter.setText(this.tvTaskMenkan, taskSubTitle);
             TextViewBindingAdapter.setText(this.tvTaskName, taskTitle);
         }
