@@ -111,11 +111,12 @@ public abstract class ShoppingBagSectionHeaderBinding extends ViewDataBinding {
   }
 
   @Bindable
-  protected boolean mIsSelected;
+  protected Boolean mIsSelected;
 
-  public abstract void setIsSelected(boolean isSelected);
+  public abstract void setIsSelected(@Nullable Boolean isSelected);
 
-  public boolean getIsSelected() {
+  @Nullable
+  public Boolean getIsSelected() {
     return mIsSelected;
   }
 }
