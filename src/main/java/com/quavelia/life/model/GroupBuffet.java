@@ -60,11 +60,10 @@ public class GroupBuffet extends BaseModel {
     }
 
     /**
-     * Reports sold out when isDisabled is 0 and treats any other value as available, despite the
-     * field's name.
+     * Reports sold out when isDisabled is set (any value but 0); 0 means the date is available.
      */
     public boolean isSoldOut() {
-        return isDisabled == 0;
+        return isDisabled != 0;
     }
 
     /**

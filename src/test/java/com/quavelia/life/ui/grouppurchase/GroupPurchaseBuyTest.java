@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.GroupPurchaseBottomBarBinding;
+import com.quavelia.life.databinding.GroupPurchaseInfoBookingBottomBarBinding;
 import com.quavelia.life.databinding.GroupPurchaseItemPackageViewHolderBinding;
 import com.quavelia.life.databinding.LoginLayoutBinding;
 import com.quavelia.life.databinding.ActivityGroupPurchaseCreateOrderBinding;
+import com.quavelia.life.databinding.DialogBookingCalendarPickerBinding;
 import com.quavelia.life.databinding.FragmentBasePayResultBinding;
 import com.quavelia.life.databinding.FragmentCreateOrderGroupPurchaseHeaderBinding;
 import com.quavelia.life.databinding.FragmentOrderInfoGroupBinding;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -45,6 +48,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -199,6 +204,27 @@ public class GroupPurchaseBuyTest {
         app.runUntil(() -> ScreenText.of(result).contains(paid));
         assertTrue(ScreenText.of(result), ScreenText.of(result).contains("\n54\n"));
         assertTrue(backend.answer("/aomi-purchase/purchase/order/unpaidId.do?groupId=G5002").contains("[]"));
+    }
+
+    /**
+     * Booking a buffet opens its calendar on the first date open to booking.
+     */
+    @Test
+    public void aBuffetBookingStartsOnItsFirstOpenDate() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("aomi://MLGroupBuyingDetailVC?ID=G5001");
+        GroupPurchaseInfoActivity deal = app.waitFor(GroupPurchaseInfoActivity.class);
+        app.runUntil(() -> !StandInBackend.all(deal, GroupPurchaseInfoBookingBottomBarBinding.class).isEmpty()
+                && StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class).getGroupPurchaseInfo() != null);
+        app.run(2100);
+        RunningApp.tap(StandInBackend.binding(deal, GroupPurchaseInfoBookingBottomBarBinding.class).bookingOrBuying);
+        Supplier<List<DialogBookingCalendarPickerBinding>> sheet = () -> ShadowDialog.getLatestDialog() == null ? Arrays.asList()
+                : StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogBookingCalendarPickerBinding.class);
+        app.runUntil(() -> !sheet.get().isEmpty() && sheet.get().get(0).getGroupBuffet() != null);
+        // The stand-in closes 2030-06-01 to bookings and opens 2030-06-02.
+        List<Date> picked = sheet.get().get(0).calendarView.getSelectedDates();
+        assertEquals("[2030-06-02]", picked.stream().map(new SimpleDateFormat("yyyy-MM-dd", Locale.US)::format).collect(Collectors.toList()).toString());
     }
 
     @Test
