@@ -1,7 +1,8 @@
 /*
- * Carries a HomeTypeIcon through an Android Parcel. The static write and read stream its five ints
- * and ten strings in one fixed order. A shared IdentityCollection gives each instance an int key,
- * so an object met twice in one parcel is written once and read back as the same instance.
+ * Carries a HomeTypeIcon through an Android Parcel. The static write and read stream its five ints,
+ * seventeen strings and one boolean (as an int) in one fixed order. A shared IdentityCollection
+ * gives each instance an int key, so an object met twice in one parcel is written once and read
+ * back as the same instance.
  * writeToParcel and CREATOR each start their own collection, while the static pair lets an
  * enclosing wrapper pass its collection down.
  */
@@ -28,7 +29,8 @@ public class HomeTypeIcon$$Parcelable
     @Override
     public int describeContents()
     {
-        // Only plain ints and strings are written, so no special content flags are reported.
+        // Only plain ints and strings are written (the boolean as an int), so no special content
+        // flags are reported.
         return 0;
     }
 
@@ -78,6 +80,14 @@ public class HomeTypeIcon$$Parcelable
             parcel.writeString(homeTypeIcon.groupClazzIds);
             parcel.writeInt(homeTypeIcon.seq);
             parcel.writeString(homeTypeIcon.thumbnalImg);
+            parcel.writeString(homeTypeIcon.shareUrl);
+            parcel.writeString(homeTypeIcon.hotWordLocation);
+            parcel.writeString(homeTypeIcon.channel);
+            parcel.writeString(homeTypeIcon.basePicUrl);
+            parcel.writeString(homeTypeIcon.defaultPicUrl);
+            parcel.writeString(homeTypeIcon.cornerPicUrl);
+            parcel.writeInt(homeTypeIcon.cornerBackgroundDrawable);
+            parcel.writeInt((homeTypeIcon.isExposure ? 1 : 0));
             return;
         }
     }
@@ -119,6 +129,14 @@ public class HomeTypeIcon$$Parcelable
         homeTypeicon.groupClazzIds = parcel.readString();
         homeTypeicon.seq = parcel.readInt();
         homeTypeicon.thumbnalImg = parcel.readString();
+        homeTypeicon.shareUrl = parcel.readString();
+        homeTypeicon.hotWordLocation = parcel.readString();
+        homeTypeicon.channel = parcel.readString();
+        homeTypeicon.basePicUrl = parcel.readString();
+        homeTypeicon.defaultPicUrl = parcel.readString();
+        homeTypeicon.cornerPicUrl = parcel.readString();
+        homeTypeicon.cornerBackgroundDrawable = parcel.readInt();
+        homeTypeicon.isExposure = (parcel.readInt() == 1);
         // Storing the instance under the key that was written is what lets later repeats of that
         // key return this same object.
         identityCollection.put(key, homeTypeicon);
