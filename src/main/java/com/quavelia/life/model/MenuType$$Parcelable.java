@@ -82,6 +82,12 @@ public class MenuType$$Parcelable
         menutype.name = parcel.readString();
         menutype.typeId = parcel.readString();
         menutype.requiredRelationType = parcel.readInt();
+        boolean onTop;
+        if(parcel.readInt() == 1)
+            onTop = true;
+        else
+            onTop = false;
+        menutype.onTop = onTop;
         // Registers the completed type under its stream identity for later references.
         identitycollection.put(identity, menutype);
         return menutype;
@@ -144,6 +150,12 @@ public class MenuType$$Parcelable
             parcel.writeString(menutype.name);
             parcel.writeString(menutype.typeId);
             parcel.writeInt(menutype.requiredRelationType);
+            int onTopValue;
+            if(menutype.onTop)
+                onTopValue = 1;
+            else
+                onTopValue = 0;
+            parcel.writeInt(onTopValue);
         }
     }
 
