@@ -37,6 +37,8 @@ public class SolicitPromotion$$Parcelable implements Parcelable, ParcelWrapper<S
 			// AdInfo$$Parcelable.write.
 			AdInfo$$Parcelable.write(solicitPromotion.baradinfo, parcel, flags, identityMap);
 			parcel.writeString(solicitPromotion.uniqueKey);
+			parcel.writeString(solicitPromotion.backgroundUrl);
+			parcel.writeString(solicitPromotion.backgroundColour);
 			// A null redpacks array is written as -1 and an empty one as 0, so the two stay
 			// distinct on read.
 			if (solicitPromotion.redpacks == null) {
@@ -75,8 +77,8 @@ public class SolicitPromotion$$Parcelable implements Parcelable, ParcelWrapper<S
 	};
 
 	/**
-	 * Read must follow write's order exactly: the ad info, then uniqueKey, then the redpacks
-	 * length and tickets.
+	 * Read must follow write's order exactly: the ad info, then uniqueKey, the background URL and
+	 * colour, then the redpacks length and tickets.
 	 */
 	public static SolicitPromotion read(Parcel parcel, IdentityCollection identityMap) {
 		int _id = parcel.readInt();
@@ -93,6 +95,8 @@ public class SolicitPromotion$$Parcelable implements Parcelable, ParcelWrapper<S
 		// in the parcel.
 		solicitPromotion.baradinfo = AdInfo$$Parcelable.read(parcel, identityMap);
 		solicitPromotion.uniqueKey = parcel.readString();
+		solicitPromotion.backgroundUrl = parcel.readString();
+		solicitPromotion.backgroundColour = parcel.readString();
 		int _size = parcel.readInt();
 		CouponTicket[] _redpacks;
 		// A negative size means the array was null; a size of 0 gives an empty array.
