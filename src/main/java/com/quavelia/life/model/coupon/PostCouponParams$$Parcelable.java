@@ -2,10 +2,10 @@
  * Copies a PostCouponParams into an Android Parcel and rebuilds it, using Parceler's
  * IdentityCollection. An instance that has already been written is emitted only as an identity
  * int, which the reader resolves back to the same object. write and read must consume fields in
- * exactly the same order and with the same types: strings and doubles directly, arrays as a length
- * prefix (-1 for null), and currencyUnit as a flag followed by its value. Each top-level
- * writeToParcel or createFromParcel starts a fresh identity map, and nested CouponGoodsInfo
- * elements share it.
+ * exactly the same order and with the same types: strings and doubles directly, arrays and the
+ * selected coupons list as a length prefix (-1 for null), currencyUnit as a flag followed by its
+ * value, and firstExplored as 1 or 0. Each top-level writeToParcel or createFromParcel starts a
+ * fresh identity map, and nested CouponGoodsInfo and CouponUploadModel elements share it.
  */
 package com.quavelia.life.model.coupon;
 
@@ -112,6 +112,20 @@ parcel.writeInt((-1));
 parcel.writeInt(1);
 parcel.writeInt(params.currencyUnit);
 }
+if (params.selectedCoupons == null) {
+parcel.writeInt((-1));
+} else {
+parcel.writeInt(params.selectedCoupons.size());
+for (com.quavelia.life.model.coupon.CouponUploadModel selectedCoupon : params.selectedCoupons) {
+com.quavelia.life.model.coupon.CouponUploadModel$$Parcelable.write(selectedCoupon, parcel, flags, identityMap);
+}
+}
+parcel.writeString(params.subBusinessType);
+parcel.writeString(params.merchantId);
+parcel.writeString(params.involvedActivities);
+parcel.writeString(params.grantOrderId);
+parcel.writeInt((params.firstExplored ? 1 : 0));
+parcel.writeDouble(params.yuanSendAmount);
 }
 }
 
@@ -213,6 +227,23 @@ params.useTarget = parcel.readString();
 // The first readInt is the flag. If it is -1 the result is null and nothing more is read;
 // otherwise a second readInt supplies the value, for example 1 then 2 gives 2.
 params.currencyUnit = parcel.readInt() < 0 ? null : parcel.readInt();
+int selectedCouponsSize = parcel.readInt();
+java.util.ArrayList<com.quavelia.life.model.coupon.CouponUploadModel> selectedCoupons = null;
+if (selectedCouponsSize >= 0) {
+selectedCoupons = new java.util.ArrayList<com.quavelia.life.model.coupon.CouponUploadModel>(selectedCouponsSize);
+int i = 0;
+while (i < selectedCouponsSize) {
+selectedCoupons.add(com.quavelia.life.model.coupon.CouponUploadModel$$Parcelable.read(parcel, identityMap));
+i++;
+}
+}
+params.selectedCoupons = selectedCoupons;
+params.subBusinessType = parcel.readString();
+params.merchantId = parcel.readString();
+params.involvedActivities = parcel.readString();
+params.grantOrderId = parcel.readString();
+params.firstExplored = (parcel.readInt() == 1);
+params.yuanSendAmount = parcel.readDouble();
 // Also registers the object under the identity read from the parcel, so later references in the
 // same parcel resolve to it.
 identityMap.put(identity, params);
