@@ -207,7 +207,7 @@ public class GroupPurchaseBuyTest {
     }
 
     /**
-     * Booking a buffet opens its calendar on the first date open to booking.
+     * Booking a buffet opens its calendar on the first date open to booking, and Next goes on to the order.
      */
     @Test
     public void aBuffetBookingStartsOnItsFirstOpenDate() {
@@ -225,6 +225,8 @@ public class GroupPurchaseBuyTest {
         // The stand-in closes 2030-06-01 to bookings and opens 2030-06-02.
         List<Date> picked = sheet.get().get(0).calendarView.getSelectedDates();
         assertEquals("[2030-06-02]", picked.stream().map(new SimpleDateFormat("yyyy-MM-dd", Locale.US)::format).collect(Collectors.toList()).toString());
+        RunningApp.tap(sheet.get().get(0).nextStepBtn);
+        app.waitFor(GroupPurchaseCreateOrderActivity.class);
     }
 
     @Test
