@@ -136,6 +136,26 @@ public class SearchTest {
                 && !StandInBackend.all(activity, HolderSearchEmptyBinding.class).isEmpty());
     }
 
+    /** A group-buy row bound again for another store shows that store's packages, not the first's. */
+    @Test
+    public void aGroupBuyRowShowsItsOwnStoresPackages() {
+        backend.serve("/aomi-base-comprehensive-search/comprehensive_search/get_search_list", "{\"searchVoList\": ["
+                + groupBuy("Alpha Hotpot", "Alpha set") + ", " + groupBuy("Beta Grill", "Beta set") + "], \"totalPages\": 1}");
+        Activity activity = search("alpha");
+        app.runUntil(() -> ScreenText.of(activity).contains("Alpha set"));
+        searchAgain(activity, "beta");
+        app.runUntil(() -> ScreenText.of(activity).contains("Beta Grill"));
+        app.run(500);
+        String shown = ScreenText.of(activity);
+        assertTrue(shown, shown.contains("Beta set") && !shown.contains("Alpha set"));
+    }
+
+    private static String groupBuy(String store, String pack) {
+        return "{\"type\": \"groupBuy\", \"storeSearchVO\": {\"name\": \"" + store + "\"}, \"groupBuySearchVO\": {"
+                + "\"activityStoreVo\": {\"storeId\": \"" + store + "\", \"storeName\": \"" + store + "\"}, "
+                + "\"storeActVoList\": [{\"menuName\": \"" + pack + "\", \"menuOriginalPrice\": \"100\", \"menuActivityPrice\": \"80\"}]}}";
+    }
+
     @Test
     public void aiAnswerStreamsIn() {
         app = RunningApp.launch();

@@ -188,25 +188,27 @@ public class HomeSearchGroupPinViewHolder extends BaseViewHolder {
 
     private void refreshRecyclerViewIfNeed(HomeSearchGroupPinViewHolderBinding binding, GroupPinActSearchModel[] data) {
         boolean isVisible = !ArrayUtils.isEmpty(data);
-        // The inner adapter is created only on the first non-empty bind of this holder. Later
-        // binds keep the earlier adapter, rank, plate type and search content and only switch the
-        // list's visibility; an empty or null array hides it.
-        if (!ArrayUtils.isEmpty(data) && mAdapter == null) {
+        // Each non-empty bind makes a new inner adapter with this store's items, rank, plate type
+        // and search content, so a recycled holder shows the store bound now; an empty or null
+        // array hides the list.
+        if (!ArrayUtils.isEmpty(data)) {
             mAdapter = new Adapter(data);
-            // The store's rank is fixed to the adapter position at creation time and is passed to
-            // every package item.
+            // The store's rank is the adapter position at this bind and is passed to every
+            // package item.
             mAdapter.storeRank = getAdapterPosition();
             mAdapter.plateType = homeSearchAllItemModel.getPlateType();
             mAdapter.isRecommendData = homeSearchAllItemModel.isRecommendData();
             mAdapter.mSearchModel = mSearchModel;
             mAdapter.setSearchContent(searchContent);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            // The layout manager and divider are added in the same one-time branch, so repeated
-            // binds never stack extra decorations.
-            binding.recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
-                    .setOrientation(RecyclerView.HORIZONTAL)
-                    .setItemDivideValue(R.dimen.margin_very_small)
-                    .build(getContext()));
+            // The layout manager and divider are added only while the list has no layout manager,
+            // so repeated binds never stack extra decorations.
+            if (binding.recyclerView.getLayoutManager() == null) {
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                binding.recyclerView.addItemDecoration(new AppLinearItemDecoration.Builder()
+                        .setOrientation(RecyclerView.HORIZONTAL)
+                        .setItemDivideValue(R.dimen.margin_very_small)
+                        .build(getContext()));
+            }
 
             binding.recyclerView.setAdapter(mAdapter);
         }
