@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.quavelia.life.R;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataCreateOrderBinding;
 import com.quavelia.life.databinding.ActivityTakeawayBigdataStoreInfoBinding;
+import com.quavelia.life.databinding.FragmentTakeawayMenuDetailsBinding;
 import com.quavelia.life.databinding.MenuItemLayoutBinding;
 import com.quavelia.life.databinding.RetailStoreInfoItemNormalBigStoreIconViewHolderBinding;
 import com.quavelia.life.ui.RunningApp;
@@ -26,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 26: a signed-in user opens a market store from the market tab, puts goods shown under
  * their type in the cart, checks out to a delivery address and submits; the order is placed and
- * the cashier opens for it.
+ * the cashier opens for it. The checkout's buy-gift help lists the gifts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,6 +89,37 @@ public class MarketStoreTest {
         String total = pay.getString(R.string.confirm_payment_mop_format_text, "99");
         app.runUntil(() -> ScreenText.of(pay).contains(total));
         assertTrue(ScreenText.of(pay), ScreenText.of(pay).contains(total));
+    }
+
+    @Test
+    public void theBuyGiftHelpListsItsGifts() {
+        backend.serve("/aomi-retail-api/order/buy_gift", "{\"hasBuyGift\": true, \"desc\": \"Buy rice, get soy sauce\","
+                + " \"buyGiftList\": [{\"activityId\": \"BG1\", \"giftMenuName\": \"Soy sauce 500ml\", \"copies\": 1}]}");
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
+        app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
+        app.run(2000);
+        RunningApp.scrollTo(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
+        app.run(300);
+        RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
+        Activity store = app.waitFor(MarketStoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
+        MenuItemLayoutBinding goods = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
+        RunningApp.scrollTo(goods.numberAddSubView.findViewById(R.id.add));
+        app.run(300);
+        RunningApp.tap(goods.numberAddSubView.findViewById(R.id.add));
+        app.run(500);
+        RunningApp.tap(StandInBackend.binding(store, ActivityTakeawayBigdataStoreInfoBinding.class).buying);
+        MarketCreateOrderActivity checkout = app.waitFor(MarketCreateOrderActivity.class);
+        app.runUntil(() -> ScreenText.of(checkout).contains("Buy rice, get soy sauce"));
+        FragmentTakeawayMenuDetailsBinding details = StandInBackend.binding(checkout, FragmentTakeawayMenuDetailsBinding.class);
+        RunningApp.scrollTo(details.buyGiftQuestion);
+        app.run(300);
+        RunningApp.tap(details.buyGiftQuestion);
+        app.runUntil(() -> ScreenText.dialogWith("Soy sauce 500ml x1") != null);
+        assertNotNull(ScreenText.dialogWith("Soy sauce 500ml x1"));
     }
 
     @Test
