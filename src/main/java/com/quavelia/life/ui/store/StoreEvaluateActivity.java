@@ -75,6 +75,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import org.parceler.Parcels;
+
 public class StoreEvaluateActivity extends ToolbarActivity implements View.OnClickListener, ImagePicker.OnImagePickedListener, View.OnTouchListener {
     private static final String EXTRA_STORE_ID = "EXTRA_STORE_ID";
     private static final String EXTRA_ORDER_ID = "EXTRA_ORDER_ID";
@@ -87,7 +89,7 @@ public class StoreEvaluateActivity extends ToolbarActivity implements View.OnCli
     private String orderId;
     private String storeId;
     private String groupId;
-    private static final int REQUEST_CODE_RECOMMEND_DISHES = 1;
+    private static final int REQUEST_CODE_RECOMMEND_DISHES = 2;
     private static final int MAXIMUM_CONSUMPTION_LIMIT = 99999;
 
     private static final int REQUEST_CODE_RECOMMEND_MODULE = 1;
@@ -831,8 +833,6 @@ public class StoreEvaluateActivity extends ToolbarActivity implements View.OnCli
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // REQUEST_CODE_RECOMMEND_DISHES has the same value, 1, so dish-picker results also enter
-        // this branch.
         if (requestCode == REQUEST_CODE_RECOMMEND_MODULE) {
             if (resultCode == RESULT_OK) {
                 StoreRecommendCommentModule moduleResult = GsonManager.instance().fromJson(data.getStringExtra("RESULT_RECOMMENDED_MODULE"),
@@ -849,6 +849,13 @@ public class StoreEvaluateActivity extends ToolbarActivity implements View.OnCli
                     }
                     moduleAdapter.notifyDataSetChanged();
                 }
+            }
+        } else if (requestCode == REQUEST_CODE_RECOMMEND_DISHES) {
+            // The picked dishes are the picker's starting picks when it opens again, and count as
+            // unsaved input.
+            if (resultCode == RESULT_OK) {
+                selectedRecommendDishesNumberTwo = Parcels.unwrap(data.getParcelableExtra(RecommendedDishesActivity.RESULT_RECOMMENDED_DISHES));
+                selectedRecommendDishes = selectedRecommendDishesNumberTwo;
             }
         } else
             super.onActivityResult(requestCode, resultCode, data);

@@ -15,6 +15,7 @@ import com.quavelia.life.databinding.ActivityStoreInfoBinding;
 import com.quavelia.life.databinding.FragmentPurchaseCommentListBinding;
 import com.quavelia.life.databinding.FragmentStoreInfoContentPageBinding;
 import com.quavelia.life.databinding.ItemNetworkImageLayoutBinding;
+import com.quavelia.life.databinding.RecommendedDishGridItemLayoutBinding;
 import com.quavelia.life.databinding.StoreInfoEvaluateItemLayoutBinding;
 import com.quavelia.life.databinding.StoreItemNormalViewHolderBinding;
 import com.quavelia.life.databinding.StoreRecommendFoodListItemBinding;
@@ -116,6 +117,27 @@ public class StoreReviewTest {
         assertEquals("105", amount.getText().toString());
         amount.setText("12345678901");
         assertEquals("99999", amount.getText().toString());
+    }
+
+    /** The dishes a user picks for a review stay picked when the dish list opens again. */
+    @Test
+    public void pickedDishesStayPicked() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        StoreEvaluateActivity.start(app.top(), EvaluateType.Store, "S2001", null);
+        Activity evaluate = app.waitFor(StoreEvaluateActivity.class);
+        RunningApp.tap(StandInBackend.binding(evaluate, ActivityStoreEvaluateLayoutBinding.class).recommendDishesLayout);
+        Activity picker = app.waitFor(RecommendedDishesActivity.class);
+        app.runUntil(() -> StandInBackend.all(picker, RecommendedDishGridItemLayoutBinding.class).size() == 2);
+        RunningApp.tap(StandInBackend.all(picker, RecommendedDishGridItemLayoutBinding.class).get(0).imageButton);
+        assertTrue(StandInBackend.all(picker, RecommendedDishGridItemLayoutBinding.class).get(0).imageButton.isChecked());
+        picker.onBackPressed();
+        app.waitFor(StoreEvaluateActivity.class);
+        RunningApp.tap(StandInBackend.binding(evaluate, ActivityStoreEvaluateLayoutBinding.class).recommendDishesLayout);
+        Activity again = app.waitFor(RecommendedDishesActivity.class);
+        app.runUntil(() -> again != picker && StandInBackend.all(again, RecommendedDishGridItemLayoutBinding.class).size() == 2);
+        assertTrue(StandInBackend.all(again, RecommendedDishGridItemLayoutBinding.class).get(0).imageButton.isChecked());
+        assertFalse(StandInBackend.all(again, RecommendedDishGridItemLayoutBinding.class).get(1).imageButton.isChecked());
     }
 
     /**
