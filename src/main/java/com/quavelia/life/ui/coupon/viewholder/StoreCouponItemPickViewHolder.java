@@ -55,12 +55,12 @@ public class StoreCouponItemPickViewHolder extends CouponTicketBaseItemViewHolde
         getBinding().setCouponTicket(couponTicket);
         getBinding().setCannotUse(!canUse);
         getBinding().setIsPicked(isPicked);
+        getBinding().setPayAmount(info.getPayAmount());
 
         if (getBinding().getCouponTicket().isNotYet()) {
             getBinding().cannotUseReason.setText(getContext().getString(R.string.days_later_can_use_coupon_ticket_format_text, getBinding().getCouponTicket().getBeginDate()));
         } else {
-            // The pay amount is never set on this binding, so the shortfall uses whatever pay
-            // amount the binding already holds.
+            // The shortfall is the threshold less the pay amount set above.
             String reason = getBinding().getCannotUse()
                     && info.hasullcutAmount()
                     ? getContext().getString(R.string.coupon_ticket_cannot_use_reason_with_fullcut_format_text, PriceUtils.formatPrice(getBinding().getCouponTicket().getGoalAmount()), PriceUtils.formatSubtractPrice(getBinding().getCouponTicket().getGoalAmount(), getBinding().getPayAmount()))
