@@ -57,14 +57,12 @@ public class CouponPacketUseDialog extends BaseFragment {
     private void initView() {
         binding.getRoot().setVisibility(View.VISIBLE);
         binding.setInfo(couponPacketInfo);
-        // An empty or null list leaves the old image views in place, because removeAllViews only
-        // runs when there are new pictures.
         String[] usePics = couponPacketInfo.getUsagePics();
+        // Cleared first, so a second showDialog neither stacks another copy of the images nor
+        // keeps an earlier packet's when this one has none.
+        binding.useListLayout.removeAllViews();
         if (!ArrayUtils.isEmpty(usePics)) {
             binding.getRoot().setVisibility(View.VISIBLE);
-            // Cleared before adding so a second showDialog does not stack another copy of the
-            // images.
-            binding.useListLayout.removeAllViews();
             for (String urlPic : usePics) {
                 NetworkImageView networkImageView = new NetworkImageView(getContext());
                 networkImageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
