@@ -123,18 +123,18 @@ public class CouponPacketInfoStoreFragment extends BaseFragment {
         SelectAddressMonitor.watch(getLifecycle(), new SelectAddressMonitor.OnAddressSelectListener() {
             @Override
             public void onAddressSelect(GPSCoordinate gpsCoordinate, TakeoutAddress address) {
-                // Store info is reloaded only for a non-null coordinate picked via this screen's
-                // switch button, and the flag is then cleared.
+                // The selection is stored first, even when no reload happens, and a null coordinate
+                // or address is stored too.
+                locationService().setSelectAddress(address);
+                locationService().setSelectCoordinate(gpsCoordinate);
+
+                // Store info and title follow the stored coordinate only when it was picked via
+                // this screen's switch button, and the flag is then cleared.
                 if (gpsCoordinate != null && isNeedRefreshSore) {
                     getStoreInfo();
                     setLocateAddressTitle(gpsCoordinate.desc());
                     isNeedRefreshSore = false;
                 }
-
-                // The selection is stored even when no reload happens, and a null coordinate or
-                // address is stored too.
-                locationService().setSelectAddress(address);
-                locationService().setSelectCoordinate(gpsCoordinate);
 
                 if (address != null) {
                     DeliveryAddressChangedMonitor.saveSelectedTakeoutAddress(address);
