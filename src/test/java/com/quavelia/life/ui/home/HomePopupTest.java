@@ -36,8 +36,8 @@ import static com.quavelia.life.ui.RunningApp.tap;
 
 /**
  * Jobs 10 and 92: what pops up on home. A new user's red packet, which the user takes by logging
- * in; an enter-page coupon that a push names, for a logged-in user; a newer version that the
- * server offers, whose update button downloads it.
+ * in from it (a login for another screen leaves it); an enter-page coupon that a push names, for a
+ * logged-in user; a newer version that the server offers, whose update button downloads it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,6 +66,22 @@ public class HomePopupTest {
         app.runUntil(() -> ScreenText.of(coupons).contains("New user takeaway red packet"));
         assertTrue(ScreenText.of(coupons), ScreenText.of(coupons).contains("New user takeaway red packet"));
         assertTrue(backend.answer("/aomi-coupon/coupon/client/get_user_coupons").contains("NU1001"));
+    }
+
+    @Test
+    public void loggingInForAnotherScreenLeavesTheRedPacketUntaken() {
+        RunningApp app = RunningApp.fromLauncher();
+        tap(app.waitFor(ProtocolActivity.class).findViewById(R.id.agree));
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        app.runUntil(() -> !StandInBackend.all(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).isEmpty()
+                && StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).close.isShown());
+
+        // A link to the orders asks the user to log in; the packet, never tapped, stays on home.
+        app.open("macaolife://app/orderlist");
+        SignIn.onLoginScreen(app, backend);
+        app.run(1000);
+        assertFalse(app.top() instanceof CouponTicketTabsActivity);
+        assertTrue(StandInBackend.binding(home, FragmentHomeTakeawayRedPacketLayoutBinding.class).image.isShown());
     }
 
     @Test

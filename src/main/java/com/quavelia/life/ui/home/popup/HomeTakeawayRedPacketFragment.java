@@ -240,16 +240,16 @@ public class HomeTakeawayRedPacketFragment extends BaseFragment implements Fragm
 
     @Override
     public void onAccountChanged(AccountService service, User oldUser) {
-        // Both callbacks refetch with openCouponPage true, so a login started from the image click
-        // ends on the coupon page or with a toast.
-        if (service.isLogin()) {
+        // Both callbacks refetch with openCouponPage true only while the image click has hidden
+        // the popup, so a login started from it ends on the coupon page or with a toast.
+        if (service.isLogin() && isHidden()) {
             fetchData(true);
         }
     }
 
     @Override
     public void onProfileChanged(AccountService service) {
-        if (service.isLogin()) {
+        if (service.isLogin() && isHidden()) {
             fetchData(true);
         }
     }
