@@ -457,6 +457,11 @@ public class CommonExpandCouponDialog extends DialogFragment implements View.OnC
                         if (onCommonExpandCouponListener != null) {
                             onCommonExpandCouponListener.onExpandSuccess(payload.first);
                         }
+                        // Closed while the request ran: the caller still hears of the expand, but
+                        // there is no context left to fill in and flip the back face.
+                        if (!isAdded()) {
+                            return;
+                        }
                         binding.viewToUse.setCoupon(payload.first);
                         if (!payload.first.isSingleExploreType()) {
                             CouponExplorableDiscountInfo[] couponDiscountInfos = payload.first.getExplorableDiscountInfos();
