@@ -44,17 +44,7 @@ public class MarketStoreTest {
     @Test
     public void goodsFromAMarketStoreAreOrderedForTheCashier() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        HomeActivity home = app.waitFor(HomeActivity.class);
-        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
-        app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
-        // The user reads the list a while: the app drops a store tap within two seconds of the last tap.
-        app.run(2000);
-        RunningApp.scrollTo(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
-        app.run(300);
-        RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
-        Activity store = app.waitFor(MarketStoreInfoActivity.class);
-        app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
+        Activity store = firstMarketStore(app);
 
         assertTrue(ScreenText.of(store).contains("Rice and grains"));
         // The goods' price comes in fen and shows in patacas.
@@ -96,16 +86,7 @@ public class MarketStoreTest {
         backend.serve("/aomi-retail-api/order/buy_gift", "{\"hasBuyGift\": true, \"desc\": \"Buy rice, get soy sauce\","
                 + " \"buyGiftList\": [{\"activityId\": \"BG1\", \"giftMenuName\": \"Soy sauce 500ml\", \"copies\": 1}]}");
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        HomeActivity home = app.waitFor(HomeActivity.class);
-        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
-        app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
-        app.run(2000);
-        RunningApp.scrollTo(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
-        app.run(300);
-        RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
-        Activity store = app.waitFor(MarketStoreInfoActivity.class);
-        app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
+        Activity store = firstMarketStore(app);
         MenuItemLayoutBinding goods = StandInBackend.all(store, MenuItemLayoutBinding.class).get(0);
         RunningApp.scrollTo(goods.numberAddSubView.findViewById(R.id.add));
         app.run(300);
@@ -135,5 +116,21 @@ public class MarketStoreTest {
         Activity store = app.waitFor(MarketStoreInfoActivity.class);
         app.runUntil(() -> ScreenText.of(store).contains("Fresh milk 1L"));
         assertTrue(ScreenText.of(store), ScreenText.of(store).contains("Harbour Fresh Market") && !ScreenText.of(store).contains("null"));
+    }
+
+    /** A signed-in user opens the first store of the market tab; it shows its goods. */
+    private Activity firstMarketStore(RunningApp app) {
+        SignIn.asMacaoUser(app, backend);
+        HomeActivity home = app.waitFor(HomeActivity.class);
+        RunningApp.tap(((ViewGroup) home.findViewById(R.id.ll_container)).getChildAt(HomeActivity.HomeIndex.Serpermarket));
+        app.runUntil(() -> !StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).isEmpty());
+        // The user reads the list a while: the app drops a store tap within two seconds of the last tap.
+        app.run(2000);
+        RunningApp.scrollTo(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
+        app.run(300);
+        RunningApp.tap(StandInBackend.all(home, RetailStoreInfoItemNormalBigStoreIconViewHolderBinding.class).get(0).getRoot());
+        Activity store = app.waitFor(MarketStoreInfoActivity.class);
+        app.runUntil(() -> ScreenText.of(store).contains("Jasmine rice"));
+        return store;
     }
 }
