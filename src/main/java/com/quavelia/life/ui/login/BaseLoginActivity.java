@@ -288,6 +288,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements AccountL
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         mOriginalIntent = getIntent().getParcelableExtra("intent");
     }
 
