@@ -51,7 +51,8 @@ public class BaseAoMiH5PayActivity extends BaseActivity {
 
     private BaseAoMiH5PayFragment createAppWebFragment(H5PayArgumentsBundle argumentsBundle) {
         Class<? extends BaseAoMiH5PayFragment> appWebFragment = argumentsBundle.getWebFragment();
-        return (BaseAoMiH5PayFragment) Fragment.instantiate(this, (appWebFragment == null ? BaseAoMiH5PayFragment.class : appWebFragment).getName(), argumentsBundle.wrapBundle());
+        if (appWebFragment == null) return null;
+        return (BaseAoMiH5PayFragment) Fragment.instantiate(this, appWebFragment.getName(), argumentsBundle.wrapBundle());
     }
 
 
