@@ -49,6 +49,20 @@ public class LiveSquareTest {
         assertEquals(hot, 1, hot.split("Macau food tour live", -1).length - 1);
     }
 
+    @Test
+    public void theRoomTurnedBeforeItsDrawersTabsLoadGoesOn() {
+        backend.serve("/aomi-ecommerce-client-server/live-square/column-tree", "[{\"id\": \"C1\", \"name\": \"Food\", \"level\": 1, \"parentId\": \"0\"}]");
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> ScreenText.of(room).contains("Food tour"));
+        // The more-live drawer asks for its tabs; the device turns before they come.
+        RunningApp.tap(room.getBinding().liveTopInfo.moreLive);
+        BusinessActivity turned = (BusinessActivity) app.recreate();
+        app.run(1000);
+        assertTrue(ScreenText.of(turned), ScreenText.of(turned).contains("Food tour"));
+    }
+
     private static <T extends Fragment> T fragment(SquareLiveIndexActivity square, Class<T> type) {
         for (Fragment fragment : square.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {

@@ -135,6 +135,8 @@ public class SquareLiveCategoryFragment extends Fragment {
         MainApplication.instance().apiService().exec(request, new SimpleApiRequestHandler(){
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                // The screen was left or turned while the request ran: no context to fill in.
+                if (!isAdded()) return;
                 super.onRequestFinish(request, response);
                 liveSquareTabs = GsonManager.instance().fromJson(response.jsonResult(), LiveSquareTabModel[].class);
                 if (liveSquareTabs != null && liveSquareTabs.length > 0) {
