@@ -173,6 +173,23 @@ public class LiveRoomTest {
         assertEquals(0, room.getBinding().fullScreenGift.getChildCount());
     }
 
+    @Test
+    public void thePrizePanelTurnedAndClosedAtOnceLeavesTheRoomRunning() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        app.run(1500);
+        tap(room.getBinding().myPrize);
+        app.runUntil(() -> prizes(room) != null);
+        // The device turns with the panel open, and the user closes it straight away.
+        BusinessActivity turned = (BusinessActivity) app.recreate();
+        prizes(turned).dismiss();
+        app.run(1000);
+        assertEquals(null, prizes(turned));
+    }
+
     private static GiftBagItemBinding heart(BusinessActivity room) {
         DialogFragment panel = panel(room, GiftParentDialog.class);
         return panel == null ? null : StandInBackend.all(panel.getDialog().getWindow().getDecorView(), GiftBagItemBinding.class).stream()

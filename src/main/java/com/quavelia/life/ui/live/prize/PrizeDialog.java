@@ -75,10 +75,12 @@ public class PrizeDialog extends LifecycleBottomSheetDialog implements View.OnCl
         if (savedInstanceState != null) {
             liveRoomBaseDataModel = GsonManager.instance().fromJson(savedInstanceState.getString("liveRoomBaseDataModel"), LiveRoomBaseDataModel.class);
             // After a restore, the pager is rebuilt again after a 300 ms delay with the restored
-            // room data, replacing the tabs built in onViewCreated, which ran with null room data.
+            // room data, replacing the tabs built in onViewCreated, which ran with null room data,
+            // unless the dialog was closed by then.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     initView();
                 }
             }, 300);
