@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavelia.life.R;
@@ -19,6 +20,7 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.live.fans.FansDialog;
 import com.quavelia.life.ui.live.gift.GiftChooseNumDialog;
 import com.quavelia.life.ui.live.gift.GiftParentDialog;
+import com.quavelia.life.ui.live.pk.fragment.LivePkContributeRandingDialog;
 import com.quavelia.life.ui.live.prize.PrizeDialog;
 import com.quavelia.life.ui.login.LoginActivity;
 import com.quavelia.life.ui.pay.PayActivity;
@@ -28,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,6 +191,42 @@ public class LiveRoomTest {
         prizes(turned).dismiss();
         app.run(1000);
         assertEquals(null, prizes(turned));
+    }
+
+    @Test
+    @Config(qualifiers = "h780dp")
+    public void aPkTeamsRankingShowsMoreThanTenContributors() {
+        // the server gives the team's twelve contributors in pages of ten, then an empty page
+        String rank = "/aomi-ecommerce-client-server/live-pk/contributor/team-rank";
+        backend.serve(rank + "@pageNo=1", contributors(1, 10));
+        backend.serve(rank + "@pageNo=2", contributors(11, 12));
+        backend.serve(rank + "@pageNo=3", "[]");
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        CustomMessageModel pk = new CustomMessageModel();
+        pk.setType("LIVE_PK_INFO");
+        pk.setJsonContent("{\"pkId\":\"pk-1\",\"pkType\":\"PERSONAL\",\"state\":\"PROGRESS\",\"teamSide\":\"RED\",\"teamMap\":{\"RED\":{\"contributors\":[{\"pic\":\"fan1.png\"}]},\"BLUE\":{}}}");
+        room.onReceiveCustomMessage(pk);
+        app.run(1500);
+        tap(room.getBinding().livePkBottomLeftLayout);
+        app.runUntil(() -> panel(room, LivePkContributeRandingDialog.class) != null
+                && ScreenText.of(panel(room, LivePkContributeRandingDialog.class).getDialog().getWindow().getDecorView()).contains("Fan 1"));
+        RecyclerView list = panel(room, LivePkContributeRandingDialog.class).getDialog().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.run(500);
+        String shown = ScreenText.of(panel(room, LivePkContributeRandingDialog.class).getDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Fan 12") && shown.contains("已顯示全部"));
+    }
+
+    private static String contributors(int first, int last) {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = first; i <= last; i++) {
+            json.append(i > first ? "," : "").append("{\"name\":\"Fan ").append(i).append("\",\"val\":\"").append(100 - i).append("\"}");
+        }
+        return json.append("]").toString();
     }
 
     private static GiftBagItemBinding heart(BusinessActivity room) {

@@ -191,7 +191,7 @@ public class LivePkContributeRandingDialog extends LifecycleBottomSheetDialog {
                     ViewUtils.setVisible(binding.contributeFirstLayout,false);
                 }
             }
-            // Every page is marked as the end, so no further page is loaded.
+            // The end mark is not read: isEndByDataEmpty ends the list only at an empty page.
             return new ResultList.Builder<>(contributorTeamModel).isEnd(true).build();
         }
 
