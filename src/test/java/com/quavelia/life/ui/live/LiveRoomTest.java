@@ -20,6 +20,7 @@ import com.quavelia.life.ui.coupon.SignIn;
 import com.quavelia.life.ui.live.fans.FansDialog;
 import com.quavelia.life.ui.live.gift.GiftChooseNumDialog;
 import com.quavelia.life.ui.live.gift.GiftParentDialog;
+import com.quavelia.life.ui.live.gift.GiftRankDialog;
 import com.quavelia.life.ui.live.pk.fragment.LivePkContributeRandingDialog;
 import com.quavelia.life.ui.live.prize.PrizeDialog;
 import com.quavelia.life.ui.login.LoginActivity;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.quavelia.life.ui.RunningApp.tap;
 
@@ -219,6 +221,22 @@ public class LiveRoomTest {
         app.run(500);
         String shown = ScreenText.of(panel(room, LivePkContributeRandingDialog.class).getDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Fan 12") && shown.contains("已顯示全部"));
+    }
+
+    @Test
+    public void theGiftRankSheetClosesWhenTheRoomIsRecreated() {
+        RunningApp app = RunningApp.launch();
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        // as the room's top gift senders open it
+        GiftRankDialog.showDialog(room.getSupportFragmentManager(), "L3001", "room-1", () -> { });
+        app.runUntil(() -> panel(room, GiftRankDialog.class) != null);
+        // rotated, the sheet would come back with no room and no way to open the gift panel
+        BusinessActivity again = (BusinessActivity) app.recreate();
+        app.run(1500);
+        assertNull(panel(again, GiftRankDialog.class));
     }
 
     private static String contributors(int first, int last) {

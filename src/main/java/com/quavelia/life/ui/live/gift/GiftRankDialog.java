@@ -66,8 +66,8 @@ public class GiftRankDialog extends LifecycleBottomSheetDialog implements View.O
 
     /**
      * The fields are set directly on the instance, not through arguments, so liveRoomId and
-     * listener are lost when the fragment is recreated. Only actId is saved, in
-     * onSaveInstanceState.
+     * listener are lost when the fragment is recreated, and a recreated sheet closes itself. Only
+     * actId is saved, in onSaveInstanceState.
      */
     public static GiftRankDialog showDialog(FragmentManager fm, String actId, String liveRoomId, OnGiftRankListener listener) {
         GiftRankDialog dialog = new GiftRankDialog();
@@ -76,6 +76,12 @@ public class GiftRankDialog extends LifecycleBottomSheetDialog implements View.O
         dialog.listener = listener;
         dialog.show(fm, GiftRankDialog.class.getName());
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && listener == null) dismiss();
     }
 
     @Override
