@@ -131,10 +131,7 @@ public class LiveRoomTest {
     @Test
     public void aGiftIsBoughtInTheCountChosenAndSentInTheRoom() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
-        BusinessActivity room = app.waitFor(BusinessActivity.class);
-        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        BusinessActivity room = signedInRoom(app);
         app.run(1500);
         tap(room.getBinding().giftBag);
         app.runUntil(() -> heart(room) != null);
@@ -181,10 +178,7 @@ public class LiveRoomTest {
     @Test
     public void thePrizePanelTurnedAndClosedAtOnceLeavesTheRoomRunning() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
-        BusinessActivity room = app.waitFor(BusinessActivity.class);
-        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        BusinessActivity room = signedInRoom(app);
         app.run(1500);
         tap(room.getBinding().myPrize);
         app.runUntil(() -> prizes(room) != null);
@@ -192,7 +186,7 @@ public class LiveRoomTest {
         BusinessActivity turned = (BusinessActivity) app.recreate();
         prizes(turned).dismiss();
         app.run(1000);
-        assertEquals(null, prizes(turned));
+        assertNull(prizes(turned));
     }
 
     @Test
@@ -204,10 +198,7 @@ public class LiveRoomTest {
         backend.serve(rank + "@pageNo=2", contributors(11, 12));
         backend.serve(rank + "@pageNo=3", "[]");
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
-        BusinessActivity room = app.waitFor(BusinessActivity.class);
-        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        BusinessActivity room = signedInRoom(app);
         CustomMessageModel pk = new CustomMessageModel();
         pk.setType("LIVE_PK_INFO");
         pk.setJsonContent("{\"pkId\":\"pk-1\",\"pkType\":\"PERSONAL\",\"state\":\"PROGRESS\",\"teamSide\":\"RED\",\"teamMap\":{\"RED\":{\"contributors\":[{\"pic\":\"fan1.png\"}]},\"BLUE\":{}}}");
@@ -226,10 +217,7 @@ public class LiveRoomTest {
     @Test
     public void theGiftRankSheetClosesWhenTheRoomIsRecreated() {
         RunningApp app = RunningApp.launch();
-        SignIn.asMacaoUser(app, backend);
-        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
-        BusinessActivity room = app.waitFor(BusinessActivity.class);
-        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        BusinessActivity room = signedInRoom(app);
         // as the room's top gift senders open it
         GiftRankDialog.showDialog(room.getSupportFragmentManager(), "L3001", "room-1", () -> { });
         app.runUntil(() -> panel(room, GiftRankDialog.class) != null);
@@ -237,6 +225,15 @@ public class LiveRoomTest {
         BusinessActivity again = (BusinessActivity) app.recreate();
         app.run(1500);
         assertNull(panel(again, GiftRankDialog.class));
+    }
+
+    /** A signed-in user opens the room; it has loaded. */
+    private BusinessActivity signedInRoom(RunningApp app) {
+        SignIn.asMacaoUser(app, backend);
+        app.open("macaolife://app/businessLive?liveActiveId=L3001&roomId=room-1");
+        BusinessActivity room = app.waitFor(BusinessActivity.class);
+        app.runUntil(() -> room.getBinding().progressLoadingLayout.getVisibility() == View.GONE);
+        return room;
     }
 
     private static String contributors(int first, int last) {
