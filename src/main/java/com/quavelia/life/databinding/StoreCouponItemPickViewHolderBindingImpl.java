@@ -275,6 +275,14 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
         if ((dirtyFlags & 0x100L) != 0) {
             this.checkbox.setSelected(mIsPicked);
         }
+        // Likewise only setCannotUse greys the texts, shows the reason and stops the row's taps.
+        if ((dirtyFlags & 0x200L) != 0) {
+            this.textCouponName.setTextColor(getColorFromResource(textCouponName, mCannotUse ? R.color.text_disable_gray : R.color.text_color_black));
+            this.textThresholdMsg.setTextColor(getColorFromResource(textThresholdMsg, mCannotUse ? R.color.text_disable_gray : R.color.text_dark_gray));
+            this.tvExpireTime.setTextColor(getColorFromResource(tvExpireTime, mCannotUse ? R.color.text_disable_gray : R.color.text_dark_gray));
+            this.cannotUseReason.setVisibility(mCannotUse ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.ticketFrame.setClickable(!mCannotUse);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -288,6 +296,7 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
         flag 6 (0x40L): !couponTicket.isUseable is false
         flag 7 (0x80L): !couponTicket.isUseable is true
         flag 8 (0x100L): isPicked
+        flag 9 (0x200L): cannotUse
     flag mapping end*/
     public void setIsPicked(boolean isPicked) {
         this.mIsPicked = isPicked;
@@ -309,6 +318,10 @@ public class StoreCouponItemPickViewHolderBindingImpl extends StoreCouponItemPic
 
     public void setCannotUse(boolean cannotUse) {
         this.mCannotUse = cannotUse;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
         notifyPropertyChanged(com.quavelia.life.BR.cannotUse);
+        super.requestRebind();
     }
 }
