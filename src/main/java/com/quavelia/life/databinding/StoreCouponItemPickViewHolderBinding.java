@@ -85,7 +85,7 @@ public abstract class StoreCouponItemPickViewHolderBinding extends ViewDataBindi
   protected double mPayAmount;
 
   /**
-   * When true, the subclass greys the texts, shows cannotUseReason, swaps the tag background and
+   * When true, the subclass greys the texts, shows cannotUseReason and
    * makes the row's root view unclickable.
    */
   @Bindable
