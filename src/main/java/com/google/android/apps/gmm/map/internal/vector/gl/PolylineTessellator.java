@@ -675,7 +675,7 @@ public final class PolylineTessellator {
             if (MapPoint.cross(MapPoint.ZERO, incoming, outgoing) > 0.0F) {
                 builder.putIndices(last + 2, 1 + baseIndex, last + 4);
             } else {
-                builder.putIndices(last + 3, baseIndex + 4, baseIndex);
+                builder.putIndices(last + 3, last + 4, baseIndex);
             }
         }
         builder.endSection();
