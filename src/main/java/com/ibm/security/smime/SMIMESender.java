@@ -1754,16 +1754,16 @@ public void mail (String senderAddress,
 
 		// Line breaks are removed from every value placed in a command, so that no value can end
 		// the command line early or add another line.
-		out.println ("HELO " + stripLineBreaks (mailhost));
+		out.printf ("HELO %s\r\n", stripLineBreaks (mailhost));
 		checkSMTPReturn (in);
 
-		out.println ("MAIL FROM:<" + stripLineBreaks (senderAddress) + ">");
+		out.printf ("MAIL FROM:<%s>\r\n", stripLineBreaks (senderAddress));
 		checkSMTPReturn (in);
 
-		out.println ("RCPT TO:<" + stripLineBreaks (currentRecipient) + ">");
+		out.printf ("RCPT TO:<%s>\r\n", stripLineBreaks (currentRecipient));
 		checkSMTPReturn (in);
 
-		out.println ("DATA");
+		out.printf ("DATA\r\n");
 		checkSMTPReturn (in);
 
 		// The mail headers, the MIME part header and the base64 body make up the DATA section in
@@ -1778,12 +1778,12 @@ public void mail (String senderAddress,
 			if (debug != null) debug.exception (16384L, className, "mail", uee);
 			out.write (new String (contentBytes));
 		}
-		out.println ();
+		out.print ("\r\n");
 		// A line holding only "." ends the DATA section, and its reply is read before QUIT.
-		out.println (".");
+		out.printf (".\r\n");
 		checkSMTPReturn (in);
 
-		out.println ("QUIT");
+		out.printf ("QUIT\r\n");
 		checkSMTPReturn (in);
 		out.close ();
 	} // end e.hasMoreElements 
@@ -1860,16 +1860,16 @@ public void mail (byte[] message,
 
 		checkSMTPReturn (in);
 
-		out.println ("HELO " + stripLineBreaks (mailhost));
+		out.printf ("HELO %s\r\n", stripLineBreaks (mailhost));
 		checkSMTPReturn (in);
 
-		out.println ("MAIL FROM:<" + stripLineBreaks (senderAddress) + ">");
+		out.printf ("MAIL FROM:<%s>\r\n", stripLineBreaks (senderAddress));
 		checkSMTPReturn (in);
 
-		out.println ("RCPT TO:<" + stripLineBreaks (currentAddress) + ">");
+		out.printf ("RCPT TO:<%s>\r\n", stripLineBreaks (currentAddress));
 		checkSMTPReturn (in);
 
-		out.println ("DATA");
+		out.printf ("DATA\r\n");
 		checkSMTPReturn (in);
 
 		out.print (getMailHeader (senderAddress, currentAddress, subject));
@@ -1880,11 +1880,11 @@ public void mail (byte[] message,
 			if (debug != null) debug.exception (16384L, className, "mail", uee);
 			out.write (new String (message));
 		}
-		out.println ();
-		out.println (".");
+		out.print ("\r\n");
+		out.printf (".\r\n");
 		checkSMTPReturn (in);
 
-		out.println ("QUIT");
+		out.printf ("QUIT\r\n");
 		checkSMTPReturn (in);
 		out.close ();
 	}
