@@ -62,6 +62,11 @@ public class SelectBankCardBottomDialog extends BottomSheetDialogFragment implem
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_bank_card_layout, container, false);
+        if (cardList == null) {
+            // Re-created by the system without the cards and order set in show(); close instead of listing cards.
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
         binding.pay.setOnClickListener(this);
         binding.recyclerView.setAdapter(new Adapter());
         binding.recyclerView.addItemDecoration(new ListRecyclerViewAdapter.ListDividerItemDecoration(getActivity(), R.drawable.divider_horizontal_bright, true));
