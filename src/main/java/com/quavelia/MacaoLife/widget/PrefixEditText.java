@@ -38,7 +38,12 @@ public class PrefixEditText extends LinearLayout {
 
     public PrefixEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The layout is inflated and child views are looked up in the constructor, so
+        // instances created in code are usable too.
         LayoutInflater.from(context).inflate(R.layout.prefix_edittext, this, true);
+        prefixView = (TextView) findViewById(R.id.prefix);
+        contentView = (TextView) findViewById(R.id.content);
+        bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
 
         setOrientation(VERTICAL);
 
@@ -59,16 +64,9 @@ public class PrefixEditText extends LinearLayout {
         }
     }
 
-    /**
-     * Child views are looked up only here, so the setters below throw NullPointerException if
-     * called before inflation finishes.
-     */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        prefixView = (TextView) findViewById(R.id.prefix);
-        contentView = (TextView) findViewById(R.id.content);
-        bottomLineView = (ImageView) findViewById(R.id.bottom_divider_view);
         // Applies the values saved in the constructor now that the child views exist.
         setPrefix(prefix);
         setHint(hint);
