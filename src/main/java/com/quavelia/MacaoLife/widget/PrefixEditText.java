@@ -50,11 +50,11 @@ public class PrefixEditText extends LinearLayout {
         // Attributes are read by index, so they must follow the declaration order in the
         // PrefixEditText styleable.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PrefixEditText, defStyleAttr, 0);
-        prefix = a.getString(0);
-        hint = a.getString(4);
-        content = a.getString(3);
-        showBottomLine = a.getBoolean(2, true);
-        bottomLineDrawable = a.getDrawable(1);
+        prefix = a.getString(3);
+        hint = a.getString(2);
+        content = a.getString(1);
+        showBottomLine = a.getBoolean(4, true);
+        bottomLineDrawable = a.getDrawable(0);
         a.recycle();
 
         // With no drawable attribute given, the bright horizontal divider is used for the bottom
