@@ -155,6 +155,12 @@ public final class ShoppingCartFootprint {
                 continue;
             }
 
+            List<MenuIngredient> menuIngredientList = MenuUtil.getMenuIngredientList(menu, item.menuIngredientIds);
+
+            if (!ArrayUtils.isEmpty(item.menuIngredientIds) && ArrayUtils.isEmpty(menuIngredientList)) {
+                continue;
+            }
+
             List<MenuAdvanceParam> menuAdvanceParamList = MenuUtil.getMenuAdvanceParamList(menu, item.menuAdvanceParamIds);
 
             if (!ArrayUtils.isEmpty(item.menuAdvanceParamIds) && ArrayUtils.isEmpty(menuAdvanceParamList)) {
@@ -165,6 +171,7 @@ public final class ShoppingCartFootprint {
                     .setMenuSKU(menuSKU)
                     .setBagNo(Math.max(0, item.bagNo))
                     .setMenuParamList(menuParamList)
+                    .setMenuIngredientList(menuIngredientList)
                     .setInitCountCount(item.copies)
                     .setMenuAdvanceParamList(menuAdvanceParamList)
                     .build(shoppingCart, menu);
