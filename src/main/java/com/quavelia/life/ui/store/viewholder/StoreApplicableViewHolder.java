@@ -56,9 +56,9 @@ public class StoreApplicableViewHolder extends BaseViewHolder {
         getBinding().setStoreInfo(storeInfo);
         MainApplication.instance().dataService().send("Sup_Ele_Exposure", DefalutHole.create(holeType), storeInfo);
         String businessStatus = storeInfo.getStoreStatusVal();
-        // Today's opening hours are appended to the status value only when the status is "1";
-        // otherwise the value is shown as is.
-        if ("1".equals(storeInfo.getStoreStatusVal())) {
+        // Today's opening hours are appended to the status value only when the status code is "1"
+        // (open); otherwise the value is shown as is.
+        if ("1".equals(storeInfo.getStoreStatus())) {
             businessStatus = storeInfo.getStoreStatusVal() + storeInfo.getTodayOpenHours();
         }
         getBinding().setBusinessStatus(businessStatus);
