@@ -1,5 +1,6 @@
 package com.quavelia.life.ui.video;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.quavelia.life.R;
@@ -19,11 +20,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quavelia.life.ui.RunningApp.tap;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 15, its videos: a video link opens the video feed, which loads the article and plays it
  * (the cover gives way to the player) with its author and description; the sound the user turned
- * off stays off for the next video.
+ * off stays off for the next video, and a closed player stops listening to the volume keys.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,6 +52,8 @@ public class FindPlayerTest {
         tap(player.findViewById(R.id.iv_back));
         // The router opens one link per two seconds.
         app.run(2500);
+        // The closed player no longer listens to the volume keys.
+        assertTrue(shadowOf(player.getApplication()).getReceiversForIntent(new Intent("android.media.VOLUME_CHANGED_ACTION")).isEmpty());
         app.open(LINK);
         FindPlayerActivity next = app.waitFor(FindPlayerActivity.class);
         assertTrue(next != player && StandInBackend.binding(next, ActivityFindPlayerBinding.class).getMute());

@@ -101,6 +101,7 @@ public class FindPlayerActivity extends BaseVideoActivity<VideoView> implements 
     private FindHrefLinkModel findHrefLinkModel;
 
     boolean isClosing;
+    private VolumeChangeReceiver volumeReceiver;
 
     /**
      * location needs at least two entries, x then y, and together with width and height it gives
@@ -324,8 +325,8 @@ public class FindPlayerActivity extends BaseVideoActivity<VideoView> implements 
         FindVideoRepository.getInstance().addOnGoodAndStoreLoadSuccessListener(this);
 
         IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
-        // The receiver is registered here and is not unregistered anywhere in this class.
-        VolumeChangeReceiver volumeReceiver = new VolumeChangeReceiver(isSilent -> {
+        // The receiver is registered here and unregistered in onDestroy.
+        volumeReceiver = new VolumeChangeReceiver(isSilent -> {
                     if (binding != null) {
                         binding.setMute(isSilent);
                     }
@@ -585,10 +586,11 @@ public class FindPlayerActivity extends BaseVideoActivity<VideoView> implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pending preload tasks are dropped and the listener is removed, so the singleton
-        // repository does not keep calling a destroyed activity.
+        // Pending preload tasks are dropped and the listener and the volume receiver are removed,
+        // so neither the singleton repository nor the system keeps calling a destroyed activity.
         mPreloadManager.removeAllPreloadTask();
         FindVideoRepository.getInstance().removeOnGoodAndStoreLoadSuccessListener(this);
+        unregisterReceiver(volumeReceiver);
     }
 
     @Override
