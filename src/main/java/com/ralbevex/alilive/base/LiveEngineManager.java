@@ -45,6 +45,7 @@ public class LiveEngineManager {
     private static volatile LiveEngineManager liveEngineManager;
     private RoomChannel roomChannel;
     private String roomId; //房间码
+    private String failedRoomId; //进房失败的房间码
     private String liveActiveId;
     private ChatService chatService; //聊天服务
     private LivePlayerService livePlayerService; //拉流服务
@@ -165,8 +166,9 @@ public class LiveEngineManager {
                 if (onLiveEngineStateListener != null) {
                     onLiveEngineStateListener.onEngineEnterRoomError(errorMsg);
                 }
-                // Clears the room id on failure, so getRoomId returns "" and a later
-                // cancelAndReEnter tries that empty id instead of the failed one.
+                // Clears the room id on failure, so getRoomId returns "" and no caller takes the
+                // engine for one already in that room; cancelAndReEnter enters the failed room again.
+                failedRoomId = LiveEngineManager.this.roomId;
                 LiveEngineManager.this.roomId = "";
             }
         });
@@ -315,8 +317,8 @@ public class LiveEngineManager {
     }
 
     /**
-     * Leaves the room and pauses playback, then enters again with the saved room id, active id and
-     * video server and the new token.
+     * Leaves the room and pauses playback, then enters again with the saved room id (or the one
+     * whose entry failed), active id and video server and the new token.
      */
     public void cancelAndReEnter(String token) {
         if (null != roomChannel) {
@@ -327,7 +329,7 @@ public class LiveEngineManager {
         }
         // The leave is asynchronous and is not waited for, so the new entry starts while the old
         // leave may still be running.
-        initEngine(roomId, liveActiveId, token, this.videoServer);
+        initEngine(TextUtils.isEmpty(roomId) ? failedRoomId : roomId, liveActiveId, token, this.videoServer);
     }
 
     public void leaveRoom() {
