@@ -126,8 +126,8 @@ public class AdVodControllerView extends FrameLayout implements IControlComponen
     }
 
     /**
-     * Grabs a representative frame on a new thread, because opening a remote source blocks. Any
-     * failure is swallowed, leaving the thumbnail as it was.
+     * Grabs a representative frame on a new thread, because opening a remote source blocks, and
+     * shows it on the main thread. Any failure is swallowed, leaving the thumbnail as it was.
      */
     public void getFirstImage(String url) {
         new Thread(new Runnable() {
@@ -138,7 +138,7 @@ public class AdVodControllerView extends FrameLayout implements IControlComponen
                     mmr.setDataSource(url, new HashMap<String, String>());
                     //获得第一帧图片
                     firstFrame = mmr.getFrameAtTime();
-                    setThumb(firstFrame);
+                    post(() -> setThumb(firstFrame));
                     mmr.release();
                 } catch (Exception e) {
                 }
