@@ -165,4 +165,10 @@ public class AdActivity extends AppCompatActivity {
         }
         BocAasPayManager.manager.dismissPayView();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

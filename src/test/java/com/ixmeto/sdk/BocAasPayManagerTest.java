@@ -1,6 +1,7 @@
 package com.ixmeto.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +12,13 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -23,7 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The BOC pay entry as the app's BocWisdomPay drives it: pay, then the result callback.
+ * The BOC pay entry as the app's BocWisdomPay drives it: pay, then the result callback; the
+ * wallet hint screen that it opens lets go of its events once closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -79,5 +83,17 @@ public class BocAasPayManagerTest {
         JsonObject result = JsonParser.parseString(answers.get(0)).getAsJsonObject();
         assertEquals("4006", result.get("resultCode").getAsString());
         assertEquals("WECHATPAY:-99", result.get("message").getAsString());
+    }
+
+    @Test
+    public void theWalletHintScreenClosedByBackHearsNoMoreEvents() {
+        // the pay view opens it once a payment has set the module up
+        BocAasPayManager.getInstence(RuntimeEnvironment.getApplication());
+        ActivityController<AdActivity> controller = Robolectric.buildActivity(AdActivity.class).setup();
+        AdActivity screen = controller.get();
+        screen.findViewById(R.id.iv_back).performClick();
+        controller.pause().stop().destroy();
+
+        assertFalse(EventBus.getDefault().isRegistered(screen));
     }
 }
