@@ -418,7 +418,10 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         }
         if (position > -1) {
             list.remove(position);
-            notifyItemRemoved(position + getHeaderViewCount());
+            // Once paging has ended, the empty row takes the place of the last item, so the count
+            // stays and the whole list is redrawn.
+            if (isEmpty()) notifyDataSetChanged();
+            else notifyItemRemoved(position + getHeaderViewCount());
         }
     }
 
@@ -441,12 +444,11 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
 
         list.addAll(position, Arrays.asList(objects));
 
-        // Inserting at the end is true only when a single object is added at the old size. That
-        // case redraws everything, because the tail row shifts too.
-        if (position == list.size() - 1) {
+        // Inserting at the end redraws everything, because the tail row shifts too.
+        if (position == list.size() - objects.length) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(position + getHeaderViewCount(), objects.length);
+            notifyItemRangeInserted(position + getHeaderViewCount(), objects.length);
         }
 
     }
