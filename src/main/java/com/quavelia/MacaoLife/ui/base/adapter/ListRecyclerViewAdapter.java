@@ -365,9 +365,13 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter
 
         if (index > -1) {
             list.remove(index);
-            // The adapter position is offset by the header count, because list indexes start after
-            // the headers.
-            notifyItemRemoved(index + getHeaderViewCount());
+            // Once paging has ended, the empty row takes the place of the last item, so the count
+            // stays and the whole list is redrawn. Otherwise the adapter position is offset by the
+            // header count, because list indexes start after the headers.
+            if (isEmpty())
+                notifyDataSetChanged();
+            else
+                notifyItemRemoved(index + getHeaderViewCount());
         }
     }
 
