@@ -75,7 +75,6 @@ public final class AnimatorUtils {
         // other than the real one.
         animatorSet.setDuration(600);
         animatorSet.playTogether(xAnimator,yAnimator);
-        animatorSet.start();
 
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -102,6 +101,7 @@ public final class AnimatorUtils {
                 ballPool.push(ball);
             }
         });
+        animatorSet.start();
 
     }
 
