@@ -60,6 +60,11 @@ public class CommonWheelSelectDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogCommonWheelSelectBinding.inflate(inflater, container, false);
+        if (filterTypeList == null) {
+            // Re-created by the system without the filters and listener set in showDialog(); close instead of listing them.
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
         binding.closeIv.setOnClickListener(view -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
