@@ -117,6 +117,14 @@ public class ExpressHomeTest {
         RunningApp.tap(StandInBackend.all(times.getWindow().getDecorView(), ViewTimeSelectItemBinding.class).stream()
                 .filter(row -> "Tomorrow 14:00-16:00".contentEquals(row.text.getText())).findFirst().get().getRoot());
         app.runUntil(() -> ScreenText.of(delivery).contains("Tomorrow 14:00-16:00"));
+        // Opened again, the sheet shows the chosen day's times, not the first day's.
+        RunningApp.tap(StandInBackend.binding(delivery, FragmentExpressDeliveryCreateOrderTopBinding.class).selectTimeLayout);
+        app.runUntil(() -> ScreenText.dialogWith("Tomorrow") != null);
+        Dialog again = ScreenText.dialogWith("Tomorrow");
+        String sheet = ScreenText.of(again.getWindow().getDecorView());
+        assertTrue(sheet, sheet.contains("Tomorrow 10:00-12:00") && !sheet.contains("Today 18:00-20:00"));
+        RunningApp.tap(again.findViewById(R.id.cancel));
+        app.runUntil(() -> !again.isShowing());
 
         RunningApp.tap(delivery.findViewById(R.id.submit));
         PayActivity pay = app.waitFor(PayActivity.class);

@@ -2,7 +2,7 @@
  * Bottom-sheet picker for a send time, with one list of days and one list of that day's time
  * slots. show() builds the dialog and hands it the caller's day array and change listener.
  * onCreateView creates the internal listener before the adapters, because every view holder is
- * bound with it. A day tap clears the other days' selected flags, refreshes the day list and swaps
+ * bound with it. A day tap selects that day, clears the other days' flags, refreshes the day list and swaps
  * the slot list to that day. A slot tap closes the sheet and passes the slot to the host listener,
  * which applies the change.
  */
@@ -71,9 +71,16 @@ public class ExpressDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog 
                 .divider(R.drawable.divider_horizontal_bright)
                 .footerDivider(R.drawable.divider_horizontal_bright).build());
         dayAdapter = new DayAdapter();
-        // The slot list always starts on day 0's slots, even when another day carries the selected
-        // flag; this needs a non-empty day array.
-        timeAdapter = new TimeAdapter(expressSendDayModels[0].getTimes());//默认选中第一天的时间.
+        // The slot list starts on the selected day's slots, else on day 0's; this needs a non-empty
+        // day array.
+        ExpressSendDayModel selectedDay = expressSendDayModels[0];//默认选中第一天的时间.
+        for (ExpressSendDayModel expressSendDay : expressSendDayModels) {
+            if (expressSendDay.isSelected()) {
+                selectedDay = expressSendDay;
+                break;
+            }
+        }
+        timeAdapter = new TimeAdapter(selectedDay.getTimes());
         binding.dayList.setAdapter(dayAdapter);
         binding.timeList.setAdapter(timeAdapter);
         binding.cancel.setOnClickListener(new View.OnClickListener() {
@@ -92,11 +99,9 @@ public class ExpressDeliveryTimeSelectDialog extends LifecycleBottomSheetDialog 
             public void onDayChange(ExpressSendDayModel expressSendDayModel) {
                 if (dayAdapter != null) {
                     for (ExpressSendDayModel expressSendDay : expressSendDayModels) {//给非选中值赋值
-                        // Days are matched by dayKey, and every other day is unselected. The
-                        // tapped day's own flag is not set in this method.
-                        if (!expressSendDay.getDayKey().equals(expressSendDayModel.getDayKey())) {
-                            expressSendDay.setSelected(false);
-                        }
+                        // Days are matched by dayKey: the tapped day is selected and every other
+                        // day unselected.
+                        expressSendDay.setSelected(expressSendDay.getDayKey().equals(expressSendDayModel.getDayKey()));
                     }
                     dayAdapter.notifyDataSetChanged();//设置星期的选择
                 }
