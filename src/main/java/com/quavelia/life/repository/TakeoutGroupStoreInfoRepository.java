@@ -51,6 +51,7 @@ public class TakeoutGroupStoreInfoRepository extends TakeoutGetStoreInfoReposito
 
     public static void getTakeoutGroupPickPoint(LifecycleRegistry lifecycleRegistry, String businessId, String businessType, OnGetTakeawayGroupPickPointListener onGetTakeawayGroupPickPointListener) {
         Uri url = ApiPath.TakeawayGroupPickPoint.buildUpon()
+                .appendQueryParameter("businessId", businessId)
                 .appendQueryParameter("businessType", businessType)
                 .appendQueryParameter("pageSize", "999")
                 .appendQueryParameter("pageNum", "1")

@@ -141,6 +141,19 @@ public class TakeawayGroupMealTest {
     }
 
     @Test
+    public void theHeadersPickupPointsAreTheStoresOwn() {
+        backend.serve("/aomi-groupmeal-restful/station/page@businessId=2001",
+                "{\"list\": [{\"code\": \"PP9\", \"name\": \"Kitchen side door\", \"address\": \"Rua do Campo 3\", \"sendFee\": \"0\"}]}");
+        RunningApp app = RunningApp.launch();
+        app.open("macaolife://app/takeawayGroupStoreInfo?storeId=2001");
+        TakeawayGroupStoreInfoActivity store = app.waitFor(TakeawayGroupStoreInfoActivity.class);
+        app.runUntil(() -> StandInBackend.all(store, MenuItemLayoutBinding.class).size() == 1);
+        RunningApp.tap(store.findViewById(R.id.select_pick_point));
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Kitchen side door"));
+        assertEquals(1, StandInBackend.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewTakeawayGroupSelectPointItemBinding.class).size());
+    }
+
+    @Test
     public void aGroupMealStoreWhoseTypesHoldNoDishOpensWithAnEmptyMenu() {
         backend.serve("/aomi-groupmeal-restful/menu/v2/getStoreMenuList",
                 "{\"menuTypeList\": [{\"typeId\": \"GT1\", \"name\": \"Lunch boxes\", \"menuList\": []}]}");
