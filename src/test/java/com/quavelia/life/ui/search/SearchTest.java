@@ -2,6 +2,8 @@ package com.quavelia.life.ui.search;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -106,9 +108,13 @@ public class SearchTest {
 
         // Once the user scrolls the AI answer away, the feedback button beside the results shows;
         // it asks the signed-out user to sign in first.
-        StandInBackend.binding(activity, FragmentHomeSearchContentBinding.class).appbar.setExpanded(false, false);
-        app.run(500);
-        tap(StandInBackend.binding(activity, FragmentBaseFilterListFoldBinding.class).feedbackIcon);
+        // (again, if the AI answer comes late and its height reopens part of the header)
+        View feedback = StandInBackend.binding(activity, FragmentBaseFilterListFoldBinding.class).feedbackIcon;
+        app.runUntil(() -> {
+            StandInBackend.binding(activity, FragmentHomeSearchContentBinding.class).appbar.setExpanded(false, false);
+            return feedback.getGlobalVisibleRect(new Rect());
+        });
+        tap(feedback);
         app.runUntil(() -> app.top() != activity);
         app.top().finish();
         app.waitFor(SearchCommonActivity.class);
