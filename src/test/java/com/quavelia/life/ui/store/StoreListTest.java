@@ -77,8 +77,13 @@ public class StoreListTest {
         RunningApp.tap(stores.findViewById(R.id.referential_products));
         FragmentGroupPurchaseFilterListBinding deals = StandInBackend.all(stores, FragmentGroupPurchaseFilterListBinding.class).get(1);
         app.runUntil(() -> ScreenText.of(deals.getRoot()).contains("Macanese set for two"));
-        RunningApp.tap(deals.listFilterBar.findViewById(R.id.filter_food_layout));
-        app.runUntil(() -> ScreenText.of(deals.listFilterContent).contains("Bakeries"));
+        // A tap before the kinds have loaded opens nothing, and the user taps the tab again.
+        app.runUntil(() -> {
+            if (!deals.listFilterContent.isShown()) {
+                RunningApp.tap(deals.listFilterBar.findViewById(R.id.filter_food_layout));
+            }
+            return ScreenText.of(deals.listFilterContent).contains("Bakeries");
+        });
         RunningApp.tap(StandInBackend.all(deals.listFilterContent, ItemListFirstFilterBinding.class).stream()
                 .filter(item -> "Bakeries".contentEquals(item.textFilter.getText())).findFirst().get().getRoot());
         app.runUntil(() -> ScreenText.of(deals.recyclerView).contains("Portuguese egg tarts x6")
